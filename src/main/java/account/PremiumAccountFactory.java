@@ -1,0 +1,50 @@
+package account;
+
+import com.aa.swipe.account.AccountController;
+import com.app.swipe.main.RemoteConfigFlows;
+import com.aa.swipe.ratecard.repositories.PremiumFeaturesRepository;
+
+import fo.d_2;
+import fo.e_2;
+
+import app.coroutines.DispatcherProvider;
+
+/**
+ * Supplies an AccountController built by AccountModule.createAccount. This class keeps no built
+ * instance, so every get() goes to the module again.
+ */
+public final class PremiumAccountFactory implements e_2<AccountController> {
+  private final AccountModule module;
+
+  private final e_2<PremiumFeaturesRepository> premiumFeaturesRepositoryProvider;
+
+  private final e_2<RemoteConfigFlows> remoteConfigFlowsProvider;
+
+  private final e_2<DispatcherProvider> dispatcherProviderProvider;
+
+  public PremiumAccountFactory(AccountModule module,
+      e_2<PremiumFeaturesRepository> premiumFeaturesRepositoryProvider,
+      e_2<RemoteConfigFlows> remoteConfigFlowsProvider,
+      e_2<DispatcherProvider> dispatcherProviderProvider) {
+    this.module = module;
+    this.premiumFeaturesRepositoryProvider = premiumFeaturesRepositoryProvider;
+    this.remoteConfigFlowsProvider = remoteConfigFlowsProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+  }
+
+  /**
+   * Static so callers that already hold the dependencies can build the controller without a
+   * factory instance. Argument order follows createAccount.
+   */
+  public static AccountController provideAccount(AccountModule module,
+      PremiumFeaturesRepository premiumFeaturesRepository,
+      RemoteConfigFlows remoteConfigFlows, DispatcherProvider dispatcherProvider) {
+    return d_2.c(module.createAccount(premiumFeaturesRepository, remoteConfigFlows, dispatcherProvider));
+  }
+
+  @Override
+  public AccountController get() {
+    // Each provider is asked for its value on every call.
+    return provideAccount(module, premiumFeaturesRepositoryProvider.get(), remoteConfigFlowsProvider.get(), dispatcherProviderProvider.get());
+  }
+}

@@ -1,0 +1,66 @@
+package ads2
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import app.initializer.ActivityTracker
+import app.initializer.AdsInitializer
+import app.initializer.TrackerHelper
+import app.initializer.TrackerResetListener
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+
+object AdsSdk {
+
+    @JvmField
+    var enabled = false
+
+    @JvmField
+    var debugMode = false
+
+    @JvmField
+    var sdkVersion: String = TrackerHelper.getInstanceId()
+
+    @JvmField
+    var apiKey: String? = null
+
+    var maxCacheSize = 25
+        /**
+         * Only the getter is static for Java; the setter stays on INSTANCE.
+         */
+        @JvmStatic get
+
+    @JvmField
+    var supportedMimeTypes = arrayOf("video/mp4")
+
+    @JvmStatic
+    val appId: String get() = ActivityTracker.appId()
+
+    @JvmField
+    val advertisingInfo: AdvertisingIdClient.Info = AdsInitializer.getPlaceholderAdInfo()
+
+    /**
+     * Reads AdsState.enabled, not the enabled field of this object.
+     */
+    @JvmStatic
+    val isEnabled: Boolean get() = AdsState.enabled
+
+    @JvmStatic
+    @JvmOverloads
+    fun init(
+        context: Context,
+        publisherKey: String,
+        apiKey: String,
+        components: Set<TrackerResetListener> = emptySet()
+    ) {
+        AdsInitializer.initialize(context, publisherKey, apiKey, components)
+    }
+
+    @JvmField
+    var icon: Drawable? = null
+
+    @JvmField
+    var badge: Drawable? = null
+
+    interface Logger {
+        fun log(priority: Int, message: String)
+    }
+}

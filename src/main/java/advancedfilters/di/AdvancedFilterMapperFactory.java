@@ -1,0 +1,27 @@
+package advancedfilters.di;
+
+import mappers.AdvancedFilterMapper;
+
+import inject.NonNullChecker;
+import inject.Provider;
+
+/**
+ * Supplies the module's AdvancedFilterMapper. It takes no providers and keeps no result between
+ * get() calls.
+ */
+public final class AdvancedFilterMapperFactory implements Provider {
+    private final AdvancedFiltersModule module;
+
+    public AdvancedFilterMapperFactory(AdvancedFiltersModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public AdvancedFilterMapper get() {
+        return provide(this.module);
+    }
+
+    public static AdvancedFilterMapper provide(AdvancedFiltersModule module) {
+        return NonNullChecker.checkNotNull(module.provideAdvancedFilterMapper());
+    }
+}

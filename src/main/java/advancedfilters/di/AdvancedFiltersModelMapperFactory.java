@@ -1,0 +1,27 @@
+package advancedfilters.di;
+
+import mappers.AdvancedFiltersMapper;
+
+import inject.NonNullChecker;
+import inject.Provider;
+
+/**
+ * Supplies the module's AdvancedFiltersMapper. It takes no providers and stores nothing between
+ * get() calls.
+ */
+public final class AdvancedFiltersModelMapperFactory implements Provider {
+    private final AdvancedFiltersModule module;
+
+    public AdvancedFiltersModelMapperFactory(AdvancedFiltersModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public AdvancedFiltersMapper get() {
+        return provide(this.module);
+    }
+
+    public static AdvancedFiltersMapper provide(AdvancedFiltersModule module) {
+        return NonNullChecker.checkNotNull(module.provideAdvancedFiltersModelMapper());
+    }
+}

@@ -1,0 +1,30 @@
+package analytics.factory;
+
+import providers.ApiProvider;
+import com.aa.swipe.analytics.repo.AnalyticsEventRepo;
+import com.aa.swipe.network.domains.analytics.service.AnalyticsEventService;
+import inject.NonNullChecker;
+import inject.Provider;
+
+public final class AnalyticsRepoFactory implements Provider<AnalyticsEventRepo> {
+  private final Provider<AnalyticsEventService> analyticsServiceProvider;
+
+  public AnalyticsRepoFactory(Provider<AnalyticsEventService> analyticsServiceProvider) {
+    this.analyticsServiceProvider = analyticsServiceProvider;
+  }
+
+  /**
+   * Takes an ApiProvider of the service rather than a service instance.
+   */
+  public static AnalyticsEventRepo provideAnalyticsRepo(
+      ApiProvider<AnalyticsEventService> analyticsService) {
+    return NonNullChecker.checkNotNullFromProvides(AnalyticsModule.INSTANCE.createAnalyticsEventRepo(analyticsService));
+  }
+
+  @Override
+  public AnalyticsEventRepo get() {
+    // The provider itself is passed, not a value taken from it, so no service is obtained when
+    // get() runs.
+    return provideAnalyticsRepo(analyticsServiceProvider);
+  }
+}

@@ -1,0 +1,17 @@
+package analytics.factory;
+
+import app.dispatch.DispatcherProvider;
+import inject.NonNullChecker;
+import inject.Provider;
+
+public final class AnalyticsScopeFactory implements Provider<DispatcherProvider> {
+  @Override
+  public DispatcherProvider get() {
+    return provideScope();
+  }
+
+  public static DispatcherProvider provideScope() {
+    // Takes no inputs; every call goes through AdController.INSTANCE and then the null check.
+    return NonNullChecker.checkNotNullFromProvides(AdController.INSTANCE.createDispatcherProvider());
+  }
+}

@@ -1,0 +1,49 @@
+package app.analytics.firebase
+
+import android.os.Bundle
+import com.aa.swipe.analytics.domain.AnalyticsTracker
+import com.aa.swipe.analytics.domain.AnalyticsTracker2
+import com.aa.swipe.analytics.repo.DataSourceWrapper
+import com.aa.swipe.analytics.repo.EventRepository2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import app.dispatch.DispatcherProvider
+import app.event.EventData
+import kotlinx.coroutines.Job
+import worker.AnalyticWorkerScheduler
+
+class FirebaseAnalyticsTracker(
+    analyticWorkerScheduler: AnalyticWorkerScheduler,
+    eventAdapter: AnalyticsTracker,
+    eventDataRepo: EventRepository2,
+    configRepo: DataSourceWrapper,
+    scope: DispatcherProvider,
+) : AnalyticsTracker2(scope, eventDataRepo, configRepo, eventAdapter, analyticWorkerScheduler) {
+    override val eventSource: String = "Firebase"
+
+    override fun dispatchEvent(eventData: EventData?): Job? = launchEvent(eventData)
+
+    override suspend fun sendEvent(eventData: EventData) {
+        val eventType = eventData.eventType
+        // Events that isTracked rejects are dropped before any bundle is built or anything is
+        // logged.
+        if (!isTracked(eventType)) {
+            return
+        }
+        val bundle = Bundle().apply {
+            // Every custom pair becomes a string parameter. Only the key "screenId" is renamed, to
+            // "screen_name", and all other keys pass through unchanged.
+            eventData.customDataPairs.forEach { (key, value) ->
+                val mappedKey = if (key == "screenId") {
+                    "screen_name"
+                } else {
+                    key
+                }
+                putString(mappedKey, value)
+            }
+        }
+        // mapName receives the original pairs, still keyed "screenId", not the renamed bundle
+        // keys.
+        Firebase.analytics.logEvent(mapName(eventType, eventData.customDataPairs), bundle)
+    }
+}

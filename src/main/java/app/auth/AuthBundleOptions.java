@@ -1,0 +1,52 @@
+package app.auth;
+
+import Wj.o_2;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.a_2;
+
+public final class AuthBundleOptions implements a_2.d_2 {
+
+  @NonNull public static final AuthBundleOptions EMPTY_OPTIONS;
+
+  public final Bundle bundle;
+
+  static {
+    Bundle bundle = new Bundle();
+    // Shared default holding an empty bundle.
+    EMPTY_OPTIONS = new AuthBundleOptions(bundle, null);
+  }
+
+  public AuthBundleOptions(Bundle bundle, EmptyAuthHolder emptyAuthHolder) {
+    this.bundle = bundle;
+  }
+
+  /**
+   * Returns a new Bundle, so callers that add or remove keys leave the stored bundle unchanged.
+   */
+  @NonNull public final Bundle copyBundle() {
+    return new Bundle(this.bundle);
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (obj == this) {
+      return true;
+    }
+    if (!(obj instanceof AuthBundleOptions)) {
+      return false;
+    }
+
+    AuthBundleOptions other = (AuthBundleOptions) obj;
+    // equals and hashCode both use only the bundle, so keep them in step.
+    return o_2.a(bundle, other.bundle);
+  }
+
+  @Override
+  public final int hashCode() {
+    return o_2.c(bundle);
+  }
+}

@@ -1,0 +1,10 @@
+package app.auth.wiring
+
+import app.auth.repository.BrandDetailsRepository
+
+/**
+ * Holds the brand details repository.
+ */
+class BrandDetailsHolder(
+    val brandDetailsRepository: BrandDetailsRepository,
+)

@@ -1,0 +1,6 @@
+package app.buttonbar
+
+/**
+ * Receiver scope for the button bar composables.
+ */
+object ButtonBarStability

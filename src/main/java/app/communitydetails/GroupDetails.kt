@@ -1,0 +1,10 @@
+package app.communitydetails
+
+import app.state.StateChange
+
+sealed class GroupDetails : StateChange {
+    /**
+     * Carries no data, so a single object instance suffices.
+     */
+    data object CloseGroupDetails : GroupDetails()
+}

@@ -1,0 +1,11 @@
+package app.createpost2
+
+/**
+ * Because it is sealed, a when over CreatePostEvent needs no else branch.
+ */
+sealed class CreatePostEvent : events.StateChange {
+    data object CreatePostClosed : CreatePostEvent()
+
+    data object PostCreated : CreatePostEvent()
+
+}

@@ -1,0 +1,53 @@
+package app.design.match
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import design.tokens.BorderTokens
+import typography.BorderStyle
+import typography.BorderToken
+import typography.BorderWidthToken
+import typography.ColorToken
+
+/**
+ * Match service border overrides.
+ */
+object MatchBorderTokens : BorderTokens {
+
+    // Component-specific overrides
+    @Composable
+    override fun getCompInputBarBorderTop() = BorderToken(
+        color = ColorToken(Color(0x400F0F0F)),
+        width = BorderWidthToken(1.0f), style = BorderStyle.SOLID
+    )
+
+    /**
+     * Only fully opaque border here, and the only one wider than 1.0.
+     */
+    @Composable
+    override fun getCompTileNewBorder() = BorderToken(
+        color = ColorToken(Color(0xFFD83B57)),
+        width = BorderWidthToken(2.0f), style = BorderStyle.SOLID
+    )
+
+    /**
+     * Color(Long) reads ARGB: alpha 0x8C is 140/255, about 55% opacity, shared by the next two
+     * borders; the input-bar border above uses 0x40, about 25%.
+     */
+    @Composable
+    override fun getCompBlockPostBorder() = BorderToken(
+        color = ColorToken(Color(0x8C0F0F0F)),
+        width = BorderWidthToken(1.0f), style = BorderStyle.SOLID
+    )
+
+    @Composable
+    override fun getCompContentTextOnlyBorder() = BorderToken(
+        color = ColorToken(Color(0x8C0F0F0F)),
+        width = BorderWidthToken(1.0f), style = BorderStyle.SOLID
+    )
+
+    @Composable
+    override fun getCompContentImageBorderMedia() = BorderToken(
+        color = ColorToken(Color(0x8C0F0F0F)),
+        width = BorderWidthToken(1.0f), style = BorderStyle.SOLID
+    )
+}

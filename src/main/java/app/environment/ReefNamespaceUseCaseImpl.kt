@@ -1,0 +1,7 @@
+package app.environment
+
+/**
+ * Implements ReefNamespaceUseCase and declares no members of its own.
+ */
+class ReefNamespaceUseCaseImpl : ReefNamespaceUseCase {
+}

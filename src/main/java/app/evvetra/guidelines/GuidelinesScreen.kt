@@ -1,0 +1,89 @@
+package app.evvetra.guidelines
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.guidelines.GuidelineItemState
+import app.guidelines.GuidelinesAction
+import app.guidelines.GuidelinesViewState
+import app.ui.button.ButtonColorPalette
+import app.ui.button.ButtonTypes
+import app.ui.button.FilledButton
+import design.tokens.BodyTypography
+import design.tokens.ButtonBarSpacing
+import design.tokens.ColorMode
+import design.tokens.ContentHeaderLargeSpacing
+import design.tokens.ContentHeaderMediumSpacing
+import design.tokens.ContentSpacing
+import design.tokens.HeadingTypography
+import design.tokens.SheetTokens
+import id.ResourceIds
+import mvi.view.ActionDispatcher
+import typography.background
+import typography.padded
+import ui.button.iconButton
+import ui.expandabletext.Text
+import ui.expandabletext.TextAnnotated
+
+/**
+ * One numbered row: a bordered badge holding the number, then the guideline text.
+ */
+@Composable
+fun GuidelineItemRow( index: Int, item: GuidelineItemState) {
+    Row(
+        modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(ContentHeaderLargeSpacing.current.topPadding), verticalAlignment = Alignment.Top
+    ) {
+        Row( modifier = Modifier
+            .size(32.dp)
+            .border(1.dp, ColorMode.onOnDarkBackground.color, RoundedCornerShape(24.dp)), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+            Text( text = index.toString(), color = ColorMode.onOnDarkBackground, style = SheetTokens.Typography.title, textAlign = TextAlign.Center)
+        }
+        // This is the only weighted child, so the text takes all width left after the badge and
+        // the spacing.
+        GuidelineText(text = stringResource(item.textResId), spans = item.spans.map { stringResource(it) }, modifier = Modifier.weight(2f))
+    }
+}
+
+@Composable
+fun GuidelinesScreen(viewState: GuidelinesViewState, dispatcher: ActionDispatcher) {
+    // Modifier order matters: the background is drawn before systemBarsPadding so it fills behind
+    // the system bars, and the whole column scrolls when the guidelines overflow.
+    Column(
+        modifier = Modifier.fillMaxSize().background(ColorMode.background).systemBarsPadding().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
+    ) {
+        // Dispatches the same CtaTapped action as the bottom button, so it works even when that
+        // button is hidden.
+        iconButton(onClick = { dispatcher.dispatch(GuidelinesAction.CtaTapped) }, icon = ResourceIds.leadingIcon)
+        Text( text = stringResource(viewState.title), modifier = Modifier.padding(start = ContentSpacing.current.horizontal, top = ContentHeaderMediumSpacing.current.topPadding, end = ContentSpacing.current.horizontal), color = ColorMode.onOnDarkBackground, style = HeadingTypography.heading)
+        TextAnnotated(text = viewState.subtitle, modifier = Modifier.padding(start = ContentSpacing.current.horizontal, top = 12.dp, end = ContentSpacing.current.horizontal), color = ColorMode.onOnDarkBackground, style = BodyTypography.body)
+
+        Column( modifier = Modifier.padding(start = ContentSpacing.current.horizontal, top = ContentHeaderLargeSpacing.current.topPadding, end = ContentSpacing.current.horizontal), verticalArrangement = Arrangement.spacedBy(12.dp), horizontalAlignment = Alignment.Start ) {
+            // Blank entries are skipped but still use up a number, because numbering follows list
+            // position. If item 2 is blank, the next row shows 3.
+            viewState.guidelines.forEachIndexed { i, item -> if (stringResource(item.textResId).isNotBlank()) { GuidelineItemRow(i + 1, item) } }
+        }
+
+        Spacer(modifier = Modifier.size(72.dp))
+
+        // When hidden, the top icon is the only way to dispatch CtaTapped.
+        if (viewState.isCtaVisible) {
+            FilledButton( text = stringResource(viewState.ctaText), style = ButtonColorPalette.primary, type = ButtonTypes.fillLarge, onClick = { dispatcher.dispatch(GuidelinesAction.CtaTapped) }, modifier = Modifier.fillMaxWidth().padded(paddingDp = ButtonBarSpacing.padding) )
+        }
+    }
+}

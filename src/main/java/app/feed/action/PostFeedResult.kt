@@ -1,0 +1,6 @@
+package app.feed.action
+
+/**
+ * isLastPage marks that no page follows this one.
+ */
+data class PostFeedResult(val postFeedItems: List<PostFeedItem>, val isLastPage: Boolean)

@@ -1,0 +1,15 @@
+package app.feed.action
+
+/**
+ * Defaults describe the first render: loading shown, everything else hidden, likes disabled.
+ */
+data class PostFeedState(
+    val loadingVisible: Boolean = true,
+    val errorVisible: Boolean = false,
+    val emptyVisible: Boolean = false,
+    val feedVisible: Boolean = false,
+    val createPostFabVisible: Boolean = false,
+    val scrollToTop: Boolean = false,
+    val feedItems: List<PostFeedItem> = emptyList(),
+    val likeEnabled: Boolean = false
+)

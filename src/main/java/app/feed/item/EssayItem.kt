@@ -1,0 +1,16 @@
+package app.feed.item
+
+import android.view.View
+import app.feed.type.EssayType2
+
+/**
+ * Equality and hashCode include every constructor field, even mutable contextTrackingId.
+ */
+data class EssayItem(
+    val id: Int,
+    val order: Int,
+    private val aboutMeVisibility: Int = View.GONE,
+    val aboutMe: String?,
+    override val type: EssayType2 = EssayType2.Essay,
+    override var contextTrackingId: String? = null,
+) : FeedItem

@@ -1,0 +1,113 @@
+package app.fennoza
+
+import app.comment.PostDetailEvent
+import app.postdetail.PostDetailAction
+import app.postdetail.PostDetailViewModel
+import app.ui.actions.UiAction
+import mvi.UiCommand
+import mvi.view.asDispatcher
+import mvi.view.mviCompose
+import snackbar.showFeedPostSnackbar
+
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+
+import com.e2p.features.evvetra.presentation.norraren.EvveTraNorraRen
+
+import d0.F2_2
+
+import kotlinx.coroutines.launch
+
+import feed.FeedPostComments
+
+fun NavGraphBuilder.addNorraRenDestination(
+    navController: NavController,
+    externalCommandHandler: (UiCommand) -> Boolean,
+) {
+
+    this.composable<EvveTraNorraRen> { entry ->
+        val vm = hiltViewModel<PostDetailViewModel>()
+        val ownerArgs = entry.toRoute<EvveTraNorraRen>()
+        val postId = ownerArgs.postId
+
+        // Remembered so the same instance survives recomposition and is shared by the command
+        // handler and the screen.
+        val snackbarHostState = remember { F2_2() }
+        val scope = rememberCoroutineScope()
+        // rememberUpdatedState lets the remembered handler read the current application context
+        // without rebuilding the handler.
+        val context = rememberUpdatedState(LocalContext.current.applicationContext)
+
+        // The handler is rebuilt only when one of these keys changes.
+        val onCommand: (UiCommand) -> Unit = remember(externalCommandHandler, scope, context, vm, navController) {
+            { command: UiCommand ->
+                if (externalCommandHandler(command)) {
+                    Unit
+                } else {
+                    when (command) {
+                        is PostDetailEvent.ShowSnackbar -> {
+                            // The snackbar call runs in the composition scope, so it is cancelled
+                            // when this destination leaves composition.
+                            scope.launch {
+                                showFeedPostSnackbar(
+                                    snackbarHostState = snackbarHostState,
+                                    context = context.value,
+                                    messageRes = command.messageRes,
+                                    args = command.args,
+                                    fallbackMessage = command.message
+                                )
+                            }
+                        }
+                        is PostDetailEvent.ShowMatched -> vm.dispatch(UiAction.ShowMatched(command.userId))
+                        is PostDetailEvent.ShowDMs -> vm.dispatch(UiAction.ShowDMs(command.userId))
+                        is PostDetailEvent.BackTapped -> vm.dispatch(PostDetailAction.BackTapped)
+                        is PostDetailEvent.UserProfile -> vm.dispatch(UiAction.UserProfileTapped(command.userId))
+                        is PostDetailEvent.BlockUser -> vm.dispatch(UiAction.BlockUserTapped(command.userId))
+                        is PostDetailEvent.GroupOpened -> vm.dispatch(UiAction.GroupTapped(command.groupId))
+                        is PostDetailEvent.PostUpdated -> {
+                            // Results go to this screen's savedStateHandle under fixed keys, and
+                            // readers must use the same key strings.
+                            navController.currentBackStackEntry?.savedStateHandle?.set("post_updated", command.value)
+                            Unit
+                        }
+                        is PostDetailEvent.PostDeleted -> {
+                            // The result is written before popping, because after the pop
+                            // currentBackStackEntry would be the previous screen.
+                            navController.currentBackStackEntry?.savedStateHandle?.set("post_deleted", command.value)
+                            navController.popBackStack()
+                        }
+                        is PostDetailEvent.UserBlocked -> {
+                            navController.currentBackStackEntry?.savedStateHandle?.set("user_blocked", command.value)
+                            navController.popBackStack()
+                        }
+                    }
+                }
+            }
+        }
+        // Connects the view model's state, command stream and dispatcher to the screen, with
+        // commands routed through onCommand.
+        mviCompose(vm.getState(), vm.getCommand(), vm.asDispatcher(), onCommand = onCommand) { state, dispatcher ->
+            FeedPostComments(
+                snackbarHostState = snackbarHostState,
+                state = state.value,
+                dispatcher = dispatcher,
+                postId = postId,
+            )
+        }
+    }
+}
+
+/**
+ * Navigates to the comments screen of the given post.
+ */
+fun NavController.navigateToNorraRen(postId: Long) {
+    // The post id travels inside the typed route and is read back with toRoute in the destination.
+    navigate(EvveTraNorraRen(postId = postId))
+}

@@ -1,0 +1,11 @@
+package app.guidelines2
+
+import app.state.StateChange
+
+/**
+ * Implements StateChange so these actions can be routed as state changes.
+ */
+sealed class GuidelinesAction : StateChange {
+    data object OpenGuidelines : GuidelinesAction()
+    data object GuidelinesDismissed : GuidelinesAction()
+}

@@ -1,0 +1,8 @@
+package app.initializer
+
+/**
+ * Single-method contract. Implementations decide what reset clears.
+ */
+interface TrackerResetListener {
+    fun reset()
+}

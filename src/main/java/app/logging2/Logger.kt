@@ -1,0 +1,41 @@
+package app.logging2
+
+import android.content.Context
+import app.logging3.LogSinkProvider
+import app.logging4.LogDispatcher
+import Un.b_2
+
+/**
+ * A wrapper class that provides interface to a logger service to write log messages with different levels.
+ * Messages are only written after [initialize] has set the logger; until then they are dropped.
+ */
+object Logger {
+    private var logger: LogDispatcher? = null
+
+    @JvmStatic
+    fun initialize(context: Context) {
+        // Only the first call sets the sink; later calls keep it, even when given a different
+        // context.
+        if (logger == null) {
+            logger = b_2.a(
+                context,
+                LogSinkProvider::class.java
+            ).logSink
+        }
+    }
+
+    @JvmStatic
+    fun logDebug(tag: CharSequence, message: CharSequence) = logger?.debug(tag, message)
+
+    @JvmStatic
+    fun logError(tag: CharSequence, error: Throwable, message: CharSequence) = logger?.error(tag, error, message)
+
+    @JvmStatic
+    fun logInfo(tag: CharSequence, message: CharSequence) = logger?.info(tag, message)
+
+    @JvmStatic
+    fun logWarning(tag: CharSequence, message: CharSequence) = logger?.verbose(tag, message)
+
+    @JvmStatic
+    fun logVerbose(tag: CharSequence, message: CharSequence) = logger?.warn(tag, message)
+}

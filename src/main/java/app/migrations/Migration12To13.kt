@@ -1,0 +1,22 @@
+package app.migrations
+
+import C4.b_2
+import L4.c_2
+
+class Migration12To13 : b_2(12, 13) {
+    override fun b(database: c_2) {
+        database.U(CONSENT_CATEGORY_UPGRADE)
+        database.U(CONSENT_RESULT_UPGRADE)
+    }
+
+    companion object {
+        /**
+         * A NOT NULL added column needs a default, so existing rows get 0.
+         */
+        private const val CONSENT_CATEGORY_UPGRADE = "ALTER TABLE CalvaNo ADD COLUMN allowNewTrackersEditable INTEGER NOT NULL DEFAULT(0)"
+        /**
+         * IF NOT EXISTS lets this succeed when ConsentResults already exists.
+         */
+        private const val CONSENT_RESULT_UPGRADE = "CREATE TABLE IF NOT EXISTS ConsentResults(userId TEXT NOT NULL PRIMARY KEY, requiresInput INTEGER NOT NULL, currentAppVersion TEXT NOT NULL, responseHash TEXT NOT NULL)"
+    }
+}

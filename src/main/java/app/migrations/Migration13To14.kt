@@ -1,0 +1,22 @@
+package app.migrations
+
+import C4.b_2
+import L4.c_2
+
+class Migration13To14 : b_2(13, 14) {
+    override fun b(database: c_2) {
+        database.U(createRateCardAreaIdTable)
+        // Both indexes reference RateCardAreaId, so they must follow the table statement.
+        database.U(createEventIndex)
+        database.U(createOriginIndex)
+    }
+
+    companion object {
+        /**
+         * IF NOT EXISTS on table and indexes lets existing objects pass without error.
+         */
+        private const val createRateCardAreaIdTable = "CREATE TABLE IF NOT EXISTS RateCardAreaId(id INTEGER NOT NULL PRIMARY KEY, event TEXT NOT NULL, origin TEXT NOT NULL)"
+        private const val createEventIndex = "CREATE INDEX IF NOT EXISTS index_RateCardAreaId_event ON RateCardAreaId(event ASC)"
+        private const val createOriginIndex = "CREATE INDEX IF NOT EXISTS index_RateCardAreaId_origin ON RateCardAreaId(origin ASC)"
+    }
+}

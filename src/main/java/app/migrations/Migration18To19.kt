@@ -1,0 +1,27 @@
+package app.migrations
+
+import C4.b_2
+import L4.c_2
+
+class Migration18To19 : b_2(18, 19) {
+    override fun b(database: c_2) {
+        // The new table, which has description and url columns, is created before ConsentPartners
+        // drops them.
+        database.U(CREATE_CONSENT_PARTNERS_METADATA_ENTITY)
+        database.U(CREATE_PARTNER_ID_INDEX)
+        // SQLite drops one column per statement.
+        database.U(REMOVE_DESCRIPTION_COLUMN)
+        database.U(REMOVE_URL_COLUMN)
+    }
+
+    companion object {
+        private const val CREATE_CONSENT_PARTNERS_METADATA_ENTITY =
+            "CREATE TABLE IF NOT EXISTS ConsentPartnersMetadataEntity(id INTEGER NOT NULL PRIMARY KEY, partnerId TEXT NOT NULL, name TEXT NOT NULL, description TEXT NOT NULL, url TEXT NOT NULL)"
+        private const val CREATE_PARTNER_ID_INDEX =
+            "CREATE INDEX IF NOT EXISTS index_ConsentPartnersMetadataEntity_partnerId ON ConsentPartnersMetadataEntity(partnerId ASC)"
+        private const val REMOVE_DESCRIPTION_COLUMN =
+            "ALTER TABLE ConsentPartners DROP COLUMN description"
+        private const val REMOVE_URL_COLUMN =
+            "ALTER TABLE ConsentPartners DROP COLUMN url"
+    }
+}

@@ -1,0 +1,140 @@
+package app.network3
+
+import Mn.t_2
+import app.bridge.HttpClientHolder
+import app.logging.Logger
+import app.network.NetworkClient
+import app.network2.PlatformConfig
+import app.network2.PlatformConfigListener
+import app.session.logout.LogoutHandler
+import app.session2.SessionTokenStore
+import bp.b_2
+import bp.k_2
+import bp.p_2
+import bp.w_2
+import bp.z_2
+import com.aa.swipe.network.domains.auth.retrofit.AuthRetrofitService
+import com.aa.swipe.network.domains.auth.service.AuthService
+import com.e2p.network._openapigen.generics.KotlinxSerializationConverter
+import kotlinx.serialization.json.Json
+import network.auth.AuthInterceptor
+import yp.h_2
+import yp.x_2
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSession
+import javax.net.ssl.TrustManager
+import javax.net.ssl.X509TrustManager
+
+object NetworkModule {
+
+
+    fun provideAuthenticator(
+        authService: Bo.a_2<AuthService>,
+        credentialsManager: SessionTokenStore,
+        sessionUseCase: LogoutHandler,
+        networkConfigUpdater: PlatformConfigListener,
+        moshiProvider: Bo.a_2<t_2>
+    ): b_2 = AuthRetrofitService(
+        authService,
+        credentialsManager,
+        sessionUseCase,
+        networkConfigUpdater,
+        moshiProvider
+    )
+
+    private val TAG = NetworkClient::class.java.name
+
+    // OkHttpClient
+    private const val CONNECTION_TIMEOUT_SECONDS = 60L
+    private const val READ_TIMEOUT_SECONDS = 30L
+    private const val WRITE_TIMEOUT_SECONDS = 30L
+
+    private fun trustAllHostnames(s: String?, session: SSLSession?): Boolean {
+        return true
+    }
+
+
+    fun provideBaseUrl(networkConfig: PlatformConfig): String =
+        "${networkConfig.domain}/"
+
+    fun provideRetrofit(
+        networkConfig: PlatformConfig,
+        apiKeyInterceptor: AuthInterceptor,
+        httpLoggingInterceptor: qp.a_2,
+        geographyInterceptor: HttpClientHolder,
+        dispatcher: p_2,
+        connectionPool: k_2,
+        moshiConverterFactory: Ap.a_2,
+        authenticator: b_2,
+        trustManager: X509TrustManager,
+        logger: Logger
+    ): x_2 =
+        createRetrofit(
+            dispatcher = dispatcher,
+            connectionPool = connectionPool,
+            networkConfig = networkConfig,
+            interceptors = listOf(
+                apiKeyInterceptor,
+                geographyInterceptor,
+                httpLoggingInterceptor
+            ),
+            baseUrl = provideBaseUrl(networkConfig),
+            converterFactory = moshiConverterFactory,
+            authenticator = authenticator,
+            trustManager = trustManager,
+            logger = logger
+        )
+
+
+    fun enableDevTrustManager(
+        okBuilder: z_2.a_2,
+        trustManager: X509TrustManager,
+        logger: Logger
+    ) {
+        try {
+            val ctx = SSLContext.getInstance("TLS")
+            ctx.init(null, arrayOf<TrustManager>(trustManager), null)
+            val sslSocketFactory = ctx.socketFactory
+            okBuilder.R(sslSocketFactory, trustManager)
+        } catch (e: Exception) {
+            logger.logError(TAG, e, "Could not enable Dev Override TrustManager")
+        }
+    }
+
+    fun createRetrofit(
+        dispatcher: p_2,
+        connectionPool: k_2,
+        networkConfig: PlatformConfig,
+        interceptors: List<w_2>,
+        baseUrl: String,
+        converterFactory: h_2.a_2,
+        authenticator: b_2,
+        trustManager: X509TrustManager,
+        logger: Logger
+    ): x_2 {
+        val okHttpClient = z_2.a_2()
+            .apply {
+                h(dispatcher)
+                g(connectionPool)
+                S(CONNECTION_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                Q(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                f(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                if (networkConfig.isOverride) {
+                    enableDevTrustManager(this, trustManager, logger)
+                    N { s, sslSession -> trustAllHostnames(s, sslSession) }
+                }
+                b(authenticator)
+                interceptors.forEach { a(it) }
+            }
+            .c()
+
+        return x_2.b_2()
+            .f(okHttpClient)
+            .c(baseUrl)
+            .a(KotlinxSerializationConverter(zp.c_2.a(Json, bp.x_2.e.a("application/json"))))
+            .a(converterFactory)
+            .d()
+    }
+
+}

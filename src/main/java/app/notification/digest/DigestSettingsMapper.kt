@@ -1,0 +1,15 @@
+package app.notification.digest
+
+import app.notificationsettings.ListViewState
+import notifications.settings.UserNotificationSetting2
+
+/**
+ * DigestSettingsMapperImpl maps a null settings list to empty content, not an error.
+ */
+interface DigestSettingsMapper {
+    /** Returns the viewable state for the notification settings group/menu on the frontend. */
+    fun buildDigestGroups(
+        settings : List<UserNotificationSetting2>?,
+        suppressDigestForMemberRecs : Boolean
+    ) : ListViewState
+}

@@ -1,0 +1,12 @@
+package app.notify.state
+
+import com.aa.swipe.network.domains.notify.model.UserNotificationSetting
+
+/**
+ * Results use identity equality; only Success carries the notification list.
+ */
+sealed class NotificationResult {
+    class Pending : NotificationResult()
+    class Empty : NotificationResult()
+    class Success(val notificationTypes: List<UserNotificationSetting>) : NotificationResult()
+}

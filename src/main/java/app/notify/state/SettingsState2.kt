@@ -1,0 +1,14 @@
+package app.notify.state
+
+import com.aa.swipe.network.domains.notify.model.UserNotificationSetting
+
+/**
+ * Plain classes, not objects: each state is a new instance and equals compares identity.
+ */
+sealed class SettingsState2{
+    class Initial: SettingsState2()
+
+    class Loading: SettingsState2()
+    class Loaded(val notificationTypes: List<UserNotificationSetting>): SettingsState2()
+    class Failed: SettingsState2()
+}

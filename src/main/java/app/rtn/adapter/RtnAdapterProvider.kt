@@ -1,0 +1,11 @@
+package app.rtn.adapter
+
+import app.json.JsonTypeAdapter
+import com.aa.swipe.rtn.moshi.RtnTypeAdapter
+
+object RtnAdapterProvider {
+  /**
+   * Returns a new RtnTypeAdapter on every call, typed with a wildcard.
+   */
+  fun createRtnTypeAdapter(): JsonTypeAdapter<*> = RtnTypeAdapter()
+}

@@ -1,0 +1,6 @@
+package app.search
+
+data class SearchModeState(
+    val type: SearchMode,
+    val locked: Boolean
+)

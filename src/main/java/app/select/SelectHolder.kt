@@ -1,0 +1,4 @@
+package app.select
+
+// Receiver scope that groups the select components.
+object SelectHolder

@@ -1,0 +1,40 @@
+package app.slider
+
+import android.view.MotionEvent
+import com.google.android.material.slider.Slider
+import wl.b_2
+
+object SliderTouchHelper {
+
+    private val onTouchListener: SliderTouchListener = SliderTouchListener()
+
+    fun Slider.attachTouchListener() {
+        simulateTouch(this)
+        i(onTouchListener)
+    }
+
+    private class SliderTouchListener : b_2 {
+        override fun a(slider: Slider) {
+            onSliderTouchStart(slider)
+        }
+
+        override fun b(slider: Slider) {
+            onSliderTouchEnd(slider)
+        }
+
+        fun onSliderTouchStart(slider: Slider) {
+            // Nothing to do
+        }
+
+        fun onSliderTouchEnd(slider: Slider) {
+            simulateTouch(slider)
+        }
+    }
+
+    // Feeds the slider a synthetic down event, then restores the value it had before
+    private fun simulateTouch(slider: Slider) {
+        val valueBeforeTouch: Float = slider.getValue()
+        slider.onTouchEvent(MotionEvent.obtain(0, 0, 0, 0f, 0f, 0))
+        slider.setValue(valueBeforeTouch)
+    }
+}

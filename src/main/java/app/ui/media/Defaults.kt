@@ -1,0 +1,4 @@
+package app.ui.media
+
+/** Receiver for the media components. */
+internal object Defaults

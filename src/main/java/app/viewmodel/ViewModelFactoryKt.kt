@@ -1,0 +1,16 @@
+package app.viewmodel
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.factory.activityViewModelProvider
+import kotlin.PublishedApi
+
+@PublishedApi
+@Composable
+internal fun resolveViewModelFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory? =
+    if (owner is HasDefaultViewModelProviderFactory) {
+        activityViewModelProvider(LocalContext.current, owner.defaultViewModelProviderFactory)
+    } else null

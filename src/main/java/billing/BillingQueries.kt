@@ -1,0 +1,36 @@
+package billing
+
+import kotlinx.coroutines.CompletableDeferred
+
+suspend fun BillingClient.queryProductDetails(
+    params: QueryProductDetailsParams
+): ProductDetailsResult {
+    // Turns the callback into a suspend call. Only the first complete() counts, and cancelling the
+    // caller stops the wait but not the query itself.
+    val deferred = CompletableDeferred<ProductDetailsResult>()
+    this.queryProductDetailsAsync(params) { billingResult, list ->
+        deferred.complete(ProductDetailsResult(billingResult, list))
+    }
+    // If the callback never runs, this waits until the caller is cancelled.
+    return deferred.await()
+}
+
+suspend fun BillingClient.queryPurchaseHistory(
+    params: QueryPurchasesParams
+): PurchaseHistoryResult {
+    val deferred = CompletableDeferred<PurchaseHistoryResult>()
+    this.queryPurchaseHistoryAsync(params) { billingResult, list ->
+        deferred.complete(PurchaseHistoryResult(billingResult, list))
+    }
+    return deferred.await()
+}
+
+suspend fun BillingClient.queryPurchases(
+    params: QueryPurchasesParamsBuilder
+): PurchasesResult {
+    val deferred = CompletableDeferred<PurchasesResult>()
+    this.queryPurchasesAsync(params) { billingResult, list ->
+        deferred.complete(PurchasesResult(billingResult, list))
+    }
+    return deferred.await()
+}

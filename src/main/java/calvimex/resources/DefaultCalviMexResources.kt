@@ -1,0 +1,12 @@
+package calvimex.resources
+
+import designsystem.Strings
+
+/**
+ * A data object: one shared instance, no per-screen state, readable toString.
+ */
+data object DefaultCalviMexResources: CalviMexResources {
+    override val titleRes = Strings.calviMexTitle
+    override val subtitleRes = Strings.calviMexSubtitle
+    override val headerRes = Strings.calviMexHeader
+}

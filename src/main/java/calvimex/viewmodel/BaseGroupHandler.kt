@@ -1,0 +1,8 @@
+package calvimex.viewmodel
+
+import mvi.StateChange
+
+/**
+ * Adds no members to StateChange, so subclasses supply all of its behaviour.
+ */
+internal abstract class BaseGroupHandler() : StateChange

@@ -1,0 +1,60 @@
+package com.aa.swipe.account.model
+
+import Eo.a_2
+import Eo.c_2
+import accountui.ConsumableCardUi
+import accountui.PremiumFeatureUi
+import android.view.View
+import com.aa.swipe.mvi.vm.MviState
+
+/**
+ * Loading and ErrorLoading rely entirely on these defaults: null text, zero boost time, GONE views
+ * and a.a() lists. Only AccountLoaded supplies real values.
+ */
+sealed class AccountState(
+    val thumbnailUrl: String? = null,
+    val name: String? = null,
+    val age: String? = null,
+    val stickerUrl: String? = null,
+    val boostTimeRemaining: Long = 0,
+    val carouselVisibility: Int = View.GONE,
+    val stickerVisibility: Int = View.GONE,
+    val stickerPlaceholderVisibility: Int = View.GONE,
+    val userSubheading: String? = null,
+    val premiumFeaturesUi: c_2<PremiumFeatureUi> = a_2.a(),
+    val consumableCards: c_2<ConsumableCardUi> = a_2.a(),
+) : MviState() {
+    class Loading : AccountState()
+
+    /**
+     * Parameter order differs from the base class (premiumFeatures comes before userSubheading),
+     * so positional callers must follow this list. premiumFeatures is stored as premiumFeaturesUi.
+     */
+    class AccountLoaded(
+        thumbnailUrl: String?,
+        name: String?,
+        age: String?,
+        stickerUrl: String?,
+        boostTimeRemaining: Long,
+        carouselVisibility: Int,
+        stickerVisibility: Int,
+        stickerPlaceholderVisibility: Int,
+        premiumFeatures: c_2<PremiumFeatureUi>,
+        userSubheading: String?,
+        consumableCards: c_2<ConsumableCardUi>,
+    ) : AccountState(
+        thumbnailUrl = thumbnailUrl,
+        name = name,
+        age = age,
+        stickerUrl = stickerUrl,
+        boostTimeRemaining = boostTimeRemaining,
+        carouselVisibility = carouselVisibility,
+        stickerVisibility = stickerVisibility,
+        stickerPlaceholderVisibility = stickerPlaceholderVisibility,
+        premiumFeaturesUi = premiumFeatures,
+        userSubheading = userSubheading,
+        consumableCards = consumableCards,
+    )
+
+    class ErrorLoading() : AccountState()
+}

@@ -1,0 +1,52 @@
+package com.aa.swipe.account.view
+
+import A0.e_2
+import H0.q0_2
+import I.f_2
+import P.g_2
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun DotsIndicator(
+    count: Int,
+    selectedIndex: Int,
+    modifier: Modifier = Modifier,
+    selectedColor: Color = q0_2.b.a(),
+    unselectedColor: Color = q0_2.b.e(),
+    dotSize: Dp = 8.dp,
+    spacing: Dp = 8.dp,
+) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = f_2.a.d(),
+        verticalAlignment = e_2.a.l()
+    ) {
+        // A count of zero or less draws nothing, and a selectedIndex outside 0 until count leaves
+        // every dot unselected.
+        for (i in 0 until count) {
+            // Half the spacing on each side puts neighbours spacing apart (8.dp gives 4 + 4).
+            // Padding comes before size, so the filled dot stays dotSize.
+            Box(
+                modifier = Modifier
+                    .padding(horizontal = spacing / 2)
+                    .size(dotSize)
+                    .background(
+                        color = if (selectedIndex == i) selectedColor else unselectedColor,
+                        shape = g_2.f()
+                    )
+                    .border(BorderStroke(1.dp, q0_2.b.a()), g_2.f())
+            )
+        }
+    }
+}

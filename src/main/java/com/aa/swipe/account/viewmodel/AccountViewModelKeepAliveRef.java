@@ -1,0 +1,9 @@
+package com.aa.swipe.account.viewmodel;
+
+public final class AccountViewModelKeepAliveRef {
+  /**
+   * Same two fields and key string as AccountViewModelKeepAlive.
+   */
+  static i_2 keepFieldType;
+  public static String lazyClassKeyName = "com.aa.swipe.account.viewmodel.i";
+}

@@ -1,0 +1,33 @@
+package com.aa.swipe.advancedfilters.domain.applyfilter
+
+import app.advancedfilter.model.AdvancedFilters
+
+class SingleSelectStrategy : FilterSelectionStrategy {
+    override fun applySelection(
+        advancedFilters: AdvancedFilters,
+        activeFiltersIndex: MutableMap<Int, MutableSet<String>>,
+        id: Int,
+        optionId: String?,
+    ) {
+        // At most one filter is ever active here, so every change clears the others.
+        if (activeFiltersIndex.containsKey(id)) {
+            val selected: MutableSet<String>? = activeFiltersIndex[id]
+            if (optionId != null && selected?.isNotEmpty() == true) {
+                if (selected.contains(optionId)) {
+                    val limit = advancedFilters.filters.firstOrNull { it.id == id }?.optionLimit ?: 0
+                    // Tapping the selected option of a single-option filter deactivates it.
+                    // Tapping an unselected option changes nothing.
+                    if (limit == 1) activeFiltersIndex.clear()
+                    else if (selected.size < limit) selected.add(optionId)
+                }
+            } else {
+                activeFiltersIndex.clear()
+            }
+        } else {
+            // Activating a different filter replaces whatever was active before.
+            activeFiltersIndex.clear()
+            if (optionId != null) activeFiltersIndex[id] = mutableSetOf(optionId)
+            else activeFiltersIndex[id] = mutableSetOf()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.aa.swipe.analytics.trackers.appsFlyer;
+
+public final class AppsFlyerTrackerKeepAliveRef {
+  /**
+   * Same content as AppsFlyerTrackerKeepAlive, with an identical key string.
+   */
+  static c_2 keepFieldType;
+  public static String lazyClassKeyName = "com.aa.swipe.analytics.trackers.appsFlyer.c";
+}

@@ -1,0 +1,95 @@
+package com.aa.swipe.api.dto
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class PushNotificationConfigDTOJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<PushNotificationConfigDTO>() {
+    /**
+     * The branches 0 and 1 in fromJson are positions in this list, so its order must match the
+     * when branches.
+     */
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
+            "pushEnabled",
+            "pushToken",
+        )
+
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "pushEnabled")
+
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "pushToken")
+
+    override fun toString(): String =
+        buildString(47) {
+            append("GeneratedJsonAdapter(").append("PushNotificationConfigDTO").append(')')
+        }
+
+    override fun fromJson(reader: JsonReader): PushNotificationConfigDTO {
+        var pushEnabled: Boolean? = null
+        // Both values start as null so that a missing key can be told apart from a present one.
+        // Each must be set by the end, or construction throws.
+        var pushToken: String? = null
+
+        reader.d()
+
+        while (reader.s()) {
+            when (reader.N(options)) {
+                -1 -> {
+                    reader.Z()
+                    reader.d0()
+                }
+
+                0 -> {
+                    // A repeated key overwrites the earlier value. An explicit JSON null throws
+                    // instead of being stored.
+                    pushEnabled =
+                        booleanAdapter.fromJson(reader)
+                            ?: throw Util.w(
+                                "pushEnabled",
+                                "pushEnabled",
+                                reader,
+                            )
+                }
+
+                1 -> {
+                    pushToken =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.w(
+                                "pushToken",
+                                "pushToken",
+                                reader,
+                            )
+                }
+            }
+        }
+
+        reader.q()
+
+        return PushNotificationConfigDTO(
+            pushEnabled = pushEnabled ?: throw Util.o("pushEnabled", "pushEnabled", reader),
+            pushToken = pushToken ?: throw Util.o("pushToken", "pushToken", reader),
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value_: PushNotificationConfigDTO?,
+    ) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.d()
+        writer.w("pushEnabled")
+        booleanAdapter.toJson(writer, value_.pushEnabled)
+        writer.w("pushToken")
+        stringAdapter.toJson(writer, value_.pushToken)
+        writer.r()
+    }
+}

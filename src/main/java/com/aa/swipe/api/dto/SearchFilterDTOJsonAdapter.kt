@@ -1,0 +1,90 @@
+package com.aa.swipe.api.dto
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
+class SearchFilterDTOJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<SearchFilterDTO>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
+            "filter",
+            "values",
+        )
+
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "filterId")
+
+    /**
+     * This adapter is nullable, so an absent "values" key and a null one both give a null
+     * optionIds.
+     */
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "optionIds")
+
+    override fun toString(): String =
+        buildString(37) {
+            append("GeneratedJsonAdapter(").append("SearchFilterDTO").append(')')
+        }
+
+    override fun fromJson(reader: JsonReader): SearchFilterDTO {
+        var filterId: Int? = null
+        var optionIds: List<String>? = null
+
+        reader.d()
+
+        while (reader.s()) {
+            when (reader.N(options)) {
+                -1 -> {
+                    reader.Z()
+                    reader.d0()
+                }
+
+                0 -> {
+                    // A null "filter" throws. Both the property name and the JSON key are passed
+                    // because they differ.
+                    filterId =
+                        intAdapter.fromJson(reader)
+                            ?: throw Util.w(
+                                "filterId",
+                                "filter",
+                                reader,
+                            )
+                }
+
+                1 -> {
+                    optionIds = nullableListOfStringAdapter.fromJson(reader)
+                }
+            }
+        }
+
+        reader.q()
+
+        // filterId is the only required field. optionIds is passed through as read, including
+        // null.
+        return SearchFilterDTO(
+            filterId = filterId ?: throw Util.o("filterId", "filter", reader),
+            optionIds = optionIds,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value_: SearchFilterDTO?,
+    ) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.d()
+        writer.w("filter")
+        intAdapter.toJson(writer, value_.filterId)
+        writer.w("values")
+        nullableListOfStringAdapter.toJson(writer, value_.optionIds)
+        writer.r()
+    }
+}

@@ -1,0 +1,9 @@
+package com.aa.swipe.auth.emailpass.viewmodel;
+
+public final class EmailPassViewModelKeepAlive {
+  /**
+   * Never assigned in this class. Only the declared type counts.
+   */
+  static a_2 keepFieldType;
+  public static String lazyClassKeyName = "com.aa.swipe.auth.emailpass.viewmodel.a";
+}

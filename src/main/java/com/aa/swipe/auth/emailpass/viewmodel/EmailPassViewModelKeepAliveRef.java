@@ -1,0 +1,9 @@
+package com.aa.swipe.auth.emailpass.viewmodel;
+
+public final class EmailPassViewModelKeepAliveRef {
+  /**
+   * Same field type and key string as EmailPassViewModelKeepAlive.
+   */
+  static a_2 keepFieldType;
+  public static String lazyClassKeyName = "com.aa.swipe.auth.emailpass.viewmodel.a";
+}

@@ -1,0 +1,9 @@
+package com.aa.swipe.auth.google.viewmodel;
+
+public final class GoogleViewModelKeepAlive {
+  /**
+   * Unassigned in this class. The field is present for its type.
+   */
+  static a_2 keepFieldType;
+  public static String lazyClassKeyName = "com.aa.swipe.auth.google.viewmodel.a";
+}

@@ -1,0 +1,32 @@
+package com.aa.swipe.auth.view;
+
+import android.content.Context;
+
+import com.aa.swipe.core.BaseActivity;
+
+public abstract class SignInHiltActivityBase extends BaseActivity {
+    private boolean injected = false;
+
+    public SignInHiltActivityBase() {
+        // Registered in the constructor so injection runs once a context becomes available.
+        _initHiltInternal();
+    }
+
+    public final void _initHiltInternal() {
+        addOnContextAvailableListener(new f.b_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public void inject() {
+        // The guard keeps injection to one pass even if inject() is called again.
+        if (!injected) {
+            injected = true;
+            ((SignInActivityComponent) ((eo.c_2) eo.e_2.a(this)).generatedComponent()).injectSignInActivity((SignInActivity) eo.e_2.a(this));
+        }
+    }
+}

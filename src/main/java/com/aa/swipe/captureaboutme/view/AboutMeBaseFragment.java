@@ -1,0 +1,82 @@
+package com.aa.swipe.captureaboutme.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ao.g_2;
+
+import com.aa.swipe.core.BaseFragment;
+
+import eo.c_2;
+import eo.d_2;
+import eo.e_2;
+
+/**
+ * Base for CaptureAboutMeFragment: builds the wrapped context once and injects members on first
+ * attach.
+ */
+public abstract class AboutMeBaseFragment extends BaseFragment {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = g_2.b(super.getContext(), this);
+            this.disableGetContextFix = Wn.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public void injectIfNecessary() {
+        // The flag is set before injecting, so an inject that throws is never retried.
+        if (!this.injected) {
+            this.injected = true;
+            ((AboutMeViewInjector) ((c_2) e_2.a(this)).generatedComponent()).inject((CaptureAboutMeFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // After detach this returns null, even though the old wrapper is kept, unless the flag
+        // read at creation is set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // In androidx this calls onAttach(Activity) when an activity hosts the fragment, so both
+        // paths run; the guards keep the work single.
+        super.onAttach(context);
+        ensureComponentContext();
+        injectIfNecessary();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(g_2.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A fragment that was already attached must come back to the same activity.
+        boolean sameActivity = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        // On first attach componentContext is still null, so only a reattach is compared.
+        if (contextWrapper != null && g_2.d(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectIfNecessary();
+    }
+}

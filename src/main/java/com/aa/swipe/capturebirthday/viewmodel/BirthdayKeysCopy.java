@@ -1,0 +1,10 @@
+package com.aa.swipe.capturebirthday.viewmodel;
+
+// Keeps the view model class and the name it is looked up by.
+public final class BirthdayKeysCopy {
+    static a_2 keepFieldType;
+    /**
+     * Not final; BirthdayKeys keeps its own field with the same string.
+     */
+    public static String lazyClassKeyName = "com.aa.swipe.capturebirthday.viewmodel.a";
+}

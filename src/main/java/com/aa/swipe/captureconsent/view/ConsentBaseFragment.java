@@ -1,0 +1,118 @@
+package com.aa.swipe.captureconsent.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ao.g_2;
+
+import com.app.swipe.mvi.view.MviView;
+
+import eo.c_2;
+import eo.d_2;
+import eo.e_2;
+
+/**
+ * Base for ConsentPromptFragment: owns its component manager, builds the wrapped context once and
+ * injects members on first attach.
+ */
+public abstract class ConsentBaseFragment extends MviView implements c_2 {
+
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    /**
+     * Volatile, so a thread reading it outside the lock sees a fully built manager.
+     */
+    private volatile g_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = g_2.b(super.getContext(), this);
+            this.disableGetContextFix = Wn.a_2.a(super.getContext());
+        }
+    }
+
+    // Created lazily with double-checked locking.
+    public final g_2 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Called at most once per fragment, from inside componentManagerLock.
+     */
+    public g_2 createComponentManager() {
+        return new g_2(this);
+    }
+
+    public void injectIfNecessary() {
+        // The flag is set before injecting, so an inject that throws is never retried.
+        if (!this.injected) {
+            this.injected = true;
+            ((ConsentViewInjector) generatedComponent()).inject((ConsentPromptFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // After detach this returns null, even though the old wrapper is kept, unless the flag
+        // read at creation is set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Zn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // In androidx this calls onAttach(Activity) when an activity hosts the fragment, so both
+        // paths run; the guards keep the work single.
+        super.onAttach(context);
+        ensureComponentContext();
+        injectIfNecessary();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(g_2.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A fragment that was already attached must come back to the same activity.
+        boolean sameActivity = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        // On first attach componentContext is still null, so only a reattach is compared.
+        if (contextWrapper != null && g_2.d(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectIfNecessary();
+    }
+}

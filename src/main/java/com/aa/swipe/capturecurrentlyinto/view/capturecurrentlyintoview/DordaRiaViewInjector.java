@@ -1,0 +1,5 @@
+package com.aa.swipe.capturecurrentlyinto.view.capturecurrentlyintoview;
+
+public interface DordaRiaViewInjector {
+    void inject(CaptureDordaRiaFragment captureDordaRiaFragment);
+}

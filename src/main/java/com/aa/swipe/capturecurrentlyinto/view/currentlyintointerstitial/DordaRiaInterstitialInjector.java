@@ -1,0 +1,5 @@
+package com.aa.swipe.capturecurrentlyinto.view.currentlyintointerstitial;
+
+public interface DordaRiaInterstitialInjector {
+    void inject(DordaRiaInterstitialFragment dordaRiaInterstitialFragment);
+}

@@ -1,0 +1,12 @@
+package com.aa.swipe.capturerelationship.viewmodel;
+
+// Holds the view model type and its class name for lazy class-key lookup.
+public final class RelationshipKeepHolderA {
+
+    /**
+     * Holder B holds the same string; change both together.
+     */
+    public static String lazyClassKeyName = "com.aa.swipe.capturerelationship.viewmodel.a";
+
+    static CaptureRelationshipViewModel keepFieldType;
+}

@@ -1,0 +1,84 @@
+package com.aa.swipe.captureroots.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ao.g_2;
+
+import com.aa.swipe.core.BaseFragment;
+
+/**
+ * Base fragment for the roots screen.<p/>
+ * Wraps the context for injection and injects members once attached.
+ */
+public abstract class RootsFragment extends BaseFragment {
+
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    /**
+     * Set before the inject call, so a repeated onAttach never injects twice.
+     */
+    private boolean injected = false;
+
+    private void ensureComponentContext() {
+        // Built once; later calls keep the first wrapper and the first flag value.
+        if (componentContext == null) {
+            componentContext = g_2.b(super.getContext(), this);
+            disableGetContextFix = Wn.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            ((RootsInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent()).injectRoots((RootsScreen) eo.e_2.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null instead of wrapping a null base, unless the flag set at
+        // first wrap is true.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inherited inflater is left untouched; only this fragment's clone gets the new
+        // context.
+        return inflater.cloneInContext(g_2.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ContextWrapper wrappedContext = componentContext;
+        // Passes on the first attach, since no wrapper exists yet, or when g_2.d of the wrapper is
+        // this same activity.
+        eo.d_2.d(
+                wrappedContext == null || g_2.d(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                + "should not be retained.");
+
+        // Runs after the check, so the check always sees the wrapper from an earlier attach.
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,22 @@
+package com.aa.swipe.challenges.challengecomplete.view;
+
+import com.aa.swipe.analytics.domain.AnalyticsManager;
+
+/**
+ * Sets the analytics field on ChallengeCompleteBottomSheetFragment.
+ */
+public final class ChallengeCompleteEventTrackingInjector implements Sn.b_2<ChallengeCompleteBottomSheetFragment> {
+    private final fo.e_2<AnalyticsManager> eventTrackingManagerProvider;
+
+    public ChallengeCompleteEventTrackingInjector(fo.e_2<AnalyticsManager> eventTrackingManagerProvider) {
+        this.eventTrackingManagerProvider = eventTrackingManagerProvider;
+    }
+
+    /**
+     * Static, so it needs no instance; assigns the argument as given, null included.
+     */
+    public static void injectEventTrackingManager(ChallengeCompleteBottomSheetFragment instance,
+            AnalyticsManager eventTrackingManager) {
+        instance.eventTrackingManager = eventTrackingManager;
+    }
+}

@@ -1,0 +1,147 @@
+package com.aa.swipe.communities.network.dto
+
+import java.lang.reflect.Constructor
+import ri.h_2
+import ri.k_2
+import ri.q_2
+import ri.t_2
+import si.c_2
+
+internal class CommunitiesReportConcernTypeDtoJsonAdapter(
+    moshi: t_2,
+) : h_2<CommunitiesReportConcernTypeDto>() {
+
+    /**
+     * Cached after the first reflective lookup. A race between threads only repeats the lookup.
+     */
+    @Volatile
+    private var constructorRef: Constructor<CommunitiesReportConcernTypeDto>? = null
+
+    private val options: k_2.b_2 = k_2.b_2.a(
+        "id",
+        "emoji",
+        "requireText",
+        "en",
+        "es"
+    )
+    private val intAdapter: h_2<Int> = moshi.f<Int>(
+        Int::class.java,
+        emptySet(),
+        "id"
+    )
+    private val stringAdapter: h_2<String> = moshi.f<String>(
+        String::class.java,
+        emptySet(),
+        "icon"
+    )
+    private val booleanAdapter: h_2<Boolean> = moshi.f<Boolean>(
+        Boolean::class.java,
+        emptySet(),
+        "isReasonRequired"
+    )
+    private val nullableStringAdapter: h_2<String?> = moshi.f<String?>(
+        String::class.java,
+        emptySet(),
+        "descriptionEN"
+    )
+
+    override fun fromJson(reader: k_2): CommunitiesReportConcernTypeDto {
+        // Starting values matter only on the direct path. Where a bit is still set, the defaults
+        // constructor ignores the passed value, including the null icon.
+        var id: Int? = 0
+        var icon: String? = null
+        var isReasonRequired: Boolean? = false
+        var descriptionEN: String? = ""
+        var descriptionES: String? = ""
+        // Bit n starts set and is cleared once parameter n is read. Bits 0 to 4 map to id, icon,
+        // isReasonRequired, descriptionEN and descriptionES.
+        var mask0 = -1
+        reader.d()
+        // A repeated key overwrites the earlier value, so the last occurrence wins.
+        while (reader.u()) {
+            when (reader.o0(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.y0()
+                    reader.B0()
+                }
+                0 -> {
+                    // A JSON null for id throws here rather than falling back to the default 0.
+                    id = intAdapter.fromJson(reader) ?: throw
+                        c_2.w("id", "id", reader)
+                    mask0 = mask0 and 0xfffffffe.toInt()
+                }
+                1 -> {
+                    icon = stringAdapter.fromJson(reader) ?: throw
+                        c_2.w("icon", "emoji", reader)
+                    mask0 = mask0 and 0xfffffffd.toInt()
+                }
+                2 -> {
+                    isReasonRequired = booleanAdapter.fromJson(reader) ?: throw
+                        c_2.w("isReasonRequired", "requireText", reader)
+                    mask0 = mask0 and 0xfffffffb.toInt()
+                }
+                3 -> {
+                    // An explicit JSON null is kept and replaces the empty-string default.
+                    descriptionEN = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xfffffff7.toInt()
+                }
+                4 -> {
+                    descriptionES = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xffffffef.toInt()
+                }
+            }
+        }
+        reader.r()
+        // 0xffffffe0 means bits 0 to 4 are all cleared, so every key was present.
+        return if (mask0 == 0xffffffe0.toInt()) {
+            // All parameters with defaults are set, invoke the constructor directly
+            CommunitiesReportConcernTypeDto(id!!, icon as String, isReasonRequired!!, descriptionEN,
+            descriptionES)
+        } else {
+            // Reflectively invoke the synthetic defaults constructor
+            val localConstructor: Constructor<CommunitiesReportConcernTypeDto> = this.constructorRef ?:
+                CommunitiesReportConcernTypeDto::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
+                        String::class.java, Boolean::class.javaPrimitiveType, String::class.java,
+                        String::class.java, Int::class.javaPrimitiveType,
+                        c_2.c).also {
+                    this.constructorRef = it
+                }
+            // Bits still set in mask0 select defaulted arguments. For example, reading only id
+            // gives mask0 = -2 (0xfffffffe), so the other four use defaults.
+            localConstructor.newInstance(
+                id,
+                icon,
+                isReasonRequired,
+                descriptionEN,
+                descriptionES,
+                mask0,
+                null
+            )
+        }
+    }
+
+    /**
+     * Always writes all five keys in a fixed order, so defaulted values are written out
+     * explicitly.
+     */
+    override fun toJson(writer: q_2, value_: CommunitiesReportConcernTypeDto?): Unit {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.d()
+        writer.x("id")
+        intAdapter.toJson(writer, value_.id)
+        writer.x("emoji")
+        stringAdapter.toJson(writer, value_.icon)
+        writer.x("requireText")
+        booleanAdapter.toJson(writer, value_.isReasonRequired)
+        writer.x("en")
+        nullableStringAdapter.toJson(writer, value_.descriptionEN)
+        writer.x("es")
+        nullableStringAdapter.toJson(writer, value_.descriptionES)
+        writer.s()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(${"CommunitiesReportConcernTypeDto"})"
+}

@@ -1,0 +1,17 @@
+package com.aa.swipe.communities.network.dto
+
+import ri.Json
+import ri.JsonClass
+
+/**
+ * Every property is optional and defaults to null when its key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class InAppNotificationSenderDto(
+    @Json(name = "userId")
+    val id: String? = null,
+    @Json(name = "userName")
+    val name: String? = null,
+    @Json(name = "profilePhoto")
+    val photo: InAppNotificationSenderPhotoDto? = null,
+)

@@ -1,0 +1,92 @@
+package com.aa.swipe.communities.ui.space
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.aa.swipe.R
+import com.sendbird.uikit.widgets.EmojiReactionListView
+import ji.m_2
+import ji.n_2
+import wh.q_2
+
+class CommunitiesEmojiReactionListView : EmojiReactionListView {
+    /**
+     * Assigned in the three-argument constructor, which the two-argument constructor delegates to.
+     */
+    private lateinit var reactionAdapter: EmojiReactionAdapter
+
+    constructor(context: Context) : super(context)
+
+    constructor(
+        context: Context,
+        attrs: AttributeSet?,
+    ) : this(context, attrs, R.attr.emojiReactionListViewStyle)
+
+    constructor(
+        context: Context,
+        attrs: AttributeSet?,
+        defStyleAttr: Int,
+    ) : super(context, attrs, defStyleAttr) {
+        reactionAdapter = EmojiReactionAdapter(context)
+
+        // A new layout manager for each view, so the recycler it keeps belongs to this list alone.
+        val layoutManager = ActiveRecycleFlexBoxLayoutManager(context)
+        layoutManager.e3(0)
+        layoutManager.g3(0)
+        layoutManager.f3(1)
+
+        binding.b.run {
+            // Left off so the list can grow or shrink as the reaction count changes.
+            this.setHasFixedSize(false)
+            this.layoutManager = layoutManager
+            this.adapter = reactionAdapter
+        }
+    }
+
+    /**
+     * The adapter holds all reaction state, and this view only forwards to it.
+     */
+    override fun b() {
+        reactionAdapter.q(0, reactionAdapter.f())
+    }
+
+    override fun d(): Boolean {
+        return reactionAdapter.X()
+    }
+
+    override fun setClickable(clickable: Boolean) {
+        super.setClickable(clickable)
+        // Clickable and long-clickable both go through the same R call, so whichever setter runs
+        // last decides.
+        reactionAdapter.R(clickable)
+    }
+
+    /**
+     * The listeners, the reaction list and the more-button flag live in the adapter, not in the
+     * superclass.
+     */
+    override fun setEmojiReactionClickListener(emojiReactionClickListener: m_2<String>?) {
+        reactionAdapter.S(emojiReactionClickListener)
+    }
+
+    override fun setEmojiReactionLongClickListener(emojiReactionLongClickListener: n_2<String>?) {
+        reactionAdapter.T(emojiReactionLongClickListener)
+    }
+
+    override fun setLongClickable(clickable: Boolean) {
+        super.setLongClickable(clickable)
+        reactionAdapter.R(clickable)
+    }
+
+    override fun setMoreButtonClickListener(moreButtonClickListener: View.OnClickListener?) {
+        reactionAdapter.U(moreButtonClickListener)
+    }
+
+    override fun setReactionList(reactionList: List<q_2>) {
+        reactionAdapter.V(reactionList)
+    }
+
+    override fun setUseMoreButton(useMoreButton: Boolean) {
+        reactionAdapter.W(useMoreButton)
+    }
+}

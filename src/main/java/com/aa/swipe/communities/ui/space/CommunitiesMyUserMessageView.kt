@@ -1,0 +1,257 @@
+package com.aa.swipe.communities.ui.space
+
+import Hg.GroupChannel
+import android.content.Context
+import android.text.format.DateUtils
+import android.util.AttributeSet
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.aa.swipe.R
+import com.aa.swipe.communities.utils.DateFormatProvider
+import com.aa.swipe.communities.utils.MentionClickListener
+import com.aa.swipe.communities.utils.MessageViewBinder
+import com.aa.swipe.util.ResourceHelper
+import com.sendbird.android.user.User
+import com.sendbird.uikit.widgets.Z_2
+import gi.GroupingType
+import java.text.SimpleDateFormat
+import java.util.Locale
+import n4.EntryPoint
+import oi.MessageViewHelper
+import oi.TimeFormatter
+import w3.AccountViewStyleable
+import wh.BaseMessage
+import wh.SendStatus
+import zi.EntryPointLocator
+
+/**
+ * Row view for messages sent by the current user. Grouping position, thread mode, admin badge and
+ * fade state are all applied in f, so setters must be called before it.
+ */
+class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, ReplyThreadCapable {
+    var nickName: AppCompatTextView = layout.findViewById(2131363913)
+        private set
+    private var repliesCount: AppCompatTextView = layout.findViewById(R.id.tv_replies_count)
+    private var repliesCountGroup: View = layout.findViewById(R.id.replies_count_group)
+    private var showReplies: AppCompatTextView = layout.findViewById(R.id.tv_show_replies)
+    var profile: AppCompatImageView = layout.findViewById(2131362801)
+        private set
+    private var domainFilterDesc = layout.findViewById<AppCompatTextView>(R.id.domain_filter_desc)
+    private var domainFilterDesc2 = layout.findViewById<AppCompatTextView>(R.id.domain_filter_desc2)
+    private var domainFilterErrorGroup = layout.findViewById<View>(R.id.domain_filter_error_group)
+    private var messageNotDelivered = layout.findViewById<AppCompatTextView>(R.id.text_message_not_delivered)
+    private var verifiedAdminBadge = layout.findViewById<View>(R.id.verified_admin_badge)
+    private var messageMode: Int = 0
+    private var parentMessageId: Long = 0
+    private var adminBadge = false
+    private val messageModeThreadedFormatter: SimpleDateFormat
+    private var fadeOutBackground = false
+    /**
+     * A no-op default keeps the listener non-null, so mentions can be bound before a real listener
+     * is set.
+     */
+    private var mentionedUserClicked: MentionClickListener = EmptyMentionClickListener()
+    private val entryPoint: EntryPoint by lazy {
+        EntryPointLocator.get(context, EntryPoint::class.java)
+    }
+
+    /**
+     * The formatter keeps the pattern and default locale from construction time.
+     */
+    init {
+        messageModeThreadedFormatter = SimpleDateFormat(
+            DateFormatProvider.getDatePattern(context),
+            Locale.getDefault()
+        )
+    }
+
+    /**
+     * This constructor skips applyTextAppearance, leaving the children with their layout's text
+     * styles.
+     */
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 2130970175)
+
+    /**
+     * Property initializers and the init block run before this body, so the child views are
+     * already looked up here.
+     */
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
+        applyTextAppearance(context, attrs, defStyle)
+    }
+
+    /**
+     * It sets the text appearance for its child views based on custom style or default style for text.
+     *
+     * @param context  The `Context` the view is running in, through which it can access
+     * the current theme, resources, etc.
+     * @param attrs    The attributes of the XML tag that is inflating this component
+     * @param defStyle An attribute in the current theme that contains a reference to a style resource
+     * that supplies default values for the base component. Can be 0 to not look for
+     * defaults.
+     */
+    private fun applyTextAppearance(context: Context, attrs: AttributeSet?, defStyle: Int) {
+        val typedArray =
+            context.theme.obtainStyledAttributes(attrs, AccountViewStyleable.MessageView_User, defStyle, 0)
+        // recycle sits in finally so the TypedArray is released even if the lookup throws.
+        try {
+            // Index of the nickname text appearance within the MessageView_User styleable
+            val nicknameTextAppearance =
+                typedArray.getResourceId(24, 2132017988)
+            nickName.setTextAppearance(nicknameTextAppearance)
+        } finally {
+            typedArray.recycle()
+        }
+        messageNotDelivered.setTextAppearance(2132017758)
+        domainFilterDesc.setTextAppearance(
+            ResourceHelper.getThemeResourceId(context, 2130969309, 2132017775)
+        )
+        domainFilterDesc2.setTextAppearance(
+            ResourceHelper.getThemeResourceId(context, 2130969310, 2132017750)
+        )
+        repliesCount.setTextAppearance(
+            ResourceHelper.getThemeResourceId(context, 2130969349, 2132017775)
+        )
+        showReplies.setTextAppearance(
+            ResourceHelper.getThemeResourceId(context, 2130969317, 2132017782)
+        )
+    }
+
+    override fun fadeOut() {
+        fadeOutBackground = true
+    }
+
+    // Draws the message and its surrounding views for the given grouping position.
+    override fun f(channel: GroupChannel, message: BaseMessage, messageGroupType: GroupingType) {
+        val isSent = message.getSendingStatus() == SendStatus.SUCCEEDED
+        val hasOgTag = MessageViewBinder.hasOgTag(message)
+        val hasReactions = message.getReactions().isNotEmpty()
+        val isFiltered = entryPoint.domainFilter().isFiltered(message)
+        val isWarned = entryPoint.domainFilter().isWarned(message)
+        val isDomainFilteredMessage = isFiltered || isWarned
+
+        // Show / Hide domain filter error
+        if (isDomainFilteredMessage) {
+            domainFilterErrorGroup.visibility = View.VISIBLE
+            // When a message is both filtered and warned, the filtered text wins.
+            val tempDomainFilterDesc: String = if (isFiltered) {
+                context.getString(ResourceHelper.getThemeResourceId(context, 2130969299))
+            } else {
+                context.getString(ResourceHelper.getThemeResourceId(context, 2130969311));
+            }
+            domainFilterDesc.text = tempDomainFilterDesc
+
+        } else {
+            domainFilterErrorGroup.visibility = View.GONE
+        }
+        // Show / Hide Reactions
+        binding.e.visibility = if (hasReactions && !isDomainFilteredMessage) View.VISIBLE else View.GONE
+        binding.k.visibility = if (hasReactions && !isDomainFilteredMessage) View.VISIBLE else View.GONE
+
+        // Show / Hide OG Tag
+        binding.g.visibility = if (hasOgTag && !isDomainFilteredMessage) View.VISIBLE else View.GONE
+        binding.ovOgtag.visibility = if (hasOgTag && !isDomainFilteredMessage) View.VISIBLE else View.GONE
+
+        // Show / Hide Sent time
+        binding.m.visibility = if (isSent && (messageGroupType == GroupingType.GROUPING_TYPE_TAIL || messageGroupType == GroupingType.GROUPING_TYPE_SINGLE)) View.VISIBLE else View.GONE
+        val sentAt = message.getCreatedAt()
+        val date: String
+        // Outside today in a thread mode (messageMode != 0) the date pattern is used; today, or
+        // with messageMode 0, only the time is shown.
+        date = if (!DateUtils.isToday(sentAt) && (messageMode != 0)) {
+            messageModeThreadedFormatter.format(sentAt)
+        } else {
+            TimeFormatter.formatTime(context, sentAt)
+        }
+        binding.m.text = date
+
+        // Filtered or warned messages hide this view along with reactions, OG tag and replies,
+        // leaving only the error group and the text.
+        if (isDomainFilteredMessage) {
+            binding.f.visibility = View.GONE
+        }else{
+            binding.f.f(message, channel)
+        }
+        val messageTextView = binding.tvMessage
+        val messageUIConfig = messageUIConfig
+        MessageViewBinder.bindMessageText(messageTextView, message, messageUIConfig, messageUIConfig?.b(), mentionedUserClicked, entryPoint.settings().messageTextOption())
+
+        // OGTag
+        if (hasOgTag) {
+            val ogTagView = binding.ovOgtag
+            MessageViewBinder.bindOgTag(ogTagView, message.getOgMetaData())
+        }
+        MessageViewHelper.drawReactions(binding.k, channel)
+
+        // Change padding around message bubble
+        val messageDataTopSpace = resources.getDimensionPixelSize(if (messageGroupType == GroupingType.GROUPING_TYPE_TAIL || messageGroupType == GroupingType.GROUPING_TYPE_BODY) 2131166175 else 2131166253)
+        val bubbleBottomSpace = resources.getDimensionPixelSize(if (messageGroupType == GroupingType.GROUPING_TYPE_HEAD || messageGroupType == GroupingType.GROUPING_TYPE_BODY) 2131166175 else 2131166253)
+        binding.j.setPadding(
+            binding.j.paddingLeft,
+            messageDataTopSpace,
+            binding.j.paddingRight,
+            bubbleBottomSpace
+        )
+
+        // Show / Hide profile, nickname
+        val showProfile = messageGroupType == GroupingType.GROUPING_TYPE_SINGLE || messageGroupType == GroupingType.GROUPING_TYPE_TAIL
+        val showNickName = messageGroupType == GroupingType.GROUPING_TYPE_SINGLE || messageGroupType == GroupingType.GROUPING_TYPE_HEAD
+        // INVISIBLE rather than GONE keeps the avatar's space, so grouped bubbles stay aligned
+        // while only the tail or single row shows the picture.
+        profile.visibility = if (showProfile) View.VISIBLE else View.INVISIBLE
+        nickName.visibility = if (showNickName) View.VISIBLE else View.GONE
+        MessageViewHelper.drawNickname(nickName, message)
+        MessageViewBinder.bindProfile(profile, message)
+
+        binding.i.visibility = View.GONE
+        if(isDomainFilteredMessage) {
+            repliesCountGroup.visibility = View.GONE
+            showReplies.visibility = View.GONE
+        } else {
+            MessageViewBinder.bindReplies(context, message, parentMessageId, messageMode, showReplies, repliesCountGroup, repliesCount)
+        }
+
+        // The last argument marks the row whose id equals the thread's parent message, so
+        // parentMessageId must be set before binding.
+        MessageViewBinder.bindBackground(
+            rootView, message, fadeOutBackground, messageMode,
+            parentMessageId == message.getMessageId()
+        )
+        // The fade applies to a single bind only: fadeOut must be called again before each f that
+        // should render faded, or a recycled view would stay faded.
+        fadeOutBackground = false
+
+        verifiedAdminBadge.visibility = if (adminBadge) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Both values are read only when f runs; changing them needs a fresh bind to show.
+     */
+    fun setThreadInfo(messageMode: Int, parentMessageId: Long) {
+        this.messageMode = messageMode
+        this.parentMessageId = parentMessageId
+    }
+
+    override fun setAdmin(enabled: Boolean) {
+        adminBadge = enabled
+    }
+
+    /**
+     * Sets the custom mention click listener to this component.
+     *
+     * @param itemClicked mention click listener which is implemented.
+     */
+    fun setMentionedUserClicked(itemClicked: MentionClickListener) {
+        mentionedUserClicked = itemClicked
+    }
+
+    override fun setShowRepliesClickListener(listener: OnClickListener) {
+        showReplies.setOnClickListener(listener)
+    }
+
+    private class EmptyMentionClickListener : MentionClickListener {
+        override fun onMentionClicked(user: User?) {}
+    }
+}

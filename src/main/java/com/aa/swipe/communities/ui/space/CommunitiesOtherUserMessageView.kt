@@ -1,0 +1,214 @@
+package com.aa.swipe.communities.ui.space
+
+import android.content.Context
+import android.text.format.DateUtils
+import android.util.AttributeSet
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import com.aa.swipe.R
+import com.aa.swipe.communities.utils.DateFormatProvider
+import com.aa.swipe.communities.utils.MentionClickListener
+import com.aa.swipe.communities.utils.MessageViewBinder
+import com.aa.swipe.util.ResourceHelper
+import com.sendbird.android.user.User
+import com.sendbird.uikit.widgets.m0_2
+import java.text.SimpleDateFormat
+import java.util.Locale
+import channels.GroupChannel
+import grouping.GroupingType
+import di.EntryPoint
+import viewutils.MessageViewHelper
+import viewutils.TimeFormatter
+import messaging.BaseMessage
+import messaging.SendStatus
+import injection.EntryPointLocator
+
+/**
+ * Message view for messages sent by other users in a community space.
+ */
+class CommunitiesOtherUserMessageView : m0_2, AdminBadgeCapable, FadeOutCapable, ReplyThreadCapable {
+
+    /**
+     * Finds the same views as the three-argument constructor but keeps the text appearances from
+     * the layout.
+     */
+    constructor(context: Context) : super(context) {
+        repliesCount = this.layout.findViewById(R.id.threaded_replies_count)
+        repliesCountGroup = this.layout.findViewById(R.id.replies_count_group)
+        showReplies = this.layout.findViewById(R.id.open_thread)
+        verifiedAdminBadge = this.layout.findViewById(R.id.admin_badge)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, R.attr.sb_message_list_other_message)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    ) {
+        repliesCount = this.layout.findViewById(R.id.threaded_replies_count)
+        repliesCountGroup = this.layout.findViewById(R.id.replies_count_group)
+        showReplies = this.layout.findViewById(R.id.open_thread)
+        verifiedAdminBadge = this.layout.findViewById(R.id.admin_badge)
+        repliesCount.setTextAppearance(ResourceHelper.resolveStyle(context, R.attr.sb_component_threaded_text_appearance, R.style.CommunitiesSemibold12))
+        showReplies.setTextAppearance(ResourceHelper.resolveStyle(context, R.attr.sb_component_info_text_appearance, R.style.CommunitiesRegular12))
+    }
+
+    /**
+     * Lazy, so the entry point is looked up on first bind, after construction has finished.
+     */
+    private val entryPoint: EntryPoint by lazy { resolveEntryPoint(this) }
+
+    /**
+     * Built once per view with the locale current at construction.
+     */
+    private val messageModeThreadedFormatter = SimpleDateFormat(
+        DateFormatProvider.getThreadedDatePattern(context),
+        Locale.getDefault()
+    )
+    /**
+     * A no-op default means binding never needs a null check.
+     */
+    private var mentionedUserClicked: MentionClickListener =
+        object : MentionClickListener { override fun onMentionedUserClicked(user: User) {} }
+    private var adminBadge: Boolean = false
+    private lateinit var repliesCount: AppCompatTextView
+    private lateinit var repliesCountGroup: View
+    private lateinit var showReplies: AppCompatTextView
+    private lateinit var verifiedAdminBadge: View
+
+    private var messageMode: Int = 0
+    private var parentMessageId: Long = 0
+    private var fadeOutBackground: Boolean = false
+
+    override fun enableFadeOutBackground() {
+        this.fadeOutBackground = true
+    }
+
+    override fun f(
+        channel: GroupChannel,
+        message: BaseMessage,
+        messageGroupType: GroupingType
+    ) {
+        val isSuccess = message.sendingStatus() === SendStatus.SUCCEEDED
+        val isOGTag = MessageViewBinder.hasOgTag(message)
+        val hasReactions = message.reactions().isNotEmpty()
+
+        // SINGLE counts as both head and tail, so a lone message shows both avatar and nickname.
+        val isTail = messageGroupType === GroupingType.GROUPING_TYPE_SINGLE ||
+            messageGroupType === GroupingType.GROUPING_TYPE_TAIL
+
+        val isHead = messageGroupType === GroupingType.GROUPING_TYPE_SINGLE ||
+            messageGroupType === GroupingType.GROUPING_TYPE_HEAD
+
+        /* Configures visibility */
+        binding.ivProfileView.visibility = if (isTail) View.VISIBLE else View.INVISIBLE
+        binding.m.visibility = if (isHead) View.VISIBLE else View.GONE
+        binding.e.visibility = if (hasReactions) View.VISIBLE else View.GONE
+        binding.k.visibility = if (hasReactions) View.VISIBLE else View.GONE
+        binding.g.visibility = if (isOGTag) View.VISIBLE else View.GONE
+        binding.ovOgtag.visibility = if (isOGTag) View.VISIBLE else View.GONE
+
+        // The timestamp shows only on a sent message that ends its group; INVISIBLE keeps its
+        // space so the row height does not change.
+        binding.n.visibility =
+            if (isSuccess && (messageGroupType === GroupingType.GROUPING_TYPE_TAIL || messageGroupType === GroupingType.GROUPING_TYPE_SINGLE)) View.VISIBLE else View.INVISIBLE
+
+        // A message from an earlier day uses the threaded pattern only when messageMode is
+        // non-zero; with the default 0 every time goes through TimeFormatter.
+        binding.n.text = if (!DateUtils.isToday(message.createdAt()) && messageMode != 0) {
+            messageModeThreadedFormatter.format(message.createdAt())
+        } else {
+            TimeFormatter.formatTime(context, message.createdAt())
+        }
+
+        val user = entryPoint.chatUserProvider().currentUser()
+        MessageViewBinder.bindMessageText(
+            binding.tvMessage,
+            message,
+            messageUIConfig,
+            messageUIConfig?.b(),
+            mentionedUserClicked,
+            user,
+        )
+        MessageViewHelper.bindNickname(binding.m, message)
+
+        if (isOGTag) {
+            MessageViewBinder.bindOgTag(binding.ovOgtag, message.ogMetaData())
+        }
+
+        MessageViewHelper.bindReactions(binding.k, channel)
+        MessageViewBinder.bindProfileImage(binding.ivProfileView, message)
+
+        /* Configures paddings */
+        val topPadding = this.resources.getDimensionPixelSize(
+            if (messageGroupType == GroupingType.GROUPING_TYPE_TAIL ||
+                messageGroupType == GroupingType.GROUPING_TYPE_BODY
+            ) R.dimen.sb_grouped_message_space
+            else R.dimen.sb_message_space
+        )
+        val bottomPadding = this.resources.getDimensionPixelSize(
+            if (messageGroupType == GroupingType.GROUPING_TYPE_HEAD ||
+                messageGroupType == GroupingType.GROUPING_TYPE_BODY
+            ) R.dimen.sb_grouped_message_space
+            else R.dimen.sb_message_space
+        )
+        // Grouped spacing goes on the sides that touch the same group: TAIL gets it on top, HEAD
+        // on the bottom, BODY on both and SINGLE on neither.
+        binding.j.setPadding(
+            binding.j.paddingLeft,
+            topPadding,
+            binding.j.paddingRight,
+            bottomPadding
+        )
+
+        binding.i.visibility = View.GONE
+        MessageViewBinder.bindThreadInfo(context, message, parentMessageId, messageMode, showReplies, repliesCountGroup, repliesCount)
+        // The last flag is true when this message's parent id equals the one set by setThreadInfo,
+        // which is 0 by default.
+        MessageViewBinder.bindBackground(
+            rootView, message, user, fadeOutBackground, messageMode, parentMessageId == message.parentMessageId()
+        )
+        // Resetting here makes the fade apply only to the one bind that follows
+        // enableFadeOutBackground, so a recycled view does not fade again on its next message.
+        fadeOutBackground = false
+
+        // The badge follows the value held at bind time, so setAdmin must run before f to show on
+        // this message.
+        verifiedAdminBadge.visibility = if (adminBadge) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * These values persist across binds and are read only in f, so set them before binding.
+     */
+    fun setThreadInfo(messageMode: Int, parentMessageId: Long) {
+        this.messageMode = messageMode
+        this.parentMessageId = parentMessageId
+    }
+
+    override fun setAdmin(enabled: Boolean) {
+        this.adminBadge = enabled
+    }
+
+    fun setMentionedUserClicked(
+        itemClicked: MentionClickListener
+    ) {
+        this.mentionedUserClicked = itemClicked
+    }
+
+    /**
+     * Sets [OnClickListener] to show replies
+     */
+    override fun setShowRepliesClickListener(listener: OnClickListener) {
+        showReplies.setOnClickListener(listener)
+    }
+
+    companion object {
+        private fun resolveEntryPoint(
+            view: CommunitiesOtherUserMessageView
+        ): EntryPoint = EntryPointLocator.locate(
+            view.context,
+            EntryPoint::class.java,
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.aa.swipe.communities.ui.space
+
+import com.aa.swipe.mvi.vm.MviState
+import oj.f_2
+import p2.L_2
+import groupspace.Emoji
+import groupspace.GroupSpaceEvent
+import groupspace.Photo
+import groupspace.ReactedUser
+import groupspace.ReactionKey
+import interaction.MessageInteractionItem
+import reaction.ReactionLibrary
+
+/**
+ * Every field has a default, so GroupSpaceState() is a valid starting state, and copy() can change
+ * one field while keeping the rest. Null is distinct from an empty list.
+ */
+data class GroupSpaceState(
+    val messageMaxLength: Int = 0,
+    val selectedPhoto: Photo? = null,
+    val confirmedSelectedPhoto: Photo? = null,
+    val photos: f_2<L_2<Photo>>? = null,
+    val frequentlyUsedEmojis: List<Emoji>? = null,
+    val messageInteractionItems: List<MessageInteractionItem>? = null,
+    val reactionLibrary: ReactionLibrary? = null,
+    val reactedUserList: Map<ReactionKey, List<ReactedUser>>? = null,
+    val reactedUserListPosition: Int? = null,
+    val groupSpaceFlow: f_2<GroupSpaceEvent>? = null,
+    val userBanned: Boolean? = null,
+) : MviState()

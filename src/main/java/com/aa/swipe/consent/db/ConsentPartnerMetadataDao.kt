@@ -1,0 +1,15 @@
+package com.aa.swipe.consent.db
+
+import app.consent.PartnerMetadata
+
+/**
+ * ConsentDataResetter.clearAll wipes this table together with the category and partner tables.
+ */
+interface ConsentPartnerMetadataDao {
+
+    suspend fun getByPartnerId(partnerId: String): List<PartnerMetadata>
+
+    suspend fun deleteAll()
+
+    suspend fun insert(metadata: PartnerMetadata)
+}

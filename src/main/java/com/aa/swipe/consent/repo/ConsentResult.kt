@@ -1,0 +1,14 @@
+package com.aa.swipe.consent.repo
+
+import consent.ConsentCategory
+
+/**
+ * A result can carry no categories, since that list defaults to empty.
+ */
+data class ConsentResult(
+    val userId: String,
+    val requiresInput: Boolean,
+    val currentAppVersion: String,
+    val responseHash: String,
+    val categories: List<ConsentCategory> = emptyList()
+)

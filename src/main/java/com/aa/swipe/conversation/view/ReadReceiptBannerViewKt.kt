@@ -1,0 +1,8 @@
+package com.aa.swipe.conversation.view
+
+/**
+ * Replaces the name held by the view. An empty string is stored unchanged.
+ */
+fun ReadReceiptBannerView.setRecipientName(recipientName: String) {
+    this.recipientName.value = recipientName
+}

@@ -1,0 +1,8 @@
+package com.aa.swipe.core;
+
+/**
+ * Groups application-wide service and entry-point interfaces, including ApplicationComponent,
+ * which BaseHiltApplication casts to. A concrete subclass must implement all of them.
+ */
+public abstract class CoreServiceContracts implements analytics.factory.AnalyticsService, app.boost.di.BoostEntryPoint, app.boost.di.BoostSessionEntryPoint, ApplicationComponent, app.logging3.LogSinkProvider, com.aa.swipe.main.config.domain.LanguageCodeChangeReceiverComponent, app.nav.di.NavDependencies, injection.ModuleInjector, app.settings.di.SettingsDependencies, preferences.PreferencesInjector, entrypoints.PreferencesInjectorExtras, entrypoints.SwiperEntryPoint, com.app.swipe.util.AnalyticsProvider, com.app.swipe.util.ContextCompatEntryPoint, Wn.a_2.a_3, ao.b_2.b_3, ao.i_2.a_2, eo.a_2 {
+}

@@ -1,0 +1,30 @@
+package com.aa.swipe.evvetra.onboarding.view;
+
+import Sn.b_2;
+
+import fo.e_2;
+
+import com.aa.swipe.analytics.domain.AnalyticsManager;
+import com.aa.swipe.network.id.UserIdStore;
+
+public final class EvveTraOnboardingMembersInjector implements b_2<EvveTraOnboardingFragment> {
+    private final e_2<UserIdStore> userIdProvider;
+
+    private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+
+    public EvveTraOnboardingMembersInjector(e_2<UserIdStore> userIdProvider,
+        e_2<AnalyticsManager> eventTrackingManagerProvider) {
+        this.userIdProvider = userIdProvider;
+        this.eventTrackingManagerProvider = eventTrackingManagerProvider;
+    }
+
+    /**
+     * Assigns the field directly, so it must stay visible in this package; the value is stored as
+     * given, null included.
+     */
+    public static void injectEventTrackingManager(EvveTraOnboardingFragment instance,
+        AnalyticsManager eventTrackingManager) {
+        instance.eventTrackingManager = eventTrackingManager;
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.aa.swipe.firebase.fcm.model
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both fields are required when read; a missing or null one fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class RegisterPushDTO(
+    @Json(name = "pushToken")
+    val pushToken: String,
+    @Json(name = "pushEnabled")
+    val pushEnabled: Boolean,
+)

@@ -1,0 +1,49 @@
+package com.aa.swipe.galterex.tooltip.view;
+
+import com.app.swipe.main.MemberManager;
+import com.app.swipe.main.RemoteConfigFlows;
+import com.app.swipe.util.UserPreferences;
+
+import fo.e_2;
+
+import Sn.b_2;
+
+/**
+ * Only the static methods assign fields, and they write GalteRexTooltip fields directly, so
+ * those fields must stay accessible from this package.
+ */
+public final class GalteRexTooltipMembersInjector implements b_2<GalteRexTooltip> {
+  private final e_2<UserPreferences> prefsProvider;
+
+  private final e_2<RemoteConfigFlows> appConfigurationProvider;
+
+  private final e_2<MemberManager> memberManagerProvider;
+
+  public GalteRexTooltipMembersInjector(e_2<UserPreferences> prefsProvider,
+      e_2<RemoteConfigFlows> appConfigurationProvider,
+      e_2<MemberManager> memberManagerProvider) {
+    this.prefsProvider = prefsProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
+    this.memberManagerProvider = memberManagerProvider;
+  }
+
+  /**
+   * Stores the argument as given; a null prefs leaves the field null.
+   */
+  public static void injectPrefs(GalteRexTooltip instance, UserPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  public static void injectAppConfiguration(GalteRexTooltip instance,
+      RemoteConfigFlows appConfiguration) {
+    instance.appConfiguration = appConfiguration;
+  }
+
+  /**
+   * Stores the argument as given, with no null check; call it once per instance, since a second
+   * call overwrites the first.
+   */
+  public static void injectMemberManager(GalteRexTooltip instance, MemberManager memberManager) {
+    instance.memberManager = memberManager;
+  }
+}

@@ -1,0 +1,87 @@
+package com.aa.swipe.image
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import transform.Transformation
+import java.lang.ref.WeakReference
+
+/**
+ * Subclasses override only the hooks they support; the defaults do nothing.
+ */
+abstract class BaseImageLoader {
+
+    /**
+     * JvmOverloads gives Java callers overloads for the trailing defaults; trackingCode has no
+     * default and must always be passed.
+     */
+    @JvmOverloads
+    open fun loadImage(
+        imageView: ImageView? = null,
+        target: ImageTarget? = null,
+        trackingCode: String,
+        url: String? = null,
+        resourceId: Int = -1,
+        placeholder: Int = -1,
+        placeholderDrawable: Drawable? = null,
+        fit: Boolean = false,
+        centerCrop: Boolean = false,
+        centerInside: Boolean = false,
+        cached: Boolean = true,
+        width: Int? = null,
+        height: Int? = null,
+        transformation: Transformation? = null,
+        callback: WeakReference<ImageLoadCallback>? = null,
+        errorResId: Int = -1,
+    ) {
+        // imageView takes precedence when both are given; with neither, the call does nothing.
+        when {
+            imageView != null -> loadIntoImageView(
+                imageView, trackingCode, url, resourceId, placeholder, placeholderDrawable,
+                fit, centerCrop, centerInside, cached, width, height, transformation, callback, errorResId
+            )
+
+            target != null -> loadIntoTarget(
+                target, trackingCode, url, resourceId, placeholder, placeholderDrawable,
+                fit, centerCrop, centerInside, cached, width, height, transformation, callback, errorResId
+            )
+        }
+    }
+
+    open fun loadIntoImageView(
+        imageView: ImageView,
+        trackingCode: String,
+        url: String? = null,
+        resourceId: Int = -1,
+        placeholder: Int = -1,
+        placeholderDrawable: Drawable? = null,
+        fit: Boolean = false,
+        centerCrop: Boolean = false,
+        centerInside: Boolean = false,
+        cached: Boolean = true,
+        width: Int? = null,
+        height: Int? = null,
+        transformation: Transformation? = null,
+        callback: WeakReference<ImageLoadCallback>? = null,
+        errorResId: Int = -1,
+    ) = Unit
+
+    open fun loadIntoTarget(
+        target: ImageTarget,
+        trackingCode: String,
+        url: String? = null,
+        resourceId: Int = -1,
+        placeholder: Int = -1,
+        placeholderDrawable: Drawable? = null,
+        fit: Boolean = false,
+        centerCrop: Boolean = false,
+        centerInside: Boolean = false,
+        cached: Boolean = true,
+        width: Int? = null,
+        height: Int? = null,
+        transformation: Transformation? = null,
+        callback: WeakReference<ImageLoadCallback>? = null,
+        errorResId: Int = -1,
+    ) = Unit
+
+    open fun preload(url: String?) = Unit
+}

@@ -1,0 +1,217 @@
+package com.aa.swipe.image
+
+import Pn.E_2
+import Pn.G_2
+import Pn.e_2
+import Pn.r_2
+import Pn.v_2
+import Pn.z_2
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import java.lang.ref.WeakReference
+import transform.Transformation
+
+/**
+ * Both load methods build the request through createRequest, so options behave the same for image
+ * views and targets. trackingCode is not used.
+ */
+class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
+    companion object {
+        private const val MAX_SIZE = 2048
+
+        /**
+         * Used by both preload and createRequest, so both pass the same MAX_SIZE of 2048.
+         */
+        fun z_2.resize(): z_2 = q(MAX_SIZE, 0).n()
+    }
+
+    public override fun loadIntoImageView(
+        imageView: ImageView,
+        trackingCode: String,
+        url: String?,
+        resourceId: Int,
+        placeholder: Int,
+        placeholderDrawable: Drawable?,
+        fit: Boolean,
+        centerCrop: Boolean,
+        centerInside: Boolean,
+        cached: Boolean,
+        width: Int?,
+        height: Int?,
+        transformation: Transformation?,
+        callback: WeakReference<ImageLoadCallback>?,
+        errorResId: Int
+    ) {
+        createRequest(
+            url,
+            resourceId,
+            placeholder,
+            placeholderDrawable,
+            fit,
+            centerCrop,
+            centerInside,
+            cached,
+            width,
+            height,
+            transformation,
+            errorResId
+        ).l(imageView, CallbackAdapter(callback))
+    }
+
+    public override fun loadIntoTarget(
+        target: ImageTarget,
+        trackingCode: String,
+        url: String?,
+        resourceId: Int,
+        placeholder: Int,
+        placeholderDrawable: Drawable?,
+        fit: Boolean,
+        centerCrop: Boolean,
+        centerInside: Boolean,
+        cached: Boolean,
+        width: Int?,
+        height: Int?,
+        transformation: Transformation?,
+        callback: WeakReference<ImageLoadCallback>?,
+        errorResId: Int
+    ) {
+        createRequest(
+            url,
+            resourceId,
+            placeholder,
+            placeholderDrawable,
+            fit,
+            centerCrop,
+            centerInside,
+            cached,
+            width,
+            height,
+            transformation,
+            errorResId
+        ).k(TargetCallbackAdapter(target, callback))
+    }
+
+    public override fun preload(url: String?) {
+        // A null or blank URL returns early and issues no request.
+        if (url.isNullOrBlank()) return
+
+        val request = picasso.l(url)
+
+        request.resize().f()
+    }
+
+    /**
+     * -1 in resourceId, placeholder or errorResId means "not set". A width or height of null skips
+     * sizing.
+     */
+    fun createRequest(
+        url: String?,
+        resourceId: Int,
+        placeholder: Int,
+        placeholderDrawable: Drawable?,
+        fit: Boolean,
+        centerCrop: Boolean,
+        centerInside: Boolean,
+        cached: Boolean,
+        width: Int?,
+        height: Int?,
+        transformation: Transformation?,
+        errorResId: Int
+    ): z_2 {
+        // The URL is used only when no resource ID is given. Otherwise the URL is ignored, even if
+        // it is non-null.
+        val request: z_2 = if (resourceId == -1) {
+            picasso.l(url)
+        } else {
+            picasso.j(resourceId)
+        }
+        if (placeholder != -1) {
+            request.o(placeholder)
+        }
+
+        // The drawable placeholder is applied only for URL loads, so a resource-only load with a
+        // null URL never gets it.
+        if (placeholderDrawable != null && url != null) {
+            request.p(placeholderDrawable)
+        }
+
+        if (width != null && height != null) {
+            request.q(width, height)
+        }
+
+        if (fit) {
+            request.h()
+        } else {
+            request.resize()
+        }
+
+        if (centerCrop) {
+            request.a()
+        }
+
+        if (centerInside) {
+            request.b()
+        }
+
+        if (!cached) {
+            request.m(r_2.NO_CACHE)
+        }
+
+        if (transformation != null) {
+            request.r(TransformationAdapter(transformation))
+        }
+
+        if (errorResId != -1) {
+            request.e(errorResId)
+        }
+
+        return request
+    }
+
+    /**
+     * Holds the callback weakly, so a collected listener is skipped without error.
+     */
+    private class CallbackAdapter(private val callback: WeakReference<ImageLoadCallback>?) : e_2 {
+        override fun onSuccess() {
+            callback?.get()?.onSuccess()
+        }
+
+        override fun a(e: Exception) {
+            callback?.get()?.onError(e)
+        }
+    }
+
+    private class TargetCallbackAdapter(
+        private val target: ImageTarget,
+        private val callback: WeakReference<ImageLoadCallback>?
+    ) : E_2 {
+        override fun c(
+            bitmap: Bitmap?,
+            from: v_2.e_2?
+        ) {
+            // The load source is dropped and null is passed. The target is updated before the
+            // callback runs.
+            target.onBitmapLoaded(bitmap, null)
+            callback?.get()?.onSuccess()
+        }
+
+        override fun a(e: Exception?, errorDrawable: Drawable?) {
+            target.onError(e, errorDrawable)
+            callback?.get()?.onError(e)
+        }
+
+        override fun b(placeHolderDrawable: Drawable?) {
+            target.onPlaceholderSet(placeHolderDrawable)
+        }
+    }
+
+    private class TransformationAdapter(private val transformation: Transformation) : G_2 {
+        /**
+         * A null result from the transformation falls back to the unmodified source bitmap.
+         */
+        override fun a(source: Bitmap): Bitmap = transformation.transform(source) ?: source
+
+        override fun key(): String = transformation.key()
+    }
+}

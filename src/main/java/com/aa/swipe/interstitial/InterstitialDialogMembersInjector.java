@@ -1,0 +1,48 @@
+package com.aa.swipe.interstitial;
+
+import com.app.swipe.main.MemberManager;
+
+import com.aa.swipe.analytics.domain.AnalyticsManager;
+import com.aa.swipe.network.id.UserIdStore;
+
+import com.app.swipe.util.UserPreferences;
+
+/**
+ * The static inject methods write InterstitialFragment's fields directly, so those fields must
+ * stay non-private and the class in this package.
+ */
+public final class InterstitialDialogMembersInjector implements Sn.b_2<InterstitialFragment> {
+  private final fo.e_2<UserIdStore> userIdProvider;
+
+  private final fo.e_2<MemberManager> memberManagerProvider;
+
+  private final fo.e_2<UserPreferences> prefsProvider;
+
+  private final fo.e_2<AnalyticsManager> eventTrackingManagerProvider;
+
+  public InterstitialDialogMembersInjector(fo.e_2<UserIdStore> userIdProvider,
+      fo.e_2<MemberManager> memberManagerProvider, fo.e_2<UserPreferences> prefsProvider,
+      fo.e_2<AnalyticsManager> eventTrackingManagerProvider) {
+    this.userIdProvider = userIdProvider;
+    this.memberManagerProvider = memberManagerProvider;
+    this.prefsProvider = prefsProvider;
+    this.eventTrackingManagerProvider = eventTrackingManagerProvider;
+  }
+
+  /**
+   * Stores the value as given, null included; a second call overwrites the first.
+   */
+  public static void injectMemberManager(InterstitialFragment instance,
+      MemberManager memberManager) {
+    instance.memberManager = memberManager;
+  }
+
+  public static void injectPrefs(InterstitialFragment instance, UserPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  public static void injectEventTrackingManager(InterstitialFragment instance,
+      AnalyticsManager eventTrackingManager) {
+    instance.eventTrackingManager = eventTrackingManager;
+  }
+}

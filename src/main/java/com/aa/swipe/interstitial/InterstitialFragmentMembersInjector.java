@@ -1,0 +1,53 @@
+package com.aa.swipe.interstitial;
+
+import com.aa.swipe.model.SurveyTemplate;
+
+import com.aa.swipe.analytics.domain.AnalyticsManager;
+import com.aa.swipe.network.id.UserIdStore;
+
+import com.elvodex.core.configuration.SwipeConfiguration;
+
+import java.util.Map;
+
+import survey.SurveyTemplateHandler;
+
+/**
+ * The static inject methods assign BoostSelectionViewModel's fields directly, so those fields must
+ * stay non-private and the class in this package.
+ */
+public final class InterstitialFragmentMembersInjector implements Sn.b_2<BoostSelectionViewModel> {
+  private final fo.e_2<UserIdStore> userIdProvider;
+
+  private final fo.e_2<SwipeConfiguration> configManagerProvider;
+
+  private final fo.e_2<Map<SurveyTemplate, SurveyTemplateHandler>> templatesProvider;
+
+  private final fo.e_2<AnalyticsManager> eventTrackingManagerProvider;
+
+  public InterstitialFragmentMembersInjector(fo.e_2<UserIdStore> userIdProvider,
+      fo.e_2<SwipeConfiguration> configManagerProvider,
+      fo.e_2<Map<SurveyTemplate, SurveyTemplateHandler>> templatesProvider,
+      fo.e_2<AnalyticsManager> eventTrackingManagerProvider) {
+    this.userIdProvider = userIdProvider;
+    this.configManagerProvider = configManagerProvider;
+    this.templatesProvider = templatesProvider;
+    this.eventTrackingManagerProvider = eventTrackingManagerProvider;
+  }
+
+  public static void injectConfigManager(BoostSelectionViewModel instance,
+      SwipeConfiguration configManager) {
+    instance.configManager = configManager;
+  }
+
+  public static void injectTemplates(BoostSelectionViewModel instance,
+      Map<SurveyTemplate, SurveyTemplateHandler> templates) {
+    // Stores the map reference as given, with no copy; later changes to the map are seen through
+    // the instance.
+    instance.templates = templates;
+  }
+
+  public static void injectEventTrackingManager(BoostSelectionViewModel instance,
+      AnalyticsManager eventTrackingManager) {
+    instance.eventTrackingManager = eventTrackingManager;
+  }
+}

@@ -1,0 +1,24 @@
+package com.aa.swipe.main
+
+import android.view.View
+import android.view.animation.Animation
+import com.aa.swipe.interstitial.InterstitialType2
+import com.aa.swipe.mvi.vm.MviState
+import com.aa.swipe.streaks.toasts.model.StreaksToastsState
+
+class MainActivityAnimationListener(
+    private val view: View,
+    private val state: MviState,
+    private val activity: MainActivity,
+) : Animation.AnimationListener {
+    override fun onAnimationEnd(animation: Animation?) {
+        // The state must be StreakToastHidden, and any other state throws ClassCastException here.
+        view.visibility = (state as StreaksToastsState.StreakToastHidden).streaksToastVisibility
+        // The interstitial appears only after the toast animation has finished.
+        activity.showInterstitial(InterstitialType2.StreaksDaily)
+    }
+
+    override fun onAnimationRepeat(animation: Animation?) = Unit
+
+    override fun onAnimationStart(animation: Animation?) = Unit
+}

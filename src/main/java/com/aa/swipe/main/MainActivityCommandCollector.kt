@@ -1,0 +1,20 @@
+package com.aa.swipe.main
+
+import Ho.l
+import Ko.g_2
+import navigation.Destination
+import com.aa.swipe.mvi.vm.MviCommand
+import com.aa.swipe.tiktok.tooltip.model.TikTokTooltipCommand
+import kotlin.coroutines.coroutineContext
+
+class MainActivityCommandCollector(private val activity: MainActivity) : g_2<MviCommand> {
+
+    override suspend fun emit(value: MviCommand) {
+        coroutineContext.l()
+        // Only NavigateToTikTok has an effect, and every other command is ignored after the
+        // context call.
+        if (value is TikTokTooltipCommand.NavigateToTikTok) {
+            activity.startActivity(Destination.EditProfileTikTok.createIntent(activity))
+        }
+    }
+}

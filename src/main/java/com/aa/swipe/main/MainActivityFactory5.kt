@@ -1,0 +1,11 @@
+package com.aa.swipe.main
+
+import androidx.lifecycle.ViewModelProvider
+import d.j_2
+
+class MainActivityFactory5(private val owner: j_2) : () -> ViewModelProvider.Factory {
+    /**
+     * Reads the owner's default factory each time this is invoked, not at construction.
+     */
+    override fun invoke(): ViewModelProvider.Factory = owner.defaultViewModelProviderFactory
+}

@@ -1,0 +1,19 @@
+package com.aa.swipe.main
+
+import E.k
+import G0.e_2
+import U0.J_2
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+/**
+ * It holds no state, so every pointer input can share one instance.
+ */
+object MainActivityPointerHandler : PointerInputEventHandler {
+    override suspend fun J_2.invoke() {
+        k(onTap = ::onPointerEvent)
+    }
+
+    // Taps are consumed without any action.
+    private fun onPointerEvent(event: e_2) {
+    }
+}

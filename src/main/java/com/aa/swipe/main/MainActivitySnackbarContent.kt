@@ -1,0 +1,20 @@
+package com.aa.swipe.main
+
+import app.toast.ToastComposableSingletons
+import com.aa.swipe.ui.LeadingIcon
+import design.tokens.ColorMode
+import k0.n0_2
+import androidx.compose.runtime.Composable
+
+class MainActivitySnackbarContent(private val activity: MainActivity) {
+
+    @Composable
+    fun SnackbarContent(it: n0_2) {
+        // The text is read from the activity on every recomposition, shown over the success tint.
+        ToastComposableSingletons.LeadingIcon(
+            text = activity.toastText(),
+            iconRes = 2131231714,
+            backgroundColor = ColorMode.successTint.color
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.aa.swipe.match
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface MatchMarker {
+}

@@ -1,0 +1,82 @@
+package com.aa.swipe.model
+
+import d.j.a.h_2
+import d.j.a.k_2
+import d.j.a.q_2
+import d.j.a.t
+import d.j.a.y.c_2
+
+class ABTestItemJsonAdapter(moshi: t) : h_2<ABTestItem>() {
+    /**
+     * The branch indices 0 to 2 in fromJson follow this name order, so reordering the names means
+     * renumbering the branches.
+     */
+    private val options: k_2.a = k_2.a.a("testId", "testName", "cohortName")
+    private val intAdapter: h_2<Int> = moshi.f(Int::class.java, emptySet(), "testId")
+    private val stringAdapter: h_2<String> = moshi.f(String::class.java, emptySet(), "testName")
+
+    override fun toString(): String {
+        // Capacity 32 is 21 for "GeneratedJsonAdapter(" plus 10 for "ABTestItem" plus 1 for ')'.
+        return StringBuilder(32).run {
+            append("GeneratedJsonAdapter(")
+            append("ABTestItem")
+            append(')')
+            toString()
+        }
+    }
+
+    override fun fromJson(reader: k_2): ABTestItem {
+        // Null here means the key was never seen; the checks after the loop turn that into an
+        // error.
+        var testId: Int? = null
+        var testName: String? = null
+        var cohortName: String? = null
+
+        reader.c()
+        while (reader.g()) {
+            when (reader.w(options)) {
+                -1 -> {
+                    reader.D()
+                    reader.G()
+                }
+                // An explicit JSON null throws at once rather than leaving the field unset.
+                0 -> testId = intAdapter.fromJson(reader) ?: throw c_2.u(
+                    "testId",
+                    "testId",
+                    reader
+                )
+                1 -> testName = stringAdapter.fromJson(reader) ?: throw c_2.u(
+                    "testName",
+                    "testName",
+                    reader
+                )
+                2 -> cohortName = stringAdapter.fromJson(reader) ?: throw c_2.u(
+                    "cohortName",
+                    "cohortName",
+                    reader
+                )
+            }
+        }
+        reader.e()
+        return ABTestItem(
+            testId = testId ?: throw c_2.m("testId", "testId", reader),
+            testName = testName ?: throw c_2.m("testName", "testName", reader),
+            cohortName = cohortName ?: throw c_2.m("cohortName", "cohortName", reader)
+        )
+    }
+
+    override fun toJson(writer: q_2, value_: ABTestItem?) {
+        // A null item is rejected, never written as JSON null.
+        value_ ?: throw NullPointerException(
+            "value_ was null! Wrap in .nullSafe() to write nullable values."
+        )
+        writer.c()
+        writer.j("testId")
+        intAdapter.toJson(writer, value_.testId)
+        writer.j("testName")
+        stringAdapter.toJson(writer, value_.testName)
+        writer.j("cohortName")
+        stringAdapter.toJson(writer, value_.cohortName)
+        writer.f()
+    }
+}

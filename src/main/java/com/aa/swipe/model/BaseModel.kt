@@ -1,0 +1,6 @@
+package com.aa.swipe.model
+
+import androidx.annotation.Keep
+
+@Keep
+open class BaseModel

@@ -1,0 +1,95 @@
+package com.aa.swipe.model
+
+import d.j.a.h_2
+import d.j.a.k_2
+import d.j.a.q_2
+import d.j.a.t
+import d.j.a.y.c_2
+
+class CommunityXpFeatureJsonAdapter(moshi: t) : h_2<CommunityXpFeature>() {
+    /**
+     * This order fixes the indices: 0 is the name, 1 the id and 2 isPreLaunch. Keep the when
+     * branches in step with it.
+     */
+    private val options: k_2.a =
+        k_2.a.a("communityExperienceName", "communityExperienceId", "isPreLaunch")
+    /**
+     * One String adapter serves both the name and id fields.
+     */
+    private val stringAdapter: h_2<String> = moshi.f(String::class.java, emptySet(), "communityExperienceName")
+    private val booleanAdapter: h_2<Boolean> = moshi.f(Boolean::class.java, emptySet(), "isPreLaunch")
+
+    override fun toString(): String {
+        // Capacity 40 is 21 for "GeneratedJsonAdapter(" plus 18 for "CommunityXpFeature" plus 1
+        // for ')'.
+        return StringBuilder(40).run {
+            append("GeneratedJsonAdapter(")
+            append("CommunityXpFeature")
+            append(')')
+            toString()
+        }
+    }
+
+    override fun fromJson(reader: k_2): CommunityXpFeature {
+        var communityExperienceName: String? = null
+        var communityExperienceId: String? = null
+        // This is nullable so an absent isPreLaunch can be detected; it never defaults to false.
+        var isPreLaunch: Boolean? = null
+        reader.c()
+        while (reader.g()) {
+            when (reader.w(options)) {
+                -1 -> {
+                    reader.D()
+                    reader.G()
+                }
+                0 -> communityExperienceName = stringAdapter.fromJson(reader) ?: throw c_2.u(
+                    "communityExperienceName",
+                    "communityExperienceName",
+                    reader
+                )
+                1 -> communityExperienceId = stringAdapter.fromJson(reader) ?: throw c_2.u(
+                    "communityExperienceId",
+                    "communityExperienceId",
+                    reader
+                )
+                // A JSON null for isPreLaunch throws here instead of reading as false.
+                2 -> isPreLaunch = booleanAdapter.fromJson(reader) ?: throw c_2.u(
+                    "isPreLaunch",
+                    "isPreLaunch",
+                    reader
+                )
+            }
+        }
+        reader.e()
+        return CommunityXpFeature(
+            communityExperienceName = communityExperienceName ?: throw c_2.m(
+                "communityExperienceName",
+                "communityExperienceName",
+                reader
+            ),
+            communityExperienceId = communityExperienceId ?: throw c_2.m(
+                "communityExperienceId",
+                "communityExperienceId",
+                reader
+            ),
+            isPreLaunch = isPreLaunch
+                ?: throw c_2.m("isPreLaunch", "isPreLaunch", reader)
+        )
+    }
+
+    override fun toJson(writer: q_2, value_: CommunityXpFeature?) {
+        // Nulls throw rather than being written; the message points to .nullSafe() for nullable
+        // values.
+        if (value_ == null) throw NullPointerException(
+            "value_ was null! Wrap in .nullSafe() to write nullable values."
+        )
+        writer.c()
+        writer.j("communityExperienceName")
+        stringAdapter.toJson(writer, value_.communityExperienceName)
+        writer.j("communityExperienceId")
+        stringAdapter.toJson(writer, value_.communityExperienceId)
+        writer.j("isPreLaunch")
+        booleanAdapter.toJson(writer, value_.isPreLaunch)
+        writer.f()
+    }
+}

@@ -1,0 +1,10 @@
+package com.aa.swipe.model
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * "images" may be absent or null, and both give a null photoList.
+ */
+@JsonClass(generateAdapter = true)
+class FacebookPhotoSizes(@Json(name = "images") val photoList: List<FacebookPhoto>?)

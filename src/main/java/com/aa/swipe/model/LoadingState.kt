@@ -1,0 +1,6 @@
+package com.aa.swipe.model
+
+enum class LoadingState {
+    LOCAL,
+    FROM_SERVER
+}

@@ -1,0 +1,139 @@
+package com.aa.swipe.model
+
+import java.lang.reflect.Constructor
+
+import ji.h_2
+import ji.k_2
+import ji.q_2
+import ji.t_2
+
+import ki.c_2
+
+@Suppress("unused")
+class RootsDataJsonAdapter(moshi: t_2) : h_2<RootsData>() {
+    /**
+     * Indexes 0 to 5 here are the when branches in fromJson and the mask bits 0x1 to 0x20, so
+     * reordering these names means changing all three together.
+     */
+    private val options: k_2.b_2 = k_2.b_2.a("rootsId", "canonicalName", "localizedNames", "drawable", "selectedRoot", "canBeSelected")
+
+    private val nullableIntAdapter: h_2<Int?> = moshi.f(Int::class.javaObjectType, emptySet(), "id")
+
+    private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java, emptySet(), "name")
+
+    private val nullableLocalizedNamesAdapter: h_2<LocalizedNames?> = moshi.f(LocalizedNames::class.java, emptySet(), "localizedNames")
+
+    private val booleanAdapter: h_2<Boolean> = moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "selectedRoot")
+
+    /**
+     * Looked up once and reused; a race between threads only repeats the lookup, which yields an
+     * equivalent constructor.
+     */
+    @Volatile
+    private var constructorRef: Constructor<RootsData>? = null
+
+    override fun toString() = "GeneratedJsonAdapter(RootsData)"
+
+    override fun fromJson(reader: k_2): RootsData {
+        var localId = null as Int?
+        var localName = null as String?
+        var localLocalizedNames = null as LocalizedNames?
+        var localDrawable = null as Int?
+        var localSelectedRoot = false
+        var localCanBeSelected = true
+        // Every set bit marks a parameter that should take its default. Each property found clears
+        // its own bit, and bit 0x40 for emojiDrawable is never cleared.
+        var mask = -1
+        reader.d()
+        while (reader.p()) {
+            when (reader.f0(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.s0()
+                    reader.t0()
+                }
+                0 -> {
+                    localId = nullableIntAdapter.fromJson(reader)
+
+                    // Will clear 0x1 from the mask if this property is present
+                    mask = mask and 0xFFFFFFFE.toInt()
+                }
+                1 -> {
+                    localName = nullableStringAdapter.fromJson(reader)
+
+                    // Will clear 0x2 from the mask if this property is present
+                    mask = mask and 0xFFFFFFFD.toInt()
+                }
+                2 -> {
+                    localLocalizedNames = nullableLocalizedNamesAdapter.fromJson(reader)
+
+                    // Will clear 0x4 from the mask if this property is present
+                    mask = mask and 0xFFFFFFFB.toInt()
+                }
+                3 -> {
+                    localDrawable = nullableIntAdapter.fromJson(reader)
+
+                    // Will clear 0x8 from the mask if this property is present
+                    mask = mask and 0xFFFFFFF7.toInt()
+                }
+                4 -> {
+                    localSelectedRoot =
+                        booleanAdapter.fromJson(reader)
+                            ?: throw c_2.w("selectedRoot", "selectedRoot", reader)
+
+                    // Will clear 0x10 from the mask if this property is present
+                    mask = mask and 0xFFFFFFEF.toInt()
+                }
+                5 -> {
+                    localCanBeSelected =
+                        booleanAdapter.fromJson(reader)
+                            ?: throw c_2.w("canBeSelected", "canBeSelected", reader)
+
+                    // Will clear 0x20 from the mask if this property is present
+                    mask = mask and 0xFFFFFFDF.toInt()
+                }
+            }
+        }
+        reader.m()
+
+        // All six JSON properties were present, so only emojiDrawable takes its default
+        if (mask == 0xFFFFFFC0.toInt()) {
+            return RootsData(localId, localName, localLocalizedNames, localDrawable, localSelectedRoot, localCanBeSelected)
+        }
+
+        /**
+         * If any parameter with a default is absent then we cannot do fast path construction
+         * In this case, we will have to create this object with the reflective constructor:
+         */
+        val localConstructorRef: Constructor<RootsData> = this.constructorRef ?: RootsData::class.java.getDeclaredConstructor(
+                Int::class.javaObjectType, String::class.java, LocalizedNames::class.java, Int::class.javaObjectType, Boolean::class.javaPrimitiveType,
+                Boolean::class.javaPrimitiveType, MutableList::class.java, Int::class.javaPrimitiveType, c_2.c
+                ).also { this.constructorRef = it }
+
+        // The mask tells the default-arguments constructor which values to ignore. Example: with
+        // only rootsId and selectedRoot present, mask is 0xFFFFFFEE, so name, localizedNames,
+        // drawable, canBeSelected and emojiDrawable take their defaults.
+        return localConstructorRef.newInstance(localId, localName, localLocalizedNames, localDrawable, localSelectedRoot, localCanBeSelected, null, mask, null)
+    }
+
+    /**
+     * All six properties are always written, in options order, and emojiDrawable is never written.
+     */
+    override fun toJson(writer: q_2, value_: RootsData?) {
+        value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.d()
+        writer.u("rootsId")
+        nullableIntAdapter.toJson(writer, value_.id)
+        writer.u("canonicalName")
+        nullableStringAdapter.toJson(writer, value_.name)
+        writer.u("localizedNames")
+        nullableLocalizedNamesAdapter.toJson(writer, value_.localizedNames)
+        writer.u("drawable")
+        nullableIntAdapter.toJson(writer, value_.drawable)
+        writer.u("selectedRoot")
+        booleanAdapter.toJson(writer, value_.selectedRoot)
+        writer.u("canBeSelected")
+        booleanAdapter.toJson(writer, value_.canBeSelected)
+        writer.o()
+    }
+}

@@ -1,0 +1,16 @@
+package com.aa.swipe.model.game
+
+import moshi.Json
+
+enum class GamePromptOption(
+    val value: Int,
+) {
+    @Json(name = "1")
+    Yes(1),
+
+    @Json(name = "0")
+    No(0),
+
+    @Json(name = "-1")
+    Skip(-1),
+}

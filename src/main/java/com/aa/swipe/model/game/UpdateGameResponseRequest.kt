@@ -1,0 +1,17 @@
+package com.aa.swipe.model.game
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Moshi finds the generated UpdateGameResponseRequestJsonAdapter by this class's name.
+ */
+@JsonClass(generateAdapter = true)
+data class UpdateGameResponseRequest(
+    @Json(name = "deckId")
+    val deckId: String,
+    @Json(name = "promptId")
+    val promptId: String,
+    @Json(name = "response")
+    val response: GamePromptOption,
+)

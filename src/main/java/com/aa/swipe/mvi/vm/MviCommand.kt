@@ -1,0 +1,6 @@
+package com.aa.swipe.mvi.vm
+
+/**
+ * Marker base with no members; one-off events emitted to collectors subclass it.
+ */
+open class MviCommand

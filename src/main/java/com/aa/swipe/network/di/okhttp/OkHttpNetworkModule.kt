@@ -1,0 +1,59 @@
+package com.aa.swipe.network.di.okhttp
+
+import network.auth.AuthInterceptor
+import bp.k_2
+import bp.p_2
+import com.aa.swipe.network.id.AppIdsProvider
+import diagnostics.DebugLogger
+import org.json.JSONObject
+import app.network2.PlatformConfig
+import qp.a_2
+import app.session2.SessionTokenStore
+
+object OkHttpNetworkModule {
+
+    fun provideAuthInterceptor(
+        credentialsManager: SessionTokenStore,
+        networkConfig: PlatformConfig,
+        appIdProvider: AppIdsProvider,
+    ) = AuthInterceptor(credentialsManager, networkConfig, appIdProvider)
+
+    //region provideBaseInterceptor
+    fun provideBaseInterceptor() = k_2()
+    //endregion
+
+    //region provideSecondaryInterceptor
+    fun provideSecondaryInterceptor() = p_2()
+    //endregion
+
+    fun provideLoggingInterceptor(logger: DebugLogger) = a_2(OkHttpLogger(logger)).apply {
+        c(a_2.a_3.BASIC)
+    }
+
+    class OkHttpLogger(private val logger: DebugLogger) : a_2.b_2 {
+        private val TAG = "OKHttp"
+        override fun a(message: String) {
+            // Logs in pieces of at most 4000 characters. For example, a 9000-character message is
+            // logged as 4000, 4000 and 1000.
+            for (msg in message.chunked(4000)) {
+                if (isJsonLike(msg)) {
+                    try {
+                        // A JSON body split across pieces will not parse, so those pieces are
+                        // logged raw.
+                        val formattedJson = JSONObject(msg).toString(2)
+                        logger.log(TAG, formattedJson)
+                    } catch (_: Exception) {
+                        logger.log(TAG, msg)
+                    }
+                } else {
+                    logger.log(TAG, msg)
+                }
+            }
+        }
+        /**
+         * This is only a cheap pre-check; the JSONObject parse decides.
+         */
+        fun isJsonLike(text: String) = text.trim().startsWith("{") || text.trim().startsWith("[")
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.aa.swipe.network.domains.adtracking.service
+
+import adtracking.AdTrackingApi
+import com.aa.swipe.network.retrofit.ApiResponse
+import com.aa.swipe.network.retrofit.RetrofitApiCaller
+import com.squareup.moshi.Moshi
+import provider.ApiProvider
+
+class AdTrackingService(
+    api: ApiProvider<AdTrackingApi>,
+    moshi: Moshi,
+) : RetrofitApiCaller<AdTrackingApi>(
+        api,
+        moshi,
+    ) {
+    /**
+     * The body type is Void?, so nothing from a successful response body is kept.
+     */
+    suspend fun trackAd(url: String): ApiResponse<Void?> =
+        callApi(readOnly = true) {
+            getApi().trackAd(url)
+        }
+}

@@ -1,0 +1,19 @@
+package com.aa.swipe.network.domains.analytics.dto
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field defaults to null, so an instance can start empty and be filled through its vars.
+ */
+@JsonClass(generateAdapter = true)
+data class NotificationEventsPostRequestItem(
+    @Json(name = "advertiserId")
+    var advertiserId: String? = null,
+    @Json(name = "eventArguments")
+    var eventArguments: NotificationEventArguments? = null,
+    @Json(name = "eventType")
+    var eventType: String? = null,
+    @Json(name = "vendorId")
+    var vendorId: String? = null,
+)

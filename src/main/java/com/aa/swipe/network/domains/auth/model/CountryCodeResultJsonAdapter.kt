@@ -1,0 +1,124 @@
+package com.aa.swipe.network.domains.auth.model
+
+import java.lang.reflect.Constructor
+import ji.h_2
+import ji.k_2
+import ji.q_2
+import ji.t_2
+import ji.x_2
+import ki.c_2
+
+public class CountryCodeResultJsonAdapter(
+    moshi: t_2,
+) : h_2<CountryCodeResult>() {
+    private val options: k_2.b_2 =
+        k_2.b_2.a(
+            "maxResults",
+            "totalItems",
+            "items",
+        )
+
+    private val nullableIntAdapter: h_2<Int?> =
+        moshi.f(
+            Int::class.javaObjectType,
+            emptySet(),
+            "maxResults",
+        )
+
+    private val listOfCountryCodeAdapter: h_2<List<CountryCode>> =
+        moshi.f(
+            x_2.j(
+                List::class.java,
+                CountryCode::class.java,
+            ),
+            emptySet(),
+            "items",
+        )
+
+    /**
+     * Volatile so a cached constructor is visible across threads. Concurrent first calls may each
+     * look it up, which gives the same result.
+     */
+    @Volatile
+    private var constructorRef: Constructor<CountryCodeResult>? = null
+
+    override fun toString(): String = "GeneratedJsonAdapter(CountryCodeResult)"
+
+    override fun fromJson(reader: k_2): CountryCodeResult {
+        var maxResults: Int? = null
+        var totalItems: Int? = null
+        var items: List<CountryCode>? = null
+        // A cleared bit marks a defaulted property that was present in the JSON
+        var mask0 = -1
+        reader.d()
+        while (reader.p()) {
+            when (reader.f0(options)) {
+                -1 -> {
+                    reader.s0()
+                    reader.t0()
+                }
+                0 -> {
+                    maxResults = nullableIntAdapter.fromJson(reader)
+                    // The bit is cleared even when the value is null, so an explicit null still
+                    // counts as present.
+                    mask0 = mask0 and 0x00000001.inv()
+                }
+                1 -> {
+                    totalItems = nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x00000002.inv()
+                }
+                // items is required and non-null, so an explicit null throws.
+                2 -> items = listOfCountryCodeAdapter.fromJson(reader) ?: throw c_2.w("items", "items", reader)
+            }
+        }
+        reader.m()
+        // 0xfffffffc means bits 0 and 1 are both cleared. Every defaulted key was present, so the
+        // plain constructor receives every value.
+        if (mask0 == 0xfffffffc.toInt()) {
+            return CountryCodeResult(
+                maxResults,
+                totalItems,
+                items ?: throw c_2.o("items", "items", reader),
+            )
+        } else {
+            // Otherwise the Kotlin defaults constructor takes the mask, and each set bit selects
+            // that parameter's default.
+            @Suppress("UNCHECKED_CAST")
+            val localConstructor: Constructor<CountryCodeResult> =
+                this.constructorRef ?: CountryCodeResult::class.java.getDeclaredConstructor(
+                    Int::class.javaObjectType,
+                    Int::class.javaObjectType,
+                    List::class.java,
+                    Int::class.javaPrimitiveType,
+                    c_2.c,
+                ).also { this.constructorRef = it }
+            // For example, if only maxResults was present, the mask is 0xfffffffe, so totalItems
+            // takes its default.
+            return localConstructor.newInstance(
+                maxResults,
+                totalItems,
+                items ?: throw c_2.o("items", "items", reader),
+                mask0,
+                null,
+            )
+        }
+    }
+
+    override fun toJson(
+        writer: q_2,
+        value_: CountryCodeResult?,
+    ) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.d()
+        writer.u("maxResults")
+        nullableIntAdapter.toJson(writer, value_.maxResults)
+        writer.u("totalItems")
+        nullableIntAdapter.toJson(writer, value_.totalItems)
+        writer.u("items")
+        listOfCountryCodeAdapter.toJson(writer, value_.items)
+        writer.o()
+    }
+}

@@ -1,0 +1,17 @@
+package com.aa.swipe.network.domains.emailVerification.moshi
+
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+import emailverification.EmailVerificationType
+import converter.JsonConverter
+
+/**
+ * Moshi calls these annotated methods to convert the type to and from its integer value.
+ */
+class EmailVerificationTypeAdapter : JsonConverter<EmailVerificationType> {
+    @FromJson
+    fun fromJson(value: Int): EmailVerificationType = EmailVerificationType.fromValue(value)
+
+    @ToJson
+    fun toJson(model: EmailVerificationType): Int = model.value
+}

@@ -1,0 +1,134 @@
+package com.aa.swipe.network.domains.interactions.model
+
+import Mn.h_2
+import Mn.k_2
+import Mn.q_2
+import Mn.t_2
+import Mn.x_2
+import Nn.c_2
+import java.lang.reflect.Constructor
+
+/**
+ * The four names in options map by position to branches 0–3 in fromJson, so reordering the list
+ * without renumbering the branches would send values to the wrong properties.
+ */
+class MessageConsentResponseJsonAdapter(moshi: t_2) : h_2<MessageConsentResponse>() {
+    private val options: k_2.b_2 = k_2.b_2.a(
+        "requiresInput", "maxResults", "totalItems",
+        "items"
+    )
+
+    private val nullableBooleanAdapter: h_2<Boolean?> = moshi
+        .f(Boolean::class.javaObjectType, emptySet(), "requiresInput")
+
+    private val nullableIntAdapter: h_2<Int?> = moshi.f(
+        Int::class.javaObjectType,
+        emptySet(), "maxRsults"
+    )
+
+    private val nullableListOfConsentItemAdapter: h_2<List<ConsentItem?>?> = moshi
+        .f(
+            x_2.j(
+                MutableList::class.java,
+                ConsentItem::class.java
+            ),
+            emptySet(),
+            "items"
+        )
+
+    @Volatile
+    private var constructorRef: Constructor<MessageConsentResponse>? = null
+
+    override fun fromJson(reader: k_2): MessageConsentResponse {
+        reader.d()
+        var requiresInput: Boolean? = null
+        var maxResults: Int? = null
+        var totalItems: Int? = null
+        var items: List<ConsentItem?>? = null
+        // Every bit starts set, and reading a key clears its bit (1, 2, 4, 8). A repeated key
+        // overwrites the value and leaves the mask unchanged.
+        var mask0 = -1
+        while (reader.s()) {
+            when (reader.N(options)) {
+                -1 -> {
+                    reader.Z()
+                    reader.d0()
+                }
+
+                0 -> {
+                    requiresInput = nullableBooleanAdapter.fromJson(reader)
+                    mask0 = mask0 and 1.inv()
+                }
+
+                1 -> {
+                    maxResults = nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 2.inv()
+                }
+
+                2 -> {
+                    totalItems = nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 4.inv()
+                }
+
+                3 -> {
+                    items = nullableListOfConsentItemAdapter.fromJson(reader)
+                    mask0 = mask0 and 8.inv()
+                }
+            }
+        }
+        reader.q()
+        // -1 with the low four bits cleared is -16, so this path runs only when all four keys were
+        // read. Any set bit marks a parameter the constructor below fills with its Kotlin default.
+        if (mask0 == -16) {
+            return MessageConsentResponse(
+                requiresInput = requiresInput,
+                maxResults = maxResults,
+                totalItems = totalItems,
+                items = items
+            )
+        } else {
+            // The cached lookup may run twice if two threads race on first use, which only repeats
+            // the same lookup. The types follow property order, then the Int mask, then the marker
+            // slot.
+            val localConstructor: Constructor<MessageConsentResponse> = this.constructorRef
+                ?: MessageConsentResponse::class.java.getDeclaredConstructor(
+                    Boolean::class.javaObjectType, Int::class.javaObjectType,
+                    Int::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType,
+                    c_2.c
+                ).also { this.constructorRef = it }
+            return localConstructor.newInstance(
+                requiresInput,
+                maxResults,
+                totalItems,
+                items,
+                mask0,
+                null
+            )
+        }
+    }
+
+    override fun toJson(writer: q_2, value_: MessageConsentResponse?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.d()
+        writer.w("requiresInput")
+        nullableBooleanAdapter.toJson(writer, value_.requiresInput)
+        writer.w("maxResults")
+        nullableIntAdapter.toJson(writer, value_.maxResults)
+        writer.w("totalItems")
+        nullableIntAdapter.toJson(writer, value_.totalItems)
+        writer.w("items")
+        nullableListOfConsentItemAdapter.toJson(writer, value_.items)
+        writer.r()
+    }
+
+    override fun toString(): String {
+        // Capacity is 21 + 22 + 1 = 44, the exact length of the result.
+        return buildString(44) {
+            append("GeneratedJsonAdapter(")
+            append("MessageConsentResponse")
+            append(')')
+        }
+    }
+}

@@ -1,0 +1,355 @@
+package com.aa.swipe.network.domains.interactions.model
+
+import Mn.h_2
+import Mn.k_2
+import Mn.q_2
+import Mn.t_2
+import Nn.c_2
+import messaging.MessageDirection
+import messaging.MessageType2
+import java.lang.reflect.Constructor
+import java.util.Date
+
+/**
+ * Property names and JSON keys differ: "interactionId" holds id and "context" holds
+ * reactionContext. fromJson and toJson must keep using the same key strings, or a written Message
+ * will not read back.
+ */
+class MessageJsonAdapter(moshi: t_2) : h_2<Message>() {
+    /**
+     * Branches 0–16 and mask bits 1 through 65536 follow this order. Inserting a name shifts every
+     * later branch and bit.
+     */
+    private val options: k_2.b_2 = k_2.b_2.a(
+        "interactionId", "direction", "sentDate",
+        "type", "hasRecipientRead", "recipientReadDate", "description", "message",
+        "interactionIntent", "reactionTypeId", "context", "conversationUsername", "isSameSignal",
+        "isMutual", "showVibes", "showReadReceiptIcon", "isLikeMessage"
+    )
+
+    private val nullableIntAdapter: h_2<Int?> = moshi.f(
+        Int::class.javaObjectType,
+        emptySet(), "id"
+    )
+
+    private val nullableMessageDirectionAdapter: h_2<MessageDirection?> = moshi.f(
+        MessageDirection::class.java,
+        emptySet(), "direction"
+    )
+
+    private val nullableDateAdapter: h_2<Date?> = moshi
+        .f(Date::class.java, emptySet(), "sentDate")
+
+    private val nullableAffinityInteractionTypeAdapter: h_2<MessageType2?> = moshi
+        .f(
+            MessageType2::class.java, emptySet(),
+            "type"
+        )
+
+    private val nullableBooleanAdapter: h_2<Boolean?> = moshi
+        .f(Boolean::class.javaObjectType, emptySet(), "hasRecipientRead")
+
+    private val nullableStringAdapter: h_2<String?> = moshi
+        .f(String::class.java, emptySet(), "description")
+
+    private val nullableReactionContextAdapter: h_2<ReactionContext?> = moshi
+        .f(ReactionContext::class.java, emptySet(), "reactionContext")
+
+    /**
+     * Unlike the nullable adapters, a null result from this one or from booleanAdapter becomes a
+     * thrown error in fromJson.
+     */
+    private val stringAdapter: h_2<String> = moshi.f(
+        String::class.java,
+        emptySet(), "conversationUsername"
+    )
+
+    private val booleanAdapter: h_2<Boolean> = moshi
+        .f(Boolean::class.java, emptySet(), "isSameSignal")
+
+    @Volatile
+    private var constructorRef: Constructor<Message>? = null
+
+    override fun fromJson(reader: k_2): Message {
+        reader.d()
+        var interactionId: Int? = null
+        var direction: MessageDirection? = null
+        var sentDate: Date? = null
+        var type: MessageType2? = null
+        var hasRecipientRead: Boolean? = null
+        var recipientReadDate: Date? = null
+        var description: String? = null
+        var message: String? = null
+        var interactionIntent: Int? = null
+        var reactionTypeId: Int? = null
+        var context: ReactionContext? = null
+        var conversationUsername: String? = null
+        // The non-null Booleans start as false instead of null because they fill primitive boolean
+        // slots in the reflective call below, and reflection cannot unbox null into a primitive
+        // parameter.
+        var isSameSignal: Boolean? = false
+        var isMutual: Boolean? = false
+        var showVibes: Boolean? = false
+        var showReadReceiptIcon: Boolean? = false
+        var isLikeMessage: Boolean? = false
+        // Bit n is cleared when the key at options index n is read, so the set bits left at the
+        // end are exactly the absent keys.
+        var mask0 = -1
+        while (reader.s()) {
+            when (reader.N(options)) {
+                -1 -> {
+                    reader.Z()
+                    reader.d0()
+                }
+
+                0 -> {
+                    interactionId = nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 1.inv()
+                }
+
+                1 -> {
+                    direction = nullableMessageDirectionAdapter.fromJson(reader)
+                    mask0 = mask0 and 2.inv()
+                }
+
+                2 -> {
+                    sentDate = nullableDateAdapter.fromJson(reader)
+                    mask0 = mask0 and 4.inv()
+                }
+
+                3 -> {
+                    type = nullableAffinityInteractionTypeAdapter.fromJson(reader)
+                    mask0 = mask0 and 8.inv()
+                }
+
+                4 -> {
+                    hasRecipientRead = nullableBooleanAdapter.fromJson(reader)
+                    mask0 = mask0 and 16.inv()
+                }
+
+                5 -> {
+                    recipientReadDate = nullableDateAdapter.fromJson(reader)
+                    mask0 = mask0 and 32.inv()
+                }
+
+                6 -> {
+                    description = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 64.inv()
+                }
+
+                7 -> {
+                    message = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 128.inv()
+                }
+
+                8 -> {
+                    interactionIntent = nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 256.inv()
+                }
+
+                9 -> {
+                    reactionTypeId = nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 512.inv()
+                }
+
+                10 -> {
+                    context = nullableReactionContextAdapter.fromJson(reader)
+                    mask0 = mask0 and 1024.inv()
+                }
+
+                11 -> {
+                    // An explicit JSON null for this non-null property aborts parsing here. An
+                    // absent key never reaches this branch, and its bit stays set instead.
+                    conversationUsername = stringAdapter.fromJson(reader)
+                        ?: throw c_2.w(
+                            "conversationUsername", "conversationUsername",
+                            reader
+                        )
+                    mask0 = mask0 and 2048.inv()
+                }
+
+                12 -> {
+                    isSameSignal = booleanAdapter.fromJson(reader)
+                        ?: throw c_2.w("isSameSignal", "isSameSignal", reader)
+                    mask0 = mask0 and 4096.inv()
+                }
+
+                13 -> {
+                    isMutual = booleanAdapter.fromJson(reader)
+                        ?: throw c_2.w("isMutual", "isMutual", reader)
+                    mask0 = mask0 and 8192.inv()
+                }
+
+                14 -> {
+                    showVibes = booleanAdapter.fromJson(reader)
+                        ?: throw c_2.w("showVibes", "showVibes", reader)
+                    mask0 = mask0 and 16384.inv()
+                }
+
+                15 -> {
+                    showReadReceiptIcon = booleanAdapter.fromJson(reader)
+                        ?: throw c_2.w(
+                            "showReadReceiptIcon", "showReadReceiptIcon",
+                            reader
+                        )
+                    mask0 = mask0 and 32768.inv()
+                }
+
+                16 -> {
+                    isLikeMessage = booleanAdapter.fromJson(reader)
+                        ?: throw c_2.w("isLikeMessage", "isLikeMessage", reader)
+                    mask0 = mask0 and 65536.inv()
+                }
+            }
+        }
+        reader.q()
+        // -1 with the low 17 bits cleared is -1 and (2^17 - 1).inv() = -131072. Only then were all
+        // the non-null slots filled through their throwing branches, so the casts below cannot
+        // fail.
+        return if (mask0 == -131072) {
+            Message(
+                id = interactionId,
+                direction = direction,
+                sentDate = sentDate,
+                type = type,
+                hasRecipientRead = hasRecipientRead,
+                recipientReadDate = recipientReadDate,
+                description = description,
+                message = message,
+                interactionIntent = interactionIntent,
+                reactionTypeId = reactionTypeId,
+                reactionContext = context,
+                conversationUsername = conversationUsername as String,
+                isSameSignal = isSameSignal as Boolean,
+                isMutual = isMutual as Boolean,
+                showVibes = showVibes as Boolean,
+                showReadReceiptIcon = showReadReceiptIcon as Boolean,
+                isLikeMessage = isLikeMessage as Boolean
+            )
+        } else {
+            // The cached lookup may repeat harmlessly under a race. This list must track the
+            // Message constructor's parameter order and types exactly, then the Int mask, then the
+            // marker slot. Otherwise getDeclaredConstructor throws NoSuchMethodException.
+            val localConstructor: Constructor<Message> = this.constructorRef
+                ?: Message::class.java.getDeclaredConstructor(
+                    Int::class.javaObjectType,
+                    MessageDirection::class.java,
+                    Date::class.java,
+                    MessageType2::class.java,
+                    Boolean::class.javaObjectType,
+                    Date::class.java,
+                    String::class.java,
+                    String::class.java,
+                    Int::class.javaObjectType,
+                    Int::class.javaObjectType,
+                    ReactionContext::class.java,
+                    String::class.java,
+                    Boolean::class.javaPrimitiveType,
+                    Boolean::class.javaPrimitiveType,
+                    Boolean::class.javaPrimitiveType,
+                    Boolean::class.javaPrimitiveType,
+                    Boolean::class.javaPrimitiveType,
+                    Int::class.javaPrimitiveType,
+                    c_2.c
+                ).also { this.constructorRef = it }
+            // For every set bit, the property's default replaces the value passed in that slot.
+            // The null and false placeholders for absent keys never reach the built Message.
+            localConstructor.newInstance(
+                /* id */
+                interactionId,
+                /* direction */
+                direction,
+                /* sentDate */
+                sentDate,
+                /* type */
+                type,
+                /* hasRecipientRead */
+                hasRecipientRead,
+                /* recipientReadDate */
+                recipientReadDate,
+                /* description */
+                description,
+                /* message */
+                message,
+                /* interactionIntent */
+                interactionIntent,
+                /* reactionTypeId */
+                reactionTypeId,
+                /* reactionContext */
+                context,
+                /* conversationUsername */
+                conversationUsername,
+                /* isSameSignal */
+                isSameSignal,
+                /* isMutual */
+                isMutual,
+                /* showVibes */
+                showVibes,
+                /* showReadReceiptIcon */
+                showReadReceiptIcon,
+                /* isLikeMessage */
+                isLikeMessage,
+                /* mask0 */
+                mask0,
+                /* DefaultConstructorMarker */
+                null
+            )
+        }
+    }
+
+    /**
+     * A null Message throws here rather than being written.
+     */
+    override fun toJson(writer: q_2, value_: Message?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.d()
+        // Keys are written in the same order as options and under the same names that fromJson
+        // reads.
+        writer.w("interactionId")
+        nullableIntAdapter.toJson(writer, value_.id)
+        writer.w("direction")
+        nullableMessageDirectionAdapter.toJson(writer, value_.direction)
+        writer.w("sentDate")
+        nullableDateAdapter.toJson(writer, value_.sentDate)
+        writer.w("type")
+        nullableAffinityInteractionTypeAdapter.toJson(writer, value_.type)
+        writer.w("hasRecipientRead")
+        nullableBooleanAdapter.toJson(writer, value_.hasRecipientRead)
+        writer.w("recipientReadDate")
+        nullableDateAdapter.toJson(writer, value_.recipientReadDate)
+        writer.w("description")
+        nullableStringAdapter.toJson(writer, value_.description)
+        writer.w("message")
+        nullableStringAdapter.toJson(writer, value_.message)
+        writer.w("interactionIntent")
+        nullableIntAdapter.toJson(writer, value_.interactionIntent)
+        writer.w("reactionTypeId")
+        nullableIntAdapter.toJson(writer, value_.reactionTypeId)
+        writer.w("context")
+        nullableReactionContextAdapter.toJson(writer, value_.reactionContext)
+        writer.w("conversationUsername")
+        stringAdapter.toJson(writer, value_.conversationUsername)
+        writer.w("isSameSignal")
+        booleanAdapter.toJson(writer, value_.isSameSignal)
+        writer.w("isMutual")
+        booleanAdapter.toJson(writer, value_.isMutual)
+        writer.w("showVibes")
+        booleanAdapter.toJson(writer, value_.showVibes)
+        writer.w("showReadReceiptIcon")
+        booleanAdapter.toJson(writer, value_.showReadReceiptIcon)
+        writer.w("isLikeMessage")
+        booleanAdapter.toJson(writer, value_.isLikeMessage)
+        writer.r()
+    }
+
+    override fun toString(): String {
+        // Capacity is 21 + 7 + 1 = 29, the exact length of the result.
+        return buildString(29) {
+            append("GeneratedJsonAdapter(")
+            append("Message")
+            append(')')
+        }
+    }
+}

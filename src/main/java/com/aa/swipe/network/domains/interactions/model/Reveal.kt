@@ -1,0 +1,13 @@
+package com.aa.swipe.network.domains.interactions.model
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Represents the reveal data from the API response
+ */
+@JsonClass(generateAdapter = true)
+data class Reveal(
+    @Json(name = "greenFlags")
+    val greenFlags: List<GreenFlag>? = null,
+)

@@ -1,0 +1,22 @@
+package com.aa.swipe.network.domains.interactions.moshi
+
+import moshi.FromJson
+import moshi.ToJson
+import interactiontypes.MessageType2
+import common.AdController
+
+/**
+ * Maps MessageType2 to and from its Int code in JSON.
+ */
+class AffinityInteractionTypeAdapter : AdController<MessageType2> {
+    @FromJson
+    fun fromJson(value: Int): MessageType2 {
+        return MessageType2.fromValue(value)
+    }
+
+    @ToJson
+    fun toJson(value: MessageType2): Int {
+        // Round-trip holds only while fromValue maps this code back to the same constant.
+        return value.code
+    }
+}

@@ -1,0 +1,21 @@
+package com.aa.swipe.network.domains.interactions.moshi
+
+import moshi.ToJson
+import interactiontypes.ConnectionType
+import common.AdController
+import moshi.FromJson
+
+/**
+ * Maps ConnectionType to and from its Int code, the same mapping as InteractionIntentAdapter.
+ */
+class ConnectionsHistoryStatusAdapter : AdController<ConnectionType> {
+    @FromJson
+    fun fromJson(value: Int): ConnectionType {
+        return ConnectionType.fromValue(value)
+    }
+
+    @ToJson
+    fun toJson(model: ConnectionType): Int {
+        return model.code
+    }
+}

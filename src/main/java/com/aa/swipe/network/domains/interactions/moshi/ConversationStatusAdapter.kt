@@ -1,0 +1,21 @@
+package com.aa.swipe.network.domains.interactions.moshi
+
+import moshi.FromJson
+import moshi.ToJson
+import interactiontypes.ConversationStatus
+import common.AdController
+
+/**
+ * ConversationStatus travels as an Int code, decoded by ConversationStatus.fromValue.
+ */
+class ConversationStatusAdapter : AdController<ConversationStatus> {
+    @FromJson
+    fun fromJson(value: Int): ConversationStatus {
+        return ConversationStatus.fromValue(value)
+    }
+
+    @ToJson
+    fun toJson(model: ConversationStatus): Int {
+        return model.code
+    }
+}

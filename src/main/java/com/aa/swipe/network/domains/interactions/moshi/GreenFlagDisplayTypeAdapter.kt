@@ -1,0 +1,21 @@
+package com.aa.swipe.network.domains.interactions.moshi
+
+import moshi.FromJson
+import moshi.ToJson
+import interactiontypes.GreenFlagCategory
+import common.AdController
+
+/**
+ * GreenFlagCategory is read from and written to JSON as its Int code.
+ */
+class GreenFlagDisplayTypeAdapter : AdController<GreenFlagCategory> {
+    @FromJson
+    fun fromJson(value: Int): GreenFlagCategory {
+        return GreenFlagCategory.fromValue(value)
+    }
+
+    @ToJson
+    fun toJson(value: GreenFlagCategory): Int {
+        return value.code
+    }
+}

@@ -1,0 +1,21 @@
+package com.aa.swipe.network.domains.interactions.moshi
+
+import moshi.FromJson
+import moshi.ToJson
+import interactiontypes.MessageDirection
+import common.AdController
+
+/**
+ * MessageDirection is read from and written to JSON as its Int code.
+ */
+class MessageDirectionAdapter : AdController<MessageDirection> {
+    @FromJson
+    fun fromJson(value: Int): MessageDirection {
+        return MessageDirection.fromValue(value)
+    }
+
+    @ToJson
+    fun toJson(value: MessageDirection): Int {
+        return value.code
+    }
+}

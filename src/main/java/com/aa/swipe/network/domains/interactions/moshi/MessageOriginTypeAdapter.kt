@@ -1,0 +1,21 @@
+package com.aa.swipe.network.domains.interactions.moshi
+
+import moshi.FromJson
+import moshi.ToJson
+import interactiontypes.FeatureOrigin2
+import common.AdController
+
+/**
+ * FeatureOrigin2 travels as an Int code, decoded by FeatureOrigin2.fromValue.
+ */
+class MessageOriginTypeAdapter : AdController<FeatureOrigin2> {
+    @FromJson
+    fun fromJson(value: Int): FeatureOrigin2 {
+        return FeatureOrigin2.fromValue(value)
+    }
+
+    @ToJson
+    fun toJson(model: FeatureOrigin2): Int {
+        return model.code
+    }
+}

@@ -1,0 +1,21 @@
+package com.aa.swipe.network.domains.interactions.moshi
+
+import moshi.FromJson
+import moshi.ToJson
+import interactiontypes.MessageType3
+import common.AdController
+
+/**
+ * MessageType3 is read from and written to JSON as its Int code.
+ */
+class MessageTypeAdapter : AdController<MessageType3> {
+    @FromJson
+    fun fromJson(value: Int): MessageType3 {
+        return MessageType3.fromValue(value)
+    }
+
+    @ToJson
+    fun toJson(model: MessageType3): Int {
+        return model.code
+    }
+}

@@ -1,0 +1,13 @@
+package com.aa.swipe.network.domains.legalconsent.model
+
+import moshi.Json
+
+import consent.DocumentType
+
+/**
+ * Both fields are required and are sent under these exact keys.
+ */
+data class LegalConsentsPostRequest(
+    @Json(name = "documentType") val documentType: DocumentType,
+    @Json(name = "documentVersion") val documentVersion: Int,
+)

@@ -1,0 +1,46 @@
+package com.aa.swipe.network.domains.migration.service
+
+import com.aa.swipe.network.domains.migration.dto.AuthTokenTransferDto
+import com.aa.swipe.network.domains.migration.dto.SalamsTokenExchangeDto
+import com.aa.swipe.network.domains.migration.model.MigrationResult
+import com.aa.swipe.network.retrofit.ApiResponse
+import com.aa.swipe.network.retrofit.RetrofitApiCaller
+import com.squareup.moshi.Moshi
+import app.network.migration.AuthMigrationApi
+import provider.ApiProvider
+
+/**
+ * Each call hands its request lambda to executeWrapped and returns the ApiResponse of
+ * MigrationResult it produces.
+ */
+class MigrationService(
+    api: ApiProvider<AuthMigrationApi>,
+    moshi: Moshi,
+) : RetrofitApiCaller<AuthMigrationApi>(api, moshi) {
+
+    /**
+     * The session token goes as its own argument, and the affinity token goes in the request body.
+     */
+    suspend fun transferAuthToken(
+        sessionToken: String,
+        affinityToken: String,
+    ): ApiResponse<MigrationResult> = executeWrapped {
+        api.postAuthTokenTransfer(
+            sessionToken = sessionToken,
+            body = AuthTokenTransferDto(affinityToken = affinityToken),
+        )
+    }
+
+    /**
+     * This follows transferAuthToken, but the body carries the salams token instead.
+     */
+    suspend fun exchangeToken(
+        sessionToken: String,
+        salamsToken: String,
+    ): ApiResponse<MigrationResult> = executeWrapped {
+        api.postTokenExchange(
+            sessionToken = sessionToken,
+            body = SalamsTokenExchangeDto(salamsToken = salamsToken),
+        )
+    }
+}

@@ -1,0 +1,127 @@
+package com.aa.swipe.network.domains.onboarding.model
+
+import Mn.h_2
+import Mn.k_2
+import Mn.q_2
+import Mn.t_2
+import Nn.c_2
+import java.lang.reflect.Constructor
+
+@Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "DEPRECATION")
+internal class UserAccountJsonAdapter(moshi: t_2) : h_2<UserAccount>() {
+    /**
+     * Caches the reflective constructor lookup. A race between threads only repeats the lookup.
+     */
+    @Volatile
+    private var constructorRef: Constructor<UserAccount>? = null
+
+    /**
+     * Name order fixes the index each branch matches: userId 0, firstName 1, maskedEmail 2, age 3,
+     * signupDate 4.
+     */
+    private val options: k_2.b_2 = k_2.b_2.a("userId", "firstName",
+            "maskedEmail", "age", "signupDate")
+
+    private val nullableStringAdapter: h_2<String?> =
+            moshi.f(String::class.java, emptySet(), "userId")
+
+    private val nullableIntAdapter: h_2<Int?> =
+            moshi.f(Int::class.javaObjectType, emptySet(), "age")
+
+    override fun fromJson(reader: k_2): UserAccount {
+        reader.d()
+        var userId: String? = null
+        var firstName: String? = null
+        var maskedEmail: String? = null
+        var age: Int? = null
+        var signupDate: String? = null
+        // Starts with every bit set. Reading a key clears its bit even when the value is an
+        // explicit null, and a repeated key overwrites the earlier value.
+        var mask = -1
+        while(reader.s()) {
+            when (reader.N(options)) {
+                0 -> {
+                    userId = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x1.inv()
+                }
+                1 -> {
+                    firstName = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x2.inv()
+                }
+                2 -> {
+                    maskedEmail = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x4.inv()
+                }
+                3 -> {
+                    age = nullableIntAdapter.fromJson(reader)
+                    mask = mask and 0x8.inv()
+                }
+                4 -> {
+                    signupDate = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x10.inv()
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.Z()
+                    reader.d0()
+                }
+            }
+        }
+        reader.q()
+        // 0xffffffe0 has the low five bits cleared, so every key was present. If only age is
+        // missing, the mask is 0xffffffe0 | 0x8 = 0xffffffe8, and that set bit makes the defaults
+        // constructor use age's default.
+        if (mask == 0xffffffe0.toInt()) {
+            // All parameters with defaults are set, invoke the constructor directly
+            return UserAccount(
+                    userId,
+                    firstName,
+                    maskedEmail,
+                    age,
+                    signupDate
+            )
+        } else {
+            // Reflectively invoke the synthetic defaults constructor
+            val localConstructor: Constructor<UserAccount> = this.constructorRef ?:
+                    UserAccount::class.java.getDeclaredConstructor(String::class.java,
+                        String::class.java, String::class.java, Int::class.javaObjectType,
+                        String::class.java, Int::class.javaPrimitiveType,
+                        c_2.c).also { this.constructorRef = it }
+            // Argument order must match the parameter types given to getDeclaredConstructor, with
+            // the mask and a null marker last.
+            return localConstructor.newInstance(
+                    userId,
+                    firstName,
+                    maskedEmail,
+                    age,
+                    signupDate,
+                    mask,
+                    /* DefaultConstructorMarker */ null
+            )
+        }
+    }
+
+    override fun toJson(writer: q_2, value_: UserAccount?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.d()
+        writer.w("userId")
+        nullableStringAdapter.toJson(writer, value_.userId)
+        writer.w("firstName")
+        nullableStringAdapter.toJson(writer, value_.firstName)
+        writer.w("maskedEmail")
+        nullableStringAdapter.toJson(writer, value_.maskedEmail)
+        writer.w("age")
+        nullableIntAdapter.toJson(writer, value_.age)
+        writer.w("signupDate")
+        // The property signUpDate is written under the key "signupDate", the same name fromJson
+        // reads.
+        nullableStringAdapter.toJson(writer, value_.signUpDate)
+        writer.r()
+    }
+
+    override fun toString(): String = buildString {
+        append("GeneratedJsonAdapter(").append("UserAccount").append(')')
+    }
+}

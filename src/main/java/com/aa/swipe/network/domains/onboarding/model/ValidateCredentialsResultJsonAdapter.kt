@@ -1,0 +1,69 @@
+package com.aa.swipe.network.domains.onboarding.model
+
+import Mn.h_2
+import Mn.k_2
+import Mn.q_2
+import Mn.t_2
+
+@Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "DEPRECATION")
+internal class ValidateCredentialsResultJsonAdapter(moshi: t_2) :
+        h_2<ValidateCredentialsResult>() {
+    /**
+     * Name order fixes the index each branch matches: handle 0, email 1, password 2.
+     */
+    private val options: k_2.b_2 = k_2.b_2.a("handle", "email", "password")
+
+    private val nullableCredentialStatusAdapter: h_2<CredentialStatus?> =
+            moshi.f(CredentialStatus::class.java, emptySet(), "handle")
+
+    /**
+     * No parameter has a default, so no mask is kept. An absent key and an explicit null both give
+     * null, and a repeated key keeps its last value.
+     */
+    override fun fromJson(reader: k_2): ValidateCredentialsResult {
+        reader.d()
+        var handle: CredentialStatus? = null
+        var email: CredentialStatus? = null
+        var password: CredentialStatus? = null
+        while(reader.s()) {
+            when (reader.N(options)) {
+                0 -> handle = nullableCredentialStatusAdapter.fromJson(reader)
+                1 -> email = nullableCredentialStatusAdapter.fromJson(reader)
+                2 -> password = nullableCredentialStatusAdapter.fromJson(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.Z()
+                    reader.d0()
+                }
+            }
+        }
+        reader.q()
+        return ValidateCredentialsResult(
+                handle,
+                email,
+                password
+        )
+    }
+
+    /**
+     * A null value throws instead of being written. Every key is passed to the writer in a fixed
+     * order, null properties included.
+     */
+    override fun toJson(writer: q_2, value_: ValidateCredentialsResult?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.d()
+        writer.w("handle")
+        nullableCredentialStatusAdapter.toJson(writer, value_.handle)
+        writer.w("email")
+        nullableCredentialStatusAdapter.toJson(writer, value_.email)
+        writer.w("password")
+        nullableCredentialStatusAdapter.toJson(writer, value_.password)
+        writer.r()
+    }
+
+    override fun toString(): String = buildString {
+        append("GeneratedJsonAdapter(").append("ValidateCredentialsResult").append(')')
+    }
+}

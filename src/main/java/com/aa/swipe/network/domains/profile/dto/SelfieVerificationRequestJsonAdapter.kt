@@ -1,0 +1,73 @@
+package com.aa.swipe.network.domains.profile.dto
+
+import Mn.JsonAdapter
+import Mn.JsonReader
+import Mn.JsonWriter
+import Mn.Moshi
+import Nn.Util
+
+class SelfieVerificationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SelfieVerificationRequest>() {
+    /**
+     * Indexes here drive the when branches below: 0 is "facescan" and 1 is "auditTrailImage". The
+     * wire key is all lower case, while the property is faceScan.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("facescan", "auditTrailImage")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "faceScan")
+
+    override fun fromJson(reader: JsonReader): SelfieVerificationRequest {
+        var faceScan: String? = null
+        var auditTrailImage: String? = null
+        reader.d()
+        while (reader.s()) {
+            when (reader.N(options)) {
+                -1 -> {
+                    reader.Z()
+                    reader.d0() // Elements not in SelfieVerificationRequest are ignored
+                }
+
+                // An explicit JSON null is rejected here. A key that never appears is only caught
+                // after the loop.
+                0 ->
+                    faceScan =
+                        stringAdapter.fromJson(reader) ?: throw Util.w("faceScan", "facescan", reader)
+
+                1 ->
+                    auditTrailImage =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.w("auditTrailImage", "auditTrailImage", reader)
+            }
+        }
+        reader.q()
+        // Both fields are required, so input missing either one throws instead of building a
+        // partial object.
+        if (faceScan == null) {
+            throw Util.o("faceScan", "facescan", reader)
+        }
+        if (auditTrailImage == null) {
+            throw Util.o("auditTrailImage", "auditTrailImage", reader)
+        }
+        return SelfieVerificationRequest(
+            faceScan = faceScan,
+            auditTrailImage = auditTrailImage
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value: SelfieVerificationRequest?,
+    ) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.d()
+        // Keys written here must match the options names for the output to read back.
+        writer.w("facescan")
+        stringAdapter.toJson(writer, value.faceScan)
+        writer.w("auditTrailImage")
+        stringAdapter.toJson(writer, value.auditTrailImage)
+        writer.r()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(SelfieVerificationRequest)"
+}

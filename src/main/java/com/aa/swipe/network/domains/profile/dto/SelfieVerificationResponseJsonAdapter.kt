@@ -1,0 +1,61 @@
+package com.aa.swipe.network.domains.profile.dto
+
+import Mn.JsonAdapter
+import Mn.JsonReader
+import Mn.JsonWriter
+import Mn.Moshi
+import Nn.Util
+
+class SelfieVerificationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SelfieVerificationResponse>() {
+    /**
+     * Index 0 in the when below refers to this single name, so adding a name needs a branch with
+     * the matching index.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("scanResult")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "scanResult")
+
+    override fun fromJson(reader: JsonReader): SelfieVerificationResponse {
+        var scanResult: String? = null
+        reader.d()
+        while (reader.s()) {
+            when (reader.N(options)) {
+                -1 -> {
+                    reader.Z()
+                    reader.d0() // Elements not in SelfieVerificationResponse are ignored
+                }
+
+                // A JSON null for scanResult throws here rather than reaching the non-null
+                // property.
+                0 ->
+                    scanResult =
+                        stringAdapter.fromJson(reader) ?: throw Util.w("scanResult", "scanResult", reader)
+            }
+        }
+        reader.q()
+        // This is reached only when the key never appeared.
+        if (scanResult == null) {
+            throw Util.o("scanResult", "scanResult", reader)
+        }
+        return SelfieVerificationResponse(
+            scanResult = scanResult
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value: SelfieVerificationResponse?,
+    ) {
+        // Null values are refused outright. Wrapping the adapter with nullSafe() is the way to
+        // allow them.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.d()
+        writer.w("scanResult")
+        stringAdapter.toJson(writer, value.scanResult)
+        writer.r()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(SelfieVerificationResponse)"
+}

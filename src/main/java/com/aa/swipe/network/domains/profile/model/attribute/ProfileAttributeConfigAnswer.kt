@@ -1,0 +1,19 @@
+package com.aa.swipe.network.domains.profile.model.attribute
+
+import Mn.Json
+import Mn.JsonClass
+
+/**
+ * answerId and accessibility are required, and only the two text fields may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class ProfileAttributeConfigAnswer(
+    @Json(name = "answerId")
+    val answerId: Int,
+    @Json(name = "answerText")
+    val answerText: String?,
+    @Json(name = "answerTextKey")
+    val answerTextKey: String?,
+    @Json(name = "accessibility")
+    val accessibility: ProfileAttributeConfigAnswerAccessibility
+)

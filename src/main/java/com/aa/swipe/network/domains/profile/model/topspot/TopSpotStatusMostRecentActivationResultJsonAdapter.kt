@@ -1,0 +1,178 @@
+package com.aa.swipe.network.domains.profile.model.topspot
+
+import Mn.h_2
+import Mn.k_2
+import Mn.q_2
+import Mn.t_2
+import Nn.c_2
+import java.lang.reflect.Constructor
+import java.util.Date
+
+class TopSpotStatusMostRecentActivationResultJsonAdapter(moshi: t_2) : h_2<TopSpotStatusMostRecentActivationResult>() {
+
+    /**
+     * Cached after the first reflective lookup. If two threads race, each does the lookup and
+     * stores an equivalent constructor.
+     */
+    @Volatile
+    private var constructorRef: Constructor<TopSpotStatusMostRecentActivationResult>? = null
+    /**
+     * The order of these names must match the when branches and bit positions in fromJson; index 3
+     * maps to 0x08, and so on up to index 8 and 0x100.
+     */
+    private val options: k_2.b_2 = k_2.b_2.a(
+        "isFree",
+        "isRunning",
+        "hasRun",
+        "expirationDate",
+        "startDate",
+        "endDate",
+        "likeReceivedCount",
+        "messageReceivedCount",
+        "interactionReceivedIncreaseFactor"
+    )
+    private val booleanAdapter: h_2<Boolean> =
+        moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "isFree")
+    private val nullableDateAdapter: h_2<Date?> =
+        moshi.f(
+            Date::class.java,
+            emptySet(),
+            "expirationDate"
+        )
+    private val nullableIntAdapter: h_2<Int?> =
+        moshi.f(Int::class.javaObjectType, emptySet(), "likeReceivedCount")
+
+    override fun fromJson(reader: k_2): TopSpotStatusMostRecentActivationResult {
+        reader.d()
+        // Bit i stands for constructor parameter i. A set bit tells the defaults constructor to
+        // use that parameter's default. Bits 0 to 2 stay set, but those parameters are always
+        // passed explicitly.
+        var bits = -1
+
+        var isFree: Boolean? = null
+        var isRunning: Boolean? = null
+        var hasRun: Boolean? = null
+        var expirationDate: Date? = null
+        var startDate: Date? = null
+        var endDate: Date? = null
+        var likeReceivedCount: Int? = null
+        var messageReceivedCount: Int? = null
+        var interactionReceivedIncreaseFactor: Int? = null
+
+        while (reader.s()) {
+            when (reader.N(options)) {
+                -1 -> { reader.Z(); reader.d0() }
+                // A JSON null for a required Boolean throws here. A missing key throws later, when
+                // the object is built.
+                0 -> isFree = booleanAdapter.fromJson(reader)
+                    ?: throw c_2.w("isFree", "isFree", reader)
+                1 -> isRunning = booleanAdapter.fromJson(reader)
+                    ?: throw c_2.w("isRunning", "isRunning", reader)
+                2 -> hasRun = booleanAdapter.fromJson(reader)
+                    ?: throw c_2.w("hasRun", "hasRun", reader)
+
+                // The key's bit is cleared even when its value is an explicit JSON null, so the
+                // null is passed through instead of the default.
+                3 -> { expirationDate = nullableDateAdapter.fromJson(reader); bits = bits and 0x08.inv() }
+                4 -> { startDate = nullableDateAdapter.fromJson(reader); bits = bits and 0x10.inv() }
+                5 -> { endDate = nullableDateAdapter.fromJson(reader); bits = bits and 0x20.inv() }
+                6 -> { likeReceivedCount = nullableIntAdapter.fromJson(reader); bits = bits and 0x40.inv() }
+                7 -> { messageReceivedCount = nullableIntAdapter.fromJson(reader); bits = bits and 0x80.inv() }
+                8 -> { interactionReceivedIncreaseFactor = nullableIntAdapter.fromJson(reader); bits = bits and 0x100.inv() }
+            }
+        }
+        reader.q()
+
+        // All optional properties were present in the JSON, so the primary constructor is used
+        if (bits == -505) {
+            // -505 is -1 with 0x1F8 cleared (8+16+32+64+128+256=504), meaning all six optional
+            // keys were seen.
+            return TopSpotStatusMostRecentActivationResult(
+                isFree = isFree ?: throw c_2.o("isFree", "isFree", reader),
+                isRunning = isRunning ?: throw c_2.o("isRunning", "isRunning", reader),
+                hasRun = hasRun ?: throw c_2.o("hasRun", "hasRun", reader),
+                expirationDate = expirationDate,
+                startDate = startDate,
+                endDate = endDate,
+                likeReceivedCount = likeReceivedCount,
+                messageReceivedCount = messageReceivedCount,
+                interactionReceivedIncreaseFactor = interactionReceivedIncreaseFactor
+            )
+        }
+
+        // Some optional properties were absent: use the defaults constructor with the mask
+        val localConstructor = constructorRef ?: run {
+            // The nine property types come first, then the Int mask and the marker type, matching
+            // the argument order of newInstance below.
+            constructorRef = TopSpotStatusMostRecentActivationResult::class.java.getDeclaredConstructor(
+                /* 0: isFree */                    Boolean::class.javaPrimitiveType,
+                /* 1: isRunning */                 Boolean::class.javaPrimitiveType,
+                /* 2: hasRun */                    Boolean::class.javaPrimitiveType,
+                /* 3: expirationDate */            Date::class.java,
+                /* 4: startDate */                 Date::class.java,
+                /* 5: endDate */                   Date::class.java,
+                /* 6: likeReceivedCount */         Int::class.javaObjectType,
+                /* 7: messageReceivedCount */      Int::class.javaObjectType,
+                /* 8: interactionReceivedIncreaseFactor */ Int::class.javaObjectType,
+                Int::class.javaPrimitiveType,
+                c_2.c
+            )
+            constructorRef!!
+        }
+
+        return localConstructor.newInstance(
+            isFree ?: throw c_2.o("isFree", "isFree", reader),
+            isRunning ?: throw c_2.o("isRunning", "isRunning", reader),
+            hasRun ?: throw c_2.o("hasRun", "hasRun", reader),
+            expirationDate,
+            startDate,
+            endDate,
+            likeReceivedCount,
+            messageReceivedCount,
+            interactionReceivedIncreaseFactor,
+            bits,
+            null // DefaultConstructor marker
+        )
+    }
+
+    override fun toJson(writer: q_2, value: TopSpotStatusMostRecentActivationResult?) {
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.d()
+
+        writer.w("isFree")
+        booleanAdapter.toJson(writer, value.isFree)
+        writer.w("isRunning")
+        booleanAdapter.toJson(writer, value.isRunning)
+        writer.w("hasRun")
+        booleanAdapter.toJson(writer, value.hasRun)
+
+        // All nine keys are always written. Null dates and counts go through the nullable
+        // adapters.
+        writer.w("expirationDate")
+        nullableDateAdapter.toJson(writer, value.expirationDate)
+
+        writer.w("startDate")
+        nullableDateAdapter.toJson(writer, value.startDate)
+
+        writer.w("endDate")
+        nullableDateAdapter.toJson(writer, value.endDate)
+
+        writer.w("likeReceivedCount")
+        nullableIntAdapter.toJson(writer, value.likeReceivedCount)
+
+        writer.w("messageReceivedCount")
+        nullableIntAdapter.toJson(writer, value.messageReceivedCount)
+
+        writer.w("interactionReceivedIncreaseFactor")
+        nullableIntAdapter.toJson(writer, value.interactionReceivedIncreaseFactor)
+
+        writer.r()
+    }
+
+    /**
+     * Capacity 61 is 21 for "GeneratedJsonAdapter(", 39 for the class name and 1 for ')'.
+     */
+    override fun toString(): String = buildString(61) {
+        append("GeneratedJsonAdapter(").append("TopSpotStatusMostRecentActivationResult").append(')')
+    }
+}

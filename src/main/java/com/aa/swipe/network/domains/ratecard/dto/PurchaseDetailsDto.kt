@@ -1,0 +1,12 @@
+package com.aa.swipe.network.domains.ratecard.dto
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * All fields default to null, so an empty JSON object parses.
+ */
+@JsonClass(generateAdapter = true)
+data class PurchaseDetailsDto(
+    @Json(name = "discountInfo") val discountInfo: DiscountInfoDto? = null
+)

@@ -1,0 +1,76 @@
+package com.aa.swipe.network.domains.streaks.model
+
+import Mn.JsonAdapter
+import Mn.JsonReader
+import Mn.JsonWriter
+import Mn.Moshi
+import Nn.Util
+
+class ChallengeStartRequestJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<ChallengeStartRequest>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
+            "challengeId",
+        )
+
+    /**
+     * Primitive Int type, unlike the nullable adapters elsewhere, because challengeId has no null
+     * form.
+     */
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(
+            Int::class.java,
+            emptySet(),
+            "challengeId",
+        )
+
+    override fun fromJson(reader: JsonReader): ChallengeStartRequest {
+        reader.d()
+        var challengeId: Int? = null
+        while (reader.s()) {
+            when (reader.N(options)) {
+                -1 -> {
+                    reader.Z()
+                    reader.d0()
+                }
+
+                // An explicit JSON null for challengeId throws here rather than being stored.
+                0 ->
+                    challengeId =
+                        intAdapter.fromJson(reader)
+                            ?: throw Util.w(
+                                "challengeId",
+                                "challengeId",
+                                reader,
+                            )
+            }
+        }
+        reader.q()
+        // A missing challengeId is still null at this point and throws, so every result carries an
+        // id.
+        return ChallengeStartRequest(
+            challengeId = challengeId ?: throw Util.o("challengeId", "challengeId", reader),
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value: ChallengeStartRequest?,
+    ) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.d()
+        writer.w("challengeId")
+        intAdapter.toJson(writer, value.challengeId)
+        writer.r()
+    }
+
+    override fun toString(): String =
+        buildString(43) {
+            append("GeneratedJsonAdapter(")
+            append("ChallengeStartRequest")
+            append(')')
+        }
+}

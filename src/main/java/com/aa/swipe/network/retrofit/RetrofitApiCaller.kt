@@ -1,0 +1,94 @@
+package com.aa.swipe.network.retrofit
+
+import Bo.a_2
+import Mn.t_2
+import com.aa.swipe.network.domains.GenericApiError
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import yp.w_2
+
+/** Base class for API callers that run network calls and map their results to [ApiResponse]. */
+internal abstract class RetrofitApiCaller<A>(private val apiProvider: a_2<A>, protected val moshi: t_2) {
+
+    /**
+     * The adapter is built once per caller and reused for every error body.
+     */
+    private val genericApiErrorAdapter = moshi.c(GenericApiError::class.java)
+
+    /**
+     * Read through the provider on every access; the value is never cached here.
+     */
+    protected val api: A
+        get() = apiProvider.get()
+
+    private suspend fun <T> executeWrapped(code: suspend () -> T): Deferred<T> {
+        return coroutineScope {
+            async {
+                code()
+            }
+        }
+    }
+
+    /**
+     * A code of -1 marks failures with no response, e.g. "Network call failed [timeout][-1]".
+     */
+    private fun <T> networkFailure(message: String, code: Int = -1): ApiResponse<T> {
+        return ApiResponse.error("Network call failed [$message][$code]", null, null, code)
+    }
+
+    protected suspend fun <T> callApi(
+        ignoreResponseBody: Boolean = false,
+        call: suspend () -> w_2<T>
+    ): ApiResponse<T> {
+        // coroutineScope waits for the async block and rethrows its failure, so both catches turn
+        // any Exception into a -1 failure.
+        try {
+            val deferred = executeWrapped {
+                mapResponse(call.invoke(), ignoreResponseBody)
+            }
+            return try {
+                deferred.await()
+            } catch (e: Exception) {
+                networkFailure(e.message ?: e.toString())
+            }
+        } catch (e: Exception) {
+            return networkFailure(e.message ?: e.toString())
+        }
+    }
+
+    private fun <T> mapResponse(response: w_2<T>, ignoreResponseBody: Boolean): ApiResponse<T> {
+        if (response.e()) {
+            response.a()?.let { data ->
+                return ApiResponse.success(data, response.b())
+            } ?: run {
+                // With ignoreResponseBody, a missing body on this branch still counts as success
+                // with null data; otherwise it falls through to error mapping.
+                if (ignoreResponseBody) {
+                    return ApiResponse.success(null, response.b())
+                }
+            }
+        }
+
+        val jsonBody = response.d()?.u()
+
+        val error = jsonBody?.let { str -> parseGenericApiError(str) }
+
+        // Prefer the parsed error message, then the raw error body, then the HTTP status message
+        val message = error?.message ?: jsonBody ?: response.f()!!
+        val code = response.b()
+
+        return ApiResponse.error(message, null, error, code)
+    }
+
+    protected fun parseGenericApiError(json: String): GenericApiError? {
+        return runCatching {
+            // A blank body yields null without parsing; a parse exception also yields null through
+            // runCatching.
+            if (json.isBlank()) return null
+            genericApiErrorAdapter.fromJson(json)
+        }
+            .getOrNull()
+    }
+
+}

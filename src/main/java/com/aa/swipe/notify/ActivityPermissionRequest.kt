@@ -1,0 +1,15 @@
+package com.aa.swipe.notify
+
+/**
+ * Api 33+ permission request using activity result contracts
+ */
+internal class ActivityPermissionRequest(
+    private val launcher: g.c_2<String>? = null
+) : PermissionRequest {
+    /**
+     * Without a launcher, as below Android 13, this does nothing.
+     */
+    override fun launch() {
+        launcher?.a(android.Manifest.permission.POST_NOTIFICATIONS)
+    }
+}

@@ -1,0 +1,8 @@
+package com.aa.swipe.onboarding.intent.model
+
+import com.aa.swipe.mvi.vm.MviCommand
+
+/**
+ * A plain class, so two instances are never equal.
+ */
+class CloseDatingDialog : MviCommand()

@@ -1,0 +1,10 @@
+package com.aa.swipe.onboarding.terms.viewmodel;
+
+// Map key for the view model; the name must match the view model's runtime class name.
+public final class TermsViewModelKeysSecondary {
+    /**
+     * Must stay identical to the primary key string in this package.
+     */
+    public static String lazyClassKeyName = "com.aa.swipe.onboarding.terms.viewmodel.a";
+    static a_2 keepFieldType = null;
+}

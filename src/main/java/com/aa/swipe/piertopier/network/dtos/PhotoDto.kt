@@ -1,0 +1,16 @@
+package com.aa.swipe.piertopier.network.dtos
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both caption and url may be null or absent, so nothing is required.
+ */
+@JsonClass(generateAdapter = true)
+data class PhotoDto (
+    @param:Json(name = "caption")
+    val caption: String?,
+
+    @param:Json(name = "url")
+    val url: String?,
+)

@@ -1,0 +1,38 @@
+package com.aa.swipe.push.message;
+
+import app.coroutines.DispatcherProvider;
+
+import com.aa.swipe.network.domains.interactions.service.InteractionsService;
+
+import fo.e_2;
+
+public final class DismissServiceMembersInjector implements Sn.b_2<MessageNotificationDismissService> {
+  private final e_2<InteractionsService> interactionsServiceProvider;
+
+  private final e_2<DispatcherProvider> scopeManagerProvider;
+
+  /**
+   * Providers are stored as given, with no null check.
+   */
+  public DismissServiceMembersInjector(e_2<InteractionsService> interactionsServiceProvider,
+      e_2<DispatcherProvider> scopeManagerProvider) {
+    this.interactionsServiceProvider = interactionsServiceProvider;
+    this.scopeManagerProvider = scopeManagerProvider;
+  }
+
+  /**
+   * Static setters write fields directly, so those service fields must stay non-private.
+   */
+  public static void injectInteractionsService(MessageNotificationDismissService instance,
+      InteractionsService interactionsService) {
+    instance.interactionsService = interactionsService;
+  }
+
+  /**
+   * A null argument is stored as is; no check is made.
+   */
+  public static void injectScopeManager(MessageNotificationDismissService instance,
+      DispatcherProvider scopeManager) {
+    instance.scopeManager = scopeManager;
+  }
+}

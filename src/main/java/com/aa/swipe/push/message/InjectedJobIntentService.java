@@ -1,0 +1,51 @@
+package com.aa.swipe.push.message;
+
+import ao.i_2;
+
+public abstract class InjectedJobIntentService extends androidx.core.app.h_2 implements eo.c_2 {
+    private volatile i_2 componentManager = null;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Returns the component manager, creating it once under a lock.
+     */
+    public final i_2 getComponentManager() {
+        // The volatile read skips the lock once set; the recheck under the lock keeps creation to
+        // one manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public i_2 createComponentManager() {
+        return new i_2(this);
+    }
+
+    // Injects this service's fields once, through the generated component.
+    public void injectIfNeeded() {
+        if (!injected) {
+            // Set first so injection runs once; this must be a QuickReplyService or the cast
+            // fails.
+            injected = true;
+            ((QuickReplyServiceInjector) generatedComponent()).injectService((QuickReplyService) eo.e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        // Inject before super.onCreate runs.
+        injectIfNeeded();
+        super.onCreate();
+    }
+}

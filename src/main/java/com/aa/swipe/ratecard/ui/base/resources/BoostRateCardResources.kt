@@ -1,0 +1,68 @@
+package com.aa.swipe.ratecard.ui.base.resources
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import com.aa.swipe.R
+import com.elvodex.core.configuration.RemoteConfig
+import com.aa.swipe.ui.compose.theme.AppColors
+import com.aa.swipe.ui.compose.theme.ColorToken
+import com.aa.swipe.ui.compose.theme.SwipeTheme
+import design.tokens.E1_2
+import p1.E_2
+
+/**
+ * Boost-specific implementation of RateCardResources.
+ */
+open class BoostRateCardResources(
+    selectedPackageTextColor: @Composable () -> Color = { SwipeTheme.colorScheme.selectedPackageText },
+    packageTextColor: @Composable () -> Color = { SwipeTheme.colorScheme.modalBillingTextPrimary },
+    legalTextStyleResId: Int = R.style.rate_card_legal_text_style
+) : RateCardResources(
+    isBoostRateCardEnabled = RemoteConfig.config.isBoostRateCardEnabled,
+    cardBackgroundColor = { SwipeTheme.colorScheme.cardBackground },
+    cardTextColor = { SwipeTheme.colorScheme.borderBoost },
+    cardAccentColor = { SwipeTheme.colorScheme.textBoost },
+    cardOutlineColor = { SwipeTheme.colorScheme.backgroundBoost },
+    cardImageResId = 2131232121,
+    // Drawable resource ids; the border drawable depends on the remote flag
+    cardBorderResId = if (RemoteConfig.config.useBoostBorderColor) 2131231298 else 2131231286,
+    cardPackageTextFontWeight = E_2.b.g(),
+    cardBorderModifier = {
+        Modifier
+            .border(2.dp, SwipeTheme.colorScheme.backgroundBoost, RoundedCornerShape(10.dp))
+            .background(SwipeTheme.colorScheme.surfaceBoost, RoundedCornerShape(10.dp))
+    },
+    cardBackgroundModifier = {
+        Modifier.background(
+            SwipeTheme.colorScheme.backgroundBoost,
+            RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp)
+        )
+    },
+    selectedPackageTextColor = selectedPackageTextColor,
+    packageTextColor = packageTextColor,
+    legalTextStyleResId = legalTextStyleResId,
+    termsCheckTextColor = AppColors.textOnBoost,
+    legalTextAppearance = {
+        E1_2.d().h().copy(
+            fontWeight = E_2.b.h(),
+            color = packageTextColor()
+        )
+    },
+    cardShape = { ColorToken(SwipeTheme.colorScheme.backgroundBoost) },
+    legalTextStyle = {
+        TextStyle(
+            fontSize = SwipeTheme.fontSize.legal,
+            color = AppColors.textOnBoost,
+            fontWeight = E_2.b.h(),
+            fontFamily = SwipeTheme.fontFamily.legal,
+            platformStyle = PlatformTextStyle(includeFontPadding = false)
+        )
+    }
+)

@@ -1,0 +1,21 @@
+package com.aa.swipe.ratecard.ui.base.resources
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import com.aa.swipe.ui.compose.theme.SwipeTheme
+
+object ContentTextStyleProvider {
+    @Composable
+    fun provideContentTextStyle(color: Color) : TextStyle = SwipeTheme.run {
+        TextStyle(
+            color = color,
+            fontSize = fontSize.content(),
+            fontWeight = FontWeight.b(),
+            fontFamily = fontFamily.fontFamily(),
+            platformStyle = PlatformTextStyle(false)
+        )
+    }
+}

@@ -1,0 +1,396 @@
+package com.aa.swipe.ratecard.ui.base.resources
+
+import C.m_2
+import H0.q0_2
+import P.g_2
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.aa.swipe.R
+import com.aa.swipe.ratecard.ui.base.annotatedtext.ctasubtext.DefaultAnnotatedCtaSubTextParser
+import com.aa.swipe.ui.compose.theme.AppColors
+import com.aa.swipe.ui.compose.theme.ColorToken
+import com.aa.swipe.ui.compose.theme.SwipeTheme
+import design.tokens.BodyTypography
+import design.tokens.ColorMode
+import design.tokens.ModalRatecardSubs3ButtonColor
+import l1.O_2
+import l1.g1_2
+import p1.E_2
+import parser.CtaSubTextParser
+import w1.i_2
+import z1.h_2
+import z1.v_2
+import z1.w_2
+
+open class PlatinumRateCardResources(
+    backgroundDrawableResId: Int = R.drawable.card_background,
+    footerBackgroundColor: @Composable () -> q0_2 = { ContainerColorProvider.getContainerColor() },
+    ctaButtonBackgroundToken: @Composable () -> ColorToken = { CtaBackgroundTokenProvider.createCtaBackgroundToken() },
+    isLegalTextHyperLinkUnderlined: Boolean = false,
+    ctaButtonGlow: Float = h_2.v(0f),
+    ctaButtonTextStyle: @Composable () -> g1_2 = { TitleStyleProvider.createTitleTextStyle() },
+    ctaButtonSubTextStyle: @Composable () -> g1_2 = { SubtitleStyleProvider.createSubtitleTextStyle() },
+    ctaSubTextParser: CtaSubTextParser = DefaultAnnotatedCtaSubTextParser()
+) : RateCardResources(
+    primaryTextColor = { PrimaryTextColorProvider.getPrimaryTextColor() },
+    secondaryTextColor = { SecondaryTextColorProvider.getSecondaryTextColor() },
+    disabledTextColor = { DisabledTextColorProvider.getDisabledTextColor() },
+    borderColor = { BorderColorProvider.getBorderColor() },
+    backgroundDrawableResId = backgroundDrawableResId,
+    backgroundV3DrawableResId = R.drawable.ic_card_bg_v3,
+    surfaceBackgroundColor = { SurfaceColorProvider.getSurfaceColor() },
+    fontWeight = E_2.b.b(),
+    defaultButtonTextStyle = { DefaultButtonTextStyleProvider.createDefaultButtonTextStyle() },
+    buttonTextStyle = { ButtonTextStyleProvider.createButtonTextStyle() },
+    highlightTextStyle = { HighlightTextStyleProvider.createHighlightTextStyle() },
+    headerTextColor = { HeaderColorProvider.getHeaderColor() },
+    accentColor = { AccentColorProvider.getAccentColor() },
+    paddingModifier = { PaddingModifierProvider.createPaddingModifier() },
+    cardTextToken = { PrimaryTokenProvider.createPrimaryToken() },
+    techCardFooterTextColor = { SecondaryTokenProvider.createSecondaryToken() },
+    borderModifier = { BorderModifierProvider.createBorderModifier() },
+    widthTextStyle = { WidthTextStyleProvider.createWidthTextStyle(it) },
+    techCardLinkTextStyle = { LinkTextStyleProvider.createLinkTextStyle() },
+    legalTextStyle = { LegalTextStyleProvider.createLegalTextStyle() },
+    techDisclaimerTextStyle = { DisclaimerTextStyleProvider.createDisclaimerTextStyle() },
+    footerTextColor = { FooterTextColorProvider.getFooterTextColor() },
+    footerColor = { FooterColorProvider.getFooterColor() },
+    outlineCardBatchColor = { TertiaryColorProvider.getTertiaryColor() },
+    footerDividerColor = { DividerColorProvider.getDividerColor() },
+    unusedCardBadgeColor = { HintColorProvider.getHintColor() },
+    footerTextStyle = { FooterLinkTextStyleProvider.createFooterLinkTextStyle() },
+    footerBackgroundColor = footerBackgroundColor,
+    themeResId = 2132017515,
+    isLegalTextHyperLinkUnderlineEnabled = isLegalTextHyperLinkUnderlined,
+    provisionalBackgroundColor = AppColors.surface(),
+    shimmerGlowBlurValue = ctaButtonGlow,
+    dividerTextStyle = { DividerTextStyleProvider.createDividerTextStyle() },
+    iconTextStyle = { IconTextStyleProvider.createIconTextStyle() },
+    shimmerTintStyle = { IconTintStyleProvider.createIconTintStyle() },
+    provisionalTextColor = { OnColorProvider.getOnColor() },
+    leadingBrandIconContainerColor = ctaButtonBackgroundToken,
+    leadingCashbackIconContainerColor = { BadgeTokenProvider.createBadgeToken() },
+    leadingIconTextStyle = ctaButtonTextStyle,
+    leadingBrandIconTextStyle = ctaButtonSubTextStyle,
+    trailingIconTextStyle = { ctaButtonTextStyle() },
+    trailingBrandTextStyle = { ctaButtonSubTextStyle() },
+    ctaSubTextParser = ctaSubTextParser
+) {
+    private object ContainerColorProvider {
+
+        @Composable
+        fun getContainerColor(): q0_2 = q0_2.b.e()
+    }
+
+    private object CtaBackgroundTokenProvider {
+        @Composable
+        fun createCtaBackgroundToken(): ColorToken {
+            return ColorToken(SwipeTheme.colorScheme.ctaBackground())
+        }
+    }
+
+    private object TitleStyleProvider {
+        @Composable
+        fun createTitleTextStyle(): g1_2 {
+            return g1_2(
+                color = SwipeTheme.colorScheme.ctaText(),
+                fontSize = SwipeTheme.fontSize.large(),
+                fontWeight = E_2.b.h(),
+                fontFamily = SwipeTheme.fontFamily.primary(),
+                platformStyle = O_2(false),
+            )
+        }
+    }
+
+    // Builds exactly the same values as TitleStyleProvider. Editing one does not change the other,
+    // so the CTA title and subtitle can drift apart.
+    private object SubtitleStyleProvider {
+        @Composable
+        fun createSubtitleTextStyle(): g1_2 {
+            return g1_2(
+                color = SwipeTheme.colorScheme.ctaText(),
+                fontSize = SwipeTheme.fontSize.large(),
+                fontWeight = E_2.b.h(),
+                fontFamily = SwipeTheme.fontFamily.primary(),
+                platformStyle = O_2(false),
+            )
+        }
+    }
+
+    private object PrimaryTextColorProvider {
+        @Composable
+        fun getPrimaryTextColor(): q0_2 = SwipeTheme.colorScheme.primaryText()
+    }
+
+    private object SecondaryTextColorProvider {
+        @Composable
+        fun getSecondaryTextColor(): q0_2 = SwipeTheme.colorScheme.secondaryText()
+    }
+
+    private object DisabledTextColorProvider {
+        @Composable
+        fun getDisabledTextColor(): q0_2 = SwipeTheme.colorScheme.disabledText()
+    }
+
+    private object BorderColorProvider {
+        @Composable
+        fun getBorderColor(): q0_2 = SwipeTheme.colorScheme.border()
+    }
+
+    private object SurfaceColorProvider {
+        @Composable
+        fun getSurfaceColor(): q0_2 = q0_2.b.g()
+    }
+
+    private object DefaultButtonTextStyleProvider {
+        @Composable
+        fun createDefaultButtonTextStyle(): g1_2 {
+            return g1_2(
+                color = SwipeTheme.colorScheme.bodyText(),
+                fontSize = SwipeTheme.fontSize.large(),
+                fontWeight = E_2.b.b(),
+                fontFamily = SwipeTheme.fontFamily.primary(),
+                platformStyle = O_2(false),
+            )
+        }
+    }
+
+    private object ButtonTextStyleProvider {
+        @Composable
+        fun createButtonTextStyle(): g1_2 {
+            return g1_2(
+                color = SwipeTheme.colorScheme.bodyText(),
+                fontSize = SwipeTheme.fontSize.large(),
+                fontWeight = E_2.b.f(),
+                fontFamily = SwipeTheme.fontFamily.primary(),
+                platformStyle = O_2(false),
+            )
+        }
+    }
+
+    private object HighlightTextStyleProvider {
+        @Composable
+        fun createHighlightTextStyle(): g1_2 {
+            return g1_2(
+                color = SwipeTheme.colorScheme.bodyText(),
+                fontSize = SwipeTheme.fontSize.medium(),
+                fontWeight = E_2.b.g(),
+                fontFamily = SwipeTheme.fontFamily.primary(),
+                platformStyle = O_2(false),
+            )
+        }
+    }
+
+    private object HeaderColorProvider {
+        @Composable
+        fun getHeaderColor(): q0_2 = SwipeTheme.colorScheme.headerText()
+    }
+
+    private object AccentColorProvider {
+        @Composable
+        fun getAccentColor(): q0_2 = SwipeTheme.colorScheme.accent()
+    }
+
+    private object PaddingModifierProvider {
+        @Composable
+        fun createPaddingModifier(): Modifier {
+            // The first call and the background both use g_2.c(h_2.v(10f)), so their outlines
+            // coincide. Change both radii together, and keep them in step with the 10f corners in
+            // BorderModifierProvider.
+            return m_2.i(
+                Modifier,
+                width = h_2.v(2f),
+                brush = SwipeTheme.colorScheme.cardBrush(),
+                shape = g_2.c(h_2.v(10f))
+            )
+                .background(
+                    color = q0_2.b.e(),
+                    shape = g_2.c(h_2.v(10f))
+                )
+        }
+    }
+
+    private object PrimaryTokenProvider {
+        @Composable
+        fun createPrimaryToken(): ColorToken {
+            return ColorToken(SwipeTheme.colorScheme.cardBrush())
+        }
+    }
+
+    // Wraps the same cardBrush as PrimaryTokenProvider, so cardTextToken and
+    // techCardFooterTextColor currently resolve to the same token.
+    private object SecondaryTokenProvider {
+        @Composable
+        fun createSecondaryToken(): ColorToken {
+            return ColorToken(SwipeTheme.colorScheme.cardBrush())
+        }
+    }
+
+    private object BorderModifierProvider {
+        @Composable
+        fun createBorderModifier(): Modifier {
+            // Only topStart and topEnd get the 10f radius; the bottom corners keep the g_2.e
+            // default. This lets the fill follow the rounded top of the card shape without
+            // rounding where it meets the content below.
+            return Modifier
+                .background(
+                    brush = SwipeTheme.colorScheme.cardBrush(),
+                    shape = g_2.e(
+                        topStart = h_2.v(10f),
+                        topEnd = h_2.v(10f)
+                    )
+                )
+        }
+    }
+
+    // Only fontSize comes from the caller, which is the argument the widthTextStyle lambda
+    // forwards as it. Colour, weight and family stay fixed.
+    private object WidthTextStyleProvider {
+        @Composable
+        fun createWidthTextStyle(fontSize: v_2): g1_2 {
+            return g1_2(
+                color = SwipeTheme.colorScheme.scaledText(),
+                fontSize = fontSize,
+                fontWeight = E_2.b.f(),
+                fontFamily = SwipeTheme.fontFamily.primary(),
+                platformStyle = O_2(false),
+            )
+        }
+    }
+
+    private object LinkTextStyleProvider {
+        @Composable
+        fun createLinkTextStyle(): g1_2 {
+            return g1_2(
+                fontSize = (SwipeTheme.fontSize.medium()),
+                fontWeight = (E_2.b.e()),
+                platformStyle = O_2(false),
+                color = (SwipeTheme.colorScheme.bodyText()),
+                fontFamily = (SwipeTheme.fontFamily.primary())
+            )
+        }
+    }
+
+    private object LegalTextStyleProvider {
+        @Composable
+        fun createLegalTextStyle(): g1_2 {
+            return g1_2(
+                fontSize = SwipeTheme.fontSize.small(),
+                fontWeight = E_2.b.g(),
+                platformStyle = O_2(false),
+                color = SwipeTheme.colorScheme.bodyText(),
+                fontFamily = SwipeTheme.fontFamily.primary(),
+            )
+        }
+    }
+
+    private object DisclaimerTextStyleProvider {
+        @Composable
+        fun createDisclaimerTextStyle(): g1_2 {
+            return g1_2(
+                fontSize = SwipeTheme.fontSize.medium(),
+                fontWeight = E_2.b.e(),
+                platformStyle = O_2(false),
+                color = SwipeTheme.colorScheme.bodyText(),
+                fontFamily = SwipeTheme.fontFamily.primary(),
+            )
+        }
+    }
+
+    private object FooterColorProvider {
+        /**
+         * FooterColorProvider, FooterTextColorProvider and TertiaryColorProvider all return
+         * bodyText, so footerColor, footerTextColor and outlineCardBatchColor always match.
+         */
+        @Composable
+        fun getFooterColor(): q0_2 = SwipeTheme.colorScheme.bodyText()
+    }
+
+    private object FooterTextColorProvider {
+        @Composable
+        fun getFooterTextColor(): q0_2 = SwipeTheme.colorScheme.bodyText()
+    }
+
+    private object DividerColorProvider {
+        @Composable
+        fun getDividerColor(): q0_2 = SwipeTheme.colorScheme.divider()
+    }
+
+    private object HintColorProvider {
+        @Composable
+        fun getHintColor(): q0_2 = q0_2.b.e()
+    }
+
+    private object TertiaryColorProvider {
+        @Composable
+        fun getTertiaryColor(): q0_2 = SwipeTheme.colorScheme.bodyText()
+    }
+
+    private object FooterLinkTextStyleProvider {
+        @Composable
+        fun createFooterLinkTextStyle(): g1_2 {
+            return g1_2(
+                color = SwipeTheme.colorScheme.bodyText(),
+                fontWeight = E_2.b.g(),
+                fontSize = SwipeTheme.fontSize.extraSmall(),
+                fontFamily = SwipeTheme.fontFamily.primary(),
+                platformStyle = O_2(false),
+            )
+        }
+    }
+
+    // Uses brush instead of color, so the text is painted with the theme's textBrush gradient. It
+    // is also the only style here that sets textAlign.
+    private object DividerTextStyleProvider {
+        @Composable
+        fun createDividerTextStyle(): g1_2 {
+            return g1_2(
+                brush = SwipeTheme.colorScheme.textBrush(),
+                fontSize = SwipeTheme.fontSize.extraLarge(),
+                fontWeight = E_2.b.b(),
+                fontFamily = SwipeTheme.fontFamily.primary(),
+                textAlign = i_2.b.a(),
+                platformStyle = O_2(false),
+            )
+        }
+    }
+
+    private object IconTextStyleProvider {
+        @Composable
+        fun createIconTextStyle(): g1_2 {
+            // Starts from the shared body typography and overrides only color and lineHeight,
+            // w_2.h(42). Every other attribute follows BodyTypography.primary.
+            return BodyTypography.primary.body().copy(
+                color = SwipeTheme.colorScheme.iconText(),
+                lineHeight = w_2.h(42),
+            )
+        }
+    }
+
+    private object IconTintStyleProvider {
+        @Composable
+        fun createIconTintStyle(): g1_2 {
+            // Takes the text colour from ColorMode.OnDarkBackground whatever the active mode is,
+            // so this style never switches with the theme's colour mode.
+            return BodyTypography.secondary.body().copy(
+                color = ColorMode.OnDarkBackground.colors.text(),
+                fontWeight = E_2.b.h()
+            )
+        }
+    }
+
+    private object OnColorProvider {
+        /**
+         * Reads the current value of ModalRatecardSubs3ButtonColor at the call site, so the result
+         * depends on what the surrounding composition provides.
+         */
+        @Composable
+        fun getOnColor(): q0_2 = ModalRatecardSubs3ButtonColor.current.label()
+    }
+
+    private object BadgeTokenProvider {
+        @Composable
+        fun createBadgeToken(): ColorToken = ColorToken(SwipeTheme.colorScheme.badgeBackground())
+    }
+}

@@ -1,0 +1,21 @@
+package com.aa.swipe.ratecard.ui.base.resources
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import com.aa.swipe.ui.compose.theme.SwipeTheme
+
+object PrimaryTextStyleProvider {
+
+    @Composable
+    fun providePrimaryTextStyle() : TextStyle = SwipeTheme.run {
+        TextStyle(
+            color = colorScheme.onSurface(),
+            fontSize = fontSize.primary(),
+            fontWeight = FontWeight.e(),
+            fontFamily = fontFamily.fontFamily(),
+            platformStyle = PlatformTextStyle(false)
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.aa.swipe.ratecard.ui.base.resources
+
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.aa.swipe.R
+import com.aa.swipe.ratecard.ui.base.annotatedtext.ctasubtext.PromoPlatinumAnnotatedCtaSubTextParser
+import com.aa.swipe.ui.compose.theme.ColorToken
+import com.aa.swipe.ui.compose.theme.SwipeTheme
+
+/**
+ * The implementation of the composable functions and lambdas of a specific resource set (e.g. color set, text style set) belonging to a promo platinum rate card.
+ * Including: [icon], [titleColor], [textStyle], [singlePay], [cardStyle], [cardStyleAlt], [annotatedCtaSubTextParser].
+ */
+data object PromoPlatinumRateCardResources : PlatinumRateCardResources(
+    icon = R.drawable.img_teak_gold,
+    titleColor = { SwipeTheme.colorScheme.college40 },
+    textStyle = { ColorToken(SwipeTheme.colorScheme.college30) },
+    singlePay = true,
+    horizontalPadding = 20.dp,
+    // Text style for the text in the button within the PromoPlatinumRateCard.
+    cardStyle = {
+        TextStyle(
+            fontSize = SwipeTheme.fontSize.x3large,
+            color = SwipeTheme.colorScheme.collegeTint,
+            fontWeight = FontWeight.Companion.h(),
+            fontFamily = SwipeTheme.fontFamily.title,
+            platformStyle = PlatformTextStyle(includeFontPadding = false),
+        )
+    },
+    // Same text style as cardStyle.
+    cardStyleAlt = {
+        TextStyle(
+            fontSize = SwipeTheme.fontSize.x3large,
+            color = SwipeTheme.colorScheme.collegeTint,
+            fontWeight = FontWeight.Companion.h(),
+            fontFamily = SwipeTheme.fontFamily.title,
+            platformStyle = PlatformTextStyle(includeFontPadding = false),
+        )
+    },
+    annotatedCtaSubTextParser = PromoPlatinumAnnotatedCtaSubTextParser(),
+)

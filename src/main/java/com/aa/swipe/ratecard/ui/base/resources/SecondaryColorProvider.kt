@@ -1,0 +1,10 @@
+package com.aa.swipe.ratecard.ui.base.resources
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.aa.swipe.ui.compose.theme.SwipeTheme
+
+object SecondaryColorProvider {
+    @Composable
+    fun getSecondaryColor(): Color = SwipeTheme.colorScheme.text()
+}

@@ -1,0 +1,9 @@
+package com.aa.swipe.ratecard.ui.base.resources
+
+import androidx.compose.runtime.Composable
+import com.aa.swipe.ui.compose.theme.SwipeTheme
+
+internal object SecondaryColorProvider2 {
+    @Composable
+    fun provideSecondaryColor() = SwipeTheme.colorScheme.secondary()
+}

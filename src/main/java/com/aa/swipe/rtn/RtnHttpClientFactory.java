@@ -1,0 +1,71 @@
+package com.aa.swipe.rtn;
+
+import com.aa.swipe.rtn.service.websocket.WebSocketInterceptor;
+
+import fo.d_2;
+import fo.e_2;
+
+import javax.net.ssl.X509TrustManager;
+
+import app.logging.Logger;
+
+import app.network2.PlatformConfig;
+
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/** Provides the {@link OkHttpClient} created by {@link RtnServiceModule}. */
+public final class RtnHttpClientFactory implements e_2 {
+    private final e_2<ConnectionPool> connectionPoolProvider;
+
+    private final e_2<PlatformConfig> networkConfigProvider;
+
+    private final e_2<X509TrustManager> trustManagerProvider;
+
+    /**
+     * The client depends on the interceptor from RtnWebSocketServiceFactory, so that factory's
+     * inputs must be available before any client is built.
+     */
+    private final e_2<WebSocketInterceptor> webSocketInterceptorProvider;
+
+    private final e_2<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+
+    private final e_2<Logger> loggerProvider;
+
+    public RtnHttpClientFactory(
+            e_2<ConnectionPool> connectionPoolProvider,
+            e_2<PlatformConfig> networkConfigProvider,
+            e_2<X509TrustManager> trustManagerProvider,
+            e_2<WebSocketInterceptor> webSocketInterceptorProvider,
+            e_2<HttpLoggingInterceptor> httpLoggingInterceptorProvider,
+            e_2<Logger> loggerProvider) {
+        this.connectionPoolProvider = connectionPoolProvider;
+        this.networkConfigProvider = networkConfigProvider;
+        this.trustManagerProvider = trustManagerProvider;
+        this.webSocketInterceptorProvider = webSocketInterceptorProvider;
+        this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    /**
+     * Takes the pool, trust manager and both interceptors as resolved objects. How they are wired
+     * is left to createHttpClient.
+     */
+    public static OkHttpClient provide(
+            ConnectionPool connectionPool, PlatformConfig networkConfig,
+            X509TrustManager trustManager, WebSocketInterceptor webSocketInterceptor,
+            HttpLoggingInterceptor httpLoggingInterceptor, Logger logger) {
+        return d_2.c(RtnServiceModule.INSTANCE.createHttpClient(connectionPool, networkConfig,
+                trustManager, webSocketInterceptor, httpLoggingInterceptor, logger));
+    }
+
+    @Override
+    public OkHttpClient get() {
+        // Every provider is resolved eagerly on each call, the logger and logging interceptor
+        // included.
+        return provide(connectionPoolProvider.get(), networkConfigProvider.get(),
+                trustManagerProvider.get(), webSocketInterceptorProvider.get(),
+                httpLoggingInterceptorProvider.get(), loggerProvider.get());
+    }
+}

@@ -1,0 +1,16 @@
+package com.aa.swipe.settings
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import d.j_2
+
+class CreationExtrasThird(
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val owner: j_2,
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        val extrasProducer = this.extrasProducer?.invoke()
+        // A missing producer, or one returning null, falls back to the owner's default extras.
+        val extras = extrasProducer ?: this.owner.defaultViewModelCreationExtras
+        return extras
+    }
+}

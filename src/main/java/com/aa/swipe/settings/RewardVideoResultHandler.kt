@@ -1,0 +1,36 @@
+package com.aa.swipe.settings
+
+import Ho.O_2
+import android.widget.Toast
+import com.aa.swipe.R
+import g.a_2
+import app.logging2.Logger
+import app.subscribe.ratecard.RateCardType2
+
+class RewardVideoResultHandler(
+    private val result: a_2,
+    private val activity: SettingsActivity,
+) {
+    suspend fun execute(scope: O_2) {
+        val intent = this.result.a()
+        // Nothing happens unless a result intent exists and reports rewardVideoPlayed as true.
+        if (intent == null) return
+        if (!intent.getBooleanExtra("rewardVideoPlayed", false)) return
+        val intent2 = this.result.a()
+        val string = intent2?.getStringExtra("extraType")
+        // Only gold and bronze promo types are handled; any other parsed type is logged with the
+        // raw extra.
+        val rateCardType = RateCardType2.Companion.fromValue(string)
+        if (rateCardType == RateCardType2.GoldPromoType) {
+            SettingsActivity.handleGoldPromoReward(this.activity)
+        } else if (rateCardType == RateCardType2.BronzePromoType) {
+            Toast.makeText(this.activity, R.string.bonus_unicorns_earned, Toast.LENGTH_LONG).show()
+        } else {
+            Logger.logError(
+                "SwipeApplication",
+                IllegalStateException(),
+                "Unexpected RateCardType: $string"
+            )
+        }
+    }
+}

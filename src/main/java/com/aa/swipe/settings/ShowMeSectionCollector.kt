@@ -1,0 +1,30 @@
+package com.aa.swipe.settings
+
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
+import profile.ProfileVisibility
+import kotlin.coroutines.coroutineContext
+
+class ShowMeSectionCollector<T>(
+    private val activity: SettingsActivity
+) : FlowCollector<T> {
+    override suspend fun emit(
+        value: T
+    ) {
+        // Cancelled collection skips the text update.
+        coroutineContext.ensureActive()
+
+        // Each ProfileVisibility maps to its own string resource. The when has no else branch, so
+        // a new value must be added here.
+        SettingsActivity.binding(activity)
+            .showMeSection
+            .showMeSectionValue
+            .setText(
+                when (value as ProfileVisibility) {
+                    ProfileVisibility.Visible -> 2131952318
+                    ProfileVisibility.PrivateMode -> 2131953549
+                    ProfileVisibility.Hidden -> 2131952518
+                }
+            )
+    }
+}

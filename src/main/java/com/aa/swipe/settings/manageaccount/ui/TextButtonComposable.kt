@@ -1,0 +1,23 @@
+package com.aa.swipe.settings.manageaccount.ui
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import com.aa.swipe.ui.compose.theme.SwipeTheme
+import design.tokens.ColorMode
+
+object TextButtonComposable {
+
+    @Composable
+    fun androidx.compose.foundation.layout.RowScope.drawTextButtonLabel() {
+        // Colour comes from ColorMode.Alternate while font size comes from SwipeTheme; the two
+        // sources are read separately.
+        Text(
+            text = stringResource(2131951985),
+            color = ColorMode.Alternate.colors.primary,
+            fontSize = SwipeTheme.fontSize.body,
+            textAlign = TextAlign.Companion.a()
+        )
+    }
+}

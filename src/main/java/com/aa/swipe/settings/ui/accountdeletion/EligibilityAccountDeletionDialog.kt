@@ -1,0 +1,67 @@
+package com.aa.swipe.settings.ui.accountdeletion
+
+import android.app.Activity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.aa.swipe.R
+import com.aa.swipe.billing.manage.ui.ManageBillingActivity
+import com.aa.swipe.settings.domain.DeleteAccountEligibility
+import com.aa.swipe.settings.domain.DeletionDialogState
+import com.aa.swipe.ui.openUrlInBrowser
+
+class EligibilityAccountDeletionDialog(
+    private val getAccountDeletionEligibility: DeleteAccountEligibility,
+) : AccountDeletionDialogHandler {
+    override suspend fun showAccountDeletionDialog(activity: Activity, onAllowAccountDeletion: () -> Unit) {
+        val dialog = AlertDialog.Builder(activity).apply {
+            s(activity.getString(R.string.settings_system_delete_account))
+            // The dialog waits for this eligibility check; the message and every button label come
+            // from this single state.
+            val state = getAccountDeletionEligibility.checkEligibility()
+            i(activity.getString(state.getMessageResId()))
+            p(activity.getString(state.getPositiveResId())) { _, _ ->
+                handleEligibilityAction(
+                    state = state,
+                    activity = activity,
+                    onAllowAccountDeletion = onAllowAccountDeletion,
+                )
+            }
+            // Only states that supply a negative label get a second button; with a null listener
+            // it just dismisses.
+            state.getNegativeResId()?.let { negativeButton ->
+                k(activity.getString(negativeButton), null)
+            }
+        }.a()
+        dialog.show()
+        dialog.i(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getColor(R.color.primary_purple))
+    }
+
+    companion object {
+        private fun handleEligibilityAction(
+            state: DeletionDialogState,
+            activity: Activity,
+            onAllowAccountDeletion: () -> Unit,
+        ) {
+            // Each state maps to one outcome: the billing screen, the browser, the deletion
+            // callback, or nothing beyond the dialog closing.
+            when (state) {
+                is DeletionDialogState.SubHasAutoRenewalForNonBilling -> activity.startActivity(
+                    ManageBillingActivity.createIntent(
+                        activity,
+                        state.getSubscriptionType(),
+                    ),
+                )
+
+                // Unknown shares the browser path with SubHasAutoRenewal, so an undetermined state
+                // also opens the browser.
+                DeletionDialogState.Unknown,
+                is DeletionDialogState.SubHasAutoRenewal,
+                -> activity.openUrlInBrowser()
+
+                is DeletionDialogState.DeletionAllowed -> onAllowAccountDeletion()
+
+                is DeletionDialogState.SubStillActive -> return
+            }
+        }
+    }
+}

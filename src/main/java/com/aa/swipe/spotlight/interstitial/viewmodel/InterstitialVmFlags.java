@@ -1,0 +1,9 @@
+package com.aa.swipe.spotlight.interstitial.viewmodel;
+
+public final class InterstitialVmFlags {
+  private InterstitialVmFlags() {}
+
+  public static boolean isEnabled() {
+    return true;
+  }
+}

@@ -1,0 +1,11 @@
+package com.aa.swipe.spotlight.notesratecard.viewmodel;
+
+/** Class key under which the view model is looked up. */
+public final class NotesRateCardViewModelClassKeysAlt {
+  /**
+   * Must match NotesRateCardViewModelClassKeys.lazyClassKeyName.
+   */
+  public static String lazyClassKeyName = "com.aa.swipe.spotlight.notesratecard.viewmodel.a";
+
+  static NotesRateCardViewModel keepFieldType;
+}

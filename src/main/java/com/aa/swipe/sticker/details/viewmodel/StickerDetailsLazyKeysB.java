@@ -1,0 +1,11 @@
+package com.aa.swipe.sticker.details.viewmodel;
+
+// Keeps the view model type and the class key name used to look it up lazily.
+public final class StickerDetailsLazyKeysB {
+  static StickerDetailsViewModel keepFieldType;
+
+  /**
+   * Keep this string identical to the one in StickerDetailsLazyKeysA.
+   */
+  public static String lazyClassKeyName = "com.aa.swipe.sticker.details.viewmodel.a";
+}

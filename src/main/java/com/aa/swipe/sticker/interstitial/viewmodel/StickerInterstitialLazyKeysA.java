@@ -1,0 +1,11 @@
+package com.aa.swipe.sticker.interstitial.viewmodel;
+
+// Keeps the view model type and the class key name used to look it up lazily.
+public final class StickerInterstitialLazyKeysA {
+  static StickerInterstitialViewModel keepFieldType;
+
+  /**
+   * Keep this string identical to the one in StickerInterstitialLazyKeysB.
+   */
+  public static String lazyClassKeyName = "com.aa.swipe.sticker.interstitial.viewmodel.a";
+}

@@ -1,0 +1,8 @@
+package com.aa.swipe.streaks.interstitial.view;
+
+public interface StreaksInterstitialComponent {
+  /**
+   * Called once from inject() with the fragment cast to StreaksInterstitialFragmentImpl.
+   */
+  void injectStreaksInterstitialFragment(StreaksInterstitialFragmentImpl fragment);
+}

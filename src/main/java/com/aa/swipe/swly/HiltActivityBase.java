@@ -1,0 +1,36 @@
+package com.aa.swipe.swly;
+
+import android.content.Context;
+import com.aa.swipe.core.BaseActivity;
+
+public abstract class HiltActivityBase extends BaseActivity {
+  private boolean injected = false;
+
+  public HiltActivityBase() {
+    // Registers the listener during construction, so injection happens before any
+    // context-dependent code in subclasses runs.
+    _initHiltInternal();
+  }
+
+  // Injects the activity as soon as a context is available.
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new f.b_2() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // Guards against injecting twice. The flag is set before injecting, so a throwing injection is
+    // never retried.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ActivityInjector _injector = ((ActivityInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent());
+    _injector.injectActivity((SeeWhoLikedYouActivity) eo.e_2.a(this));
+  }
+}

@@ -1,0 +1,91 @@
+package com.aa.swipe.swly.categories.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.`internal`.Util
+
+public class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
+  /**
+   * The key order here fixes the indices matched by the when branches in fromJson, so reordering
+   * either side sends values to the wrong field.
+   */
+  private val options: JsonReader.Options =
+    JsonReader.Options.of("displayName", "category", "displayOrder", "isSelected")
+
+  private val stringAdapter: JsonAdapter<String> =
+    moshi.adapter(String::class.java, emptySet(), "displayName")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(),
+      "categoryId")
+
+  private val booleanAdapter: JsonAdapter<Boolean> =
+    moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isSelected")
+
+  public override fun fromJson(reader: JsonReader): Category {
+    reader.d()
+
+    var displayName: String? = null
+    var category: Int? = null
+    var displayOrder: Int? = null
+    var isSelected: Boolean? = null
+
+    while (reader.s()) {
+      // A repeated key overwrites the earlier value, and an explicit JSON null throws instead of
+      // clearing the field.
+      when (reader.N(options)) {
+        0 -> displayName = stringAdapter.fromJson(reader) ?:
+          throw Util.w("displayName", "displayName", reader)
+
+        1 -> category = intAdapter.fromJson(reader) ?: throw Util.w("categoryId",
+            "category", reader)
+
+        2 -> displayOrder = intAdapter.fromJson(reader) ?: throw Util.w("displayOrder",
+            "displayOrder", reader)
+
+        3 -> isSelected = booleanAdapter.fromJson(reader) ?: throw Util.w("isSelected",
+            "isSelected", reader)
+
+        -1 -> {
+          // Unknown name, skip it.
+          reader.Z()
+          reader.d0()
+        }
+      }
+    }
+
+    reader.q()
+    // Any of the four keys missing from the object throws here, so a partial payload never yields
+    // a Category.
+    return Category(
+        displayName = displayName ?: throw Util.o("displayName", "displayName", reader),
+        categoryId = category ?: throw Util.o("categoryId", "category", reader),
+        displayOrder = displayOrder ?: throw Util.o("displayOrder", "displayOrder",
+            reader),
+        isSelected = isSelected ?: throw Util.o("isSelected", "isSelected", reader)
+    )
+  }
+
+  public override fun toJson(writer: JsonWriter, value_: Category?) {
+    // Null values are refused, so nullable callers must wrap this adapter with nullSafe().
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    // categoryId is written under the key "category", the same key fromJson reads.
+    writer.d()
+    writer.w("displayName")
+    stringAdapter.toJson(writer, value_.displayName)
+    writer.w("category")
+    intAdapter.toJson(writer, value_.categoryId)
+    writer.w("displayOrder")
+    intAdapter.toJson(writer, value_.displayOrder)
+    writer.w("isSelected")
+    booleanAdapter.toJson(writer, value_.isSelected)
+    writer.r()
+  }
+
+  public override fun toString(): String = buildString(30) {
+      append("GeneratedJsonAdapter(").append("Category").append(')')
+  }
+}

@@ -1,0 +1,10 @@
+package com.aa.swipe.swly.popup.viewmodel;
+
+public final class PopupFlags {
+    private PopupFlags() {
+    }
+
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package com.aa.swipe.tiktok.view;
+
+/**
+ * Declares no members; the final modifier only blocks subclassing.
+ */
+public final class TikTokWebUtils {
+}

@@ -1,0 +1,14 @@
+package com.aa.swipe.ui
+
+import H0.Color3
+
+/**
+ * Alpha is dropped; the result is a lowercase six-digit "#rrggbb".
+ */
+fun Long.toHexString(): String {
+    val argb = Color3.toArgb(this)
+    val r = (argb shr 16) and 0xFF
+    val g = (argb shr 8) and 0xFF
+    val b = argb and 0xFF
+    return String.format("#%02x%02x%02x", r, g, b)
+}

@@ -1,0 +1,31 @@
+package com.aa.swipe.ui.compose.theme
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+/**
+ * Sizes are in sp, so they follow the user's font scale. Private sizes can still be set through
+ * the constructor or copy and count in equality, but callers cannot read them.
+ */
+data class SwipeFontSize(
+    private val nano: TextUnit = 10.sp,
+    private val micro: TextUnit = 11.sp,
+    val small: TextUnit = 12.sp,
+    val mediumSmall: TextUnit = 13.sp,
+    val medium: TextUnit = 14.sp,
+    val mediumLarge: TextUnit = 16.sp,
+    val large: TextUnit = 18.sp,
+    val xLarge: TextUnit = 20.sp,
+    val xLargeLevel1: TextUnit = 22.sp,
+    val xLargeLevel2: TextUnit = 24.sp,
+    val xxLarge: TextUnit = 26.sp,
+    val xxLargeLevel1: TextUnit = 28.sp,
+    private val xxLargeLevel2: TextUnit = 30.sp,
+    val xxLargeLevel3: TextUnit = 32.sp,
+    private val xxLargeLevel4: TextUnit = 34.sp,
+    val xxLargeLevel5: TextUnit = 36.sp,
+    private val xxxLarge: TextUnit = 40.sp,
+    val xxxLargeLevel2: TextUnit = 44.sp,
+    val xxxLargeLevel4: TextUnit = 48.sp,
+    val xxxxLarge: TextUnit = 60.sp
+)

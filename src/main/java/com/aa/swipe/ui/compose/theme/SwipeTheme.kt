@@ -1,0 +1,21 @@
+package com.aa.swipe.ui.compose.theme
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Getters read the nearest provided value, so they work only during composition.
+ */
+object SwipeTheme {
+
+    val colorScheme: AppColors
+        @Composable
+        get() = getLocalSwipeColorScheme().current
+
+    val fontFamily: SwipeFontFamily
+        @Composable
+        get() = getLocalSwipeFontFamily().current
+
+    val fontSize: SwipeFontSize
+        @Composable
+        get() = getLocalSwipeFontSize().current
+}

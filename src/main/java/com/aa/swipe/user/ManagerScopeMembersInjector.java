@@ -1,0 +1,43 @@
+package com.aa.swipe.user;
+
+import app.coroutines.DispatcherProvider;
+
+import com.app.swipe.main.MemberManager;
+
+import com.aa.swipe.network.id.UserIdStore;
+
+import fo.e_2;
+
+/**
+ * Each static inject method writes one MviScreen field directly, so those fields must stay visible
+ * to this package and keep these names.
+ */
+public final class ManagerScopeMembersInjector implements Sn.b_2<MviScreen> {
+  private final e_2<MemberManager> memberManagerProvider;
+
+  private final e_2<DispatcherProvider> scopeProvider;
+
+  private final e_2<UserIdStore> userIdProvider;
+
+  public ManagerScopeMembersInjector(e_2<MemberManager> memberManagerProvider,
+      e_2<DispatcherProvider> scopeProvider, e_2<UserIdStore> userIdProvider) {
+    this.memberManagerProvider = memberManagerProvider;
+    this.scopeProvider = scopeProvider;
+    this.userIdProvider = userIdProvider;
+  }
+
+  public static void injectMemberManager(MviScreen instance, MemberManager memberManager) {
+    instance.memberManager = memberManager;
+  }
+
+  public static void injectScope(MviScreen instance, DispatcherProvider scope) {
+    instance.scope = scope;
+  }
+
+  /**
+   * The userIdProvider field receives the UserIdStore itself, not a provider of it.
+   */
+  public static void injectUserId(MviScreen instance, UserIdStore userIdProvider) {
+    instance.userIdProvider = userIdProvider;
+  }
+}

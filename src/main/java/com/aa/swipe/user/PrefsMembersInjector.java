@@ -1,0 +1,59 @@
+package com.aa.swipe.user;
+
+import app.coroutines.DispatcherProvider;
+
+import com.app.swipe.main.MemberManager;
+
+import com.app.swipe.util.UserPreferences;
+
+import com.aa.swipe.network.id.UserIdStore;
+
+import fo.e_2;
+
+/**
+ * Static setters assign BoostYourProfileDialogFragment fields directly, so those fields must stay
+ * visible to this package and keep their names.
+ */
+public final class PrefsMembersInjector implements Sn.b_2<BoostYourProfileDialogFragment> {
+  private final e_2<MemberManager> memberManagerProvider;
+
+  private final e_2<DispatcherProvider> scopeProvider;
+
+  private final e_2<UserPreferences> prefsProvider;
+
+  private final e_2<UserIdStore> userIdProvider;
+
+  public PrefsMembersInjector(e_2<MemberManager> memberManagerProvider,
+      e_2<DispatcherProvider> scopeProvider, e_2<UserPreferences> prefsProvider,
+      e_2<UserIdStore> userIdProvider) {
+    this.memberManagerProvider = memberManagerProvider;
+    this.scopeProvider = scopeProvider;
+    this.prefsProvider = prefsProvider;
+    this.userIdProvider = userIdProvider;
+  }
+
+  public static void injectMemberManager(BoostYourProfileDialogFragment instance,
+      MemberManager memberManager) {
+    instance.memberManager = memberManager;
+  }
+
+  public static void injectScope(BoostYourProfileDialogFragment instance,
+      DispatcherProvider scope) {
+    instance.scope = scope;
+  }
+
+  /**
+   * The value is stored as given, with no null check.
+   */
+  public static void injectPrefs(BoostYourProfileDialogFragment instance, UserPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  /**
+   * The userIdProvider field receives the UserIdStore itself, not a provider of it.
+   */
+  public static void injectUserId(BoostYourProfileDialogFragment instance,
+      UserIdStore userIdProvider) {
+    instance.userIdProvider = userIdProvider;
+  }
+}

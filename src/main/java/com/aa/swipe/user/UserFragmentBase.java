@@ -1,0 +1,126 @@
+package com.aa.swipe.user;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ao.g_2;
+
+import eo.c_2;
+import eo.d_2;
+import eo.e_2;
+
+/**
+ * Fragment base that hands out a context built once from the first attached context and injects
+ * its fields on attach.
+ */
+public abstract class UserFragmentBase extends androidx.fragment.app.o_2 implements c_2 {
+  private ContextWrapper componentContext;
+
+  private volatile g_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  public UserFragmentBase() {
+    super();
+  }
+
+  public UserFragmentBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, super.getContext() is null and that null is returned unless
+    // disableGetContextFix is set. The wrapper is never cleared, so with the flag set the wrapper
+    // from an earlier attach is returned after detach.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get the context from g_2.c instead of the inflater's own
+    // context.
+    return inflater.cloneInContext(g_2.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Passes on the first attach, when there is no wrapper yet, or when the existing wrapper is
+    // tied to this same activity. The wrapper is never rebuilt.
+    d_2.d(wrappedContext == null
+            || g_2.d(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // This overload skips the same-activity condition, but injection still happens only once per
+    // instance.
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  private void initComponentContext() {
+    // Built once, so disableGetContextFix reflects only the first attached context.
+    if (componentContext == null) {
+      componentContext = g_2.b(super.getContext(), this);
+      disableGetContextFix = Wn.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  public final g_2 getComponentManager() {
+    // Double-checked locking. The volatile field makes a manager created on one thread visible to
+    // the others.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Zn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // Both onAttach overloads and any reattach reach this, so the guard keeps injection to one
+    // run. A throw still leaves it marked done.
+    if (!injected) {
+      injected = true;
+      ((UserFragmentComponent) generatedComponent()).inject((BoostActiveDialogFragment) e_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.aa.swipe.user.model
+
+import app.boost.BoostSummaryResponse
+import com.aa.swipe.mvi.vm.MviState
+
+/**
+ * Defaults describe the initial state: no summary and no dialog shown.
+ */
+data class BoostSummaryState(
+    val summary: BoostSummaryResponse? = null,
+    val canShowSuperBoost: Boolean = false,
+    val showLoadFailedDialog: Boolean = false,
+    val showUnsupportedErrorDialog: Boolean = false,
+    val closePageFromDialogDismiss: Boolean = false
+) : MviState()

@@ -1,0 +1,42 @@
+package com.aa.swipe.v3.discovery.di;
+
+import app.discovery.state.DiscoveryOverrideC;
+import app.discovery.state.SendProfileDecisionUseCase;
+import fo.d_2;
+import fo.e_2;
+
+import java.util.Optional;
+
+/**
+ * Factory that resolves the binding from an optional override and the default implementation.
+ */
+public final class DiscoveryOverrideDProvider implements e_2<DiscoveryOverrideC> {
+    private final e_2<Optional<DiscoveryOverrideC>> overrideProvider;
+    private final e_2<SendProfileDecisionUseCase> defaultProvider;
+
+    public DiscoveryOverrideDProvider(
+        final e_2<Optional<DiscoveryOverrideC>> overrideProvider,
+        final e_2<SendProfileDecisionUseCase> defaultProvider
+    ) {
+        this.overrideProvider = overrideProvider;
+        this.defaultProvider = defaultProvider;
+    }
+
+    public static DiscoveryOverrideC resolveOverride(
+        final Optional<DiscoveryOverrideC> override,
+        final SendProfileDecisionUseCase default0
+    ) {
+        // resolveSendProfileDecision decides which instance wins; this method hands its result to
+        // d_2.c before returning.
+        return d_2.c(DiscoveryModule.Companion.resolveSendProfileDecision(override, default0));
+    }
+
+    @Override
+    public DiscoveryOverrideC get() {
+        // Both providers are queried on every call, override first, so the default is built even
+        // when an override is present.
+        final Optional<DiscoveryOverrideC> override = overrideProvider.get();
+        final SendProfileDecisionUseCase default0 = defaultProvider.get();
+        return resolveOverride(override, default0);
+    }
+}

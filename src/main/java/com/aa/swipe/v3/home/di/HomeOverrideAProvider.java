@@ -1,0 +1,41 @@
+package com.aa.swipe.v3.home.di;
+
+import fo.d_2;
+import fo.e_2;
+import home.usecase.HomeListProvider;
+import home.usecase.HomeListUseCase;
+
+import java.util.Optional;
+
+/**
+ * Factory that resolves the binding from an optional override and the default implementation.
+ */
+public final class HomeOverrideAProvider implements e_2<HomeListProvider> {
+
+    private final e_2<Optional<HomeListProvider>> overrideProvider;
+    private final e_2<HomeListUseCase> defaultProvider;
+
+    public HomeOverrideAProvider(
+            final e_2<Optional<HomeListProvider>> overrideProvider,
+            final e_2<HomeListUseCase> defaultProvider
+    ) {
+        this.overrideProvider = overrideProvider;
+        this.defaultProvider = defaultProvider;
+    }
+
+    public static HomeListProvider resolveOverride(
+            final Optional<HomeListProvider> override,
+            final HomeListUseCase useCase
+    ) {
+        // HomeOverrides.Companion.resolveHomeList makes the choice; being static, this can run
+        // without a factory instance.
+        return d_2.c(HomeOverrides.Companion.resolveHomeList(override, useCase));
+    }
+
+    @Override
+    public HomeListProvider get() {
+        // Arguments evaluate left to right, so the override is fetched first; the default is built
+        // on every call regardless.
+        return resolveOverride(overrideProvider.get(), defaultProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.aa.swipe.v3.home.di;
+
+import fo.d_2;
+import fo.e_2;
+import home.usecase.HomeItemProvider;
+import home.usecase.HomeItemUseCase;
+
+import java.util.Optional;
+
+/**
+ * Factory that resolves the binding from an optional override and the default implementation.
+ */
+public final class HomeOverrideBProvider implements e_2<HomeItemProvider> {
+
+    private final e_2<Optional<HomeItemProvider>> overrideProvider;
+    private final e_2<HomeItemUseCase> defaultProvider;
+
+    public HomeOverrideBProvider(
+            final e_2<Optional<HomeItemProvider>> overrideProvider,
+            final e_2<HomeItemUseCase> defaultProvider
+    ) {
+        this.overrideProvider = overrideProvider;
+        this.defaultProvider = defaultProvider;
+    }
+
+    public static HomeItemProvider resolveOverride(
+            final Optional<HomeItemProvider> override,
+            final HomeItemUseCase useCase
+    ) {
+        // HomeOverrides.Companion.resolveHomeItem makes the choice; being static, this can run
+        // without a factory instance.
+        return d_2.c(HomeOverrides.Companion.resolveHomeItem(override, useCase));
+    }
+
+    @Override
+    public HomeItemProvider get() {
+        // Arguments evaluate left to right, so the override is fetched first; the default is built
+        // on every call regardless.
+        return resolveOverride(overrideProvider.get(), defaultProvider.get());
+    }
+}

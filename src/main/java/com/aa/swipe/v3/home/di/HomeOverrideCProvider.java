@@ -1,0 +1,41 @@
+package com.aa.swipe.v3.home.di;
+
+import com.aa.swipe.v3.home.domain.repo.DefaultHomeRepository;
+import com.aa.swipe.v3.home.domain.repo.HomeRepository;
+import fo.d_2;
+import fo.e_2;
+
+import java.util.Optional;
+
+/**
+ * Factory that resolves the binding from an optional override and the default implementation.
+ */
+public final class HomeOverrideCProvider implements e_2<HomeRepository> {
+
+    private final e_2<Optional<HomeRepository>> overrideProvider;
+    private final e_2<DefaultHomeRepository> defaultProvider;
+
+    public HomeOverrideCProvider(
+            final e_2<Optional<HomeRepository>> overrideProvider,
+            final e_2<DefaultHomeRepository> defaultProvider
+    ) {
+        this.overrideProvider = overrideProvider;
+        this.defaultProvider = defaultProvider;
+    }
+
+    public static HomeRepository resolveOverride(
+            final Optional<HomeRepository> override,
+            final DefaultHomeRepository defaultRepo
+    ) {
+        // HomeOverrides.Companion.resolveHomeRepository picks the repository; being static, this
+        // can run without a factory instance.
+        return d_2.c(HomeOverrides.Companion.resolveHomeRepository(override, defaultRepo));
+    }
+
+    @Override
+    public HomeRepository get() {
+        // Arguments evaluate left to right, so the override is fetched first; the default
+        // repository is built on every call regardless.
+        return resolveOverride(overrideProvider.get(), defaultProvider.get());
+    }
+}

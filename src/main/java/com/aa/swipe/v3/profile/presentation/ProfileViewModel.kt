@@ -1,0 +1,17 @@
+package com.aa.swipe.v3.profile.presentation
+
+import app.util.DummyStateChangeRouter
+import mvi.BaseViewModel
+import mvi.UiAction
+
+internal class ProfileViewModel() : BaseViewModel<ProfileState, DummyStateChangeRouter>(
+    router = DummyStateChangeRouter,
+    initialState = ProfileState,
+) {
+
+    /**
+     * Every action is ignored, so the state stays ProfileState.
+     */
+    override suspend fun handleAction(action: UiAction) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.aa.swipe.v3.spotlight.presentation
+
+import mvi.UiState
+
+/**
+ * A data object with no fields, so every state equals this one instance.
+ */
+data object SpotlightState : UiState()

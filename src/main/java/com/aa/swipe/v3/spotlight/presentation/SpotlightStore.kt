@@ -1,0 +1,17 @@
+package com.aa.swipe.v3.spotlight.presentation
+
+import app.util.DummyStateChangeRouter
+import mvi.BaseViewModel
+import mvi.UiAction
+
+/**
+ * SpotlightState has a single instance, so the initial state is the only state.
+ */
+class SpotlightStore : BaseViewModel<SpotlightState, DummyStateChangeRouter>(
+    stateChangeRouter = DummyStateChangeRouter,
+    initialState = SpotlightState
+) {
+    override suspend fun handleAction(action: UiAction) {
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.aa.swipe.v3.swly.presentation
+
+import app.util.DummyStateChangeRouter
+import mvi.BaseViewModel
+import mvi.UiAction
+
+/**
+ * SwlyState has a single instance, so the initial state is the only state.
+ */
+class SwlyStore : BaseViewModel<SwlyState, DummyStateChangeRouter>(
+    stateChangeRouter = DummyStateChangeRouter,
+    initialState = SwlyState
+) {
+    override suspend fun handleAction(action: UiAction) {
+
+    }
+}

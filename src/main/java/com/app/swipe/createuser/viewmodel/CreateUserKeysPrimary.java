@@ -1,0 +1,13 @@
+package com.app.swipe.createuser.viewmodel;
+
+/**
+ * Holds the class key for CreateUserViewModel; it is never instantiated.
+ */
+public final class CreateUserKeysPrimary {
+    /**
+     * Never assigned here; its declared type names the view model this key refers to.
+     */
+    static CreateUserViewModel keepFieldType = null;
+    // Class name used as the key for the view model
+    public static String lazyClassKeyName = "com.aa.swipe.createuser.viewmodel.d";
+}

@@ -1,0 +1,9 @@
+package com.app.swipe.distance.viewmodel;
+
+public final class DistanceViewModelKeepOne{
+    static a_2 keepFieldType;
+    /**
+     * Not final, so any class can reassign this key at runtime.
+     */
+    public static String lazyClassKeyName = "com.aa.swipe.distance.viewmodel.a";
+}

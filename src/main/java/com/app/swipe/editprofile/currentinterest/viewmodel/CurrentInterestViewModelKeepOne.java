@@ -1,0 +1,9 @@
+package com.app.swipe.editprofile.currentinterest.viewmodel;
+
+public final class CurrentInterestViewModelKeepOne{
+    static a_2 keepFieldType;
+    /**
+     * Not final, so any class can reassign this key at runtime.
+     */
+    public static String lazyClassKeyName = "com.aa.swipe.editprofile.currentinterest.viewmodel.a";
+}

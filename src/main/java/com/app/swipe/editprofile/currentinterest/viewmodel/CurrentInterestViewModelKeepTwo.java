@@ -1,0 +1,9 @@
+package com.app.swipe.editprofile.currentinterest.viewmodel;
+
+public final class CurrentInterestViewModelKeepTwo {
+    static a_2 keepFieldType;
+    /**
+     * Holds the same key string as the matching KeepOne class; change both together.
+     */
+    public static String lazyClassKeyName = "com.aa.swipe.editprofile.currentinterest.viewmodel.a";
+}

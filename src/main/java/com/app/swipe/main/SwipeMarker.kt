@@ -1,0 +1,6 @@
+package com.app.swipe.main
+
+/**
+ * Marker interface.
+ */
+interface SwipeMarker

@@ -1,0 +1,5 @@
+package com.app.swipe.mvi.view;
+
+public interface MviViewInjector {
+    void injectView(MviActivity mviView);
+}

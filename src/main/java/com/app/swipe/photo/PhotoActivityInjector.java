@@ -1,0 +1,5 @@
+package com.app.swipe.photo;
+
+public interface PhotoActivityInjector {
+    void injectActivity(PhotoActivity photoActivity);
+}

@@ -1,0 +1,71 @@
+package com.app.swipe.photo;
+
+import com.aa.swipe.analytics.domain.AnalyticsManager;
+import com.aa.swipe.consent.db.ConsentCategoryDao;
+import com.aa.swipe.consent.db.ConsentPartnerDao;
+import com.aa.swipe.consent.db.ConsentPartnerMetadataDao;
+import com.aa.swipe.conversation.areyousure.repo.OffensiveWordsRepository;
+import com.aa.swipe.image.BaseImageLoader;
+import com.app.swipe.main.MemberManager;
+import com.aa.swipe.nav.updater.NavMenuOptionUpdateDispatcher;
+import com.aa.swipe.network.domains.profile.repo.ProfileRepository;
+import com.aa.swipe.network.id.UserIdStore;
+import com.aa.swipe.notify.NotificationApi;
+import com.aa.swipe.piertopier.domain.SwipeOnboarding;
+import com.aa.swipe.rtn.RtnManager;
+import com.aa.swipe.session.manager.SessionManager;
+
+import app.coroutines.DispatcherProvider;
+
+import fo.e_2;
+
+/**
+ * Holds one provider per PhotoActivity dependency; the constructor only stores them, so building
+ * this creates none of the dependencies.
+ */
+public final class PhotoActivityMembersInjector implements Sn.b_2<PhotoActivity> {
+    private final e_2<SessionManager> sessionManagerProvider;
+    private final e_2<RtnManager> rtnManagerProvider;
+    private final e_2<MemberManager> memberManagerProvider;
+    private final e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider;
+    private final e_2<ConsentCategoryDao> consentCategoryDaoProvider;
+    private final e_2<ConsentPartnerDao> consentPartnerDaoProvider;
+    private final e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
+    private final e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
+    private final e_2<DispatcherProvider> scopeManagerProvider;
+    private final e_2<NotificationApi> notifyClientProvider;
+    private final e_2<SwipeOnboarding> pierToPierProvider;
+    private final e_2<UserIdStore> userIdProvider;
+    private final e_2<ProfileRepository> affinityProfileRepoProvider;
+    private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+    private final e_2<BaseImageLoader> imageLoaderProvider;
+    /**
+     * Arguments are positional; adding a dependency needs a new field, parameter and assignment
+     * here.
+     */
+    public PhotoActivityMembersInjector(e_2<SessionManager> sessionManagerProvider, e_2<RtnManager> rtnManagerProvider, e_2<MemberManager> memberManagerProvider, e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider, e_2<ConsentCategoryDao> consentCategoryDaoProvider, e_2<ConsentPartnerDao> consentPartnerDaoProvider, e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider, e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider, e_2<DispatcherProvider> scopeManagerProvider, e_2<NotificationApi> notifyClientProvider, e_2<SwipeOnboarding> pierToPierProvider, e_2<UserIdStore> userIdProvider, e_2<ProfileRepository> affinityProfileRepoProvider, e_2<AnalyticsManager> eventTrackingManagerProvider, e_2<BaseImageLoader> imageLoaderProvider) {
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.rtnManagerProvider = rtnManagerProvider;
+        this.memberManagerProvider = memberManagerProvider;
+        this.offensivePhrasesManagerProvider = offensivePhrasesManagerProvider;
+        this.consentCategoryDaoProvider = consentCategoryDaoProvider;
+        this.consentPartnerDaoProvider = consentPartnerDaoProvider;
+        this.consentPartnerMetadataDaoProvider = consentPartnerMetadataDaoProvider;
+        this.navMenuOptionUpdateDispatcherProvider = navMenuOptionUpdateDispatcherProvider;
+        this.scopeManagerProvider = scopeManagerProvider;
+        this.notifyClientProvider = notifyClientProvider;
+        this.pierToPierProvider = pierToPierProvider;
+        this.userIdProvider = userIdProvider;
+        this.affinityProfileRepoProvider = affinityProfileRepoProvider;
+        this.eventTrackingManagerProvider = eventTrackingManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    /**
+     * Static, so it needs no injector instance; it overwrites whatever imageLoader the activity
+     * already holds.
+     */
+    public static void injectImageLoader(PhotoActivity instance, BaseImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,24 @@
+package com.app.swipe.util
+
+import H0.q0_2
+import H0.r0_2
+
+import android.text.TextPaint
+import android.text.style.URLSpan
+
+/**
+ * URLSpan that draws its text in [colorToken], when one is given,
+ * and underlines it only if [isUnderLined] is set.
+ */
+class ColoredUrlSpan(private val colorToken: q0_2?, private val isUnderLined: Boolean, url: String) : URLSpan(url) {
+
+    override fun updateDrawState(ds: TextPaint) {
+        // super applies the default link colour and underline first, so the lines below must
+        // follow it to override them.
+        super.updateDrawState(ds)
+        ds.isUnderlineText = isUnderLined
+        if (colorToken != null) {
+            ds.color = r0_2.j(colorToken.v())
+        }
+    }
+}

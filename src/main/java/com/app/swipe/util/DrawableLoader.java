@@ -1,0 +1,47 @@
+package com.app.swipe.util;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import k.a_2;
+
+public class DrawableLoader {
+    /**
+     * Returns 0 for a null name, or for a name with no drawable in this package.
+     */
+    public static int getDrawableResourceId(Context context, String drawableName) {
+        if(drawableName == null) {
+            return 0;
+        }
+
+        int drawableResourceId = context.getResources().getIdentifier(
+                drawableName,
+                "drawable",
+                context.getPackageName());
+
+        return drawableResourceId;
+    }
+
+    public static void loadDrawable(ImageView imageView, String drawableName) {
+        // A tint of 0 means no tint is applied.
+        loadTintedDrawable(imageView, drawableName, 0);
+    }
+
+    public static void loadTintedDrawable(ImageView imageView, String drawableName, int tintColor) {
+        int drawableResourceId = getDrawableResourceId(imageView.getContext(), drawableName);
+        // An unknown name leaves the ImageView's current image unchanged.
+        if(drawableResourceId == 0) {
+            return;
+        }
+
+        Drawable icon = a_2.b(imageView.getContext(), drawableResourceId);
+
+        // Because 0 means no tint, a fully transparent tint color cannot be applied.
+        if(tintColor != 0) {
+            T1.a_2.n(icon, tintColor);
+        }
+
+        imageView.setImageDrawable(icon);
+    }
+}

@@ -1,0 +1,17 @@
+package com.e2p.network._openapigen.account._api
+
+import http.Body
+import http.POST
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import client.ApiResponse
+
+interface AuthSalamsTokenExchangeApi {
+    /**
+     * Posts the exchange request and returns the decoded AuthResponse inside ApiResponse.
+     */
+    @POST("/api/auth/salamsTokenExchange")
+    @KotlinxSerializationApi
+    suspend fun postAuthSalamsTokenExchange(
+        @Body request: AuthSalamsTokenExchangePostRequest,
+    ): ApiResponse<AuthResponse>
+}

@@ -1,0 +1,15 @@
+package com.e2p.network._openapigen.account._api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Session tracking identifiers with the page code; every field is optional.
+ */
+@Serializable
+data class SessionTrackingApiRequest(
+    val trackingId: String? = null,
+    val bannerId: String? = null,
+    val emailId: String? = null,
+    val promoId: String? = null,
+    val pageCode: String? = null
+)

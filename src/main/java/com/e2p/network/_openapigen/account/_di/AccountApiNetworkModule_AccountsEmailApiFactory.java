@@ -1,0 +1,42 @@
+package com.e2p.network._openapigen.account._di;
+
+import com.e2p.network._openapigen.account._api.AccountsEmailApi;
+
+import providers.NonNullChecker;
+import providers.Provider;
+
+import rest.Retrofit;
+
+/**
+ * Builds AccountsEmailApi through the module on every get(); no instance is held between calls.
+ */
+public final class AccountApiNetworkModule_AccountsEmailApiFactory implements Provider<AccountsEmailApi> {
+  private final AccountApiNetworkModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  private AccountApiNetworkModule_AccountsEmailApiFactory(AccountApiNetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public AccountsEmailApi get() {
+    // Retrofit is fetched from retrofitProvider on each call, so that provider's scope decides
+    // reuse.
+    return accountsEmailApi(module, retrofitProvider.get());
+  }
+
+  public static AccountsEmailApi accountsEmailApi(AccountApiNetworkModule module, Retrofit retrofit) {
+    return NonNullChecker.checkNotNull(module.accountsEmailApi(retrofit));
+  }
+
+  /**
+   * Sole way to construct, since the constructor is private.
+   */
+  public static AccountApiNetworkModule_AccountsEmailApiFactory create(
+      AccountApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new AccountApiNetworkModule_AccountsEmailApiFactory(module, retrofitProvider);
+  }
+}

@@ -1,0 +1,25 @@
+package com.e2p.network._openapigen.affinitypresentation._api
+
+import http.Body
+import http.GET
+import http.HttpPut
+import http.Query
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import client.ApiResponse
+
+@Suppress("unused")
+public interface AffinityProfileSelfattributesApi {
+  /**
+   * attributeIds has no default, so callers must always pass a list, even an empty one.
+   */
+  @KotlinxSerializationApi
+  @GET("/api/affinity/profile/selfattributes")
+  public suspend fun getAffinityProfileSelfattributes(@Query("attributeIds") attributeIds: kotlin.collections.List<kotlin.Int>): ApiResponse<ProfileAttributeCategoryResponse?>
+
+  /**
+   * This shares the GET path. The reply type is Unit?, so no data comes back.
+   */
+  @KotlinxSerializationApi
+  @HttpPut("/api/affinity/profile/selfattributes")
+  public suspend fun putAffinityProfileSelfattributes(@Body request: kotlin.collections.List<ProfileAttributeResponseField>): ApiResponse<Unit?>
+}

@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.affinitypresentation._api
+
+import http.GET
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import client.ApiResponse
+
+@Suppress("unused")
+public interface AffinityTopspotPowerInterstitialStatusApi {
+  /**
+   * The path segment "topspotPowerInterstitial" is camel-case, unlike the lowercase paths nearby,
+   * so keep it exactly as written.
+   */
+  @KotlinxSerializationApi
+  @GET("/api/affinity/topspotPowerInterstitial/status")
+  public suspend fun getAffinityTopspotPowerInterstitialStatus(): ApiResponse<TopSpotPowerInterstitialTopSpotSpowerInterstitialStatus?>
+}

@@ -1,0 +1,28 @@
+package com.e2p.network._openapigen.affinitypresentation._enum
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+class DordaRiaCategoryIntSerializer : KSerializer<DordaRiaCategory?> {
+	/**
+	 * The serial name is the enum's simple name plus "Int", giving "DordaRiaCategoryInt".
+	 */
+	override val descriptor: SerialDescriptor =
+		PrimitiveSerialDescriptor("${DordaRiaCategory::class.simpleName}Int", PrimitiveKind.INT)
+
+	override fun serialize(encoder: Encoder, value: DordaRiaCategory?) {
+		// A null value writes nothing.
+		if (value != null) encoder.encodeInt(value.value)
+	}
+
+	override fun deserialize(decoder: Decoder): DordaRiaCategory? {
+		val numericValue = decoder.decodeInt()
+		// Only an exact match counts. An unknown number such as 12 gives null instead of an
+		// exception.
+		return DordaRiaCategory.values().firstOrNull { it.value == numericValue }
+	}
+}

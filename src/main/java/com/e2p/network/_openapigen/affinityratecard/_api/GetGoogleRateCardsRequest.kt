@@ -1,0 +1,24 @@
+package com.e2p.network._openapigen.affinityratecard._api
+
+import com.e2p.network._openapigen.affinityratecard._enum.OfferType
+import com.e2p.network._openapigen.affinityratecard._enum.RequestedRateCardType
+import kotlinx.serialization.Serializable
+
+/**
+ * webCheckoutEnabled has no default, so it is required on decode; the other fields default to null
+ * and may be absent.
+ */
+@Serializable
+data class GetGoogleRateCardsRequest(
+    val sourceEvent: String? = null,
+    val sourceOrigin: String? = null,
+    val isoCurrencyCode: String? = null,
+    val countryCode: String? = null,
+    val currencySymbol: String? = null,
+    val areaId: Int? = null,
+    val viewsInSession: Int? = null,
+    val offerTypes: List<OfferType?>? = null,
+    val webCheckoutEnabled: Boolean,
+    val rateCardTypes: Map<String, RequestedRateCardType?>? = null,
+    val maxResults: Int? = null,
+)

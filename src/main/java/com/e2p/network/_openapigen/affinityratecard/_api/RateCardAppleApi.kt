@@ -1,0 +1,15 @@
+package com.e2p.network._openapigen.affinityratecard._api
+
+import Bp.Body
+import Bp.POST
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import yp.w_2
+
+public interface RateCardAppleApi {
+  /**
+   * Sends one GetAppleRateCardRequest as the body and returns one Apple presentation response.
+   */
+  @POST(value = "/api/RateCard/apple")
+  @KotlinxSerializationApi
+  public suspend fun postRateCardApple(@Body request: GetAppleRateCardRequest): w_2<GetPresentationAppleRateCardResponse>
+}

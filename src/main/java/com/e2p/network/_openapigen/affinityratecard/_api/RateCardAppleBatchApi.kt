@@ -1,0 +1,15 @@
+package com.e2p.network._openapigen.affinityratecard._api
+
+import Bp.Body
+import Bp.POST
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import yp.w_2
+
+public interface RateCardAppleBatchApi {
+  /**
+   * Batch variant: one GetAppleRateCardsRequest body, and the result is a list of responses.
+   */
+  @POST(value = "/api/RateCard/apple/batch")
+  @KotlinxSerializationApi
+  public suspend fun postRateCardAppleBatch(@Body request: GetAppleRateCardsRequest): w_2<List<GetPresentationAppleRateCardResponse>>
+}

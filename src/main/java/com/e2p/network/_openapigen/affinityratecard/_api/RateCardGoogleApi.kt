@@ -1,0 +1,15 @@
+package com.e2p.network._openapigen.affinityratecard._api
+
+import Bp.Body
+import Bp.POST
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import yp.w_2
+
+public interface RateCardGoogleApi {
+  /**
+   * Google variant; its response type is GetPresentationRateCardResponse, not the Apple one.
+   */
+  @POST(value = "/api/RateCard/google")
+  @KotlinxSerializationApi
+  public suspend fun postRateCardGoogle(@Body request: GetGoogleRateCardRequest): w_2<GetPresentationRateCardResponse>
+}

@@ -1,0 +1,15 @@
+package com.e2p.network._openapigen.affinityratecard._api
+
+import Bp.Body
+import Bp.POST
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import yp.w_2
+
+public interface RateCardGoogleBatchApi {
+  /**
+   * Batch variant: one GetGoogleRateCardsRequest body, and the result is a list of responses.
+   */
+  @POST(value = "/api/RateCard/google/batch")
+  @KotlinxSerializationApi
+  public suspend fun postRateCardGoogleBatch(@Body request: GetGoogleRateCardsRequest): w_2<List<GetPresentationRateCardResponse>>
+}

@@ -1,0 +1,88 @@
+package com.e2p.network._openapigen.affinityratecard._enum
+
+import com.e2p.network._openapigen.generics.IntEnum
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+/**
+ * Encoded by value number, not by ordinal or name.
+ */
+@Serializable(with= ProductFeatureType.Serializer::class)
+enum class ProductFeatureType(override val value: Int) : IntEnum {
+    Undefined(0),
+    EmailCommunication( 1),
+    ActiveProfile( 2),
+    HighlightedProfile ( 3),
+    DateCoach ( 4),
+    FirstImpressions ( 5),
+    ExpertPicks ( 6),
+    LikesReceived ( 7),
+    TalviLor ( 8),
+    EmailReadNotification ( 9),
+    MindFindBindSavings ( 10),
+    PlatinumServicesSavings ( 11),
+    MatchPhone ( 12),
+    MatchMobile ( 13),
+    SugarDaddyEmailToken ( 14),
+    RemoteApplicationEmailToken ( 15),
+    ProfileConsultingStandAloneProduct ( 16),
+    ProfileConsultingSubscriptionRequired ( 17),
+    Platinum ( 18),
+    PlatinumPackageSavings ( 19),
+    ChemistrySubscription ( 20),
+    MatchEventMemberTickets ( 21),
+    MatchEventGuestTicketsMale ( 22),
+    MatchEventGuestTicketsFemale ( 23),
+    ActivationFee ( 24),
+    PremiumBundleSavings ( 25),
+    TopSpot ( 26),
+    Stealth ( 27),
+    ReplyForFree ( 28),
+    PrivateMode ( 29),
+    MatchMe ( 30),
+    LoveToken ( 31),
+    SpeedVerify ( 32),
+    Intuition ( 33),
+    Invisibility ( 34),
+    Magnetism ( 35),
+    SuperStrength ( 36),
+    MatchIQ ( 37),
+    MatchVerification ( 38),
+    /**
+     * This is the last constant whose ordinal equals its value (39). No constant carries 40, so 40
+     * decodes to null, and every later ordinal is one below its value, e.g. UnlimitedSearch has
+     * ordinal 41 and value 42.
+     */
+    GalteRex ( 39),
+
+    /// <summary>
+    /// (40) Not In Use
+    /// </summary>
+    UnlimitedRecommendedStack ( 41),
+    UnlimitedSearch ( 42),
+    UnlimitedInitiations ( 43),
+    Highlights ( 44),
+    AdvancedSeekCriteria ( 45),
+    PaidMemberIndicator ( 46),
+    WhoViewedMe ( 47),
+    Rewind ( 48),
+    PriorityMessaging ( 49),
+    AntiGhosting ( 50),
+    AdvancedFiltering ( 51),
+    AutoBoost ( 52),
+    AdFree ( 53),
+    UnlimitedLikes ( 54),
+    Note ( 55),
+    LikePlus ( 56),
+    Dealbreakers ( 57),
+    UnblockIntros ( 58),
+    SeeAllQuestionAnswers ( 59),
+    SortLikes ( 60),
+    ReadReceiptsUnit ( 61),
+    SeeWhoLikedYouUnit ( 62),
+    /**
+     * Ordinal 62 and value 63, so values().size is 63 while the values run from 0 to 63.
+     */
+    LiveStreamingCoin ( 63);
+    internal object Serializer: KSerializer<ProductFeatureType?> by ProductFeatureTypeIntSerializer()
+}

@@ -1,0 +1,24 @@
+package com.e2p.network._openapigen.communities._api
+
+import http.GET
+import http.Query
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import httpresponse.ApiResponse
+
+/**
+ * The space is sent under the lowercase "spaceId" query key, unlike "SpaceId" in the unfollow
+ * call.
+ */
+public interface ProfileSpacesListApi {
+  /**
+   * GET /services/communities/profile/spaces/list
+   *
+   * get profile spaces list
+   */
+  @GET("/services/communities/profile/spaces/list")
+  @KotlinxSerializationApi
+  public suspend fun getProfileSpacesList(@Query("spaceId") spaceId: String):
+      ApiResponse<List<ListFollowedSpaceResponse>>
+}

@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.communities._api
+
+import http.GET
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import response.ApiResponse
+
+public interface SafetyReportMessageTypesApi {
+    /**
+     * Returns plain strings, not the CommunitiesReportType objects from report-concern-types.
+     */
+    @GET("/services/communities/Safety/report-message-types")
+    @KotlinxSerializationApi
+    public suspend fun getSafetyReportMessageTypes(): ApiResponse<List<String>>
+}

@@ -1,0 +1,19 @@
+package com.e2p.network._openapigen.community._api
+
+import http.Body
+import http.POST
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import client.ApiResponse
+
+interface CommunityCompleteProfileTransferApi {
+    /**
+     * The whole request object goes in the POST body; nothing is sent in the path or query.
+     */
+    @POST("/api/community/completeProfileTransfer")
+    @KotlinxSerializationApi
+    suspend fun postCommunityCompleteProfileTransfer(
+        @Body request: CompleteProfileTransferPostRequest,
+    ): ApiResponse<CompleteProfileTransferPostResponse>
+}

@@ -1,0 +1,20 @@
+package com.e2p.network._openapigen.community._api
+
+import http.Body
+import http.POST
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import httpclient.ApiResponse
+
+interface CommunityStageProfileTransferApi {
+    /**
+     * Unlike the other calls in this package, this one returns a typed
+     * StageProfileTransferPostResponse body.
+     */
+    @POST("/api/community/stageProfileTransfer")
+    @KotlinxSerializationApi
+    suspend fun postCommunityStageProfileTransfer(
+        @Body request: StageProfileTransferPostRequest,
+    ): ApiResponse<StageProfileTransferPostResponse>
+}

@@ -1,0 +1,19 @@
+package com.e2p.network._openapigen.community._api
+
+import http.Body
+import http.POST
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import httpclient.ApiResponse
+
+interface CommunityTrackingEventsApi {
+    /**
+     * The result type is Unit, so callers learn only whether the post succeeded.
+     */
+    @POST("/api/community/trackingEvents")
+    @KotlinxSerializationApi
+    suspend fun postCommunityTrackingEvents(
+        @Body request: CommunityTrackingEventsPostRequest,
+    ): ApiResponse<Unit>
+}

@@ -1,0 +1,63 @@
+package com.e2p.network._openapigen.datecheckin._api
+
+import Bp.b_2
+import Bp.f_2
+import Bp.o_2
+import Bp.p_2
+import Bp.t_2
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+
+import yp.w_2
+
+/**
+ * The opt-in is needed because kotlin.time.Instant, used for DateTime, is experimental.
+ */
+@OptIn(ExperimentalTime::class)
+public interface DateeventsApi {
+    /**
+     * All four calls share one path and differ only in their annotation and parameters.
+     */
+    @b_2("/dateevents")
+    @KotlinxSerializationApi
+    public suspend fun deleteDateevents(
+        @t_2("UserId") userId: String,
+        @t_2("DateEventId") dateEventId: Long,
+    ): w_2<Unit>
+
+    @f_2("/dateevents")
+    @KotlinxSerializationApi
+    public suspend fun getDateevents(
+        @t_2("UserId") userId: String,
+        @t_2("OtherUserId") otherUserId: String,
+    ): w_2<DateCheckinDateEventsGetResponse>
+
+    /**
+     * DateTime defaults to null, so a caller may leave the time out.
+     */
+    @o_2("/dateevents")
+    @KotlinxSerializationApi
+    public suspend fun postDateevents(
+        @t_2("UserId") userId: String,
+        @t_2("OtherUserId") otherUserId: String,
+        @t_2("OtherUserName") otherUserName: String,
+        @t_2("Location") location: String,
+        @t_2("DateTime") dateTime: Instant? = null,
+    ): w_2<DateCheckinDateEventsPostResponse>
+
+    /**
+     * Takes DateEventId but no OtherUserId, unlike the post call.
+     */
+    @p_2("/dateevents")
+    @KotlinxSerializationApi
+    public suspend fun putDateevents(
+        @t_2("DateEventId") dateEventId: Long,
+        @t_2("UserId") userId: String,
+        @t_2("OtherUserName") otherUserName: String,
+        @t_2("Location") location: String,
+        @t_2("DateTime") dateTime: Instant? = null,
+    ): w_2<Unit>
+}

@@ -1,0 +1,32 @@
+package com.e2p.network._openapigen.dordaria._di
+
+import com.e2p.network._openapigen.dordaria._api.CategoriesconfigApi
+import com.e2p.network._openapigen.dordaria._api.CurrentinterestsApi
+import com.e2p.network._openapigen.dordaria._api.CurrentinterestsSearchApi
+import com.e2p.network._openapigen.dordaria._api.InterestsApi
+import com.e2p.network._openapigen.dordaria._api.SelfcurrentinterestsApi
+import com.e2p.network._openapigen.dordaria._api.SelfcurrentinterestsReorderApi
+import yp.x_2
+
+/**
+ * Each method passes one API interface's class to retrofit.b and casts the result to that
+ * interface. Nothing here keeps the result, so every call invokes retrofit.b again.
+ */
+class DordaRiaApiNetworkModule {
+
+    /**
+     * The cast throws ClassCastException here, not at first use, if retrofit.b returns something
+     * that does not implement the interface.
+     */
+    fun categoriesconfigApi(retrofit: x_2): CategoriesconfigApi = retrofit.b(CategoriesconfigApi::class.java) as CategoriesconfigApi
+
+    fun currentinterestsApi(retrofit: x_2): CurrentinterestsApi = retrofit.b(CurrentinterestsApi::class.java) as CurrentinterestsApi
+
+    fun currentinterestsSearchApi(retrofit: x_2): CurrentinterestsSearchApi = retrofit.b(CurrentinterestsSearchApi::class.java) as CurrentinterestsSearchApi
+
+    fun interestsApi(retrofit: x_2): InterestsApi = retrofit.b(InterestsApi::class.java) as InterestsApi
+
+    fun selfcurrentinterestsApi(retrofit: x_2): SelfcurrentinterestsApi = retrofit.b(SelfcurrentinterestsApi::class.java) as SelfcurrentinterestsApi
+
+    fun selfcurrentinterestsReorderApi(retrofit: x_2): SelfcurrentinterestsReorderApi = retrofit.b(SelfcurrentinterestsReorderApi::class.java) as SelfcurrentinterestsReorderApi
+}

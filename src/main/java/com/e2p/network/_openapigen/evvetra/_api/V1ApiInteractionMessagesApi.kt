@@ -1,0 +1,18 @@
+package com.e2p.network._openapigen.evvetra._api
+
+import Bp.a_2
+import Bp.o_2
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import yp.w_2
+
+public interface V1ApiInteractionMessagesApi {
+    /**
+     * The whole MessagesRequest is passed as the single a_2 argument; the result may be null.
+     */
+    @KotlinxSerializationApi
+    @o_2("/services/socialplaybook/v1/api/Interaction/Messages")
+    public suspend fun postV1ApiInteractionMessages(@a_2 request: MessagesRequest):
+            w_2<MessagesResponse>?
+}

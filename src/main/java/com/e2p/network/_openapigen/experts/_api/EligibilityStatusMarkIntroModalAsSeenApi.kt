@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.experts._api
+
+import httpapi.POST
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import httpclient.ApiResponse
+
+/**
+ * POST with no request body; the Unit result returns no data.
+ */
+interface EligibilityStatusMarkIntroModalAsSeenApi {
+    @KotlinxSerializationApi
+    @POST("/eligibilityStatus/markIntroModalAsSeen")
+    suspend fun postEligibilityStatusMarkIntroModalAsSeen(): ApiResponse<Unit>
+}

@@ -1,0 +1,33 @@
+package com.e2p.network._openapigen.generics
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+object IntEnumSerializer {
+    /**
+     * Reified so enumValues and the class name work inside the returned serializer.
+     */
+    inline fun <reified T> serializer(): KSerializer<T?> where T : IntEnum, T : Enum<T> {
+        return object : KSerializer<T?> {
+            override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(
+                T::class.simpleName + "Int",
+                PrimitiveKind.INT
+            )
+
+            // Values without a matching constant decode to null
+            override fun deserialize(decoder: Decoder): T? {
+                val value = decoder.decodeInt()
+                // Linear scan; if two constants share a value, the first declared wins.
+                return enumValues<T>().firstOrNull { it.value == value }
+            }
+
+            override fun serialize(encoder: Encoder, value: T?) {
+                value?.let { encoder.encodeInt(it.value) }
+            }
+        }
+    }
+}

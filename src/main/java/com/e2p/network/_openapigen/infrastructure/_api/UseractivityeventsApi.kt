@@ -1,0 +1,19 @@
+package com.e2p.network._openapigen.infrastructure._api
+
+import http.Body
+import http.POST
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import httpclient.ApiResponse
+
+interface UseractivityeventsApi {
+    /**
+     * Sends the whole batch in one request, serialized as a single JSON array body.
+     */
+    @POST("/api/useractivityevents")
+    @KotlinxSerializationApi
+    suspend fun postUseractivityevents(
+        @Body request: List<UserActivityEventsPostRequestItem>
+    ): ApiResponse<Unit>
+}

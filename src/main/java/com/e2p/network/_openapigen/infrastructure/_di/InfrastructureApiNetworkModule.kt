@@ -1,0 +1,68 @@
+package com.e2p.network._openapigen.infrastructure._di
+
+import com.e2p.network._openapigen.infrastructure._api.AccountdeletionsurveyconfigApi
+import com.e2p.network._openapigen.infrastructure._api.AccountdeletionsurveysApi
+import com.e2p.network._openapigen.infrastructure._api.AdparametersApi
+import com.e2p.network._openapigen.infrastructure._api.ApplicationvisittrackingApi
+import com.e2p.network._openapigen.infrastructure._api.ArkoseloggingcallbackApi
+import com.e2p.network._openapigen.infrastructure._api.CacheApi
+import com.e2p.network._openapigen.infrastructure._api.ClientconfigurationsApi
+import com.e2p.network._openapigen.infrastructure._api.DateSurveyApi
+import com.e2p.network._openapigen.infrastructure._api.DocumentStoreHistoryApi
+import com.e2p.network._openapigen.infrastructure._api.DocumentstoreApi
+import com.e2p.network._openapigen.infrastructure._api.InterstitialeventsApi
+import com.e2p.network._openapigen.infrastructure._api.RatelimitApi
+import com.e2p.network._openapigen.infrastructure._api.ReactivationsurveysApi
+import com.e2p.network._openapigen.infrastructure._api.RegistrationsurveyApi
+import com.e2p.network._openapigen.infrastructure._api.RegistrationsurveyconfigApi
+import com.e2p.network._openapigen.infrastructure._api.SafetySentimentSurveysApi
+import com.e2p.network._openapigen.infrastructure._api.TrackDebugApi
+import com.e2p.network._openapigen.infrastructure._api.TrackEmailopenApi
+import com.e2p.network._openapigen.infrastructure._api.UserActivityEventsTypingIndicatorApi
+import com.e2p.network._openapigen.infrastructure._api.UserAppLinksApi
+import com.e2p.network._openapigen.infrastructure._api.UseractivityeventsApi
+import com.e2p.network._openapigen.infrastructure._api.UseractivityeventsTrackAttributionApi
+import com.e2p.network._openapigen.infrastructure._api.UseractivityeventsTrackPagecodeApi
+import com.e2p.network._openapigen.infrastructure._api.UsersurveysApi
+
+import yp.x_2
+
+/**
+ * Each method passes the Java class of one interface to the b of the given x_2 and returns the
+ * result under that interface's type. The class holds no state and caches nothing, so every call
+ * goes to b again; whether repeated calls share one object depends on b and on the caller.
+ */
+class InfrastructureApiNetworkModule {
+/**
+ * b takes a Java Class object, not a Kotlin KClass, hence ::class.java. To add an interface, add
+ * one more method of this shape with the class literal matching the declared return type.
+ */
+fun accountdeletionsurveyconfigApi(retrofit: x_2): AccountdeletionsurveyconfigApi = retrofit.b(AccountdeletionsurveyconfigApi::class.java)
+fun accountdeletionsurveysApi(retrofit: x_2): AccountdeletionsurveysApi = retrofit.b(AccountdeletionsurveysApi::class.java)
+fun adparametersApi(retrofit: x_2): AdparametersApi = retrofit.b(AdparametersApi::class.java)
+fun applicationvisittrackingApi(retrofit: x_2): ApplicationvisittrackingApi = retrofit.b(ApplicationvisittrackingApi::class.java)
+fun arkoseloggingcallbackApi(retrofit: x_2): ArkoseloggingcallbackApi = retrofit.b(ArkoseloggingcallbackApi::class.java)
+fun cacheApi(retrofit: x_2): CacheApi = retrofit.b(CacheApi::class.java)
+fun clientconfigurationsApi(retrofit: x_2): ClientconfigurationsApi = retrofit.b(ClientconfigurationsApi::class.java)
+fun dateSurveyApi(retrofit: x_2): DateSurveyApi = retrofit.b(DateSurveyApi::class.java)
+fun documentStoreHistoryApi(retrofit: x_2): DocumentStoreHistoryApi = retrofit.b(DocumentStoreHistoryApi::class.java)
+fun documentstoreApi(retrofit: x_2): DocumentstoreApi = retrofit.b(DocumentstoreApi::class.java)
+fun interstitialeventsApi(retrofit: x_2): InterstitialeventsApi = retrofit.b(InterstitialeventsApi::class.java)
+fun ratelimitApi(retrofit: x_2): RatelimitApi = retrofit.b(RatelimitApi::class.java)
+fun reactivationsurveysApi(retrofit: x_2): ReactivationsurveysApi = retrofit.b(ReactivationsurveysApi::class.java)
+fun registrationsurveyApi(retrofit: x_2): RegistrationsurveyApi = retrofit.b(RegistrationsurveyApi::class.java)
+fun registrationsurveyconfigApi(retrofit: x_2): RegistrationsurveyconfigApi = retrofit.b(RegistrationsurveyconfigApi::class.java)
+fun safetySentimentSurveysApi(retrofit: x_2): SafetySentimentSurveysApi = retrofit.b(SafetySentimentSurveysApi::class.java)
+fun trackDebugApi(retrofit: x_2): TrackDebugApi = retrofit.b(TrackDebugApi::class.java)
+fun trackEmailopenApi(retrofit: x_2): TrackEmailopenApi = retrofit.b(TrackEmailopenApi::class.java)
+/**
+ * UserActivityEventsTypingIndicatorApi and UseractivityeventsApi are different interfaces whose
+ * names differ in casing, not duplicates, so both methods are needed.
+ */
+fun userActivityEventsTypingIndicatorApi(retrofit: x_2): UserActivityEventsTypingIndicatorApi = retrofit.b(UserActivityEventsTypingIndicatorApi::class.java)
+fun userAppLinksApi(retrofit: x_2): UserAppLinksApi = retrofit.b(UserAppLinksApi::class.java)
+fun useractivityeventsApi(retrofit: x_2): UseractivityeventsApi = retrofit.b(UseractivityeventsApi::class.java)
+fun useractivityeventsTrackAttributionApi(retrofit: x_2): UseractivityeventsTrackAttributionApi = retrofit.b(UseractivityeventsTrackAttributionApi::class.java)
+fun useractivityeventsTrackPagecodeApi(retrofit: x_2): UseractivityeventsTrackPagecodeApi = retrofit.b(UseractivityeventsTrackPagecodeApi::class.java)
+fun usersurveysApi(retrofit: x_2): UsersurveysApi = retrofit.b(UsersurveysApi::class.java)
+}

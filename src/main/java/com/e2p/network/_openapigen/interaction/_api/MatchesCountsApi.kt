@@ -1,0 +1,18 @@
+package com.e2p.network._openapigen.interaction._api
+
+import Bp.f_2
+import com.e2p.network._openapigen.affinitypresentation._api.MatchesCountsGetResponse
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import yp.w_2
+
+/**
+ * Takes no arguments and returns MatchesCountsGetResponse from affinitypresentation, not the
+ * MatchesClassicCountsGetResponse beside it.
+ */
+interface MatchesCountsApi {
+      /** GET method /api/matches/counts */
+      @f_2("/api/matches/counts")
+      @KotlinxSerializationApi
+      suspend fun getMatchesCounts(
+      )  : w_2<MatchesCountsGetResponse>
+}

@@ -1,0 +1,14 @@
+package com.e2p.network._openapigen.interaction._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.GET
+import response.ApiResponse
+
+interface ObscenityApi {
+  /**
+   * Suspending call, so it must run inside a coroutine; the body comes wrapped in ApiResponse.
+   */
+  @GET("/api/obscenity")
+  @KotlinxSerializationApi
+  suspend fun getObscenity(): ApiResponse<ObscenityGetResponse>
+}

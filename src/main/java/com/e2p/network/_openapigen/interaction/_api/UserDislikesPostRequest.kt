@@ -1,0 +1,14 @@
+package com.e2p.network._openapigen.interaction._api
+
+import com.e2p.network._openapigen.interaction._enum.LikesOriginType
+import kotlinx.serialization.Serializable
+
+/**
+ * Only recipientUserId is required; featureOrigin and trackingId fall back to null.
+ */
+@Serializable
+data class UserDislikesPostRequest (
+    val recipientUserId: String,
+    val featureOrigin: LikesOriginType? = null,
+    val trackingId: String? = null
+)

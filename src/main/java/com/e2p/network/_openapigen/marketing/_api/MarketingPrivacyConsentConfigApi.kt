@@ -1,0 +1,42 @@
+package com.e2p.network._openapigen.marketing._api
+
+import http.Body
+import http.GET
+import http.POST
+import http.Query
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import com.e2p.network._openapigen.marketing._enum.PlatformCodes
+
+import response.ApiResponse
+
+/**
+ * Reading and saving share one path and differ only by HTTP method. Callers may leave out
+ * PlatformCode. Saving returns Unit, so seeing the stored configuration needs another GET.
+ */
+interface MarketingPrivacyConsentConfigApi {
+    /**
+     * Returns the privacy consent configuration
+     *
+     * @param platformCode  (optional)
+     * @return [PrivacyConsentConfigData]
+     */
+    @KotlinxSerializationApi
+    @GET("/api/marketing/privacyConsentConfig")
+    suspend fun getMarketingPrivacyConsentConfig(
+        @Query("PlatformCode") platformCode: PlatformCodes? = null
+    ): ApiResponse<PrivacyConsentConfigData>
+
+    /**
+     * Save privacy consent configuration
+     *
+     * @param request  (required)
+     * @return [Unit]
+     */
+    @KotlinxSerializationApi
+    @POST("/api/marketing/privacyConsentConfig")
+    suspend fun postMarketingPrivacyConsentConfig(
+        @Body request: PrivacyConsentConfigPostRequest
+    ): ApiResponse<Unit>
+
+}

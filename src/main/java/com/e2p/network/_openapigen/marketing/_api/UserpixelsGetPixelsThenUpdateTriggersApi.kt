@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.marketing._api
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import retrofit2.Response
+
+interface UserpixelsGetPixelsThenUpdateTriggersApi {
+  @POST("/api/userpixels/getPixelsThenUpdateTriggers")
+  @KotlinxSerializationApi
+  suspend fun postUserpixelsGetPixelsThenUpdateTriggers(
+    @Body request: PixelsGetThenUpdateTriggersPostRequest
+  ): Response<CollectionResponseOfPixelResponse>
+}

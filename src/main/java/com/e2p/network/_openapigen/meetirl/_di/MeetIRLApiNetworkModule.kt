@@ -1,0 +1,52 @@
+package com.e2p.network._openapigen.meetirl._di
+
+import com.e2p.network._openapigen.meetirl._api.MeetIRLCountsApi
+import com.e2p.network._openapigen.meetirl._api.MeetIRLMarkAsViewedApi
+import com.e2p.network._openapigen.meetirl._api.MeetIRLMessagesApi
+import com.e2p.network._openapigen.meetirl._api.MeetIRLOnboardApi
+import com.e2p.network._openapigen.meetirl._api.MeetIRLSurveysApi
+import com.e2p.network._openapigen.meetirl._api.MeetIRLUserEventsApi
+import com.e2p.network._openapigen.meetirl._api.MeetIRLUserEventsJoinApi
+import com.e2p.network._openapigen.meetirl._api.MeetIRLUserEventsSeekPreferenceApi
+
+import yp.x_2
+
+/**
+ * Each method passes one interface class to b on the given x_2 and returns the result as that
+ * interface. Nothing is cached here, so every call invokes b again. A new API needs one more
+ * method of the same shape naming its own interface.
+ */
+class MeetIRLApiNetworkModule {
+    
+    fun meetIRLCountsApi(retrofit: x_2): MeetIRLCountsApi {
+        return retrofit.b(MeetIRLCountsApi::class.java)
+    }
+    
+    fun meetIRLMarkAsViewedApi(retrofit: x_2): MeetIRLMarkAsViewedApi {
+        return retrofit.b(MeetIRLMarkAsViewedApi::class.java)
+    }
+    
+    fun meetIRLMessagesApi(retrofit: x_2): MeetIRLMessagesApi {
+        return retrofit.b(MeetIRLMessagesApi::class.java)
+    }
+    
+    fun meetIRLOnboardApi(retrofit: x_2): MeetIRLOnboardApi {
+        return retrofit.b(MeetIRLOnboardApi::class.java)
+    }
+    
+    fun meetIRLSurveysApi(retrofit: x_2): MeetIRLSurveysApi {
+        return retrofit.b(MeetIRLSurveysApi::class.java)
+    }
+    
+    fun meetIRLUserEventsApi(retrofit: x_2): MeetIRLUserEventsApi {
+        return retrofit.b(MeetIRLUserEventsApi::class.java)
+    }
+    
+    fun meetIRLUserEventsJoinApi(retrofit: x_2): MeetIRLUserEventsJoinApi {
+        return retrofit.b(MeetIRLUserEventsJoinApi::class.java)
+    }
+    
+    fun meetIRLUserEventsSeekPreferenceApi(retrofit: x_2): MeetIRLUserEventsSeekPreferenceApi {
+        return retrofit.b(MeetIRLUserEventsSeekPreferenceApi::class.java)
+    }
+}

@@ -1,0 +1,69 @@
+package com.e2p.network._openapigen.partner._di
+
+import com.e2p.network._openapigen.partner._api.CrosssellBlkProfileApi
+import com.e2p.network._openapigen.partner._api.CrosssellBpmProfileApi
+import com.e2p.network._openapigen.partner._api.CrosssellChispaProfileApi
+import com.e2p.network._openapigen.partner._api.CrosssellMatchProfileApi
+import com.e2p.network._openapigen.partner._api.CrosssellOkcupidProfileApi
+import com.e2p.network._openapigen.partner._api.CrosssellOurtimeProfileApi
+import com.e2p.network._openapigen.partner._api.CrosssellSalamsProfileApi
+import com.e2p.network._openapigen.partner._api.CrosssellStirProfileApi
+import com.e2p.network._openapigen.partner._api.CrosssellTokenApi
+import com.e2p.network._openapigen.partner._api.CrosssellUpwardProfileApi
+import com.e2p.network._openapigen.partner._api.CrosssellYuzuProfileApi
+import com.e2p.network._openapigen.partner._api.PartnerAffinityUsersummariesApi
+import com.e2p.network._openapigen.partner._api.PartnerConversionsquaredRegistrationApi
+import yp.x_2
+
+/**
+ * Every method passes one API interface's Class to b on the given x_2 and casts the result.
+ * Nothing is stored here, so each call goes back to b.
+ */
+class PartnerApiNetworkModule {
+  /**
+   * The cast throws at run time if b returns null or an object that does not implement
+   * CrosssellBlkProfileApi. The same holds for every method below.
+   */
+  public fun crosssellBlkProfileApi(retrofit: x_2): CrosssellBlkProfileApi =
+      retrofit.b(CrosssellBlkProfileApi::class.java) as CrosssellBlkProfileApi
+
+  public fun crosssellBpmProfileApi(retrofit: x_2): CrosssellBpmProfileApi =
+      retrofit.b(CrosssellBpmProfileApi::class.java) as CrosssellBpmProfileApi
+
+  public fun crosssellChispaProfileApi(retrofit: x_2): CrosssellChispaProfileApi =
+      retrofit.b(CrosssellChispaProfileApi::class.java) as CrosssellChispaProfileApi
+
+  public fun crosssellMatchProfileApi(retrofit: x_2): CrosssellMatchProfileApi =
+      retrofit.b(CrosssellMatchProfileApi::class.java) as CrosssellMatchProfileApi
+
+  public fun crosssellOkcupidProfileApi(retrofit: x_2): CrosssellOkcupidProfileApi =
+      retrofit.b(CrosssellOkcupidProfileApi::class.java) as CrosssellOkcupidProfileApi
+
+  public fun crosssellOurtimeProfileApi(retrofit: x_2): CrosssellOurtimeProfileApi =
+      retrofit.b(CrosssellOurtimeProfileApi::class.java) as CrosssellOurtimeProfileApi
+
+  public fun crosssellSalamsProfileApi(retrofit: x_2): CrosssellSalamsProfileApi =
+      retrofit.b(CrosssellSalamsProfileApi::class.java) as CrosssellSalamsProfileApi
+
+  public fun crosssellStirProfileApi(retrofit: x_2): CrosssellStirProfileApi =
+      retrofit.b(CrosssellStirProfileApi::class.java) as CrosssellStirProfileApi
+
+  public fun crosssellTokenApi(retrofit: x_2): CrosssellTokenApi =
+      retrofit.b(CrosssellTokenApi::class.java) as CrosssellTokenApi
+
+  public fun crosssellUpwardProfileApi(retrofit: x_2): CrosssellUpwardProfileApi =
+      retrofit.b(CrosssellUpwardProfileApi::class.java) as CrosssellUpwardProfileApi
+
+  public fun crosssellYuzuProfileApi(retrofit: x_2): CrosssellYuzuProfileApi =
+      retrofit.b(CrosssellYuzuProfileApi::class.java) as CrosssellYuzuProfileApi
+
+  /**
+   * Each cast must name the same interface as the Class passed to b. A mismatch still compiles but
+   * throws on first call.
+   */
+  public fun partnerAffinityUsersummariesApi(retrofit: x_2): PartnerAffinityUsersummariesApi =
+      retrofit.b(PartnerAffinityUsersummariesApi::class.java) as PartnerAffinityUsersummariesApi
+
+  public fun partnerConversionsquaredRegistrationApi(retrofit: x_2): PartnerConversionsquaredRegistrationApi =
+      retrofit.b(PartnerConversionsquaredRegistrationApi::class.java) as PartnerConversionsquaredRegistrationApi
+}

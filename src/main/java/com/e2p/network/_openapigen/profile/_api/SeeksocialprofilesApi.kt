@@ -1,0 +1,30 @@
+package com.e2p.network._openapigen.profile._api
+
+import http.GET
+import http.Query
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import com.e2p.network._openapigen.profile._enum.DistanceUnit
+
+import retrofit.Response
+
+/**
+ * A null DistanceUnit is left out of the query, while MaxResults is always sent; there is no
+ * height unit here.
+ */
+public interface SeeksocialprofilesApi {
+    /**
+     * Get the Seek social profiles for a user
+     *
+     * @return [Response] Response status and body
+     */
+    @GET("/api/seeksocialprofiles")
+
+    @KotlinxSerializationApi
+    public suspend fun getSeeksocialprofiles(
+        @Query("UserId") userId: List<String>,
+        @Query("DistanceUnit") distanceUnit: DistanceUnit? = null,
+        @Query("MaxResults") maxResults: Int
+    ): Response<SeekSocialProfilesCollectionResponseOfSeekSocialProfilesGetResponse>
+
+}

@@ -1,0 +1,18 @@
+package com.e2p.network._openapigen.profile._api
+
+import http.Body
+import http.PUT
+import http.Path
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import retrofit.Response
+
+public interface SelfessaysIdApi {
+  /**
+   * Same body type as the collection PUT, but the path id picks the target.
+   */
+  @PUT("/api/selfessays/{id}")@KotlinxSerializationApi
+  public suspend fun putSelfessaysId(
+    @Path("id") id: String,
+    @Body selfEssaysPutRequest: SelfEssaysPutRequest,
+  ): Response<Unit>
+}

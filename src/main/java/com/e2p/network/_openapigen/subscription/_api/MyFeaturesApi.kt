@@ -1,0 +1,17 @@
+package com.e2p.network._openapigen.subscription._api
+
+import http.GET
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import client.ApiResponse
+
+interface MyFeaturesApi {
+
+    /**
+     * The payload type is nullable, so callers must handle a null body inside ApiResponse.
+     */
+    @KotlinxSerializationApi
+    @GET("/api/my/features")
+    suspend fun getMyFeatures(): ApiResponse<ObsoleteMyFeaturesGetResponse?>
+}

@@ -1,0 +1,20 @@
+package com.e2p.network._openapigen.subscription._api
+
+import http.Body
+import http.POST
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import response.ApiResponse
+
+public interface PaymentsApplepaymerchantvalidationsApi {
+	/**
+	 * The response type is nullable, so callers must handle a call that returns no validation
+	 * body.
+	 */
+	@KotlinxSerializationApi
+	@POST("/api/payments/applepaymerchantvalidations")
+	public suspend fun postPaymentsApplepaymerchantvalidations(
+		@Body request: ApplePayMerchantValidationsPostRequest,
+	): ApiResponse<ApplePayMerchantValidationsPostResponse?>
+}

@@ -1,0 +1,21 @@
+package com.e2p.network._openapigen.subscription._api
+
+import Bp.f_2
+import Bp.t_2
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import yp.w_2
+
+interface SubscriptionTransactionsApi {
+
+    /**
+     * transactionId is a non-null Int, so every call must supply a transaction id.
+     */
+    @f_2("/api/subscription/transactions")
+    @KotlinxSerializationApi
+    suspend fun getSubscriptionTransactions(
+        @t_2("TransactionId") transactionId: Int,
+    ): w_2<TransactionsGetResponse>
+
+}

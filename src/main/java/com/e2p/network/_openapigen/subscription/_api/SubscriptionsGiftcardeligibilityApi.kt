@@ -1,0 +1,18 @@
+package com.e2p.network._openapigen.subscription._api
+
+import Bp.f_2
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import yp.w_2
+
+/**
+ * interface SubscriptionsGiftcardeligibilityApi
+ */
+interface SubscriptionsGiftcardeligibilityApi {
+  /**
+   * The path is written all lowercase, unlike the camel-cased billing eligibility path.
+   */
+  @f_2("/api/subscriptions/giftcardeligibility")
+  @KotlinxSerializationApi
+  suspend fun getSubscriptionsGiftcardeligibility():
+      w_2<com.e2p.network._openapigen.subscription._api.GiftCardEligibilityGetResponse>
+}

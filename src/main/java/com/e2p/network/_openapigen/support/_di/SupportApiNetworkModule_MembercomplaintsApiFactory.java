@@ -1,0 +1,42 @@
+package com.e2p.network._openapigen.support._di;
+
+import com.e2p.network._openapigen.support._api.MembercomplaintsApi;
+
+import inject.NonNullChecker;
+import inject.Provider;
+
+import http.Retrofit;
+
+/**
+ * Supplies MembercomplaintsApi from SupportApiNetworkModule. Only create() can construct it.
+ */
+public final class SupportApiNetworkModule_MembercomplaintsApiFactory implements Provider {
+  private final SupportApiNetworkModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  private SupportApiNetworkModule_MembercomplaintsApiFactory(SupportApiNetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public MembercomplaintsApi get() {
+    // Nothing is cached: each call takes a Retrofit from the provider and asks the module again.
+    return membercomplaintsApi(module, retrofitProvider.get());
+  }
+
+  public static SupportApiNetworkModule_MembercomplaintsApiFactory create(
+      SupportApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new SupportApiNetworkModule_MembercomplaintsApiFactory(module, retrofitProvider);
+  }
+
+  /**
+   * Static path for a caller that holds the module and Retrofit itself.
+   */
+  public static MembercomplaintsApi membercomplaintsApi(SupportApiNetworkModule instance,
+      Retrofit retrofit) {
+    return NonNullChecker.checkNotNull(instance.membercomplaintsApi(retrofit));
+  }
+}

@@ -1,0 +1,18 @@
+package com.e2p.network._openapigen.userspii._api
+
+import httpapi.Body
+import httpapi.POST
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import httpclient.ApiResponse
+
+interface EmailsLookupApi {
+
+    /**
+     * Suspends; the response body arrives wrapped in ApiResponse, not returned bare.
+     */
+    @POST("/emails/lookup")
+    @KotlinxSerializationApi
+    suspend fun postEmailsLookup(@Body
+request: EmailsLookUpPostRequest): ApiResponse<EmailsLookUpPostResponse>
+
+}

@@ -1,0 +1,76 @@
+package com.elvodex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A CountryItemBinding with no binding expressions. Nothing is observed, and r() only clears the
+ * flags.
+ */
+public class ConstraintTextBinding extends CountryItemBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1;
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    static {
+        // Three ids map to binding indexes 1 to 3, and index 0 is the root.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362492, 1);
+        sViewsWithIds.put(2131362246, 2);
+        sViewsWithIds.put(2131362194, 3);
+    }
+
+    public ConstraintTextBinding(DataBindingComponent component, @NonNull View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ConstraintTextBinding(DataBindingComponent component, View root, Object[] bindings) {
+        // No observed slots. Views are passed in index order 3, 2, 1 to match the superclass's
+        // parameter order.
+        super(component, root, 0, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        E();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void E() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        N();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // With no observed slots there is never a change to report.
+        return false;
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.elvodex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * This binding has no variables. It captures six views, and r() only clears the flags.
+ */
+public class LastCardBinding extends ItemPortalsLastCardBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots 1–5 are filled from these ids, and slot 0 is the container.
+        sViewsWithIds.put(2131363054, 1);
+        sViewsWithIds.put(2131362590, 2);
+        sViewsWithIds.put(2131363581, 3);
+        sViewsWithIds.put(2131363304, 4);
+        sViewsWithIds.put(2131363057, 5);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean J(int index, Object o, int type) {
+        return false;
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private LastCardBinding(
+            DataBindingComponent bindingComponent,
+            View root,
+            Object[] bindings) {
+        super(
+                bindingComponent,
+                root,
+                0,
+                (Guideline) bindings[2],
+                (ConstraintLayout) bindings[0],
+                (CardView) bindings[1],
+                (Button) bindings[5],
+                (TextView) bindings[4],
+                (TextView) bindings[3]);
+        // Only the container's tag is cleared, since slots 1–5 are found by id.
+        this.lastCardContainer.setTag(null);
+        this.S(root);
+        // invalidate all
+        E();
+    }
+
+    public LastCardBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        // The bindings array has 6 slots, 0 through 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void E() {
+        synchronized (this) {
+            // Any non-zero value keeps C() true until the next r().
+            mDirtyFlags = 0x1L;
+        }
+        N();
+    }
+}

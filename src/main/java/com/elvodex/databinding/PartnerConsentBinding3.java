@@ -1,0 +1,168 @@
+package com.elvodex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.consent.ConsentPartner;
+import com.app.swipe.generated.callback.ClickCallback;
+import com.aa.swipe.consent.category.viewmodel.ConsentCategoryViewModel;
+import adapters.CompoundButtonBindingAdapter;
+import adapters.ImageBindingAdapter;
+import adapters.TextBindingAdapter;
+
+/**
+ * Binds a ConsentPartner and a ConsentCategoryViewModel onto the name label, the view at
+ * bindings[2] and the switch. mDirtyFlags bits: 0x1 partner changed, 0x2 view model changed, 0x4
+ * full refresh.
+ */
+public class PartnerConsentBinding3 extends PartnerConsentBinding2 implements ClickCallback.ClickCallbackTarget {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    @NonNull
+    private final TextView mboundView2;
+
+    private long mDirtyFlags;
+
+    private final View.OnClickListener mCallback252;
+
+    private final View.OnClickListener mCallback253;
+
+    public PartnerConsentBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.H(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private PartnerConsentBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (SwitchCompat) bindings[3]);
+        // All bits set, so C() reports pending work from the start. E() below then narrows the
+        // flags to 0x4.
+        this.mDirtyFlags = -1L;
+        this.allowPartner.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.partnerSwitch.setTag(null);
+        S(root);
+        // Source ids 1 and 2 must match the case labels in onClick. Id 1 is attached to
+        // mboundView2 and id 2 to the switch.
+        this.mCallback252 = new ClickCallback(this, 1);
+        this.mCallback253 = new ClickCallback(this, 2);
+        E();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L)
+                return false;
+            return true;
+        }
+    }
+
+    @Override
+    public void E() {
+        synchronized (this) {
+            // Assigns rather than ORs. 0x4 is inside both masks r() tests (0x5 and 0x4), so a
+            // refresh rebinds the partner fields and the click listener.
+            this.mDirtyFlags = 4L;
+        }
+        N();
+    }
+
+    @Override
+    public boolean J(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setPartner(@Nullable ConsentPartner partner) {
+        this.mPartner = partner;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        i(61);
+        super.N();
+    }
+
+    @Override
+    public void setViewModel(@Nullable ConsentCategoryViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            // 0x2 is in neither mask r() tests, so a view-model change alone updates no views.
+            // onClick reads mViewModel at click time instead.
+            this.mDirtyFlags |= 0x2L;
+        }
+        i(108);
+        super.N();
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        ConsentPartner consentPartner;
+        ConsentCategoryViewModel consentCategoryViewModel;
+        switch (sourceId) {
+            case 1:
+                consentPartner = this.mPartner;
+                consentCategoryViewModel = this.mViewModel;
+                // A null view model drops the click. A null partner is still passed on as null.
+                if (consentCategoryViewModel != null)
+                    consentCategoryViewModel.onPartnerClick(consentPartner);
+                return;
+            case 2:
+                consentPartner = this.mPartner;
+                consentCategoryViewModel = this.mViewModel;
+                if (consentCategoryViewModel != null)
+                    consentCategoryViewModel.onPartnerSwitchClick(consentPartner, partnerSwitch);
+                return;
+        }
+    }
+
+    @Override
+    public void r() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Flags were copied and cleared under the lock. A setter that runs after that point marks
+        // its bit again for the next pass.
+        ConsentPartner mPartner = this.mPartner;
+        boolean databinding_mPartnerUserConsent = false;
+        String mPartnerName = null;
+        boolean databinding_mPartnerEditable = false;
+        // Mask 0x5 = partner bit 0x1 | refresh bit 0x4. With a null partner the defaults bind:
+        // null text, an unchecked switch, and false for the editable flag.
+        if ((0x5L & dirtyFlags) != 0L && mPartner != null) {
+            databinding_mPartnerUserConsent = mPartner.isUserConsent();
+            mPartnerName = mPartner.getName();
+            databinding_mPartnerEditable = mPartner.isEditable();
+        }
+        if ((0x5L & dirtyFlags) != 0L) {
+            TextBindingAdapter.setText(this.allowPartner, mPartnerName);
+            CompoundButtonBindingAdapter.setChecked(this.partnerSwitch, databinding_mPartnerUserConsent);
+            ImageBindingAdapter.setOnClick(this.partnerSwitch, this.mCallback253, databinding_mPartnerEditable);
+        }
+        if ((dirtyFlags & 0x4L) != 0L)
+            this.mboundView2.setOnClickListener(this.mCallback252);
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+}

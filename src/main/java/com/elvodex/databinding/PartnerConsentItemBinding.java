@@ -1,0 +1,166 @@
+package com.elvodex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.consent.PartnerMetadata;
+
+import com.app.swipe.generated.callback.ClickCallback;
+import com.aa.swipe.consent.partner.viewmodel.PartnerConsentViewModel;
+import adapters.TextBindingAdapter;
+
+/**
+ * Binds one PartnerMetadata row. Dirty bits: 0x1 item, 0x2 view model, 0x4 full rebind.
+ */
+public class PartnerConsentItemBinding extends PartnerItemBinding implements ClickCallback.ClickCallbackTarget {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362860, 4);
+        sViewsWithIds.put(2131362319, 5);
+        sViewsWithIds.put(2131363679, 6);
+    }
+
+    private final View.OnClickListener callback;
+
+    @NonNull
+    private final LinearLayout partnerRow;
+
+    @NonNull
+    private final TextView descriptionView;
+
+    @NonNull
+    private final TextView linkView;
+
+    @NonNull
+    private final TextView nameView;
+
+    private long mDirtyFlags = -1L;
+
+    public PartnerConsentItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 slots: 0–3 are the row and its three text views, and 4–6 come from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private PartnerConsentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are passed in the order the parent constructor expects: 5, 4, then 6.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]);
+        this.partnerRow = (LinearLayout) bindings[0];
+        this.partnerRow.setTag(null);
+        this.nameView = (TextView) bindings[1];
+        this.nameView.setTag(null);
+        this.descriptionView = (TextView) bindings[2];
+        this.descriptionView.setTag(null);
+        this.linkView = (TextView) bindings[3];
+        this.linkView.setTag(null);
+        this.S(root);
+        // This is created before E(), so the first pass attaches a non-null listener.
+        this.callback = new ClickCallback(this, 1);
+        this.E();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void E() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        N();
+    }
+
+    @Override
+    public boolean J(int localFieldId, Object variable, int bindingComponent) {
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable PartnerMetadata item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        i(41);
+        super.N();
+    }
+
+    @Override
+    public void setViewModel(@Nullable PartnerConsentViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            // 0x2 is in neither of r()'s masks. The view model is read only when the link is
+            // tapped.
+            mDirtyFlags |= 0x2L;
+        }
+        i(108);
+        super.N();
+    }
+
+    @Override
+    public final void onClick2(int sourceId, View callbackArg_0) {
+        PartnerMetadata item = this.mItem;
+        PartnerConsentViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.onPartnerItemClick(item);
+        }
+
+    }
+
+    @Override
+    public void r() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PartnerMetadata item = mItem;
+        java.lang.String itemDescription = null;
+        java.lang.String itemName = null;
+        java.lang.String itemUrl = null;
+
+        // 0x5 means the item (0x1) or a full rebind (0x4) changed. With a null item, all three
+        // texts are set from null.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+            if (item != null) {
+                // read item.name
+                itemName = item.getName();
+                // read item.url
+                itemUrl = item.getUrl();
+                // read item.description
+                itemDescription = item.getDescription();
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            TextBindingAdapter.setText(this.nameView, itemName);
+            TextBindingAdapter.setText(this.descriptionView, itemDescription);
+            TextBindingAdapter.setText(this.linkView, itemUrl);
+        }
+        // Only the link view gets the click listener. The name and description have none.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.linkView.setOnClickListener(callback);
+        }
+    }
+}

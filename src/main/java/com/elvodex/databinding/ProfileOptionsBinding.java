@@ -1,0 +1,101 @@
+package com.elvodex.databinding;
+
+import android.view.View;
+
+/**
+ * Binds a layout with no variables. Every view is fixed when the object is built, so nothing
+ * changes after the first pass.
+ */
+public class ProfileOptionsBinding extends EliteFeaturesBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362414, 2);
+        sViewsWithIds.put(2131362684, 3);
+        sViewsWithIds.put(2131363445, 4);
+        sViewsWithIds.put(2131361970, 5);
+        sViewsWithIds.put(2131363183, 6);
+        sViewsWithIds.put(2131362469, 7);
+        sViewsWithIds.put(2131363525, 8);
+        sViewsWithIds.put(2131363527, 9);
+        sViewsWithIds.put(2131363411, 10);
+        sViewsWithIds.put(2131363412, 11);
+        sViewsWithIds.put(2131363493, 12);
+        sViewsWithIds.put(2131363480, 13);
+        sViewsWithIds.put(2131362038, 14);
+        sViewsWithIds.put(2131362410, 15);
+        sViewsWithIds.put(2131362412, 16);
+    }
+    @androidx.annotation.NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @androidx.annotation.NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
+
+    public ProfileOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        // The array has 17 slots, one more than the highest index read below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private ProfileOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments must follow the parent constructor's order. Slot 2 is wrapped with
+        // IntroducingEliteBinding3.bind only when it is present, else null is passed. The ninth
+        // view argument is always null.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.Button) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , bindings[2] != null ? com.elvodex.databinding.IntroducingEliteBinding3.bind((android.view.View) bindings[2]) : null
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , null
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        E();
+    }
+
+    @Override
+    public void E() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        N();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void r() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

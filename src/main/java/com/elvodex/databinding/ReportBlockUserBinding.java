@@ -1,0 +1,37 @@
+package com.elvodex.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.aa.swipe.model.User;
+import com.aa.swipe.swiper.viewmodel.SwiperViewModel;
+
+import app.feed.item.ReportBlockItem;
+
+/**
+ * Base for the report/block user layout binding. It holds three bound variables, which subclasses
+ * store and rebind through the abstract setters.
+ */
+public abstract class ReportBlockUserBinding extends ViewDataBinding {
+
+
+    protected ReportBlockItem mReportBlockItem;
+    protected User mUser;
+    protected SwiperViewModel mViewModel;
+
+
+    public ReportBlockUserBinding(Object bindingComp, View root, int localFieldCount ) {
+        super(bindingComp, root, localFieldCount);
+
+    }
+
+    public abstract void setReportBlockItem(ReportBlockItem ReportBlockItem);
+
+
+    public abstract void setUser(User User);
+
+
+    public abstract void setViewModel(SwiperViewModel SwiperViewModel);
+
+}

@@ -1,0 +1,151 @@
+package com.elvodex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.aa.swipe.selfie.interstitial.model.SelfieVerificationInterstitialState;
+import com.aa.swipe.selfie.interstitial.viewmodel.SelfieInterstitialViewModel;
+
+import adapters.TextBindingAdapter;
+
+/**
+ * Binds the selfie interstitial texts to the view model state. Dirty bits: 1 means the state
+ * changed, 2 means the view model was replaced, and 4 is the full rebind from E().
+ */
+public class SelfieInterstitialScreenBinding extends SelfieInterstitialBinding3 {
+
+    private long mDirtyFlags;
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    // View ids mapped to their index in the bindings array
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Indices 0 to 2 (the root, title and description) have no entry here.
+        sViewsWithIds.put(2131363602, 3);
+        sViewsWithIds.put(2131362534, 4);
+        sViewsWithIds.put(2131362318, 5);
+        sViewsWithIds.put(2131362542, 6);
+        sViewsWithIds.put(2131362539, 7);
+        sViewsWithIds.put(2131362540, 8);
+        sViewsWithIds.put(2131362538, 9);
+        sViewsWithIds.put(2131362535, 10);
+        sViewsWithIds.put(2131362537, 11);
+        sViewsWithIds.put(2131362536, 12);
+    }
+
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public SelfieInterstitialScreenBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        // Thirteen slots, for indices 0 through 12.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private SelfieInterstitialScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parent's parameter order, not index order.
+        super(bindingComponent, root, 1, (TextView) bindings[5], (ImageView) bindings[4], (ImageView) bindings[10], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[9], (ImageView) bindings[7], (TextView) bindings[8], (TextView) bindings[2], (ImageView) bindings[6], (TextView) bindings[1], (LinearLayout) bindings[3]);
+        mDirtyFlags = -1;
+        getVerifiedSelfieDescription.setTag(null);
+        getVerifiedSelfieTitle.setTag(null);
+        mboundView0 = (ConstraintLayout) bindings[0];
+        mboundView0.setTag(null);
+        S(root);
+        E();
+    }
+
+    @Override
+    public void E() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        N();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L)
+                return true;
+            else
+                return false;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                // Slot 0 is the state object registered in r(). Other slots report no change.
+                return onStateChanged((Ko.O_2) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onStateChanged(Ko.O_2<SelfieVerificationInterstitialState> object, int fieldId) {
+        // Only field id 0 marks the state dirty; any other id is ignored.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags = mDirtyFlags | 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable SelfieInterstitialViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags = mDirtyFlags | 2L;
+        }
+        // Bit 2 makes the next r() fetch state from the new view model.
+        i(108);
+        super.N();
+    }
+
+    @Override
+    public void r() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            // The flags are copied and cleared under the lock, so an update during binding leaves
+            // a bit for the next pass.
+            mDirtyFlags = 0;
+        }
+        String keepAppRealTitle = null;
+        String keepAppRealDescription = null;
+        Ko.O_2 state = null;
+        SelfieVerificationInterstitialState vmStateValue = null;
+        SelfieInterstitialViewModel viewModel = this.mViewModel;
+        if ((dirtyFlags & 7L) != 0) {
+            if (viewModel != null) {
+                state = viewModel.getState();
+            }
+            androidx.databinding.p_2.c(this, 0, state);
+            if (state != null) {
+                vmStateValue = (SelfieVerificationInterstitialState) state.getValue();
+            }
+            // With no view model or no state value, both strings stay null and are still passed to
+            // the views.
+            if (vmStateValue != null) {
+                keepAppRealDescription = vmStateValue.getKeepAppRealDescription();
+                keepAppRealTitle = vmStateValue.getKeepAppRealTitle();
+            }
+        }
+        if ((dirtyFlags & 7L) != 0) {
+            TextBindingAdapter.setText(getVerifiedSelfieDescription, keepAppRealDescription);
+            TextBindingAdapter.setText(getVerifiedSelfieTitle, keepAppRealTitle);
+        }
+    }
+}

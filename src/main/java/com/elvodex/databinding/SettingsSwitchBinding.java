@@ -1,0 +1,77 @@
+package com.elvodex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Settings row binding with no variables. Four child views are looked up by id under a
+ * ConstraintLayout root.
+ */
+public class SettingsSwitchBinding extends BaseSettingsSwitchBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // These slots feed the constructor casts: 1 is a TextView, 2 and 3 are Switches, and 4 is
+        // a ListView. Moving an id to another slot casts the wrong view type.
+        sViewsWithIds.put(2131362344, 1);
+        sViewsWithIds.put(2131363501, 2);
+        sViewsWithIds.put(2131363503, 3);
+        sViewsWithIds.put(2131362988, 4);
+    }
+
+    public SettingsSwitchBinding(final DataBindingComponent dataBindingComponent, @NonNull final View view) {
+        // 5 is the root plus the four id-mapped views.
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, SettingsSwitchBinding.sIncludes, SettingsSwitchBinding.sViewsWithIds));
+    }
+
+    private SettingsSwitchBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] views) {
+        super(dataBindingComponent, view, 0, (TextView)views[1], (ListView)views[4], (Switch)views[2], (Switch)views[3]);
+        this.mDirtyFlags = -1L;
+        (this.mboundView0 = (ConstraintLayout)views[0]).setTag((Object)null);
+        this.setRootTag(view);
+        this.E();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void E() {
+        synchronized (this) {
+            // The single bit 0x1 only keeps C() true until the first r() clears it.
+            this.mDirtyFlags = 1L;
+        }
+        this.N();
+    }
+
+    @Override
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void r() {
+        // Nothing is bound, so the pass only clears the flags.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package com.elvodex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.aa.swipe.ui.swipelottieanimationview.SwipeLottieAnimationView;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * View holder for the swipe card layout. Every view is required, and bind() fails fast if one is
+ * missing.
+ */
+public final class SwipeCardBinding2 {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final TextView age;
+
+  @NonNull
+  public final ImageView attributeIcon;
+
+  @NonNull
+  public final TextView attributeText;
+
+  @NonNull
+  public final MaterialCardView card;
+
+  @NonNull
+  public final SwipeLottieAnimationView gem;
+
+  @NonNull
+  public final ImageView gemSpinBackground;
+
+  @NonNull
+  public final View gemTouch;
+
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final ImageView ivPhoto;
+
+  @NonNull
+  public final ImageView ivSticker;
+
+  @NonNull
+  public final TextView name;
+
+  private SwipeCardBinding2(@NonNull MaterialCardView rootView, @NonNull TextView age,
+      @NonNull ImageView attributeIcon, @NonNull TextView attributeText,
+      @NonNull MaterialCardView card, @NonNull SwipeLottieAnimationView gem,
+      @NonNull ImageView gemSpinBackground, @NonNull View gemTouch, @NonNull Guideline guideline,
+      @NonNull ImageView ivPhoto, @NonNull ImageView ivSticker, @NonNull TextView name) {
+    this.rootView = rootView;
+    this.age = age;
+    this.attributeIcon = attributeIcon;
+    this.attributeText = attributeText;
+    this.card = card;
+    this.gem = gem;
+    this.gemSpinBackground = gemSpinBackground;
+    this.gemTouch = gemTouch;
+    this.guideline = guideline;
+    this.ivPhoto = ivPhoto;
+    this.ivSticker = ivSticker;
+    this.name = name;
+  }
+
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwipeCardBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached and added by hand. With attachToParent true, parent must be non-null or
+    // addView throws.
+    View root = inflater.inflate(2131558639, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwipeCardBinding2 bind(@NonNull View rootView) {
+    int id;
+    // Views are looked up in this order, and the first one not found breaks out with id still
+    // holding its id. So the error names that view, not any later missing one.
+    missingId: {
+      id = 2131361940;
+      TextView age = (TextView) S4.a_2.a(rootView, id);
+      if (age == null) {
+        break missingId;
+      }
+
+      id = 2131361974;
+      ImageView attributeIcon = (ImageView) S4.a_2.a(rootView, id);
+      if (attributeIcon == null) {
+        break missingId;
+      }
+
+      id = 2131361975;
+      TextView attributeText = (TextView) S4.a_2.a(rootView, id);
+      if (attributeText == null) {
+        break missingId;
+      }
+
+      // The card is the root itself, not a child. bind() needs a MaterialCardView root, or the
+      // cast throws ClassCastException.
+      MaterialCardView card = (MaterialCardView) rootView;
+
+      id = 2131362519;
+      SwipeLottieAnimationView gem = (SwipeLottieAnimationView) S4.a_2.a(rootView, id);
+      if (gem == null) {
+        break missingId;
+      }
+
+      id = 2131362522;
+      ImageView gemSpinBackground = (ImageView) S4.a_2.a(rootView, id);
+      if (gemSpinBackground == null) {
+        break missingId;
+      }
+
+      id = 2131362525;
+      View gemTouch = S4.a_2.a(rootView, id);
+      if (gemTouch == null) {
+        break missingId;
+      }
+
+      id = 2131362561;
+      Guideline guideline = (Guideline) S4.a_2.a(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = 2131362704;
+      ImageView ivPhoto = (ImageView) S4.a_2.a(rootView, id);
+      if (ivPhoto == null) {
+        break missingId;
+      }
+
+      id = 2131362706;
+      ImageView ivSticker = (ImageView) S4.a_2.a(rootView, id);
+      if (ivSticker == null) {
+        break missingId;
+      }
+
+      id = 2131362857;
+      TextView name = (TextView) S4.a_2.a(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      return new SwipeCardBinding2((MaterialCardView) rootView, age, attributeIcon, attributeText,
+          card, gem, gemSpinBackground, gemTouch, guideline, ivPhoto, ivSticker, name);
+    }
+    // Turns the missing id into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,95 @@
+package com.elvodex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * This layout has no variables or expressions; the binding only exposes the views.
+ */
+public class UserProfileAttributesBinding extends SuggestedForYouBinding2 {
+
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		// Slots 1 to 5 are found by id and slot 0 is the tagged root, so mapBindings needs an
+		// array of 6.
+		sViewsWithIds.put(2131363467, 1);
+		sViewsWithIds.put(2131363469, 2);
+		sViewsWithIds.put(2131362600, 3);
+		sViewsWithIds.put(2131363473, 4);
+		sViewsWithIds.put(2131363468, 5);
+	}
+
+	private long mDirtyFlags = -1L;
+
+	public UserProfileAttributesBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+	}
+
+	private UserProfileAttributesBinding(
+			DataBindingComponent bindingComponent,
+			View root,
+			Object[] bindings
+	) {
+		// Zero local fields: nothing is observed, and onFieldChange always returns false.
+		super(
+				bindingComponent,
+				root,
+				0,
+				(ImageView) bindings[3],
+				(MaterialCardView) bindings[1],
+				(ImageView) bindings[5],
+				(ConstraintLayout) bindings[2],
+				(TextView) bindings[4],
+				(ConstraintLayout) bindings[0]
+		);
+		// Only the root carried a binding tag, so only its tag is cleared.
+		this.userProfileAttributesContainer.setTag(null);
+		setRootTag(root);
+
+		invalidateAll();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			if (mDirtyFlags != 0L) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			// There is a single bit. executeBindings only clears it, so hasPendingBindings is true
+			// only between invalidateAll and the next pass.
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public void executeBindings() {
+		// this layout has no expressions to evaluate
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+}

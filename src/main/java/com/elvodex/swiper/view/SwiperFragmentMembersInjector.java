@@ -1,0 +1,178 @@
+package com.elvodex.swiper.view;
+
+import com.aa.swipe.ads.AdRequestLoader;
+import com.aa.swipe.ads.SwipeCountManager;
+import com.aa.swipe.ads.UpsellAdsEnabled;
+import com.aa.swipe.advancedfilters.domain.AdvancedFiltersAvailableUseCase;
+import com.aa.swipe.analytics.domain.AnalyticsManager;
+import com.elvodex.core.configuration.SwipeConfiguration;
+import com.aa.swipe.interstitial.domain.RetrievePortalInterstitialsUseCase;
+import com.elvodex.location.LocationClient;
+import com.app.swipe.main.MemberManager;
+import com.app.swipe.main.RemoteConfigFlows;
+import com.aa.swipe.network.id.UserIdStore;
+import com.aa.swipe.notify.NotificationApi;
+import com.app.swipe.util.UserPreferences;
+
+import navigation.NavInstance;
+import notes.NotesHelper;
+import phoenix.AppBehaviorMapper;
+import fo.e_2;
+
+/**
+ * Holds one provider per SwiperFragment dependency. Each static setter writes a SwiperFragment
+ * field directly, so those fields must stay non-private and visible from this package.
+ */
+public final class SwiperFragmentMembersInjector implements Sn.b_2<SwiperFragment> {
+  private final e_2<UserIdStore> userIdProvider;
+
+  private final e_2<NavInstance> navInstanceProvider;
+
+  private final e_2<SwipeConfiguration> configManagerProvider;
+
+  private final e_2<RemoteConfigFlows> appConfigurationProvider;
+
+  private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+
+  private final e_2<LocationClient> locationClientProvider;
+
+  private final e_2<NotesHelper> notesHelperProvider;
+
+  private final e_2<MemberManager> memberManagerProvider;
+
+  private final e_2<AdvancedFiltersAvailableUseCase> advancedFiltersAvailableUseCaseProvider;
+
+  private final e_2<NotificationApi> notifyClientProvider;
+
+  private final e_2<UpsellAdsEnabled> isUpsellAdsEnabledProvider;
+
+  private final e_2<AppBehaviorMapper> phoenixFeatureProvider;
+
+  private final e_2<AdRequestLoader.Factory> adManagerFactoryProvider;
+
+  private final e_2<RetrievePortalInterstitialsUseCase> retrievePortalInterstitialsProvider;
+
+  private final e_2<UserPreferences> prefsProvider;
+
+  private final e_2<SwipeCountManager> swipeCountManagerProvider;
+
+  /**
+   * Only stores the providers. No provider is invoked here, so constructing this creates none of
+   * the dependencies.
+   */
+  public SwiperFragmentMembersInjector(e_2<UserIdStore> userIdProvider,
+      e_2<NavInstance> navInstanceProvider,
+      e_2<SwipeConfiguration> configManagerProvider,
+      e_2<RemoteConfigFlows> appConfigurationProvider,
+      e_2<AnalyticsManager> eventTrackingManagerProvider,
+      e_2<LocationClient> locationClientProvider, e_2<NotesHelper> notesHelperProvider,
+      e_2<MemberManager> memberManagerProvider,
+      e_2<AdvancedFiltersAvailableUseCase> advancedFiltersAvailableUseCaseProvider,
+      e_2<NotificationApi> notifyClientProvider,
+      e_2<UpsellAdsEnabled> isUpsellAdsEnabledProvider,
+      e_2<AppBehaviorMapper> phoenixFeatureProvider,
+      e_2<AdRequestLoader.Factory> adManagerFactoryProvider,
+      e_2<RetrievePortalInterstitialsUseCase> retrievePortalInterstitialsProvider,
+      e_2<UserPreferences> prefsProvider, e_2<SwipeCountManager> swipeCountManagerProvider) {
+    this.userIdProvider = userIdProvider;
+    this.navInstanceProvider = navInstanceProvider;
+    this.configManagerProvider = configManagerProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
+    this.eventTrackingManagerProvider = eventTrackingManagerProvider;
+    this.locationClientProvider = locationClientProvider;
+    this.notesHelperProvider = notesHelperProvider;
+    this.memberManagerProvider = memberManagerProvider;
+    this.advancedFiltersAvailableUseCaseProvider = advancedFiltersAvailableUseCaseProvider;
+    this.notifyClientProvider = notifyClientProvider;
+    this.isUpsellAdsEnabledProvider = isUpsellAdsEnabledProvider;
+    this.phoenixFeatureProvider = phoenixFeatureProvider;
+    this.adManagerFactoryProvider = adManagerFactoryProvider;
+    this.retrievePortalInterstitialsProvider = retrievePortalInterstitialsProvider;
+    this.prefsProvider = prefsProvider;
+    this.swipeCountManagerProvider = swipeCountManagerProvider;
+  }
+
+  /**
+   * Setters are static and take the target explicitly, so they can be called without an injector
+   * instance. Each overwrites its field unconditionally, with no null check.
+   */
+  public static void setAdManagerFactory(SwiperFragment instance,
+      AdRequestLoader.Factory adManagerFactory) {
+    instance.adManagerFactory = adManagerFactory;
+  }
+
+  public static void setAdvancedFiltersAvailableUseCase(SwiperFragment instance,
+      AdvancedFiltersAvailableUseCase advancedFiltersAvailableUseCase) {
+    instance.advancedFiltersAvailableUseCase = advancedFiltersAvailableUseCase;
+  }
+
+  public static void setAppConfiguration(SwiperFragment instance,
+      RemoteConfigFlows appConfiguration) {
+    instance.appConfiguration = appConfiguration;
+  }
+
+  public static void setConfigManager(SwiperFragment instance, SwipeConfiguration configManager) {
+    instance.configManager = configManager;
+  }
+
+  /**
+   * This writes the eventTrackingManager field of SwiperFragment.
+   * ExistingUserEducationalModalFragment has its own setter for its own field of that name.
+   */
+  public static void setEventTrackingManager(SwiperFragment instance,
+      AnalyticsManager eventTrackingManager) {
+    instance.eventTrackingManager = eventTrackingManager;
+  }
+
+  /**
+   * The value is an UpsellAdsEnabled object, not a boolean. Any check against it happens wherever
+   * the fragment reads this field.
+   */
+  public static void setIsUpsellAdsEnabled(SwiperFragment instance,
+      UpsellAdsEnabled isUpsellAdsEnabled) {
+    instance.isUpsellAdsEnabled = isUpsellAdsEnabled;
+  }
+
+  public static void setLocationClient(SwiperFragment instance, LocationClient locationClient) {
+    instance.locationClient = locationClient;
+  }
+
+  public static void setMemberManager(SwiperFragment instance, MemberManager memberManager) {
+    instance.memberManager = memberManager;
+  }
+
+  public static void setNotesHelper(SwiperFragment instance, NotesHelper notesHelper) {
+    instance.notesHelper = notesHelper;
+  }
+
+  public static void setNotifyClient(SwiperFragment instance, NotificationApi notifyClient) {
+    instance.notifyClient = notifyClient;
+  }
+
+  /**
+   * The parameter and target field are both named phoenixFeatureProvider, but they hold the
+   * AppBehaviorMapper itself, not a provider of it.
+   */
+  public static void setPhoenixFeature(SwiperFragment instance,
+      AppBehaviorMapper phoenixFeatureProvider) {
+    instance.phoenixFeatureProvider = phoenixFeatureProvider;
+  }
+
+  /**
+   * The setter name drops the "Provider" suffix used by the matching field, prefsProvider. Keep
+   * that naming split in mind when searching.
+   */
+  public static void setPrefs(SwiperFragment instance, UserPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  public static void setRetrievePortalInterstitials(SwiperFragment instance,
+      RetrievePortalInterstitialsUseCase retrievePortalInterstitials) {
+    instance.retrievePortalInterstitials = retrievePortalInterstitials;
+  }
+
+  public static void setSwipeCountManager(SwiperFragment instance,
+      SwipeCountManager swipeCountManager) {
+    instance.swipeCountManager = swipeCountManager;
+  }
+}

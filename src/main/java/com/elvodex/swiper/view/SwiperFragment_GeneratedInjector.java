@@ -1,0 +1,9 @@
+package com.elvodex.swiper.view;
+
+/**
+ * Implemented by the generated component. Hilt_SwiperFragment casts to it to inject a
+ * SwiperFragment.
+ */
+public interface SwiperFragment_GeneratedInjector {
+  void injectSwiperFragment(SwiperFragment fragment);
+}

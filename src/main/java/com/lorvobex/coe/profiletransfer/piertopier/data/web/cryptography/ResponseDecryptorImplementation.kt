@@ -1,0 +1,70 @@
+package com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography
+
+import bp.D_2
+import bp.E_2
+import java.util.concurrent.CancellationException
+import javax.crypto.Cipher
+import javax.crypto.SecretKey
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+/**
+ * Key and nonce must match those used to encrypt the response body, or authentication fails and
+ * Fail is returned.
+ */
+class ResponseDecryptorImplementation(
+    private val aesGcmKey: ByteArray,
+    private val nonce: ByteArray,
+) : ResponseDecryptor {
+    companion object {
+        const val TagSize = 16
+
+        const val TagHeader = "p2p-be-tag"
+        const val BitsPerByte = 8
+    }
+
+    override fun decrypt(originalResponse: D_2): ResponseDecryptor.Response {
+        try {
+            val responseBody = originalResponse.b()
+            if (responseBody == null) {
+                return ResponseDecryptor.Response.Fail
+            }
+
+            // If the content is empty, we don't need to decrypt it
+            if (0 == responseBody.q()) {
+                return ResponseDecryptor.Response.Success(response = originalResponse)
+            }
+
+            val gcmKey: SecretKey = SecretKeySpec(aesGcmKey, "AES")
+
+            // The body arrives as Base64 ciphertext while its tag travels separately in the tag
+            // header.
+            val encryptedBody = java.util.Base64.getDecoder().decode(responseBody.d())
+            val encryptedBodyTag =
+                java.util.Base64.getDecoder().decode(originalResponse.v(TagHeader, ""))
+
+            val rawCipher = Cipher.getInstance("AES/GCM/NoPadding")
+            val gcmParameterSpec = GCMParameterSpec(TagSize * BitsPerByte, nonce)
+            rawCipher.init(Cipher.DECRYPT_MODE, gcmKey, gcmParameterSpec)
+
+            // Java's GCM expects the tag appended to the ciphertext, so both are joined before
+            // doFinal; a wrong tag throws and yields Fail.
+            val cipherWithTag = rawCipher.doFinal(encryptedBody + encryptedBodyTag) // + tag
+
+            return ResponseDecryptor.Response.Success(
+                originalResponse.B()
+                    .b(
+                        E_2.a.e(
+                            cipherWithTag,
+                            responseBody.r(),
+                        ),
+                    )
+                    .c(),
+            )
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
+        } catch (_: Exception) {
+            return ResponseDecryptor.Response.Fail
+        }
+    }
+}

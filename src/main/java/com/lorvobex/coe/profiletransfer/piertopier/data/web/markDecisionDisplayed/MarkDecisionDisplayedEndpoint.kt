@@ -1,0 +1,48 @@
+package com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed
+
+import Bp.Body
+import Bp.Header
+import Bp.n_2
+import Bp.Path
+import com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed.dto.MarkDecisionDisplayedRequest
+import java.util.UUID
+import yp.Call
+
+internal interface MarkDecisionDisplayedEndpoint {
+    @n_2("v1/pier_to_pier/decision/{id}/presented")
+    fun recordPresentation(
+        @Header("Authorization") authorizationHeader: String,
+        @Header("P2P-Semantic-Version") p2pSemVer: String,
+        @Header("P2P-Platform") p2pPlatform: String,
+        @Header("P2P-Brand") p2pBrand: String,
+        @Path("id") decisionId: UUID,
+    ): Call<Unit>
+
+    /**
+     * Carries no request body, so only the headers and the path identify what was presented.
+     */
+    @n_2("v1/pier_to_pier/more_sites/{moreSitesId}/presented")
+    fun recordMoreSitesPresentation(
+        @Header("Authorization") authorizationHeader: String,
+        @Header("P2P-Semantic-Version") p2pSemVer: String,
+        @Header("P2P-Platform") p2pPlatform: String,
+        @Header("P2P-Brand") p2pBrand: String,
+        @Header("P2P-Brand-App-Version") p2pBrandVer: String,
+        @Path("moreSitesId") moreSitesID: UUID,
+    ): Call<Unit>
+
+    /**
+     * Only this variant sends a body. It also requires the brand app version header, which
+     * recordPresentation does not send.
+     */
+    @n_2("v2/pier_to_pier/decision/{id}/presented")
+    fun recordPresentationV2(
+        @Header("Authorization") authorizationHeader: String,
+        @Header("P2P-Semantic-Version") p2pSemVer: String,
+        @Header("P2P-Platform") p2pPlatform: String,
+        @Header("P2P-Brand") p2pBrand: String,
+        @Header("P2P-Brand-App-Version") p2pBrandVer: String,
+        @Path("id") decisionId: UUID,
+        @Body transfer: MarkDecisionDisplayedRequest
+    ): Call<Unit>
+}

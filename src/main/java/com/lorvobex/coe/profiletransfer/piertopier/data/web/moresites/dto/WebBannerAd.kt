@@ -1,0 +1,14 @@
+package com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites.dto
+
+import json.JsonName
+import java.nio.file.Path
+
+/**
+ * Wire shape of one banner ad, used for both banner_ad and alternate_banner_ad.
+ */
+data class WebBannerAd(
+    @JsonName(name = "composite")
+    val composite: Path,
+    @JsonName(name = "target_route")
+    val targetRoute: String,
+)

@@ -1,0 +1,14 @@
+package com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites.dto
+
+import json.JsonName
+import java.util.UUID
+
+/**
+ * Carries the same campaign_id and variant_id keys that WebQualifiedBrand receives.
+ */
+data class WebMoreSitesAdUserSelectionRequest(
+    @JsonName(name = "campaign_id")
+    val campaignId: UUID,
+    @JsonName(name = "variant_id")
+    val variantId: UUID
+)

@@ -1,0 +1,27 @@
+package com.lorvobex.coe.profiletransfer.piertopier.data.web.publicKey
+
+import bp.v_2
+
+import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.WebPublicKey
+
+import java.util.UUID
+
+/**
+ * Exceptions other than cancellation come back as Response.Error, with no detail on the cause.
+ */
+internal interface FetchPublicKeyWebService {
+
+    sealed interface Response {
+
+        data class Success(val publicKey: WebPublicKey) : Response
+
+        object Error : Response
+
+    }
+
+    suspend fun fetch(
+        baseUrl: v_2,
+        brandId: UUID
+    ): Response
+
+}

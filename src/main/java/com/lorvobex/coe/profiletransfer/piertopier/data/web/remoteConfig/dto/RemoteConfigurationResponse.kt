@@ -1,0 +1,11 @@
+package com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig.dto
+
+import json.JsonName
+
+/**
+ * Maps the JSON field allow_sensitive to allowSensitive.
+ */
+data class RemoteConfigurationResponse(
+    @JsonName(name = "allow_sensitive")
+    val allowSensitive: Boolean
+)

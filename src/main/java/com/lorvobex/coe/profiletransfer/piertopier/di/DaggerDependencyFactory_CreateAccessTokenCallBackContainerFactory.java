@@ -1,0 +1,36 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import com.lorvobex.coe.profiletransfer.piertopier.di.callback.AccessTokenCallbackContainer;
+
+import fo.d_2;
+import fo.e_2;
+
+/**
+ * Stateless provider; create() always returns the single shared instance held by InstanceHolder.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerDependencyFactory_CreateAccessTokenCallBackContainerFactory implements e_2<AccessTokenCallbackContainer> {
+  @Override
+  public AccessTokenCallbackContainer get() {
+    // Delegates on every call, so any reuse of the container is decided by
+    // DaggerDependencyFactory.createAccessTokenCallBackContainer.
+    return createAccessTokenCallBackContainer();
+  }
+
+  public static DaggerDependencyFactory_CreateAccessTokenCallBackContainerFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AccessTokenCallbackContainer createAccessTokenCallBackContainer() {
+    return d_2.c(DaggerDependencyFactory.INSTANCE.createAccessTokenCallBackContainer());
+  }
+
+  public static final class InstanceHolder {
+    static final DaggerDependencyFactory_CreateAccessTokenCallBackContainerFactory INSTANCE = new DaggerDependencyFactory_CreateAccessTokenCallBackContainerFactory();
+
+    private InstanceHolder() {}
+  }
+}

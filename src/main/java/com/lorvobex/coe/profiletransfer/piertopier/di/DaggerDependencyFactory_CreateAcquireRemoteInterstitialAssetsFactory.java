@@ -1,0 +1,56 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.LocalWebAppRepository;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RemoteImageRepository;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.AcquireRemoteInterstitialAssets;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetDecisionAvailable;
+
+import fo.d_2;
+import fo.e_2;
+
+/**
+ * Provider for AcquireRemoteInterstitialAssets. Unlike AcquireRemoteAssets, it takes no
+ * RemoteWebAppRepository, ExtractCompanionAssets or SetMoreSitesAdAvailable.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerDependencyFactory_CreateAcquireRemoteInterstitialAssetsFactory implements e_2<AcquireRemoteInterstitialAssets> {
+  private final e_2<LocalWebAppRepository> localWebAppRepositoryProvider;
+
+  private final e_2<RemoteImageRepository> remoteImageRepositoryProvider;
+
+  private final e_2<SetDecisionAvailable> setDecisionAvailableProvider;
+
+  public DaggerDependencyFactory_CreateAcquireRemoteInterstitialAssetsFactory(
+      e_2<LocalWebAppRepository> localWebAppRepositoryProvider,
+      e_2<RemoteImageRepository> remoteImageRepositoryProvider,
+      e_2<SetDecisionAvailable> setDecisionAvailableProvider) {
+    this.localWebAppRepositoryProvider = localWebAppRepositoryProvider;
+    this.remoteImageRepositoryProvider = remoteImageRepositoryProvider;
+    this.setDecisionAvailableProvider = setDecisionAvailableProvider;
+  }
+
+  @Override
+  public AcquireRemoteInterstitialAssets get() {
+    // Resolves the three providers on each call in the order local repository, image repository,
+    // decision action, matching createAcquireRemoteInterstitialAssets.
+    return createAcquireRemoteInterstitialAssets(localWebAppRepositoryProvider.get(), remoteImageRepositoryProvider.get(), setDecisionAvailableProvider.get());
+  }
+
+  public static DaggerDependencyFactory_CreateAcquireRemoteInterstitialAssetsFactory create(
+      e_2<LocalWebAppRepository> localWebAppRepositoryProvider,
+      e_2<RemoteImageRepository> remoteImageRepositoryProvider,
+      e_2<SetDecisionAvailable> setDecisionAvailableProvider) {
+    return new DaggerDependencyFactory_CreateAcquireRemoteInterstitialAssetsFactory(localWebAppRepositoryProvider, remoteImageRepositoryProvider, setDecisionAvailableProvider);
+  }
+
+  // Direct entry point that skips the providers; each argument is handed straight to
+  // DaggerDependencyFactory.
+  public static AcquireRemoteInterstitialAssets createAcquireRemoteInterstitialAssets(
+      LocalWebAppRepository localWebAppRepository, RemoteImageRepository remoteImageRepository,
+      SetDecisionAvailable setDecisionAvailable) {
+    return d_2.c(DaggerDependencyFactory.INSTANCE.createAcquireRemoteInterstitialAssets(localWebAppRepository, remoteImageRepository, setDecisionAvailable));
+  }
+}

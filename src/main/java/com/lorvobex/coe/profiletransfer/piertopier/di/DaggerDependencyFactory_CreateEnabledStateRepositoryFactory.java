@@ -1,0 +1,33 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.EnabledStateRepository;
+
+import fo.d_2;
+import fo.e_2;
+
+/**
+ * Supplies EnabledStateRepository with no inputs. One shared wrapper is enough, held in
+ * InstanceHolder.
+ */
+public final class DaggerDependencyFactory_CreateEnabledStateRepositoryFactory implements e_2<EnabledStateRepository> {
+    public static DaggerDependencyFactory_CreateEnabledStateRepositoryFactory create() {
+        return DaggerDependencyFactory_CreateEnabledStateRepositoryFactory.InstanceHolder.INSTANCE;
+    }
+
+    public static EnabledStateRepository createEnabledStateRepository() {
+        return d_2.c(DaggerDependencyFactory.INSTANCE.createEnabledStateRepository());
+    }
+
+    @Override
+    public EnabledStateRepository get() {
+        // This wrapper stores nothing. Every get() asks DaggerDependencyFactory.INSTANCE again.
+        return createEnabledStateRepository();
+    }
+
+    public static final class InstanceHolder {
+        static final DaggerDependencyFactory_CreateEnabledStateRepositoryFactory INSTANCE = new DaggerDependencyFactory_CreateEnabledStateRepositoryFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import com.lorvobex.coe.profiletransfer.piertopier.data.web.events.EventsWebService;
+
+import injection.InstanceSource;
+import injection.ProvisionChecks;
+
+public final class DaggerDependencyFactory_CreateEventsWebServiceFactory implements InstanceSource<EventsWebService> {
+  @Override
+  public EventsWebService get() {
+    return createEventsWebService();
+  }
+
+  /**
+   * Always returns the same InstanceHolder instance. Java initializes the holder once, on the
+   * first call, even across threads.
+   */
+  public static DaggerDependencyFactory_CreateEventsWebServiceFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each call goes back to DaggerDependencyFactory.INSTANCE, so nothing is cached in this class.
+   */
+  public static EventsWebService createEventsWebService() {
+    return ProvisionChecks.requireProvided(DaggerDependencyFactory.INSTANCE.createEventsWebService());
+  }
+
+  public static final class InstanceHolder {
+    static final DaggerDependencyFactory_CreateEventsWebServiceFactory INSTANCE = new DaggerDependencyFactory_CreateEventsWebServiceFactory();
+
+    private InstanceHolder() {}
+  }
+}

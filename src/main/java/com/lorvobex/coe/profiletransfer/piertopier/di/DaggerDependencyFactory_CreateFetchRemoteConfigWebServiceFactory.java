@@ -1,0 +1,35 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig.FetchRemoteConfigWebService;
+
+import injection.InstanceSource;
+import injection.ProvisionChecks;
+
+/**
+ * Holds no state. create() always returns the shared holder instance, and each get() builds
+ * through DaggerDependencyFactory.INSTANCE again.
+ */
+public final class DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory implements InstanceSource<FetchRemoteConfigWebService> {
+  @Override
+  public FetchRemoteConfigWebService get() {
+    return createFetchRemoteConfigWebService();
+  }
+
+  public static DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FetchRemoteConfigWebService createFetchRemoteConfigWebService() {
+    return ProvisionChecks.requireProvided(DaggerDependencyFactory.INSTANCE.createFetchRemoteConfigWebService());
+  }
+
+  /**
+   * Initialized once, when create() first touches it. The JVM guarantees this even when threads
+   * race.
+   */
+  public static final class InstanceHolder {
+    static final DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory INSTANCE = new DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory();
+
+    private InstanceHolder() {}
+  }
+}

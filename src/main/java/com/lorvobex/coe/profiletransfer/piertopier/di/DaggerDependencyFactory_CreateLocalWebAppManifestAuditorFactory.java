@@ -1,0 +1,36 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import com.lorvobex.coe.profiletransfer.piertopier.data.device.LocalWebAppManifestAuditor;
+import com.lorvobex.coe.profiletransfer.piertopier.data.device.LocalWebAppManifestReader;
+
+import injection.NonNullChecker;
+import injection.Provider;
+
+/**
+ * Builds LocalWebAppManifestAuditor from a LocalWebAppManifestReader.
+ */
+public final class DaggerDependencyFactory_CreateLocalWebAppManifestAuditorFactory implements Provider<LocalWebAppManifestAuditor> {
+  private final Provider<LocalWebAppManifestReader> readerProvider;
+
+  public DaggerDependencyFactory_CreateLocalWebAppManifestAuditorFactory(Provider<LocalWebAppManifestReader> readerProvider) {
+    this.readerProvider = readerProvider;
+  }
+
+  public static DaggerDependencyFactory_CreateLocalWebAppManifestAuditorFactory create(Provider<LocalWebAppManifestReader> readerProvider) {
+    return new DaggerDependencyFactory_CreateLocalWebAppManifestAuditorFactory(readerProvider);
+  }
+
+  public static LocalWebAppManifestAuditor createLocalWebAppManifestAuditor(LocalWebAppManifestReader reader) {
+    return NonNullChecker.checkNotNull(
+        DaggerDependencyFactory.INSTANCE.createLocalWebAppManifestAuditor(reader));
+  }
+
+  /**
+   * The reader comes from readerProvider on every call, so the auditor sees whichever reader that
+   * provider yields at that moment.
+   */
+  @Override
+  public LocalWebAppManifestAuditor get() {
+    return createLocalWebAppManifestAuditor(readerProvider.get());
+  }
+}

@@ -1,0 +1,12 @@
+package com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions
+
+import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineDecisionAction
+import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineDecisionContext
+
+/**
+ * Chain step whose execute returns the next action: either Continue with an updated context, or
+ * Terminate.
+ */
+interface CaptureGeneralFactors : DetermineDecisionAction {
+    override suspend fun execute(determinationContext: DetermineDecisionContext): DetermineDecisionAction.NextAction
+}

@@ -1,0 +1,11 @@
+package com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions
+
+import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineDecisionAction
+import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineDecisionContext
+
+/**
+ * Decision step contract: execute yields the next action to run, or Terminate to stop.
+ */
+internal interface CaptureToken : DetermineDecisionAction {
+    override suspend fun execute(determinationContext: DetermineDecisionContext): DetermineDecisionAction.NextAction
+}

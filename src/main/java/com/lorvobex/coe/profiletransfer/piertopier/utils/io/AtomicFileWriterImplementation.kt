@@ -1,0 +1,32 @@
+package com.lorvobex.coe.profiletransfer.piertopier.utils.io
+
+import c2.a_2
+import java.io.File
+import java.io.OutputStreamWriter
+import java.nio.charset.Charset
+import java.util.concurrent.CancellationException
+
+class AtomicFileWriterImplementation: AtomicFileWriter {
+    override fun write(
+        file: File,
+        charset: Charset,
+        content: String
+    ): AtomicFileWriter.Response {
+        try {
+            val controller = a_2(file)
+            val stream = controller.c()
+            val writer = OutputStreamWriter(stream, charset).buffered()
+            writer.write(content)
+            writer.flush()
+            controller.a(stream)
+
+            return AtomicFileWriter.Response.Success
+        } catch (ex: CancellationException) {
+            throw ex
+        } catch (ex: Exception) {
+            // Every other failure, including one while writing or flushing, becomes Fail instead
+            // of an exception.
+            return AtomicFileWriter.Response.Fail
+        }
+    }
+}

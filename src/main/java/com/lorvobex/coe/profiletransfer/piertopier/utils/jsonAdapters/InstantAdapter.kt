@@ -1,0 +1,63 @@
+package com.lorvobex.coe.profiletransfer.piertopier.utils.jsonAdapters
+
+import Mn.f_2
+import Mn.h_2
+import Mn.k_2
+import Mn.q_2
+import Mn.w_2
+import java.io.IOException
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
+import java.time.format.DateTimeParseException
+import java.time.temporal.ChronoField
+import java.util.TimeZone
+
+class InstantAdapter: h_2<Instant?>() {
+    /**
+     * The formatter needs a zone because an Instant has no date fields of its own.
+     */
+    private val utcTimeZone: ZoneId =  TimeZone.getTimeZone("UTC").toZoneId()
+
+    private val formatter: DateTimeFormatter = with(DateTimeFormatterBuilder()) {
+        appendPattern("yyyy-MM-dd")
+        appendLiteral("T")
+        appendPattern("HH:mm:ss")
+        // Always writes exactly three fraction digits after a decimal point, so precision below a
+        // millisecond is truncated on write.
+        appendFraction(ChronoField.MILLI_OF_SECOND, 3, 3, true)
+        appendLiteral("Z")
+        toFormatter()
+    }.withZone(utcTimeZone)
+
+    @f_2
+    override fun fromJson(reader: k_2): Instant? {
+        try {
+
+            val date = reader.M().toString()
+
+            return if(date == ""){
+                null
+            }else{
+                // Parsing uses Instant.parse, not the formatter, so any ISO instant with any
+                // fraction length is accepted.
+                Instant.parse(date)
+            }
+
+        }catch (exception: IOException){
+            return null
+        } catch (ex: DateTimeParseException){
+            return null
+        }
+    }
+
+    @w_2
+    override fun toJson(writer: q_2, value: Instant?) {
+        if (value == null){
+            writer.V("")
+        } else {
+            writer.V(formatter.format(value))
+        }
+    }
+}

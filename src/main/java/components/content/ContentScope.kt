@@ -1,0 +1,4 @@
+package components.content
+
+/** Receiver scope for the content renderers. */
+object ContentScope

@@ -1,0 +1,4 @@
+package components.tabbar
+
+// Receiver scope for the tab bar components.
+object FillTextScope

@@ -1,0 +1,11 @@
+package cyrifen
+
+import app.model.profile.CommonProfileSource
+
+/**
+ * Defaults give a zero count and the default header.
+ */
+data class GalteRexPurchaseConfirmationViewState(
+    val purchaseCount: Int = 0,
+    val headerType: CommonProfileSource = CommonProfileSource.Default
+)

@@ -1,0 +1,6 @@
+package design.checkbox
+
+/**
+ * Receiver namespace for [Checkbox]
+ */
+object CheckboxDefaults

@@ -1,0 +1,11 @@
+package design.chispa
+
+import design.tokens.SizeTokenProvider
+
+/**
+ * Chispa Size Tokens
+ * ==================
+ *
+ * Empty; every size token comes from the SizeTokenProvider interface.
+ */
+object ChispaSizeTokens : SizeTokenProvider

@@ -1,0 +1,10 @@
+package design.salams
+
+import design.tokens.SizeTokenProvider
+
+/**
+ * Spacing token implementations.
+ *
+ * Inherits all defaults from [SizeTokenProvider].
+ */
+object SpacingTokens : SizeTokenProvider

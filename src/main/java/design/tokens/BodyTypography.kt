@@ -1,0 +1,38 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import typography.TypographyToken
+
+/**
+ * Body typography tokens.
+ */
+object BodyTypography {
+    /**
+     * Each getter reads the typography set again on every access, so callers need a composable
+     * scope.
+     */
+    val large: TypographyToken
+        @Composable get() = Tokens.typographyTokensOf().large()
+
+    val largeProminent: TypographyToken
+        @Composable get() = Tokens.typographyTokensOf().largeProminent()
+
+    /**
+     * Maps to bodyMedium(), not medium(), unlike the other sizes here, which use the bare accessor
+     * names.
+     */
+    val medium: TypographyToken
+        @Composable get() = Tokens.typographyTokensOf().bodyMedium()
+
+    val mediumProminent: TypographyToken
+        @Composable get() = Tokens.typographyTokensOf().mediumProminent()
+
+    val small: TypographyToken
+        @Composable get() = Tokens.typographyTokensOf().small()
+
+    val smallProminent: TypographyToken
+        @Composable get() = Tokens.typographyTokensOf().smallProminent()
+
+    val xlargeProminent: TypographyToken
+        @Composable get() = Tokens.typographyTokensOf().xlargeProminent()
+}

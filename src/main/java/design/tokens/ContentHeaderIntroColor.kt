@@ -1,0 +1,12 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import typography.ColorToken
+
+object ContentHeaderIntroColor {
+    /**
+     * Shares its getter name with a typography getter in ContentHeaderIntroTypography.
+     */
+    @Composable
+    fun getHeaderAccent():ColorToken = Tokens.colorTokensOf().headerAccent()
+}

@@ -1,0 +1,12 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import typography.BorderToken
+
+/**
+ * Reads Tokens.borders on every call; nothing is cached here.
+ */
+public object ContentImageBorder {
+    @Composable
+    public fun getMedia(): BorderToken = Tokens.borders.contentImageMedia
+}

@@ -1,0 +1,16 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import typography.SpacingToken
+
+/**
+ * Single gap token for grid layouts, and it needs a composable caller.
+ */
+object GridSpacingTokens {
+        @Composable
+        fun getGap(): SpacingToken {
+            val token = Tokens.spacingTokensOf()
+            return token.gridGap()
+        }
+
+}

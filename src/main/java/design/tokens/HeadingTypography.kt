@@ -1,0 +1,24 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import typography.TypographyToken
+
+/**
+ * Heading typography tokens.
+ */
+object HeadingTypography {
+    /**
+     * Uses headingMedium(), so it stays separate from BodyTypography.medium, which uses
+     * bodyMedium().
+     */
+    val medium: TypographyToken
+        @Composable get() = Tokens.typographyTokensOf().headingMedium()
+
+    val xlarge: TypographyToken
+        @Composable
+        get() = Tokens.typographyTokensOf().xlarge()
+
+    val xxsmall: TypographyToken
+        @Composable
+        get() = Tokens.typographyTokensOf().xxsmall()
+}

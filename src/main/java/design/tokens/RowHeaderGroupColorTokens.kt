@@ -1,0 +1,14 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import typography.ColorToken
+
+object RowHeaderGroupColorTokens {
+    /**
+     * This reads the unprefixed foreground() accessor, not one specific to row header groups.
+     */
+    @Composable
+    fun getForeground(): ColorToken {
+        return Tokens.colorTokensOf().foreground()
+    }
+}

@@ -1,0 +1,41 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import typography.BorderRadiusToken
+import typography.SizingToken
+import typography.SpacingToken
+import typography.TypographyToken
+
+/**
+ * Typography, size and spacing are grouped into nested objects, while the radius stays at the top
+ * level. Every value is looked up anew on each read, only during composition.
+ */
+object SheetTokens {
+    object SheetTypography {
+        val title: TypographyToken @Composable get() = Tokens.`typographyTokensOf`().`compSheetTypographyTitle`
+        val description: TypographyToken @Composable get() = Tokens.`typographyTokensOf`().`compSheetTypographyDescription`
+    }
+
+    object SheetSize {
+        /**
+         * The grabber height and width are separate keys, so changing one leaves the other
+         * unchanged.
+         */
+        val grabberHeight: SizingToken @Composable get() = Tokens.`sizingTokensOf`().`compSheetSizeGrabberHeight`
+        val grabberWidth: SizingToken @Composable get() = Tokens.`sizingTokensOf`().`compSheetSizeGrabberWidth`
+    }
+
+    @get:Composable
+    val borderRadius: BorderRadiusToken get() = Tokens.`borderRadiusTokensOf`().`compSheetBorderRadius`
+
+    object SheetSpacing {
+        /**
+         * The grabber, description and header paddings are independent keys, and no value is
+         * derived from another.
+         */
+        val grabberVerticalPadding: SpacingToken @Composable get() = Tokens.`spacingTokensOf`().`compSheetSpacingGrabberVerticalPadding`
+        val descriptionHorizontalPadding: SpacingToken @Composable get() = Tokens.`spacingTokensOf`().`compSheetSpacingDescriptionHorizontalPadding`
+        val descriptionVerticalPadding: SpacingToken @Composable get() = Tokens.`spacingTokensOf`().`compSheetSpacingDescriptionVerticalPadding`
+        val headerVerticalPadding: SpacingToken @Composable get() = Tokens.`spacingTokensOf`().`compSheetSpacingHeaderVerticalPadding`
+    }
+}

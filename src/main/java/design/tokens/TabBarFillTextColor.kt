@@ -1,0 +1,15 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import typography.ColorToken
+
+/**
+ * Read-only composable getter, so only composable code can read it.
+ */
+public object TabBarFillTextColor {
+  public val background: ColorToken
+    @Composable
+    @ReadOnlyComposable
+    get() = Tokens.colorTokensOf().tabBarFillTextBackground()
+}

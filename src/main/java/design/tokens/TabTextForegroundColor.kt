@@ -1,0 +1,12 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import typography.ColorToken
+
+object TabTextForegroundColor {
+    /**
+     * A separate accessor from the selected() that TabTextBottomBorderColor reads.
+     */
+    @Composable
+    fun getSelected():ColorToken = Tokens.colorTokensOf().tabForegroundSelected()
+}

@@ -1,0 +1,12 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import typography.TypographyToken
+
+object TabTextTypography {
+    /**
+     * Reads the generic typography() accessor, so it is callable only in composition.
+     */
+    @Composable
+    fun getTypography():TypographyToken = Tokens.typographyTokensOf().typography()
+}

@@ -1,0 +1,76 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import typography.BorderRadiusToken
+import typography.BorderWidthToken
+import typography.SpacingToken
+import typography.TypographyToken
+
+/**
+ * Spacing and typography sit in nested objects, so call sites read values like
+ * TileFillMedium.TileFillMediumSpacing.padding. Radius and width sit directly on this outer
+ * object.
+ */
+public object TileFillMedium {
+  public object TileFillMediumSpacing {
+    public val avatarTextButtonGap: SpacingToken
+      @Composable
+      @ReadOnlyComposable
+      get() = Tokens.spacingTokensOf().tileFillMediumAvatarTextButtonGap()
+
+    public val headerSubheadGap: SpacingToken
+      @Composable
+      @ReadOnlyComposable
+      get() = Tokens.spacingTokensOf().tileFillMediumHeaderSubheadGap()
+
+    public val itemGap: SpacingToken
+      @Composable
+      @ReadOnlyComposable
+      get() = Tokens.spacingTokensOf().tileFillMediumItemGap()
+
+    public val padding: SpacingToken
+      @Composable
+      @ReadOnlyComposable
+      get() = Tokens.spacingTokensOf().tileFillMediumPadding()
+
+    public val textAvatarGap: SpacingToken
+      @Composable
+      @ReadOnlyComposable
+      get() = Tokens.spacingTokensOf().tileFillMediumTextAvatarGap()
+  }
+
+  /**
+   * Text styles come from the typography token set, which is a separate lookup from the spacing
+   * tokens above.
+   */
+  public object TileFillMediumTypography {
+    public val header: TypographyToken
+      @Composable
+      @ReadOnlyComposable
+      get() = Tokens.typographyTokensOf().tileFillMediumHeader()
+
+    public val paragraph: TypographyToken
+      @Composable
+      @ReadOnlyComposable
+      get() = Tokens.typographyTokensOf().tileFillMediumParagraph()
+
+    public val subhead: TypographyToken
+      @Composable
+      @ReadOnlyComposable
+      get() = Tokens.typographyTokensOf().tileFillMediumSubhead()
+  }
+
+  /**
+   * Radius and width each come from their own token set, and every read repeats the lookup.
+   */
+  public val borderRadius: BorderRadiusToken
+    @Composable
+    @ReadOnlyComposable
+    get() = Tokens.borderRadiusTokensOf().tileFillMediumBorderRadius()
+
+  public val borderWidth: BorderWidthToken
+    @Composable
+    @ReadOnlyComposable
+    get() = Tokens.borderWidthTokensOf().tileFillMediumBorderWidth()
+}

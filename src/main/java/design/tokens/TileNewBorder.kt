@@ -1,0 +1,12 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import typography.BorderToken
+
+/**
+ * Nothing is cached here; every call reads Tokens.borders again.
+ */
+public object TileNewBorder {
+    @Composable
+    public fun getBorder(): BorderToken = Tokens.borders.tileNewBorder
+}

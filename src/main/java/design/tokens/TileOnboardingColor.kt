@@ -1,0 +1,12 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import typography.ColorToken
+
+/**
+ * Holds only a border colour, with no background or foreground.
+ */
+public object TileOnboardingColor {
+    @Composable
+    public fun getBorder(): ColorToken = Tokens.colors.tileOnboardingBorder
+}

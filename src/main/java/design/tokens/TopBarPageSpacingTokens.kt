@@ -1,0 +1,16 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import typography.SpacingToken
+
+/**
+ * Page-level top bar padding. It reads topBarPagePadding, not the topBarPadding behind
+ * TopBarSpacingTokens.getPadding.
+ */
+object TopBarPageSpacingTokens {
+        @Composable
+        fun getPadding(): SpacingToken {
+            val token = Tokens.spacingTokensOf()
+            return token.topBarPagePadding()
+        }
+}

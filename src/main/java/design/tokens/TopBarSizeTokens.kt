@@ -1,0 +1,22 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import typography.SizingToken
+
+/**
+ * Indicator width and minimum tab width are distinct sizing tokens, and neither is derived from
+ * the other.
+ */
+object TopBarSizeTokens {
+        @Composable
+        fun getSelectedTabIndicatorWidth(): SizingToken {
+            val token = Tokens.sizingTokensOf()
+            return token.selectedTabIndicatorWidth()
+        }
+
+        @Composable
+        fun getTabMinWidth(): SizingToken {
+            val token = Tokens.sizingTokensOf()
+            return token.tabMinWidth()
+        }
+}

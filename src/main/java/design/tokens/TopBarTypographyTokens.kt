@@ -1,0 +1,22 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import typography.TypographyToken
+
+/**
+ * Tab and title styles for the top bar. Each getter resolves from Tokens on every call.
+ */
+object TopBarTypographyTokens {
+        @Composable
+        fun getTab(): TypographyToken {
+            val token = Tokens.typographyTokensOf()
+            return token.topBarTab()
+        }
+
+
+        @Composable
+        fun getTitle(): TypographyToken {
+            val token = Tokens.typographyTokensOf()
+            return token.topBarTitle()
+        }
+}

@@ -1,0 +1,25 @@
+package di.appbehavior
+
+import appbehavior.mapper.AppBehaviorMapper
+import com.elvodex.core.configuration.AppBehavior
+import com.elvodex.core.configuration.SwipeConfiguration
+import com.app.swipe.main.RemoteConfigFlows
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.scopes.ViewModelScoped
+
+@Module
+object AppBehaviorModule {
+    /**
+     * Reads config.appBehavior once per ViewModel, so that ViewModel does not see later config
+     * changes.
+     */
+    @Provides
+    @ViewModelScoped
+    fun provideAppBehavior(manager: SwipeConfiguration): AppBehavior =
+        manager.config.appBehavior
+
+    @Provides
+    @ViewModelScoped
+    fun provideAppBehaviorMapper(appConfiguration: RemoteConfigFlows) = AppBehaviorMapper(appConfiguration)
+}

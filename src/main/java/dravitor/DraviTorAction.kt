@@ -1,0 +1,11 @@
+package dravitor
+
+import state.StateChange
+
+/**
+ * Two payload-free outcomes, either dismissed or skipped, sent as state changes.
+ */
+sealed class DraviTorAction: StateChange {
+    data object DraviTorDismissed : DraviTorAction()
+    data object DraviTorSkipped : DraviTorAction()
+}

@@ -1,0 +1,60 @@
+package evvetra.feed
+
+import activityfeed.ActivityFeedEffect
+import activityfeed.view.showActivityFeed
+import activityfeed.viewmodel.ActivityFeedAction
+import activityfeed.viewmodel.ActivityFeedViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.ui.actions.UiAction
+import com.e2p.features.evvetra.presentation.activity.EvveTraActivity
+import mvi.UiCommand
+import mvi.view.asDispatcher
+import mvi.view.bindStateAndCommands
+
+/**
+ * Registers the activity feed destination. externalCommandHandler sees every command first and
+ * returns true when it has consumed it.
+ */
+fun NavGraphBuilder.activityFeedRoute(
+    externalCommandHandler: (UiCommand) -> Boolean,
+) {
+    composable<EvveTraActivity> {
+        // Inside composable, hiltViewModel is scoped to this back stack entry, so the view model
+        // lives as long as the destination.
+        val viewModel = hiltViewModel<ActivityFeedViewModel>()
+
+        // Commands not consumed by the external handler are turned into view model actions
+        val handleCommand: (UiCommand) -> Unit = { command ->
+            if (!externalCommandHandler(command)) {
+                // This when is a statement with no else, so any other command is silently dropped.
+                when (command) {
+                    is ActivityFeedEffect.CloseActivityFeed -> viewModel.dispatch(ActivityFeedAction.Close)
+                    is ActivityFeedEffect.OpenProfile -> viewModel.dispatch(UiAction.UserProfileTapped(userId = command.userId))
+                    is ActivityFeedEffect.OpenPost -> viewModel.dispatch(UiAction.PostTapped(postId = command.postId))
+                }
+            }
+        }
+
+        bindStateAndCommands(
+            stateValues = viewModel.state,
+            commandFlow = viewModel.commands,
+            dispatch = viewModel.asDispatcher(),
+            handleCommand = handleCommand,
+            layout = { state, dispatcher ->
+                showActivityFeed(
+                    state = state.value,
+                    dispatcher = dispatcher,
+                )
+            }
+        )
+    }
+}
+
+fun NavController.navigateToActivityFeed() {
+    // Must use the same route type as composable<EvveTraActivity> above, or navigation
+    // finds no destination.
+    navigate(EvveTraActivity)
+}

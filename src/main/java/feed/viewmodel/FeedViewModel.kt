@@ -1,0 +1,142 @@
+package feed.viewmodel
+
+import analytics.UserActionTracker
+import app.client.config.ClientConfig
+import app.client.config.ClientConfigData
+import app.client.config.ClientConfigRepository
+import app.feed.action.PostFeedItem
+import app.feed.action.PostFeedState
+import app.network.result.NetworkResult
+import app.session.FeatureFlag
+import com.e2p.features.clientconfig.domain.models.CommunitiesClientConfig
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Abstract base for feed screens with shared state management,
+ * like-feature synchronization, and pagination boilerplate.
+ */
+abstract class FeedViewModel(
+    private val trackingRepository: UserActionTracker,
+    private val clientConfigRepository: ClientConfigRepository,
+    private val likeFeatureRepository: FeatureFlag
+) {
+    private val mutex = Mutex()
+    var pageIndex = 0
+    var stopped = false
+
+    /** Label reported to tracking when the feed fails to load. */
+    abstract val trackingName: String
+
+    /** Label reported to tracking when the feed is refreshed. */
+    abstract val sourceName: String
+
+    private val state: MutableStateFlow<PostFeedState> = MutableStateFlow(PostFeedState())
+
+    /**
+     * Every flag left out resets to false and the list to empty, so each call replaces the whole
+     * visible state; only likeEnabled keeps its current value by default.
+     */
+    fun updateState(
+        loadingVisible: Boolean = false,
+        errorVisible: Boolean = false,
+        emptyVisible: Boolean = false,
+        feedVisible: Boolean = false,
+        createPostFabVisible: Boolean = false,
+        scrollToTop: Boolean = false,
+        feedItems: List<PostFeedItem> = emptyList(),
+        likeEnabled: Boolean = state.value.likeEnabled
+    ) {
+        state.update {
+            it.copy(
+                isLoading = loadingVisible,
+                isError = errorVisible,
+                isEmpty = emptyVisible,
+                postsList = feedVisible,
+                showFab = createPostFabVisible,
+                scrollToTop = scrollToTop,
+                postsItems = feedItems.toMutableList(),
+                likeEnabled = likeEnabled
+            )
+        }
+    }
+
+    fun resetState() = updateState(loadingVisible = true)
+    fun showError() {
+        trackingRepository.trackImpression(trackingName)
+        updateState(errorVisible = true)
+    }
+    /**
+     * An empty list shows the empty view instead of the feed; the FAB is shown either way.
+     */
+    fun handleSuccess(feedItems: List<PostFeedItem>, scrollToTop: Boolean = false) {
+        updateState(
+            emptyVisible = feedItems.isEmpty(),
+            feedVisible = feedItems.isNotEmpty(),
+            createPostFabVisible = true,
+            scrollToTop = scrollToTop,
+            feedItems = feedItems
+        )
+    }
+
+    suspend fun getState(): StateFlow<PostFeedState> = state
+
+    open suspend fun syncLike() {
+        val liked = likeFeatureRepository.isEnabled()
+        state.update { it.copy(likeEnabled = liked) }
+    }
+
+    abstract suspend fun loadPage(pageSize: Int)
+
+    private var cachedPageSize: Int? = null
+    private suspend fun loadPageSize(): Int {
+        cachedPageSize?.let { return it }
+        val result = clientConfigRepository.fetchConfigs(listOf(ClientConfig.Communities))
+        val success = result as? NetworkResult.Success<*>
+        // Any non-success result or missing config leaves the size null, which falls back to
+        // DEFAULT_PAGE_SIZE.
+        val configData = success?.data as ClientConfigData?
+        val size = configData?.let {
+            val key = ClientConfig.Communities.key.lowercase()
+            (it.configFor(key) as? CommunitiesClientConfig)?.feedPageSize
+        }
+        // Only a config-provided size sticks; a null is stored too, so a failed fetch is retried
+        // on the next load.
+        cachedPageSize = size
+        return cachedPageSize ?: DEFAULT_PAGE_SIZE
+    }
+
+    open suspend fun fetchNextPageInternal() {
+        // Checked before taking the lock, so a call already waiting still loads after stopped is
+        // set.
+        if (stopped) return
+        mutex.withLock {
+            // Incremented before loading, so after refresh loads page 0 the first next-page call
+            // loads page 1.
+            pageIndex++
+            val pageSize = loadPageSize()
+            loadPage(pageSize)
+        }
+    }
+
+    suspend fun refresh(isRefresh: Boolean) {
+        pageIndex = 0
+        if (isRefresh) {
+            trackingRepository.trackUserAction(sourceName)
+        }
+        resetState()
+        // The mutex keeps refresh and next-page loads from running loadPage at the same time.
+        mutex.withLock {
+            val pageSize = loadPageSize()
+            loadPage(pageSize)
+        }
+    }
+
+    companion object {
+        /** Page size used when the client config does not provide one. */
+        private const val DEFAULT_PAGE_SIZE = 20
+    }
+}

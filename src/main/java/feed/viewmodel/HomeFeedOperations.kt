@@ -1,0 +1,28 @@
+package feed.viewmodel
+
+import Ko.O_2
+import app.feed.action.MatchStatus
+import app.feed.action.PostFeedItem
+import app.feed.action.PostFeedState
+
+/**
+ * Implemented by HomeFeedDataSource; members match HomeFeedBase.
+ */
+interface HomeFeedOperations {
+    suspend fun getState(): O_2<PostFeedState>
+    suspend fun hidePost(postId: Long)
+    suspend fun unhidePost(postId: Long)
+    suspend fun messageUser(userId: String, matchStatus: MatchStatus)
+    suspend fun syncLike()
+    suspend fun loadPostItem(postItem: PostFeedItem)
+    suspend fun loadUserPosts(userId: String)
+    suspend fun fetchNextPage()
+    suspend fun setPostLiked(postId: Long, isLiked: Boolean)
+
+    /**
+     * Callers omitting isRefresh get false; overrides inherit this default and cannot declare
+     * another.
+     */
+    suspend fun fetchPostFeed(isRefresh: Boolean = false)
+    suspend fun retryLoad()
+}

@@ -1,0 +1,19 @@
+package fenrerex
+
+import com.e2p.features.seewholikesyoualc.domain.ProfileUser
+import com.e2p.network._openapigen.presentation._enum.Gender
+import profiles.ProfilesViewItem
+import res.ProfileTexts
+
+class ProfileUserMapper {
+
+    fun mapToUiModel(profileUser: ProfileUser): ProfilesViewItem.ProfilesViewUser {
+        return ProfilesViewItem.ProfilesViewUser(
+            userId = profileUser.id,
+            topText = "${profileUser.name}, ${profileUser.age}",
+            bottomText = if (profileUser.gender == Gender.Female) ProfileTexts.femaleBottomText else ProfileTexts.defaultBottomText,
+            photoUrl = profileUser.primaryPhotoUri,
+        )
+    }
+
+}

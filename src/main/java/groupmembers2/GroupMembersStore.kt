@@ -1,0 +1,89 @@
+package groupmembers2
+
+import app.group.members.GroupMembersViewState
+import app.network.result.NetworkResult
+import groupmembers.GroupMember
+import groupmembers.GroupMembersRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class GroupMembersStore(
+    private val groupMembersRepository: GroupMembersRepository
+) : GroupMembersSource {
+    // Page index sent with the next fetch
+    private var requestCount: Int = 0
+
+    private var endReached = false
+    private val mutex = Mutex()
+    private val state = MutableStateFlow(GroupMembersViewState())
+
+    override suspend fun getGroupMembers(): StateFlow<GroupMembersViewState> {
+        return state
+    }
+
+    override suspend fun loadMembersForUser(userId: String) {
+        val response = groupMembersRepository.removeMember(userId)
+        if (response is NetworkResult.Success) {
+            updateMembers(response.body.groupMembers)
+        }
+    }
+
+    override suspend fun fetchGroupMembers(groupId: Int, pageSize: Int, isRefresh: Boolean) {
+        // Paging restarts at page 0, and the list is cleared before the request, so observers see
+        // loading meanwhile.
+        requestCount = 0
+        setLoading()
+        mutex.withLock {
+            fetchPage(groupId, pageSize)
+        }
+    }
+
+    override suspend fun fetchMoreGroupMembers(groupId: Int, pageSize: Int) {
+        // Once a page reports isLastPage, no further request is made until a successful fetch
+        // returns a non-last page.
+        if (endReached) return
+        // The page index advances before the request; the second page is requested with index 1.
+        requestCount++
+        mutex.withLock {
+            fetchPage(groupId, pageSize)
+        }
+    }
+
+    private suspend fun fetchPage(groupId: Int, pageSize: Int) {
+        // Any non-success result leaves state and endReached unchanged.
+        when (val result = groupMembersRepository.fetchMembers(groupId, requestCount, pageSize)) {
+            is NetworkResult.Success -> {
+                endReached = result.body.isLastPage
+                updateMembers(result.body.groupMembers)
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * The given list replaces the shown members and hides the loading indicator.
+     */
+    private fun updateMembers(groupMembers: List<GroupMember>) {
+        state.update {
+            it.copy(
+                loadingVisible = false,
+                membersVisible = true,
+                groupMembers = groupMembers.toMutableList()
+            )
+        }
+    }
+
+    private fun setLoading() {
+        state.update {
+            it.copy(
+                loadingVisible = true,
+                membersVisible = false,
+                groupMembers = emptyList()
+            )
+        }
+    }
+}

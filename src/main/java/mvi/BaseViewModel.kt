@@ -1,0 +1,54 @@
+package mvi
+
+import navigation.StateChange
+import navigation.StateChangeRouter
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+public abstract class BaseViewModel<S : UiState, R : StateChangeRouter> constructor(
+    private val router: R,
+    defaultState: S,
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(defaultState)
+    public val state: StateFlow<S> = _state.asStateFlow()
+    /**
+     * With no replay or buffer, emit suspends until collectors receive it, and commands sent with
+     * no collector are dropped.
+     */
+    private val _command = MutableSharedFlow<UiCommand>()
+    public val command: SharedFlow<UiCommand> = _command.asSharedFlow()
+
+    public fun dispatch(action: UiAction) {
+        // Each action gets its own coroutine, so slow handlers can overlap and finish out of
+        // order. All are cancelled when the view model is cleared.
+        viewModelScope.launch {
+            handleAction(action)
+        }
+    }
+
+    public suspend fun sendCommand(command: UiCommand) {
+        _command.emit(command)
+    }
+
+    /**
+     * A value equal to the current one is skipped, so collectors see no update.
+     */
+    public fun updateState(state: S) {
+        _state.value = state
+    }
+
+    public fun navigate(stateChange: StateChange) {
+        router.route(stateChange)
+    }
+
+    public abstract suspend fun handleAction(action: UiAction)
+
+}

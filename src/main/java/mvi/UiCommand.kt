@@ -1,0 +1,6 @@
+package mvi
+
+/**
+ * Open base type for one-off events sent through the command flow.
+ */
+public open class UiCommand

@@ -1,0 +1,9 @@
+package mvi.view
+
+import mvi.BaseViewModel
+
+/**
+ * Creates a dispatcher bridge over this ViewModel.
+ */
+fun BaseViewModel<*, *>.asDispatcher(): ActionDispatcher =
+    ViewModelActionDispatcher(this)

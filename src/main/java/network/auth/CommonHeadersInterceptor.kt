@@ -1,0 +1,33 @@
+package network.auth
+
+import app.network2.PlatformConfig
+import bp.B_2
+import bp.w_2
+import com.aa.swipe.network.id.AppIdsProvider
+import java.util.Locale
+
+abstract class CommonHeadersInterceptor : w_2 {
+
+    companion object {
+        const val SITECODE = "sitecode"
+    }
+
+    fun addCommonHeaders(
+        requestBuilder: B_2.a_2,
+        networkConfig: PlatformConfig,
+        appIdProvider: AppIdsProvider,
+    ) {
+        val appIds = appIdProvider.getAppIdsFlow().value
+        val deviceId = appIds.getDeviceId()
+        // The UMID header is left out while the device id is blank.
+        if (deviceId.isNotBlank()) {
+            requestBuilder.a("UMID", deviceId)
+        }
+
+        // Set the accept-language and user-agent headers.
+        val locale = String.format(Locale.US, "%s-%s", Locale.getDefault().language, Locale.getDefault().country)
+        // For language en and country GB this sends en-GB; an empty country gives en-.
+        requestBuilder.a("Accept-Language", locale)
+        requestBuilder.a("User-Agent", networkConfig.getUserAgent())
+    }
+}

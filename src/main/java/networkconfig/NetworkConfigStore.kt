@@ -1,0 +1,22 @@
+package networkconfig
+
+import app.network2.PlatformConfig
+import app.network2.PlatformConfigListener
+
+/**
+ * Keeps the last config passed to onConfigChanged. Until then, getConfig returns a default
+ * PlatformConfig().
+ */
+class NetworkConfigStore : PlatformConfigListener {
+
+    private var config = PlatformConfig()
+
+    val networkConfig: PlatformConfig get() = config
+    val asProvider: PlatformConfigListener get() = this
+
+    override fun onConfigChanged(networkConfig: PlatformConfig) {
+        config = networkConfig
+    }
+
+    override fun getConfig() = config
+}

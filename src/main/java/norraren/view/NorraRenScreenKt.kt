@@ -1,0 +1,471 @@
+package norraren.view
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment.Companion.CenterHorizontally
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.comment.CommentsEvent
+import app.comment.PostCommentItem
+import app.comment.PostDetailState
+import app.design.input.InputBar
+import app.design.input.InputBarDefaults
+import app.design.input.InputBarModel
+import app.feed.action.PostFeedItem
+import app.feed.post.FeedPostModel
+import app.groupfeed.view.NorraRenPost
+import app.report.model.ReportAction
+import app.toast.ToastHandler
+import components.InfoBox
+import components.row.CommentRow
+import components.row.CommentRowStyle
+import components.row.RowCommentModel
+import design.modifier.background
+import design.tokens.BlockEmptySpacingTokens
+import design.tokens.ColorMode
+import design.tokens.DividerTokens
+import divider.Divider
+import mvi.view.ActionDispatcher
+import postfeed.view.buildMenuItems
+import postfeed.view.createPostAuthorModel
+import postfeed.view.createPostBody
+import postfeed.view.createPostHeader
+import postfeed.view.createPostInteraction
+import snackbar.ActionSnackbarHost
+import snackbar.AppSnackbarHost
+import snackbar.SnackbarStyle
+import typography.DrawableRes
+import typography.StringRes
+import ui.topbar.PostTopBar
+import ui.topbar.TopBarModel
+import ui.topbar.TopBarScopes
+
+@Composable
+fun NorraRenScreen(
+    snackBarHostState: SnackbarHostState,
+    viewState: PostDetailState,
+    dispatcher: ActionDispatcher,
+    startCommentId: Long
+) {
+    val listState = rememberLazyListState()
+    // Seeded once from the initial size and kept across recompositions, so the first non-empty
+    // list after an empty start counts as growth and scrolls.
+    val previousSize = remember { mutableStateOf(viewState.comments.items.size) }
+
+    // Scroll to bottom on data changes
+    LaunchedEffect(viewState.comments.items) {
+        // LaunchedEffect restarts only when the new list is not equal to the previous one. Each
+        // time a differing empty list arrives, the displayed event is dispatched again.
+        if (viewState.comments.items.isEmpty()) {
+            dispatcher.dispatch(CommentsEvent.NorraRenDisplayed(startCommentId))
+        }
+
+        // The list only scrolls when it grew since the last run. With 5 stored and 6 now, it
+        // animates to item 5. A shrinking or same-size list never scrolls.
+        if (viewState.comments.items.isNotEmpty() && viewState.comments.items.size > previousSize.value) {
+            // Scroll to the newest comment when the list grows
+            listState.animateScrollToItem(viewState.comments.items.size - 1)
+        }
+        // This runs only after the scroll animation ends. If the list changes mid-animation the
+        // effect restarts, and the new run still compares against the size from before both
+        // changes.
+        previousSize.value = viewState.comments.items.size
+    }
+
+    // Runs once and notifies the dispatcher when the screen leaves the composition
+    DisposableEffect(Unit) {
+        // Fires when the screen leaves the composition, including on back navigation.
+        onDispose {
+            dispatcher.dispatch(CommentsEvent.NorraRenDismissed)
+        }
+    }
+
+    val isKeyboardShowing: MutableState<Dp> = remember { mutableStateOf(0.dp) }
+    val density = LocalDensity.current
+    val modifier = Modifier
+        .fillMaxSize()
+        .background(ColorMode.background)
+        .onGloballyPositioned { coordinates ->
+            // Content height scaled down twice by 0.85
+            isKeyboardShowing.value = with(density) {
+                (coordinates.size.height * .85 * .85).toInt().toDp()
+            }
+        }
+
+    Box(modifier = modifier) {
+        // Content fades in as loading ends while the shimmer below fades out. Later children in
+        // this Box draw on top, so sheets and snackbars overlay both.
+        AnimatedVisibility(
+            visible = viewState.postState.isLoading.not(),
+            enter = fadeIn()
+        ) {
+            CommentsContent(viewState, dispatcher, startCommentId, listState)
+        }
+        AnimatedVisibility(visible = viewState.isSheetVisible) {
+            ShowBottomSheetHost(
+                { onBottomSheetCancelTapped(dispatcher) },
+                { onDeleteConfirmed(viewState, dispatcher, startCommentId) }
+            )
+        }
+        AnimatedVisibility(
+            visible = viewState.postState.isLoading,
+            exit = fadeOut()
+        ) {
+            ShimmerUtil
+                .ToastGroupPostLoadingState(contentDescription = stringResource(StringRes.loadingContentDescription))
+                .PrintScaffoldContent()
+        }
+
+        val postFeedItem = viewState.postState.post
+        // The action host is used only when a post is loaded and offers an action. Otherwise the
+        // plain host shows messages from the same state.
+        if (postFeedItem != null && postFeedItem.hasSnackbarAction()) {
+            ActionSnackbarHost(
+                SnackbarStyle,
+                WindowInsets.systemBars,
+                snackBarHostState,
+                { onSnackbarActionTapped(dispatcher, postFeedItem) }
+            )
+        } else {
+            AppSnackbarHost(SnackbarStyle, WindowInsets.systemBars, snackBarHostState)
+        }
+
+        ToastHandler(viewState.toastState, snackBarHostState, dispatcher)
+
+        CommentOptionsBottomSheet(
+            viewState.isCommentOptionsVisible,
+            { onReportCommentBottomSheetTapped(dispatcher) },
+            { onDeleteCommentBottomSheetTapped(dispatcher) },
+            { onCommentOptionsBottomSheetCancelTapped(dispatcher) }
+        )
+
+        BlockAndReportBottomSheet(
+            viewState.isBlockAndReportSheetVisible,
+            { onBlockAndReportConfirmTapped(dispatcher) },
+            { onBlockAndReportCancelTapped(dispatcher) }
+        )
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun CommentsContent(
+    viewState: PostDetailState,
+    dispatcher: ActionDispatcher,
+    startCommentId: Long,
+    listState: LazyListState
+) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        horizontalAlignment = CenterHorizontally
+    ) {
+        // Created on every composition and attached to the input bar below
+        val focusRequester = FocusRequester()
+        val postFeedItem = viewState.postState.post
+
+        if (postFeedItem != null) {
+            // Computed once per composition and captured by the tap handler, so a tap uses the
+            // text from the last composition.
+            val toastText = postFeedItem.getToastText(viewState.postItem)
+
+            val postItemMapper = viewState.postItem
+            val isPostLiked = viewState.isLiked
+
+            // Setup post model for the post header
+            val postModel = createPostAuthorModel(
+                postFeedItem,
+                postItemMapper,
+                isPostLiked,
+                { onOverflowMenuClick(dispatcher, postFeedItem) },
+                { onDiceTapped(dispatcher, postFeedItem) },
+                { onToastTapped(dispatcher, postFeedItem, toastText) },
+                postFeedItem.getName() != stringResource(StringRes.anonymousUserName)
+            )
+
+            val postInteractionModel = createPostInteraction(
+                postFeedItem,
+                { onLikeTapped(dispatcher, postFeedItem) },
+                { onCommentTapped(dispatcher, focusRequester) },
+            )
+
+            val dropdownMenuItems = buildMenuItems(
+                isOwnPost = postFeedItem.isOwnPost(),
+                onReportClick = { onReportClick(dispatcher, postFeedItem) },
+                onDeletePostClick = { onDeletePostClick(dispatcher) },
+                onEditClick = { onEditClick(dispatcher, postFeedItem) }
+            )
+
+            // Weight makes the list take the height left over, which keeps the InputBar pinned
+            // below it.
+            LazyColumn(
+                modifier = Modifier.weight(1f),
+                state = listState
+            ) {
+                // The top bar stays pinned while comments scroll. stickyHeader needs the
+                // ExperimentalFoundationApi opt-in on this function.
+                stickyHeader { _ ->
+                    PostTopBar(
+                        TopBarScopes.Default,
+                        TopBarModel(
+                            postModel,
+                            WindowInsets.systemBars,
+                            DrawableRes.icBack,
+                            menuItems = dropdownMenuItems,
+                            onBackClick = { onBackTapped(dispatcher) },
+                            onMenuExpandedChange = { _ -> onOptionsTapped(dispatcher) }
+                        )
+                    )
+                }
+
+                // The post body and its divider form one item, so they scroll as a unit.
+                item {
+                    NorraRenPost(
+                        FeedPostModel(
+                            postModel,
+                            dropdownMenuItems,
+                            createPostHeader(postFeedItem),
+                            createPostBody(postFeedItem, 0.dp, stringResource(StringRes.postSeeMore)),
+                            postInteractionModel
+                        )
+                    )
+                    Divider(DividerTokens.color, DividerTokens.Thickness.regular)
+                }
+
+                item {
+                    // The explicit Column receiver picks the ColumnScope overload. With only enter
+                    // overridden, its default exit still shrinks vertically as it fades.
+                    this@Column.AnimatedVisibility(
+                        visible = viewState.comments.showEmptyState,
+                        enter = fadeIn()
+                    ) {
+                        InfoBox(
+                            viewState.emptyCommentsTitle,
+                            viewState.emptyCommentsMessage,
+                            Modifier
+                                .fillMaxWidth()
+                                .padding(top = 32.dp, bottom = 32.dp),
+                            BlockEmptySpacingTokens.textStyle,
+                            BlockEmptySpacingTokens.textStyle
+                        )
+                    }
+                }
+
+                itemsIndexed(
+                    items = viewState.comments.items,
+                    key = { index, item -> "${index}_${item.commentId}" }
+                ) { _, item ->
+                    CommentRow(
+                        CommentRowStyle,
+                        RowCommentModel(
+                            item.authorAvatarUrl,
+                            item.commentAuthorName ?: "",
+                            item.commentText,
+                            item.createdAt,
+                            item.likeCount,
+                            item.hasCurrentUserLikedComment
+                        ),
+                        viewState.comments.canInteract,
+                        { onCommentOptionsTapped(dispatcher, item, startCommentId) },
+                        { onCommentLikeTapped(dispatcher, startCommentId, item) },
+                        { onCommentAuthorTapped(dispatcher, item) }
+                    )
+                }
+            }
+        }
+
+        // Seeded once from viewState.commentText. Later values of viewState.commentText do not
+        // reach this state, which the InputBar reads and writes directly.
+        val commentText = remember { mutableStateOf(viewState.commentText) }
+
+        // Create input bar model
+        val inputBarModel = InputBarModel(
+            stringResource(viewState.placeholderText),
+            stringResource(viewState.buttonText),
+        )
+
+        InputBar(
+            model = InputBarDefaults,
+            inputBarModel = inputBarModel,
+            text = commentText,
+            onValueChange = { text ->
+                onCommentTextChanged(dispatcher, text)
+            },
+            onSend = {
+                onCommentSubmit(dispatcher, startCommentId)
+            },
+            onFocus = { isFocused ->
+                if (isFocused) {
+                    // Only gaining focus is reported. Losing focus dispatches nothing.
+                    onCommentFocused(dispatcher)
+                }
+            },
+            modifier = Modifier.focusRequester(focusRequester),
+            maxLength = 2000,
+            onSearch = {
+                onImeActionTapped(dispatcher)
+            }
+        )
+    }
+}
+
+// Event handling functions - convert UI interactions to dispatcher actions
+private fun onOverflowMenuClick(dispatcher: ActionDispatcher, postFeedItem: PostFeedItem) {
+    dispatcher.dispatch(CommentsEvent.GroupTapped(postFeedItem.getCommentCount()))
+}
+
+private fun onDiceTapped(dispatcher: ActionDispatcher, postFeedItem: PostFeedItem) {
+    dispatcher.dispatch(CommentsEvent.UserProfileTapped(postFeedItem.getPostAuthorId()))
+}
+
+private fun onToastTapped(dispatcher: ActionDispatcher, postFeedItem: PostFeedItem, toastPostText: String) {
+    dispatcher.dispatch(CommentsEvent.HeaderCTATapped(postFeedItem.getPostAuthorId(),  toastPostText, postFeedItem.getMatchStatus()))
+}
+
+private fun onLikeTapped(dispatcher: ActionDispatcher, postFeedItem: PostFeedItem) {
+    // Sends the opposite of the current state, so a liked post sends false.
+    dispatcher.dispatch(CommentsEvent.PostLikeTapped(postFeedItem.hasCurrentUserLikedPost().not()))
+}
+
+private fun onCommentFocused(dispatcher: ActionDispatcher) {
+    dispatcher.dispatch(CommentsEvent.CommentFieldFocused)
+}
+
+private fun onCommentTapped(dispatcher: ActionDispatcher, focusRequester: FocusRequester) {
+    // Focus is requested before the event is dispatched, so the input is focused when the tap is
+    // handled.
+    focusRequester.requestFocus()
+    dispatcher.dispatch(CommentsEvent.PostCommentTapped)
+}
+
+private fun onCommentSubmit(dispatcher: ActionDispatcher, postId: Long) {
+    // The keyboard-dismissed event is dispatched before the send event, so it is handled first.
+    dispatcher.dispatch(CommentsEvent.KeyboardDismissed)
+    dispatcher.dispatch(CommentsEvent.SendCommentTapped(postId))
+}
+
+private fun onCommentTextChanged(dispatcher: ActionDispatcher, text: String) {
+    dispatcher.dispatch(CommentsEvent.CommentFieldUpdated(text))
+}
+
+private fun onImeActionTapped(dispatcher: ActionDispatcher) {
+    dispatcher.dispatch(CommentsEvent.CommentFieldImeActionTapped)
+}
+
+private fun onReportClick(dispatcher: ActionDispatcher, postFeedItem: PostFeedItem) {
+    dispatcher.dispatch(
+        ReportAction.ShowReportPost(postFeedItem.getPostId(), postFeedItem.getPostAuthorName() ?: "")
+    )
+}
+
+private fun onDeletePostClick(dispatcher: ActionDispatcher) {
+    dispatcher.dispatch(CommentsEvent.DeletePostTapped)
+}
+
+private fun onEditClick(dispatcher: ActionDispatcher, postFeedItem: PostFeedItem) {
+    // Nothing is dispatched when the post has no author id. A null author name is sent as an empty
+    // string.
+    postFeedItem.getPostAuthorId()?.let { userId ->
+        dispatcher.dispatch(
+            CommentsEvent.BlockUserTapped(
+                userId = userId,
+                userName = postFeedItem.getPostAuthorName() ?: ""
+            )
+        )
+    }
+}
+
+private fun onBackTapped(dispatcher: ActionDispatcher) {
+    dispatcher.dispatch(CommentsEvent.BackTapped)
+}
+
+private fun onOptionsTapped(dispatcher: ActionDispatcher) {
+    dispatcher.dispatch(CommentsEvent.OptionsTapped)
+}
+
+private fun onBottomSheetCancelTapped(dispatcher: ActionDispatcher) {
+    dispatcher.dispatch(CommentsEvent.DeleteCommentBottomSheetCancelTapped)
+}
+
+// A selected comment id of -1 means the post itself is being deleted
+private fun onDeleteConfirmed(viewState: PostDetailState, dispatcher: ActionDispatcher, postId: Long) {
+    if (viewState.selectedCommentId != -1L) {
+        dispatcher.dispatch(CommentsEvent.DeleteCommentConfirmed(postId, viewState.selectedCommentId))
+    } else {
+        dispatcher.dispatch(CommentsEvent.DeletePostConfirmed)
+    }
+}
+
+private fun onSnackbarActionTapped(dispatcher: ActionDispatcher, postFeedItem: PostFeedItem) {
+    dispatcher.dispatch(CommentsEvent.SnackbarActionTapped(postFeedItem.getPostAuthorId()))
+}
+
+private fun onReportCommentBottomSheetTapped(dispatcher: ActionDispatcher) {
+    dispatcher.dispatch(CommentsEvent.ReportCommentBottomSheetTapped)
+}
+
+private fun onDeleteCommentBottomSheetTapped(dispatcher: ActionDispatcher) {
+    dispatcher.dispatch(CommentsEvent.DeleteCommentBottomSheetTapped)
+}
+
+private fun onCommentOptionsBottomSheetCancelTapped(dispatcher: ActionDispatcher) {
+    dispatcher.dispatch(CommentsEvent.CommentOptionsBottomSheetCancelTapped)
+}
+
+private fun onBlockAndReportConfirmTapped(dispatcher: ActionDispatcher) {
+    dispatcher.dispatch(CommentsEvent.BlockAndReportBottomSheetConfirmTapped)
+}
+
+private fun onBlockAndReportCancelTapped(dispatcher: ActionDispatcher) {
+    dispatcher.dispatch(CommentsEvent.BlockAndReportBottomSheetCancelTapped)
+}
+
+private fun onCommentOptionsTapped(dispatcher: ActionDispatcher, comment: PostCommentItem, postId: Long) {
+    dispatcher.dispatch(
+        CommentsEvent.CommentOptionsTapped(
+            comment.commentAuthorId,
+            comment.commentAuthorName,
+            postId,
+            comment.commentId
+        )
+    )
+}
+
+private fun onCommentLikeTapped(dispatcher: ActionDispatcher, postId: Long, comment: PostCommentItem) {
+    dispatcher.dispatch(
+        CommentsEvent.CommentLikeTapped(
+            postId = postId,
+            commentId = comment.commentId,
+            isLiked = !comment.hasCurrentUserLikedComment
+        )
+    )
+}
+
+private fun onCommentAuthorTapped(dispatcher: ActionDispatcher, comment: PostCommentItem) {
+    dispatcher.dispatch(CommentsEvent.UserProfileTapped(comment.commentAuthorId))
+}

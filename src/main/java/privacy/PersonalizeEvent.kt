@@ -1,0 +1,11 @@
+package privacy
+
+/**
+ * Because it is sealed, a when over PersonalizeEvent needs no else branch.
+ */
+sealed class PersonalizeEvent : events.StateChange {
+    data class PersonalizeTapped(
+        val categoryId: String,
+        val categoryTitle: String,
+    ) : PersonalizeEvent()
+}

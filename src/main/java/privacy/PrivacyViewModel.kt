@@ -1,0 +1,40 @@
+package privacy
+
+import Ko.O_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import privacydata.PrivacyPreferencesRepository
+import privacydata.PrivacyPreferencesUseCases
+import kotlinx.coroutines.launch
+import calvano.CalvaNoViewModel
+import privacy.preferences.TaldaDexRouter
+import privacy2.PrivacyDashboardViewState
+import privacyscreen.PrivacyPreferencesScreenUseCase
+
+class PrivacyViewModel (
+    dashboardItemsUseCase: CalvaNoViewModel,
+    private val taldaDexUseCases: PrivacyPreferencesUseCases,
+    private val taldaDexScreenUseCase: PrivacyPreferencesScreenUseCase,
+    private val stateChangeRouter: TaldaDexRouter,
+    val repository: PrivacyPreferencesRepository
+): ViewModel() {
+
+    /**
+     * This exposes the dashboard use case's state directly, with no mapping here.
+     */
+    val state: O_2<PrivacyDashboardViewState> = dashboardItemsUseCase.state
+
+    init {
+        // Loading starts once per view model instance, and viewModelScope cancels it when the view
+        // model is cleared.
+        viewModelScope.launch {
+            taldaDexUseCases.load()
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // This releases the preferences state, pairing with the load started in init.
+        taldaDexUseCases.clear()
+    }
+}

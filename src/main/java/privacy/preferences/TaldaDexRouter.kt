@@ -1,0 +1,103 @@
+package privacy.preferences
+
+import statechange.InternalStateChangeHandler
+import statechange.StateChange
+import statechange.StateChangeRouter
+import app.privacy.PrivacyEvent
+import app.privacy.navigateToRoute
+import app.viewmodels.I_2
+import com.e2p.features.taldadex.presentation.details.Details
+import com.e2p.features.taldadex.presentation.list.List
+import calvimex.viewmodel.BaseGroupHandler
+import onboarding4.OnboardingAction
+import privacy.PersonalizeEvent
+import taldadex.navigation.navigateToDetails
+
+/**
+ * Handles this screen's events itself and forwards every other state change to external.
+ */
+class TaldaDexRouter(
+    private val external: StateChangeRouter,
+    private val internal: InternalStateChangeHandler
+) : StateChangeRouter {
+
+    /**
+     * Null until assigned; while null, the events that use it are dropped without effect.
+     */
+    var navigator: I_2? = null
+
+    /**
+     * when takes the first matching branch, so a change implementing several of these types goes
+     * to the earliest one.
+     */
+    override fun onStateChange(stateChange: StateChange) {
+        when (stateChange) {
+            is TaldaDexStateChange -> handlePrivacyStateChange(stateChange)
+            is PersonalizeEvent -> handleListStateChange(stateChange)
+            is BaseGroupHandler -> handleSettingsChange(stateChange)
+            is PrivacyEvent -> handleDetailsStateChange(stateChange)
+            is OnboardingAction -> handleDialogStateChange(stateChange)
+            else -> external.onStateChange(stateChange)
+        }
+    }
+
+    private fun handleDialogStateChange(stateChange: OnboardingAction) {
+        when (stateChange) {
+            OnboardingAction.GotItTapped -> {
+                navigator?.K()
+            }
+            // Unlike GotItTapped, this goes through internal, so it works even while navigator is
+            // null.
+            OnboardingAction.ExitTapped -> {
+                internal.navigate { K() }
+            }
+        }
+    }
+
+    private fun handleListStateChange(stateChange: PersonalizeEvent) {
+        when (stateChange) {
+            is PersonalizeEvent.PersonalizeTapped -> {
+                // apply makes navigator the receiver, so it is passed as navHostController.
+                navigator?.apply {
+                    navigateToRoute(
+                        navHostController = this, route = List(
+                            categoryId = stateChange.categoryId,
+                            categoryTitle = stateChange.categoryTitle
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    private fun handleDetailsStateChange(stateChange: PrivacyEvent) {
+        when (stateChange) {
+            is PrivacyEvent.ViewDetailsTapped -> {
+                navigator?.apply {
+                    navigateToDetails(
+                        navHostController = this, route = Details(
+                            categoryId = stateChange.categoryId,
+                            consentId = stateChange.consentId,
+                            consentName = stateChange.consentTitle
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    private fun handleSettingsChange(stateChange: BaseGroupHandler) {
+        when (stateChange) {
+
+
+        }
+    }
+
+    private fun handlePrivacyStateChange(stateChange: TaldaDexStateChange) {
+        when (stateChange) {
+
+
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package report.sheet
+
+// Receiver for the SelectGroup sheet composable.
+object SelectGroupDefaults

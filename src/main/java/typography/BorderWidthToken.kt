@@ -1,0 +1,26 @@
+package typography
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import logging.ErrorLog
+
+class BorderWidthToken {
+
+    val width: Dp
+
+    constructor(width: Float) {
+        // Fractional dp widths are kept.
+        this.width = width.dp
+    }
+
+    companion object {
+
+        /**
+         * Logs the misuse and returns a 0 dp width.
+         */
+        fun unspecified(): BorderWidthToken {
+            ErrorLog.instance.report("attempted usage of BorderWidthToken.Unspecified")
+            return BorderWidthToken(width = 0f)
+        }
+    }
+}

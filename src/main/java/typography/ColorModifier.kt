@@ -1,0 +1,28 @@
+package typography
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * Uses the plain color when there is one, otherwise the brush. The default shape fills the whole
+ * bounds.
+ */
+fun Modifier.background(
+    colorToken: ColorToken,
+    shape: Shape = RectangleShape
+) = this.then(
+    if (colorToken.color != Color.Unspecified) {
+        background(
+            color = colorToken.color,
+            shape = shape
+        )
+    } else {
+        background(
+            brush = colorToken.brush,
+            shape = shape
+        )
+    }
+)

@@ -1,0 +1,36 @@
+package typography
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import logging.ErrorLog
+
+class ColorToken {
+
+    val color: Color
+    val brush: Brush
+
+    constructor(color: Color) {
+        this.color = color
+        // Wrapping the color keeps brush always set, so either field can be drawn with.
+        this.brush = SolidColor(value = color)
+    }
+
+    // A brush-only token has no single color
+    constructor(brush: Brush) {
+        this.color = Color.Unspecified
+        this.brush = brush
+    }
+
+    companion object {
+
+        /**
+         * Logs the misuse. The result has Color.Unspecified, so the modifiers treat it like a
+         * brush-only token.
+         */
+        fun unspecified(): ColorToken {
+            ErrorLog.instance.report("attempted usage of ColorToken.Unspecified")
+            return ColorToken(color = Color.Unspecified)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package typography
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import logging.ErrorLog
+
+class SizingToken {
+
+    val size: Dp
+
+    /**
+     * Whole dp only.
+     */
+    constructor(size: Int) {
+        this.size = size.dp
+    }
+
+    companion object {
+
+        /**
+         * Logs the misuse and returns a 0 dp size.
+         */
+        fun unspecified(): SizingToken {
+            ErrorLog.instance.report("attempted usage of SizingToken.Unspecified")
+            return SizingToken(size = 0)
+        }
+    }
+}
