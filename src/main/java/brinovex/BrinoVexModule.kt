@@ -13,8 +13,8 @@ object BrinoVexModule {
      */
     fun createBrinoVexUseCase(
         scope: DispatcherProvider,
-        service: Bo.a_2<AffinityProfileService>,
-        analytics: Bo.a_2<AnalyticsEventService>,
+        service: dagger.Lazy<AffinityProfileService>,
+        analytics: dagger.Lazy<AnalyticsEventService>,
         appConfiguration: RemoteConfigFlows,
     ): BrinoVexFacade =
         BrinoVexFacade(

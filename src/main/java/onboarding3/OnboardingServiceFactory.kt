@@ -1,16 +1,16 @@
 package onboarding3
 
-import Bo.a_2
-import Mn.t_2
+import dagger.Lazy
+import com.squareup.moshi.Moshi
 import com.aa.swipe.network.domains.onboarding.service.OnboardingService
 import network.NetworkClient
 import onboarding2.OnboardingApi
 import provider.LazyServiceSource
 import provider.RetrofitServiceSource
-import yp.x_2
+import retrofit2.Retrofit
 
 object OnboardingServiceFactory {
-    fun createServiceProvider(moshi: a_2<t_2>, retrofit: a_2<x_2>): LazyServiceSource<*> = RetrofitServiceSource(retrofit, OnboardingApi::class.java, {
+    fun createServiceProvider(moshi: Lazy<Moshi>, retrofit: Lazy<Retrofit>): LazyServiceSource<*> = RetrofitServiceSource(retrofit, OnboardingApi::class.java, {
         // moshi is read only when this lambda runs, not when the source is built.
         OnboardingService(it, moshi.get())
     })

@@ -1,6 +1,6 @@
 package privacy
 
-import Ko.O_2
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import privacydata.PrivacyPreferencesRepository
@@ -22,7 +22,7 @@ class PrivacyViewModel (
     /**
      * This exposes the dashboard use case's state directly, with no mapping here.
      */
-    val state: O_2<PrivacyDashboardViewState> = dashboardItemsUseCase.state
+    val state: StateFlow<PrivacyDashboardViewState> = dashboardItemsUseCase.state
 
     init {
         // Loading starts once per view model instance, and viewModelScope cancels it when the view

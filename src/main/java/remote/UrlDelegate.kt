@@ -2,11 +2,11 @@ package remote
 
 import urls.UrlSource
 import urls.UrlState
-import Ko.f_2
+import kotlinx.coroutines.flow.Flow
 
 interface UrlDelegate {
 
-    val stateFlow: f_2<UrlState>
+    val stateFlow: Flow<UrlState>
 
     fun load(source: UrlSource)
 

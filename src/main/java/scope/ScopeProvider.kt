@@ -1,11 +1,11 @@
 package scope
 
-import Ho.O_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Gives callers a choice between the default and io O_2 values.
+ * Gives callers a choice between the default and io CoroutineScope values.
  */
 interface ScopeProvider {
-    val default: O_2
-    val io: O_2
+    val default: CoroutineScope
+    val io: CoroutineScope
 }

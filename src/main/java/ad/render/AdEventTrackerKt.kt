@@ -1,6 +1,6 @@
 package ad.render
 
-import Ho.f0_2
+import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import android.view.View
 import android.webkit.WebView
@@ -41,7 +41,7 @@ internal fun AdTouchTracker.isTouchOnView(view: View): Boolean {
 internal fun AdConfig.fireAdEvent(
     adEvent: AdEvent,
     requestHandler: suspend (Fireable, Map<String, String>) -> Int = DefaultRequestHandler.defaultRequestHandler
-) = TrackerHelper.nimbusScope.launch(f0_2.b()) {
+) = TrackerHelper.nimbusScope.launch(Dispatchers.b()) {
     // This runs asynchronously. Nothing fires when the ad has no URLs for this event, and failures
     // only log a warning.
     getTrackingUrls(adEvent)?.map { Fireable(it) }?.let { trackers ->

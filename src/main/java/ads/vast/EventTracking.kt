@@ -24,7 +24,7 @@ fun List<String>.fireTrackers(
     macros: Map<VastMacro, String>,
     requestHandler: suspend (Fireable, Map<String, String>) -> Int = DefaultRequestHandler.requestHandler
 ): Job =
-    TrackerHelper.scope.launch(Ho.f0_2.b()) {
+    TrackerHelper.scope.launch(kotlinx.coroutines.Dispatchers.b()) {
         // An empty list sends no request, but a Job is still returned.
         if (this@fireTrackers.isEmpty()) return@launch
         val allMacros = defaultMacros().plus(macros)

@@ -3,7 +3,7 @@ package advancedfilters.di;
 import mappers.AdvancedFilterMapper;
 
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the module's AdvancedFilterMapper. It takes no providers and keeps no result between

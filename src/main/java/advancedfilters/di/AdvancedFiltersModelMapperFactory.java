@@ -3,7 +3,7 @@ package advancedfilters.di;
 import mappers.AdvancedFiltersMapper;
 
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the module's AdvancedFiltersMapper. It takes no providers and stores nothing between

@@ -8,7 +8,7 @@ import com.aa.swipe.advancedfilters.domain.applyfilter.FilterApplier;
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository;
 
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a FilterApplier from module.provideApplyFilterUseCase. Each get() resolves scope,

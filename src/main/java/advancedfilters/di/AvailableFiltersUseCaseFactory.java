@@ -5,7 +5,7 @@ import com.app.swipe.main.MemberManager;
 import com.app.swipe.main.RemoteConfigFlows;
 
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AdvancedFiltersAvailableUseCase from the module. Nothing is cached, so every get() asks

@@ -5,7 +5,7 @@ import com.aa.swipe.advancedfilters.domain.FilterNoticeUseCase;
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository;
 
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a FilterNoticeUseCase from module.provideFilterToggleUseCase. Each get() resolves both

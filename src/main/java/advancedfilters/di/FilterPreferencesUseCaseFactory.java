@@ -7,7 +7,7 @@ import com.aa.swipe.advancedfilters.domain.FilterToggleUseCase;
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository;
 
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a FilterToggleUseCase from module.provideFilterResetUseCase. Each get() resolves the

@@ -7,7 +7,7 @@ import com.aa.swipe.advancedfilters.domain.SearchResultFilter;
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository;
 
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a SearchResultFilter from module.provideFilterSaveUseCase. Each get() resolves every

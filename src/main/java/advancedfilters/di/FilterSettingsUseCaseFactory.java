@@ -9,7 +9,7 @@ import com.aa.swipe.advancedfilters.domain.GetAdvancedFiltersStateUseCase;
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository;
 
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a GetAdvancedFiltersStateUseCase from module.provideFilterCountUseCase, rebuilt on every

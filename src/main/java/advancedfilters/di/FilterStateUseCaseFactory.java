@@ -7,7 +7,7 @@ import com.aa.swipe.advancedfilters.domain.SetFilterVisibilityUseCase;
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository;
 
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a SetFilterVisibilityUseCase from module.provideFilterSelectionUseCase. This one needs

@@ -8,7 +8,7 @@ import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository;
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository;
 
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AdvancedFiltersRepository through module.provideAdvancedFiltersRepo on each get(),

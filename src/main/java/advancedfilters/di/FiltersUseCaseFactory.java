@@ -7,7 +7,7 @@ import com.aa.swipe.advancedfilters.domain.GetSearchFiltersUseCase;
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository;
 
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a GetSearchFiltersUseCase from module.provideFilterStateUseCase. Each get() resolves

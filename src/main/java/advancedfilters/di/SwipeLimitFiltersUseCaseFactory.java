@@ -10,7 +10,7 @@ import com.aa.swipe.network.id.UserIdStore;
 import app.coroutines.DispatcherProvider;
 
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a PersonalizedTooltipUseCase from module.provideSwipeLimitedFiltersUseCase. All six

@@ -6,7 +6,7 @@ import com.aa.swipe.analytics.repo.DataSource;
 import com.app.swipe.main.RemoteConfigFlows;
 import com.elvodex.core.configuration.SwipeConfiguration;
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces the DataSource that ConfigRepoFactory takes as its input.

@@ -6,7 +6,7 @@ import com.aa.swipe.analytics.database.AnalyticsDatabase;
 
 import usecase.DatabaseCreationUseCase;
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AnalyticsDatabaseFactory implements Provider<AnalyticsDatabase> {
   private final Provider<Context> contextProvider;

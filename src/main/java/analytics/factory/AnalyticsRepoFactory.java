@@ -4,7 +4,7 @@ import providers.ApiProvider;
 import com.aa.swipe.analytics.repo.AnalyticsEventRepo;
 import com.aa.swipe.network.domains.analytics.service.AnalyticsEventService;
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AnalyticsRepoFactory implements Provider<AnalyticsEventRepo> {
   private final Provider<AnalyticsEventService> analyticsServiceProvider;

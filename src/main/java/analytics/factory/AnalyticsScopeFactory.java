@@ -2,7 +2,7 @@ package analytics.factory;
 
 import app.dispatch.DispatcherProvider;
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AnalyticsScopeFactory implements Provider<DispatcherProvider> {
   @Override

@@ -3,7 +3,7 @@ package analytics.factory;
 import com.aa.swipe.analytics.domain.AnalyticsTracker2;
 import com.aa.swipe.analytics.trackers.appsFlyer.AppsFlyerEventTracker;
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AnalyticsTrackerFactory implements Provider<AnalyticsTracker2> {
   private final Provider<AppsFlyerEventTracker> trackerProvider;

@@ -8,7 +8,7 @@ import com.aa.swipe.analytics.repo.EventRepository2;
 import com.aa.swipe.network.id.AppIdsProvider;
 import scheduler.AnalyticWorkerScheduler;
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AppIdTrackerFactory implements Provider<AnalyticsTracker2> {
   private final Provider<DataSourceWrapper> configRepoProvider;

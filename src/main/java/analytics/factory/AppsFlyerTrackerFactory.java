@@ -9,7 +9,7 @@ import com.aa.swipe.analytics.trackers.appsFlyer.AppsFlyerEventTracker;
 import com.aa.swipe.network.id.UserIdStore;
 import scheduler.AnalyticWorkerScheduler;
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the AdController factories, this one creates its tracker through

@@ -5,7 +5,7 @@ import android.content.Context;
 import scheduler.AnalyticWorkerScheduler;
 import com.aa.swipe.analytics.repo.EventRepository2;
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class BackUpSchedulerFactory implements Provider<AnalyticWorkerScheduler> {
   private final Provider<Context> contextProvider;

@@ -3,7 +3,7 @@ package analytics.factory;
 import com.aa.swipe.analytics.repo.DataSource;
 import com.aa.swipe.analytics.repo.DataSourceWrapper;
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ConfigRepoFactory implements Provider<DataSourceWrapper> {
   private final Provider<DataSource> dataSourceProvider;

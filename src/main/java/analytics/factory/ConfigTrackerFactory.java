@@ -6,7 +6,7 @@ import com.aa.swipe.analytics.repo.DataSourceWrapper;
 import com.aa.swipe.analytics.repo.EventRepository2;
 import scheduler.AnalyticWorkerScheduler;
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AnalyticsTracker2, the same type AppIdTrackerFactory and AnalyticsTrackerFactory

@@ -5,7 +5,7 @@ import com.aa.swipe.analytics.database.AnalyticsDatabase;
 import com.aa.swipe.analytics.repo.DataSourceWrapper;
 import com.aa.swipe.analytics.repo.EventRepository2;
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class EventDataRepoFactory implements Provider<EventRepository2> {
   /**

@@ -8,7 +8,7 @@ import com.aa.swipe.analytics.domain.AnalyticsTracker2;
 import com.aa.swipe.analytics.repo.EventRepository2;
 import scheduler.AnalyticWorkerScheduler;
 import inject.NonNullChecker;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class EventDispatcherFactory implements Provider<AnalyticsManager> {
   private final Provider<Set<AnalyticsTracker2>> eventTrackerProvider;

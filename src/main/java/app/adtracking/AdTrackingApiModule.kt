@@ -1,6 +1,6 @@
 package app.adtracking
 
-import Bo.a_2
+import dagger.Lazy
 import api.AdTrackingApi
 import com.aa.swipe.network.domains.adtracking.service.AdTrackingService
 import com.squareup.moshi.Moshi
@@ -10,7 +10,7 @@ import provider.RetrofitServiceSource
 import retrofit2.Retrofit
 
 object AdTrackingApiModule {
-    fun provideAdTrackingApi(moshi: a_2<Moshi>, retrofit: a_2<Retrofit>): LazyServiceSource<*> {
+    fun provideAdTrackingApi(moshi: Lazy<Moshi>, retrofit: Lazy<Retrofit>): LazyServiceSource<*> {
         // moshi.get() runs only when this lambda builds the service from the Retrofit API.
         return RetrofitServiceSource(retrofit, AdTrackingApi::class.java) { api ->
             AdTrackingService(api, moshi.get())

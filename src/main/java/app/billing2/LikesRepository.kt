@@ -1,11 +1,11 @@
 package app.billing2
 
-import Ko.f_2
+import kotlinx.coroutines.flow.Flow
 import com.e2p.network._openapigen.interaction._enum.LikesOriginType
 import billing.LikesQuota
 
 interface LikesRepository {
-    suspend fun getLikes(): f_2<LikesQuota>
+    suspend fun getLikes(): Flow<LikesQuota>
     /**
      * trackingId may be null, and the outcome is returned as a Boolean.
      */

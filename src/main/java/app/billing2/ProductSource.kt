@@ -1,6 +1,6 @@
 package app.billing2
 
-import Ko.O_2
+import kotlinx.coroutines.flow.StateFlow
 import com.e2p.network._openapigen.subscription._enum.ProvisionProductType
 import billing.ApiProduct
 import billing.AppUnitPurchaseProducts
@@ -10,8 +10,8 @@ interface ProductSource {
     /**
      * Each list getter wraps a nullable OfferList, so consumers must handle null.
      */
-    suspend fun getSubscriptions(): O_2<OfferList?>
-    suspend fun getProducts2(): O_2<OfferList?>
+    suspend fun getSubscriptions(): StateFlow<OfferList?>
+    suspend fun getProducts2(): StateFlow<OfferList?>
     /**
      * This returns no result to the caller.
      */
@@ -20,6 +20,6 @@ interface ProductSource {
         products: List<ApiProduct>
     )
 
-    suspend fun getEntitlements(): O_2<AppUnitPurchaseProducts?>
-    suspend fun refreshProducts(): O_2<OfferList?>
+    suspend fun getEntitlements(): StateFlow<AppUnitPurchaseProducts?>
+    suspend fun refreshProducts(): StateFlow<OfferList?>
 }

@@ -6,18 +6,18 @@ import android.net.Uri
 import app.createpost.CropValues
 import app.createpost.CroppedPhoto
 import app.logging.Logger
-import bp.MediaType
+import okhttp3.MediaType
 import bp.MediaType.Companion.toMediaType
-import bp.MultipartBody
-import bp.RequestBody
-import G0.Offset
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import androidx.compose.ui.geometry.Offset
 import java.io.IOException
 import kotlin.math.abs
 import kotlin.math.min
 import rp.BufferedSink
 import rp.source
-import z1.IntOffset
-import z1.IntSize
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 class PhotoCropper : AttributesUseCase {
     override fun cropPhoto(

@@ -1,18 +1,18 @@
 package app.di2
 
-import Mn.t_2
+import com.squareup.moshi.Moshi
 import app.api.LiveStreamingApi
 import app.data.AbTestService
 import com.aa.swipe.network.retrofit.RetrofitApiCaller
 import provider.LazyServiceSource
 import provider.RetrofitServiceSource
-import yp.x_2
+import retrofit2.Retrofit
 
 class LiveStreamingServiceModule {
 
     fun provideLiveStreamingService(
-        moshi: Bo.a_2<t_2>,
-        retrofit: Bo.a_2<x_2>
+        moshi: dagger.Lazy<Moshi>,
+        retrofit: dagger.Lazy<Retrofit>
     ): LazyServiceSource<*>{
         return RetrofitServiceSource(retrofit, LiveStreamingApi::class.java){
             createLiveStreamingRepository(moshi, it)
@@ -20,8 +20,8 @@ class LiveStreamingServiceModule {
     }
 
     private fun createLiveStreamingRepository(
-        moshiProvider: Bo.a_2<t_2>,
-        retrofitProvider: Bo.a_2<*>
+        moshiProvider: dagger.Lazy<Moshi>,
+        retrofitProvider: dagger.Lazy<*>
     ): RetrofitApiCaller {
         return AbTestService(retrofitProvider, moshiProvider.get())
     }

@@ -1,13 +1,13 @@
 package app.di4;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import config.ClientConfig;
 
 /**
  * Same ClientConfig type as ConfigProviderFactory, but read from client() instead.
  */
-public final class ClientProviderFactory implements e_2<ClientConfig> {
+public final class ClientProviderFactory implements Provider<ClientConfig> {
   private final DataModule module;
 
   public ClientProviderFactory(DataModule module) {
@@ -20,6 +20,6 @@ public final class ClientProviderFactory implements e_2<ClientConfig> {
   }
 
   public static ClientConfig provideClient(DataModule instance) {
-    return d_2.c(instance.client());
+    return Preconditions.checkNotNullFromProvides(instance.client());
   }
 }

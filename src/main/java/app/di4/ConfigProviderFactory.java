@@ -1,13 +1,13 @@
 package app.di4;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import config.ClientConfig;
 
 /**
  * Yields ClientConfig from config(); ClientProviderFactory yields the same type from client().
  */
-public final class ConfigProviderFactory implements e_2<ClientConfig> {
+public final class ConfigProviderFactory implements Provider<ClientConfig> {
   private final DataModule module;
 
   public ConfigProviderFactory(DataModule module) {
@@ -20,6 +20,6 @@ public final class ConfigProviderFactory implements e_2<ClientConfig> {
   }
 
   public static ClientConfig provideConfig(DataModule instance) {
-    return d_2.c(instance.config());
+    return Preconditions.checkNotNullFromProvides(instance.config());
   }
 }

@@ -11,56 +11,56 @@ import com.app.swipe.main.RemoteConfigFlows;
 import com.aa.swipe.network.domains.interactions.repo.InteractionsRepository;
 import features.AppBehaviorMapper;
 import streaks.StreaksRepository;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds InterstitialManager from eleven providers plus the module. It stores no built instance,
  * so every get() call goes back to all eleven providers.
  */
-public final class InterstitialFactory implements e_2<InterstitialManager> {
+public final class InterstitialFactory implements Provider<InterstitialManager> {
   private final ServiceModule module;
 
-  private final e_2<UserPreferences> prefsProvider;
+  private final Provider<UserPreferences> prefsProvider;
 
-  private final e_2<InteractionsRepository> interactionsRepoProvider;
+  private final Provider<InteractionsRepository> interactionsRepoProvider;
 
-  private final e_2<StreaksRepository> streaksRepoProvider;
+  private final Provider<StreaksRepository> streaksRepoProvider;
 
   /**
    * Same type as appConfigurationProvider below. Swapping the two in the constructor or in the
    * calls still compiles, but each value lands in the other's parameter.
    */
-  private final e_2<RemoteConfigFlows> configProvider;
+  private final Provider<RemoteConfigFlows> configProvider;
 
-  private final e_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final e_2<InterstitialSessionTracker> interstitialEvaluationProvider;
+  private final Provider<InterstitialSessionTracker> interstitialEvaluationProvider;
 
   /**
    * Second RemoteConfigFlows provider. It is kept apart from configProvider and passed seventh
    * rather than fourth.
    */
-  private final e_2<RemoteConfigFlows> appConfigurationProvider;
+  private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-  private final e_2<IsRateCardDiscountAvailableUseCase> isRateCardDiscountAvailableUseCaseProvider;
+  private final Provider<IsRateCardDiscountAvailableUseCase> isRateCardDiscountAvailableUseCaseProvider;
 
-  private final e_2<OnboardingStepChecker> showEvveTraIntroInterstitialProvider;
+  private final Provider<OnboardingStepChecker> showEvveTraIntroInterstitialProvider;
 
-  private final e_2<FeatureGate> featureFlagHelperProvider;
+  private final Provider<FeatureGate> featureFlagHelperProvider;
 
-  private final e_2<AppBehaviorMapper> phoenixFeatureProvider;
+  private final Provider<AppBehaviorMapper> phoenixFeatureProvider;
 
-  public InterstitialFactory(ServiceModule module, e_2<UserPreferences> prefsProvider,
-      e_2<InteractionsRepository> interactionsRepoProvider,
-      e_2<StreaksRepository> streaksRepoProvider,
-      e_2<RemoteConfigFlows> configProvider, e_2<MemberManager> memberManagerProvider,
-      e_2<InterstitialSessionTracker> interstitialEvaluationProvider,
-      e_2<RemoteConfigFlows> appConfigurationProvider,
-      e_2<IsRateCardDiscountAvailableUseCase> isRateCardDiscountAvailableUseCaseProvider,
-      e_2<OnboardingStepChecker> showEvveTraIntroInterstitialProvider,
-      e_2<FeatureGate> featureFlagHelperProvider,
-      e_2<AppBehaviorMapper> phoenixFeatureProvider) {
+  public InterstitialFactory(ServiceModule module, Provider<UserPreferences> prefsProvider,
+      Provider<InteractionsRepository> interactionsRepoProvider,
+      Provider<StreaksRepository> streaksRepoProvider,
+      Provider<RemoteConfigFlows> configProvider, Provider<MemberManager> memberManagerProvider,
+      Provider<InterstitialSessionTracker> interstitialEvaluationProvider,
+      Provider<RemoteConfigFlows> appConfigurationProvider,
+      Provider<IsRateCardDiscountAvailableUseCase> isRateCardDiscountAvailableUseCaseProvider,
+      Provider<OnboardingStepChecker> showEvveTraIntroInterstitialProvider,
+      Provider<FeatureGate> featureFlagHelperProvider,
+      Provider<AppBehaviorMapper> phoenixFeatureProvider) {
     this.module = module;
     this.prefsProvider = prefsProvider;
     this.interactionsRepoProvider = interactionsRepoProvider;
@@ -89,7 +89,7 @@ public final class InterstitialFactory implements e_2<InterstitialManager> {
       OnboardingStepChecker showEvveTraIntroInterstitial, FeatureGate featureFlagHelper,
       AppBehaviorMapper phoenixFeature) {
     // Arguments are positional. Config goes fourth and appConfiguration seventh, matching
-    // interstitial's parameters. The module's result passes through d_2.c before it is returned.
-    return d_2.c(instance.interstitial(prefs, interactionsRepo, streaksRepo, config, memberManager, interstitialEvaluation, appConfiguration, isRateCardDiscountAvailableUseCase, showEvveTraIntroInterstitial, featureFlagHelper, phoenixFeature));
+    // interstitial's parameters. The module's result passes through Preconditions.c before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.interstitial(prefs, interactionsRepo, streaksRepo, config, memberManager, interstitialEvaluation, appConfiguration, isRateCardDiscountAvailableUseCase, showEvveTraIntroInterstitial, featureFlagHelper, phoenixFeature));
   }
 }

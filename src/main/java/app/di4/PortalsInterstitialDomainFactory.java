@@ -3,23 +3,23 @@ package app.di4;
 import app.coroutines.DispatcherProvider;
 import com.aa.swipe.interstitial.domain.PortalsInterstitialDomain;
 import com.aa.swipe.interstitial.repository.PortalsInterstitialRepositoryImpl;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Pairs the portals repository with the dispatcher provider to build the domain. Neither
  * provider's result is kept between calls.
  */
-public final class PortalsInterstitialDomainFactory implements e_2<PortalsInterstitialDomain> {
+public final class PortalsInterstitialDomainFactory implements Provider<PortalsInterstitialDomain> {
   private final ServiceModule module;
 
-  private final e_2<PortalsInterstitialRepositoryImpl> portalsInterstitialRepositoryProvider;
+  private final Provider<PortalsInterstitialRepositoryImpl> portalsInterstitialRepositoryProvider;
 
-  private final e_2<DispatcherProvider> scopeProvider;
+  private final Provider<DispatcherProvider> scopeProvider;
 
   public PortalsInterstitialDomainFactory(ServiceModule module,
-      e_2<PortalsInterstitialRepositoryImpl> portalsInterstitialRepositoryProvider,
-      e_2<DispatcherProvider> scopeProvider) {
+      Provider<PortalsInterstitialRepositoryImpl> portalsInterstitialRepositoryProvider,
+      Provider<DispatcherProvider> scopeProvider) {
     this.module = module;
     this.portalsInterstitialRepositoryProvider = portalsInterstitialRepositoryProvider;
     this.scopeProvider = scopeProvider;
@@ -34,10 +34,10 @@ public final class PortalsInterstitialDomainFactory implements e_2<PortalsInters
 
   /**
    * Static, so it works with any module instance without creating the factory. The module result
-   * passes through d_2.c before return.
+   * passes through Preconditions.c before return.
    */
   public static PortalsInterstitialDomain providePortalsInterstitialDomain(ServiceModule instance,
       PortalsInterstitialRepositoryImpl portalsInterstitialRepository, DispatcherProvider scope) {
-    return d_2.c(instance.portalsInterstitialDomain(portalsInterstitialRepository, scope));
+    return Preconditions.checkNotNullFromProvides(instance.portalsInterstitialDomain(portalsInterstitialRepository, scope));
   }
 }

@@ -2,20 +2,20 @@ package app.di4;
 
 import survey.SurveyImageProcessor;
 import com.aa.swipe.image.BaseImageLoader;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * One of four factories here yielding SurveyImageProcessor from one loader type; only the module
  * method called, surveyImageCache, sets them apart.
  */
-public final class SurveyImageCacheFactory implements e_2<SurveyImageProcessor> {
+public final class SurveyImageCacheFactory implements Provider<SurveyImageProcessor> {
   private final ServiceModule module;
 
-  private final e_2<BaseImageLoader> surveyImageLoaderProvider;
+  private final Provider<BaseImageLoader> surveyImageLoaderProvider;
 
   public SurveyImageCacheFactory(ServiceModule module,
-      e_2<BaseImageLoader> surveyImageLoaderProvider) {
+      Provider<BaseImageLoader> surveyImageLoaderProvider) {
     this.module = module;
     this.surveyImageLoaderProvider = surveyImageLoaderProvider;
   }
@@ -28,6 +28,6 @@ public final class SurveyImageCacheFactory implements e_2<SurveyImageProcessor> 
 
   public static SurveyImageProcessor provideSurveyImageCache(ServiceModule instance,
       BaseImageLoader surveyImageLoader) {
-    return d_2.c(instance.surveyImageCache(surveyImageLoader));
+    return Preconditions.checkNotNullFromProvides(instance.surveyImageCache(surveyImageLoader));
   }
 }

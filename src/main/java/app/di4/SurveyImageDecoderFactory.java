@@ -2,20 +2,20 @@ package app.di4;
 
 import survey.SurveyViewFactory;
 import com.aa.swipe.image.BaseImageLoader;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Takes the same loader type as the survey image factories but yields SurveyViewFactory, built by
  * surveyImageDecoder.
  */
-public final class SurveyImageDecoderFactory implements e_2<SurveyViewFactory> {
+public final class SurveyImageDecoderFactory implements Provider<SurveyViewFactory> {
   private final ServiceModule module;
 
-  private final e_2<BaseImageLoader> surveyImageLoaderProvider;
+  private final Provider<BaseImageLoader> surveyImageLoaderProvider;
 
   public SurveyImageDecoderFactory(ServiceModule module,
-      e_2<BaseImageLoader> surveyImageLoaderProvider) {
+      Provider<BaseImageLoader> surveyImageLoaderProvider) {
     this.module = module;
     this.surveyImageLoaderProvider = surveyImageLoaderProvider;
   }
@@ -28,6 +28,6 @@ public final class SurveyImageDecoderFactory implements e_2<SurveyViewFactory> {
 
   public static SurveyViewFactory provideSurveyImageDecoder(ServiceModule instance,
       BaseImageLoader surveyImageLoader) {
-    return d_2.c(instance.surveyImageDecoder(surveyImageLoader));
+    return Preconditions.checkNotNullFromProvides(instance.surveyImageDecoder(surveyImageLoader));
   }
 }

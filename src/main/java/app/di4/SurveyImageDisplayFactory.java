@@ -2,20 +2,20 @@ package app.di4;
 
 import survey.SurveyImageProcessor;
 import com.aa.swipe.image.BaseImageLoader;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Same output type as the other survey image factories; which processor is built depends only on
  * calling surveyImageDisplay.
  */
-public final class SurveyImageDisplayFactory implements e_2<SurveyImageProcessor> {
+public final class SurveyImageDisplayFactory implements Provider<SurveyImageProcessor> {
   private final ServiceModule module;
 
-  private final e_2<BaseImageLoader> surveyImageLoaderProvider;
+  private final Provider<BaseImageLoader> surveyImageLoaderProvider;
 
   public SurveyImageDisplayFactory(ServiceModule module,
-      e_2<BaseImageLoader> surveyImageLoaderProvider) {
+      Provider<BaseImageLoader> surveyImageLoaderProvider) {
     this.module = module;
     this.surveyImageLoaderProvider = surveyImageLoaderProvider;
   }
@@ -28,6 +28,6 @@ public final class SurveyImageDisplayFactory implements e_2<SurveyImageProcessor
 
   public static SurveyImageProcessor provideSurveyImageDisplay(ServiceModule instance,
       BaseImageLoader surveyImageLoader) {
-    return d_2.c(instance.surveyImageDisplay(surveyImageLoader));
+    return Preconditions.checkNotNullFromProvides(instance.surveyImageDisplay(surveyImageLoader));
   }
 }

@@ -2,20 +2,20 @@ package app.di4;
 
 import survey.SurveyImageProcessor;
 import com.aa.swipe.image.BaseImageLoader;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields the same SurveyImageProcessor type as the cache, display and upload factories; only
  * surveyImageLoader on the module distinguishes it.
  */
-public final class SurveyImageLoaderFactory implements e_2<SurveyImageProcessor> {
+public final class SurveyImageLoaderFactory implements Provider<SurveyImageProcessor> {
   private final ServiceModule module;
 
-  private final e_2<BaseImageLoader> surveyImageLoaderProvider;
+  private final Provider<BaseImageLoader> surveyImageLoaderProvider;
 
   public SurveyImageLoaderFactory(ServiceModule module,
-      e_2<BaseImageLoader> surveyImageLoaderProvider) {
+      Provider<BaseImageLoader> surveyImageLoaderProvider) {
     this.module = module;
     this.surveyImageLoaderProvider = surveyImageLoaderProvider;
   }
@@ -28,6 +28,6 @@ public final class SurveyImageLoaderFactory implements e_2<SurveyImageProcessor>
 
   public static SurveyImageProcessor provideSurveyImageLoader(ServiceModule instance,
       BaseImageLoader surveyImageLoader) {
-    return d_2.c(instance.surveyImageLoader(surveyImageLoader));
+    return Preconditions.checkNotNullFromProvides(instance.surveyImageLoader(surveyImageLoader));
   }
 }

@@ -3,23 +3,23 @@ package app.di4;
 import app.coroutines.DispatcherProvider;
 import com.aa.swipe.interstitial.domain.SurveyInterstitialDomain;
 import com.aa.swipe.interstitial.repository.SurveyContestRepository;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Pairs the survey contest repository with the dispatcher provider to build the domain. Neither
  * provider's result is kept between calls.
  */
-public final class SurveyInterstitialDomainFactory implements e_2<SurveyInterstitialDomain> {
+public final class SurveyInterstitialDomainFactory implements Provider<SurveyInterstitialDomain> {
   private final ServiceModule module;
 
-  private final e_2<SurveyContestRepository> surveyInterstitialRepositoryProvider;
+  private final Provider<SurveyContestRepository> surveyInterstitialRepositoryProvider;
 
-  private final e_2<DispatcherProvider> scopeProvider;
+  private final Provider<DispatcherProvider> scopeProvider;
 
   public SurveyInterstitialDomainFactory(ServiceModule module,
-      e_2<SurveyContestRepository> surveyInterstitialRepositoryProvider,
-      e_2<DispatcherProvider> scopeProvider) {
+      Provider<SurveyContestRepository> surveyInterstitialRepositoryProvider,
+      Provider<DispatcherProvider> scopeProvider) {
     this.module = module;
     this.surveyInterstitialRepositoryProvider = surveyInterstitialRepositoryProvider;
     this.scopeProvider = scopeProvider;
@@ -34,10 +34,10 @@ public final class SurveyInterstitialDomainFactory implements e_2<SurveyIntersti
 
   /**
    * Static, so it works with any module instance without the factory. The module result passes
-   * through d_2.c.
+   * through Preconditions.c.
    */
   public static SurveyInterstitialDomain provideSurveyInterstitialDomain(ServiceModule instance,
       SurveyContestRepository surveyInterstitialRepository, DispatcherProvider scope) {
-    return d_2.c(instance.surveyInterstitialDomain(surveyInterstitialRepository, scope));
+    return Preconditions.checkNotNullFromProvides(instance.surveyInterstitialDomain(surveyInterstitialRepository, scope));
   }
 }

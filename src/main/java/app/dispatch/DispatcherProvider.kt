@@ -1,14 +1,14 @@
 package app.dispatch
 
-import Ho.O_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Implementations expose io and compute alongside the coroutine contexts they use.
  */
 interface DispatcherProvider {
-    val compute: O_2
+    val compute: CoroutineScope
     val ioContext: CoroutineContext
     val computeContext: CoroutineContext
-    val io: O_2
+    val io: CoroutineScope
 }

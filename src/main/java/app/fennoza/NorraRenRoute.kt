@@ -21,7 +21,7 @@ import androidx.navigation.toRoute
 
 import com.e2p.features.evvetra.presentation.norraren.EvveTraNorraRen
 
-import d0.F2_2
+import androidx.compose.material3.SnackbarHostState
 
 import kotlinx.coroutines.launch
 
@@ -39,7 +39,7 @@ fun NavGraphBuilder.addNorraRenDestination(
 
         // Remembered so the same instance survives recomposition and is shared by the command
         // handler and the screen.
-        val snackbarHostState = remember { F2_2() }
+        val snackbarHostState = remember { SnackbarHostState() }
         val scope = rememberCoroutineScope()
         // rememberUpdatedState lets the remembered handler read the current application context
         // without rebuilding the handler.

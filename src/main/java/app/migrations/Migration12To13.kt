@@ -1,10 +1,10 @@
 package app.migrations
 
-import C4.b_2
-import L4.c_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class Migration12To13 : b_2(12, 13) {
-    override fun b(database: c_2) {
+class Migration12To13 : Migration(12, 13) {
+    override fun b(database: SupportSQLiteDatabase) {
         database.U(CONSENT_CATEGORY_UPGRADE)
         database.U(CONSENT_RESULT_UPGRADE)
     }

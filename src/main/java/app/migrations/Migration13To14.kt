@@ -1,10 +1,10 @@
 package app.migrations
 
-import C4.b_2
-import L4.c_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class Migration13To14 : b_2(13, 14) {
-    override fun b(database: c_2) {
+class Migration13To14 : Migration(13, 14) {
+    override fun b(database: SupportSQLiteDatabase) {
         database.U(createRateCardAreaIdTable)
         // Both indexes reference RateCardAreaId, so they must follow the table statement.
         database.U(createEventIndex)

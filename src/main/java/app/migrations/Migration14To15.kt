@@ -1,10 +1,10 @@
 package app.migrations
 
-import C4.b_2
-import L4.c_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class Migration14To15 : b_2(14, 15) {
-    override fun b(database: c_2) {
+class Migration14To15 : Migration(14, 15) {
+    override fun b(database: SupportSQLiteDatabase) {
         database.U(ANALYTICS_COLUMN_ADD)
     }
 

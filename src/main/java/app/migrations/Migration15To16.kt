@@ -1,10 +1,10 @@
 package app.migrations
 
-import C4.b_2
-import L4.c_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class Migration15To16 : b_2(15, 16) {
-    override fun b(database: c_2) {
+class Migration15To16 : Migration(15, 16) {
+    override fun b(database: SupportSQLiteDatabase) {
         // SQLite adds one column per ALTER TABLE, so each column has its own statement.
         database.U(CONFIG_COLUMN_ADD_1)
         database.U(CONFIG_COLUMN_ADD_2)

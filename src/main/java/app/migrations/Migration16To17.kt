@@ -1,10 +1,10 @@
 package app.migrations
 
-import C4.b_2
-import L4.c_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class Migration16To17 : b_2(16, 17) {
-    override fun b(database: c_2) {
+class Migration16To17 : Migration(16, 17) {
+    override fun b(database: SupportSQLiteDatabase) {
         database.U(CONFIG_COLUMN_ADD_LAYOUT_ID)
     }
 

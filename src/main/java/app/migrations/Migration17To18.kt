@@ -1,10 +1,10 @@
 package app.migrations
 
-import C4.b_2
-import L4.c_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class Migration17To18 : b_2(17, 18) {
-    override fun b(database: c_2) {
+class Migration17To18 : Migration(17, 18) {
+    override fun b(database: SupportSQLiteDatabase) {
         database.U(
             ADD_AREAID_COLUMN
         )

@@ -1,10 +1,10 @@
 package app.migrations
 
-import C4.b_2
-import L4.c_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class Migration18To19 : b_2(18, 19) {
-    override fun b(database: c_2) {
+class Migration18To19 : Migration(18, 19) {
+    override fun b(database: SupportSQLiteDatabase) {
         // The new table, which has description and url columns, is created before ConsentPartners
         // drops them.
         database.U(CREATE_CONSENT_PARTNERS_METADATA_ENTITY)

@@ -1,10 +1,10 @@
 package app.migrations
 
-import C4.b_2
-import L4.c_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class Migration19To20 : b_2(19, 20) {
-    override fun b(database: c_2) {
+class Migration19To20 : Migration(19, 20) {
+    override fun b(database: SupportSQLiteDatabase) {
         // IF EXISTS keeps each drop from failing when a table is absent. Migration14To15 altered
         // AnalyticsEventEntity.
         database.U(DROP_TABLE_ANALYTICS_EVENT_ENTITY)

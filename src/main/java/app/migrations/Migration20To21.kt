@@ -1,10 +1,10 @@
 package app.migrations
 
-import C4.b_2
-import L4.c_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class Migration20To21 : b_2(20, 21) {
-    override fun b(db: c_2) {
+class Migration20To21 : Migration(20, 21) {
+    override fun b(db: SupportSQLiteDatabase) {
         db.U(CREATE_PUSH_HISTORY_TABLE)
     }
 

@@ -1,10 +1,10 @@
 package app.migrations
 
-import C4.b_2
-import L4.c_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class Migration21To22 : b_2(21, 22) {
-    override fun b(db: c_2) {
+class Migration21To22 : Migration(21, 22) {
+    override fun b(db: SupportSQLiteDatabase) {
         db.U(DROP_COMMUNITIES_SPACE_TABLE)
     }
 

@@ -1,11 +1,11 @@
 package app.mirorex
 
-import Ko.O_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Both calls suspend, so callers need a coroutine.
  */
 interface HomeStateProvider {
-    suspend fun getState(): O_2<HomeState>
+    suspend fun getState(): StateFlow<HomeState>
     suspend fun reload()
 }

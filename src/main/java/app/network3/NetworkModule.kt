@@ -1,6 +1,6 @@
 package app.network3
 
-import Mn.t_2
+import com.squareup.moshi.Moshi
 import app.bridge.HttpClientHolder
 import app.logging.Logger
 import app.network.NetworkClient
@@ -9,17 +9,17 @@ import app.network2.PlatformConfigListener
 import app.session.logout.LogoutHandler
 import app.session2.SessionTokenStore
 import bp.b_2
-import bp.k_2
-import bp.p_2
-import bp.w_2
+import okhttp3.ConnectionPool
+import okhttp3.Dispatcher
+import okhttp3.Interceptor
 import bp.z_2
 import com.aa.swipe.network.domains.auth.retrofit.AuthRetrofitService
 import com.aa.swipe.network.domains.auth.service.AuthService
 import com.e2p.network._openapigen.generics.KotlinxSerializationConverter
 import kotlinx.serialization.json.Json
 import network.auth.AuthInterceptor
-import yp.h_2
-import yp.x_2
+import retrofit2.Converter
+import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSession
@@ -30,11 +30,11 @@ object NetworkModule {
 
 
     fun provideAuthenticator(
-        authService: Bo.a_2<AuthService>,
+        authService: dagger.Lazy<AuthService>,
         credentialsManager: SessionTokenStore,
         sessionUseCase: LogoutHandler,
         networkConfigUpdater: PlatformConfigListener,
-        moshiProvider: Bo.a_2<t_2>
+        moshiProvider: dagger.Lazy<Moshi>
     ): b_2 = AuthRetrofitService(
         authService,
         credentialsManager,
@@ -61,15 +61,15 @@ object NetworkModule {
     fun provideRetrofit(
         networkConfig: PlatformConfig,
         apiKeyInterceptor: AuthInterceptor,
-        httpLoggingInterceptor: qp.a_2,
+        httpLoggingInterceptor: okhttp3.logging.HttpLoggingInterceptor,
         geographyInterceptor: HttpClientHolder,
-        dispatcher: p_2,
-        connectionPool: k_2,
+        dispatcher: Dispatcher,
+        connectionPool: ConnectionPool,
         moshiConverterFactory: Ap.a_2,
         authenticator: b_2,
         trustManager: X509TrustManager,
         logger: Logger
-    ): x_2 =
+    ): Retrofit =
         createRetrofit(
             dispatcher = dispatcher,
             connectionPool = connectionPool,
@@ -103,16 +103,16 @@ object NetworkModule {
     }
 
     fun createRetrofit(
-        dispatcher: p_2,
-        connectionPool: k_2,
+        dispatcher: Dispatcher,
+        connectionPool: ConnectionPool,
         networkConfig: PlatformConfig,
-        interceptors: List<w_2>,
+        interceptors: List<Interceptor>,
         baseUrl: String,
-        converterFactory: h_2.a_2,
+        converterFactory: Converter.a_2,
         authenticator: b_2,
         trustManager: X509TrustManager,
         logger: Logger
-    ): x_2 {
+    ): Retrofit {
         val okHttpClient = z_2.a_2()
             .apply {
                 h(dispatcher)
@@ -129,7 +129,7 @@ object NetworkModule {
             }
             .c()
 
-        return x_2.b_2()
+        return Retrofit.b_2()
             .f(okHttpClient)
             .c(baseUrl)
             .a(KotlinxSerializationConverter(zp.c_2.a(Json, bp.x_2.e.a("application/json"))))

@@ -1,7 +1,7 @@
 package app.purchase
 
 import banner.BannerViewState
-import d0.F2_2
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * Data necessary to show the UTP screen.
@@ -17,5 +17,5 @@ data class UTPViewState(
     val saleAmountMicros: Long = 0L,
     val saleCurrencyCode: String = "",
     val isLoadingVisible: Boolean = true,
-    val snackbarHostState: F2_2 = F2_2(),
+    val snackbarHostState: SnackbarHostState = SnackbarHostState(),
 )

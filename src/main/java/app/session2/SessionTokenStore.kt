@@ -1,6 +1,6 @@
 package app.session2
 
-import Ko.O_2
+import kotlinx.coroutines.flow.StateFlow
 import app.session.SessionToken
 
 interface SessionTokenStore {
@@ -8,5 +8,5 @@ interface SessionTokenStore {
 	fun storeToken(sessionToken: SessionToken)
 	fun clearToken()
 	suspend fun refreshToken(sourceTag: String, sessionToken: SessionToken)
-	fun getTokenFlow(): O_2<SessionToken?>
+	fun getTokenFlow(): StateFlow<SessionToken?>
 }

@@ -1,6 +1,6 @@
 package app.state
 
-import Ko.O_2
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
 import app.environment.EnvironmentSelector
 import app.environment.EnvironmentSelectorViewState
@@ -9,7 +9,7 @@ class EnvironmentSelectionViewModel(
     val environmentSelectionUseCase: EnvironmentSelector,
     val stateChangeRouter: StateChangeRouter
 ) : ViewModel() {
-    val state: O_2<EnvironmentSelectorViewState> = environmentSelectionUseCase.getState()
+    val state: StateFlow<EnvironmentSelectorViewState> = environmentSelectionUseCase.getState()
 
     init {
         // Runs once per ViewModel instance, after state is assigned, so a configuration change

@@ -1,10 +1,10 @@
 package app.version
 
-import Bo.a_2
+import dagger.Lazy
 import app.network2.PlatformConfig
 import com.aa.swipe.model.VersionInfo
 
-class VersionInfoProvider(private val networkConfig: a_2<PlatformConfig>) {
+class VersionInfoProvider(private val networkConfig: Lazy<PlatformConfig>) {
     fun createVersionInfo(): VersionInfo {
         val networkEnvironment: PlatformConfig = networkConfig.get()
         // Empty unless the config is an override; e.g. name "qa" yields "(override:qa)".

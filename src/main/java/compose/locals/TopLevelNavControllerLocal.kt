@@ -2,12 +2,12 @@ package compose.locals
 
 import app.viewmodels.I_2
 import n0.G_2
-import n0.b1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /**
  * Reference to the top level nav controller.
  */
-val LocalTopLevelNavController: b1_2<I_2> = G_2.h { defaultTopLevelNavController() }
+val LocalTopLevelNavController: ProvidableCompositionLocal<I_2> = G_2.h { defaultTopLevelNavController() }
 
 /**
  * Always throws, so reaching this default means no top level nav controller was provided.

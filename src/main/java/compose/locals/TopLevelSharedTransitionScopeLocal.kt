@@ -2,12 +2,12 @@ package compose.locals
 
 import androidx.compose.animation.i_2
 import n0.G_2
-import n0.b1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /**
  * Reference to the top level [i_2] for use inside `@Composable` methods.
  */
-val LocalTopLevelSharedTransitionScope: b1_2<i_2> = G_2.h { defaultTopLevelSharedTransitionScope() }
+val LocalTopLevelSharedTransitionScope: ProvidableCompositionLocal<i_2> = G_2.h { defaultTopLevelSharedTransitionScope() }
 
 /**
  * Always throws, so reaching this default means no top level shared transition scope was provided.

@@ -63,7 +63,7 @@ fun CheckboxDefaults.Checkbox(
                         P.g_2.f(),
                     )
                     .background(ControlPrimaryBackgroundTokens.selected),
-                contentAlignment = A0.e_2.a.e(),
+                contentAlignment = androidx.compose.ui.Alignment.a.e(),
             ) {
                 // The checkmark shows DesignStrings.checkedDescription, and it appears only inside
                 // the selected layer.

@@ -1,6 +1,6 @@
 package feed.viewmodel
 
-import Ko.O_2
+import kotlinx.coroutines.flow.StateFlow
 import app.feed.action.MatchStatus
 import app.feed.action.PostFeedItem
 import app.feed.action.PostFeedState
@@ -9,7 +9,7 @@ import app.feed.action.PostFeedState
  * Implemented by HomeFeedDataSource; members match HomeFeedBase.
  */
 interface HomeFeedOperations {
-    suspend fun getState(): O_2<PostFeedState>
+    suspend fun getState(): StateFlow<PostFeedState>
     suspend fun hidePost(postId: Long)
     suspend fun unhidePost(postId: Long)
     suspend fun messageUser(userId: String, matchStatus: MatchStatus)

@@ -2,8 +2,8 @@ package network.auth
 
 import app.network2.PlatformConfig
 import app.session2.SessionTokenStore
-import bp.D_2
-import bp.w_2
+import okhttp3.Response
+import okhttp3.Interceptor
 import com.aa.swipe.network.id.AppIdsProvider
 
 class AuthInterceptor(
@@ -12,7 +12,7 @@ class AuthInterceptor(
     private val appIdProvider: AppIdsProvider
 )  : CommonHeadersInterceptor() {
 
-    override fun intercept(chain: w_2.a_2): D_2 {
+    override fun intercept(chain: Interceptor.a_2): Response {
         val original = chain.G()
         val requestBuilder = original.i()
         // A request carrying X-Ignore-Auth gets neither the Authorization header nor the common

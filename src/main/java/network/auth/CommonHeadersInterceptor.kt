@@ -1,19 +1,19 @@
 package network.auth
 
 import app.network2.PlatformConfig
-import bp.B_2
-import bp.w_2
+import okhttp3.Request
+import okhttp3.Interceptor
 import com.aa.swipe.network.id.AppIdsProvider
 import java.util.Locale
 
-abstract class CommonHeadersInterceptor : w_2 {
+abstract class CommonHeadersInterceptor : Interceptor {
 
     companion object {
         const val SITECODE = "sitecode"
     }
 
     fun addCommonHeaders(
-        requestBuilder: B_2.a_2,
+        requestBuilder: Request.a_2,
         networkConfig: PlatformConfig,
         appIdProvider: AppIdsProvider,
     ) {

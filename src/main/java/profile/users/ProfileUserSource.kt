@@ -1,11 +1,11 @@
 package profile.users
 
-import Ko.O_2
+import kotlinx.coroutines.flow.StateFlow
 import com.e2p.features.seewholikesyoualc.domain.ProfileUser
 
 /**
- * Exposes the profile users as a list held in an O_2.
+ * Exposes the profile users as a list held in an StateFlow.
  */
 interface ProfileUserSource {
-    val profileUsers: O_2<List<ProfileUser>>
+    val profileUsers: StateFlow<List<ProfileUser>>
 }

@@ -1,6 +1,6 @@
 package ui.expandabletext
 
-import A0.e_2
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -22,7 +22,7 @@ fun ExpandableText(model: ExpandableTextModel) {
     Column(
         modifier = Modifier.padding(model.textGap.paddingValues),
         verticalArrangement = Arrangement.spacedBy(model.textGap.spacing),
-        horizontalAlignment = e_2.a.k()
+        horizontalAlignment = Alignment.a.k()
     ) {
 
         Text(

@@ -1,6 +1,6 @@
 package app.billing.addon
 
-import d0.F2_2
+import androidx.compose.material3.SnackbarHostState
 import resources.PluralResources
 import resources.StringResources
 
@@ -11,5 +11,5 @@ internal data class ConsumablesViewState(
     val pluralsRes: Int = PluralResources.defaultPlurals,
     val featureRes: Int = StringResources.defaultFeature,
     val isLoadingVisible: Boolean = true,
-    val snackbarHostState: F2_2 = F2_2(),
+    val snackbarHostState: SnackbarHostState = SnackbarHostState(),
 )

@@ -5,10 +5,10 @@ import client.NetworkClient
 import com.aa.swipe.network.domains.billing.service.BillingService
 import com.aa.swipe.network.retrofit.RetrofitApiCaller
 import inject.ApiProvider
-import moshi.Moshi
+import com.squareup.moshi.Moshi
 import provider.LazyServiceSource
 import provider.RetrofitServiceSource
-import rest.Retrofit
+import retrofit2.Retrofit
 
 /**
  * Billing service module

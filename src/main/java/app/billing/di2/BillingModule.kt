@@ -1,6 +1,6 @@
 package app.billing.di2
 
-import Bo.a_2
+import dagger.Lazy
 import android.content.Context
 import app.coroutines.DispatcherProvider
 import com.aa.swipe.billing.client.BillingManager
@@ -35,12 +35,12 @@ class BillingModule {
 
     /**
      * Builds a CurrencyRepository; settings and purchase manager are passed on still wrapped in
-     * a_2.
+     * Lazy.
      */
     fun createBillingCoordinator(
         scopeManager: DispatcherProvider,
-        userSettingsManager: a_2<UserSettingsRepository>,
-        billingClient: a_2<PurchaseManager>,
+        userSettingsManager: Lazy<UserSettingsRepository>,
+        billingClient: Lazy<PurchaseManager>,
     ) = CurrencyRepository(
         scopeManager = scopeManager,
         userSettingsManager = userSettingsManager,

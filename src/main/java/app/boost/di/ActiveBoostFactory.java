@@ -3,27 +3,27 @@ package app.boost.di;
 import com.aa.swipe.boost.repo.BoostThumbnailRepository;
 import com.aa.swipe.boost.ui.active.ProfileImageAssetLoader;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileImageAssetLoader through BoostUiModule, taking the thumbnail repository from its
  * provider.
  */
-public final class ActiveBoostFactory implements e_2 {
+public final class ActiveBoostFactory implements Provider {
     private final BoostUiModule module;
 
-    private final e_2<BoostThumbnailRepository> thumbnailRepoProvider;
+    private final Provider<BoostThumbnailRepository> thumbnailRepoProvider;
 
     public ActiveBoostFactory(BoostUiModule module,
-            e_2<BoostThumbnailRepository> thumbnailRepoProvider) {
+            Provider<BoostThumbnailRepository> thumbnailRepoProvider) {
         this.module = module;
         this.thumbnailRepoProvider = thumbnailRepoProvider;
     }
 
     public static ProfileImageAssetLoader provideActiveBoost(BoostUiModule instance,
             BoostThumbnailRepository thumbnailRepo) {
-        return d_2.c(instance.provideActiveBoostViewModel(thumbnailRepo));
+        return Preconditions.checkNotNullFromProvides(instance.provideActiveBoostViewModel(thumbnailRepo));
     }
 
     @Override

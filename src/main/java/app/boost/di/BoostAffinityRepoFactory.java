@@ -3,26 +3,26 @@ package app.boost.di;
 import com.aa.swipe.boost.repo.AffinityRepository;
 import com.aa.swipe.network.domains.profile.service.AffinityProfileService;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an AffinityRepository through BoostDataModule.provideAffinityBoostRepository.
  */
-public final class BoostAffinityRepoFactory implements e_2 {
+public final class BoostAffinityRepoFactory implements Provider {
     private final BoostDataModule module;
 
-    private final e_2<AffinityProfileService> affinityProfileServiceProvider;
+    private final Provider<AffinityProfileService> affinityProfileServiceProvider;
 
     public BoostAffinityRepoFactory(BoostDataModule module,
-            e_2<AffinityProfileService> affinityProfileServiceProvider) {
+            Provider<AffinityProfileService> affinityProfileServiceProvider) {
         this.module = module;
         this.affinityProfileServiceProvider = affinityProfileServiceProvider;
     }
 
     public static AffinityRepository provideAffinityBoost(BoostDataModule instance,
             AffinityProfileService service) {
-        return d_2.c(instance.provideAffinityBoostRepository(service));
+        return Preconditions.checkNotNullFromProvides(instance.provideAffinityBoostRepository(service));
     }
 
     @Override

@@ -6,24 +6,24 @@ import com.app.swipe.main.MemberManager;
 import com.aa.swipe.boost.domain.BoostConsumer;
 import com.aa.swipe.boost.repo.BoostRepository;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a BoostConsumer through BoostUiModule.provideBoostUseCase.
  */
-public final class BoostDomainFactory implements e_2 {
+public final class BoostDomainFactory implements Provider {
     private final BoostUiModule module;
 
-    private final e_2<DispatcherProvider> scopeProvider;
+    private final Provider<DispatcherProvider> scopeProvider;
 
-    private final e_2<MemberManager> memberManagerProvider;
+    private final Provider<MemberManager> memberManagerProvider;
 
-    private final e_2<BoostRepository> boostRepositoryProvider;
+    private final Provider<BoostRepository> boostRepositoryProvider;
 
-    public BoostDomainFactory(BoostUiModule module, e_2<DispatcherProvider> scopeProvider,
-            e_2<MemberManager> memberManagerProvider,
-            e_2<BoostRepository> boostRepositoryProvider) {
+    public BoostDomainFactory(BoostUiModule module, Provider<DispatcherProvider> scopeProvider,
+            Provider<MemberManager> memberManagerProvider,
+            Provider<BoostRepository> boostRepositoryProvider) {
         this.module = module;
         this.scopeProvider = scopeProvider;
         this.memberManagerProvider = memberManagerProvider;
@@ -32,7 +32,7 @@ public final class BoostDomainFactory implements e_2 {
 
     public static BoostConsumer provideBoostDomain(BoostUiModule instance, DispatcherProvider scope,
             MemberManager memberManager, BoostRepository boostRepo) {
-        return d_2.c(instance.provideBoostUseCase(scope, memberManager, boostRepo));
+        return Preconditions.checkNotNullFromProvides(instance.provideBoostUseCase(scope, memberManager, boostRepo));
     }
 
     @Override

@@ -7,24 +7,24 @@ import app.coroutines.DispatcherProvider;
 import com.app.swipe.main.MemberManager;
 import com.aa.swipe.boost.domain.BoostOptionsLoader;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a BoostOptionsLoader through BoostUiModule.provideBoostStatusUseCase.
  */
-public final class BoostFeatureFactory implements e_2 {
+public final class BoostFeatureFactory implements Provider {
     private final BoostUiModule module;
 
-    private final e_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final e_2<DispatcherProvider> scopeProvider;
+    private final Provider<DispatcherProvider> scopeProvider;
 
-    private final e_2<MemberManager> memberManagerProvider;
+    private final Provider<MemberManager> memberManagerProvider;
 
-    public BoostFeatureFactory(BoostUiModule module, e_2<Context> contextProvider,
-            e_2<DispatcherProvider> scopeProvider,
-            e_2<MemberManager> memberManagerProvider) {
+    public BoostFeatureFactory(BoostUiModule module, Provider<Context> contextProvider,
+            Provider<DispatcherProvider> scopeProvider,
+            Provider<MemberManager> memberManagerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.scopeProvider = scopeProvider;
@@ -33,7 +33,7 @@ public final class BoostFeatureFactory implements e_2 {
 
     public static BoostOptionsLoader provideBoostFeature(BoostUiModule instance, Context context,
             DispatcherProvider scope, MemberManager memberManager) {
-        return d_2.c(instance.provideBoostStatusUseCase(context, scope, memberManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideBoostStatusUseCase(context, scope, memberManager));
     }
 
     @Override

@@ -4,24 +4,24 @@ import android.content.Context;
 
 import com.aa.swipe.boost.domain.TriggerBoostScheduler;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a TriggerBoostScheduler through BoostDataModule.provideBoostPreferences.
  */
-public final class BoostInfoFactory implements e_2 {
+public final class BoostInfoFactory implements Provider {
     private final BoostDataModule module;
 
-    private final e_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public BoostInfoFactory(BoostDataModule module, e_2<Context> contextProvider) {
+    public BoostInfoFactory(BoostDataModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static TriggerBoostScheduler provideBoostInfo(BoostDataModule instance, Context context) {
-        return d_2.c(instance.provideBoostPreferences(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideBoostPreferences(context));
     }
 
     @Override

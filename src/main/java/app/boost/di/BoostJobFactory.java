@@ -8,28 +8,28 @@ import com.app.swipe.main.MemberManager;
 import com.aa.swipe.boost.domain.BoostChecker;
 import com.aa.swipe.boost.repo.BoostRepository;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a BoostChecker through BoostDataModule.provideBoostSessionUseCase from context,
  * dispatcher provider, member manager and repository.
  */
-public final class BoostJobFactory implements e_2 {
+public final class BoostJobFactory implements Provider {
     private final BoostDataModule module;
 
-    private final e_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final e_2<DispatcherProvider> scopeProvider;
+    private final Provider<DispatcherProvider> scopeProvider;
 
-    private final e_2<MemberManager> memberManagerProvider;
+    private final Provider<MemberManager> memberManagerProvider;
 
-    private final e_2<BoostRepository> boostRepositoryProvider;
+    private final Provider<BoostRepository> boostRepositoryProvider;
 
-    public BoostJobFactory(BoostDataModule module, e_2<Context> contextProvider,
-            e_2<DispatcherProvider> scopeProvider,
-            e_2<MemberManager> memberManagerProvider,
-            e_2<BoostRepository> boostRepositoryProvider) {
+    public BoostJobFactory(BoostDataModule module, Provider<Context> contextProvider,
+            Provider<DispatcherProvider> scopeProvider,
+            Provider<MemberManager> memberManagerProvider,
+            Provider<BoostRepository> boostRepositoryProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.scopeProvider = scopeProvider;
@@ -39,7 +39,7 @@ public final class BoostJobFactory implements e_2 {
 
     public static BoostChecker provideBoostJob(BoostDataModule instance, Context context,
             DispatcherProvider scope, MemberManager memberManager, BoostRepository boostRepo) {
-        return d_2.c(instance.provideBoostSessionUseCase(context, scope, memberManager, boostRepo));
+        return Preconditions.checkNotNullFromProvides(instance.provideBoostSessionUseCase(context, scope, memberManager, boostRepo));
     }
 
     @Override

@@ -8,28 +8,28 @@ import com.aa.swipe.boost.repo.BoostThumbnailRepository;
 import com.aa.swipe.image.CoilImageLoader;
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a BoostThumbnailRepository through BoostUiModule.provideThumbnailRepository from four
  * providers.
  */
-public final class BoostRepoFactory implements e_2 {
+public final class BoostRepoFactory implements Provider {
     private final BoostUiModule module;
 
-    private final e_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final e_2<ProfileRepository> profileRepoProvider;
+    private final Provider<ProfileRepository> profileRepoProvider;
 
-    private final e_2<CoilImageLoader> imageLoaderProvider;
+    private final Provider<CoilImageLoader> imageLoaderProvider;
 
-    private final e_2<DispatcherProvider> scopeProvider;
+    private final Provider<DispatcherProvider> scopeProvider;
 
-    public BoostRepoFactory(BoostUiModule module, e_2<Context> contextProvider,
-            e_2<ProfileRepository> profileRepoProvider,
-            e_2<CoilImageLoader> imageLoaderProvider,
-            e_2<DispatcherProvider> scopeProvider) {
+    public BoostRepoFactory(BoostUiModule module, Provider<Context> contextProvider,
+            Provider<ProfileRepository> profileRepoProvider,
+            Provider<CoilImageLoader> imageLoaderProvider,
+            Provider<DispatcherProvider> scopeProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.profileRepoProvider = profileRepoProvider;
@@ -44,7 +44,7 @@ public final class BoostRepoFactory implements e_2 {
     public static BoostThumbnailRepository provideBoostRepo(BoostUiModule instance, Context context,
             ProfileRepository profileRepo, CoilImageLoader imageLoader,
             DispatcherProvider scope) {
-        return d_2.c(instance.provideThumbnailRepository(context, profileRepo, imageLoader, scope));
+        return Preconditions.checkNotNullFromProvides(instance.provideThumbnailRepository(context, profileRepo, imageLoader, scope));
     }
 
     @Override

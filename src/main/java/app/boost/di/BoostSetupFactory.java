@@ -4,25 +4,25 @@ import android.content.Context;
 
 import com.aa.swipe.boost.domain.PeriodicBoostScheduler;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a PeriodicBoostScheduler through BoostDataModule.provideSetupBoost.
  */
-public final class BoostSetupFactory implements e_2 {
+public final class BoostSetupFactory implements Provider {
     private final BoostDataModule module;
 
-    private final e_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public BoostSetupFactory(BoostDataModule module, e_2<Context> contextProvider) {
+    public BoostSetupFactory(BoostDataModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static PeriodicBoostScheduler provideBoostSetup(BoostDataModule instance,
             Context context) {
-        return d_2.c(instance.provideSetupBoost(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideSetupBoost(context));
     }
 
     @Override

@@ -5,23 +5,23 @@ import app.coroutines.DispatcherProvider;
 import com.aa.swipe.boost.repo.BoostRepository;
 import com.aa.swipe.database.settings.manager.SettingsManager;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a BoostRepository through BoostDataModule.provideBoostRepository from a dispatcher
  * provider and the settings manager.
  */
-public final class BoostStorageRepoFactory implements e_2 {
+public final class BoostStorageRepoFactory implements Provider {
     private final BoostDataModule module;
 
-    private final e_2<DispatcherProvider> scopeProvider;
+    private final Provider<DispatcherProvider> scopeProvider;
 
-    private final e_2<SettingsManager> settingsManagerProvider;
+    private final Provider<SettingsManager> settingsManagerProvider;
 
     public BoostStorageRepoFactory(BoostDataModule module,
-            e_2<DispatcherProvider> scopeProvider,
-            e_2<SettingsManager> settingsManagerProvider) {
+            Provider<DispatcherProvider> scopeProvider,
+            Provider<SettingsManager> settingsManagerProvider) {
         this.module = module;
         this.scopeProvider = scopeProvider;
         this.settingsManagerProvider = settingsManagerProvider;
@@ -29,7 +29,7 @@ public final class BoostStorageRepoFactory implements e_2 {
 
     public static BoostRepository provideBoostStorage(BoostDataModule instance,
             DispatcherProvider scope, SettingsManager settingsManager) {
-        return d_2.c(instance.provideBoostRepository(scope, settingsManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideBoostRepository(scope, settingsManager));
     }
 
     @Override

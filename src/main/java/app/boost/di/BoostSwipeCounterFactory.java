@@ -9,37 +9,37 @@ import com.aa.swipe.boost.domain.BoostStatusProvider;
 import com.aa.swipe.boost.domain.PowerBoostSwiperUseCase;
 import com.aa.swipe.network.domains.interactions.repo.InteractionsRepository;
 
-import Bo.a_2;
+import dagger.Lazy;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a PowerBoostSwiperUseCase through BoostDataModule.providePowerBoostSwiperUseCase from six
  * providers.
  */
-public final class BoostSwipeCounterFactory implements e_2 {
+public final class BoostSwipeCounterFactory implements Provider {
     private final BoostDataModule module;
 
-    private final e_2<SwipeCountManager> swipeCounterProvider;
+    private final Provider<SwipeCountManager> swipeCounterProvider;
 
-    private final e_2<MemberManager> memberManagerProvider;
+    private final Provider<MemberManager> memberManagerProvider;
 
-    private final e_2<BoostStatusProvider> getPowerBoostSwiperModelProvider;
+    private final Provider<BoostStatusProvider> getPowerBoostSwiperModelProvider;
 
-    private final e_2<InteractionsRepository> interactionsRepoProvider;
+    private final Provider<InteractionsRepository> interactionsRepoProvider;
 
-    private final e_2<AnalyticsEventRepo> eventRepoProvider;
+    private final Provider<AnalyticsEventRepo> eventRepoProvider;
 
-    private final e_2<DispatcherProvider> scopeProvider;
+    private final Provider<DispatcherProvider> scopeProvider;
 
     public BoostSwipeCounterFactory(BoostDataModule module,
-            e_2<SwipeCountManager> swipeCounterProvider,
-            e_2<MemberManager> memberManagerProvider,
-            e_2<BoostStatusProvider> getPowerBoostSwiperModelProvider,
-            e_2<InteractionsRepository> interactionsRepoProvider,
-            e_2<AnalyticsEventRepo> eventRepoProvider,
-            e_2<DispatcherProvider> scopeProvider) {
+            Provider<SwipeCountManager> swipeCounterProvider,
+            Provider<MemberManager> memberManagerProvider,
+            Provider<BoostStatusProvider> getPowerBoostSwiperModelProvider,
+            Provider<InteractionsRepository> interactionsRepoProvider,
+            Provider<AnalyticsEventRepo> eventRepoProvider,
+            Provider<DispatcherProvider> scopeProvider) {
         this.module = module;
         this.swipeCounterProvider = swipeCounterProvider;
         this.memberManagerProvider = memberManagerProvider;
@@ -50,15 +50,15 @@ public final class BoostSwipeCounterFactory implements e_2 {
     }
 
     /**
-     * interactionsRepo is typed a_2 rather than InteractionsRepository, so the module receives a
+     * interactionsRepo is typed Lazy rather than InteractionsRepository, so the module receives a
      * handle, not an instance.
      */
     public static PowerBoostSwiperUseCase provideBoostSwipeCounter(BoostDataModule instance,
             SwipeCountManager swipeCounter, MemberManager memberManager,
             BoostStatusProvider getPowerBoostSwiperModel,
-            a_2<InteractionsRepository> interactionsRepo, AnalyticsEventRepo eventRepo,
+            Lazy<InteractionsRepository> interactionsRepo, AnalyticsEventRepo eventRepo,
             DispatcherProvider scope) {
-        return d_2.c(instance.providePowerBoostSwiperUseCase(swipeCounter, memberManager, getPowerBoostSwiperModel, interactionsRepo, eventRepo, scope));
+        return Preconditions.checkNotNullFromProvides(instance.providePowerBoostSwiperUseCase(swipeCounter, memberManager, getPowerBoostSwiperModel, interactionsRepo, eventRepo, scope));
     }
 
     @Override

@@ -6,25 +6,25 @@ import com.aa.swipe.boost.domain.BoostRefresher;
 import com.aa.swipe.boost.domain.PeriodicBoostScheduler;
 import com.aa.swipe.boost.repo.BoostRepository;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a BoostRefresher through BoostUiModule.provideBoostStartUseCase; setupBoostProvider
  * supplies the PeriodicBoostScheduler.
  */
-public final class BoostSwiperFactory implements e_2 {
+public final class BoostSwiperFactory implements Provider {
     private final BoostUiModule module;
 
-    private final e_2<DispatcherProvider> scopeProvider;
+    private final Provider<DispatcherProvider> scopeProvider;
 
-    private final e_2<PeriodicBoostScheduler> setupBoostProvider;
+    private final Provider<PeriodicBoostScheduler> setupBoostProvider;
 
-    private final e_2<BoostRepository> boostRepositoryProvider;
+    private final Provider<BoostRepository> boostRepositoryProvider;
 
-    public BoostSwiperFactory(BoostUiModule module, e_2<DispatcherProvider> scopeProvider,
-            e_2<PeriodicBoostScheduler> setupBoostProvider,
-            e_2<BoostRepository> boostRepositoryProvider) {
+    public BoostSwiperFactory(BoostUiModule module, Provider<DispatcherProvider> scopeProvider,
+            Provider<PeriodicBoostScheduler> setupBoostProvider,
+            Provider<BoostRepository> boostRepositoryProvider) {
         this.module = module;
         this.scopeProvider = scopeProvider;
         this.setupBoostProvider = setupBoostProvider;
@@ -34,7 +34,7 @@ public final class BoostSwiperFactory implements e_2 {
     public static BoostRefresher provideBoostSwiper(BoostUiModule instance,
             DispatcherProvider scope, PeriodicBoostScheduler periodicBoostScheduler,
             BoostRepository boostRepo) {
-        return d_2.c(instance.provideBoostStartUseCase(scope, periodicBoostScheduler, boostRepo));
+        return Preconditions.checkNotNullFromProvides(instance.provideBoostStartUseCase(scope, periodicBoostScheduler, boostRepo));
     }
 
     @Override

@@ -3,26 +3,26 @@ package app.boost.di;
 import com.app.swipe.main.MemberManager;
 import com.aa.swipe.boost.domain.BoostStatusProvider;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a BoostStatusProvider through BoostDataModule.provideGetPowerBoostSwiperModel.
  */
-public final class PowerBoostModelFactory implements e_2 {
+public final class PowerBoostModelFactory implements Provider {
     private final BoostDataModule module;
 
-    private final e_2<MemberManager> memberManagerProvider;
+    private final Provider<MemberManager> memberManagerProvider;
 
     public PowerBoostModelFactory(BoostDataModule module,
-            e_2<MemberManager> memberManagerProvider) {
+            Provider<MemberManager> memberManagerProvider) {
         this.module = module;
         this.memberManagerProvider = memberManagerProvider;
     }
 
     public static BoostStatusProvider providePowerBoostModel(BoostDataModule instance,
             MemberManager memberManager) {
-        return d_2.c(instance.provideGetPowerBoostSwiperModel(memberManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetPowerBoostSwiperModel(memberManager));
     }
 
     @Override

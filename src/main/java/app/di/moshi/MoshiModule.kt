@@ -1,7 +1,7 @@
 package app.di.moshi
 
 import Ap.a_2
-import Mn.t_2
+import com.squareup.moshi.Moshi
 import On.b_2
 import adapter.TypeAdapter
 import app.logging.Logger
@@ -16,16 +16,16 @@ object MoshiModule {
 
     fun provideMoshi(
         extraAdapters: Set<@JvmSuppressWildcards TypeAdapter<*>>
-    ): t_2 {
+    ): Moshi {
         // b_2() is registered first. Each extra adapter follows in the set's iteration order. An
         // empty set leaves b_2() as the only addition.
-        return t_2.a_2()
+        return Moshi.a_2()
             .a(b_2())
             .apply { extraAdapters.forEach { b(it) } }
             .d()
     }
 
-    fun provideMoshiConverterFactory(moshi: t_2): a_2 {
+    fun provideMoshiConverterFactory(moshi: Moshi): a_2 {
         return a_2.a(moshi)
     }
 

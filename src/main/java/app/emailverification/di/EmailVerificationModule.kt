@@ -1,19 +1,19 @@
 package app.emailverification.di
 
-import Bo.a_2
-import Mn.t_2
+import dagger.Lazy
+import com.squareup.moshi.Moshi
 import com.aa.swipe.network.domains.emailVerification.api.EmailVerificationApi
 import com.aa.swipe.network.domains.emailVerification.api.EmailVerificationService
 import network.NetworkClient
 import provider.LazyServiceSource
 import provider.RetrofitServiceSource
-import yp.x_2
+import retrofit2.Retrofit
 
 object EmailVerificationModule {
 
     fun provideEmailVerificationFactory(
-        moshi: a_2<t_2>,
-        retrofit: a_2<x_2>,
+        moshi: Lazy<Moshi>,
+        retrofit: Lazy<Retrofit>,
     ): LazyServiceSource<*> =
         RetrofitServiceSource(retrofit, EmailVerificationApi::class.java) { apiProvider ->
             EmailVerificationService(apiProvider, moshi.get())

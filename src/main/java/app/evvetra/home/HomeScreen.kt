@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import d0.F2_2
+import androidx.compose.material3.SnackbarHostState
 import calvimex.CalviMexEvent
 import calvimex.view.CalviMexTab
 import home.HomeAction
@@ -56,7 +56,7 @@ private const val PAGE_COUNT = 3
 @Composable
 fun HomeScreen(
     navController: I_2,
-    snackBarHostState: F2_2,
+    snackBarHostState: SnackbarHostState,
     viewState: HomeViewState,
     dispatcher: ActionDispatcher,
 ) {

@@ -3,16 +3,16 @@ package app.image.factory;
 import com.app.swipe.util.ImageUtil;
 
 public final class AppUtilsFactory
-        implements fo.e_2 {
+        implements javax.inject.Provider {
 
     /**
      * Named appConfigurationProvider, but it supplies RemoteConfigFlows, which get() resolves on
      * each call and passes to provideImageUtil.
      */
-    private final fo.e_2<com.app.swipe.main.RemoteConfigFlows> appConfigurationProvider;
+    private final javax.inject.Provider<com.app.swipe.main.RemoteConfigFlows> appConfigurationProvider;
 
     public AppUtilsFactory(
-            final fo.e_2<com.app.swipe.main.RemoteConfigFlows> appConfigurationProvider
+            final javax.inject.Provider<com.app.swipe.main.RemoteConfigFlows> appConfigurationProvider
     ) {
         this.appConfigurationProvider = appConfigurationProvider;
     }
@@ -26,7 +26,7 @@ public final class AppUtilsFactory
     public static ImageUtil create(
             final com.app.swipe.main.RemoteConfigFlows remoteConfigFlows
     ) {
-        return fo.d_2.c(ImageModule.INSTANCE.provideImageUtil(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ImageModule.INSTANCE.provideImageUtil(
                 remoteConfigFlows));
     }
 }

@@ -2,12 +2,12 @@ package app.image.factory;
 
 import android.content.Context;
 
-public final class CoilImageLoaderFactory implements fo.e_2 {
+public final class CoilImageLoaderFactory implements javax.inject.Provider {
 
-    private final fo.e_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
     public CoilImageLoaderFactory(
-            final fo.e_2<Context> contextProvider
+            final javax.inject.Provider<Context> contextProvider
     ) {
         this.contextProvider = contextProvider;
     }
@@ -19,6 +19,6 @@ public final class CoilImageLoaderFactory implements fo.e_2 {
     }
 
     public static com.aa.swipe.image.CoilImageLoader create(final Context context) {
-        return fo.d_2.c(ImageModule.INSTANCE.provideCoilImageLoader(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ImageModule.INSTANCE.provideCoilImageLoader(context));
     }
 }

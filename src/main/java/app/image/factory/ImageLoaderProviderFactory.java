@@ -1,14 +1,14 @@
 package app.image.factory;
 
 public final class ImageLoaderProviderFactory
-        implements fo.e_2 {
+        implements javax.inject.Provider {
 
-    private final fo.e_2<com.aa.swipe.image.PicassoImageLoader> picassoImageLoaderProvider;
-    private final fo.e_2<com.aa.swipe.image.CoilImageLoader> coilImageLoaderProvider;
+    private final javax.inject.Provider<com.aa.swipe.image.PicassoImageLoader> picassoImageLoaderProvider;
+    private final javax.inject.Provider<com.aa.swipe.image.CoilImageLoader> coilImageLoaderProvider;
 
     public ImageLoaderProviderFactory(
-            final fo.e_2<com.aa.swipe.image.PicassoImageLoader> picassoImageLoaderProvider,
-            final fo.e_2<com.aa.swipe.image.CoilImageLoader> coilImageLoaderProvider
+            final javax.inject.Provider<com.aa.swipe.image.PicassoImageLoader> picassoImageLoaderProvider,
+            final javax.inject.Provider<com.aa.swipe.image.CoilImageLoader> coilImageLoaderProvider
     ) {
         this.picassoImageLoaderProvider = picassoImageLoaderProvider;
         this.coilImageLoaderProvider = coilImageLoaderProvider;
@@ -32,7 +32,7 @@ public final class ImageLoaderProviderFactory
             final com.aa.swipe.image.PicassoImageLoader picassoProvider,
             final com.aa.swipe.image.CoilImageLoader coilProvider
     ) {
-        return fo.d_2.c(ImageModule.INSTANCE.provideBaseImageLoader(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ImageModule.INSTANCE.provideBaseImageLoader(
                 picassoProvider, coilProvider));
     }
 }

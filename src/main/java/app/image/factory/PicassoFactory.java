@@ -2,7 +2,7 @@ package app.image.factory;
 
 import Pn.v_2;
 
-public final class PicassoFactory implements fo.e_2 {
+public final class PicassoFactory implements javax.inject.Provider {
 
     @Override
     public v_2 get() {
@@ -13,6 +13,6 @@ public final class PicassoFactory implements fo.e_2 {
      * Takes no dependencies, so get() and create() build the same way.
      */
     public static v_2 create() {
-        return fo.d_2.c(ImageModule.INSTANCE.providePicasso());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ImageModule.INSTANCE.providePicasso());
     }
 }

@@ -3,12 +3,12 @@ package app.image.factory;
 import Pn.v_2;
 
 public final class PicassoImageLoaderFactory
-        implements fo.e_2 {
+        implements javax.inject.Provider {
 
-    private final fo.e_2<v_2> picassoProvider;
+    private final javax.inject.Provider<v_2> picassoProvider;
 
     public PicassoImageLoaderFactory(
-            final fo.e_2<v_2> picassoProvider
+            final javax.inject.Provider<v_2> picassoProvider
     ) {
         this.picassoProvider = picassoProvider;
     }
@@ -24,7 +24,7 @@ public final class PicassoImageLoaderFactory
     public static com.aa.swipe.image.PicassoImageLoader create(
             final v_2 picasso
     ) {
-        return fo.d_2.c(ImageModule.INSTANCE.providePicassoImageLoader(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ImageModule.INSTANCE.providePicassoImageLoader(
                 picasso));
     }
 }

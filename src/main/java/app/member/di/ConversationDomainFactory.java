@@ -5,8 +5,8 @@ import com.aa.swipe.database.settings.manager.UserSettingsRepository;
 import com.app.swipe.main.MemberManager;
 import com.app.swipe.main.RemoteConfigFlows;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import app.coroutines.DispatcherProvider;
 
@@ -14,25 +14,25 @@ import app.coroutines.DispatcherProvider;
  * Supplies a ReadReceiptFacade built by ConversationModule.createReadReceiptFacade. This class
  * keeps no instance between calls.
  */
-public final class ConversationDomainFactory implements e_2<ReadReceiptFacade> {
+public final class ConversationDomainFactory implements Provider<ReadReceiptFacade> {
   private final ConversationModule module;
 
   /**
    * Supplies the DispatcherProvider passed first to createReadReceiptFacade.
    */
-  private final e_2<DispatcherProvider> scopeProvider;
+  private final Provider<DispatcherProvider> scopeProvider;
 
-  private final e_2<RemoteConfigFlows> appConfigurationProvider;
+  private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-  private final e_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final e_2<UserSettingsRepository> settingsManagerProvider;
+  private final Provider<UserSettingsRepository> settingsManagerProvider;
 
   public ConversationDomainFactory(ConversationModule module,
-      e_2<DispatcherProvider> scopeProvider,
-      e_2<RemoteConfigFlows> appConfigurationProvider,
-      e_2<MemberManager> memberManagerProvider,
-      e_2<UserSettingsRepository> settingsManagerProvider) {
+      Provider<DispatcherProvider> scopeProvider,
+      Provider<RemoteConfigFlows> appConfigurationProvider,
+      Provider<MemberManager> memberManagerProvider,
+      Provider<UserSettingsRepository> settingsManagerProvider) {
     this.module = module;
     this.scopeProvider = scopeProvider;
     this.appConfigurationProvider = appConfigurationProvider;
@@ -47,7 +47,7 @@ public final class ConversationDomainFactory implements e_2<ReadReceiptFacade> {
   public static ReadReceiptFacade provideConversationDomain(ConversationModule module,
       DispatcherProvider scope, RemoteConfigFlows appConfiguration, MemberManager memberManager,
       UserSettingsRepository settingsManager) {
-    return d_2.c(module.createReadReceiptFacade(scope, appConfiguration, memberManager, settingsManager));
+    return Preconditions.checkNotNullFromProvides(module.createReadReceiptFacade(scope, appConfiguration, memberManager, settingsManager));
   }
 
   @Override

@@ -5,29 +5,29 @@ import android.content.Context;
 import com.app.swipe.main.MemberManager;
 import com.app.swipe.main.RemoteConfigFlows;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 import app.chat.timestamps.MessageTimestampParser;
 
-import fo.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MessageTimestampParser built by ConversationModule.createChatProvider. Nothing is
  * kept between calls.
  */
-public final class MemberProviderFactory implements e_2<MessageTimestampParser> {
+public final class MemberProviderFactory implements Provider<MessageTimestampParser> {
   private final ConversationModule module;
 
-  private final e_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final e_2<RemoteConfigFlows> appConfigurationProvider;
+  private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-  private final e_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
   public MemberProviderFactory(ConversationModule module,
-      e_2<Context> contextProvider,
-      e_2<RemoteConfigFlows> appConfigurationProvider,
-      e_2<MemberManager> memberManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<RemoteConfigFlows> appConfigurationProvider,
+      Provider<MemberManager> memberManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.appConfigurationProvider = appConfigurationProvider;
@@ -39,7 +39,7 @@ public final class MemberProviderFactory implements e_2<MessageTimestampParser> 
    */
   public static MessageTimestampParser provideMember(ConversationModule module, Context context,
       RemoteConfigFlows remoteConfigFlows, MemberManager memberManager) {
-    return d_2.c(module.createChatProvider(context, remoteConfigFlows, memberManager));
+    return Preconditions.checkNotNullFromProvides(module.createChatProvider(context, remoteConfigFlows, memberManager));
   }
 
   @Override

@@ -4,9 +4,9 @@ import com.aa.swipe.conversation.domain.ConversationUseCase;
 import com.aa.swipe.conversation.domain.ReadReceiptFacade;
 import com.aa.swipe.network.domains.interactions.repo.InteractionsRepository;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-import fo.d_2;
+import dagger.internal.Preconditions;
 
 import app.coroutines.DispatcherProvider;
 
@@ -14,22 +14,22 @@ import app.coroutines.DispatcherProvider;
  * Supplies a ConversationUseCase built by ConversationModule.createConversationUseCase. No result
  * is kept, so each get() builds through the module again.
  */
-public final class ReadReceiptFactory implements e_2<ConversationUseCase> {
+public final class ReadReceiptFactory implements Provider<ConversationUseCase> {
   private final ConversationModule module;
 
-  private final e_2<InteractionsRepository> interactionsRepoProvider;
+  private final Provider<InteractionsRepository> interactionsRepoProvider;
 
-  private final e_2<ReadReceiptFacade> isReadReceiptVisibleFacadeProvider;
+  private final Provider<ReadReceiptFacade> isReadReceiptVisibleFacadeProvider;
 
   /**
    * Supplies the DispatcherProvider passed as the third module argument.
    */
-  private final e_2<DispatcherProvider> scopeProvider;
+  private final Provider<DispatcherProvider> scopeProvider;
 
   public ReadReceiptFactory(ConversationModule module,
-      e_2<InteractionsRepository> interactionsRepoProvider,
-      e_2<ReadReceiptFacade> isReadReceiptVisibleFacadeProvider,
-      e_2<DispatcherProvider> scopeProvider) {
+      Provider<InteractionsRepository> interactionsRepoProvider,
+      Provider<ReadReceiptFacade> isReadReceiptVisibleFacadeProvider,
+      Provider<DispatcherProvider> scopeProvider) {
     this.module = module;
     this.interactionsRepoProvider = interactionsRepoProvider;
     this.isReadReceiptVisibleFacadeProvider = isReadReceiptVisibleFacadeProvider;
@@ -43,7 +43,7 @@ public final class ReadReceiptFactory implements e_2<ConversationUseCase> {
   public static ConversationUseCase provideReadReceipt(ConversationModule module,
       InteractionsRepository interactionsRepository,
       ReadReceiptFacade isReadReceiptVisibleFacade, DispatcherProvider dispatcherProvider) {
-    return d_2.c(module.createConversationUseCase(interactionsRepository, isReadReceiptVisibleFacade, dispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(module.createConversationUseCase(interactionsRepository, isReadReceiptVisibleFacade, dispatcherProvider));
   }
 
   @Override

@@ -1,20 +1,20 @@
 package app.network.config
 
-import Bo.a_2
-import Mn.t_2
+import dagger.Lazy
+import com.squareup.moshi.Moshi
 import com.aa.swipe.network.domains.config.api.AffinityConfigApi
 import com.aa.swipe.network.domains.config.service.AffinityConfigService
 import com.aa.swipe.network.retrofit.RetrofitService
 import network.NetworkClient
 import provider.RetrofitServiceSource
 import provider.ServiceSource
-import yp.x_2
+import retrofit2.Retrofit
 
 object AffinityConfigNetworkModule {
 
     fun createService(
-        moshiProvider: a_2<t_2>,
-        retrofitProvider: a_2<*>,
+        moshiProvider: Lazy<Moshi>,
+        retrofitProvider: Lazy<*>,
     ): RetrofitService {
         val moshi = moshiProvider.get()
         return AffinityConfigService(retrofitProvider, moshi)
@@ -25,8 +25,8 @@ object AffinityConfigNetworkModule {
      * deferred until then.
      */
     fun createProvider(
-        moshi: a_2<t_2>,
-        retrofit: a_2<x_2>,
+        moshi: Lazy<Moshi>,
+        retrofit: Lazy<Retrofit>,
     ): ServiceSource<*> {
         return RetrofitServiceSource(
             retrofitProvider = retrofit,

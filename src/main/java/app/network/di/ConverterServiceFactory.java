@@ -4,25 +4,25 @@ import com.squareup.moshi.Moshi;
 
 import retrofit2.Retrofit;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import provider.LazyServiceSource;
 
-public final class ConverterServiceFactory implements e_2<LazyServiceSource<?>> {
-  private final e_2<Moshi> moshiProvider;
+public final class ConverterServiceFactory implements Provider<LazyServiceSource<?>> {
+  private final Provider<Moshi> moshiProvider;
 
-  private final e_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ConverterServiceFactory(e_2<Moshi> moshiProvider,
-      e_2<Retrofit> retrofitProvider) {
+  public ConverterServiceFactory(Provider<Moshi> moshiProvider,
+      Provider<Retrofit> retrofitProvider) {
     this.moshiProvider = moshiProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static LazyServiceSource<?> provideConverterService(Bo.a_2<Moshi> moshi,
-      Bo.a_2<Retrofit> retrofit) {
-    return d_2.c(CountsServiceModule.INSTANCE.createCountsServiceProvider(moshi, retrofit));
+  public static LazyServiceSource<?> provideConverterService(dagger.Lazy<Moshi> moshi,
+      dagger.Lazy<Retrofit> retrofit) {
+    return Preconditions.checkNotNullFromProvides(CountsServiceModule.INSTANCE.createCountsServiceProvider(moshi, retrofit));
   }
 
   @Override

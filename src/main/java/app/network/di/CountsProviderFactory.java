@@ -3,9 +3,9 @@ package app.network.di;
 import com.aa.swipe.network.domains.counts.provider.CountsProvider;
 import com.aa.swipe.network.domains.counts.service.CountsService;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-import fo.d_2;
+import dagger.internal.Preconditions;
 
 import app.coroutines.DispatcherProvider;
 
@@ -13,20 +13,20 @@ import app.coroutines.DispatcherProvider;
  * Builds the CountsProvider through the CountsProviderModule singleton, so no module instance is
  * injected.
  */
-public final class CountsProviderFactory implements e_2<CountsProvider> {
-  private final e_2<CountsService> serviceProvider;
+public final class CountsProviderFactory implements Provider<CountsProvider> {
+  private final Provider<CountsService> serviceProvider;
 
-  private final e_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  public CountsProviderFactory(e_2<CountsService> serviceProvider,
-      e_2<DispatcherProvider> dispatcherProvider) {
+  public CountsProviderFactory(Provider<CountsService> serviceProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   public static CountsProvider provideCountsProvider(CountsService service,
       DispatcherProvider dispatcherProvider) {
-    return d_2.c(CountsProviderModule.INSTANCE.createCountsProvider(service, dispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(CountsProviderModule.INSTANCE.createCountsProvider(service, dispatcherProvider));
   }
 
   @Override

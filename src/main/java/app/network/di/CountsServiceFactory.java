@@ -2,24 +2,24 @@ package app.network.di;
 
 import com.aa.swipe.network.domains.counts.service.CountsService;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-import fo.d_2;
+import dagger.internal.Preconditions;
 
 import network.NetworkClient;
 
 /**
  * Has no module field, because the service comes from the shared CountsServiceModule.INSTANCE.
  */
-public final class CountsServiceFactory implements e_2<CountsService> {
-  private final e_2<NetworkClient> networkClientProvider;
+public final class CountsServiceFactory implements Provider<CountsService> {
+  private final Provider<NetworkClient> networkClientProvider;
 
-  public CountsServiceFactory(e_2<NetworkClient> networkClientProvider) {
+  public CountsServiceFactory(Provider<NetworkClient> networkClientProvider) {
     this.networkClientProvider = networkClientProvider;
   }
 
   public static CountsService provideCountsService(NetworkClient networkClient) {
-    return d_2.c(CountsServiceModule.INSTANCE.getCountsService(networkClient));
+    return Preconditions.checkNotNullFromProvides(CountsServiceModule.INSTANCE.getCountsService(networkClient));
   }
 
   @Override

@@ -1,21 +1,21 @@
 package app.network.di
 
-import Bo.a_2
+import dagger.Lazy
 import api.CountsApi
-import Mn.t_2
+import com.squareup.moshi.Moshi
 import com.aa.swipe.network.domains.counts.service.CountsService
 import client.NetworkClient
 import provider.LazyServiceSource
 import provider.RetrofitServiceSource
-import yp.x_2
+import retrofit2.Retrofit
 
 object CountsServiceModule {
     /**
      * moshi.get() runs only when the source invokes the factory lambda, not when this method runs.
      */
     fun createCountsServiceProvider(
-        moshi: a_2<t_2>,
-        retrofit: a_2<x_2>,
+        moshi: Lazy<Moshi>,
+        retrofit: Lazy<Retrofit>,
     ): LazyServiceSource<*> =
         RetrofitServiceSource(
             retrofitProvider = retrofit,

@@ -4,12 +4,12 @@ package app.network.providers;
  * Takes the same AffinityProfileService input as AffinityRepoFactory, but RepoModule turns it into
  * a StickerProfileRepository.
  */
-public final class AffinityProfileRepoFactory implements fo.e_2 {
+public final class AffinityProfileRepoFactory implements javax.inject.Provider {
 
-    private final fo.e_2<com.aa.swipe.network.domains.profile.service.AffinityProfileService> affinityProfileServiceProvider;
+    private final javax.inject.Provider<com.aa.swipe.network.domains.profile.service.AffinityProfileService> affinityProfileServiceProvider;
 
     public AffinityProfileRepoFactory(
-            final fo.e_2<com.aa.swipe.network.domains.profile.service.AffinityProfileService> affinityProfileServiceProvider
+            final javax.inject.Provider<com.aa.swipe.network.domains.profile.service.AffinityProfileService> affinityProfileServiceProvider
     ) {
         this.affinityProfileServiceProvider = affinityProfileServiceProvider;
     }
@@ -23,6 +23,6 @@ public final class AffinityProfileRepoFactory implements fo.e_2 {
     public static com.aa.swipe.network.domains.profile.repo.StickerProfileRepository create(
             final com.aa.swipe.network.domains.profile.service.AffinityProfileService service
     ) {
-        return fo.d_2.c(RepoModule.INSTANCE.provideAffinityProfileRepo(service));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(RepoModule.INSTANCE.provideAffinityProfileRepo(service));
     }
 }

@@ -4,12 +4,12 @@ package app.network.providers;
  * Builds AccountDeletionSurveyRepository from AffinityProfileService; AffinityProfileRepoFactory
  * turns the same service type into StickerProfileRepository.
  */
-public final class AffinityRepoFactory implements fo.e_2 {
+public final class AffinityRepoFactory implements javax.inject.Provider {
 
-    private final fo.e_2<com.aa.swipe.network.domains.profile.service.AffinityProfileService> affinityServiceProvider;
+    private final javax.inject.Provider<com.aa.swipe.network.domains.profile.service.AffinityProfileService> affinityServiceProvider;
 
     public AffinityRepoFactory(
-            final fo.e_2<com.aa.swipe.network.domains.profile.service.AffinityProfileService> affinityServiceProvider
+            final javax.inject.Provider<com.aa.swipe.network.domains.profile.service.AffinityProfileService> affinityServiceProvider
     ) {
         this.affinityServiceProvider = affinityServiceProvider;
     }
@@ -23,6 +23,6 @@ public final class AffinityRepoFactory implements fo.e_2 {
     public static com.aa.swipe.network.domains.profile.repo.AccountDeletionSurveyRepository create(
             final com.aa.swipe.network.domains.profile.service.AffinityProfileService affinityService
     ) {
-        return fo.d_2.c(RepoModule.INSTANCE.provideAffinityRepo(affinityService));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(RepoModule.INSTANCE.provideAffinityRepo(affinityService));
     }
 }

@@ -3,7 +3,7 @@ package app.network.providers;
 /**
  * Takes no dependencies; each call goes to ApiModule.provideNetworkModuleF for its ServiceAdapter.
  */
-public final class NetworkModuleFFactory implements fo.e_2 {
+public final class NetworkModuleFFactory implements javax.inject.Provider {
 
     @Override
     public adapter.ServiceAdapter<?> get() {
@@ -11,6 +11,6 @@ public final class NetworkModuleFFactory implements fo.e_2 {
     }
 
     public static adapter.ServiceAdapter<?> create() {
-        return fo.d_2.c(ApiModule.INSTANCE.provideNetworkModuleF());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideNetworkModuleF());
     }
 }

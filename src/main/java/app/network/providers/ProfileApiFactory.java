@@ -1,11 +1,11 @@
 package app.network.providers;
 
-public final class ProfileApiFactory implements fo.e_2 {
+public final class ProfileApiFactory implements javax.inject.Provider {
 
-    private final fo.e_2<network.NetworkClient> networkClientProvider;
+    private final javax.inject.Provider<network.NetworkClient> networkClientProvider;
 
     public ProfileApiFactory(
-            final fo.e_2<network.NetworkClient> networkClientProvider
+            final javax.inject.Provider<network.NetworkClient> networkClientProvider
     ) {
         this.networkClientProvider = networkClientProvider;
     }
@@ -20,6 +20,6 @@ public final class ProfileApiFactory implements fo.e_2 {
     public static com.aa.swipe.network.domains.profile.service.ProfileApi2 create(
             final network.NetworkClient networkClient
     ) {
-        return fo.d_2.c(RetrofitModule.INSTANCE.provideProfileApi(networkClient));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(RetrofitModule.INSTANCE.provideProfileApi(networkClient));
     }
 }

@@ -1,29 +1,29 @@
 package app.network.providers;
 
-public final class ProfileLocationUseCaseFactory implements fo.e_2 {
+public final class ProfileLocationUseCaseFactory implements javax.inject.Provider {
 
-    private final fo.e_2<com.elvodex.location.LocationClient> locationClientProvider;
+    private final javax.inject.Provider<com.elvodex.location.LocationClient> locationClientProvider;
 
     /**
      * Named scopeManagerProvider, yet it supplies a DispatcherProvider.
      */
-    private final fo.e_2<app.coroutines.DispatcherProvider> scopeManagerProvider;
+    private final javax.inject.Provider<app.coroutines.DispatcherProvider> scopeManagerProvider;
 
-    private final fo.e_2<com.aa.swipe.network.domains.profile.repo.ProfileRepository> profileRepoProvider;
+    private final javax.inject.Provider<com.aa.swipe.network.domains.profile.repo.ProfileRepository> profileRepoProvider;
 
-    private final fo.e_2<com.aa.swipe.session.manager.SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<com.aa.swipe.session.manager.SessionManager> sessionManagerProvider;
 
     /**
      * Supplies UserSettingsRepository despite the manager name.
      */
-    private final fo.e_2<com.aa.swipe.database.settings.manager.UserSettingsRepository> userSettingsManagerProvider;
+    private final javax.inject.Provider<com.aa.swipe.database.settings.manager.UserSettingsRepository> userSettingsManagerProvider;
 
     public ProfileLocationUseCaseFactory(
-            final fo.e_2<com.elvodex.location.LocationClient> locationClientProvider,
-            final fo.e_2<app.coroutines.DispatcherProvider> scopeManagerProvider,
-            final fo.e_2<com.aa.swipe.network.domains.profile.repo.ProfileRepository> profileRepoProvider,
-            final fo.e_2<com.aa.swipe.session.manager.SessionManager> sessionManagerProvider,
-            final fo.e_2<com.aa.swipe.database.settings.manager.UserSettingsRepository> userSettingsManagerProvider
+            final javax.inject.Provider<com.elvodex.location.LocationClient> locationClientProvider,
+            final javax.inject.Provider<app.coroutines.DispatcherProvider> scopeManagerProvider,
+            final javax.inject.Provider<com.aa.swipe.network.domains.profile.repo.ProfileRepository> profileRepoProvider,
+            final javax.inject.Provider<com.aa.swipe.session.manager.SessionManager> sessionManagerProvider,
+            final javax.inject.Provider<com.aa.swipe.database.settings.manager.UserSettingsRepository> userSettingsManagerProvider
     ) {
         this.locationClientProvider = locationClientProvider;
         this.scopeManagerProvider = scopeManagerProvider;
@@ -46,16 +46,16 @@ public final class ProfileLocationUseCaseFactory implements fo.e_2 {
     }
 
     /**
-     * scopeManager is the one built value; every other parameter is a Bo.a_2 passed on as is.
+     * scopeManager is the one built value; every other parameter is a dagger.Lazy passed on as is.
      */
     public static com.aa.swipe.network.domains.profile.usecase.ProfileLocationUseCase create(
-            final Bo.a_2<com.elvodex.location.LocationClient> locationClientProvider,
+            final dagger.Lazy<com.elvodex.location.LocationClient> locationClientProvider,
             final app.coroutines.DispatcherProvider scopeManager,
-            final Bo.a_2<com.aa.swipe.network.domains.profile.repo.ProfileRepository> profileRepoProvider,
-            final Bo.a_2<com.aa.swipe.session.manager.SessionManager> sessionManagerProvider,
-            final Bo.a_2<com.aa.swipe.database.settings.manager.UserSettingsRepository> userSettingsManagerProvider
+            final dagger.Lazy<com.aa.swipe.network.domains.profile.repo.ProfileRepository> profileRepoProvider,
+            final dagger.Lazy<com.aa.swipe.session.manager.SessionManager> sessionManagerProvider,
+            final dagger.Lazy<com.aa.swipe.database.settings.manager.UserSettingsRepository> userSettingsManagerProvider
     ) {
-        return fo.d_2.c(UseCaseModule.INSTANCE.provideProfileLocationUseCase(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.provideProfileLocationUseCase(
                 locationClientProvider, scopeManager, profileRepoProvider, sessionManagerProvider, userSettingsManagerProvider));
     }
 }

@@ -1,11 +1,11 @@
 package app.network.providers;
 
-public final class ProfileUseCaseFactory implements fo.e_2 {
+public final class ProfileUseCaseFactory implements javax.inject.Provider {
 
-    private final fo.e_2<com.aa.swipe.network.domains.profile.repo.ProfileRepository> profileRepoProvider;
+    private final javax.inject.Provider<com.aa.swipe.network.domains.profile.repo.ProfileRepository> profileRepoProvider;
 
     public ProfileUseCaseFactory(
-            final fo.e_2<com.aa.swipe.network.domains.profile.repo.ProfileRepository> profileRepoProvider
+            final javax.inject.Provider<com.aa.swipe.network.domains.profile.repo.ProfileRepository> profileRepoProvider
     ) {
         this.profileRepoProvider = profileRepoProvider;
     }
@@ -18,11 +18,11 @@ public final class ProfileUseCaseFactory implements fo.e_2 {
     }
 
     /**
-     * Takes a Bo.a_2, not a repository that is already built.
+     * Takes a dagger.Lazy, not a repository that is already built.
      */
     public static com.aa.swipe.network.domains.profile.usecase.GetUserSignUpDateUseCase create(
-            final Bo.a_2<com.aa.swipe.network.domains.profile.repo.ProfileRepository> profileRepoProvider
+            final dagger.Lazy<com.aa.swipe.network.domains.profile.repo.ProfileRepository> profileRepoProvider
     ) {
-        return fo.d_2.c(UseCaseModule.INSTANCE.provideGetUserSignUpDateUseCase(profileRepoProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.provideGetUserSignUpDateUseCase(profileRepoProvider));
     }
 }

@@ -1,16 +1,16 @@
 package app.network.providers;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 public final class RetrofitApiFactory
-        implements fo.e_2 {
+        implements javax.inject.Provider {
 
-    private final fo.e_2<Mn.t_2> moshiProvider;
-    private final fo.e_2<x_2> retrofitProvider;
+    private final javax.inject.Provider<com.squareup.moshi.Moshi> moshiProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
     public RetrofitApiFactory(
-            final fo.e_2<Mn.t_2> moshiProvider,
-            final fo.e_2<x_2> retrofitProvider
+            final javax.inject.Provider<com.squareup.moshi.Moshi> moshiProvider,
+            final javax.inject.Provider<Retrofit> retrofitProvider
     ) {
         this.moshiProvider = moshiProvider;
         this.retrofitProvider = retrofitProvider;
@@ -30,10 +30,10 @@ public final class RetrofitApiFactory
      * providers.
      */
     public static provider.LazyServiceSource<?> create(
-            final Bo.a_2<Mn.t_2> mapperProvider,
-            final Bo.a_2<x_2> retrofitProvider
+            final dagger.Lazy<com.squareup.moshi.Moshi> mapperProvider,
+            final dagger.Lazy<Retrofit> retrofitProvider
     ) {
-        return fo.d_2.c(RetrofitModule.INSTANCE.provideRetrofitApi(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(RetrofitModule.INSTANCE.provideRetrofitApi(
                 mapperProvider, retrofitProvider));
     }
 }

@@ -1,6 +1,6 @@
 package app.network.providers;
 
-public final class ServiceAdapterFactory implements fo.e_2 {
+public final class ServiceAdapterFactory implements javax.inject.Provider {
 
     @Override
     public adapter.ServiceAdapter<?> get() {
@@ -11,6 +11,6 @@ public final class ServiceAdapterFactory implements fo.e_2 {
      * Takes no dependencies; this adapter comes from ProfileModule, not ApiModule.
      */
     public static adapter.ServiceAdapter<?> create() {
-        return fo.d_2.c(ProfileModule.INSTANCE.provideServiceAdapter());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ProfileModule.INSTANCE.provideServiceAdapter());
     }
 }

@@ -1,18 +1,18 @@
 package app.network.providers;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 public final class UserIdentityFactory
-        implements fo.e_2 {
+        implements javax.inject.Provider {
 
-    private final fo.e_2<com.aa.swipe.network.id.UserIdStore> userIdProvider;
-    private final fo.e_2<Mn.t_2> moshiProvider;
-    private final fo.e_2<x_2> retrofitProvider;
+    private final javax.inject.Provider<com.aa.swipe.network.id.UserIdStore> userIdProvider;
+    private final javax.inject.Provider<com.squareup.moshi.Moshi> moshiProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
     public UserIdentityFactory(
-            final fo.e_2<com.aa.swipe.network.id.UserIdStore> userIdProvider,
-            final fo.e_2<Mn.t_2> moshiProvider,
-            final fo.e_2<x_2> retrofitProvider
+            final javax.inject.Provider<com.aa.swipe.network.id.UserIdStore> userIdProvider,
+            final javax.inject.Provider<com.squareup.moshi.Moshi> moshiProvider,
+            final javax.inject.Provider<Retrofit> retrofitProvider
     ) {
         this.userIdProvider = userIdProvider;
         this.moshiProvider = moshiProvider;
@@ -34,10 +34,10 @@ public final class UserIdentityFactory
      */
     public static provider.LazyServiceSource<?> create(
             final com.aa.swipe.network.id.UserIdStore userIdStore,
-            final Bo.a_2<Mn.t_2> mapper,
-            final Bo.a_2<x_2> retrofit
+            final dagger.Lazy<com.squareup.moshi.Moshi> mapper,
+            final dagger.Lazy<Retrofit> retrofit
     ) {
-        return fo.d_2.c(ServiceModule.INSTANCE.provideUserIdentity(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideUserIdentity(
                 userIdStore, mapper, retrofit));
     }
 }

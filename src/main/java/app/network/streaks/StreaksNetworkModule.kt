@@ -1,18 +1,18 @@
 package app.network.streaks
 
-import Bo.a_2
-import Mn.t_2
+import dagger.Lazy
+import com.squareup.moshi.Moshi
 import com.aa.swipe.network.domains.streaks.service.StreaksService
 import com.aa.swipe.network.retrofit.RetrofitService
 import network.NetworkClient
 import provider.RetrofitServiceSource
 import provider.ServiceSource
 import streaks.api.StreaksApi
-import yp.x_2
+import retrofit2.Retrofit
 
 object StreaksNetworkModule {
 
-    fun createService(moshiProvider: a_2<t_2>, retrofitProvider: a_2<*>): RetrofitService {
+    fun createService(moshiProvider: Lazy<Moshi>, retrofitProvider: Lazy<*>): RetrofitService {
         val moshi = moshiProvider.get()
         return StreaksService(retrofitProvider, moshi)
     }
@@ -21,8 +21,8 @@ object StreaksNetworkModule {
      * createService, and so moshi.get(), runs only when the source calls the lambda.
      */
     fun createProvider(
-        moshi: a_2<t_2>,
-        retrofit: a_2<x_2>,
+        moshi: Lazy<Moshi>,
+        retrofit: Lazy<Retrofit>,
     ): ServiceSource<*> =
         RetrofitServiceSource(
             retrofitProvider = retrofit,

@@ -1,14 +1,14 @@
 package app.photos.di
 
-import Bo.a_2
-import Mn.t_2
+import dagger.Lazy
+import com.squareup.moshi.Moshi
 import api.PhotosApi
 import com.aa.swipe.network.domains.photos.service.PhotosService
 import com.aa.swipe.network.retrofit.RetrofitApiCaller
 import network.NetworkClient
 import provider.LazyServiceSource
 import provider.RetrofitServiceSource
-import yp.x_2
+import retrofit2.Retrofit
 
 object PhotosServiceModule {
     // Looks the service up among those registered with the network client.
@@ -26,8 +26,8 @@ object PhotosServiceModule {
      * RetrofitServiceSource.
      */
     fun createPhotosServiceFactory(
-        moshi: a_2<t_2>,
-        retrofit: a_2<x_2>,
+        moshi: Lazy<Moshi>,
+        retrofit: Lazy<Retrofit>,
     ): LazyServiceSource<*> =
         RetrofitServiceSource(
             api = retrofit,
@@ -39,8 +39,8 @@ object PhotosServiceModule {
      * moshi is unwrapped with get() here, while retrofit is handed over still wrapped.
      */
     private fun createPhotosService(
-        moshi: a_2<t_2>,
-        retrofit: a_2<x_2>,
+        moshi: Lazy<Moshi>,
+        retrofit: Lazy<Retrofit>,
     ): RetrofitApiCaller =
         PhotosService(retrofit, moshi.get())
 }

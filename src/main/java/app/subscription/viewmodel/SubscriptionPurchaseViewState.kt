@@ -2,7 +2,7 @@ package app.subscription.viewmodel
 
 import app.packages.DiscountNote
 import app.packages.SubscriptionPurchasePackageItemModel
-import d0.F2_2
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * Defaults describe the state before packages arrive: loader visible and no items, so
@@ -14,5 +14,5 @@ data class SubscriptionPurchaseViewState(
     val items: List<SubscriptionPurchasePackageItemModel> = emptyList(),
     val footerNoteViewState: DiscountNote? = null,
     val isLoadingVisible: Boolean = true,
-    val snackbarHostState: F2_2 = F2_2()
+    val snackbarHostState: SnackbarHostState = SnackbarHostState()
 )

@@ -86,7 +86,7 @@ public class AboutMeBindingImpl extends AboutMeBinding  {
         java.lang.String label = mLabel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            z2.e_2.d(this.aboutMeTextview, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aboutMeTextview, label);
         }
     }
     // dirty flag

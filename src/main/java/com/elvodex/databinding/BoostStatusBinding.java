@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aa.swipe.user.MemberInfoHolder;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 member info changed (set by the setter or on field 0), 0x4 full refresh. r()
@@ -112,7 +112,7 @@ public class BoostStatusBinding extends BoostStatusBindingBase {
         // or a null holder, gives allCaps true.
         memberInfoViewModelIsFeatureEnabled = memberInfoViewModelIsFeatureEnabled ^ true;
         if ((j & 0x5L) != 0L) {
-            TextBindingAdapter.setText(boostTimeDisplayed, MemberInfoViewModelGetDisplayName);
+            TextViewBindingAdapter.setText(boostTimeDisplayed, MemberInfoViewModelGetDisplayName);
             // Applied only when y() returns 14 or more. Otherwise keepLooking keeps its current
             // caps setting.
             if (y() >= 14)

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.aa.swipe.network.domains.onboarding.model.SurveyAnswer;
 import com.app.swipe.util.ViewBindingAdapters;
@@ -52,12 +52,12 @@ public class BrandSurveyAnswerBinding extends BrandSurveyItemBinding {
       // Pushes text typed into the response field back into the model's response.
       this.brandSurveyResponseandroidTextAttrChanged = new InverseBindingListener() {
          public void onChange() {
-            String text = TextBindingAdapter.getTextString(BrandSurveyAnswerBinding.this.brandSurveyResponse);
+            String text = TextViewBindingAdapter.getTextString(BrandSurveyAnswerBinding.this.brandSurveyResponse);
             SurveyAnswer model = BrandSurveyAnswerBinding.this.mModel;
             // If the model or its response is null, the typed text is dropped and nothing is
             // stored.
             if (model != null) {
-               Ko.A_2<String> response = model.getResponse();
+               kotlinx.coroutines.flow.MutableStateFlow<String> response = model.getResponse();
                if (response != null) {
                   response.setValue(text);
                }
@@ -87,7 +87,7 @@ public class BrandSurveyAnswerBinding extends BrandSurveyItemBinding {
     * Only fieldId 0 marks the response bit 0x01. Any other id returns false, and no rebind
     * follows.
     */
-   public final boolean onChangeModelResponse(Ko.A_2<String> response, int fieldId) {
+   public final boolean onChangeModelResponse(kotlinx.coroutines.flow.MutableStateFlow<String> response, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -120,7 +120,7 @@ public class BrandSurveyAnswerBinding extends BrandSurveyItemBinding {
    @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field 0 is the response registered in executeBindings. No other local field exists.
-      return localFieldId != 0 ? false : this.onChangeModelResponse((Ko.A_2)object, fieldId);
+      return localFieldId != 0 ? false : this.onChangeModelResponse((kotlinx.coroutines.flow.MutableStateFlow)object, fieldId);
    }
 
    @Override
@@ -187,7 +187,7 @@ public class BrandSurveyAnswerBinding extends BrandSurveyItemBinding {
          // The answer text depends only on the model. A response-only change (0x01) therefore
          // leaves it null, and the setText call below is skipped under the same 0x22 mask.
          answerText = (dirtyFlags & 0x22L) != 0L && model != null ? model.getAnswer() : null;
-         Ko.A_2<String> response;
+         kotlinx.coroutines.flow.MutableStateFlow<String> response;
          if (model != null) {
             response = model.getResponse();
          } else {
@@ -222,27 +222,27 @@ public class BrandSurveyAnswerBinding extends BrandSurveyItemBinding {
          ViewBindingAdapters.setVisible(this.mboundView5, hasNoError);
       }
       if ((dirtyFlags & 0x22L) != 0L) {
-         TextBindingAdapter.setText(this.brandSurveyRadioAnswer, answerText);
+         TextViewBindingAdapter.setText(this.brandSurveyRadioAnswer, answerText);
       }
       if (selectedDirty != 0L) {
          ViewBindingAdapters.setSelected(this.brandSurveyRadioButton, isSelected);
       }
       if (responseDirty != 0L) {
-         TextBindingAdapter.setText(this.brandSurveyResponse, responseText);
+         TextViewBindingAdapter.setText(this.brandSurveyResponse, responseText);
       }
       // Runs on the first binding only. The text watcher, colors and fixed strings are set once
       // and never reapplied.
       if ((dirtyFlags & 0x20L) != 0L) {
          // The watcher calls the inverse listener, so typed text reaches the model's response.
-         TextBindingAdapter.setTextWatcher(this.brandSurveyResponse, null, null, null, this.brandSurveyResponseandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.brandSurveyResponse, null, null, null, this.brandSurveyResponseandroidTextAttrChanged);
          TextView brandSurveyResponseError = this.brandSurveyResponseError;
          brandSurveyResponseError.setTextColor(ViewDataBinding.getColorFromResource(brandSurveyResponseError, 2131101380));
          TextView brandSurveyResponseError1 = this.brandSurveyResponseError;
-         TextBindingAdapter.setText(brandSurveyResponseError1, brandSurveyResponseError1.getResources().getString(2131951961));
+         TextViewBindingAdapter.setText(brandSurveyResponseError1, brandSurveyResponseError1.getResources().getString(2131951961));
          TextView mboundView5 = this.mboundView5;
          mboundView5.setTextColor(ViewDataBinding.getColorFromResource(mboundView5, 2131101382));
          TextView mboundView51 = this.mboundView5;
-         TextBindingAdapter.setText(mboundView51, mboundView51.getResources().getString(2131951964));
+         TextViewBindingAdapter.setText(mboundView51, mboundView51.getResources().getString(2131951964));
       }
       if (responseVisibleDirty != 0L) {
          ViewBindingAdapters.setVisible(this.mboundView3, isResponseVisible);

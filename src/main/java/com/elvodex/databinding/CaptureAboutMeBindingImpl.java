@@ -40,7 +40,7 @@ public class CaptureAboutMeBindingImpl extends CaptureAboutMeBinding implements 
     // variables
     private final android.view.View.OnClickListener mCallback270;
     private final android.view.View.OnClickListener mCallback271;
-    private final z2.e_2.b_2 mCallback269;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback269;
 
     /**
      * All bits set at start, so the first r() runs both blocks.
@@ -103,11 +103,11 @@ public class CaptureAboutMeBindingImpl extends CaptureAboutMeBinding implements 
         // Only the state (local field 0) is observed, and only fieldId 0 marks it dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelState((Ko.O_2<CaptureAboutMeState>) object, fieldId);
+                return onChangeViewModelState((kotlinx.coroutines.flow.StateFlow<CaptureAboutMeState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelState(Ko.O_2<CaptureAboutMeState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(kotlinx.coroutines.flow.StateFlow<CaptureAboutMeState> ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -139,7 +139,7 @@ public class CaptureAboutMeBindingImpl extends CaptureAboutMeBinding implements 
         }
         boolean viewModelStateContinueEnabled = false;
         java.lang.String viewModelStateAboutMe = null;
-        Ko.O_2<CaptureAboutMeState> ViewModelState = null;
+        kotlinx.coroutines.flow.StateFlow<CaptureAboutMeState> ViewModelState = null;
         MviViewModel viewModel = mViewModel;
         CaptureAboutMeState ViewModelState_v = null;
         boolean viewModelStateOnboardingFontUpdatesEnabled = false;
@@ -175,14 +175,14 @@ public class CaptureAboutMeBindingImpl extends CaptureAboutMeBinding implements 
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.aboutMeContinueButton.setEnabled(viewModelStateContinueEnabled);
-            z2.e_2.d(this.aboutMeStatement, viewModelStateAboutMe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aboutMeStatement, viewModelStateAboutMe);
             mBindingComponent.h().applyFont(this.title, viewModelStateOnboardingFontUpdatesEnabled, false, false);
         }
         // Listeners are wired only on a full rebind, since they do not change.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.aboutMeContinueButton.setOnClickListener(mCallback270);
-            z2.e_2.e(this.aboutMeStatement, null, null, mCallback269, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.aboutMeStatement, null, null, mCallback269, null);
             this.skip.setOnClickListener(mCallback271);
         }
     }

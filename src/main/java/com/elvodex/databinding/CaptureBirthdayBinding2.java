@@ -15,7 +15,7 @@ import com.aa.swipe.capturebirthday.model.CaptureBirthdayAction;
 import com.aa.swipe.capturebirthday.model.CaptureBirthdayState;
 import com.aa.swipe.capturebirthday.viewmodel.CaptureBirthdayViewModel;
 import com.app.swipe.generated.callback.OnClickListener;
-import livedata.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the birthday capture screen: continue button, label, progress bar and two included date

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aa.swipe.capturebirthday.viewmodel.CaptureBirthdayViewModel;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds eight EditTexts to the view model's text fields in both directions. Dirty flag 0x1 means
@@ -33,7 +33,7 @@ public class CaptureBirthdayBinding4 extends CaptureBirthdayBinding3  {
         @Override
         public void onChange() {
             // write back to viewModel.day1Text
-            String text = TextBindingAdapter.getTextString(day1);
+            String text = TextViewBindingAdapter.getTextString(day1);
             // Reads mViewModel once, so the null check and the setter use the same reference even
             // if setViewModel runs meanwhile.
             CaptureBirthdayViewModel viewModel = mViewModel;
@@ -49,7 +49,7 @@ public class CaptureBirthdayBinding4 extends CaptureBirthdayBinding3  {
         @Override
         public void onChange() {
             // write back to viewModel.day2Text
-            String text = TextBindingAdapter.getTextString(day2);
+            String text = TextViewBindingAdapter.getTextString(day2);
             CaptureBirthdayViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setDay2Text(text);
@@ -63,7 +63,7 @@ public class CaptureBirthdayBinding4 extends CaptureBirthdayBinding3  {
         @Override
         public void onChange() {
             // write back to viewModel.month1Text
-            String text = TextBindingAdapter.getTextString(month1);
+            String text = TextViewBindingAdapter.getTextString(month1);
             CaptureBirthdayViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setMonth1Text(text);
@@ -77,7 +77,7 @@ public class CaptureBirthdayBinding4 extends CaptureBirthdayBinding3  {
         @Override
         public void onChange() {
             // write back to viewModel.month2Text
-            String text = TextBindingAdapter.getTextString(month2);
+            String text = TextViewBindingAdapter.getTextString(month2);
             CaptureBirthdayViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setMonth2Text(text);
@@ -91,7 +91,7 @@ public class CaptureBirthdayBinding4 extends CaptureBirthdayBinding3  {
         @Override
         public void onChange() {
             // write back to viewModel.year1Text
-            String text = TextBindingAdapter.getTextString(year1);
+            String text = TextViewBindingAdapter.getTextString(year1);
             CaptureBirthdayViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setYear1Text(text);
@@ -105,7 +105,7 @@ public class CaptureBirthdayBinding4 extends CaptureBirthdayBinding3  {
         @Override
         public void onChange() {
             // write back to viewModel.year2Text
-            String text = TextBindingAdapter.getTextString(year2);
+            String text = TextViewBindingAdapter.getTextString(year2);
             CaptureBirthdayViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setYear2Text(text);
@@ -119,7 +119,7 @@ public class CaptureBirthdayBinding4 extends CaptureBirthdayBinding3  {
         @Override
         public void onChange() {
             // write back to viewModel.year3Text
-            String text = TextBindingAdapter.getTextString(year3);
+            String text = TextViewBindingAdapter.getTextString(year3);
             CaptureBirthdayViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setYear3Text(text);
@@ -133,7 +133,7 @@ public class CaptureBirthdayBinding4 extends CaptureBirthdayBinding3  {
         @Override
         public void onChange() {
             // write back to viewModel.year4Text
-            String text = TextBindingAdapter.getTextString(year4);
+            String text = TextViewBindingAdapter.getTextString(year4);
             CaptureBirthdayViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setYear4Text(text);
@@ -257,27 +257,27 @@ public class CaptureBirthdayBinding4 extends CaptureBirthdayBinding3  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.day1, viewModelDay1Text);
-            TextBindingAdapter.setText(this.day2, viewModelDay2Text);
-            TextBindingAdapter.setText(this.month1, viewModelMonth1Text);
-            TextBindingAdapter.setText(this.month2, viewModelMonth2Text);
-            TextBindingAdapter.setText(this.year1, viewModelYear1Text);
-            TextBindingAdapter.setText(this.year2, viewModelYear2Text);
-            TextBindingAdapter.setText(this.year3, viewModelYear3Text);
-            TextBindingAdapter.setText(this.year4, viewModelYear4Text);
+            TextViewBindingAdapter.setText(this.day1, viewModelDay1Text);
+            TextViewBindingAdapter.setText(this.day2, viewModelDay2Text);
+            TextViewBindingAdapter.setText(this.month1, viewModelMonth1Text);
+            TextViewBindingAdapter.setText(this.month2, viewModelMonth2Text);
+            TextViewBindingAdapter.setText(this.year1, viewModelYear1Text);
+            TextViewBindingAdapter.setText(this.year2, viewModelYear2Text);
+            TextViewBindingAdapter.setText(this.year3, viewModelYear3Text);
+            TextViewBindingAdapter.setText(this.year4, viewModelYear4Text);
         }
         // Runs only after invalidateAll. On that first pass the text is set before the watchers
         // exist, so the initial values are not echoed back to the view model.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.day1, null, null, null, day1androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.day2, null, null, null, day2androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.month1, null, null, null, month1androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.month2, null, null, null, month2androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.year1, null, null, null, year1androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.year2, null, null, null, year2androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.year3, null, null, null, year3androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.year4, null, null, null, year4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.day1, null, null, null, day1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.day2, null, null, null, day2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.month1, null, null, null, month1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.month2, null, null, null, month2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.year1, null, null, null, year1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.year2, null, null, null, year2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.year3, null, null, null, year3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.year4, null, null, null, year4androidTextAttrChanged);
         }
     }
     // dirty flag

@@ -120,11 +120,11 @@ public class CaptureDordaRiaBinding2 extends CaptureDordaRiaBinding implements c
                 case 0 :
                     // Local field 0 is the state flow registered in executeBindings; every other
                     // id is ignored.
-                    return onStateChanged((Ko.O_2<CaptureDordaRiaState>) object, fieldId);
+                    return onStateChanged((kotlinx.coroutines.flow.StateFlow<CaptureDordaRiaState>) object, fieldId);
             }
             return false;
         }
-        private boolean onStateChanged(Ko.O_2<CaptureDordaRiaState> object, int fieldId) {
+        private boolean onStateChanged(kotlinx.coroutines.flow.StateFlow<CaptureDordaRiaState> object, int fieldId) {
             switch (fieldId) {
                 // fieldId 0 means the whole value changed, so bit 0x1 is set to make the next pass
                 // read the state again.
@@ -173,7 +173,7 @@ public class CaptureDordaRiaBinding2 extends CaptureDordaRiaBinding implements c
             int selCountColor = 0;
             boolean hasSel = false;
             java.lang.String btnText = null;
-            Ko.O_2 dordaRiaVm_state = null;
+            kotlinx.coroutines.flow.StateFlow dordaRiaVm_state = null;
             List<dordaria.DordaRiaSelection> dordaRiaVm_stateGetValueDordaRiaSelectionList = null;
             int selTxtColor = 0;
             boolean fromOnboarding = false;
@@ -252,14 +252,14 @@ public class CaptureDordaRiaBinding2 extends CaptureDordaRiaBinding implements c
                     // because 0x7 covers all three bits.
                     mBindingComponent.j().applyOnboardingStyle(this.captureDordaRiaContainer, fromOnboarding);
                     this.dordaRiaContinueButton.setEnabled(contEnabled);
-                    z2.e_2.d(this.dordaRiaContinueButton, btnText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dordaRiaContinueButton, btnText);
                     mBindingComponent.j().applySpacing(this.dordaRiaContinueButton, skipVisible, this.dordaRiaContinueButton.getResources().getDimension(2131166192));
                     // A null list counts as size 0, so the selections list is hidden when the list
                     // is null or empty.
                     ViewUtils.setVisible(this.dordaRiaSelectionsRv, hasSel);
                     this.dordaRiaSubtitle.setTextColor(dordaRiaSubtitleColor);
                     this.dordaRiaTitle.setTextColor(dordaRiaTitleColor);
-                    z2.e_2.d(this.haveChoseCount, selCount);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.haveChoseCount, selCount);
                     this.haveChoseCount.setTextColor(selCountColor);
                     this.haveChosenTxt.setTextColor(selTxtColor);
                     // isLightMode is !fromOnboarding, so this container shows only outside

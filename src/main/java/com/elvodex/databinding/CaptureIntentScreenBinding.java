@@ -86,12 +86,12 @@ public class CaptureIntentScreenBinding extends CaptureFriendshipBinding impleme
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the state object registered in r(). Other slots report no change.
-                return onStateChanged((Ko.O_2) object, fieldId);
+                return onStateChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onStateChanged(Ko.O_2<CaptureIntentState> object, int fieldId) {
+    private boolean onStateChanged(kotlinx.coroutines.flow.StateFlow<CaptureIntentState> object, int fieldId) {
         // Only field id 0 marks the state dirty; any other id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -145,7 +145,7 @@ public class CaptureIntentScreenBinding extends CaptureFriendshipBinding impleme
         }
         int continueTextColor = 0;
         boolean enabled = false;
-        Ko.O_2 state = null;
+        kotlinx.coroutines.flow.StateFlow state = null;
         CaptureIntentViewModel viewModel = this.mCaptureIntentViewModel;
         CaptureIntentState vmStateValue = null;
         int progressVisibility = 0;

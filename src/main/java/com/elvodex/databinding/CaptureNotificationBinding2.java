@@ -74,12 +74,12 @@ public class CaptureNotificationBinding2 extends CaptureNotificationBinding impl
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onNotificationStateChanged((Ko.O_2<CaptureNotificationState>) object, fieldId);
+        return onNotificationStateChanged((kotlinx.coroutines.flow.StateFlow<CaptureNotificationState>) object, fieldId);
     }
     return false;
   }
 
-  public final boolean onNotificationStateChanged(Ko.O_2<CaptureNotificationState> StateFlowObject, int fieldId) {
+  public final boolean onNotificationStateChanged(kotlinx.coroutines.flow.StateFlow<CaptureNotificationState> StateFlowObject, int fieldId) {
     // Only field ID 0 marks the state dirty.
     if (fieldId == 0) {
       synchronized(this) {
@@ -103,7 +103,7 @@ public class CaptureNotificationBinding2 extends CaptureNotificationBinding impl
     CaptureNotificationState viewModelStateGetValue = null;
     CaptureNotificationViewModel notificationViewModel = mNotificationViewModel;
     boolean notificationViewModelJavaLangObjectNull = false;
-    Ko.O_2<CaptureNotificationState> viewModelState = null;
+    kotlinx.coroutines.flow.StateFlow<CaptureNotificationState> viewModelState = null;
     // 0x7 covers state (0x1), view model (0x2) and full invalidate (0x4).
     if ((dirtyFlags & 0x7L) != 0) {
         notificationViewModelJavaLangObjectNull = (notificationViewModel) != (null);

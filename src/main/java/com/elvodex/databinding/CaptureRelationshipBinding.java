@@ -98,7 +98,7 @@ public class CaptureRelationshipBinding extends AbstractCaptureRelationshipBindi
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onStateChanged((Ko.O_2<CaptureRelationshipState>) object, fieldId);
+        return onStateChanged((kotlinx.coroutines.flow.StateFlow<CaptureRelationshipState>) object, fieldId);
     }
     return false;
   }
@@ -112,7 +112,7 @@ public class CaptureRelationshipBinding extends AbstractCaptureRelationshipBindi
     requestRebind();
   }
 
-  private boolean onStateChanged(Ko.O_2<CaptureRelationshipState> State, int fieldId) {
+  private boolean onStateChanged(kotlinx.coroutines.flow.StateFlow<CaptureRelationshipState> State, int fieldId) {
     // Only field id 0 marks the state dirty; any other id returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -161,7 +161,7 @@ public class CaptureRelationshipBinding extends AbstractCaptureRelationshipBindi
             viewModelSkipButtonVisibleViewGONEViewVISIBLE = ((viewModelSkipButtonVisible) ? (View.VISIBLE) : (View.GONE));
         }
 
-        Ko.O_2<CaptureRelationshipState> Value = null;
+        kotlinx.coroutines.flow.StateFlow<CaptureRelationshipState> Value = null;
         if (viewModel != null) {
             // read viewModel.getState()
             Value = viewModel.getState();

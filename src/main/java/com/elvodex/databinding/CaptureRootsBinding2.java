@@ -108,11 +108,11 @@ public class CaptureRootsBinding2 extends CaptureRootsBinding implements ClickCa
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the state registered by updateStateFlowRegistration(this, 0, ...).
-        return onStateChanged((Ko.O_2<CaptureRootsState>) object, fieldId);
+        return onStateChanged((kotlinx.coroutines.flow.StateFlow<CaptureRootsState>) object, fieldId);
     }
     return false;
   }
-  private boolean onStateChanged(Ko.O_2<CaptureRootsState> ViewmodelState, int fieldId) {
+  private boolean onStateChanged(kotlinx.coroutines.flow.StateFlow<CaptureRootsState> ViewmodelState, int fieldId) {
     // 0 is the id for a change of the whole object
     if (fieldId == 0) {
       synchronized(this) {
@@ -163,7 +163,7 @@ public class CaptureRootsBinding2 extends CaptureRootsBinding implements ClickCa
                     }
             }
             // read viewmodel.state
-            Ko.O_2<CaptureRootsState> viewmodelState = null;
+            kotlinx.coroutines.flow.StateFlow<CaptureRootsState> viewmodelState = null;
             if (viewmodel != null) {
                 viewmodelState = viewmodel.getState();
             }

@@ -52,7 +52,7 @@ public class CaptureSelfieLoadingBindingImpl extends SelfieCaptureBinding2 {
     /**
      * Only slot 0 is observed. Other positions return false, so no rebind is scheduled.
      */
-    private boolean onLoadingStateChanged(Ko.O_2<CaptureSelfieVerificationState> loadingState, int position) {
+    private boolean onLoadingStateChanged(kotlinx.coroutines.flow.StateFlow<CaptureSelfieVerificationState> loadingState, int position) {
         if (position != 0) {
             return false;
         } else {
@@ -82,7 +82,7 @@ public class CaptureSelfieLoadingBindingImpl extends SelfieCaptureBinding2 {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return localFieldId != 0 ? false : this.onLoadingStateChanged((Ko.O_2) object, fieldId);
+        return localFieldId != 0 ? false : this.onLoadingStateChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class CaptureSelfieLoadingBindingImpl extends SelfieCaptureBinding2 {
 
         long dirtyFlags;
         MviViewModel viewModel;
-        Ko.O_2 loadingState;
+        kotlinx.coroutines.flow.StateFlow loadingState;
         int loadingVisibility = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

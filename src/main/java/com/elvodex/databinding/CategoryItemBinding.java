@@ -92,7 +92,7 @@ public class CategoryItemBinding extends CategoryBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            z2.e_2.d(this.categoryView, categoryDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryView, categoryDisplayName);
         }
     }
 

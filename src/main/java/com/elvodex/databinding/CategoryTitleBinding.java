@@ -83,7 +83,7 @@ public class CategoryTitleBinding extends CategoryBinding2 {
     java.lang.String categoryName = this.mCategoryName;
     // Mask 3 applies the text on a name change or a full rebind.
     if ((dirtyFlags & 0x3L) != 0) {
-      z2.e_2.d(this.mboundView0, categoryName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, categoryName);
     }
     // Only a full rebind runs bind(..., true), so a later name change does not repeat it.
     if ((dirtyFlags & 0x2L) != 0) {

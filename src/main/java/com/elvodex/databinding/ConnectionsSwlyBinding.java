@@ -99,10 +99,10 @@ public class ConnectionsSwlyBinding extends ConnectionPreviewBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onSwlyStateChanged((Ko.O_2) object, fieldId);
+        return onSwlyStateChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     }
 
-    private boolean onSwlyStateChanged(Ko.O_2<ConnectionsState> stateFlow, int fieldId) {
+    private boolean onSwlyStateChanged(kotlinx.coroutines.flow.StateFlow<ConnectionsState> stateFlow, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -142,7 +142,7 @@ public class ConnectionsSwlyBinding extends ConnectionPreviewBinding {
         int swlyPlaceholderVisibility;
         Gender genderVal;
         if (j != 0) {
-            Ko.O_2 value = viewModelState != null ? viewModelState.getState() : null;
+            kotlinx.coroutines.flow.StateFlow value = viewModelState != null ? viewModelState.getState() : null;
             // Registers slot 0 again on each pass, so the observed flow is always the one from the
             // current view model.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, value);
@@ -193,12 +193,12 @@ public class ConnectionsSwlyBinding extends ConnectionPreviewBinding {
             swlPlaceholderImageEnabled = false;
         }
         if ((dirtyFlags & 7) != 0) {
-            z2.e_2.d(this.badgeCounter, swlBadgeTextVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeCounter, swlBadgeTextVal);
             this.badgeCounter.setVisibility(badgeVisibility);
             this.mboundView1.setVisibility(swlyVisibility);
             this.mboundView2.setVisibility(swlyPlaceholderVisibility);
             this.mboundView5.setVisibility(swlyPlaceholderVisibility);
-            z2.e_2.d(this.mboundView6, swlDisplayVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, swlDisplayVal);
             this.swlPreviewImage.setVisibility(swlyPlaceholderVisibility);
             // The thumbnail reloads on every pass that has any of the three bits, even when the
             // URL is unchanged.

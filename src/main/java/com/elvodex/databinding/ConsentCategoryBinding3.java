@@ -343,10 +343,10 @@ public class ConsentCategoryBinding3 extends CategorySettingsBinding implements 
             }
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            z2.e_2.d(this.allowCategory, allowCategoryText);
-            z2.a_2.a(this.categorySwitch, categoryIsAllowed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.allowCategory, allowCategoryText);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.categorySwitch, categoryIsAllowed);
             this.mboundView7.setVisibility(plainDescriptionVisibility);
-            z2.e_2.d(this.personalizeText, personalizeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personalizeText, personalizeLabel);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             // The switch takes taps only when personalize is enabled and the category is
@@ -359,13 +359,13 @@ public class ConsentCategoryBinding3 extends CategorySettingsBinding implements 
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Listeners are attached only on a full pass, since no setter sets 0x20.
-            z2.a_2.b(this.categorySwitch, mCallback6, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.categorySwitch, mCallback6, null);
             this.mboundView5.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
-            z2.e_2.d(this.mboundView2, categoryDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, categoryDescription);
             // Both description views get the same text; their visibilities decide which one shows.
-            z2.e_2.d(this.mboundView7, categoryDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, categoryDescription);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             this.mboundView2.setTextColor(descriptionColor);

@@ -131,7 +131,7 @@ public class ConsentSettingsBinding3 extends ConsentSettingsBinding2 implements 
         // Local field 0 is the state registered in executeBindings. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onConsentStateChanged((Ko.O_2) object, fieldId);
+                return onConsentStateChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
@@ -139,7 +139,7 @@ public class ConsentSettingsBinding3 extends ConsentSettingsBinding2 implements 
      * Field id 0 means the whole state value changed. Returning true requests a rebind with bit
      * 0x1.
      */
-    private boolean onConsentStateChanged(Ko.O_2<ConsentSettingsState> ConsentState, int fieldId) {
+    private boolean onConsentStateChanged(kotlinx.coroutines.flow.StateFlow<ConsentSettingsState> ConsentState, int fieldId) {
         switch (fieldId) {
             // any property of the observed state
             case 0: {
@@ -192,7 +192,7 @@ public class ConsentSettingsBinding3 extends ConsentSettingsBinding2 implements 
         // consentViewModel.consentEnabled
         boolean consentViewModelConsentEnabled = false;
         // viewModel.state
-        Ko.O_2 viewModelState = null;
+        kotlinx.coroutines.flow.StateFlow viewModelState = null;
         // viewModel.state.value
         ConsentSettingsState viewModelStateValue = null;
         java.lang.String stringFormatMboundView3GetResourcesGetStringR_stringCONSENT_MODAL_DESCRIPTION3MboundView3GetResourcesGetStringR_stringCONSENT_POLICY = null;
@@ -256,7 +256,7 @@ public class ConsentSettingsBinding3 extends ConsentSettingsBinding2 implements 
         }
         // The click listeners depend on no variable, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            z2.e_2.d(this.mboundView3, stringFormatMboundView3GetResourcesGetStringR_stringCONSENT_MODAL_DESCRIPTION3MboundView3GetResourcesGetStringR_stringCONSENT_POLICY);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringFormatMboundView3GetResourcesGetStringR_stringCONSENT_MODAL_DESCRIPTION3MboundView3GetResourcesGetStringR_stringCONSENT_POLICY);
             this.mboundView4.setOnClickListener(mCallback335);
             this.mboundView5.setOnClickListener(mCallback336);
         }

@@ -308,18 +308,18 @@ public class ConsentSettingsCategoryBindingImpl extends ConsentCategoryBinding4 
         }
 
         if ((dirtyFlags & 33L) != 0L) {
-            z2.e_2.d(this.allowCategory, title);
-            z2.a_2.a(this.consentCategoryToggle, toggleChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.allowCategory, title);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.consentCategoryToggle, toggleChecked);
             ViewUtils.setText(this.mboundView4, description);
         }
 
         if ((35L & dirtyFlags) != 0L) {
-            z2.f_2.c(this.consentCategoryToggle, this.mCallback234, toggleClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.c(this.consentCategoryToggle, this.mCallback234, toggleClickable);
             this.mboundView2.setVisibility(statusVisibility);
         }
 
         if ((45L & dirtyFlags) != 0L) {
-            z2.e_2.d(this.mboundView2, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, statusText);
         }
 
         if ((37L & dirtyFlags) != 0L) {

@@ -78,12 +78,12 @@ public class ContextualBoostBinding2 extends ContextualBoostBinding implements C
       case 0 :
         // Local field 0 is the view model's state, the single field allowed by the count of 1
         // passed to super.
-        return onChangeState((Ko.O_2<SwiperState>) object, fieldId);
+        return onChangeState((kotlinx.coroutines.flow.StateFlow<SwiperState>) object, fieldId);
     }
     return false;
   }
 
-  public final boolean onChangeState(Ko.O_2<SwiperState> State, int fieldId) {
+  public final boolean onChangeState(kotlinx.coroutines.flow.StateFlow<SwiperState> State, int fieldId) {
     // Only field id 0 marks the binding dirty; any other id returns false, so no rebind is
     // requested.
     if (fieldId == 0) {
@@ -137,7 +137,7 @@ public class ContextualBoostBinding2 extends ContextualBoostBinding implements C
     // field mViewmodel
     MviViewModel viewmodel = mViewmodel;
     // read viewmodel.FlowField.state
-    Ko.O_2 viewmodelFlowFieldState = null;
+    kotlinx.coroutines.flow.StateFlow viewmodelFlowFieldState = null;
     // read viewmodel.FlowField.state.FlowProperty.value
     SwiperState viewmodelFlowFieldStateFlowPropertyValue = null;
     // viewmodel != null

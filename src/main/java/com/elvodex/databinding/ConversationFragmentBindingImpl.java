@@ -54,7 +54,7 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
     private final android.view.View.OnClickListener mCallback112;
     private final android.view.View.OnClickListener mCallback110;
     private final android.view.View.OnClickListener mCallback108;
-    private final z2.e_2.b_2 mCallback111;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback111;
     private final android.view.View.OnClickListener mCallback109;
 
     /**
@@ -138,7 +138,7 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
         // flags unchanged.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelState((Ko.O_2<ConversationState>) object, fieldId);
+                return onChangeViewModelState((kotlinx.coroutines.flow.StateFlow<ConversationState>) object, fieldId);
             case 1 :
                 return onChangeAvatarViewModel((MatchItemViewModel) object, fieldId);
             case 2 :
@@ -146,7 +146,7 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelState(Ko.O_2<ConversationState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(kotlinx.coroutines.flow.StateFlow<ConversationState> ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -220,7 +220,7 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
         java.lang.String viewModelStateMessage = null;
         int viewModelStateHeartVisibility = 0;
         MatchItemViewModel AvatarViewModel = mAvatarViewModel;
-        Ko.O_2<ConversationState> ViewModelState = null;
+        kotlinx.coroutines.flow.StateFlow<ConversationState> ViewModelState = null;
         java.lang.String viewModelStateUsername = null;
         boolean viewModelStateIsReadReceiptBannerVisible = false;
         boolean viewModelStateSendButtonEnabled = false;
@@ -276,10 +276,10 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
             this.conversationStarter.setVisibility(viewModelStateConversationStarterVisibility);
             this.heartIcon.setVisibility(viewModelStateHeartVisibility);
             this.messageEditText.setVisibility(viewModelStateContentVisibility);
-            z2.e_2.d(this.messageEditText, viewModelStateMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageEditText, viewModelStateMessage);
             ReadReceiptBannerViewKt.setRecipientName(this.readReceiptBanner, viewModelStateUsername);
             ViewUtils.setEnabledAlpha(this.readReceiptBanner, viewModelStateIsReadReceiptBannerVisible);
-            z2.e_2.d(this.username, viewModelStateUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, viewModelStateUsername);
             this.username.setVisibility(viewModelStateContentVisibility);
             this.verifiedBadge.setVisibility(viewModelStateSelfieVerifiedVisibility);
         }
@@ -292,7 +292,7 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
             this.btnMutualMatchSend.setOnClickListener(mCallback112);
             this.conversationOptions.setOnClickListener(mCallback110);
             StringArrayBindingAdapter.setTextFromArray(this.conversationStarter, this.conversationStarter.getResources().getStringArray(2130903049));
-            z2.e_2.e(this.messageEditText, null, null, mCallback111, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageEditText, null, null, mCallback111, null);
         }
         // 0x12 is 0x2 | 0x10: a new avatar view model or a full rebind.
         if ((dirtyFlags & 0x12L) != 0) {

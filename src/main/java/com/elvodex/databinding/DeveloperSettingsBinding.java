@@ -113,7 +113,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
         this.developerSettingsHashedTrailEdittextandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void a() {
-                String text = z2.e_2.a(developerSettingsHashedTrailEdittext);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.a(developerSettingsHashedTrailEdittext);
                 SettingsViewModel settingsViewModel = mDeveloperViewModel;
                 if (settingsViewModel != null) {
                     settingsViewModel.setTrailingSalt(text);
@@ -241,7 +241,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeAdStatus((Ko.O_2) object, fieldId);
+            return onChangeAdStatus((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return onChangeSingleUserPhoto((UserFullScreenPhotoBinding) object, fieldId);
     }
@@ -263,7 +263,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
     /**
      * Only field id 0 counts as a change. It sets bit 2 so r() refreshes the ad status text.
      */
-    public final boolean onChangeAdStatus(Ko.O_2<AdStatus> adsState, int fieldId) {
+    public final boolean onChangeAdStatus(kotlinx.coroutines.flow.StateFlow<AdStatus> adsState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -330,7 +330,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
             }
             // Read on every pass through this block, so the ad status text follows bit 2 without
             // rereading the other model fields.
-            Ko.O_2<AdStatus> adsState = settingsViewModel != null ? settingsViewModel.getAdsState() : null;
+            kotlinx.coroutines.flow.StateFlow<AdStatus> adsState = settingsViewModel != null ? settingsViewModel.getAdsState() : null;
             // Runs even when the flow is null. Slot 1 routes changes through onFieldChange to
             // onChangeAdStatus.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, adsState);
@@ -354,26 +354,26 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
             name = null;
         }
         if ((26 & dirty) != 0) {
-            z2.e_2.d(adStatusValue, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(adStatusValue, name);
         }
         if ((dirty & 24) != 0) {
-            z2.e_2.d(developerSettingsHashedIdValue, hashedId);
-            z2.e_2.d(developerSettingsHashedTrailEdittext, trailingSalt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(developerSettingsHashedIdValue, hashedId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(developerSettingsHashedTrailEdittext, trailingSalt);
             SpinnerBindingAdapter.bindSpinnerText(mboundView10, dfpAdSource, mboundView10selectedValueAttrChanged);
             SpinnerBindingAdapter.bindSpinnerText(mboundView11, paymentPreference, mboundView11selectedValueAttrChanged);
             SpinnerBindingAdapter.bindSpinnerText(mboundView12, userIdOrDefault, mboundView12selectedValueAttrChanged);
-            z2.a_2.a(mboundView13, indicator);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(mboundView13, indicator);
             SpinnerBindingAdapter.bindSpinnerText(mboundView9, swipeNum, mboundView9selectedValueAttrChanged);
         }
         // Listeners and two-way bindings are attached only on a full rebind.
         if ((dirty & 16) != 0) {
-            z2.e_2.e(developerSettingsHashedTrailEdittext, null, null, null, developerSettingsHashedTrailEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(developerSettingsHashedTrailEdittext, null, null, null, developerSettingsHashedTrailEdittextandroidTextAttrChanged);
             ViewUtils.setOnClickListener(dialogDevSettingsClearBackRoot, mCallback287);
             ViewUtils.setOnClickListener(dialogDevSettingsDone, mCallback288);
             this.hide.setOnClickListener(mCallback292);
             this.injectUserCheckCta.setOnClickListener(mCallback289);
             this.injectUserRemoveCta.setOnClickListener(mCallback290);
-            z2.a_2.b(mboundView13, null, mboundView13androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(mboundView13, null, mboundView13androidCheckedAttrChanged);
             this.reset.setOnClickListener(mCallback291);
             ViewUtils.setOnClickListener(this.showFeatureFlags, mCallback293);
             ViewUtils.setOnClickListener(userInjectCta, mCallback294);

@@ -95,12 +95,12 @@ public class EditCurrentInterestBinding2 extends EditCurrentInterestBinding impl
             if (localFieldId != 1) {
                 return false;
             }
-            return onFlagStateChanged((Ko.A_2) object, fieldId);
+            return onFlagStateChanged((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
         }
-        return onStateChanged((Ko.O_2) object, fieldId);
+        return onStateChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     }
 
-    private boolean onStateChanged(Ko.O_2<EditCurrentInterestState> stateFlow, int fieldId) {
+    private boolean onStateChanged(kotlinx.coroutines.flow.StateFlow<EditCurrentInterestState> stateFlow, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -110,7 +110,7 @@ public class EditCurrentInterestBinding2 extends EditCurrentInterestBinding impl
         return true;
     }
 
-    private boolean onFlagStateChanged(Ko.A_2<Boolean> flagData, int fieldId) {
+    private boolean onFlagStateChanged(kotlinx.coroutines.flow.MutableStateFlow<Boolean> flagData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -149,7 +149,7 @@ public class EditCurrentInterestBinding2 extends EditCurrentInterestBinding impl
         }
         EditCurrentInterestViewModel viewModel = this.mEditCurrentInterestViewModel;
         int displayOrder = this.mDisplayOrder;
-        Ko.A_2<Boolean> progressIndicatorVisibility = null;
+        kotlinx.coroutines.flow.MutableStateFlow<Boolean> progressIndicatorVisibility = null;
         boolean emptyContainerClickable = false;
         boolean closeDisable;
         int interestCount;
@@ -158,7 +158,7 @@ public class EditCurrentInterestBinding2 extends EditCurrentInterestBinding impl
             if ((dirtyFlags & 21) != 0) {
                 // Only a state, view model or full change reads the close flag again. A display
                 // order change alone leaves the close button as it was last bound.
-                Ko.O_2<EditCurrentInterestState> state = viewModel != null ? viewModel.getState() : null;
+                kotlinx.coroutines.flow.StateFlow<EditCurrentInterestState> state = viewModel != null ? viewModel.getState() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, state);
                 EditCurrentInterestState editCurrentInterestStateVal;
                 if (state != null) {
@@ -238,10 +238,10 @@ public class EditCurrentInterestBinding2 extends EditCurrentInterestBinding impl
             emptyContainerClickable = progressHidden;
         }
         if ((dirtyFlags & 21) != 0) {
-            z2.f_2.c(this.close, this.mCallback175, closeDisable);
+            androidx.databinding.adapters.ViewBindingAdapter.c(this.close, this.mCallback175, closeDisable);
         }
         if ((dirtyFlags & 30) != 0) {
-            z2.f_2.c(this.emptyCurrentInterestContainer, this.mCallback174, emptyContainerClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.c(this.emptyCurrentInterestContainer, this.mCallback174, emptyContainerClickable);
         }
     }
 

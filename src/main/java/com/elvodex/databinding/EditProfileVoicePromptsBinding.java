@@ -252,8 +252,8 @@ public class EditProfileVoicePromptsBinding extends EditProfileVoicePromptBindin
             this.noVoicePromptContainer.setVisibility(voicePromptGetPromptDisplayOrderIdJavaLangObjectNullViewGONEViewVISIBLE);
             this.playBtn.setVisibility(voicePromptGetPromptDisplayOrderIdJavaLangObjectNullViewVISIBLEViewGONE);
             this.voicePromptActiveContainer.setVisibility(voicePromptGetPromptDisplayOrderIdJavaLangObjectNullViewVISIBLEViewGONE);
-            z2.e_2.d(this.voicePromptCapturedTitle, voicePromptGetPromptTitle);
-            z2.f_2.b(this.voicePromptContainer, voicePromptContainerBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.voicePromptCapturedTitle, voicePromptGetPromptTitle);
+            androidx.databinding.adapters.ViewBindingAdapter.b(this.voicePromptContainer, voicePromptContainerBackground);
             this.waveFormSeekBar.setVisibility(voicePromptGetPromptDisplayOrderIdJavaLangObjectNullViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x40L) != 0) {

@@ -71,12 +71,12 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
 		public void onChange() {
 			// Inverse of viewModel.email.value
 			//         is viewModel.email.setValue((String) callbackArg_0)
-			String callbackArg_0 = z2.e_2.a(email);
+			String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(email);
 			// localize variables for thread safety
 			// viewModel
 			EmailPassViewModel viewModel = mViewModel;
 			// viewModel.email
-			Ko.A_2<String> viewModelEmail = null;
+			kotlinx.coroutines.flow.MutableStateFlow<String> viewModelEmail = null;
 			// viewModel != null
 			boolean viewModelJavaLangObjectNull = false;
 
@@ -99,12 +99,12 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
 		public void onChange() {
 			// Inverse of viewModel.pass.value
 			//         is viewModel.pass.setValue((String) callbackArg_0)
-			String callbackArg_0 = z2.e_2.a(password);
+			String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(password);
 			// localize variables for thread safety
 			// viewModel
 			EmailPassViewModel viewModel = mViewModel;
 			// viewModel.pass
-			Ko.A_2<String> viewModelPass = null;
+			kotlinx.coroutines.flow.MutableStateFlow<String> viewModelPass = null;
 			// viewModel != null
 			boolean viewModelJavaLangObjectNull = false;
 
@@ -178,15 +178,15 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeState((Ko.O_2<EmailPassState>) object, fieldId);
+				return onChangeState((kotlinx.coroutines.flow.StateFlow<EmailPassState>) object, fieldId);
 			case 1 :
-				return onChangeEmail((Ko.A_2<String>) object, fieldId);
+				return onChangeEmail((kotlinx.coroutines.flow.MutableStateFlow<String>) object, fieldId);
 			case 2 :
-				return onChangePassword((Ko.A_2<String>) object, fieldId);
+				return onChangePassword((kotlinx.coroutines.flow.MutableStateFlow<String>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeState(Ko.O_2<EmailPassState> State, int fieldId) {
+	private boolean onChangeState(kotlinx.coroutines.flow.StateFlow<EmailPassState> State, int fieldId) {
 		// Only fieldId 0 marks the state dirty; any other field id is ignored and returns false.
 		if (fieldId == 0) {
 			synchronized(this) {
@@ -196,7 +196,7 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
 		}
 		return false;
 	}
-	private boolean onChangeEmail(Ko.A_2<String> Email, int fieldId) {
+	private boolean onChangeEmail(kotlinx.coroutines.flow.MutableStateFlow<String> Email, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
 		}
 		return false;
 	}
-	public final boolean onChangePassword(Ko.A_2<String> Pass, int fieldId) {
+	public final boolean onChangePassword(kotlinx.coroutines.flow.MutableStateFlow<String> Pass, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
@@ -284,7 +284,7 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
     	if ((dirtyFlags & 0x19L) != 0) {
 
     		// read viewModel.state
-    		Ko.O_2<EmailPassState> viewModelState = null;
+    		kotlinx.coroutines.flow.StateFlow<EmailPassState> viewModelState = null;
     	if (viewModel != null) {
     		viewModelState = viewModel.getState();
     	}
@@ -314,7 +314,7 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
     	if ((dirtyFlags & 0x1aL) != 0) {
 
     		// read viewModel.email
-    		Ko.A_2<java.lang.String> viewModelEmail = null;
+    		kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelEmail = null;
     	if (viewModel != null) {
     		viewModelEmail = viewModel.getEmail();
     	}
@@ -328,7 +328,7 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
     	if ((dirtyFlags & 0x1cL) != 0) {
 
     		// read viewModel.pass
-    		Ko.A_2<java.lang.String> viewModelPass = null;
+    		kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelPass = null;
     	if (viewModel != null) {
     		viewModelPass = viewModel.getPass();
     	}
@@ -344,19 +344,19 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
     	if ((dirtyFlags & 0x10L) != 0) {
     		ViewUtils.setClickListener(this.cancel, mCallback347);
     		ViewUtils.setClickListener(this.continueBtn, mCallback346);
-    		z2.e_2.e(this.email, null, null, null, emailandroidTextAttrChanged);
+    		androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.email, null, null, null, emailandroidTextAttrChanged);
     		this.mboundView0.setViewModel(null);
-    		z2.e_2.e(this.password, null, null, null, passwordandroidTextAttrChanged);
+    		androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.password, null, null, null, passwordandroidTextAttrChanged);
     	}
     	if ((dirtyFlags & 0x19L) != 0) {
     		this.continueBtn.setEnabled(stateContinueEnabled);
     		this.progressBar2.setVisibility(progressBar2Visibility);
     	}
     	if ((dirtyFlags & 0x1aL) != 0) {
-    		z2.e_2.d(this.email, emailValue);
+    		androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, emailValue);
     	}
     	if ((dirtyFlags & 0x1cL) != 0) {
-    		z2.e_2.d(this.password, passwordValue);
+    		androidx.databinding.adapters.TextViewBindingAdapter.setText(this.password, passwordValue);
     	}
     	ViewDataBinding.t(this.mboundView0);
     }

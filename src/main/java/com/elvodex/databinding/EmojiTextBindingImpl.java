@@ -137,7 +137,7 @@ public class EmojiTextBindingImpl extends UserViewModelBinding {
 
             this.mboundView0.setTextColor(dataResponseDrawableDataResponseResponseBadgeGetTextColor);
             adapters.ImageBindingAdapter.setBackground(this.mboundView0, dataResponseDrawableDataResponseResponseBadgeGetBackgroundDrawableValue);
-            adapters.TextBindingAdapter.setText(this.mboundView0, dataText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, dataText);
         }
     }
     // dirty flag

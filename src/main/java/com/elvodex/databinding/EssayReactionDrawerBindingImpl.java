@@ -123,7 +123,7 @@ public class EssayReactionDrawerBindingImpl extends EssayReactionBinding  {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            z2.e_2.d(this.description, psEssayPrompt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, psEssayPrompt);
         }
         // The drawer is rebound when any of the four bits is set, and it always gets all three
         // values, any of which may be null.

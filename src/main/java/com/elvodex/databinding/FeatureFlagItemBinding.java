@@ -96,8 +96,8 @@ public class FeatureFlagItemBinding extends FeatureFlagViewholderBinding {
 
             // Only the checked state comes from isEnabled. No change listener is attached in this
             // binding.
-            z2.a_2.a(this.viewholderFeatureFlagCheckbox, featureIsEnabled);
-            z2.e_2.d(this.viewholderFeatureFlagTitle, featureTitle);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.viewholderFeatureFlagCheckbox, featureIsEnabled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewholderFeatureFlagTitle, featureTitle);
         }
     }
     // dirty flags: 0x1 feature, 0x2 invalidate all

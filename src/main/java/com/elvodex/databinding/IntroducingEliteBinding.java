@@ -35,13 +35,13 @@ public final class IntroducingEliteBinding {
         int id;
         missingId: {
             id = R.id.intro;
-            TextView intro = (TextView) S4.a_2.a(rootView, id);
+            TextView intro = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (intro == null) {
                 break missingId;
             }
 
             id = R.id.introducing_elite_title_iv;
-            ImageView introducingEliteTitleIv = (ImageView) S4.a_2.a(rootView, id);
+            ImageView introducingEliteTitleIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (introducingEliteTitleIv == null) {
                 break missingId;
             }

@@ -104,7 +104,7 @@ public class NavBadgeBinding extends com.elvodex.databinding.NavSwlyBinding impl
             case 0 :
                 return onTitleChanged((LiveData<navstate.NavState>) object, fieldId);
             case 1 :
-                return onNavOptionsChanged((Ko.O_2<com.aa.swipe.nav.NavFlowState>) object, fieldId);
+                return onNavOptionsChanged((kotlinx.coroutines.flow.StateFlow<com.aa.swipe.nav.NavFlowState>) object, fieldId);
         }
         return false;
     }
@@ -118,7 +118,7 @@ public class NavBadgeBinding extends com.elvodex.databinding.NavSwlyBinding impl
         }
         return false;
     }
-    private boolean onNavOptionsChanged(Ko.O_2<com.aa.swipe.nav.NavFlowState> NavOptions, int fieldId) {
+    private boolean onNavOptionsChanged(kotlinx.coroutines.flow.StateFlow<com.aa.swipe.nav.NavFlowState> NavOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class NavBadgeBinding extends com.elvodex.databinding.NavSwlyBinding impl
         navstate.NavState navViewModelTitleGetValue = null;
         // navOptions.getValue()
         com.aa.swipe.nav.NavFlowState value = null;
-        Ko.O_2<com.aa.swipe.nav.NavFlowState> navOptionsNavViewModel = null;
+        kotlinx.coroutines.flow.StateFlow<com.aa.swipe.nav.NavFlowState> navOptionsNavViewModel = null;
         String valueNavViewModel = null;
 
         // 0xf covers every bit. With none set, no value is computed.
@@ -270,7 +270,7 @@ public class NavBadgeBinding extends com.elvodex.databinding.NavSwlyBinding impl
         if ((dirtyFlags & 0xdL) != 0) {
 
             com.app.swipe.util.ViewUtils.setBadgeVisible(this.swlyBadgeCounter, valueTitleTitleIsMEmptyNavViewModel);
-            z2.e_2.d(this.swlyBadgeCounter, valueNavViewModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.swlyBadgeCounter, valueNavViewModel);
         }
     }
 }

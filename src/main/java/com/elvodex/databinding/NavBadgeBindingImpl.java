@@ -65,7 +65,7 @@ public class NavBadgeBindingImpl extends NavBadgeBinding implements ClickCallbac
         invalidateAll();
     }
 
-    private boolean onNavStateChanged(Ko.O_2<NavFlowState> state, int fieldId) {
+    private boolean onNavStateChanged(kotlinx.coroutines.flow.StateFlow<NavFlowState> state, int fieldId) {
         // Only field id 0 counts as a change; other ids leave the flags unchanged.
         if (fieldId == 0) {
             synchronized (this) {
@@ -98,7 +98,7 @@ public class NavBadgeBindingImpl extends NavBadgeBinding implements ClickCallbac
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onNavStateChanged((Ko.O_2<NavFlowState>) object, fieldId);
+            return onNavStateChanged((kotlinx.coroutines.flow.StateFlow<NavFlowState>) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class NavBadgeBindingImpl extends NavBadgeBinding implements ClickCallbac
         }
         // Starts false, so a missing view model, state or item all mean not selected.
         boolean NavStateItemDoesSwipe = false;
-        Ko.O_2<NavFlowState> viewModelNavState = null;
+        kotlinx.coroutines.flow.StateFlow<NavFlowState> viewModelNavState = null;
         NavViewModel viewModel = mNavViewModel;
         NavFlowState navState = null;
         NavItem navStateItem = null;

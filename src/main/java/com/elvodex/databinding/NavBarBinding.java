@@ -27,7 +27,7 @@ public abstract class NavBarBinding extends ViewDataBinding {
 
     protected NavViewModel mNavViewModel;
 
-    protected Ko.O_2<Boolean> mEvveTraHomeState;
+    protected kotlinx.coroutines.flow.StateFlow<Boolean> mEvveTraHomeState;
 
     public NavBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
                          ImageView navSwipe, AppCompatImageView newActive) {
@@ -38,7 +38,7 @@ public abstract class NavBarBinding extends ViewDataBinding {
 
     public abstract void setNavViewModel(@Nullable NavViewModel navViewModel);
 
-    public abstract void setEvveTraHomeState(@Nullable Ko.O_2<Boolean> state);
+    public abstract void setEvveTraHomeState(@Nullable kotlinx.coroutines.flow.StateFlow<Boolean> state);
 
     @NonNull
     public static NavBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -22,7 +22,7 @@ public abstract class NavBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView newActive;
     protected NavViewModel mNavViewModel;
-    protected Ko.O_2<Boolean> mEvveTraHomeState;
+    protected kotlinx.coroutines.flow.StateFlow<Boolean> mEvveTraHomeState;
 
     public NavBinding(final Object component, final View view, final int fieldCount, final TextView navSwipe, final AppCompatImageView newActive) {
         super(component, view, fieldCount);
@@ -49,5 +49,5 @@ public abstract class NavBinding extends ViewDataBinding {
      */
     public abstract void setNavViewModel(final NavViewModel navViewModel);
 
-    public abstract void setEvveTraHomeState(final Ko.O_2<Boolean> evveTraHomeState);
+    public abstract void setEvveTraHomeState(final kotlinx.coroutines.flow.StateFlow<Boolean> evveTraHomeState);
 }

@@ -84,11 +84,11 @@ public class NavSwipeBinding2 extends NavSwipeBinding implements com.app.swipe.g
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the nav state. Any other id is ignored and causes no rebind.
-                return onNavValueChanged((Ko.O_2) object, fieldId);
+                return onNavValueChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onNavValueChanged(Ko.O_2<NavFlowState> NavValue, int fieldId) {
+    private boolean onNavValueChanged(kotlinx.coroutines.flow.StateFlow<NavFlowState> NavValue, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the state bit 0x1. Returning true asks for a rebind.
             case 0: {
@@ -130,7 +130,7 @@ public class NavSwipeBinding2 extends NavSwipeBinding implements com.app.swipe.g
 
         if ((dirtyFlags & 0x7L) != 0) {
             NavItem exampleitem = null;
-            Ko.O_2<NavFlowState> navViewModelNavState = null;
+            kotlinx.coroutines.flow.StateFlow<NavFlowState> navViewModelNavState = null;
             if (navViewModel != null) {
                 navViewModelNavState = navViewModel.getNavState();
             }

@@ -46,7 +46,7 @@ public class NewActivityBinding extends NavNewActivityBinding {
     * Only fieldId 0 marks the nav-state bit 0x01. Other ids return false, and no rebind is
     * scheduled.
     */
-   public final boolean onChangeNavViewModel(Ko.O_2<NavState> navStateFlow, int fieldId) {
+   public final boolean onChangeNavViewModel(kotlinx.coroutines.flow.StateFlow<NavState> navStateFlow, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -79,7 +79,7 @@ public class NewActivityBinding extends NavNewActivityBinding {
    @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field 0 is the nav state registered in executeBindings.
-      return localFieldId != 0 ? false : this.onChangeNavViewModel((Ko.O_2)object, fieldId);
+      return localFieldId != 0 ? false : this.onChangeNavViewModel((kotlinx.coroutines.flow.StateFlow)object, fieldId);
    }
 
    @Override
@@ -106,7 +106,7 @@ public class NewActivityBinding extends NavNewActivityBinding {
       boolean hasNewActivity = false;
       if (navStateDirty != 0L) {
          NavState navState = null;
-         Ko.O_2<NavState> navStateFlow;
+         kotlinx.coroutines.flow.StateFlow<NavState> navStateFlow;
          if (navViewModel != null) {
             navStateFlow = navViewModel.getNavState();
          } else {

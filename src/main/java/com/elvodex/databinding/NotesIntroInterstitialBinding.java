@@ -58,7 +58,7 @@ public class NotesIntroInterstitialBinding extends BaseNotesIntroBinding impleme
         this.E();
     }
 
-    private boolean onStateChanged(final Ko.O_2<NotesIntroInterstitialState> state, final int fieldId) {
+    private boolean onStateChanged(final kotlinx.coroutines.flow.StateFlow<NotesIntroInterstitialState> state, final int fieldId) {
         // Only fieldId 0 marks the state dirty. Any other id is ignored and returns false, so no
         // rebind is requested.
         if (fieldId != 0) {
@@ -90,7 +90,7 @@ public class NotesIntroInterstitialBinding extends BaseNotesIntroBinding impleme
     @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local field 0 is the only registration, so any other id is ignored.
-        return localFieldId == 0 && this.onStateChanged((Ko.O_2<NotesIntroInterstitialState>)object, fieldId);
+        return localFieldId == 0 && this.onStateChanged((kotlinx.coroutines.flow.StateFlow<NotesIntroInterstitialState>)object, fieldId);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class NotesIntroInterstitialBinding extends BaseNotesIntroBinding impleme
         int lottieRes = 0;
         if ((mDirtyFlags & 0x7L) != 0x0L) {
             NotesIntroInterstitialState value = null;
-            Ko.O_2 state = null;
+            kotlinx.coroutines.flow.StateFlow state = null;
             if (mViewModel != null) {
                 state = mViewModel.getState();
             }

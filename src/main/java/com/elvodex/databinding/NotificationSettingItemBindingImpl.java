@@ -134,15 +134,15 @@ public class NotificationSettingItemBindingImpl extends NotificationSettingBindi
                 viewModelDescriptionEmptyViewGONEViewVISIBLE = ((viewModelDescriptionEmpty2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            z2.a_2.a(this.toggle, notificationIsEnabled);
-            z2.e_2.d(this.tvDescription, viewModelDescription);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.toggle, notificationIsEnabled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, viewModelDescription);
             this.tvDescription.setVisibility(viewModelDescriptionEmptyViewGONEViewVISIBLE);
-            z2.e_2.d(this.tvTitle, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
         }
         // The listener is attached only on a full rebind. Setting a new notification keeps the
         // same listener.
         if ((dirtyFlags & 0x4L) != 0) {
-            z2.a_2.b(this.toggle, mCallback351, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.toggle, mCallback351, null);
         }
     }
     /**

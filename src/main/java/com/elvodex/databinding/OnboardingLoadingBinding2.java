@@ -14,7 +14,7 @@ import com.app.swipe.createuser.viewmodel.CreateUserViewModel;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.app.swipe.util.ViewUtils;
 
-import livedata.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the create-user loading overlay and observes one flow, the view model's state (local field

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import app.consent.ConsentPartner;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.consent.category.viewmodel.ConsentCategoryViewModel;
-import adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ConsentPartner and a ConsentCategoryViewModel onto the name label, the view at
@@ -153,7 +153,7 @@ public class PartnerConsentBinding3 extends PartnerConsentBinding2 implements Cl
             databinding_mPartnerEditable = mPartner.isEditable();
         }
         if ((0x5L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.allowPartner, mPartnerName);
+            TextViewBindingAdapter.setText(this.allowPartner, mPartnerName);
             CompoundButtonBindingAdapter.setChecked(this.partnerSwitch, databinding_mPartnerUserConsent);
             ImageBindingAdapter.setOnClick(this.partnerSwitch, this.mCallback253, databinding_mPartnerEditable);
         }

@@ -14,7 +14,7 @@ import app.consent.PartnerMetadata;
 
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.consent.partner.viewmodel.PartnerConsentViewModel;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one PartnerMetadata row. Dirty bits: 0x1 item, 0x2 view model, 0x4 full rebind.
@@ -153,9 +153,9 @@ public class PartnerConsentItemBinding extends PartnerItemBinding implements Cli
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.nameView, itemName);
-            TextBindingAdapter.setText(this.descriptionView, itemDescription);
-            TextBindingAdapter.setText(this.linkView, itemUrl);
+            TextViewBindingAdapter.setText(this.nameView, itemName);
+            TextViewBindingAdapter.setText(this.descriptionView, itemDescription);
+            TextViewBindingAdapter.setText(this.linkView, itemUrl);
         }
         // Only the link view gets the click listener. The name and description have none.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
@@ -89,7 +89,7 @@ public class PobUpsellBinding extends AbstractPobUpsellBinding implements ClickC
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onStateChanged((Ko.O_2<POBUpsellState>) object, fieldId);
+        return onStateChanged((kotlinx.coroutines.flow.StateFlow<POBUpsellState>) object, fieldId);
     }
     return false;
   }
@@ -103,7 +103,7 @@ public class PobUpsellBinding extends AbstractPobUpsellBinding implements ClickC
     requestRebind();
   }
 
-  private boolean onStateChanged(Ko.O_2<POBUpsellState> State, int fieldId) {
+  private boolean onStateChanged(kotlinx.coroutines.flow.StateFlow<POBUpsellState> State, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class PobUpsellBinding extends AbstractPobUpsellBinding implements ClickC
     MviViewModel viewModel = mViewModel;
     if ((dirtyFlags & 0x7L) != 0) {
 
-        Ko.O_2 Value = null;
+        kotlinx.coroutines.flow.StateFlow Value = null;
         if (viewModel != null) {
             // read viewModel.getState()
             Value = viewModel.getState();
@@ -164,7 +164,7 @@ public class PobUpsellBinding extends AbstractPobUpsellBinding implements ClickC
 
         // A null state or null header resource reaches here as 0 through safeUnbox.
         ImageViewHelper.setImageResourceIfValid(this.image, imageViewImageResource);
-        TextBindingAdapter.setText(this.title, titleAndroidStringTitle);
+        TextViewBindingAdapter.setText(this.title, titleAndroidStringTitle);
     }
   }
   @Override

@@ -18,7 +18,7 @@ import com.aa.swipe.network.domains.profile.model.setting.ProfileSetting;
 import com.aa.swipe.profile.attributes.viewmodel.ShowUserAttributesViewModel;
 import com.aa.swipe.profile.setting.viewmodel.ProfileSettingViewModel2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.selection.SelectionOption;
 
 public class ProfileAttributeItemBinding2 extends ProfileAttributeItemBinding implements OnClickListener.Listener {
@@ -217,8 +217,8 @@ public class ProfileAttributeItemBinding2 extends ProfileAttributeItemBinding im
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-      TextBindingAdapter.setText(this.mboundView1, ViewModelDataValueSelectionsEmoji);
-      TextBindingAdapter.setText(this.mboundView2, ViewModelDataValueSelections);
+      TextViewBindingAdapter.setText(this.mboundView1, ViewModelDataValueSelectionsEmoji);
+      TextViewBindingAdapter.setText(this.mboundView2, ViewModelDataValueSelections);
       this.mboundView2.setTextColor(ViewModelDataSelectionsTextColor);
     }
   }

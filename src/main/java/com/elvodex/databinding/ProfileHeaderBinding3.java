@@ -24,7 +24,7 @@ import com.aa.swipe.swiper.model.SwiperAction;
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel;
 import com.aa.swipe.ui.spotlightmessage.SpotlightMessageView;
 import com.aa.swipe.user.bindingadapters.PhotoBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ProfileHeaderItem to the header views. The user and view model are held only for the
@@ -170,8 +170,8 @@ public class ProfileHeaderBinding3 extends ProfileHeaderBinding2 implements Clic
             ViewUtils.setVisible(headerOverlay, profileHeaderHasNote);
             ViewUtils.setVisible(headerContainer, profileHeaderSuperLikedYouVisibility);
             ViewUtils.setVisible(message, profileHeaderHasNote);
-            TextBindingAdapter.setText(name, profileHeaderName2);
-            TextBindingAdapter.setText(profileHeaderItems, profileHeaderBuildHeaderText);
+            TextViewBindingAdapter.setText(name, profileHeaderName2);
+            TextViewBindingAdapter.setText(profileHeaderItems, profileHeaderBuildHeaderText);
             ViewUtils.setVisible(selfieVerifiedBadge, modelUserSelfieVerify);
             ViewUtils.setVisible(sticker, profileHeaderStickerVisibility);
             mBindingComponent.i()

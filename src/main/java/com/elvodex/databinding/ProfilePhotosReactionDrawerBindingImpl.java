@@ -72,7 +72,7 @@ public class ProfilePhotosReactionDrawerBindingImpl extends ItemPhotoPagerBindin
      * Only local field 0 is observed, so any other position is reported as unhandled and nothing
      * is marked dirty.
      */
-    private boolean onSwiperStateChanged(Ko.O_2<SwiperState> state, int position) {
+    private boolean onSwiperStateChanged(kotlinx.coroutines.flow.StateFlow<SwiperState> state, int position) {
         if (position != 0) {
             return false;
         } else {
@@ -104,7 +104,7 @@ public class ProfilePhotosReactionDrawerBindingImpl extends ItemPhotoPagerBindin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return localFieldId != 0 ? false : this.onSwiperStateChanged((Ko.O_2) object, fieldId);
+        return localFieldId != 0 ? false : this.onSwiperStateChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class ProfilePhotosReactionDrawerBindingImpl extends ItemPhotoPagerBindin
         // changed. Re-registering slot 0 here moves the observer onto the current view model's
         // flow.
         if ((61L & dirtyFlags) != 0L && (dirtyFlags & 49L) != 0L) {
-            Ko.O_2<SwiperState> state = null;
+            kotlinx.coroutines.flow.StateFlow<SwiperState> state = null;
             if (viewModel != null) {
                 state = viewModel.getViewState();
             }

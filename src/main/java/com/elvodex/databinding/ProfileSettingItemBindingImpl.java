@@ -259,8 +259,8 @@ public class ProfileSettingItemBindingImpl extends ProfileSettingBinding2 implem
 
 
             {
-                z2.e_2.d(this.mboundView1, selectedValueGetTitle);
-                z2.e_2.d(this.mboundView2, selectedValueGetSelections);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, selectedValueGetTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, selectedValueGetSelections);
                 this.mboundView2.setTextColor(selectedValueGetSelectionsTextColor);
             }
         }
@@ -268,8 +268,8 @@ public class ProfileSettingItemBindingImpl extends ProfileSettingBinding2 implem
 
 
             {
-                z2.f_2.e(this.mboundView1, mboundView1GetResourcesGetDimension);
-                z2.f_2.e(this.mboundView2, mboundView2GetResourcesGetDimension);
+                androidx.databinding.adapters.ViewBindingAdapter.e(this.mboundView1, mboundView1GetResourcesGetDimension);
+                androidx.databinding.adapters.ViewBindingAdapter.e(this.mboundView2, mboundView2GetResourcesGetDimension);
             }
         }
     }

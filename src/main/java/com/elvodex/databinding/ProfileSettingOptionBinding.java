@@ -88,7 +88,7 @@ public class ProfileSettingOptionBinding extends BaseProfileSettingOptionBinding
             text = null;
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            z2.e_2.d(this.singleRadioButton, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.singleRadioButton, text);
         }
     }
 }

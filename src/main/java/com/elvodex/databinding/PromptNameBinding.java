@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aa.swipe.network.domains.profile.model.setting.Prompts;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Prompts name into one TextView, which is also the layout root (the only mapped view,
@@ -93,7 +93,7 @@ public class PromptNameBinding extends PromptBinding {
         }
         // Mask 3 means a new prompt or a full rebind. A null prompt clears the text.
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.promptName, name);
+            TextViewBindingAdapter.setText(this.promptName, name);
         }
     }
 }

@@ -113,8 +113,8 @@ public class ReactionDrawerBinding extends PromptReactionDrawerBinding {
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            z2.e_2.d(this.description, textPromptGetTextPrompt);
-            z2.e_2.d(this.promptTitle, textPromptGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, textPromptGetTextPrompt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promptTitle, textPromptGetTitle);
         }
         // 0xf covers all four bits, so any setter or E rebinds the drawer with the latest of all
         // three values.

@@ -141,7 +141,7 @@ public class ReactionDrawerBinding2 extends VoicePromptBinding2 {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.promptTitle, voicePromptTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promptTitle, voicePromptTitle);
         }
         // 0xf covers all three variables plus full rebind. For example, setSwiperViewModel (0x2)
         // rebinds only the drawer, while setVoicePrompt (0x4) rebinds both title and drawer.

@@ -18,7 +18,7 @@ import com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel;
 import com.aa.swipe.reactions.component.view.ReactionDrawerView;
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a text prompt's title and description, plus a reaction drawer that depends on both view
@@ -135,8 +135,8 @@ public class ReactionPromptBinding extends VoicePromptBinding {
         // For example, after only setSwiperViewModel, j is 4. Then j & 10 is 0, so the texts stay
         // as they are while the drawer below still rebinds.
         if ((j & 10) != 0) {
-            TextBindingAdapter.setText(this.description, description);
-            TextBindingAdapter.setText(this.promptTitle, title);
+            TextViewBindingAdapter.setText(this.description, description);
+            TextViewBindingAdapter.setText(this.promptTitle, title);
         }
         // Any of the three inputs (mask 15) rebinds the drawer because it takes all of them.
         // Either view model may still be null at this point.

@@ -64,12 +64,12 @@ public class RegisterStatusBinding extends RegisterUserVerifyingBinding {
             case 0:
                 // Local field 0 is the state registered by updateStateFlowRegistration in
                 // executeBindings; other field IDs cause no rebind.
-                return onStateChanged((Ko.O_2<RegisterUserState>) object, fieldId);
+                return onStateChanged((kotlinx.coroutines.flow.StateFlow<RegisterUserState>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onStateChanged(Ko.O_2<RegisterUserState> state, int fieldId) {
+    private boolean onStateChanged(kotlinx.coroutines.flow.StateFlow<RegisterUserState> state, int fieldId) {
         // Only field ID 0 marks the state dirty; returning true makes the base class schedule a
         // rebind.
         switch (fieldId) {
@@ -110,7 +110,7 @@ public class RegisterStatusBinding extends RegisterUserVerifyingBinding {
         int state_successVisibility = 0;
 
         boolean state_onboardingFontUpdatesEnabled = false;
-        Ko.O_2 state = null;
+        kotlinx.coroutines.flow.StateFlow state = null;
 
         MviViewModel viewModel = mViewModel;
         RegisterUserState stateGetValue = null;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.user.report.CancellableTask;
@@ -63,7 +63,7 @@ public class ReportDialogBinding2 extends ReportDialogBinding implements ClickCa
     private InverseBindingListener reportDialogFreeResponseDetailsandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String reportDialogFreeResponseDetailsText = TextBindingAdapter.getTextString(reportDialogFreeResponseDetails);
+            String reportDialogFreeResponseDetailsText = TextViewBindingAdapter.getTextString(reportDialogFreeResponseDetails);
             // Inverse of viewModel.details
             ReportViewModel viewModel = mViewModel;
             // viewModel != null
@@ -234,12 +234,12 @@ public class ReportDialogBinding2 extends ReportDialogBinding implements ClickCa
         // invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
             this.reportDialogFreeResponseCancel.setOnClickListener(mCallback48);
-            TextBindingAdapter.setTextWatcher(this.reportDialogFreeResponseDetails, null, null, null, reportDialogFreeResponseDetailsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.reportDialogFreeResponseDetails, null, null, null, reportDialogFreeResponseDetailsandroidTextAttrChanged);
             this.reportDialogFreeResponseSubmit.setOnClickListener(mCallback49);
             this.reportDialogReasonsCancel.setOnClickListener(mCallback47);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.reportDialogFreeResponseDetails, viewModelDetails);
+            TextViewBindingAdapter.setText(this.reportDialogFreeResponseDetails, viewModelDetails);
             this.reportDialogTitle.setText(viewModelTitle);
         }
     }

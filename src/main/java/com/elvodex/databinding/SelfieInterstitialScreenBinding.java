@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.aa.swipe.selfie.interstitial.model.SelfieVerificationInterstitialState;
 import com.aa.swipe.selfie.interstitial.viewmodel.SelfieInterstitialViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the selfie interstitial texts to the view model state. Dirty bits: 1 means the state
@@ -87,12 +87,12 @@ public class SelfieInterstitialScreenBinding extends SelfieInterstitialBinding3 
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the state object registered in r(). Other slots report no change.
-                return onStateChanged((Ko.O_2) object, fieldId);
+                return onStateChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onStateChanged(Ko.O_2<SelfieVerificationInterstitialState> object, int fieldId) {
+    private boolean onStateChanged(kotlinx.coroutines.flow.StateFlow<SelfieVerificationInterstitialState> object, int fieldId) {
         // Only field id 0 marks the state dirty; any other id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -125,7 +125,7 @@ public class SelfieInterstitialScreenBinding extends SelfieInterstitialBinding3 
         }
         String keepAppRealTitle = null;
         String keepAppRealDescription = null;
-        Ko.O_2 state = null;
+        kotlinx.coroutines.flow.StateFlow state = null;
         SelfieVerificationInterstitialState vmStateValue = null;
         SelfieInterstitialViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 7L) != 0) {
@@ -144,8 +144,8 @@ public class SelfieInterstitialScreenBinding extends SelfieInterstitialBinding3 
             }
         }
         if ((dirtyFlags & 7L) != 0) {
-            TextBindingAdapter.setText(getVerifiedSelfieDescription, keepAppRealDescription);
-            TextBindingAdapter.setText(getVerifiedSelfieTitle, keepAppRealTitle);
+            TextViewBindingAdapter.setText(getVerifiedSelfieDescription, keepAppRealDescription);
+            TextViewBindingAdapter.setText(getVerifiedSelfieTitle, keepAppRealTitle);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.selfie.interstitial.model.SelfieVerificationInterstitialAction;
@@ -154,7 +154,7 @@ public class SelfieVerificationInterstitialBinding extends SelfieInterstitialBin
         }
         if(l1 != 0L){
 
-            TextViewAdapter.setText(verifyMe, s);
+            TextViewBindingAdapter.setText(verifyMe, s);
         }
 
     }

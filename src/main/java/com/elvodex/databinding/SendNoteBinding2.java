@@ -53,10 +53,10 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
         public void onChange() {
             // Inverse of viewModel.message.getValue()
             //         is viewModel.getMessage().setValue((java.lang.String))
-            java.lang.String message = z2.e_2.a(SendNoteBinding2.this.message);
+            java.lang.String message = androidx.databinding.adapters.TextViewBindingAdapter.a(SendNoteBinding2.this.message);
             SendNoteViewModel viewModel = SendNoteBinding2.this.mViewModel;
             if (viewModel != null) {
-                Ko.A_2<java.lang.String> viewModelMessage = viewModel.getMessage();
+                kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelMessage = viewModel.getMessage();
                 if (viewModelMessage != null) {
                     viewModelMessage.setValue(message);
                 }
@@ -125,14 +125,14 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onMessageChanged((Ko.A_2<java.lang.String>) object, fieldId);
+        return onMessageChanged((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
       case 1 :
-        return onStateChanged((Ko.O_2<SendNoteState>) object, fieldId);
+        return onStateChanged((kotlinx.coroutines.flow.StateFlow<SendNoteState>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onMessageChanged(Ko.A_2<java.lang.String> MutableStateFlowObject, int fieldId) {
+  private boolean onMessageChanged(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> MutableStateFlowObject, int fieldId) {
     // Only field ID 0 marks the message dirty; other IDs are ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -142,7 +142,7 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
     }
     return false;
   }
-  private boolean onStateChanged(Ko.O_2<SendNoteState> StateFlowObject, int fieldId) {
+  private boolean onStateChanged(kotlinx.coroutines.flow.StateFlow<SendNoteState> StateFlowObject, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
         // 0xd is message (0x1), view model (0x4) and full invalidate (0x8), so message values are
         // rebuilt on any of those.
         if ((dirtyFlags & 0xdL) != 0) {
-            Ko.A_2<java.lang.String> viewModelMessage = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelMessage = null;
             if (viewModel != null) {
                 viewModelMessage = viewModel.getMessage();
             }
@@ -192,7 +192,7 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
         }
         // 0xe is state (0x2), view model (0x4) and full invalidate (0x8).
         if ((dirtyFlags & 0xeL) != 0) {
-            Ko.O_2<SendNoteState> viewModelState = null;
+            kotlinx.coroutines.flow.StateFlow<SendNoteState> viewModelState = null;
             if (viewModel != null) {
                 viewModelState = viewModel.getState();
             }
@@ -215,12 +215,12 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
     if ((dirtyFlags & 0xdL) != 0) {
         this.cta.setEnabled(hasMessage);
         this.cta.setTextColor(ctaTextColor);
-        z2.e_2.d(this.message, messageValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, messageValue);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        z2.e_2.d(this.cta, ctaText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cta, ctaText);
         this.mBindingComponent.i().loadPhoto(this.ivPhoto, null, photoUrl, null, null);
-        z2.e_2.d(this.name, nameValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, nameValue);
     }
     // Click listeners, dimensions and the inverse text listener are applied only on a full
     // invalidate, not on data changes.
@@ -229,7 +229,7 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
         ViewUtils.applyDimension(this.cta, this.cta.getResources().getDimension(2131166203), false);
         ViewUtils.setOnClickListener(this.exit, mCallback85);
         ViewUtils.applySpacing(this.exit, this.exit.getResources().getDimension(2131166174));
-        z2.e_2.e(this.message, null, null, null, messageandroidTextAttrChanged);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.message, null, null, null, messageandroidTextAttrChanged);
         ViewUtils.applySpacing(this.name, this.name.getResources().getDimension(2131166197));
     }
   }

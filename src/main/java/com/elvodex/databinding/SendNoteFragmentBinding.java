@@ -88,12 +88,12 @@ public class SendNoteFragmentBinding extends SendNoteBinding3 implements ClickCa
         this.messageandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String messageText = z2.e_2.a(message);
+                String messageText = androidx.databinding.adapters.TextViewBindingAdapter.a(message);
                 SendNoteViewModel viewModel = mViewModel;
                 // Edits made before a view model is set, or while it has no message flow, are
                 // dropped.
                 if (viewModel != null) {
-                    Ko.A_2<String> viewModelMessage = viewModel.getMessage();
+                    kotlinx.coroutines.flow.MutableStateFlow<String> viewModelMessage = viewModel.getMessage();
                     if (viewModelMessage != null) {
                         viewModelMessage.setValue(messageText);
                     }
@@ -132,14 +132,14 @@ public class SendNoteFragmentBinding extends SendNoteBinding3 implements ClickCa
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMessage((Ko.A_2<String>) object, fieldId);
+                return onChangeViewModelMessage((kotlinx.coroutines.flow.MutableStateFlow<String>) object, fieldId);
             case 1:
-                return onChangeViewModelState((Ko.O_2<SendNoteState>) object, fieldId);
+                return onChangeViewModelState((kotlinx.coroutines.flow.StateFlow<SendNoteState>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelMessage(Ko.A_2<String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(kotlinx.coroutines.flow.MutableStateFlow<String> ViewModelMessage, int fieldId) {
         // Only fieldId 0 marks the message dirty. Any other id returns false, so no rebind is
         // requested.
         if (fieldId == 0) {
@@ -151,7 +151,7 @@ public class SendNoteFragmentBinding extends SendNoteBinding3 implements ClickCa
         return false;
     }
 
-    private boolean onChangeViewModelState(Ko.O_2<SendNoteState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(kotlinx.coroutines.flow.StateFlow<SendNoteState> ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public class SendNoteFragmentBinding extends SendNoteBinding3 implements ClickCa
         // run.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                Ko.A_2<String> viewModelMessage = null;
+                kotlinx.coroutines.flow.MutableStateFlow<String> viewModelMessage = null;
                 if (sendNoteViewModel != null) {
                     viewModelMessage = sendNoteViewModel.getMessage();
                 }
@@ -227,7 +227,7 @@ public class SendNoteFragmentBinding extends SendNoteBinding3 implements ClickCa
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
-                Ko.O_2<SendNoteState> viewModelState = null;
+                kotlinx.coroutines.flow.StateFlow<SendNoteState> viewModelState = null;
                 if (sendNoteViewModel != null) {
                     viewModelState = sendNoteViewModel.getState();
                 }
@@ -246,7 +246,7 @@ public class SendNoteFragmentBinding extends SendNoteBinding3 implements ClickCa
         if ((dirtyFlags & 0xdL) != 0) {
             this.cta.setEnabled(messageNotEmpty);
             this.cta.setTextColor(textColor);
-            z2.e_2.d(this.message, viewModelMessageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, viewModelMessageValue);
         }
         // One-time setup: listeners and dimensions are applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -255,12 +255,12 @@ public class SendNoteFragmentBinding extends SendNoteBinding3 implements ClickCa
             ViewUtils.setClickListener(this.exit, mCallback259);
             // Attaches the inverse listener, so typing in the message field updates the view
             // model's message flow.
-            z2.e_2.e(this.message, null, null, null, messageandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.message, null, null, null, messageandroidTextAttrChanged);
             ViewUtils.applyDimension(this.name, this.name.getResources().getDimension(2131166197));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             mBindingComponent.i().loadPhoto(this.ivPhoto, null, stateUrl, null, null);
-            z2.e_2.d(this.name, stateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, stateName);
         }
     }
 }

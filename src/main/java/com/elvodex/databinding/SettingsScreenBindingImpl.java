@@ -253,7 +253,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         return false;
     }
 
-    private boolean onSettingsStateChanged(Ko.O_2<SettingsState> stateFlow, int fieldId) {
+    private boolean onSettingsStateChanged(kotlinx.coroutines.flow.StateFlow<SettingsState> stateFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -297,27 +297,27 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
     public boolean J(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onSettingsStateChanged((Ko.O_2<SettingsState>) object, fieldId);
+                return onSettingsStateChanged((kotlinx.coroutines.flow.StateFlow<SettingsState>) object, fieldId);
             case 1:
                 return onSettingsRatecardChanged((SettingsRatecardButtonsBinding) object, fieldId);
             case 2:
-                return onAdvancedStateChanged((Ko.A_2<ProfileVisibility>) object, fieldId);
+                return onAdvancedStateChanged((kotlinx.coroutines.flow.MutableStateFlow<ProfileVisibility>) object, fieldId);
             case 3:
                 return onProfileFiltersChanged((LiveData<Boolean>) object, fieldId);
             case 4:
                 return onMemberInfoChanged((MemberInfoHolder) object, fieldId);
             case 5:
-                return onLogoutEnabledChanged((Ko.O_2<Boolean>) object, fieldId);
+                return onLogoutEnabledChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 6:
-                return onDeleteEnabledChanged((Ko.O_2<Boolean>) object, fieldId);
+                return onDeleteEnabledChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 7:
-                return onPremiumFlagChanged((Ko.O_2<Boolean>) object, fieldId);
+                return onPremiumFlagChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 8:
                 return onProfileStateChanged((ToolbarBinding) object, fieldId);
             case 9:
                 return onShowMeChanged((ShowMeSectionBinding) object, fieldId);
             case 10:
-                return onPersonalizeChanged((Ko.O_2<Boolean>) object, fieldId);
+                return onPersonalizeChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -523,7 +523,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         }
     }
 
-    public final boolean onPremiumFlagChanged(Ko.O_2<Boolean> stateFlow, int fieldId) {
+    public final boolean onPremiumFlagChanged(kotlinx.coroutines.flow.StateFlow<Boolean> stateFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -563,7 +563,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         return false;
     }
 
-    public final boolean onLogoutEnabledChanged(Ko.O_2<Boolean> stateFlow, int fieldId) {
+    public final boolean onLogoutEnabledChanged(kotlinx.coroutines.flow.StateFlow<Boolean> stateFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -573,7 +573,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         return false;
     }
 
-    public final boolean onDeleteEnabledChanged(Ko.O_2<Boolean> stateFlow, int fieldId) {
+    public final boolean onDeleteEnabledChanged(kotlinx.coroutines.flow.StateFlow<Boolean> stateFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -583,7 +583,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         return false;
     }
 
-    public final boolean onPersonalizeChanged(Ko.O_2<Boolean> stateFlow, int fieldId) {
+    public final boolean onPersonalizeChanged(kotlinx.coroutines.flow.StateFlow<Boolean> stateFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -593,7 +593,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         return false;
     }
 
-    public final boolean onAdvancedStateChanged(Ko.A_2<ProfileVisibility> stateFlow, int fieldId) {
+    public final boolean onAdvancedStateChanged(kotlinx.coroutines.flow.MutableStateFlow<ProfileVisibility> stateFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -639,7 +639,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         // 0xA080 covers the full rebind, setDeveloperViewModel (0x2000) and a change in the
         // dev-settings flow registered at slot 7 (0x80, routed by J to onPremiumFlagChanged).
         if ((j & 0xA080L) != 0) {
-            Ko.O_2<Boolean> devVisible = null;
+            kotlinx.coroutines.flow.StateFlow<Boolean> devVisible = null;
             if (developerViewModel != null) {
                 devVisible = developerViewModel.getDevSettingsVisible();
             }
@@ -676,7 +676,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         if ((j & 0xC465L) != 0) {
 
             if ((j & 0xC001L) != 0) {
-                Ko.O_2<SettingsState> stateFlow = null;
+                kotlinx.coroutines.flow.StateFlow<SettingsState> stateFlow = null;
                 if (viewModel != null) {
                     stateFlow = viewModel.getSettingsState();
                 }
@@ -770,7 +770,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
             }
 
             if ((j & 0xC004L) != 0) {
-                Ko.A_2<ProfileVisibility> profileVisibility = null;
+                kotlinx.coroutines.flow.MutableStateFlow<ProfileVisibility> profileVisibility = null;
                 if (viewModel != null) {
                     profileVisibility = viewModel.getProfileVisibility();
                 }
@@ -783,7 +783,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
                 }
             }
             if ((j & 0xC020L) != 0) {
-                Ko.O_2<Boolean> logoutVisible = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> logoutVisible = null;
                 if (viewModel != null) {
                     logoutVisible = viewModel.getLogoutEnabled();
                 }
@@ -793,7 +793,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
                 isLogoutVisible = ViewDataBinding.P(logoutValue);
             }
             if ((j & 0xC040L) != 0) {
-                Ko.O_2<Boolean> deleteVisible = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> deleteVisible = null;
                 if (viewModel != null) {
                     deleteVisible = viewModel.getDeleteEnabled();
                 }
@@ -803,7 +803,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
                 isDeleteVisible = ViewDataBinding.P(deleteValue);
             }
             if ((j & 0xC400L) != 0) {
-                Ko.O_2<Boolean> personalizeVisible = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> personalizeVisible = null;
                 if (viewModel != null) {
                     personalizeVisible = viewModel.getPersonalizeEnabled();
                 }
@@ -887,13 +887,13 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         }
 
         if ((j & 0xC000L) != 0) {
-            z2.e_2.d(account, accountName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(account, accountName);
             ViewUtils.setVisible(adsContainer, shouldShowAds);
             ViewUtils.setVisible(manageSubContainer, shouldShowLiveStreamSection);
             ViewUtils.setVisible(mboundView53, shouldShowLiveStreamSection);
             ViewUtils.setVisible(mboundView54, isPremiumEnabled);
             ViewUtils.setVisible(mboundView57, isPremiumEnabled);
-            z2.e_2.d(mboundView82, formattedVersionInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView82, formattedVersionInfo);
             settingsRatecardButtons.setSettingsViewModel(viewModel);
             showMeSection.setViewModel(viewModel);
         }
@@ -918,7 +918,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
             mBindingComponent.e().bindLabel(mboundView18, true);
             mBindingComponent.e().bindIcon(mboundView19, false);
             mBindingComponent.e().bindLabel(mboundView21, true);
-            z2.a_2.b(mboundView22, mCallback307, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(mboundView22, mCallback307, null);
             mboundView23.setOnClickListener(mCallback308);
             mBindingComponent.e().bindLabel(mboundView24, true);
             mBindingComponent.e().bindIcon(mboundView25, false);
@@ -995,7 +995,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         }
 
         if ((j & 0xC020L) != 0) {
-            z2.a_2.a(mboundView22, isLogoutVisible);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(mboundView22, isLogoutVisible);
         }
 
         if ((j & 0xC400L) != 0) {

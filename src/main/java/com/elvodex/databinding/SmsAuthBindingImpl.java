@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CountDownBindingAdapter;
 
 import com.aa.swipe.auth.sms.model.SmsAuthAction;
@@ -48,10 +48,10 @@ public class SmsAuthBindingImpl extends SmsCodeVerifyBinding implements ClickCal
         @Override
         public void onChange() {
             // Inverse of viewModel.getSmsCode()
-            java.lang.String smsCodeText = TextBindingAdapter.getTextString(smsCode);
+            java.lang.String smsCodeText = TextViewBindingAdapter.getTextString(smsCode);
             AuthSmsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                Ko.A_2<java.lang.String> viewModelSmsCode = viewModel.getSmsCode();
+                kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelSmsCode = viewModel.getSmsCode();
                 if (viewModelSmsCode != null) {
                     viewModelSmsCode.setValue(smsCodeText);
                 }
@@ -120,7 +120,7 @@ public class SmsAuthBindingImpl extends SmsCodeVerifyBinding implements ClickCal
     /**
      * Only field id 0 counts as a change; other ids return false and leave the flags untouched.
      */
-    private boolean onSmsAuthStateChanged(Ko.O_2<SmsAuthState> state, int fieldId) {
+    private boolean onSmsAuthStateChanged(kotlinx.coroutines.flow.StateFlow<SmsAuthState> state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class SmsAuthBindingImpl extends SmsCodeVerifyBinding implements ClickCal
         return false;
     }
 
-    public final boolean onSmsCodeChanged(Ko.A_2<java.lang.String> smsCode, int fieldId) {
+    public final boolean onSmsCodeChanged(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> smsCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -183,11 +183,11 @@ public class SmsAuthBindingImpl extends SmsCodeVerifyBinding implements ClickCal
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onSmsAuthStateChanged((Ko.O_2<SmsAuthState>) object, fieldId);
+            return onSmsAuthStateChanged((kotlinx.coroutines.flow.StateFlow<SmsAuthState>) object, fieldId);
         case 1 :
             return onVerifyingIncludeChanged((SmsVerifyingBinding) object, fieldId);
         case 2 :
-            return onSmsCodeChanged((Ko.A_2<java.lang.String>) object, fieldId);
+            return onSmsCodeChanged((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -224,7 +224,7 @@ public class SmsAuthBindingImpl extends SmsCodeVerifyBinding implements ClickCal
             // 0x19 covers state, view model or full rebind.
             long stateDirtyFlags = dirtyFlags & 0x19L;
             if (stateDirtyFlags != 0) {
-                Ko.O_2<SmsAuthState> viewModelState = null;
+                kotlinx.coroutines.flow.StateFlow<SmsAuthState> viewModelState = null;
                 if (viewModel != null) {
                     // read viewModel.getState()
                     viewModelState = viewModel.getState();
@@ -271,7 +271,7 @@ public class SmsAuthBindingImpl extends SmsCodeVerifyBinding implements ClickCal
             }
             // 0x1c covers code, view model or full rebind.
             if ((dirtyFlags & 0x1cL) != 0) {
-                Ko.A_2<java.lang.String> viewModelSmsCode = null;
+                kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelSmsCode = null;
                 if (viewModel != null) {
                     // read viewModel.getSmsCode()
                     viewModelSmsCode = viewModel.getSmsCode();
@@ -302,16 +302,16 @@ public class SmsAuthBindingImpl extends SmsCodeVerifyBinding implements ClickCal
             this.continueBtn.setEnabled(authStateShowLoadingNot);
             this.progressBar3.setVisibility(authStateShowLoadingInt0Int8);
             this.mBindingComponent.h().applyOnboardingFont(this.prompt, authStateOnboardingFontUpdatesEnabled, false, false);
-            TextBindingAdapter.setMaxLength(this.smsCode, authStateVerificationCodeLength);
+            TextViewBindingAdapter.setMaxLength(this.smsCode, authStateVerificationCodeLength);
         }
         // The listeners are stable fields, so they are attached once per full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
             ViewUtils.bindClickListener(this.continueBtn, this.mCallback242);
             ViewUtils.bindClickListener(this.noCode, this.mCallback243);
-            TextBindingAdapter.setTextWatcher(this.smsCode, null, null, null, smsCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.smsCode, null, null, null, smsCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1CL) != 0) {
-            TextBindingAdapter.setText(this.smsCode, smsCodeValue);
+            TextViewBindingAdapter.setText(this.smsCode, smsCodeValue);
         }
         // Runs the include's pending bindings inside this pass.
         executeBindingsOn(this.authVerifyingInclude);

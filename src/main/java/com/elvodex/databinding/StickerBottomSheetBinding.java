@@ -126,14 +126,14 @@ public class StickerBottomSheetBinding extends StickerDetailsBinding implements 
         // Only local field 0, the state registered in executeBindings, can trigger a rebind.
         switch (localFieldId) {
             case 0 :
-                return onStickerDetailsChanged((Ko.O_2) object, fieldId);
+                return onStickerDetailsChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
     /**
      * Field id 0 stands for the whole state value; it marks bit 0x1.
      */
-    private boolean onStickerDetailsChanged(Ko.O_2<StickerDetailsState> StickerDetails, int fieldId) {
+    private boolean onStickerDetailsChanged(kotlinx.coroutines.flow.StateFlow<StickerDetailsState> StickerDetails, int fieldId) {
         switch (fieldId) {
             // any property of the observed state
             case 0: {
@@ -199,7 +199,7 @@ public class StickerBottomSheetBinding extends StickerDetailsBinding implements 
             mDirtyFlags = 0;
         }
         // viewModel.state
-        Ko.O_2 viewModelState = null;
+        kotlinx.coroutines.flow.StateFlow viewModelState = null;
         com.aa.swipe.sticker.details.viewmodel.StickerDetailsViewModel viewModel = mViewModel;
         // viewModel.state.value.dialogText
         java.lang.String viewModelStateValueDialogText = null;
@@ -269,7 +269,7 @@ public class StickerBottomSheetBinding extends StickerDetailsBinding implements 
             mBindingComponent.i().loadPhoto(this.mboundView2, null, viewModelStateValueDialogStickerUrl, null, null);
             this.mboundView3.setVisibility(viewModelStateValueDialogCheckVisibility);
             this.mboundView4.setVisibility(viewModelStateValueDialogLoadingVisibility);
-            z2.e_2.d(this.mboundView5, viewModelStateValueDialogText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelStateValueDialogText);
             this.previewProfileButton.setVisibility(viewModelStateValueDialogPreviewProfileVisibility);
             this.startSwipingButton.setVisibility(viewModelStateValueDialogStartSwipingVisibility);
         }

@@ -116,11 +116,11 @@ public class StickerBottomSheetBindingImpl extends StickerSearchDrawerBinding im
         // Only slot 0 is ever registered, so any other localFieldId is ignored.
         switch (localFieldId) {
             case 0 :
-                return onStateChanged((livedata.StateFlow<com.aa.swipe.sticker.bottomsheet.model.StickerSearchState>) object, fieldId);
+                return onStateChanged((kotlinx.coroutines.flow.StateFlow<com.aa.swipe.sticker.bottomsheet.model.StickerSearchState>) object, fieldId);
         }
         return false;
     }
-    private boolean onStateChanged(livedata.StateFlow<com.aa.swipe.sticker.bottomsheet.model.StickerSearchState> State, int fieldId) {
+    private boolean onStateChanged(kotlinx.coroutines.flow.StateFlow<com.aa.swipe.sticker.bottomsheet.model.StickerSearchState> State, int fieldId) {
         // Only fieldId 0 marks the state dirty. Returning true asks the base class to schedule a
         // rebind.
         if (fieldId == 0) {
@@ -156,7 +156,7 @@ public class StickerBottomSheetBindingImpl extends StickerSearchDrawerBinding im
         int dialogStickerImageVisibility = 0;
         int dialogPreviewProfileVisibility = 0;
         java.lang.String dialogText = null;
-        livedata.StateFlow<com.aa.swipe.sticker.bottomsheet.model.StickerSearchState> state = null;
+        kotlinx.coroutines.flow.StateFlow<com.aa.swipe.sticker.bottomsheet.model.StickerSearchState> state = null;
         int dialogConfirmVisibility = 0;
         int dialogCheckVisibility = 0;
         int dialogStartSwipingVisibility = 0;
@@ -223,7 +223,7 @@ public class StickerBottomSheetBindingImpl extends StickerSearchDrawerBinding im
             mBindingComponent.i().loadPhoto(this.mboundView2, null, dialogStickerUrl, null, null);
             this.mboundView3.setVisibility(dialogCheckVisibility);
             this.mboundView4.setVisibility(dialogLoadingVisibility);
-            adapters.TextBindingAdapter.setText(this.mboundView5, dialogText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dialogText);
             this.previewProfileButton.setVisibility(dialogPreviewProfileVisibility);
             this.startSwipingButton.setVisibility(dialogStartSwipingVisibility);
         }

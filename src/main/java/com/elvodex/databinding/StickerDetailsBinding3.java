@@ -110,7 +110,7 @@ public class StickerDetailsBinding3 extends StickerDetailsBinding2 implements Cl
     // and returns false.
     switch (localFieldId) {
       case 0 :
-        return onStateChanged((Ko.O_2<StickerDetailsState>) object, fieldId);
+        return onStateChanged((kotlinx.coroutines.flow.StateFlow<StickerDetailsState>) object, fieldId);
     }
     return false;
   }
@@ -127,7 +127,7 @@ public class StickerDetailsBinding3 extends StickerDetailsBinding2 implements Cl
     super.N();
   }
 
-  private boolean onStateChanged(Ko.O_2<StickerDetailsState> ViewModelState, int fieldId) {
+  private boolean onStateChanged(kotlinx.coroutines.flow.StateFlow<StickerDetailsState> ViewModelState, int fieldId) {
     // Only field id 0 counts as a state change and marks bit 0x1. Other ids report no change.
     switch (fieldId) {
       case 0: {
@@ -180,7 +180,7 @@ public class StickerDetailsBinding3 extends StickerDetailsBinding2 implements Cl
     int viewModelStateProfileSearchVisibility = 0;
     boolean viewModelStateAddToProfileEnabled = false;
     java.lang.String viewModelStateDescription = null;
-    Ko.O_2 viewModelState = null;
+    kotlinx.coroutines.flow.StateFlow viewModelState = null;
     java.lang.String viewModelStateAddToProfileText = null;
     java.lang.String viewModelStateStickerUrl = null;
     java.lang.String viewModelStateHeadline = null;
@@ -219,13 +219,13 @@ public class StickerDetailsBinding3 extends StickerDetailsBinding2 implements Cl
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      z2.e_2.d(this.addToProfileButton, viewModelStateAddToProfileText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addToProfileButton, viewModelStateAddToProfileText);
       this.addToProfileButton.setEnabled(viewModelStateAddToProfileEnabled);
       this.profileSearchRecycler.setVisibility(viewModelStateProfileSearchVisibility);
       this.profileSearchTitle.setVisibility(viewModelStateProfileSearchVisibility);
-      z2.e_2.d(this.stickerDetailsBodyTitle, viewModelStateHeadline);
-      z2.e_2.d(this.stickerDetailsDescription, viewModelStateDescription);
-      z2.e_2.d(this.stickerDetailsTitle, viewModelStateTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stickerDetailsBodyTitle, viewModelStateHeadline);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stickerDetailsDescription, viewModelStateDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stickerDetailsTitle, viewModelStateTitle);
       this.mBindingComponent.i().loadImage(this.stickerImage, null, viewModelStateStickerUrl, null, null);
     }
     // Listeners and the two dimension adjustments are applied only on a full rebind, never on a

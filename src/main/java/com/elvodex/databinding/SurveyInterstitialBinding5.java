@@ -232,13 +232,13 @@ public class SurveyInterstitialBinding5 extends SurveyBinding2 implements ClickC
             // contest, every string is null.
             ViewUtils.setCardBackgroundColor(this.defaultSurveyCard, viewModelStateValueSurveyContestGetSurfaceColor, ViewDataBinding.getColorFromResource(this.defaultSurveyCard, 2131100236));
             ViewUtils.setBackground(this.mboundView0, viewModelStateValueSurveyContestGetBackgroundColor, z2.b_2.a(ViewDataBinding.getColorFromResource(this.mboundView0, 2131101442)));
-            z2.e_2.d(this.surveyActionCta, viewModelStateValueSurveyContestGetCtaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surveyActionCta, viewModelStateValueSurveyContestGetCtaText);
             ViewUtils.setTextColor(this.surveyActionCta, viewModelStateValueSurveyContestGetCtaTextColor, ViewDataBinding.getColorFromResource(this.surveyActionCta, 2131101471));
             ViewUtils.setBackground(this.surveyActionCta, viewModelStateValueSurveyContestGetCtaButtonColor, k.a_2.b(this.surveyActionCta.getContext(), 2131231971));
             ViewUtils.setTextColor(this.surveyExitCta, viewModelStateValueSurveyContestGetNegativeTextColor, ViewDataBinding.getColorFromResource(this.surveyExitCta, 2131100236));
-            z2.e_2.d(this.surveySubtitle, viewModelStateValueSurveyContestGetSubtext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surveySubtitle, viewModelStateValueSurveyContestGetSubtext);
             ViewUtils.setTextColor(this.surveySubtitle, viewModelStateValueSurveyContestGetSubtextColor, ViewDataBinding.getColorFromResource(this.surveySubtitle, 2131101493));
-            z2.e_2.d(this.surveyTitle, viewModelStateValueSurveyContestGetHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surveyTitle, viewModelStateValueSurveyContestGetHeader);
             ViewUtils.setTextColor(this.surveyTitle, viewModelStateValueSurveyContestGetHeaderColor, ViewDataBinding.getColorFromResource(this.surveyTitle, 2131101493));
         }
         // Listeners are attached once. They read the view model at tap time, so a later

@@ -111,11 +111,11 @@ public class SurveyInterstitialBindingImpl extends SurveyInterstitialBinding4 im
         // Only local field 0 exists. Any other id returns false and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onSurveyStateChanged((Ko.O_2<SurveyInterstitialState>) object, fieldId);
+                return onSurveyStateChanged((kotlinx.coroutines.flow.StateFlow<SurveyInterstitialState>) object, fieldId);
         }
         return false;
     }
-    private boolean onSurveyStateChanged(Ko.O_2<SurveyInterstitialState> SurveyState
+    private boolean onSurveyStateChanged(kotlinx.coroutines.flow.StateFlow<SurveyInterstitialState> SurveyState
 , int fieldId) {
         // field id 0 stands for a change of the whole state
         if (fieldId == 0) {
@@ -137,7 +137,7 @@ public class SurveyInterstitialBindingImpl extends SurveyInterstitialBinding4 im
         }
         java.lang.String ctaText = null;
         java.lang.String ctaButtonColor = null;
-        Ko.O_2 surveyState = null;
+        kotlinx.coroutines.flow.StateFlow surveyState = null;
         BaseImageLoader imageLoader = mImageLoader;
         java.lang.String imageURL = null;
         MviViewModel viewModel = mViewModel;
@@ -201,11 +201,11 @@ public class SurveyInterstitialBindingImpl extends SurveyInterstitialBinding4 im
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            z2.e_2.d(this.button2, ctaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button2, ctaText);
             ViewUtils.applyButtonColor(this.button2, ctaButtonColor);
-            z2.e_2.d(this.surveyNegativeBtn, noThanksText);
-            z2.e_2.d(this.textView12, header);
-            z2.e_2.d(this.textView13, subtext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surveyNegativeBtn, noThanksText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, header);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, subtext);
         }
         // Click listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -230,7 +230,7 @@ public class SurveyInterstitialBindingImpl extends SurveyInterstitialBinding4 im
                 if (viewModel != null) {
                     SurveyInterstitialAction.Companion actionFactory = SurveyInterstitialAction.INSTANCE;
                     if (actionFactory != null) {
-                        Ko.O_2 surveyState = viewModel.getState();
+                        kotlinx.coroutines.flow.StateFlow surveyState = viewModel.getState();
                         if (surveyState != null) {
                             SurveyInterstitialState viewModelStateValue = (SurveyInterstitialState) surveyState.getValue();
                             if (viewModelStateValue != null) {
@@ -250,7 +250,7 @@ public class SurveyInterstitialBindingImpl extends SurveyInterstitialBinding4 im
                     if (actionFactory == null) {
                         return;
                     }
-                    Ko.O_2 surveyState = viewModel.getState();
+                    kotlinx.coroutines.flow.StateFlow surveyState = viewModel.getState();
                     if (surveyState != null) {
                         SurveyInterstitialState viewModelStateValue = (SurveyInterstitialState) surveyState.getValue();
                         if (viewModelStateValue != null) {

@@ -97,19 +97,19 @@ public final class SwipeCardBinding2 {
     // holding its id. So the error names that view, not any later missing one.
     missingId: {
       id = 2131361940;
-      TextView age = (TextView) S4.a_2.a(rootView, id);
+      TextView age = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (age == null) {
         break missingId;
       }
 
       id = 2131361974;
-      ImageView attributeIcon = (ImageView) S4.a_2.a(rootView, id);
+      ImageView attributeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (attributeIcon == null) {
         break missingId;
       }
 
       id = 2131361975;
-      TextView attributeText = (TextView) S4.a_2.a(rootView, id);
+      TextView attributeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (attributeText == null) {
         break missingId;
       }
@@ -119,43 +119,43 @@ public final class SwipeCardBinding2 {
       MaterialCardView card = (MaterialCardView) rootView;
 
       id = 2131362519;
-      SwipeLottieAnimationView gem = (SwipeLottieAnimationView) S4.a_2.a(rootView, id);
+      SwipeLottieAnimationView gem = (SwipeLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gem == null) {
         break missingId;
       }
 
       id = 2131362522;
-      ImageView gemSpinBackground = (ImageView) S4.a_2.a(rootView, id);
+      ImageView gemSpinBackground = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gemSpinBackground == null) {
         break missingId;
       }
 
       id = 2131362525;
-      View gemTouch = S4.a_2.a(rootView, id);
+      View gemTouch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gemTouch == null) {
         break missingId;
       }
 
       id = 2131362561;
-      Guideline guideline = (Guideline) S4.a_2.a(rootView, id);
+      Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131362704;
-      ImageView ivPhoto = (ImageView) S4.a_2.a(rootView, id);
+      ImageView ivPhoto = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = 2131362706;
-      ImageView ivSticker = (ImageView) S4.a_2.a(rootView, id);
+      ImageView ivSticker = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSticker == null) {
         break missingId;
       }
 
       id = 2131362857;
-      TextView name = (TextView) S4.a_2.a(rootView, id);
+      TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -157,7 +157,7 @@ public class SwiperBindingImpl extends SwipeFragmentBinding implements ClickCall
      * Called for local field 0, the state flow. Only fieldId 0 marks it dirty; any other id
      * returns false and schedules no rebind.
      */
-    private boolean onStateChanged(Ko.O_2<com.aa.swipe.swiper.model.SwiperState> ViewModelState, int fieldId) {
+    private boolean onStateChanged(kotlinx.coroutines.flow.StateFlow<com.aa.swipe.swiper.model.SwiperState> ViewModelState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -171,7 +171,7 @@ public class SwiperBindingImpl extends SwipeFragmentBinding implements ClickCall
     /**
      * Same as onStateChanged, but for local field 1, the layout version flow, using bit 0x2.
      */
-    public final boolean onIntegerStateChanged(Ko.O_2<java.lang.Integer> viewModelLayoutVersion, int fieldId) {
+    public final boolean onIntegerStateChanged(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> viewModelLayoutVersion, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -212,9 +212,9 @@ public class SwiperBindingImpl extends SwipeFragmentBinding implements ClickCall
         // is layoutVersion. A mismatched cast here throws ClassCastException.
         switch (localFieldId) {
             case 0 :
-                return onStateChanged((Ko.O_2<com.aa.swipe.swiper.model.SwiperState>) object, fieldId);
+                return onStateChanged((kotlinx.coroutines.flow.StateFlow<com.aa.swipe.swiper.model.SwiperState>) object, fieldId);
             case 1 :
-                return onIntegerStateChanged((Ko.O_2<java.lang.Integer>) object, fieldId);
+                return onIntegerStateChanged((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -328,11 +328,11 @@ public class SwiperBindingImpl extends SwipeFragmentBinding implements ClickCall
         // viewModel
         SwiperViewModel viewModel = mViewModel;
         // viewModel.getState()
-        Ko.O_2<SwiperState> viewModelState = null;
+        kotlinx.coroutines.flow.StateFlow<SwiperState> viewModelState = null;
         // uiModel
         SwiperState uiModel = null;
         // viewModelLayoutVersion
-        Ko.O_2<Integer> viewModelLayoutVersion = null;
+        kotlinx.coroutines.flow.StateFlow<Integer> viewModelLayoutVersion = null;
         // viewModel.layoutVersion.getValue() == layoutVersion
         boolean viewModelLayoutVersionGetValueLayoutVersion = false;
         // uiModel.getLoadingVisibility()
@@ -505,19 +505,19 @@ public class SwiperBindingImpl extends SwipeFragmentBinding implements ClickCall
 
             this.card.setVisibility(uiModelSingleUserVisibility);
             this.fabNoNew.setEnabled(uiModelButtonsEnabled);
-            z2.f_2.c(this.fabNoNew, fabNoNewCallback, uiModelButtonsEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.c(this.fabNoNew, fabNoNewCallback, uiModelButtonsEnabled);
             this.fabSuperLikeNew.setEnabled(uiModelButtonsEnabled);
             this.fabSuperLikeNew.setVisibility(uiModelSuperLikeVisibility);
-            z2.f_2.c(this.fabSuperLikeNew, fabSuperLikeNewCallback, uiModelButtonsEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.c(this.fabSuperLikeNew, fabSuperLikeNewCallback, uiModelButtonsEnabled);
             this.fabYesNew.setEnabled(uiModelButtonsEnabled);
             // The yes button is shown only outside spotlight, while the gem and its background are
             // shown only in spotlight. Exactly one of the two is visible.
             ViewUtils.setVisible(this.fabYesNew, uiModelSpotlightJavaLangObjectNull);
-            z2.f_2.c(this.fabYesNew, fabYesNewCallback, uiModelButtonsEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.c(this.fabYesNew, fabYesNewCallback, uiModelButtonsEnabled);
             ViewUtils.setVisible(this.gamePad, gamePadVisible);
             this.gem.setEnabled(uiModelButtonsEnabled);
             ViewUtils.setVisible(this.gem, uiModelSpotlight);
-            z2.f_2.c(this.gem, gemCallback, uiModelButtonsEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.c(this.gem, gemCallback, uiModelButtonsEnabled);
             ViewUtils.setVisible(this.gemSpinBackground, uiModelSpotlight);
             ViewUtils.setImageResource(this.avatarImage, uiModelYesModeImageResource);
             ViewUtils.setVisible(this.notesContainer, uiModelUserHasNotes);

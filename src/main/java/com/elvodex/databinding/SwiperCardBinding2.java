@@ -13,7 +13,7 @@ import com.aa.swipe.swiper.model.SwiperState;
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel;
 import com.app.swipe.util.ViewUtils;
 
-import livedata.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.search.SearchMode;
 import app.search.SearchModeState;
 import app.ui2.ListBackgroundStyler;

@@ -74,12 +74,12 @@ public class SwiperRewindBinding extends NavSwipeBinding3 implements ClickCallba
       case 0 :
         // Only local field 0, the state registered in r(), is observed. Anything else returns
         // false.
-        return onStateChanged((Ko.O_2<SwiperState>) object, fieldId);
+        return onStateChanged((kotlinx.coroutines.flow.StateFlow<SwiperState>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onStateChanged(Ko.O_2<SwiperState> ViewModelState, int fieldId) {
+  private boolean onStateChanged(kotlinx.coroutines.flow.StateFlow<SwiperState> ViewModelState, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -113,7 +113,7 @@ public class SwiperRewindBinding extends NavSwipeBinding3 implements ClickCallba
     boolean viewmodelStateValueButtonVisibility = false;
     int viewmodelStateValueRewindVisibility = 0;
     SwiperState viewmodelStateValue = null;
-    Ko.O_2 viewmodelState = null;
+    kotlinx.coroutines.flow.StateFlow viewmodelState = null;
     boolean viewmodelStateValueRewindEnabled = false;
 
     // With no view model or state, rewind is disabled, button visibility is false and navSwipe
@@ -156,7 +156,7 @@ public class SwiperRewindBinding extends NavSwipeBinding3 implements ClickCallba
       ViewUtils.setTintColor(this.navSwipe, navSwipeColor);
       // The click callback is handed over again, together with the enabled flag, on every state
       // change.
-      z2.f_2.c(this.navSwipe, mCallback43, viewmodelStateValueRewindEnabled);
+      androidx.databinding.adapters.ViewBindingAdapter.c(this.navSwipe, mCallback43, viewmodelStateValueRewindEnabled);
     }
   }
 

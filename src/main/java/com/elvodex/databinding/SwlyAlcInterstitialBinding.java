@@ -94,11 +94,11 @@ public class SwlyAlcInterstitialBinding extends SwiperInterstitialBinding implem
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the state. Other ids return false and cause no rebind.
-                return onInterstitialValueChanged((Ko.O_2) object, fieldId);
+                return onInterstitialValueChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onInterstitialValueChanged(Ko.O_2<SwlyALCInterstitialState> InterstitialValue, int fieldId) {
+    private boolean onInterstitialValueChanged(kotlinx.coroutines.flow.StateFlow<SwlyALCInterstitialState> InterstitialValue, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the state bit 0x1. Returning true requests a rebind.
             case 0: {
@@ -135,7 +135,7 @@ public class SwlyAlcInterstitialBinding extends SwiperInterstitialBinding implem
         java.lang.String exampleTitle = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            Ko.O_2 viewModelState = null;
+            kotlinx.coroutines.flow.StateFlow viewModelState = null;
             if (viewModel != null) {
                 viewModelState = viewModel.getState();
             }
@@ -160,10 +160,10 @@ public class SwlyAlcInterstitialBinding extends SwiperInterstitialBinding implem
         // Under mask 0x7, a change to the state, the view model or a full invalidation rebinds all
         // four values together.
         if ((dirtyFlags & 0x7L) != 0) {
-            z2.e_2.d(this.ctaYes, examplectaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaYes, examplectaText);
             com.app.swipe.util.ViewUtils.setVisible(this.mboundView5, examplebrIsLoading);
-            z2.e_2.d(this.tvSubtitle, exampleSubTitle);
-            z2.e_2.d(this.tvTitle, exampleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, exampleSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, exampleTitle);
         }
     }
 

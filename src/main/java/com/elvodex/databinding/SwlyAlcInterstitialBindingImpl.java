@@ -74,7 +74,7 @@ public class SwlyAlcInterstitialBindingImpl extends SwiperInterstitialBinding2 i
     /**
      * Only field id 0 marks the state dirty. Any other id is ignored and reports no change.
      */
-    private boolean onStateChanged(Ko.O_2<SwlyALCInterstitialState> state, int fieldId) {
+    private boolean onStateChanged(kotlinx.coroutines.flow.StateFlow<SwlyALCInterstitialState> state, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized (this) {
@@ -107,7 +107,7 @@ public class SwlyAlcInterstitialBindingImpl extends SwiperInterstitialBinding2 i
     public boolean onFieldChange(int localFieldId, Object o, int fieldId) {
         switch(localFieldId) {
             case (0) :
-                return onStateChanged((Ko.O_2) o, fieldId);
+                return onStateChanged((kotlinx.coroutines.flow.StateFlow) o, fieldId);
         }
         return false;
     }
@@ -168,7 +168,7 @@ public class SwlyAlcInterstitialBindingImpl extends SwiperInterstitialBinding2 i
         // stateValueSubTitle
         java.lang.String stateValueSubTitle = null;
         // viewModel.state
-        Ko.O_2 viewModelState = null;
+        kotlinx.coroutines.flow.StateFlow viewModelState = null;
         // viewModel.state::getValue()
         SwlyALCInterstitialState viewModelStateGetValue = null;
 
@@ -207,10 +207,10 @@ public class SwlyAlcInterstitialBindingImpl extends SwiperInterstitialBinding2 i
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            z2.e_2.d(this.ctaYes, stateValueCta);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaYes, stateValueCta);
             ViewUtils.setVisible(this.mboundView5, viewModelStateGetValueIsLoading);
-            z2.e_2.d(this.tvSubtitle, stateValueSubTitle);
-            z2.e_2.d(this.tvTitle, stateValueTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, stateValueSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, stateValueTitle);
         }
     }
 

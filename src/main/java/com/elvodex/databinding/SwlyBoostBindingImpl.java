@@ -14,7 +14,7 @@ import com.aa.swipe.swly.categories.model.SwlyFiltersState;
 import com.aa.swipe.swly.categories.viewmodel.CategoriesViewModel;
 import com.app.swipe.util.ViewUtils;
 
-import Ko.O_2;
+import kotlinx.coroutines.flow.StateFlow;
 import binding.ImageBindingAdapter;
 import swly.UserCardPresenter;
 
@@ -200,7 +200,7 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
             case 0 :
                 return onChangeSwlyViewModel((UserCardPresenter) object, fieldId);
             case 1 :
-                return onChangeSwlyFiltersState((O_2<SwlyFiltersState>) object, fieldId);
+                return onChangeSwlyFiltersState((StateFlow<SwlyFiltersState>) object, fieldId);
             case 2 :
                 return onChangeSwlyConnectionShade((ConnectionShadeRoot) object, fieldId);
             case 3 :
@@ -219,7 +219,7 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
         }
         return false;
     }
-    public final boolean onChangeSwlyFiltersState(O_2<SwlyFiltersState> SwlyFiltersState, int fieldId) {
+    public final boolean onChangeSwlyFiltersState(StateFlow<SwlyFiltersState> SwlyFiltersState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -282,7 +282,7 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
         int swlyUpgradeBannerComposeVisibility = 0;
         int zeroStateContainerVisibility = 0;
         int swlyViewModelMemberInfoBoost = 0;
-        O_2<SwlyFiltersState> swlyFiltersViewModelFiltersState = null;
+        StateFlow<SwlyFiltersState> swlyFiltersViewModelFiltersState = null;
         SwlyFiltersState swlyFiltersViewModelFiltersStateValue = null;
         boolean swlyFiltersViewModelFiltersStateValueIsLoading = false;
         boolean swlyFiltersViewModelFiltersStateValueIsLoadingNot = false;
@@ -439,7 +439,7 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
                 }
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            z2.f_2.b(this.boost, boostDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.b(this.boost, boostDrawable);
             this.boost.setEnabled(swlyViewModelIsMemberPremiumNot);
             this.boost.setVisibility(upsellVisibility);
             this.boostText.setTextColor(boostTextColor);

@@ -192,7 +192,7 @@ public class SwlyFiltersBinding extends DiscoveryFilterBinding implements com.ap
                 com.app.swipe.util.ViewUtils.bindSeekBar(this.distanceSeekBar, viewModelDistanceProgressConfig);
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            z2.e_2.d(this.ageValue, ageValueJavaLangStringViewModelGetMaxValueViewModelGetMinValue0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageValue, ageValueJavaLangStringViewModelGetMaxValueViewModelGetMinValue0);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners are set once, on a full invalidate.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Single-TextView row whose root is the text view itself. It has no observed fields, so
@@ -84,7 +84,7 @@ public class TextItemBindingImpl extends ListItemBinding  {
         // 0x3 covers the item bit 0x1 and the full-rebind bit 0x2. The item is written as is, null
         // included.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.text1, item);
+            TextViewBindingAdapter.setText(this.text1, item);
         }
     }
 }

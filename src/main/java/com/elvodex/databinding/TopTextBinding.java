@@ -32,7 +32,7 @@ public final class TopTextBinding {
     int id;
     missingId: {
       id = 2131363623;
-      TextView top = (TextView) S4.a_2.a(rootView, id);
+      TextView top = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

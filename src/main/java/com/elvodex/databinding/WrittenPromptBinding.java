@@ -21,7 +21,7 @@ import com.aa.swipe.prompts.written.editprofile.viewmodel.EditProfileWrittenProm
 import resources.ContextDrawables;
 
 import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one editable written-prompt slot. It shows either the chosen prompt or an empty
@@ -236,10 +236,10 @@ public class WrittenPromptBinding extends EditPromptsBinding implements ClickCal
         }
         if ((j & 24) != 0) {
             this.close.setVisibility(i);
-            TextBindingAdapter.setText(this.mboundView3, promptResponse);
+            TextViewBindingAdapter.setText(this.mboundView3, promptResponse);
             this.mboundView3.setTextColor(colorFromResource);
             this.mboundView4.setVisibility(i2);
-            TextBindingAdapter.setText(this.selectAPrompt, promptTitle);
+            TextViewBindingAdapter.setText(this.selectAPrompt, promptTitle);
             ImageBindingAdapter.setBackground(this.writtenPromptContainer, drawable2);
         }
     }

@@ -1,6 +1,6 @@
 package com.elvodex.location
 
-import Ko.O_2
+import kotlinx.coroutines.flow.StateFlow
 import android.app.Activity
 import android.content.Context
 import android.location.Location
@@ -17,7 +17,7 @@ interface LocationClient {
     fun fetchLocationUpdateIfNeeded(context: Context?,
             locationRequest: LocationRequest = getLocationRequest())
 
-    fun getLocationFlow(): O_2<SwipeLocationResult>
+    fun getLocationFlow(): StateFlow<SwipeLocationResult>
 
     fun hasLocationPermission(context: Context?): Boolean
     fun isLocationEnabled(context: Context?): Boolean

@@ -1,6 +1,6 @@
 package com.aa.swipe.connections;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import navigation.NavInstance;
 
@@ -12,39 +12,39 @@ import com.aa.swipe.rtn.RtnManager;
 import com.app.swipe.main.MemberManager;
 import com.app.swipe.main.RemoteConfigFlows;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Keeps one provider per dependency. The static methods below assign a single dependency straight
  * onto a fragment and need no injector instance.
  */
-public final class ConnectionsFragmentMembersInjector implements b_2<ConnectionsFragment> {
-    private final e_2<UserIdStore> userIdProvider;
+public final class ConnectionsFragmentMembersInjector implements MembersInjector<ConnectionsFragment> {
+    private final Provider<UserIdStore> userIdProvider;
 
-    private final e_2<NavInstance> navInstanceProvider;
+    private final Provider<NavInstance> navInstanceProvider;
 
-    private final e_2<RemoteConfigFlows> appConfigurationProvider;
+    private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-    private final e_2<NotesSpotlightState> notesSpotlightConfigRepositoryProvider;
+    private final Provider<NotesSpotlightState> notesSpotlightConfigRepositoryProvider;
 
-    private final e_2<RtnManager> rtnManagerProvider;
+    private final Provider<RtnManager> rtnManagerProvider;
 
-    private final e_2<MemberManager> memberManagerProvider;
+    private final Provider<MemberManager> memberManagerProvider;
 
-    private final e_2<AdRequestLoader.AdManagerFactory> adManagerFactoryProvider;
+    private final Provider<AdRequestLoader.AdManagerFactory> adManagerFactoryProvider;
 
-    private final e_2<ConnectionsMarker> connectionsMarkerProvider;
+    private final Provider<ConnectionsMarker> connectionsMarkerProvider;
 
     /**
      * Providers are stored as given and none are read here, so a null provider is not detected at
      * construction.
      */
-    public ConnectionsFragmentMembersInjector(e_2<UserIdStore> userIdProvider,
-                                              e_2<NavInstance> navInstanceProvider, e_2<RemoteConfigFlows> appConfigurationProvider,
-                                              e_2<NotesSpotlightState> notesSpotlightConfigRepositoryProvider,
-                                              e_2<RtnManager> rtnManagerProvider, e_2<MemberManager> memberManagerProvider,
-                                              e_2<AdRequestLoader.AdManagerFactory> adManagerFactoryProvider,
-                                              e_2<ConnectionsMarker> connectionsMarkerProvider) {
+    public ConnectionsFragmentMembersInjector(Provider<UserIdStore> userIdProvider,
+                                              Provider<NavInstance> navInstanceProvider, Provider<RemoteConfigFlows> appConfigurationProvider,
+                                              Provider<NotesSpotlightState> notesSpotlightConfigRepositoryProvider,
+                                              Provider<RtnManager> rtnManagerProvider, Provider<MemberManager> memberManagerProvider,
+                                              Provider<AdRequestLoader.AdManagerFactory> adManagerFactoryProvider,
+                                              Provider<ConnectionsMarker> connectionsMarkerProvider) {
         this.userIdProvider = userIdProvider;
         this.navInstanceProvider = navInstanceProvider;
         this.appConfigurationProvider = appConfigurationProvider;

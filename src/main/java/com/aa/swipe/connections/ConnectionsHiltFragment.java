@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.fragment.NavFragment;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import Wn.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // Base Hilt fragment class that defers injection until onAttach and wraps
 // the fragment context for component access.
@@ -33,8 +33,8 @@ public abstract class ConnectionsHiltFragment extends NavFragment {
     private void ensureComponentContext() {
         // Both fields are set only on the first call. Until then disableGetContextFix is false.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,8 +44,8 @@ public abstract class ConnectionsHiltFragment extends NavFragment {
         if (!injected) {
             // Set before injecting, so a reentrant or failing inject call is never retried.
             injected = true;
-            ((ConnectionsInjectable) ((c_2) e_2.a(this)).generatedComponent())
-                    .inject((ConnectionsFragment) e_2.a(this));
+            ((ConnectionsInjectable) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((ConnectionsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class ConnectionsHiltFragment extends NavFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Legacy onAttach for Activity
@@ -87,8 +87,8 @@ public abstract class ConnectionsHiltFragment extends NavFragment {
         ContextWrapper componentContextRef = componentContext;
 
         // Ensure we aren't reusing this fragment across different activities
-        d_2.d(
-                (componentContextRef == null) || (g_2.d(componentContextRef) == activity),
+        Preconditions.checkState(
+                (componentContextRef == null) || (FragmentComponentManager.findActivity(componentContextRef) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 

@@ -11,7 +11,7 @@ import com.elvodex.swiper.view.SwiperFragmentComponent;
  * must stay fully qualified. If two listed interfaces declare methods with the same signature but
  * different return types, this class stops compiling; check that first when adding an injector.
  * Removing an entry leaves the matching screen's inject call with no implementation. Like the
- * other contracts classes in this package, this one also implements eo.a_2.
+ * other contracts classes in this package, this one also implements dagger.hilt.internal.GeneratedComponent.
  */
 public abstract class AllFeatureContracts implements com.aa.swipe.account.view.AccountFragmentInjector,
         com.aa.swipe.alcdiscounts.interstitial.view.AlcDiscountsInterstitialInjector,
@@ -75,5 +75,5 @@ public abstract class AllFeatureContracts implements com.aa.swipe.account.view.A
         com.aa.swipe.swly.popup.view.PopupFragmentInjector, com.aa.swipe.user.UserFragmentComponent,
         com.aa.swipe.user.MviScreenComponent, com.aa.swipe.user.UserInjector,
         com.aa.swipe.user.UserScreenComponent, com.aa.swipe.user.report.FragmentInjector,
-        com.aa.swipe.welcome.view.WelcomeComponent, Vn.c_2, Zn.a_2.b_2, ao.j_2.c_2, eo.a_2 {
+        com.aa.swipe.welcome.view.WelcomeComponent, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -35,8 +35,8 @@ public abstract class BaseHiltActivity extends MviActivity {
         // throws is not retried.
         if (!injected) {
             injected = true;
-            ((ActivityInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent())
-                    .inject((BaseActivity) eo.e_2.a(this));
+            ((ActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((BaseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

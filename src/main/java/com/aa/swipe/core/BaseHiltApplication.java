@@ -1,18 +1,18 @@
 package com.aa.swipe.core;
 
-public abstract class BaseHiltApplication extends ApplicationHolder implements eo.c_2 {
+public abstract class BaseHiltApplication extends ApplicationHolder implements dagger.hilt.internal.GeneratedComponentManager {
 
     private boolean injected = false;
 
     /**
      * The builder receives this application as its application context module.
      */
-    private final ao.d_2 componentManager =
-            new ao.d_2(new ao.f_2() {
+    private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+            new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
                 @Override
                 public Object get() {
                     return DaggerApplicationComponent.builder()
-                            .applicationContextModule(new bo.a_2(
+                            .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(
                                     BaseHiltApplication.this /* applicationContext */))
                             .build();
                 }
@@ -35,7 +35,7 @@ public abstract class BaseHiltApplication extends ApplicationHolder implements e
      *
      * @see ApplicationComponent
      */
-    public final ao.d_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager getComponentManager() {
         return componentManager;
     }
 
@@ -49,7 +49,7 @@ public abstract class BaseHiltApplication extends ApplicationHolder implements e
         if (!injected) {
             injected = true;
             ((ApplicationComponent) generatedComponent())
-                    .inject((UpwardApplication) eo.e_2.a(this));
+                    .inject((UpwardApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.swipe.mvi.view.MviView;
 
-public abstract class BaseHiltFragment extends MviView implements eo.c_2 {
+public abstract class BaseHiltFragment extends MviView implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * The volatile field plus the lock give double-checked creation. Racing threads still create
      * the manager only once.
      */
-    private volatile ao.g_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -37,8 +37,8 @@ public abstract class BaseHiltFragment extends MviView implements eo.c_2 {
         if (componentContext == null) {
             // The wrapper is built only once. Later calls reuse it even if the host context
             // changes.
-            componentContext = ao.g_2.b(super.getContext(), this);
-            disableGetContextFix = Wn.a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class BaseHiltFragment extends MviView implements eo.c_2 {
     /**
      * Retrieves the component manager used by this instance, creating it on first use.
      */
-    public final ao.g_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class BaseHiltFragment extends MviView implements eo.c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Zn.a_2
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
                 .b(
                         this,
                         super.getDefaultViewModelProviderFactory());
@@ -94,11 +94,11 @@ public abstract class BaseHiltFragment extends MviView implements eo.c_2 {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
-        // Passes when no wrapper exists yet or ao.g_2.d of the wrapper is this activity. Attaching
+        // Passes when no wrapper exists yet or dagger.hilt.android.internal.managers.FragmentComponentManager.d of the wrapper is this activity. Attaching
         // again to a different activity fails the check.
         boolean shouldCheckContext = (wrappedContext == null)
-                || (ao.g_2.d(wrappedContext) == activity);
-        eo.d_2.d(
+                || (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity);
+        dagger.hilt.internal.Preconditions.checkState(
                 shouldCheckContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
@@ -113,7 +113,7 @@ public abstract class BaseHiltFragment extends MviView implements eo.c_2 {
         // inflations use the derived context.
         return baseLayoutInflater
                 .cloneInContext(
-                        ao.g_2.c(
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                                 baseLayoutInflater,
                                 this));
     }
@@ -122,12 +122,12 @@ public abstract class BaseHiltFragment extends MviView implements eo.c_2 {
      * Creates the component manager.
      *
      * <p>The default implementation simply returns {@code new
-     * ao.g_2(this)}.
+     * dagger.hilt.android.internal.managers.FragmentComponentManager(this)}.
      */
-    public ao.g_2 createComponentManager() {
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
         // Override this to supply a different manager; getComponentManager calls it at most once
         // per instance.
-        return new ao.g_2(this);
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void injectIfNecessary() {
@@ -135,7 +135,7 @@ public abstract class BaseHiltFragment extends MviView implements eo.c_2 {
         // injects.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((BaseFragment) eo.e_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject((BaseFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -2,7 +2,7 @@ package com.aa.swipe.core;
 
 import db.CachedDao;
 
-public final class DaoProviderFactory implements fo.e_2 {
+public final class DaoProviderFactory implements javax.inject.Provider {
   private final DatabaseModule module;
 
   public DaoProviderFactory(DatabaseModule module) {
@@ -16,6 +16,6 @@ public final class DaoProviderFactory implements fo.e_2 {
 
   public static CachedDao provideCachedDao(DatabaseModule instance) {
     // Each call asks the module again; this factory caches nothing itself.
-    return fo.d_2.c(instance.cachedDao());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.cachedDao());
   }
 }

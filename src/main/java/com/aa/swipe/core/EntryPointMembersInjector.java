@@ -22,51 +22,51 @@ import app.coroutines.DispatcherProvider;
  * them. Because the setters write BaseActivity fields from outside that class, those fields must
  * stay visible to this package; making one private breaks compilation here.
  */
-public final class EntryPointMembersInjector implements Sn.b_2<BaseActivity> {
-  private final fo.e_2<SessionManager> sessionManagerProvider;
+public final class EntryPointMembersInjector implements dagger.MembersInjector<BaseActivity> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final fo.e_2<RtnManager> rtnManagerProvider;
+  private final javax.inject.Provider<RtnManager> rtnManagerProvider;
 
-  private final fo.e_2<MemberManager> memberManagerProvider;
+  private final javax.inject.Provider<MemberManager> memberManagerProvider;
 
-  private final fo.e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider;
+  private final javax.inject.Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider;
 
-  private final fo.e_2<ConsentCategoryDao> consentCategoryDaoProvider;
+  private final javax.inject.Provider<ConsentCategoryDao> consentCategoryDaoProvider;
 
-  private final fo.e_2<ConsentPartnerDao> consentPartnerDaoProvider;
+  private final javax.inject.Provider<ConsentPartnerDao> consentPartnerDaoProvider;
 
-  private final fo.e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
+  private final javax.inject.Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
 
-  private final fo.e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
+  private final javax.inject.Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
 
-  private final fo.e_2<DispatcherProvider> scopeManagerProvider;
+  private final javax.inject.Provider<DispatcherProvider> scopeManagerProvider;
 
-  private final fo.e_2<NotificationApi> notifyClientProvider;
+  private final javax.inject.Provider<NotificationApi> notifyClientProvider;
 
-  private final fo.e_2<SwipeOnboarding> pierToPierProvider;
+  private final javax.inject.Provider<SwipeOnboarding> pierToPierProvider;
 
-  private final fo.e_2<UserIdStore> userIdProvider;
+  private final javax.inject.Provider<UserIdStore> userIdProvider;
 
-  private final fo.e_2<ProfileRepository> affinityProfileRepoProvider;
+  private final javax.inject.Provider<ProfileRepository> affinityProfileRepoProvider;
 
-  private final fo.e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider;
 
   /**
    * The arguments map one-to-one onto the fields in declaration order. Reordering parameters means
    * every caller passing them positionally must change too.
    */
-  public EntryPointMembersInjector(fo.e_2<SessionManager> sessionManagerProvider,
-      fo.e_2<RtnManager> rtnManagerProvider, fo.e_2<MemberManager> memberManagerProvider,
-      fo.e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider,
-      fo.e_2<ConsentCategoryDao> consentCategoryDaoProvider,
-      fo.e_2<ConsentPartnerDao> consentPartnerDaoProvider,
-      fo.e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
-      fo.e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
-      fo.e_2<DispatcherProvider> scopeManagerProvider,
-      fo.e_2<NotificationApi> notifyClientProvider,
-      fo.e_2<SwipeOnboarding> pierToPierProvider, fo.e_2<UserIdStore> userIdProvider,
-      fo.e_2<ProfileRepository> affinityProfileRepoProvider,
-      fo.e_2<AnalyticsManager> eventTrackingManagerProvider) {
+  public EntryPointMembersInjector(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<RtnManager> rtnManagerProvider, javax.inject.Provider<MemberManager> memberManagerProvider,
+      javax.inject.Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider,
+      javax.inject.Provider<ConsentCategoryDao> consentCategoryDaoProvider,
+      javax.inject.Provider<ConsentPartnerDao> consentPartnerDaoProvider,
+      javax.inject.Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
+      javax.inject.Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
+      javax.inject.Provider<DispatcherProvider> scopeManagerProvider,
+      javax.inject.Provider<NotificationApi> notifyClientProvider,
+      javax.inject.Provider<SwipeOnboarding> pierToPierProvider, javax.inject.Provider<UserIdStore> userIdProvider,
+      javax.inject.Provider<ProfileRepository> affinityProfileRepoProvider,
+      javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.rtnManagerProvider = rtnManagerProvider;
     this.memberManagerProvider = memberManagerProvider;

@@ -2,7 +2,7 @@ package com.aa.swipe.core;
 
 import db.LiveStreamerRepo;
 
-public final class SecondDaoProviderFactory implements fo.e_2 {
+public final class SecondDaoProviderFactory implements javax.inject.Provider {
   private final DatabaseModule module;
 
   public SecondDaoProviderFactory(DatabaseModule module) {
@@ -17,6 +17,6 @@ public final class SecondDaoProviderFactory implements fo.e_2 {
   public static LiveStreamerRepo provideOtherDao(DatabaseModule instance) {
     // Despite the method name, this returns a LiveStreamerRepo. Each call goes back to the module,
     // and nothing is cached here.
-    return fo.d_2.c(instance.liveStreamerRepo());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.liveStreamerRepo());
   }
 }

@@ -2,10 +2,10 @@ package com.aa.swipe.core;
 
 import com.aa.swipe.network.id.UserIdStore;
 
-public final class UserIdMembersInjector implements Sn.b_2<BaseFragment> {
-  private final fo.e_2<UserIdStore> userIdProvider;
+public final class UserIdMembersInjector implements dagger.MembersInjector<BaseFragment> {
+  private final javax.inject.Provider<UserIdStore> userIdProvider;
 
-  public UserIdMembersInjector(fo.e_2<UserIdStore> userIdProvider) {
+  public UserIdMembersInjector(javax.inject.Provider<UserIdStore> userIdProvider) {
     this.userIdProvider = userIdProvider;
   }
 

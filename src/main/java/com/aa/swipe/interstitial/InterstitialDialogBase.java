@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.aa.swipe.core.BaseFragment;
 
@@ -21,8 +21,8 @@ public abstract class InterstitialDialogBase extends BaseFragment {
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -33,8 +33,8 @@ public abstract class InterstitialDialogBase extends BaseFragment {
     // Guarded, so both onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      InterstitialFragment interstitialFragment = (InterstitialFragment) eo.e_2.a(this);
-      InterstitialDialogInjector injector = ((InterstitialDialogInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent());
+      InterstitialFragment interstitialFragment = (InterstitialFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      InterstitialDialogInjector injector = ((InterstitialDialogInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
       injector.injectDialog(interstitialFragment);
     }
   }
@@ -59,7 +59,7 @@ public abstract class InterstitialDialogBase extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext makes a copy, so the parent inflater is left unchanged.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -67,7 +67,7 @@ public abstract class InterstitialDialogBase extends BaseFragment {
       super.onAttach(activity);
       ContextWrapper contextWrapper = componentContext;
       // The condition holds on first attach, or on reattach to the same activity.
-      eo.d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initComponentContext();
       inject();
   }

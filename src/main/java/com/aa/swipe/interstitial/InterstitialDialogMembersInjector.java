@@ -11,18 +11,18 @@ import com.app.swipe.util.UserPreferences;
  * The static inject methods write InterstitialFragment's fields directly, so those fields must
  * stay non-private and the class in this package.
  */
-public final class InterstitialDialogMembersInjector implements Sn.b_2<InterstitialFragment> {
-  private final fo.e_2<UserIdStore> userIdProvider;
+public final class InterstitialDialogMembersInjector implements dagger.MembersInjector<InterstitialFragment> {
+  private final javax.inject.Provider<UserIdStore> userIdProvider;
 
-  private final fo.e_2<MemberManager> memberManagerProvider;
+  private final javax.inject.Provider<MemberManager> memberManagerProvider;
 
-  private final fo.e_2<UserPreferences> prefsProvider;
+  private final javax.inject.Provider<UserPreferences> prefsProvider;
 
-  private final fo.e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  public InterstitialDialogMembersInjector(fo.e_2<UserIdStore> userIdProvider,
-      fo.e_2<MemberManager> memberManagerProvider, fo.e_2<UserPreferences> prefsProvider,
-      fo.e_2<AnalyticsManager> eventTrackingManagerProvider) {
+  public InterstitialDialogMembersInjector(javax.inject.Provider<UserIdStore> userIdProvider,
+      javax.inject.Provider<MemberManager> memberManagerProvider, javax.inject.Provider<UserPreferences> prefsProvider,
+      javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider) {
     this.userIdProvider = userIdProvider;
     this.memberManagerProvider = memberManagerProvider;
     this.prefsProvider = prefsProvider;

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.aa.swipe.core.BaseFragment;
 
@@ -21,8 +21,8 @@ public abstract class InterstitialFragmentBase extends BaseFragment{
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -33,8 +33,8 @@ public abstract class InterstitialFragmentBase extends BaseFragment{
     // The flag makes repeated attach calls inject only once.
     if (!injected) {
       injected = true;
-      BoostSelectionViewModel boostSelectionViewModel = (BoostSelectionViewModel) eo.e_2.a(this);
-      InterstitialFragmentInjector injector = ((InterstitialFragmentInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent());
+      BoostSelectionViewModel boostSelectionViewModel = (BoostSelectionViewModel) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      InterstitialFragmentInjector injector = ((InterstitialFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
       injector.injectFragment(boostSelectionViewModel);
     }
   }
@@ -59,7 +59,7 @@ public abstract class InterstitialFragmentBase extends BaseFragment{
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is copied through cloneInContext, so the parent inflater keeps its own context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -67,7 +67,7 @@ public abstract class InterstitialFragmentBase extends BaseFragment{
       super.onAttach(activity);
       ContextWrapper contextWrapper = componentContext;
       // True on first attach, or when reattached to the same activity as before.
-      eo.d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initComponentContext();
       inject();
   }

@@ -15,19 +15,19 @@ import survey.SurveyTemplateHandler;
  * The static inject methods assign BoostSelectionViewModel's fields directly, so those fields must
  * stay non-private and the class in this package.
  */
-public final class InterstitialFragmentMembersInjector implements Sn.b_2<BoostSelectionViewModel> {
-  private final fo.e_2<UserIdStore> userIdProvider;
+public final class InterstitialFragmentMembersInjector implements dagger.MembersInjector<BoostSelectionViewModel> {
+  private final javax.inject.Provider<UserIdStore> userIdProvider;
 
-  private final fo.e_2<SwipeConfiguration> configManagerProvider;
+  private final javax.inject.Provider<SwipeConfiguration> configManagerProvider;
 
-  private final fo.e_2<Map<SurveyTemplate, SurveyTemplateHandler>> templatesProvider;
+  private final javax.inject.Provider<Map<SurveyTemplate, SurveyTemplateHandler>> templatesProvider;
 
-  private final fo.e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  public InterstitialFragmentMembersInjector(fo.e_2<UserIdStore> userIdProvider,
-      fo.e_2<SwipeConfiguration> configManagerProvider,
-      fo.e_2<Map<SurveyTemplate, SurveyTemplateHandler>> templatesProvider,
-      fo.e_2<AnalyticsManager> eventTrackingManagerProvider) {
+  public InterstitialFragmentMembersInjector(javax.inject.Provider<UserIdStore> userIdProvider,
+      javax.inject.Provider<SwipeConfiguration> configManagerProvider,
+      javax.inject.Provider<Map<SurveyTemplate, SurveyTemplateHandler>> templatesProvider,
+      javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider) {
     this.userIdProvider = userIdProvider;
     this.configManagerProvider = configManagerProvider;
     this.templatesProvider = templatesProvider;

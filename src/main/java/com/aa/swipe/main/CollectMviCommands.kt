@@ -1,9 +1,9 @@
 package com.aa.swipe.main
 
 import com.aa.swipe.mvi.vm.MviCommand
-import Ko.f_2
+import kotlinx.coroutines.flow.Flow
 
-suspend fun collectMviCommands(commands: f_2<MviCommand>, activity: MainActivity) {
+suspend fun collectMviCommands(commands: Flow<MviCommand>, activity: MainActivity) {
     // One collector instance handles every command and starts navigation from this activity.
     commands.collect(MainActivityCommandCollector(activity))
 }

@@ -1,13 +1,13 @@
 package com.aa.swipe.main
 
 import Ho.l
-import Ko.g_2
+import kotlinx.coroutines.flow.FlowCollector
 import navigation.Destination
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.tiktok.tooltip.model.TikTokTooltipCommand
 import kotlin.coroutines.coroutineContext
 
-class MainActivityCommandCollector(private val activity: MainActivity) : g_2<MviCommand> {
+class MainActivityCommandCollector(private val activity: MainActivity) : FlowCollector<MviCommand> {
 
     override suspend fun emit(value: MviCommand) {
         coroutineContext.l()

@@ -1,11 +1,11 @@
 package com.aa.swipe.main
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import d.j_2
+import androidx.activity.ComponentActivity
 
 class MainActivityExtras7(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val owner: j_2,
+    private val owner: ComponentActivity,
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // The owner's default extras are used only when no producer was supplied.

@@ -1,9 +1,9 @@
 package com.aa.swipe.main
 
 import androidx.lifecycle.ViewModelProvider
-import d.j_2
+import androidx.activity.ComponentActivity
 
-class MainActivityFactory7(private val owner: j_2) : () -> ViewModelProvider.Factory {
+class MainActivityFactory7(private val owner: ComponentActivity) : () -> ViewModelProvider.Factory {
     /**
      * Reads the owner's default factory each time this is invoked, not at construction.
      */

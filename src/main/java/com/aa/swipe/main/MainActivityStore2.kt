@@ -1,9 +1,9 @@
 package com.aa.swipe.main
 
 import androidx.lifecycle.ViewModelStore
-import d.j_2
+import androidx.activity.ComponentActivity
 
-class MainActivityStore2(private val owner: j_2) : () -> ViewModelStore {
+class MainActivityStore2(private val owner: ComponentActivity) : () -> ViewModelStore {
     /**
      * Returns the owner's store when invoked, not when this object is constructed.
      */

@@ -2,9 +2,9 @@ package com.aa.swipe.match;
 
 import android.content.Context;
 import com.aa.swipe.core.BaseActivity;
-import eo.c_2;
-import eo.e_2;
-import f.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * An abstract Activity class used by {@link MatchActivity}
@@ -19,9 +19,9 @@ public abstract class Hilt_BaseMatchActivity extends BaseActivity {
   private void _initHiltInternal() {
     // Registered in the constructor, before any context exists, so injection runs as soon as one
     // becomes available.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -31,8 +31,8 @@ public abstract class Hilt_BaseMatchActivity extends BaseActivity {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MatchActivityComponent) ((c_2) e_2.a(this)).generatedComponent())
-          .injectMatchActivity((MatchActivity) e_2.a(this));
+      ((MatchActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectMatchActivity((MatchActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -15,69 +15,69 @@ import com.aa.swipe.piertopier.domain.SwipeOnboarding;
 import com.aa.swipe.rtn.RtnManager;
 import com.aa.swipe.session.manager.SessionManager;
 import com.app.swipe.main.MemberManager;
-import fo.e_2;
+import javax.inject.Provider;
 import feedback.FeedbackPresenter;
-import Sn.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sources for MatchActivity's dependencies. The first fourteen mirror MainActivityMembersInjector
  * in type and order. Only feedbackPresenter and imageLoader have setters here, and those setters
  * write package-visible activity fields directly.
  */
-public final class MatchActivityMembersInjector implements b_2<MatchActivity> {
-  private final e_2<SessionManager> sessionManagerProvider;
+public final class MatchActivityMembersInjector implements MembersInjector<MatchActivity> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final e_2<RtnManager> rtnManagerProvider;
+  private final Provider<RtnManager> rtnManagerProvider;
 
-  private final e_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider;
+  private final Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider;
 
-  private final e_2<ConsentCategoryDao> consentCategoryDaoProvider;
+  private final Provider<ConsentCategoryDao> consentCategoryDaoProvider;
 
-  private final e_2<ConsentPartnerDao> consentPartnerDaoProvider;
+  private final Provider<ConsentPartnerDao> consentPartnerDaoProvider;
 
-  private final e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
+  private final Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
 
-  private final e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
+  private final Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
 
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
-  private final e_2<NotificationApi> notifyClientProvider;
+  private final Provider<NotificationApi> notifyClientProvider;
 
-  private final e_2<SwipeOnboarding> pierToPierProvider;
+  private final Provider<SwipeOnboarding> pierToPierProvider;
 
-  private final e_2<UserIdStore> userIdProvider;
+  private final Provider<UserIdStore> userIdProvider;
 
-  private final e_2<ProfileRepository> affinityProfileRepoProvider;
+  private final Provider<ProfileRepository> affinityProfileRepoProvider;
 
-  private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
   /**
    * Source for feedbackPresenter. Its value reaches the activity only through
    * injectFeedbackPresenter.
    */
-  private final e_2<FeedbackPresenter> feedbackPresenterProvider;
+  private final Provider<FeedbackPresenter> feedbackPresenterProvider;
 
-  private final e_2<BaseImageLoader> imageLoaderProvider;
+  private final Provider<BaseImageLoader> imageLoaderProvider;
 
   /**
    * Each argument has a distinct type, so swapping two of them fails to compile. Arguments are
    * stored, not read.
    */
-  public MatchActivityMembersInjector(e_2<SessionManager> sessionManagerProvider,
-      e_2<RtnManager> rtnManagerProvider, e_2<MemberManager> memberManagerProvider,
-      e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider,
-      e_2<ConsentCategoryDao> consentCategoryDaoProvider,
-      e_2<ConsentPartnerDao> consentPartnerDaoProvider,
-      e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
-      e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
-      e_2<DispatcherProvider> scopeManagerProvider,
-      e_2<NotificationApi> notifyClientProvider, e_2<SwipeOnboarding> pierToPierProvider,
-      e_2<UserIdStore> userIdProvider, e_2<ProfileRepository> affinityProfileRepoProvider,
-      e_2<AnalyticsManager> eventTrackingManagerProvider,
-      e_2<FeedbackPresenter> feedbackPresenterProvider,
-      e_2<BaseImageLoader> imageLoaderProvider) {
+  public MatchActivityMembersInjector(Provider<SessionManager> sessionManagerProvider,
+      Provider<RtnManager> rtnManagerProvider, Provider<MemberManager> memberManagerProvider,
+      Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider,
+      Provider<ConsentCategoryDao> consentCategoryDaoProvider,
+      Provider<ConsentPartnerDao> consentPartnerDaoProvider,
+      Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
+      Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
+      Provider<DispatcherProvider> scopeManagerProvider,
+      Provider<NotificationApi> notifyClientProvider, Provider<SwipeOnboarding> pierToPierProvider,
+      Provider<UserIdStore> userIdProvider, Provider<ProfileRepository> affinityProfileRepoProvider,
+      Provider<AnalyticsManager> eventTrackingManagerProvider,
+      Provider<FeedbackPresenter> feedbackPresenterProvider,
+      Provider<BaseImageLoader> imageLoaderProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.rtnManagerProvider = rtnManagerProvider;
     this.memberManagerProvider = memberManagerProvider;

@@ -1,14 +1,14 @@
 package com.aa.swipe.model
 
-import d.j.a.g_2
-import d.j.a.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required; the adapter fails when any key is absent or null.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ABTestItem(
-    @g_2(name = "testId") val testId: Int,
-    @g_2(name = "testName") val testName: String,
-    @g_2(name = "cohortName") val cohortName: String
+    @Json(name = "testId") val testId: Int,
+    @Json(name = "testName") val testName: String,
+    @Json(name = "cohortName") val cohortName: String
 )

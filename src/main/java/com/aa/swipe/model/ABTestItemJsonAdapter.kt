@@ -1,19 +1,19 @@
 package com.aa.swipe.model
 
-import d.j.a.h_2
-import d.j.a.k_2
-import d.j.a.q_2
-import d.j.a.t
-import d.j.a.y.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class ABTestItemJsonAdapter(moshi: t) : h_2<ABTestItem>() {
+class ABTestItemJsonAdapter(moshi: Moshi) : JsonAdapter<ABTestItem>() {
     /**
      * The branch indices 0 to 2 in fromJson follow this name order, so reordering the names means
      * renumbering the branches.
      */
-    private val options: k_2.a = k_2.a.a("testId", "testName", "cohortName")
-    private val intAdapter: h_2<Int> = moshi.f(Int::class.java, emptySet(), "testId")
-    private val stringAdapter: h_2<String> = moshi.f(String::class.java, emptySet(), "testName")
+    private val options: JsonReader.a = JsonReader.a.a("testId", "testName", "cohortName")
+    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.java, emptySet(), "testId")
+    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "testName")
 
     override fun toString(): String {
         // Capacity 32 is 21 for "GeneratedJsonAdapter(" plus 10 for "ABTestItem" plus 1 for ')'.
@@ -25,7 +25,7 @@ class ABTestItemJsonAdapter(moshi: t) : h_2<ABTestItem>() {
         }
     }
 
-    override fun fromJson(reader: k_2): ABTestItem {
+    override fun fromJson(reader: JsonReader): ABTestItem {
         // Null here means the key was never seen; the checks after the loop turn that into an
         // error.
         var testId: Int? = null
@@ -40,17 +40,17 @@ class ABTestItemJsonAdapter(moshi: t) : h_2<ABTestItem>() {
                     reader.G()
                 }
                 // An explicit JSON null throws at once rather than leaving the field unset.
-                0 -> testId = intAdapter.fromJson(reader) ?: throw c_2.u(
+                0 -> testId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "testId",
                     "testId",
                     reader
                 )
-                1 -> testName = stringAdapter.fromJson(reader) ?: throw c_2.u(
+                1 -> testName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "testName",
                     "testName",
                     reader
                 )
-                2 -> cohortName = stringAdapter.fromJson(reader) ?: throw c_2.u(
+                2 -> cohortName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "cohortName",
                     "cohortName",
                     reader
@@ -59,13 +59,13 @@ class ABTestItemJsonAdapter(moshi: t) : h_2<ABTestItem>() {
         }
         reader.e()
         return ABTestItem(
-            testId = testId ?: throw c_2.m("testId", "testId", reader),
-            testName = testName ?: throw c_2.m("testName", "testName", reader),
-            cohortName = cohortName ?: throw c_2.m("cohortName", "cohortName", reader)
+            testId = testId ?: throw Util.missingProperty("testId", "testId", reader),
+            testName = testName ?: throw Util.missingProperty("testName", "testName", reader),
+            cohortName = cohortName ?: throw Util.missingProperty("cohortName", "cohortName", reader)
         )
     }
 
-    override fun toJson(writer: q_2, value_: ABTestItem?) {
+    override fun toJson(writer: JsonWriter, value_: ABTestItem?) {
         // A null item is rejected, never written as JSON null.
         value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."

@@ -1,12 +1,12 @@
 package com.aa.swipe.model
 
-import d.j.a.g_2
-import d.j.a.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * peakTimeRemaining is required; parsing fails rather than defaulting to 0.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CommunityInfo(
-    @g_2(name = "peakTimeRemaining") val peakTimeRemaining: Long
+    @Json(name = "peakTimeRemaining") val peakTimeRemaining: Long
 ) : BaseModel()

@@ -1,14 +1,14 @@
 package com.aa.swipe.model
 
-import d.j.a.h_2
-import d.j.a.k_2
-import d.j.a.q_2
-import d.j.a.t
-import d.j.a.y.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class CommunityInfoJsonAdapter(moshi: t) : h_2<CommunityInfo>() {
-    private val options: k_2.a = k_2.a.a("peakTimeRemaining")
-    private val longAdapter: h_2<Long> = moshi.f(Long::class.java, emptySet(), "peakTimeRemaining")
+class CommunityInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityInfo>() {
+    private val options: JsonReader.a = JsonReader.a.a("peakTimeRemaining")
+    private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.java, emptySet(), "peakTimeRemaining")
 
     override fun toString(): String {
         // Capacity 35 is 21 for "GeneratedJsonAdapter(" plus 13 for "CommunityInfo" plus 1 for
@@ -21,7 +21,7 @@ class CommunityInfoJsonAdapter(moshi: t) : h_2<CommunityInfo>() {
         }
     }
 
-    override fun fromJson(reader: k_2): CommunityInfo {
+    override fun fromJson(reader: JsonReader): CommunityInfo {
         var peakTimeRemaining: Long? = null
 
         reader.c()
@@ -32,7 +32,7 @@ class CommunityInfoJsonAdapter(moshi: t) : h_2<CommunityInfo>() {
                     reader.D()
                     reader.G()
                 }
-                0 -> peakTimeRemaining = longAdapter.fromJson(reader) ?: throw c_2.u(
+                0 -> peakTimeRemaining = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "peakTimeRemaining",
                     "peakTimeRemaining",
                     reader
@@ -43,11 +43,11 @@ class CommunityInfoJsonAdapter(moshi: t) : h_2<CommunityInfo>() {
         // A missing key throws here, so peakTimeRemaining never silently becomes 0.
         return CommunityInfo(
             peakTimeRemaining = peakTimeRemaining
-                ?: throw c_2.m("peakTimeRemaining", "peakTimeRemaining", reader)
+                ?: throw Util.missingProperty("peakTimeRemaining", "peakTimeRemaining", reader)
         )
     }
 
-    override fun toJson(writer: q_2, value_: CommunityInfo?) {
+    override fun toJson(writer: JsonWriter, value_: CommunityInfo?) {
         // A null value throws; no JSON null is ever written.
         value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."

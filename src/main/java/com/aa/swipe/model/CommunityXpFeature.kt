@@ -1,14 +1,14 @@
 package com.aa.swipe.model
 
-import d.j.a.g_2
-import d.j.a.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; an absent or null value fails parsing.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CommunityXpFeature(
-    @g_2(name = "communityExperienceName") val communityExperienceName: String,
-    @g_2(name = "communityExperienceId") val communityExperienceId: String,
-    @g_2(name = "isPreLaunch") val isPreLaunch: Boolean
+    @Json(name = "communityExperienceName") val communityExperienceName: String,
+    @Json(name = "communityExperienceId") val communityExperienceId: String,
+    @Json(name = "isPreLaunch") val isPreLaunch: Boolean
 )

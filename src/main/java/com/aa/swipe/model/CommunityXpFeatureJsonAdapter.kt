@@ -1,23 +1,23 @@
 package com.aa.swipe.model
 
-import d.j.a.h_2
-import d.j.a.k_2
-import d.j.a.q_2
-import d.j.a.t
-import d.j.a.y.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class CommunityXpFeatureJsonAdapter(moshi: t) : h_2<CommunityXpFeature>() {
+class CommunityXpFeatureJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityXpFeature>() {
     /**
      * This order fixes the indices: 0 is the name, 1 the id and 2 isPreLaunch. Keep the when
      * branches in step with it.
      */
-    private val options: k_2.a =
-        k_2.a.a("communityExperienceName", "communityExperienceId", "isPreLaunch")
+    private val options: JsonReader.a =
+        JsonReader.a.a("communityExperienceName", "communityExperienceId", "isPreLaunch")
     /**
      * One String adapter serves both the name and id fields.
      */
-    private val stringAdapter: h_2<String> = moshi.f(String::class.java, emptySet(), "communityExperienceName")
-    private val booleanAdapter: h_2<Boolean> = moshi.f(Boolean::class.java, emptySet(), "isPreLaunch")
+    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "communityExperienceName")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.java, emptySet(), "isPreLaunch")
 
     override fun toString(): String {
         // Capacity 40 is 21 for "GeneratedJsonAdapter(" plus 18 for "CommunityXpFeature" plus 1
@@ -30,7 +30,7 @@ class CommunityXpFeatureJsonAdapter(moshi: t) : h_2<CommunityXpFeature>() {
         }
     }
 
-    override fun fromJson(reader: k_2): CommunityXpFeature {
+    override fun fromJson(reader: JsonReader): CommunityXpFeature {
         var communityExperienceName: String? = null
         var communityExperienceId: String? = null
         // This is nullable so an absent isPreLaunch can be detected; it never defaults to false.
@@ -42,18 +42,18 @@ class CommunityXpFeatureJsonAdapter(moshi: t) : h_2<CommunityXpFeature>() {
                     reader.D()
                     reader.G()
                 }
-                0 -> communityExperienceName = stringAdapter.fromJson(reader) ?: throw c_2.u(
+                0 -> communityExperienceName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "communityExperienceName",
                     "communityExperienceName",
                     reader
                 )
-                1 -> communityExperienceId = stringAdapter.fromJson(reader) ?: throw c_2.u(
+                1 -> communityExperienceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "communityExperienceId",
                     "communityExperienceId",
                     reader
                 )
                 // A JSON null for isPreLaunch throws here instead of reading as false.
-                2 -> isPreLaunch = booleanAdapter.fromJson(reader) ?: throw c_2.u(
+                2 -> isPreLaunch = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "isPreLaunch",
                     "isPreLaunch",
                     reader
@@ -62,22 +62,22 @@ class CommunityXpFeatureJsonAdapter(moshi: t) : h_2<CommunityXpFeature>() {
         }
         reader.e()
         return CommunityXpFeature(
-            communityExperienceName = communityExperienceName ?: throw c_2.m(
+            communityExperienceName = communityExperienceName ?: throw Util.missingProperty(
                 "communityExperienceName",
                 "communityExperienceName",
                 reader
             ),
-            communityExperienceId = communityExperienceId ?: throw c_2.m(
+            communityExperienceId = communityExperienceId ?: throw Util.missingProperty(
                 "communityExperienceId",
                 "communityExperienceId",
                 reader
             ),
             isPreLaunch = isPreLaunch
-                ?: throw c_2.m("isPreLaunch", "isPreLaunch", reader)
+                ?: throw Util.missingProperty("isPreLaunch", "isPreLaunch", reader)
         )
     }
 
-    override fun toJson(writer: q_2, value_: CommunityXpFeature?) {
+    override fun toJson(writer: JsonWriter, value_: CommunityXpFeature?) {
         // Nulls throw rather than being written; the message points to .nullSafe() for nullable
         // values.
         if (value_ == null) throw NullPointerException(

@@ -1,7 +1,7 @@
 package com.aa.swipe.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * url is optional, and an absent or null value both leave it null.

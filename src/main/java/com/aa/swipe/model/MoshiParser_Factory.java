@@ -1,12 +1,12 @@
 package com.aa.swipe.model;
 
-import Mn.t_2;
+import com.squareup.moshi.Moshi;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-public final class MoshiParser_Factory implements e_2<MoshiParser> {
-    private final e_2<t_2> moshiProvider;
-    public MoshiParser_Factory(e_2<t_2> moshiProvider) {
+public final class MoshiParser_Factory implements Provider<MoshiParser> {
+    private final Provider<Moshi> moshiProvider;
+    public MoshiParser_Factory(Provider<Moshi> moshiProvider) {
         this.moshiProvider = moshiProvider;
     }
 
@@ -16,11 +16,11 @@ public final class MoshiParser_Factory implements e_2<MoshiParser> {
         return newInstance(moshiProvider.get());
     }
 
-    public static MoshiParser_Factory create(e_2<t_2> moshiProvider) {
+    public static MoshiParser_Factory create(Provider<Moshi> moshiProvider) {
         return new MoshiParser_Factory(moshiProvider);
     }
 
-    public static MoshiParser newInstance(t_2 moshi) {
+    public static MoshiParser newInstance(Moshi moshi) {
         return new MoshiParser(moshi);
     }
 }

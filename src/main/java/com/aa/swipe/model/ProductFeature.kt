@@ -1,22 +1,22 @@
 package com.aa.swipe.model
 
-import Mn.g_2
+import com.squareup.moshi.Json
 
 /**
  * Product features, serialized by their [value].
  */
 enum class ProductFeature(val value: String) {
-    @g_2(name = "") UNDEFINED(""),
-    @g_2(name = "Spotlight") SPOTLIGHT("Spotlight"),
-    @g_2(name = "Unknown") UNKNOWN("Unknown"),
-    @g_2(name = "BaseProfile") BASE_PROFILE("BaseProfile"),
-    @g_2(name = "Preferences") PREFERENCES("Preferences"),
-    @g_2(name = "Stickers") STICKERS("Stickers"),
-    @g_2(name = "VoicePrompt") VOICE_PROMPT("VoicePrompt"),
-    @g_2(name = "TextPrompt") TEXT_PROMPT("TextPrompt"),
-    @g_2(name = "CommunityIdentity") COMMUNITY_IDENTITY("CommunityIdentity"),
-    @g_2(name = "Portals") PORTALS("Portals"),
-    @g_2(name = "SeeWhoLikedYouConsumable") SEE_WHO_LIKED_YOU_CONSUMABLE("SeeWhoLikedYouConsumable");
+    @Json(name = "") UNDEFINED(""),
+    @Json(name = "Spotlight") SPOTLIGHT("Spotlight"),
+    @Json(name = "Unknown") UNKNOWN("Unknown"),
+    @Json(name = "BaseProfile") BASE_PROFILE("BaseProfile"),
+    @Json(name = "Preferences") PREFERENCES("Preferences"),
+    @Json(name = "Stickers") STICKERS("Stickers"),
+    @Json(name = "VoicePrompt") VOICE_PROMPT("VoicePrompt"),
+    @Json(name = "TextPrompt") TEXT_PROMPT("TextPrompt"),
+    @Json(name = "CommunityIdentity") COMMUNITY_IDENTITY("CommunityIdentity"),
+    @Json(name = "Portals") PORTALS("Portals"),
+    @Json(name = "SeeWhoLikedYouConsumable") SEE_WHO_LIKED_YOU_CONSUMABLE("SeeWhoLikedYouConsumable");
     companion object {
         /**
          * Looks up the entry with the same value as the argument; a null argument returns null.

@@ -1,6 +1,6 @@
 package com.aa.swipe.model
 
-import Mn.g_2
+import com.squareup.moshi.Json
 
 /**
  * Product types, serialized by their [value].
@@ -10,27 +10,27 @@ enum class ProductType(val value: String) {
      * Unlike ProductFeature, this fallback has a non-empty value, so the text "undefined" matches
      * it.
      */
-    @g_2(name = "Undefined") UNDEFINED("Undefined"),
-    @g_2(name = "MessageBeforeConnection") MESSAGE_BEFORE_CONNECTION("MessageBeforeConnection"),
-    @g_2(name = "Gem") GEM("Gem"),
-    @g_2(name = "AstrologicalSign") ASTROLOGICAL_SIGN("AstrologicalSign"),
-    @g_2(name = "BodyType") BODY_TYPE("BodyType"),
-    @g_2(name = "Drink") DRINK("Drink"),
-    @g_2(name = "Education") EDUCATION("Education"),
-    @g_2(name = "Exercise") EXERCISE("Exercise"),
-    @g_2(name = "Denomination") DENOMINATION("Denomination"),
-    @g_2(name = "Children") CHILDREN("Children"),
-    @g_2(name = "Politics") POLITICS("Politics"),
-    @g_2(name = "Religion") Religion("Religion"),
-    @g_2(name = "Smoke") SMOKE("Smoke"),
-    @g_2(name = "Pets") PETS("Pets"),
-    @g_2(name = "Intent") INTENT("Intent"),
-    @g_2(name = "Marijuana") MARIJUANA("Marijuana"),
-    @g_2(name = "Roots") ROOTS("Roots"),
-    @g_2(name = "Height") HEIGHT("Height"),
-    @g_2(name = "GenderIdentity") GENDER_IDENTITY("GenderIdentity"),
-    @g_2(name = "RelationshipStatus") RELATIONSHIP_STATUS("RelationshipStatus"),
-    @g_2(name = "AppUseIntent") APP_USE_INTENT("AppUseIntent");
+    @Json(name = "Undefined") UNDEFINED("Undefined"),
+    @Json(name = "MessageBeforeConnection") MESSAGE_BEFORE_CONNECTION("MessageBeforeConnection"),
+    @Json(name = "Gem") GEM("Gem"),
+    @Json(name = "AstrologicalSign") ASTROLOGICAL_SIGN("AstrologicalSign"),
+    @Json(name = "BodyType") BODY_TYPE("BodyType"),
+    @Json(name = "Drink") DRINK("Drink"),
+    @Json(name = "Education") EDUCATION("Education"),
+    @Json(name = "Exercise") EXERCISE("Exercise"),
+    @Json(name = "Denomination") DENOMINATION("Denomination"),
+    @Json(name = "Children") CHILDREN("Children"),
+    @Json(name = "Politics") POLITICS("Politics"),
+    @Json(name = "Religion") Religion("Religion"),
+    @Json(name = "Smoke") SMOKE("Smoke"),
+    @Json(name = "Pets") PETS("Pets"),
+    @Json(name = "Intent") INTENT("Intent"),
+    @Json(name = "Marijuana") MARIJUANA("Marijuana"),
+    @Json(name = "Roots") ROOTS("Roots"),
+    @Json(name = "Height") HEIGHT("Height"),
+    @Json(name = "GenderIdentity") GENDER_IDENTITY("GenderIdentity"),
+    @Json(name = "RelationshipStatus") RELATIONSHIP_STATUS("RelationshipStatus"),
+    @Json(name = "AppUseIntent") APP_USE_INTENT("AppUseIntent");
 
     companion object {
         /**

@@ -1,7 +1,7 @@
 package com.aa.swipe.model
 
 import android.os.Parcelable
-import ji.g_2
+import com.squareup.moshi.Json
 import ji.i_2
 import kotlinx.parcelize.Parcelize
 
@@ -12,9 +12,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @i_2(generateAdapter = true)
 data class RootsData(
-    @g_2(name = "rootsId") override var id: Int? = null,
-    @g_2(name = "canonicalName") override var name: String? = null,
-    @g_2(name = "localizedNames") var localizedNames: LocalizedNames? = null,
+    @Json(name = "rootsId") override var id: Int? = null,
+    @Json(name = "canonicalName") override var name: String? = null,
+    @Json(name = "localizedNames") var localizedNames: LocalizedNames? = null,
     override var drawable: Int? = null,
     var selectedRoot: Boolean = false,
     override val canBeSelected: Boolean = true,

@@ -2,28 +2,28 @@ package com.aa.swipe.model
 
 import java.lang.reflect.Constructor
 
-import ji.h_2
-import ji.k_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import ji.q_2
 import ji.t_2
 
-import ki.c_2
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
-class RootsDataJsonAdapter(moshi: t_2) : h_2<RootsData>() {
+class RootsDataJsonAdapter(moshi: t_2) : JsonAdapter<RootsData>() {
     /**
      * Indexes 0 to 5 here are the when branches in fromJson and the mask bits 0x1 to 0x20, so
      * reordering these names means changing all three together.
      */
-    private val options: k_2.b_2 = k_2.b_2.a("rootsId", "canonicalName", "localizedNames", "drawable", "selectedRoot", "canBeSelected")
+    private val options: JsonReader.b_2 = JsonReader.b_2.a("rootsId", "canonicalName", "localizedNames", "drawable", "selectedRoot", "canBeSelected")
 
-    private val nullableIntAdapter: h_2<Int?> = moshi.f(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(Int::class.javaObjectType, emptySet(), "id")
 
-    private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java, emptySet(), "name")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(), "name")
 
-    private val nullableLocalizedNamesAdapter: h_2<LocalizedNames?> = moshi.f(LocalizedNames::class.java, emptySet(), "localizedNames")
+    private val nullableLocalizedNamesAdapter: JsonAdapter<LocalizedNames?> = moshi.f(LocalizedNames::class.java, emptySet(), "localizedNames")
 
-    private val booleanAdapter: h_2<Boolean> = moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "selectedRoot")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "selectedRoot")
 
     /**
      * Looked up once and reused; a race between threads only repeats the lookup, which yields an
@@ -34,7 +34,7 @@ class RootsDataJsonAdapter(moshi: t_2) : h_2<RootsData>() {
 
     override fun toString() = "GeneratedJsonAdapter(RootsData)"
 
-    override fun fromJson(reader: k_2): RootsData {
+    override fun fromJson(reader: JsonReader): RootsData {
         var localId = null as Int?
         var localName = null as String?
         var localLocalizedNames = null as LocalizedNames?
@@ -79,7 +79,7 @@ class RootsDataJsonAdapter(moshi: t_2) : h_2<RootsData>() {
                 4 -> {
                     localSelectedRoot =
                         booleanAdapter.fromJson(reader)
-                            ?: throw c_2.w("selectedRoot", "selectedRoot", reader)
+                            ?: throw Util.unexpectedNull("selectedRoot", "selectedRoot", reader)
 
                     // Will clear 0x10 from the mask if this property is present
                     mask = mask and 0xFFFFFFEF.toInt()
@@ -87,7 +87,7 @@ class RootsDataJsonAdapter(moshi: t_2) : h_2<RootsData>() {
                 5 -> {
                     localCanBeSelected =
                         booleanAdapter.fromJson(reader)
-                            ?: throw c_2.w("canBeSelected", "canBeSelected", reader)
+                            ?: throw Util.unexpectedNull("canBeSelected", "canBeSelected", reader)
 
                     // Will clear 0x20 from the mask if this property is present
                     mask = mask and 0xFFFFFFDF.toInt()
@@ -107,7 +107,7 @@ class RootsDataJsonAdapter(moshi: t_2) : h_2<RootsData>() {
          */
         val localConstructorRef: Constructor<RootsData> = this.constructorRef ?: RootsData::class.java.getDeclaredConstructor(
                 Int::class.javaObjectType, String::class.java, LocalizedNames::class.java, Int::class.javaObjectType, Boolean::class.javaPrimitiveType,
-                Boolean::class.javaPrimitiveType, MutableList::class.java, Int::class.javaPrimitiveType, c_2.c
+                Boolean::class.javaPrimitiveType, MutableList::class.java, Int::class.javaPrimitiveType, Util.c
                 ).also { this.constructorRef = it }
 
         // The mask tells the default-arguments constructor which values to ignore. Example: with

@@ -1,23 +1,23 @@
 package com.aa.swipe.model
 
-import d.j.a.g_2
-import d.j.a.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so any JSON key may be absent.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Sender(
 
-    @g_2(name = "SenderId")
+    @Json(name = "SenderId")
     var senderId: String? = null,
 
-    @g_2(name = "Gender")
+    @Json(name = "Gender")
     var gender: String? = null,
 
-    @g_2(name = "Username")
+    @Json(name = "Username")
     var username: String? = null,
 
-    @g_2(name = "PhotoUrl")
+    @Json(name = "PhotoUrl")
     var photoUrl: String? = null
 )

@@ -1,22 +1,22 @@
 package com.aa.swipe.model
 
-import d.j.a.h_2
-import d.j.a.k_2
-import d.j.a.q_2
-import d.j.a.t
-import d.j.a.y.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class SenderJsonAdapter(moshi: t) : h_2<Sender>() {
+class SenderJsonAdapter(moshi: Moshi) : JsonAdapter<Sender>() {
 
     /**
      * Position in this list is the index the when branches in fromJson match on, so reordering it
      * swaps fields.
      */
-    private val options: k_2.a =
-        k_2.a.a("SenderId", "Gender", "Username", "PhotoUrl")
+    private val options: JsonReader.a =
+        JsonReader.a.a("SenderId", "Gender", "Username", "PhotoUrl")
 
-    private val nullableStringAdapter: h_2<String?> = moshi.f(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(
         String::class.java, emptySet(),
         "senderId"
     )
@@ -33,7 +33,7 @@ class SenderJsonAdapter(moshi: t) : h_2<Sender>() {
         }
     }
 
-    override fun fromJson(reader: k_2): Sender {
+    override fun fromJson(reader: JsonReader): Sender {
         var senderId: String? = null
         var gender: String? = null
         var username: String? = null
@@ -81,14 +81,14 @@ class SenderJsonAdapter(moshi: t) : h_2<Sender>() {
 			// some fields were missing: use the synthetic defaults constructor via reflection so they get their default values
             @Suppress("UNCHECKED_CAST")
 
-            (this.constructorRef ?: Sender::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.c).also { this.constructorRef = it }).newInstance(senderId, gender, username, photoUrl, `localConstructorMask$iv`, null)
+            (this.constructorRef ?: Sender::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }).newInstance(senderId, gender, username, photoUrl, `localConstructorMask$iv`, null)
         }
     }
 
     /**
      * All four keys are always written in this order; a null Sender throws instead.
      */
-    override fun toJson(writer: q_2, value_: Sender?) {
+    override fun toJson(writer: JsonWriter, value_: Sender?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,7 +1,7 @@
 package com.aa.swipe.model
 
-import moshi.Json
-import parcelize.Parceler
+import com.squareup.moshi.Json
+import kotlinx.parcelize.Parceler
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date

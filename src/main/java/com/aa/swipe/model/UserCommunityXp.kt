@@ -2,25 +2,25 @@ package com.aa.swipe.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import d.j.a.g_2
-import d.j.a.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * questionPrompts has no default, so every constructor call must pass it.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserCommunityXp(
 
-    @g_2(name = "communityExperienceId")
+    @Json(name = "communityExperienceId")
     val communityExperienceId: String? = null,
 
-    @g_2(name = "communityExperienceName")
+    @Json(name = "communityExperienceName")
     val communityExperienceName: String? = null,
 
-    @g_2(name = "title")
+    @Json(name = "title")
     val title: String? = null,
 
-    @g_2(name = "prompts")
+    @Json(name = "prompts")
     val questionPrompts: List<QuestionPrompt>?
 ) : BaseModel(), Parcelable {
 

@@ -1,32 +1,32 @@
 package com.aa.swipe.model
 
-import d.j.a.h_2
-import d.j.a.k_2
-import d.j.a.q_2
-import d.j.a.t
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import d.j.a.w
-import d.j.a.y.c_2
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class UserCommunityXpJsonAdapter(moshi: t) : h_2<UserCommunityXp>() {
+class UserCommunityXpJsonAdapter(moshi: Moshi) : JsonAdapter<UserCommunityXp>() {
 
     /**
      * Position in this list is the index the when branches in fromJson match on, so reordering it
      * swaps fields.
      */
-    private val options: k_2.a =
-        k_2.a.a(
+    private val options: JsonReader.a =
+        JsonReader.a.a(
             "communityExperienceId",
             "communityExperienceName",
             "title",
             "prompts"
         )
 
-    private val nullableStringAdapter: h_2<String?> = moshi
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi
         .f(String::class.java, emptySet(), "communityExperienceId")
 
     private val nullableListOfQuestionPromptAdapter:
-        h_2<List<QuestionPrompt>?> = moshi.f(
+        JsonAdapter<List<QuestionPrompt>?> = moshi.f(
         w.j(
             List::class.java,
             QuestionPrompt::class.java
@@ -46,7 +46,7 @@ class UserCommunityXpJsonAdapter(moshi: t) : h_2<UserCommunityXp>() {
         }
     }
 
-    override fun fromJson(reader: k_2): UserCommunityXp {
+    override fun fromJson(reader: JsonReader): UserCommunityXp {
         var communityExperienceId: String? = null
         var communityExperienceName: String? = null
         var title: String? = null
@@ -101,7 +101,7 @@ class UserCommunityXpJsonAdapter(moshi: t) : h_2<UserCommunityXp>() {
 
             (this.constructorRef
                 ?: UserCommunityXp::class.java.getDeclaredConstructor(String::class.java,String::class.java,String::class.java,List::class.java, Int::class.javaPrimitiveType,
-                    c_2.c
+                    Util.c
                 )
                     .also { this.constructorRef = it }).newInstance(
                 communityExperienceId, communityExperienceName, title,
@@ -114,7 +114,7 @@ class UserCommunityXpJsonAdapter(moshi: t) : h_2<UserCommunityXp>() {
      * All four keys are always written in this order; a null value throws. The list goes under
      * "prompts", not the property name.
      */
-    override fun toJson(writer: q_2, value_: UserCommunityXp?) {
+    override fun toJson(writer: JsonWriter, value_: UserCommunityXp?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

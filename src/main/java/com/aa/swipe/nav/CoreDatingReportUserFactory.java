@@ -3,11 +3,11 @@ package com.aa.swipe.nav;
 import com.aa.swipe.user.report.CoreDatingReportUser;
 import com.aa.swipe.user.report.ReportUserRepository;
 
-public final class CoreDatingReportUserFactory implements fo.e_2 {
-  private final fo.e_2<ReportUserRepository> coreDatingReportUserRepositoryProvider;
+public final class CoreDatingReportUserFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<ReportUserRepository> coreDatingReportUserRepositoryProvider;
 
   public CoreDatingReportUserFactory(
-      fo.e_2<ReportUserRepository> coreDatingReportUserRepositoryProvider) {
+      javax.inject.Provider<ReportUserRepository> coreDatingReportUserRepositoryProvider) {
     this.coreDatingReportUserRepositoryProvider = coreDatingReportUserRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class CoreDatingReportUserFactory implements fo.e_2 {
   }
 
   public static CoreDatingReportUser provideCoreDatingReportUser(
-      Bo.a_2<ReportUserRepository> coreDatingReportUserRepository) {
-    return fo.d_2.c(NavModule.INSTANCE.createReportUserRepository(coreDatingReportUserRepository));
+      dagger.Lazy<ReportUserRepository> coreDatingReportUserRepository) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NavModule.INSTANCE.createReportUserRepository(coreDatingReportUserRepository));
   }
 }

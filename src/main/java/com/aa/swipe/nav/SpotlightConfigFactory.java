@@ -10,22 +10,22 @@ import app.notes.spotlight.NotesSpotlightState;
 /**
  * Every get() resolves all five providers again and calls NavModule.createNavConfigProvider once.
  */
-public final class SpotlightConfigFactory implements fo.e_2 {
-  private final fo.e_2<NotesSpotlightState> spotlightConfigRepositoryProvider;
+public final class SpotlightConfigFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<NotesSpotlightState> spotlightConfigRepositoryProvider;
 
-  private final fo.e_2<PlaybookAvailability> userBannedUseCaseProvider;
+  private final javax.inject.Provider<PlaybookAvailability> userBannedUseCaseProvider;
 
-  private final fo.e_2<DispatcherProvider> scopeManagerProvider;
+  private final javax.inject.Provider<DispatcherProvider> scopeManagerProvider;
 
-  private final fo.e_2<RemoteConfigFlows> appConfigurationProvider;
+  private final javax.inject.Provider<RemoteConfigFlows> appConfigurationProvider;
 
-  private final fo.e_2<AppBehaviorMapper> phoenixFeatureProvider;
+  private final javax.inject.Provider<AppBehaviorMapper> phoenixFeatureProvider;
 
-  public SpotlightConfigFactory(fo.e_2<NotesSpotlightState> spotlightConfigRepositoryProvider,
-      fo.e_2<PlaybookAvailability> userBannedUseCaseProvider,
-      fo.e_2<DispatcherProvider> scopeManagerProvider,
-      fo.e_2<RemoteConfigFlows> appConfigurationProvider,
-      fo.e_2<AppBehaviorMapper> phoenixFeatureProvider) {
+  public SpotlightConfigFactory(javax.inject.Provider<NotesSpotlightState> spotlightConfigRepositoryProvider,
+      javax.inject.Provider<PlaybookAvailability> userBannedUseCaseProvider,
+      javax.inject.Provider<DispatcherProvider> scopeManagerProvider,
+      javax.inject.Provider<RemoteConfigFlows> appConfigurationProvider,
+      javax.inject.Provider<AppBehaviorMapper> phoenixFeatureProvider) {
     this.spotlightConfigRepositoryProvider = spotlightConfigRepositoryProvider;
     this.userBannedUseCaseProvider = userBannedUseCaseProvider;
     this.scopeManagerProvider = scopeManagerProvider;
@@ -42,12 +42,12 @@ public final class SpotlightConfigFactory implements fo.e_2 {
 
   /**
    * Static entry point for callers that already hold the five instances. The result goes through
-   * fo.d_2.c before it is returned.
+   * dagger.internal.Preconditions.c before it is returned.
    */
   public static NavConfigProvider provideSpotlightConfig(
       NotesSpotlightState spotlightConfigRepository, PlaybookAvailability userBannedUseCase,
       DispatcherProvider scopeManager, RemoteConfigFlows appConfiguration,
       AppBehaviorMapper phoenixFeature) {
-    return fo.d_2.c(NavModule.INSTANCE.createNavConfigProvider(spotlightConfigRepository, userBannedUseCase, scopeManager, appConfiguration, phoenixFeature));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NavModule.INSTANCE.createNavConfigProvider(spotlightConfigRepository, userBannedUseCase, scopeManager, appConfiguration, phoenixFeature));
   }
 }

@@ -4,26 +4,26 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import com.aa.swipe.analytics.domain.AnalyticsManager;
-import fo.e_2;
+import javax.inject.Provider;
 import app.coroutines.DispatcherProvider;
 
 /**
  * Supplies the NotificationApi that NotificationClientFactory creates. All four providers are
  * resolved in constructor order on every get().
  */
-public final class NotificationFactory implements e_2 {
-  private final e_2<Context> contextProvider;
+public final class NotificationFactory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
-  private final e_2<NotificationManager> managerProvider;
+  private final Provider<NotificationManager> managerProvider;
 
-  private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  public NotificationFactory(e_2<Context> contextProvider,
-      e_2<DispatcherProvider> scopeManagerProvider,
-      e_2<NotificationManager> managerProvider,
-      e_2<AnalyticsManager> eventTrackingManagerProvider) {
+  public NotificationFactory(Provider<Context> contextProvider,
+      Provider<DispatcherProvider> scopeManagerProvider,
+      Provider<NotificationManager> managerProvider,
+      Provider<AnalyticsManager> eventTrackingManagerProvider) {
     this.contextProvider = contextProvider;
     this.scopeManagerProvider = scopeManagerProvider;
     this.managerProvider = managerProvider;
@@ -42,6 +42,6 @@ public final class NotificationFactory implements e_2 {
   public static NotificationApi provideNotificationHandler(Context context,
       DispatcherProvider scopeManager, NotificationManager manager,
       AnalyticsManager eventTrackingManager) {
-    return fo.d_2.c(NotificationClientFactory.INSTANCE.create(context, scopeManager, manager, eventTrackingManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NotificationClientFactory.INSTANCE.create(context, scopeManager, manager, eventTrackingManager));
   }
 }

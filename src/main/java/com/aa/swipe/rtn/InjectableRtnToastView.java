@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import eo.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableRtnToastView extends FrameLayout implements c_2 {
+public abstract class InjectableRtnToastView extends FrameLayout implements GeneratedComponentManager {
     private ViewComponentManager componentManager;
 
     private boolean injected;

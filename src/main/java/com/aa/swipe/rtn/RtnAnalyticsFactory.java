@@ -1,33 +1,33 @@
 package com.aa.swipe.rtn;
 
-import Bo.a_2;
+import dagger.Lazy;
 
 import com.aa.swipe.analytics.domain.AnalyticsManager;
 import com.squareup.moshi.Moshi;
 
 import app.coroutines.DispatcherProvider;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 import remote.UrlDelegate;
 
 /** Provides the RTN event service created by {@link RtnServiceModule}. */
-public final class RtnAnalyticsFactory implements e_2 {
-    private final e_2<OkHttpClient> clientProvider;
+public final class RtnAnalyticsFactory implements Provider {
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final e_2<DispatcherProvider> scopeManagerProvider;
+    private final Provider<DispatcherProvider> scopeManagerProvider;
 
-    private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+    private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-    private final e_2<Moshi> moshiProvider;
+    private final Provider<Moshi> moshiProvider;
 
-    public RtnAnalyticsFactory(e_2<OkHttpClient> clientProvider,
-                               e_2<DispatcherProvider> scopeManagerProvider,
-                               e_2<AnalyticsManager> eventTrackingManagerProvider,
-                               e_2<Moshi> moshiProvider) {
+    public RtnAnalyticsFactory(Provider<OkHttpClient> clientProvider,
+                               Provider<DispatcherProvider> scopeManagerProvider,
+                               Provider<AnalyticsManager> eventTrackingManagerProvider,
+                               Provider<Moshi> moshiProvider) {
         this.clientProvider = clientProvider;
         this.scopeManagerProvider = scopeManagerProvider;
         this.eventTrackingManagerProvider = eventTrackingManagerProvider;
@@ -38,9 +38,9 @@ public final class RtnAnalyticsFactory implements e_2 {
      * The client arrives unresolved, so building the event service does not itself obtain an
      * OkHttpClient.
      */
-    public static UrlDelegate provide(a_2<OkHttpClient> client,
+    public static UrlDelegate provide(Lazy<OkHttpClient> client,
                                       DispatcherProvider scopeManager, AnalyticsManager eventTrackingManager, Moshi moshi) {
-        return d_2.c(RtnServiceModule.INSTANCE.createRtnEventService(client, scopeManager,
+        return Preconditions.checkNotNullFromProvides(RtnServiceModule.INSTANCE.createRtnEventService(client, scopeManager,
                 eventTrackingManager, moshi));
     }
 

@@ -2,7 +2,7 @@ package com.aa.swipe.rtn;
 
 import android.content.Context;
 
-import Bo.a_2;
+import dagger.Lazy;
 
 import com.aa.swipe.network.domains.counts.provider.CountsProvider;
 import com.aa.swipe.session.manager.SessionManager;
@@ -10,34 +10,34 @@ import com.squareup.moshi.Moshi;
 
 import app.coroutines.DispatcherProvider;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.Map;
 
 import remote.UrlDelegate;
 
 /** Provides the {@link RtnManager} created by {@link RtnServiceModule}. */
-public final class RtnHelperFactory implements e_2 {
-    private final e_2<Context> contextProvider;
+public final class RtnHelperFactory implements Provider {
+    private final Provider<Context> contextProvider;
 
-    private final e_2<DispatcherProvider> scopeManagerProvider;
+    private final Provider<DispatcherProvider> scopeManagerProvider;
 
-    private final e_2<SessionManager> sessionManagerProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
     /**
      * Keyed by ToastSource. The whole map is resolved again on each get().
      */
-    private final e_2<Map<ToastSource, UrlDelegate>> servicesProvider;
+    private final Provider<Map<ToastSource, UrlDelegate>> servicesProvider;
 
-    private final e_2<CountsProvider> affinityCountsProvider;
+    private final Provider<CountsProvider> affinityCountsProvider;
 
-    private final e_2<Moshi> moshiProvider;
+    private final Provider<Moshi> moshiProvider;
 
-    public RtnHelperFactory(e_2<Context> contextProvider,
-                            e_2<DispatcherProvider> scopeManagerProvider, e_2<SessionManager> sessionManagerProvider,
-                            e_2<Map<ToastSource, UrlDelegate>> servicesProvider,
-                            e_2<CountsProvider> affinityCountsProvider, e_2<Moshi> moshiProvider) {
+    public RtnHelperFactory(Provider<Context> contextProvider,
+                            Provider<DispatcherProvider> scopeManagerProvider, Provider<SessionManager> sessionManagerProvider,
+                            Provider<Map<ToastSource, UrlDelegate>> servicesProvider,
+                            Provider<CountsProvider> affinityCountsProvider, Provider<Moshi> moshiProvider) {
         this.contextProvider = contextProvider;
         this.scopeManagerProvider = scopeManagerProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -52,9 +52,9 @@ public final class RtnHelperFactory implements e_2 {
      */
     public static RtnManager provide(Context context,
                                      DispatcherProvider scopeManager, SessionManager sessionManager,
-                                     Map<ToastSource, UrlDelegate> services, a_2<CountsProvider> affinityCounts,
+                                     Map<ToastSource, UrlDelegate> services, Lazy<CountsProvider> affinityCounts,
                                      Moshi moshi) {
-        return d_2.c(RtnServiceModule.INSTANCE.createRtnClient(context, scopeManager,
+        return Preconditions.checkNotNullFromProvides(RtnServiceModule.INSTANCE.createRtnClient(context, scopeManager,
                 sessionManager, services, affinityCounts, moshi));
     }
 

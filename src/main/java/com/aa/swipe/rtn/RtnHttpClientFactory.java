@@ -2,8 +2,8 @@ package com.aa.swipe.rtn;
 
 import com.aa.swipe.rtn.service.websocket.WebSocketInterceptor;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import javax.net.ssl.X509TrustManager;
 
@@ -16,30 +16,30 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /** Provides the {@link OkHttpClient} created by {@link RtnServiceModule}. */
-public final class RtnHttpClientFactory implements e_2 {
-    private final e_2<ConnectionPool> connectionPoolProvider;
+public final class RtnHttpClientFactory implements Provider {
+    private final Provider<ConnectionPool> connectionPoolProvider;
 
-    private final e_2<PlatformConfig> networkConfigProvider;
+    private final Provider<PlatformConfig> networkConfigProvider;
 
-    private final e_2<X509TrustManager> trustManagerProvider;
+    private final Provider<X509TrustManager> trustManagerProvider;
 
     /**
      * The client depends on the interceptor from RtnWebSocketServiceFactory, so that factory's
      * inputs must be available before any client is built.
      */
-    private final e_2<WebSocketInterceptor> webSocketInterceptorProvider;
+    private final Provider<WebSocketInterceptor> webSocketInterceptorProvider;
 
-    private final e_2<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
-    private final e_2<Logger> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
     public RtnHttpClientFactory(
-            e_2<ConnectionPool> connectionPoolProvider,
-            e_2<PlatformConfig> networkConfigProvider,
-            e_2<X509TrustManager> trustManagerProvider,
-            e_2<WebSocketInterceptor> webSocketInterceptorProvider,
-            e_2<HttpLoggingInterceptor> httpLoggingInterceptorProvider,
-            e_2<Logger> loggerProvider) {
+            Provider<ConnectionPool> connectionPoolProvider,
+            Provider<PlatformConfig> networkConfigProvider,
+            Provider<X509TrustManager> trustManagerProvider,
+            Provider<WebSocketInterceptor> webSocketInterceptorProvider,
+            Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider,
+            Provider<Logger> loggerProvider) {
         this.connectionPoolProvider = connectionPoolProvider;
         this.networkConfigProvider = networkConfigProvider;
         this.trustManagerProvider = trustManagerProvider;
@@ -56,7 +56,7 @@ public final class RtnHttpClientFactory implements e_2 {
             ConnectionPool connectionPool, PlatformConfig networkConfig,
             X509TrustManager trustManager, WebSocketInterceptor webSocketInterceptor,
             HttpLoggingInterceptor httpLoggingInterceptor, Logger logger) {
-        return d_2.c(RtnServiceModule.INSTANCE.createHttpClient(connectionPool, networkConfig,
+        return Preconditions.checkNotNullFromProvides(RtnServiceModule.INSTANCE.createHttpClient(connectionPool, networkConfig,
                 trustManager, webSocketInterceptor, httpLoggingInterceptor, logger));
     }
 

@@ -7,28 +7,28 @@ import com.aa.swipe.network.domains.profile.repo.ProfileRepository;
 
 import app.coroutines.DispatcherProvider;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Field setters for RtnToastView. Each one writes the field directly, so those fields must stay
  * visible in this package.
  */
-public final class RtnToastViewMembersInjector implements Sn.b_2<RtnToastView> {
-    private final e_2<BaseImageLoader> imageLoaderProvider;
+public final class RtnToastViewMembersInjector implements dagger.MembersInjector<RtnToastView> {
+    private final Provider<BaseImageLoader> imageLoaderProvider;
 
-    private final e_2<ProfileRepository> profileRepoProvider;
+    private final Provider<ProfileRepository> profileRepoProvider;
 
-    private final e_2<InteractionsRepository> interactionsRepoProvider;
+    private final Provider<InteractionsRepository> interactionsRepoProvider;
 
-    private final e_2<DispatcherProvider> scopeManagerProvider;
+    private final Provider<DispatcherProvider> scopeManagerProvider;
 
-    private final e_2<MemberManager> memberManagerProvider;
+    private final Provider<MemberManager> memberManagerProvider;
 
-    public RtnToastViewMembersInjector(e_2<BaseImageLoader> imageLoaderProvider,
-                                       e_2<ProfileRepository> profileRepoProvider,
-                                       e_2<InteractionsRepository> interactionsRepoProvider,
-                                       e_2<DispatcherProvider> scopeManagerProvider,
-                                       e_2<MemberManager> memberManagerProvider) {
+    public RtnToastViewMembersInjector(Provider<BaseImageLoader> imageLoaderProvider,
+                                       Provider<ProfileRepository> profileRepoProvider,
+                                       Provider<InteractionsRepository> interactionsRepoProvider,
+                                       Provider<DispatcherProvider> scopeManagerProvider,
+                                       Provider<MemberManager> memberManagerProvider) {
         this.imageLoaderProvider = imageLoaderProvider;
         this.profileRepoProvider = profileRepoProvider;
         this.interactionsRepoProvider = interactionsRepoProvider;

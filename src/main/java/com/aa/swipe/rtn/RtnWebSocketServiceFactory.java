@@ -4,27 +4,27 @@ import com.aa.swipe.network.id.AppIdsProvider;
 import com.aa.swipe.network.id.UserIdStore;
 import com.aa.swipe.rtn.service.websocket.WebSocketInterceptor;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import app.network2.PlatformConfig;
 
 import app.session2.SessionTokenStore;
 
 /** Provides the {@link WebSocketInterceptor} created by {@link RtnServiceModule}. */
-public final class RtnWebSocketServiceFactory implements e_2 {
-    private final e_2<SessionTokenStore> credentialsManagerProvider;
+public final class RtnWebSocketServiceFactory implements Provider {
+    private final Provider<SessionTokenStore> credentialsManagerProvider;
 
-    private final e_2<UserIdStore> userIdProvider;
+    private final Provider<UserIdStore> userIdProvider;
 
-    private final e_2<AppIdsProvider> appIdProvider;
+    private final Provider<AppIdsProvider> appIdProvider;
 
-    private final e_2<PlatformConfig> networkConfigProvider;
+    private final Provider<PlatformConfig> networkConfigProvider;
 
     public RtnWebSocketServiceFactory(
-            e_2<SessionTokenStore> credentialsManagerProvider,
-            e_2<UserIdStore> userIdProvider,
-            e_2<AppIdsProvider> appIdProvider, e_2<PlatformConfig> networkConfigProvider) {
+            Provider<SessionTokenStore> credentialsManagerProvider,
+            Provider<UserIdStore> userIdProvider,
+            Provider<AppIdsProvider> appIdProvider, Provider<PlatformConfig> networkConfigProvider) {
         this.credentialsManagerProvider = credentialsManagerProvider;
         this.userIdProvider = userIdProvider;
         this.appIdProvider = appIdProvider;
@@ -38,7 +38,7 @@ public final class RtnWebSocketServiceFactory implements e_2 {
     public static WebSocketInterceptor provide(
             SessionTokenStore credentialsManager, UserIdStore userId,
             AppIdsProvider appIds, PlatformConfig networkConfig) {
-        return d_2.c(RtnServiceModule.INSTANCE.createWebSocketInterceptor(credentialsManager, userId, appIds, networkConfig));
+        return Preconditions.checkNotNullFromProvides(RtnServiceModule.INSTANCE.createWebSocketInterceptor(credentialsManager, userId, appIds, networkConfig));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.aa.swipe.settings
 
 import Ho.G0_2
-import Ko.g_2
+import kotlinx.coroutines.flow.FlowCollector
 import com.aa.swipe.model.MemberInfo
 import com.aa.swipe.settings2.model.SettingsAction
 import kotlin.coroutines.coroutineContext
 
-class BalanceUpdateCollector(private val activity: SettingsActivity) : g_2<MemberInfo> {
+class BalanceUpdateCollector(private val activity: SettingsActivity) : FlowCollector<MemberInfo> {
     /**
      * Dispatch first, then store the info, then refresh the shown balance.
      */

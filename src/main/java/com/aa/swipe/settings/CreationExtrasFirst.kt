@@ -1,11 +1,11 @@
 package com.aa.swipe.settings
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import d.j_2
+import androidx.activity.ComponentActivity
 
 class CreationExtrasFirst(
     private val extrasProducer: Function0<CreationExtras?>?,
-    private val owner: j_2,
+    private val owner: ComponentActivity,
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val extrasProducer = this.extrasProducer?.invoke()

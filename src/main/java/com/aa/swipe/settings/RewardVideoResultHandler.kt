@@ -1,6 +1,6 @@
 package com.aa.swipe.settings
 
-import Ho.O_2
+import kotlinx.coroutines.CoroutineScope
 import android.widget.Toast
 import com.aa.swipe.R
 import g.a_2
@@ -11,7 +11,7 @@ class RewardVideoResultHandler(
     private val result: a_2,
     private val activity: SettingsActivity,
 ) {
-    suspend fun execute(scope: O_2) {
+    suspend fun execute(scope: CoroutineScope) {
         val intent = this.result.a()
         // Nothing happens unless a result intent exists and reports rewardVideoPlayed as true.
         if (intent == null) return

@@ -17,9 +17,9 @@ public abstract class SettingsActivityBase extends BaseActivity {
 
     private void _initHiltInternal() {
 
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -34,8 +34,8 @@ public abstract class SettingsActivityBase extends BaseActivity {
         if (!injected) {
             injected = true;
 
-            ((SettingsActivityInjector)((eo.c_2) eo.e_2.a(this)).generatedComponent())
-                    .injectSettingsActivity((SettingsActivity) eo.e_2.a(this));
+            ((SettingsActivityInjector)((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectSettingsActivity((SettingsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

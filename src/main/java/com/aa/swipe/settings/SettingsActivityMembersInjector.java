@@ -37,70 +37,70 @@ import features.AppBehaviorMapper;
  * Sets dependencies on a SettingsActivity by writing its fields directly. Those fields must
  * therefore stay visible from this package, and renaming one means changing its setter here too.
  */
-public final class SettingsActivityMembersInjector implements Sn.b_2<SettingsActivity> {
-    private final fo.e_2<SessionManager> sessionManagerProvider;
+public final class SettingsActivityMembersInjector implements dagger.MembersInjector<SettingsActivity> {
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-    private final fo.e_2<RtnManager> rtnManagerProvider;
+    private final javax.inject.Provider<RtnManager> rtnManagerProvider;
 
-    private final fo.e_2<MemberManager> memberManagerProvider;
+    private final javax.inject.Provider<MemberManager> memberManagerProvider;
 
-    private final fo.e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider;
+    private final javax.inject.Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider;
 
-    private final fo.e_2<ConsentCategoryDao> consentCategoryDaoProvider;
+    private final javax.inject.Provider<ConsentCategoryDao> consentCategoryDaoProvider;
 
-    private final fo.e_2<ConsentPartnerDao> consentPartnerDaoProvider;
+    private final javax.inject.Provider<ConsentPartnerDao> consentPartnerDaoProvider;
 
-    private final fo.e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
+    private final javax.inject.Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
 
-    private final fo.e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
+    private final javax.inject.Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
 
-    private final fo.e_2<DispatcherProvider> scopeManagerProvider;
+    private final javax.inject.Provider<DispatcherProvider> scopeManagerProvider;
 
-    private final fo.e_2<NotificationApi> notifyClientProvider;
+    private final javax.inject.Provider<NotificationApi> notifyClientProvider;
 
-    private final fo.e_2<SwipeOnboarding> pierToPierProvider;
+    private final javax.inject.Provider<SwipeOnboarding> pierToPierProvider;
 
-    private final fo.e_2<UserIdStore> userIdProvider;
+    private final javax.inject.Provider<UserIdStore> userIdProvider;
 
-    private final fo.e_2<ProfileRepository> affinityProfileRepoProvider;
+    private final javax.inject.Provider<ProfileRepository> affinityProfileRepoProvider;
 
-    private final fo.e_2<AnalyticsManager> eventTrackingManagerProvider;
+    private final javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-    private final fo.e_2<SwipeCountManager> swipeCountManagerProvider;
+    private final javax.inject.Provider<SwipeCountManager> swipeCountManagerProvider;
 
-    private final fo.e_2<RemoteConfigFlows> appConfigurationProvider;
+    private final javax.inject.Provider<RemoteConfigFlows> appConfigurationProvider;
 
-    private final fo.e_2<LocationClient> locationClientProvider;
+    private final javax.inject.Provider<LocationClient> locationClientProvider;
 
-    private final fo.e_2<PurchaseManager> billingClientProvider;
+    private final javax.inject.Provider<PurchaseManager> billingClientProvider;
 
-    private final fo.e_2<AdvancedFiltersRepository> advancedFiltersRepositoryProvider;
+    private final javax.inject.Provider<AdvancedFiltersRepository> advancedFiltersRepositoryProvider;
 
-    private final fo.e_2<PowerBoostSwiperUseCase> powerBoostSwiperCardVisibleFacadeProvider;
+    private final javax.inject.Provider<PowerBoostSwiperUseCase> powerBoostSwiperCardVisibleFacadeProvider;
 
-    private final fo.e_2<OnboardingStateCache> getEvveTraOnBoardingStepsProvider;
+    private final javax.inject.Provider<OnboardingStateCache> getEvveTraOnBoardingStepsProvider;
 
-    private final fo.e_2<UserSettingsRepository> userSettingsManagerProvider;
+    private final javax.inject.Provider<UserSettingsRepository> userSettingsManagerProvider;
 
-    private final fo.e_2<BoostThumbnailRepository> boostUserThumbnailRepositoryProvider;
+    private final javax.inject.Provider<BoostThumbnailRepository> boostUserThumbnailRepositoryProvider;
 
-    private final fo.e_2<DeleteAccountEligibility> getAccountDeletionEligibilityProvider;
+    private final javax.inject.Provider<DeleteAccountEligibility> getAccountDeletionEligibilityProvider;
 
-    private final fo.e_2<FeatureGate> featureFlagHelperProvider;
+    private final javax.inject.Provider<FeatureGate> featureFlagHelperProvider;
 
-    private final fo.e_2<AccountDeletionDialogHandler> accountDeletionDialogProvider;
+    private final javax.inject.Provider<AccountDeletionDialogHandler> accountDeletionDialogProvider;
 
-    private final fo.e_2<RateCardDiscountTimerRepository> rateCardDiscountTimerRepositoryProvider;
+    private final javax.inject.Provider<RateCardDiscountTimerRepository> rateCardDiscountTimerRepositoryProvider;
 
-    private final fo.e_2<BaseImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<BaseImageLoader> imageLoaderProvider;
 
-    private final fo.e_2<AppBehaviorMapper> phoenixFeatureProvider;
+    private final javax.inject.Provider<AppBehaviorMapper> phoenixFeatureProvider;
 
-    private final fo.e_2<UserPreferences> prefsProvider;
+    private final javax.inject.Provider<UserPreferences> prefsProvider;
 
-    private final fo.e_2<SettingsEvents> stopLiveSettingsOptionProvider;
+    private final javax.inject.Provider<SettingsEvents> stopLiveSettingsOptionProvider;
 
-    private final fo.e_2<GoogleProductDetails> p0Provider;
+    private final javax.inject.Provider<GoogleProductDetails> p0Provider;
 
     /**
      * Takes one provider per dependency, 32 in all, in a fixed positional order. Two parameters of
@@ -109,8 +109,8 @@ public final class SettingsActivityMembersInjector implements Sn.b_2<SettingsAct
      * injector creates no dependency.
      */
     public SettingsActivityMembersInjector(
-            fo.e_2<SessionManager> sessionManagerProvider, fo.e_2<RtnManager> rtnManagerProvider, fo.e_2<MemberManager> memberManagerProvider, fo.e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider, fo.e_2<ConsentCategoryDao> consentCategoryDaoProvider, fo.e_2<ConsentPartnerDao> consentPartnerDaoProvider, fo.e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider, fo.e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider, fo.e_2<DispatcherProvider> scopeManagerProvider, fo.e_2<NotificationApi> notifyClientProvider, fo.e_2<SwipeOnboarding> pierToPierProvider, fo.e_2<UserIdStore> userIdProvider, fo.e_2<ProfileRepository> affinityProfileRepoProvider,
-            fo.e_2<AnalyticsManager> eventTrackingManagerProvider, fo.e_2<SwipeCountManager> swipeCountManagerProvider, fo.e_2<RemoteConfigFlows> appConfigurationProvider, fo.e_2<LocationClient> locationClientProvider, fo.e_2<PurchaseManager> billingClientProvider, fo.e_2<AdvancedFiltersRepository> advancedFiltersRepositoryProvider, fo.e_2<PowerBoostSwiperUseCase> powerBoostSwiperCardVisibleFacadeProvider, fo.e_2<OnboardingStateCache> getEvveTraOnBoardingStepsProvider, fo.e_2<UserSettingsRepository> userSettingsManagerProvider, fo.e_2<BoostThumbnailRepository> boostUserThumbnailRepositoryProvider, fo.e_2<DeleteAccountEligibility> getAccountDeletionEligibilityProvider, fo.e_2<FeatureGate> featureFlagHelperProvider, fo.e_2<AccountDeletionDialogHandler> accountDeletionDialogProvider, fo.e_2<RateCardDiscountTimerRepository> rateCardDiscountTimerRepositoryProvider, fo.e_2<BaseImageLoader> imageLoaderProvider, fo.e_2<AppBehaviorMapper> phoenixFeatureProvider, fo.e_2<UserPreferences> prefsProvider, fo.e_2<SettingsEvents> stopLiveSettingsOptionProvider, fo.e_2<GoogleProductDetails> p0Provider) {
+            javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<RtnManager> rtnManagerProvider, javax.inject.Provider<MemberManager> memberManagerProvider, javax.inject.Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider, javax.inject.Provider<ConsentCategoryDao> consentCategoryDaoProvider, javax.inject.Provider<ConsentPartnerDao> consentPartnerDaoProvider, javax.inject.Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider, javax.inject.Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider, javax.inject.Provider<DispatcherProvider> scopeManagerProvider, javax.inject.Provider<NotificationApi> notifyClientProvider, javax.inject.Provider<SwipeOnboarding> pierToPierProvider, javax.inject.Provider<UserIdStore> userIdProvider, javax.inject.Provider<ProfileRepository> affinityProfileRepoProvider,
+            javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider, javax.inject.Provider<SwipeCountManager> swipeCountManagerProvider, javax.inject.Provider<RemoteConfigFlows> appConfigurationProvider, javax.inject.Provider<LocationClient> locationClientProvider, javax.inject.Provider<PurchaseManager> billingClientProvider, javax.inject.Provider<AdvancedFiltersRepository> advancedFiltersRepositoryProvider, javax.inject.Provider<PowerBoostSwiperUseCase> powerBoostSwiperCardVisibleFacadeProvider, javax.inject.Provider<OnboardingStateCache> getEvveTraOnBoardingStepsProvider, javax.inject.Provider<UserSettingsRepository> userSettingsManagerProvider, javax.inject.Provider<BoostThumbnailRepository> boostUserThumbnailRepositoryProvider, javax.inject.Provider<DeleteAccountEligibility> getAccountDeletionEligibilityProvider, javax.inject.Provider<FeatureGate> featureFlagHelperProvider, javax.inject.Provider<AccountDeletionDialogHandler> accountDeletionDialogProvider, javax.inject.Provider<RateCardDiscountTimerRepository> rateCardDiscountTimerRepositoryProvider, javax.inject.Provider<BaseImageLoader> imageLoaderProvider, javax.inject.Provider<AppBehaviorMapper> phoenixFeatureProvider, javax.inject.Provider<UserPreferences> prefsProvider, javax.inject.Provider<SettingsEvents> stopLiveSettingsOptionProvider, javax.inject.Provider<GoogleProductDetails> p0Provider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.rtnManagerProvider = rtnManagerProvider;
         this.memberManagerProvider = memberManagerProvider;
@@ -146,11 +146,11 @@ public final class SettingsActivityMembersInjector implements Sn.b_2<SettingsAct
     }
 
     /**
-     * Unlike the other setters, this stores the Bo.a_2 wrapper itself rather than an
+     * Unlike the other setters, this stores the dagger.Lazy wrapper itself rather than an
      * AccountDeletionDialogHandler. The activity field must keep that wrapper type.
      */
     public static void setAccountDeletionDialog(SettingsActivity instance,
-            Bo.a_2<AccountDeletionDialogHandler> accountDeletionDialog) {
+            dagger.Lazy<AccountDeletionDialogHandler> accountDeletionDialog) {
         instance.accountDeletionDialog = accountDeletionDialog;
     }
 

@@ -1,9 +1,9 @@
 package com.aa.swipe.settings
 
-import Ho.O_2
+import kotlinx.coroutines.CoroutineScope
 
 class SettingsActivityStartTask(private val activity: SettingsActivity) {
-    suspend fun execute(scope: O_2) {
+    suspend fun execute(scope: CoroutineScope) {
         // Delegates to the activity's static start task; the scope is not read.
         SettingsActivity.runStartTask(this.activity)
     }

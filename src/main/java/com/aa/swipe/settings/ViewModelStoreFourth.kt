@@ -1,12 +1,12 @@
 package com.aa.swipe.settings
 
 import androidx.lifecycle.ViewModelStore
-import d.j_2
+import androidx.activity.ComponentActivity
 
 /**
  * Fetches the owner's store on every call rather than holding it.
  */
-class ViewModelStoreFourth(private val owner: j_2) : Function0<ViewModelStore> {
+class ViewModelStoreFourth(private val owner: ComponentActivity) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         return this.owner.viewModelStore
     }

@@ -14,9 +14,9 @@ public abstract class HiltActivityBase extends BaseActivity {
 
   // Injects the activity as soon as a context is available.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -30,7 +30,7 @@ public abstract class HiltActivityBase extends BaseActivity {
       return;
     }
     injected = true;
-    ActivityInjector _injector = ((ActivityInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent());
-    _injector.injectActivity((SeeWhoLikedYouActivity) eo.e_2.a(this));
+    ActivityInjector _injector = ((ActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+    _injector.injectActivity((SeeWhoLikedYouActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ui.fragment.NavFragment;
 
 public abstract class HiltFragmentBase extends NavFragment {
@@ -21,8 +21,8 @@ public abstract class HiltFragmentBase extends NavFragment {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -33,8 +33,8 @@ public abstract class HiltFragmentBase extends NavFragment {
     }
     // Set before the injection runs, so both onAttach overloads inject at most once per instance.
     injected = true;
-    FragmentInjector _injector = ((FragmentInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent());
-    _injector.injectFragment((SeeWhoLikedYouFragment) eo.e_2.a(this));
+    FragmentInjector _injector = ((FragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+    _injector.injectFragment((SeeWhoLikedYouFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -58,14 +58,14 @@ public abstract class HiltFragmentBase extends NavFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails unless no wrapper exists yet or the check against the cached one passes.
-    eo.d_2.d(componentContext == null || g_2.d(componentContext)
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext)
         == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();

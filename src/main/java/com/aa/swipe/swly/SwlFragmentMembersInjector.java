@@ -14,7 +14,7 @@ import com.app.swipe.util.FeatureGate;
 import com.app.swipe.util.UserPreferences;
 import app.coroutines.DispatcherProvider;
 import feedback.FeedbackPresenter;
-import fo.e_2;
+import javax.inject.Provider;
 import navigation.NavInstance;
 import notes.NotesHelper;
 import app.notes.spotlight.NotesSpotlightState;
@@ -24,61 +24,61 @@ import app.notes.spotlight.NotesSpotlightState;
  * with no null check. A null argument leaves that field null, and a second call replaces the first
  * value.
  */
-public final class SwlFragmentMembersInjector implements Sn.b_2<SeeWhoLikedYouFragment> {
+public final class SwlFragmentMembersInjector implements dagger.MembersInjector<SeeWhoLikedYouFragment> {
 
-  private final e_2<DispatcherProvider> scopeProvider;
+  private final Provider<DispatcherProvider> scopeProvider;
 
-  private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  private final e_2<UserIdStore> userIdProvider;
+  private final Provider<UserIdStore> userIdProvider;
 
-  private final e_2<InteractionsRepository> interactionsRepoProvider;
+  private final Provider<InteractionsRepository> interactionsRepoProvider;
 
-  private final e_2<RemoteConfigFlows> appConfigurationProvider;
+  private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-  private final e_2<RtnManager> rtnManagerProvider;
+  private final Provider<RtnManager> rtnManagerProvider;
 
-  private final e_2<FeatureGate> featureFlagHelperProvider;
+  private final Provider<FeatureGate> featureFlagHelperProvider;
 
-  private final e_2<CountsProvider> countsProvider;
+  private final Provider<CountsProvider> countsProvider;
 
-  private final e_2<NavInstance> navInstanceProvider;
+  private final Provider<NavInstance> navInstanceProvider;
 
-  private final e_2<ReactionRepository> reactionsRepositoryProvider;
+  private final Provider<ReactionRepository> reactionsRepositoryProvider;
 
-  private final e_2<BaseImageLoader> imageLoaderProvider;
+  private final Provider<BaseImageLoader> imageLoaderProvider;
 
-  private final e_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final e_2<UserPreferences> prefsProvider;
+  private final Provider<UserPreferences> prefsProvider;
 
-  private final e_2<NotesHelper> notesHelperProvider;
+  private final Provider<NotesHelper> notesHelperProvider;
 
-  private final e_2<NotesSpotlightState> notesSpotlightConfigRepositoryProvider;
+  private final Provider<NotesSpotlightState> notesSpotlightConfigRepositoryProvider;
 
-  private final e_2<FeedbackPresenter> feedbackPresenterProvider;
+  private final Provider<FeedbackPresenter> feedbackPresenterProvider;
 
-  private final e_2<ProfileRepository> affinityProfileRepoProvider;
+  private final Provider<ProfileRepository> affinityProfileRepoProvider;
 
   /**
    * Only stores the providers; nothing is obtained from them here. The parameter order differs
    * from the field order. Because every provider has a distinct type argument, the compiler
    * rejects any swapped pair.
    */
-  public SwlFragmentMembersInjector(e_2<UserIdStore> userIdProvider,
-      e_2<NavInstance> navInstanceProvider, e_2<BaseImageLoader> imageLoaderProvider,
-      e_2<RtnManager> rtnManagerProvider, e_2<UserPreferences> prefsProvider,
-      e_2<FeedbackPresenter> feedbackPresenterProvider,
-      e_2<RemoteConfigFlows> appConfigurationProvider,
-      e_2<MemberManager> memberManagerProvider,
-      e_2<FeatureGate> featureFlagHelperProvider,
-      e_2<InteractionsRepository> interactionsRepoProvider,
-      e_2<ProfileRepository> affinityProfileRepoProvider,
-      e_2<NotesSpotlightState> notesSpotlightConfigRepositoryProvider,
-      e_2<CountsProvider> countsProvider, e_2<DispatcherProvider> scopeProvider,
-      e_2<AnalyticsManager> eventTrackingManagerProvider,
-      e_2<NotesHelper> notesHelperProvider,
-      e_2<ReactionRepository> reactionsRepositoryProvider) {
+  public SwlFragmentMembersInjector(Provider<UserIdStore> userIdProvider,
+      Provider<NavInstance> navInstanceProvider, Provider<BaseImageLoader> imageLoaderProvider,
+      Provider<RtnManager> rtnManagerProvider, Provider<UserPreferences> prefsProvider,
+      Provider<FeedbackPresenter> feedbackPresenterProvider,
+      Provider<RemoteConfigFlows> appConfigurationProvider,
+      Provider<MemberManager> memberManagerProvider,
+      Provider<FeatureGate> featureFlagHelperProvider,
+      Provider<InteractionsRepository> interactionsRepoProvider,
+      Provider<ProfileRepository> affinityProfileRepoProvider,
+      Provider<NotesSpotlightState> notesSpotlightConfigRepositoryProvider,
+      Provider<CountsProvider> countsProvider, Provider<DispatcherProvider> scopeProvider,
+      Provider<AnalyticsManager> eventTrackingManagerProvider,
+      Provider<NotesHelper> notesHelperProvider,
+      Provider<ReactionRepository> reactionsRepositoryProvider) {
     this.userIdProvider = userIdProvider;
     this.navInstanceProvider = navInstanceProvider;
     this.imageLoaderProvider = imageLoaderProvider;

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import c.l.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import com.affinityapps.twozerofour.R
 import d.a.a.g1.TutorialPagerAdapter
 import d.a.a.g1.TutorialViewModel

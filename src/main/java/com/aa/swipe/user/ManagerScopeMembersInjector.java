@@ -6,21 +6,21 @@ import com.app.swipe.main.MemberManager;
 
 import com.aa.swipe.network.id.UserIdStore;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Each static inject method writes one MviScreen field directly, so those fields must stay visible
  * to this package and keep these names.
  */
-public final class ManagerScopeMembersInjector implements Sn.b_2<MviScreen> {
-  private final e_2<MemberManager> memberManagerProvider;
+public final class ManagerScopeMembersInjector implements dagger.MembersInjector<MviScreen> {
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final e_2<DispatcherProvider> scopeProvider;
+  private final Provider<DispatcherProvider> scopeProvider;
 
-  private final e_2<UserIdStore> userIdProvider;
+  private final Provider<UserIdStore> userIdProvider;
 
-  public ManagerScopeMembersInjector(e_2<MemberManager> memberManagerProvider,
-      e_2<DispatcherProvider> scopeProvider, e_2<UserIdStore> userIdProvider) {
+  public ManagerScopeMembersInjector(Provider<MemberManager> memberManagerProvider,
+      Provider<DispatcherProvider> scopeProvider, Provider<UserIdStore> userIdProvider) {
     this.memberManagerProvider = memberManagerProvider;
     this.scopeProvider = scopeProvider;
     this.userIdProvider = userIdProvider;

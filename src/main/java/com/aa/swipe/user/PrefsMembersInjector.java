@@ -8,24 +8,24 @@ import com.app.swipe.util.UserPreferences;
 
 import com.aa.swipe.network.id.UserIdStore;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Static setters assign BoostYourProfileDialogFragment fields directly, so those fields must stay
  * visible to this package and keep their names.
  */
-public final class PrefsMembersInjector implements Sn.b_2<BoostYourProfileDialogFragment> {
-  private final e_2<MemberManager> memberManagerProvider;
+public final class PrefsMembersInjector implements dagger.MembersInjector<BoostYourProfileDialogFragment> {
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final e_2<DispatcherProvider> scopeProvider;
+  private final Provider<DispatcherProvider> scopeProvider;
 
-  private final e_2<UserPreferences> prefsProvider;
+  private final Provider<UserPreferences> prefsProvider;
 
-  private final e_2<UserIdStore> userIdProvider;
+  private final Provider<UserIdStore> userIdProvider;
 
-  public PrefsMembersInjector(e_2<MemberManager> memberManagerProvider,
-      e_2<DispatcherProvider> scopeProvider, e_2<UserPreferences> prefsProvider,
-      e_2<UserIdStore> userIdProvider) {
+  public PrefsMembersInjector(Provider<MemberManager> memberManagerProvider,
+      Provider<DispatcherProvider> scopeProvider, Provider<UserPreferences> prefsProvider,
+      Provider<UserIdStore> userIdProvider) {
     this.memberManagerProvider = memberManagerProvider;
     this.scopeProvider = scopeProvider;
     this.prefsProvider = prefsProvider;

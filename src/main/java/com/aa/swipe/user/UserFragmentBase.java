@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that hands out a context built once from the first attached context and injects
  * its fields on attach.
  */
-public abstract class UserFragmentBase extends androidx.fragment.app.o_2 implements c_2 {
+public abstract class UserFragmentBase extends androidx.fragment.app.o_2 implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -52,9 +52,9 @@ public abstract class UserFragmentBase extends androidx.fragment.app.o_2 impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment get the context from g_2.c instead of the inflater's own
+    // Views inflated by this fragment get the context from FragmentComponentManager.c instead of the inflater's own
     // context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -63,8 +63,8 @@ public abstract class UserFragmentBase extends androidx.fragment.app.o_2 impleme
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, when there is no wrapper yet, or when the existing wrapper is
     // tied to this same activity. The wrapper is never rebuilt.
-    d_2.d(wrappedContext == null
-            || g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initComponentContext();
@@ -83,8 +83,8 @@ public abstract class UserFragmentBase extends androidx.fragment.app.o_2 impleme
   private void initComponentContext() {
     // Built once, so disableGetContextFix reflects only the first attached context.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,11 +93,11 @@ public abstract class UserFragmentBase extends androidx.fragment.app.o_2 impleme
     return getComponentManager().generatedComponent();
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking. The volatile field makes a manager created on one thread visible to
     // the others.
     if (componentManager == null) {
@@ -112,7 +112,7 @@ public abstract class UserFragmentBase extends androidx.fragment.app.o_2 impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Zn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -120,7 +120,7 @@ public abstract class UserFragmentBase extends androidx.fragment.app.o_2 impleme
     // run. A throw still leaves it marked done.
     if (!injected) {
       injected = true;
-      ((UserFragmentComponent) generatedComponent()).inject((BoostActiveDialogFragment) e_2.a(this));
+      ((UserFragmentComponent) generatedComponent()).inject((BoostActiveDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,23 +1,23 @@
 package com.aa.swipe.user;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import com.aa.swipe.network.id.UserIdStore;
 import com.app.swipe.main.MemberManager;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Providers for the two fields of BoostActiveDialogFragment. Static setters write those fields
  * directly, so the fields must stay visible to this package.
  */
-public final class UserFragmentMembersInjector implements b_2<BoostActiveDialogFragment> {
-  private final e_2<MemberManager> memberManagerProvider;
+public final class UserFragmentMembersInjector implements MembersInjector<BoostActiveDialogFragment> {
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final e_2<UserIdStore> userIdProvider;
+  private final Provider<UserIdStore> userIdProvider;
 
-  public UserFragmentMembersInjector(e_2<MemberManager> memberManagerProvider,
-      e_2<UserIdStore> userIdProvider) {
+  public UserFragmentMembersInjector(Provider<MemberManager> memberManagerProvider,
+      Provider<UserIdStore> userIdProvider) {
     this.memberManagerProvider = memberManagerProvider;
     this.userIdProvider = userIdProvider;
   }

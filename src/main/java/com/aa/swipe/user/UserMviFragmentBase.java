@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.app.swipe.mvi.view.BaseMviFragment;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * MVI fragment base that hands out a context built once from the first attached context and
  * injects its fields on attach.
  */
-public abstract class UserMviFragmentBase extends BaseMviFragment implements c_2 {
+public abstract class UserMviFragmentBase extends BaseMviFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,8 +45,8 @@ public abstract class UserMviFragmentBase extends BaseMviFragment implements c_2
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated here get the context from g_2.c instead of the inflater's own.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    // Views inflated here get the context from FragmentComponentManager.c instead of the inflater's own.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -54,8 +54,8 @@ public abstract class UserMviFragmentBase extends BaseMviFragment implements c_2
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Holds only on first attach or for the same activity, because the wrapper is never rebuilt.
-    d_2.d(wrappedContext == null
-            || g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initComponentContext();
@@ -73,8 +73,8 @@ public abstract class UserMviFragmentBase extends BaseMviFragment implements c_2
   private void initComponentContext() {
     // Built once, so disableGetContextFix is read from the first context only.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,11 +83,11 @@ public abstract class UserMviFragmentBase extends BaseMviFragment implements c_2
     return getComponentManager().generatedComponent();
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking. The volatile field publishes the manager safely across threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -101,7 +101,7 @@ public abstract class UserMviFragmentBase extends BaseMviFragment implements c_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Zn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -109,7 +109,7 @@ public abstract class UserMviFragmentBase extends BaseMviFragment implements c_2
     // and this instance to be an MviScreen.
     if (!injected) {
       injected = true;
-      ((MviScreenComponent) generatedComponent()).inject((MviScreen) e_2.a(this));
+      ((MviScreenComponent) generatedComponent()).inject((MviScreen) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,34 +1,34 @@
 package com.aa.swipe.user;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import com.aa.swipe.network.id.UserIdStore;
 import com.app.swipe.main.MemberManager;
 import com.app.swipe.main.RemoteConfigFlows;
 import com.app.swipe.util.UserPreferences;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the four injected fields of EliteInterstitialFragment. Each static setter
  * writes one field directly, so those fields must stay visible to this package.
  */
-public final class UserScreenMembersInjector implements b_2<EliteInterstitialFragment> {
-  private final e_2<UserPreferences> prefsProvider;
+public final class UserScreenMembersInjector implements MembersInjector<EliteInterstitialFragment> {
+  private final Provider<UserPreferences> prefsProvider;
 
-  private final e_2<UserIdStore> userIdProvider;
+  private final Provider<UserIdStore> userIdProvider;
 
-  private final e_2<RemoteConfigFlows> appConfigurationProvider;
+  private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-  private final e_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
   /**
    * Only stores the four providers and takes no value from them here.
    */
-  public UserScreenMembersInjector(e_2<UserPreferences> prefsProvider,
-      e_2<UserIdStore> userIdProvider,
-      e_2<RemoteConfigFlows> appConfigurationProvider,
-      e_2<MemberManager> memberManagerProvider) {
+  public UserScreenMembersInjector(Provider<UserPreferences> prefsProvider,
+      Provider<UserIdStore> userIdProvider,
+      Provider<RemoteConfigFlows> appConfigurationProvider,
+      Provider<MemberManager> memberManagerProvider) {
     this.prefsProvider = prefsProvider;
     this.userIdProvider = userIdProvider;
     this.appConfigurationProvider = appConfigurationProvider;

@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ao.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import d.j_2;
+import androidx.activity.ComponentActivity;
 
-public abstract class HiltInjectableActivity extends j_2 implements eo.c_2 {
-    private volatile ao.a_2 componentManager;
+public abstract class HiltInjectableActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private h_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     public HiltInjectableActivity() {
@@ -32,9 +32,9 @@ public abstract class HiltInjectableActivity extends j_2 implements eo.c_2 {
     private void _initHiltInternal() {
         // Inject as soon as a context is available
         addOnContextAvailableListener(
-                new f.b_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 });
@@ -44,7 +44,7 @@ public abstract class HiltInjectableActivity extends j_2 implements eo.c_2 {
      * Double-checked locking: the volatile field and the lock give one instance even when the
      * first calls happen at the same time.
      */
-    public final ao.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -55,8 +55,8 @@ public abstract class HiltInjectableActivity extends j_2 implements eo.c_2 {
         return componentManager;
     }
 
-    public ao.a_2 createComponentManager() {
-        return new ao.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -66,13 +66,13 @@ public abstract class HiltInjectableActivity extends j_2 implements eo.c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Zn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initSavedStateHandleHolder() {
-        // Returns early unless the application implements eo.b_2. savedStateHandleHolder then
+        // Returns early unless the application implements dagger.hilt.internal.GeneratedComponentManager. savedStateHandleHolder then
         // stays null, and onDestroy skips it.
-        if (!(getApplication() instanceof eo.b_2)) {
+        if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
             return;
         }
 
@@ -91,7 +91,7 @@ public abstract class HiltInjectableActivity extends j_2 implements eo.c_2 {
         if (!injected) {
             injected = true;
             ((MainActivityInjector) generatedComponent()).
-                    inject((MainActivity) eo.e_2.a(this));
+                    inject((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,13 +1,13 @@
 package com.aa.swipe.v3;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import features.AppBehaviorMapper;
 
-public final class MainActivityMembersInjector implements b_2<MainActivity> {
-  private final fo.e_2<AppBehaviorMapper> phoenixFeatureProvider;
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+  private final javax.inject.Provider<AppBehaviorMapper> phoenixFeatureProvider;
 
-  public MainActivityMembersInjector(fo.e_2<AppBehaviorMapper> phoenixFeatureProvider) {
+  public MainActivityMembersInjector(javax.inject.Provider<AppBehaviorMapper> phoenixFeatureProvider) {
     this.phoenixFeatureProvider = phoenixFeatureProvider;
   }
 

@@ -2,9 +2,9 @@ package com.app.swipe.main;
 
 import android.content.Context;
 import com.aa.swipe.core.BaseActivity;
-import eo.c_2;
-import eo.e_2;
-import f.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_BaseMainActivity extends BaseActivity {
   private boolean injected = false;
@@ -14,9 +14,9 @@ public abstract class Hilt_BaseMainActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -28,8 +28,8 @@ public abstract class Hilt_BaseMainActivity extends BaseActivity {
     // never retried.
     if (!injected) {
       injected = true;
-      ((MainActivityComponent) ((c_2) e_2.a(this)).generatedComponent())
-          .injectMainActivity((MainActivity) e_2.a(this));
+      ((MainActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -21,8 +21,8 @@ import com.aa.swipe.rtn.RtnManager;
 import com.aa.swipe.session.manager.SessionManager;
 import com.app.swipe.util.FeatureGate;
 import com.app.swipe.util.UserPreferences;
-import fo.e_2;
-import Sn.b_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Holds a source for each MainActivity dependency, plus static setters that write values straight
@@ -30,85 +30,85 @@ import Sn.b_2;
  * compile. The first fourteen sources match MatchActivityMembersInjector in type and order, and
  * none of them has a setter here. Each of the last ten has one.
  */
-public final class MainActivityMembersInjector implements b_2<MainActivity> {
-  private final e_2<SessionManager> sessionManagerProvider;
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final e_2<RtnManager> rtnManagerProvider;
+  private final Provider<RtnManager> rtnManagerProvider;
 
-  private final e_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider;
+  private final Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider;
 
-  private final e_2<ConsentCategoryDao> consentCategoryDaoProvider;
+  private final Provider<ConsentCategoryDao> consentCategoryDaoProvider;
 
-  private final e_2<ConsentPartnerDao> consentPartnerDaoProvider;
+  private final Provider<ConsentPartnerDao> consentPartnerDaoProvider;
 
-  private final e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
+  private final Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
 
-  private final e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
+  private final Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
 
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
-  private final e_2<NotificationApi> notifyClientProvider;
+  private final Provider<NotificationApi> notifyClientProvider;
 
-  private final e_2<SwipeOnboarding> pierToPierProvider;
+  private final Provider<SwipeOnboarding> pierToPierProvider;
 
-  private final e_2<UserIdStore> userIdProvider;
+  private final Provider<UserIdStore> userIdProvider;
 
-  private final e_2<ProfileRepository> affinityProfileRepoProvider;
+  private final Provider<ProfileRepository> affinityProfileRepoProvider;
 
-  private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  private final e_2<UserPreferences> prefsProvider;
+  private final Provider<UserPreferences> prefsProvider;
 
-  private final e_2<InterstitialManager> determineInterstitialHelperProvider;
+  private final Provider<InterstitialManager> determineInterstitialHelperProvider;
 
-  private final e_2<SwipeCountManager> swipeCountManagerProvider;
+  private final Provider<SwipeCountManager> swipeCountManagerProvider;
 
-  private final e_2<NavConfigProvider> navConfigProvider;
+  private final Provider<NavConfigProvider> navConfigProvider;
 
-  private final e_2<RemoteConfigFlows> appConfigurationProvider;
+  private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-  private final e_2<PurchaseManager> billingClientProvider;
+  private final Provider<PurchaseManager> billingClientProvider;
 
   /**
    * A second ProfileRepository source, kept alongside affinityProfileRepoProvider. Only this one
    * has a matching setter, injectProfileRepo.
    */
-  private final e_2<ProfileRepository> profileRepoProvider;
+  private final Provider<ProfileRepository> profileRepoProvider;
 
-  private final e_2<CountsProvider> affinityCountsProvider;
+  private final Provider<CountsProvider> affinityCountsProvider;
 
-  private final e_2<UserSettingsRepository> userSettingsManagerProvider;
+  private final Provider<UserSettingsRepository> userSettingsManagerProvider;
 
-  private final e_2<FeatureGate> featureFlagHelperProvider;
+  private final Provider<FeatureGate> featureFlagHelperProvider;
 
   /**
    * Arguments are positional and are only stored, never read, here. Two of them share the type
    * ProfileRepository. Swapping affinityProfileRepoProvider and profileRepoProvider still
    * compiles, and each field then holds the other's source.
    */
-  public MainActivityMembersInjector(e_2<SessionManager> sessionManagerProvider,
-      e_2<RtnManager> rtnManagerProvider, e_2<MemberManager> memberManagerProvider,
-      e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider,
-      e_2<ConsentCategoryDao> consentCategoryDaoProvider,
-      e_2<ConsentPartnerDao> consentPartnerDaoProvider,
-      e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
-      e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
-      e_2<DispatcherProvider> scopeManagerProvider,
-      e_2<NotificationApi> notifyClientProvider, e_2<SwipeOnboarding> pierToPierProvider,
-      e_2<UserIdStore> userIdProvider, e_2<ProfileRepository> affinityProfileRepoProvider,
-      e_2<AnalyticsManager> eventTrackingManagerProvider,
-      e_2<UserPreferences> prefsProvider,
-      e_2<InterstitialManager> determineInterstitialHelperProvider,
-      e_2<SwipeCountManager> swipeCountManagerProvider,
-      e_2<NavConfigProvider> navConfigProvider,
-      e_2<RemoteConfigFlows> appConfigurationProvider,
-      e_2<PurchaseManager> billingClientProvider,
-      e_2<ProfileRepository> profileRepoProvider,
-      e_2<CountsProvider> affinityCountsProvider,
-      e_2<UserSettingsRepository> userSettingsManagerProvider,
-      e_2<FeatureGate> featureFlagHelperProvider) {
+  public MainActivityMembersInjector(Provider<SessionManager> sessionManagerProvider,
+      Provider<RtnManager> rtnManagerProvider, Provider<MemberManager> memberManagerProvider,
+      Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider,
+      Provider<ConsentCategoryDao> consentCategoryDaoProvider,
+      Provider<ConsentPartnerDao> consentPartnerDaoProvider,
+      Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
+      Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
+      Provider<DispatcherProvider> scopeManagerProvider,
+      Provider<NotificationApi> notifyClientProvider, Provider<SwipeOnboarding> pierToPierProvider,
+      Provider<UserIdStore> userIdProvider, Provider<ProfileRepository> affinityProfileRepoProvider,
+      Provider<AnalyticsManager> eventTrackingManagerProvider,
+      Provider<UserPreferences> prefsProvider,
+      Provider<InterstitialManager> determineInterstitialHelperProvider,
+      Provider<SwipeCountManager> swipeCountManagerProvider,
+      Provider<NavConfigProvider> navConfigProvider,
+      Provider<RemoteConfigFlows> appConfigurationProvider,
+      Provider<PurchaseManager> billingClientProvider,
+      Provider<ProfileRepository> profileRepoProvider,
+      Provider<CountsProvider> affinityCountsProvider,
+      Provider<UserSettingsRepository> userSettingsManagerProvider,
+      Provider<FeatureGate> featureFlagHelperProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.rtnManagerProvider = rtnManagerProvider;
     this.memberManagerProvider = memberManagerProvider;

@@ -2,7 +2,7 @@ package com.app.swipe.main
 
 import ratecard.RateCardRequestType
 
-import Ko.O_2
+import kotlinx.coroutines.flow.StateFlow
 
 import app.search.SearchMode
 
@@ -12,266 +12,266 @@ import profile.AttributeType2
 import profile.ProfileVisibility
 
 /**
- * Remote config settings, one O_2 per setting, each typed by the value it carries.
+ * Remote config settings, one StateFlow per setting, each typed by the value it carries.
  */
 interface RemoteConfigFlows {
 
-    val attributeTypes: O_2<List<AttributeType2>>
+    val attributeTypes: StateFlow<List<AttributeType2>>
 
-    val booleanSetting1: O_2<Boolean>
+    val booleanSetting1: StateFlow<Boolean>
 
-    val booleanSetting2: O_2<Boolean>
+    val booleanSetting2: StateFlow<Boolean>
 
-    val intSetting1: O_2<Int>
+    val intSetting1: StateFlow<Int>
 
-    val intSetting2: O_2<Int>
+    val intSetting2: StateFlow<Int>
 
-    val booleanSetting3: O_2<Boolean>
+    val booleanSetting3: StateFlow<Boolean>
 
-    val booleanSetting4: O_2<Boolean>
+    val booleanSetting4: StateFlow<Boolean>
 
-    val booleanSetting5: O_2<Boolean>
+    val booleanSetting5: StateFlow<Boolean>
 
-    val booleanSetting6: O_2<Boolean>
+    val booleanSetting6: StateFlow<Boolean>
 
-    val booleanSetting7: O_2<Boolean>
+    val booleanSetting7: StateFlow<Boolean>
 
-    val intSetting3: O_2<Int>
+    val intSetting3: StateFlow<Int>
 
-    val booleanSetting8: O_2<Boolean>
+    val booleanSetting8: StateFlow<Boolean>
 
-    val booleanSetting9: O_2<Boolean>
+    val booleanSetting9: StateFlow<Boolean>
 
-    val booleanSetting10: O_2<Boolean>
+    val booleanSetting10: StateFlow<Boolean>
 
-    val intSetting4: O_2<Int>
+    val intSetting4: StateFlow<Int>
 
-    val stringSetting1: O_2<String>
+    val stringSetting1: StateFlow<String>
 
-    val booleanSetting11: O_2<Boolean>
+    val booleanSetting11: StateFlow<Boolean>
 
     /**
-     * Suspends, so callers need a coroutine; the returned O_2 keeps the receiver's type T.
+     * Suspends, so callers need a coroutine; the returned StateFlow keeps the receiver's type T.
      */
-    suspend fun <T> O_2<T>.awaitReady(): O_2<T>
+    suspend fun <T> StateFlow<T>.awaitReady(): StateFlow<T>
 
-    val intSetting5: O_2<Int>
+    val intSetting5: StateFlow<Int>
 
-    val booleanSetting12: O_2<Boolean>
+    val booleanSetting12: StateFlow<Boolean>
 
-    val booleanSetting13: O_2<Boolean>
+    val booleanSetting13: StateFlow<Boolean>
 
-    val booleanSetting14: O_2<Boolean>
+    val booleanSetting14: StateFlow<Boolean>
 
-    val booleanSetting15: O_2<Boolean>
+    val booleanSetting15: StateFlow<Boolean>
 
-    val intSetting6: O_2<Int>
+    val intSetting6: StateFlow<Int>
 
-    val booleanSetting16: O_2<Boolean>
+    val booleanSetting16: StateFlow<Boolean>
 
-    val booleanSetting17: O_2<Boolean>
+    val booleanSetting17: StateFlow<Boolean>
 
-    val stringSetting2: O_2<String>
+    val stringSetting2: StateFlow<String>
 
-    val booleanSetting18: O_2<Boolean>
+    val booleanSetting18: StateFlow<Boolean>
 
-    val booleanSetting19: O_2<Boolean>
+    val booleanSetting19: StateFlow<Boolean>
 
-    val stringListSetting: O_2<List<String>>
+    val stringListSetting: StateFlow<List<String>>
 
-    val booleanSetting20: O_2<Boolean>
+    val booleanSetting20: StateFlow<Boolean>
 
-    val booleanSetting21: O_2<Boolean>
+    val booleanSetting21: StateFlow<Boolean>
 
-    val booleanSetting22: O_2<Boolean>
+    val booleanSetting22: StateFlow<Boolean>
 
-    val booleanSetting23: O_2<Boolean>
+    val booleanSetting23: StateFlow<Boolean>
 
-    val stringSetting3: O_2<String>
+    val stringSetting3: StateFlow<String>
 
-    val booleanSetting24: O_2<Boolean>
+    val booleanSetting24: StateFlow<Boolean>
 
-    val booleanSetting25: O_2<Boolean>
+    val booleanSetting25: StateFlow<Boolean>
 
-    val booleanSetting26: O_2<Boolean>
+    val booleanSetting26: StateFlow<Boolean>
 
-    val rateCardRequestTypes1: O_2<List<RateCardRequestType>>
+    val rateCardRequestTypes1: StateFlow<List<RateCardRequestType>>
 
-    val rateCardRequestTypes2: O_2<List<RateCardRequestType>>
+    val rateCardRequestTypes2: StateFlow<List<RateCardRequestType>>
 
-    val intSetting7: O_2<Int>
+    val intSetting7: StateFlow<Int>
 
-    val booleanSetting27: O_2<Boolean>
+    val booleanSetting27: StateFlow<Boolean>
 
-    val booleanSetting28: O_2<Boolean>
+    val booleanSetting28: StateFlow<Boolean>
 
-    val profileVisibility: O_2<ProfileVisibility>
+    val profileVisibility: StateFlow<ProfileVisibility>
 
-    val intSetting8: O_2<Int>
+    val intSetting8: StateFlow<Int>
 
-    val booleanSetting29: O_2<Boolean>
+    val booleanSetting29: StateFlow<Boolean>
 
-    val booleanSetting30: O_2<Boolean>
+    val booleanSetting30: StateFlow<Boolean>
 
-    val booleanSetting31: O_2<Boolean>
+    val booleanSetting31: StateFlow<Boolean>
 
-    val intSetting9: O_2<Int>
+    val intSetting9: StateFlow<Int>
 
-    val intListMapSetting: O_2<Map<Int, List<Int>>>
+    val intListMapSetting: StateFlow<Map<Int, List<Int>>>
 
-    val booleanSetting32: O_2<Boolean>
+    val booleanSetting32: StateFlow<Boolean>
 
-    val booleanSetting33: O_2<Boolean>
+    val booleanSetting33: StateFlow<Boolean>
 
-    val booleanSetting34: O_2<Boolean>
+    val booleanSetting34: StateFlow<Boolean>
 
-    val booleanSetting35: O_2<Boolean>
+    val booleanSetting35: StateFlow<Boolean>
 
-    val booleanSetting36: O_2<Boolean>
+    val booleanSetting36: StateFlow<Boolean>
 
-    val intSetting10: O_2<Int>
+    val intSetting10: StateFlow<Int>
 
-    val intSetting11: O_2<Int>
+    val intSetting11: StateFlow<Int>
 
-    val stringSetting4: O_2<String>
+    val stringSetting4: StateFlow<String>
 
-    val booleanSetting37: O_2<Boolean>
+    val booleanSetting37: StateFlow<Boolean>
 
-    val intSetting12: O_2<Int>
+    val intSetting12: StateFlow<Int>
 
-    val booleanSetting38: O_2<Boolean>
+    val booleanSetting38: StateFlow<Boolean>
 
-    val booleanSetting39: O_2<Boolean>
+    val booleanSetting39: StateFlow<Boolean>
 
-    val intSetting13: O_2<Int>
+    val intSetting13: StateFlow<Int>
 
-    val booleanSetting40: O_2<Boolean>
+    val booleanSetting40: StateFlow<Boolean>
 
-    val booleanSetting41: O_2<Boolean>
+    val booleanSetting41: StateFlow<Boolean>
 
-    val intSetting14: O_2<Int>
+    val intSetting14: StateFlow<Int>
 
-    val intSetting15: O_2<Int>
+    val intSetting15: StateFlow<Int>
 
-    val booleanSetting42: O_2<Boolean>
+    val booleanSetting42: StateFlow<Boolean>
 
-    val booleanSetting43: O_2<Boolean>
+    val booleanSetting43: StateFlow<Boolean>
 
-    val booleanSetting44: O_2<Boolean>
+    val booleanSetting44: StateFlow<Boolean>
 
-    val booleanSetting45: O_2<Boolean>
+    val booleanSetting45: StateFlow<Boolean>
 
-    val intSetting16: O_2<Int>
+    val intSetting16: StateFlow<Int>
 
-    val booleanSetting46: O_2<Boolean>
+    val booleanSetting46: StateFlow<Boolean>
 
-    val booleanSetting47: O_2<Boolean>
+    val booleanSetting47: StateFlow<Boolean>
 
-    val booleanSetting48: O_2<Boolean>
+    val booleanSetting48: StateFlow<Boolean>
 
-    val booleanSetting49: O_2<Boolean>
+    val booleanSetting49: StateFlow<Boolean>
 
-    val booleanSetting50: O_2<Boolean>
+    val booleanSetting50: StateFlow<Boolean>
 
-    val intSetting17: O_2<Int>
+    val intSetting17: StateFlow<Int>
 
-    val booleanSetting51: O_2<Boolean>
+    val booleanSetting51: StateFlow<Boolean>
 
-    val booleanSetting52: O_2<Boolean>
+    val booleanSetting52: StateFlow<Boolean>
 
-    val intSetting18: O_2<Int>
+    val intSetting18: StateFlow<Int>
 
-    val booleanSetting53: O_2<Boolean>
+    val booleanSetting53: StateFlow<Boolean>
 
-    val intSetting19: O_2<Int>
+    val intSetting19: StateFlow<Int>
 
-    val intSetting20: O_2<Int>
+    val intSetting20: StateFlow<Int>
 
-    val booleanSetting54: O_2<Boolean>
+    val booleanSetting54: StateFlow<Boolean>
 
-    val booleanSetting55: O_2<Boolean>
+    val booleanSetting55: StateFlow<Boolean>
 
-    val booleanSetting56: O_2<Boolean>
+    val booleanSetting56: StateFlow<Boolean>
 
-    val booleanSetting57: O_2<Boolean>
+    val booleanSetting57: StateFlow<Boolean>
 
-    val booleanSetting58: O_2<Boolean>
+    val booleanSetting58: StateFlow<Boolean>
 
-    val booleanSetting59: O_2<Boolean>
+    val booleanSetting59: StateFlow<Boolean>
 
-    val booleanSetting60: O_2<Boolean>
+    val booleanSetting60: StateFlow<Boolean>
 
-    val intSetting21: O_2<Int>
+    val intSetting21: StateFlow<Int>
 
-    val booleanSetting61: O_2<Boolean>
+    val booleanSetting61: StateFlow<Boolean>
 
-    val stringSetting5: O_2<String>
+    val stringSetting5: StateFlow<String>
 
-    val intSetting22: O_2<Int>
+    val intSetting22: StateFlow<Int>
 
-    val booleanSetting62: O_2<Boolean>
+    val booleanSetting62: StateFlow<Boolean>
 
-    val booleanSetting63: O_2<Boolean>
+    val booleanSetting63: StateFlow<Boolean>
 
-    val intSetting23: O_2<Int>
+    val intSetting23: StateFlow<Int>
 
-    val booleanSetting64: O_2<Boolean>
+    val booleanSetting64: StateFlow<Boolean>
 
-    val booleanSetting65: O_2<Boolean>
+    val booleanSetting65: StateFlow<Boolean>
 
-    val booleanSetting66: O_2<Boolean>
+    val booleanSetting66: StateFlow<Boolean>
 
-    val intSetting24: O_2<Int>
+    val intSetting24: StateFlow<Int>
 
-    val booleanSetting67: O_2<Boolean>
+    val booleanSetting67: StateFlow<Boolean>
 
-    val searchModes: O_2<List<SearchMode>>
+    val searchModes: StateFlow<List<SearchMode>>
 
-    val booleanSetting68: O_2<Boolean>
+    val booleanSetting68: StateFlow<Boolean>
 
-    val booleanSetting69: O_2<Boolean>
+    val booleanSetting69: StateFlow<Boolean>
 
-    val booleanSetting70: O_2<Boolean>
+    val booleanSetting70: StateFlow<Boolean>
 
-    val booleanSetting71: O_2<Boolean>
+    val booleanSetting71: StateFlow<Boolean>
 
-    val booleanSetting72: O_2<Boolean>
+    val booleanSetting72: StateFlow<Boolean>
 
-    val intSetting25: O_2<Int>
+    val intSetting25: StateFlow<Int>
 
-    val intSetting26: O_2<Int>
+    val intSetting26: StateFlow<Int>
 
-    val stringSetting6: O_2<String>
+    val stringSetting6: StateFlow<String>
 
-    val booleanSetting73: O_2<Boolean>
+    val booleanSetting73: StateFlow<Boolean>
 
-    val intSetting27: O_2<Int>
+    val intSetting27: StateFlow<Int>
 
-    val remoteConfigValue1: O_2<RemoteConfigValue>
+    val remoteConfigValue1: StateFlow<RemoteConfigValue>
 
-    val booleanSetting74: O_2<Boolean>
+    val booleanSetting74: StateFlow<Boolean>
 
-    val intSetting28: O_2<Int>
+    val intSetting28: StateFlow<Int>
 
-    val remoteConfigValue2: O_2<RemoteConfigValue>
+    val remoteConfigValue2: StateFlow<RemoteConfigValue>
 
-    val intSetting29: O_2<Int>
+    val intSetting29: StateFlow<Int>
 
-    val booleanSetting75: O_2<Boolean>
+    val booleanSetting75: StateFlow<Boolean>
 
-    val booleanSetting76: O_2<Boolean>
+    val booleanSetting76: StateFlow<Boolean>
 
-    val booleanSetting77: O_2<Boolean>
+    val booleanSetting77: StateFlow<Boolean>
 
-    val booleanSetting78: O_2<Boolean>
+    val booleanSetting78: StateFlow<Boolean>
 
-    val booleanSetting79: O_2<Boolean>
+    val booleanSetting79: StateFlow<Boolean>
 
-    val booleanSetting80: O_2<Boolean>
+    val booleanSetting80: StateFlow<Boolean>
 
-    val booleanSetting81: O_2<Boolean>
+    val booleanSetting81: StateFlow<Boolean>
 
-    val booleanSetting82: O_2<Boolean>
+    val booleanSetting82: StateFlow<Boolean>
 
-    val intSetting30: O_2<Int>
+    val intSetting30: StateFlow<Int>
 }

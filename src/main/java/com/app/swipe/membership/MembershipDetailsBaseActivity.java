@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.aa.swipe.core.BaseActivity;
 
-import eo.c_2;
-import eo.e_2;
-import f.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class MembershipDetailsBaseActivity extends  BaseActivity {
     private boolean injected = false;
@@ -17,9 +17,9 @@ public abstract class MembershipDetailsBaseActivity extends  BaseActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -30,7 +30,7 @@ public abstract class MembershipDetailsBaseActivity extends  BaseActivity {
         // Guard keeps injection to one run per instance, however often this is called.
         if (!injected) {
             injected = true;
-            MembershipDetailsInjector injector = (MembershipDetailsInjector) ((c_2) e_2.a(this)).generatedComponent();
+            MembershipDetailsInjector injector = (MembershipDetailsInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
             // Throws ClassCastException unless this instance is a MembershipDetailsActivity.
             injector.injectMembershipDetails((MembershipDetailsActivity) this);
         }

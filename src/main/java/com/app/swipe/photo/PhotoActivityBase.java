@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.aa.swipe.core.BaseActivity;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class PhotoActivityBase extends BaseActivity {
     private boolean injected = false;
@@ -16,9 +16,9 @@ public abstract class PhotoActivityBase extends BaseActivity {
     private void _initHiltInternal() {
         // Registered in the constructor, so injection is queued before any context exists; the
         // injected flag makes repeat calls harmless.
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -28,7 +28,7 @@ public abstract class PhotoActivityBase extends BaseActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PhotoActivityInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent()).injectActivity((PhotoActivity) eo.e_2.a(this));
+            ((PhotoActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((PhotoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

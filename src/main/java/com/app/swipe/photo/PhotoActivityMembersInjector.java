@@ -17,33 +17,33 @@ import com.aa.swipe.session.manager.SessionManager;
 
 import app.coroutines.DispatcherProvider;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per PhotoActivity dependency; the constructor only stores them, so building
  * this creates none of the dependencies.
  */
-public final class PhotoActivityMembersInjector implements Sn.b_2<PhotoActivity> {
-    private final e_2<SessionManager> sessionManagerProvider;
-    private final e_2<RtnManager> rtnManagerProvider;
-    private final e_2<MemberManager> memberManagerProvider;
-    private final e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider;
-    private final e_2<ConsentCategoryDao> consentCategoryDaoProvider;
-    private final e_2<ConsentPartnerDao> consentPartnerDaoProvider;
-    private final e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
-    private final e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
-    private final e_2<DispatcherProvider> scopeManagerProvider;
-    private final e_2<NotificationApi> notifyClientProvider;
-    private final e_2<SwipeOnboarding> pierToPierProvider;
-    private final e_2<UserIdStore> userIdProvider;
-    private final e_2<ProfileRepository> affinityProfileRepoProvider;
-    private final e_2<AnalyticsManager> eventTrackingManagerProvider;
-    private final e_2<BaseImageLoader> imageLoaderProvider;
+public final class PhotoActivityMembersInjector implements dagger.MembersInjector<PhotoActivity> {
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<RtnManager> rtnManagerProvider;
+    private final Provider<MemberManager> memberManagerProvider;
+    private final Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider;
+    private final Provider<ConsentCategoryDao> consentCategoryDaoProvider;
+    private final Provider<ConsentPartnerDao> consentPartnerDaoProvider;
+    private final Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
+    private final Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
+    private final Provider<DispatcherProvider> scopeManagerProvider;
+    private final Provider<NotificationApi> notifyClientProvider;
+    private final Provider<SwipeOnboarding> pierToPierProvider;
+    private final Provider<UserIdStore> userIdProvider;
+    private final Provider<ProfileRepository> affinityProfileRepoProvider;
+    private final Provider<AnalyticsManager> eventTrackingManagerProvider;
+    private final Provider<BaseImageLoader> imageLoaderProvider;
     /**
      * Arguments are positional; adding a dependency needs a new field, parameter and assignment
      * here.
      */
-    public PhotoActivityMembersInjector(e_2<SessionManager> sessionManagerProvider, e_2<RtnManager> rtnManagerProvider, e_2<MemberManager> memberManagerProvider, e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider, e_2<ConsentCategoryDao> consentCategoryDaoProvider, e_2<ConsentPartnerDao> consentPartnerDaoProvider, e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider, e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider, e_2<DispatcherProvider> scopeManagerProvider, e_2<NotificationApi> notifyClientProvider, e_2<SwipeOnboarding> pierToPierProvider, e_2<UserIdStore> userIdProvider, e_2<ProfileRepository> affinityProfileRepoProvider, e_2<AnalyticsManager> eventTrackingManagerProvider, e_2<BaseImageLoader> imageLoaderProvider) {
+    public PhotoActivityMembersInjector(Provider<SessionManager> sessionManagerProvider, Provider<RtnManager> rtnManagerProvider, Provider<MemberManager> memberManagerProvider, Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider, Provider<ConsentCategoryDao> consentCategoryDaoProvider, Provider<ConsentPartnerDao> consentPartnerDaoProvider, Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider, Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider, Provider<DispatcherProvider> scopeManagerProvider, Provider<NotificationApi> notifyClientProvider, Provider<SwipeOnboarding> pierToPierProvider, Provider<UserIdStore> userIdProvider, Provider<ProfileRepository> affinityProfileRepoProvider, Provider<AnalyticsManager> eventTrackingManagerProvider, Provider<BaseImageLoader> imageLoaderProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.rtnManagerProvider = rtnManagerProvider;
         this.memberManagerProvider = memberManagerProvider;

@@ -1,6 +1,6 @@
 package com.app.swipe.util
 
-import H0.q0_2
+import androidx.compose.ui.graphics.Color
 import H0.r0_2
 
 import android.text.TextPaint
@@ -10,7 +10,7 @@ import android.text.style.URLSpan
  * URLSpan that draws its text in [colorToken], when one is given,
  * and underlines it only if [isUnderLined] is set.
  */
-class ColoredUrlSpan(private val colorToken: q0_2?, private val isUnderLined: Boolean, url: String) : URLSpan(url) {
+class ColoredUrlSpan(private val colorToken: Color?, private val isUnderLined: Boolean, url: String) : URLSpan(url) {
 
     override fun updateDrawState(ds: TextPaint) {
         // super applies the default link colour and underline first, so the lines below must

@@ -1,6 +1,6 @@
 package com.app.swipe.util
 
-import H0.q0_2
+import androidx.compose.ui.graphics.Color
 
 import android.text.Html
 import android.text.SpannableStringBuilder
@@ -13,7 +13,7 @@ import android.text.style.UnderlineSpan
  * without an underline span at its start is replaced by a [ColoredUrlSpan]
  * using [isUnderlined] and [colorToken]
  */
-fun htmlWithColoredLinks(html: String, isUnderlined: Boolean, colorToken: q0_2?): Spanned {
+fun htmlWithColoredLinks(html: String, isUnderlined: Boolean, colorToken: Color?): Spanned {
     val text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
     val strBuilder = SpannableStringBuilder(text)
     // Spans are read from the unmodified text while edits go to the builder copy, so replacing

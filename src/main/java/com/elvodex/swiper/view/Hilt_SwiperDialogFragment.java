@@ -9,21 +9,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Base of {@link SwiperDialogFragment} that owns its component manager and injects its members. */
-public abstract class Hilt_SwiperDialogFragment extends o_2 implements c_2 {
+public abstract class Hilt_SwiperDialogFragment extends o_2 implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**
    * This is volatile so the unlocked null check in componentManager() sees a fully published
    * manager written by another thread.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * A dedicated lock object, so callers that synchronize on the fragment itself do not contend
@@ -47,8 +47,8 @@ public abstract class Hilt_SwiperDialogFragment extends o_2 implements c_2 {
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_SwiperDialogFragment extends o_2 implements c_2 {
     if (!injected) {
       injected = true;
       ((SwiperDialogFragment_GeneratedInjector) generatedComponent())
-          .injectSwiperDialogFragment((SwiperDialogFragment) e_2.a(this));
+          .injectSwiperDialogFragment((SwiperDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_SwiperDialogFragment extends o_2 implements c_2 {
   }
 
   /** Lazily creates the component manager, guarded by a lock. */
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // First check skips the lock once the manager exists. The second check, inside the lock, stops
     // two threads from each creating one.
     if (componentManager == null) {
@@ -95,15 +95,15 @@ public abstract class Hilt_SwiperDialogFragment extends o_2 implements c_2 {
    * componentManager() calls this at most once per fragment. An override must return a new
    * manager.
    */
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory rather than replacing it, so the superclass factory still serves
     // as the fallback passed in.
-    return Zn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -116,7 +116,7 @@ public abstract class Hilt_SwiperDialogFragment extends o_2 implements c_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(g_2
+    return layoutInflater.cloneInContext(FragmentComponentManager
         .c(layoutInflater, this));
   }
 
@@ -129,8 +129,8 @@ public abstract class Hilt_SwiperDialogFragment extends o_2 implements c_2 {
     ContextWrapper contextWrapper = componentContext;
     // A cached wrapper must belong to this same activity. A retained fragment reattached elsewhere
     // fails here.
-    d_2.d(contextWrapper == null
-        || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

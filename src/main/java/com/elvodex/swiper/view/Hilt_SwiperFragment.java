@@ -8,11 +8,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Base of {@link SwiperFragment} that sets up its component context and injects its members. */
 public abstract class Hilt_SwiperFragment extends NavFragment {
@@ -30,8 +30,8 @@ public abstract class Hilt_SwiperFragment extends NavFragment {
     // The wrapper is built once, from the first base context seen. disableGetContextFix is fixed
     // at that same moment.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -39,8 +39,8 @@ public abstract class Hilt_SwiperFragment extends NavFragment {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((SwiperFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-          .injectSwiperFragment((SwiperFragment) e_2.a(this));
+      ((SwiperFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectSwiperFragment((SwiperFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SwiperFragment extends NavFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(
-        g_2.c(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
@@ -78,8 +78,8 @@ public abstract class Hilt_SwiperFragment extends NavFragment {
     ContextWrapper contextWrapper = componentContext;
     // A cached wrapper must belong to this same activity. A retained fragment reattached to
     // another activity fails here.
-    d_2.d(
-        contextWrapper == null || g_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
 

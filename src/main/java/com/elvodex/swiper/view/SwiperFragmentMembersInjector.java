@@ -17,63 +17,63 @@ import com.app.swipe.util.UserPreferences;
 import navigation.NavInstance;
 import notes.NotesHelper;
 import phoenix.AppBehaviorMapper;
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per SwiperFragment dependency. Each static setter writes a SwiperFragment
  * field directly, so those fields must stay non-private and visible from this package.
  */
-public final class SwiperFragmentMembersInjector implements Sn.b_2<SwiperFragment> {
-  private final e_2<UserIdStore> userIdProvider;
+public final class SwiperFragmentMembersInjector implements dagger.MembersInjector<SwiperFragment> {
+  private final Provider<UserIdStore> userIdProvider;
 
-  private final e_2<NavInstance> navInstanceProvider;
+  private final Provider<NavInstance> navInstanceProvider;
 
-  private final e_2<SwipeConfiguration> configManagerProvider;
+  private final Provider<SwipeConfiguration> configManagerProvider;
 
-  private final e_2<RemoteConfigFlows> appConfigurationProvider;
+  private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-  private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  private final e_2<LocationClient> locationClientProvider;
+  private final Provider<LocationClient> locationClientProvider;
 
-  private final e_2<NotesHelper> notesHelperProvider;
+  private final Provider<NotesHelper> notesHelperProvider;
 
-  private final e_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final e_2<AdvancedFiltersAvailableUseCase> advancedFiltersAvailableUseCaseProvider;
+  private final Provider<AdvancedFiltersAvailableUseCase> advancedFiltersAvailableUseCaseProvider;
 
-  private final e_2<NotificationApi> notifyClientProvider;
+  private final Provider<NotificationApi> notifyClientProvider;
 
-  private final e_2<UpsellAdsEnabled> isUpsellAdsEnabledProvider;
+  private final Provider<UpsellAdsEnabled> isUpsellAdsEnabledProvider;
 
-  private final e_2<AppBehaviorMapper> phoenixFeatureProvider;
+  private final Provider<AppBehaviorMapper> phoenixFeatureProvider;
 
-  private final e_2<AdRequestLoader.Factory> adManagerFactoryProvider;
+  private final Provider<AdRequestLoader.Factory> adManagerFactoryProvider;
 
-  private final e_2<RetrievePortalInterstitialsUseCase> retrievePortalInterstitialsProvider;
+  private final Provider<RetrievePortalInterstitialsUseCase> retrievePortalInterstitialsProvider;
 
-  private final e_2<UserPreferences> prefsProvider;
+  private final Provider<UserPreferences> prefsProvider;
 
-  private final e_2<SwipeCountManager> swipeCountManagerProvider;
+  private final Provider<SwipeCountManager> swipeCountManagerProvider;
 
   /**
    * Only stores the providers. No provider is invoked here, so constructing this creates none of
    * the dependencies.
    */
-  public SwiperFragmentMembersInjector(e_2<UserIdStore> userIdProvider,
-      e_2<NavInstance> navInstanceProvider,
-      e_2<SwipeConfiguration> configManagerProvider,
-      e_2<RemoteConfigFlows> appConfigurationProvider,
-      e_2<AnalyticsManager> eventTrackingManagerProvider,
-      e_2<LocationClient> locationClientProvider, e_2<NotesHelper> notesHelperProvider,
-      e_2<MemberManager> memberManagerProvider,
-      e_2<AdvancedFiltersAvailableUseCase> advancedFiltersAvailableUseCaseProvider,
-      e_2<NotificationApi> notifyClientProvider,
-      e_2<UpsellAdsEnabled> isUpsellAdsEnabledProvider,
-      e_2<AppBehaviorMapper> phoenixFeatureProvider,
-      e_2<AdRequestLoader.Factory> adManagerFactoryProvider,
-      e_2<RetrievePortalInterstitialsUseCase> retrievePortalInterstitialsProvider,
-      e_2<UserPreferences> prefsProvider, e_2<SwipeCountManager> swipeCountManagerProvider) {
+  public SwiperFragmentMembersInjector(Provider<UserIdStore> userIdProvider,
+      Provider<NavInstance> navInstanceProvider,
+      Provider<SwipeConfiguration> configManagerProvider,
+      Provider<RemoteConfigFlows> appConfigurationProvider,
+      Provider<AnalyticsManager> eventTrackingManagerProvider,
+      Provider<LocationClient> locationClientProvider, Provider<NotesHelper> notesHelperProvider,
+      Provider<MemberManager> memberManagerProvider,
+      Provider<AdvancedFiltersAvailableUseCase> advancedFiltersAvailableUseCaseProvider,
+      Provider<NotificationApi> notifyClientProvider,
+      Provider<UpsellAdsEnabled> isUpsellAdsEnabledProvider,
+      Provider<AppBehaviorMapper> phoenixFeatureProvider,
+      Provider<AdRequestLoader.Factory> adManagerFactoryProvider,
+      Provider<RetrievePortalInterstitialsUseCase> retrievePortalInterstitialsProvider,
+      Provider<UserPreferences> prefsProvider, Provider<SwipeCountManager> swipeCountManagerProvider) {
     this.userIdProvider = userIdProvider;
     this.navInstanceProvider = navInstanceProvider;
     this.configManagerProvider = configManagerProvider;

@@ -55,10 +55,10 @@ fun AccountAvatar(
         modifier = modifier
             .aspectRatio(1f)
             .clip(CircleShape)
-            .background(H0.q0_2.b.e())
+            .background(androidx.compose.ui.graphics.Color.b.e())
             .border(borderWidth, borderColor, CircleShape)
             .clickable { onClick.invoke() },
-        contentAlignment = A0.e_2.a.e(),
+        contentAlignment = androidx.compose.ui.Alignment.a.e(),
     ) {
         Image(
             painter = placeholderPainter,
@@ -72,12 +72,12 @@ fun AccountAvatar(
         // circle; it is shown only while timeLeft is positive.
         if (timeLeft > 0) Column(
             Modifier
-                .align(A0.e_2.a.b())
+                .align(androidx.compose.ui.Alignment.a.b())
                 .background(backgroundColor)
                 .fillMaxWidth()
                 .padding(top = 4.dp, bottom = 8.dp),
             verticalArrangement = I.f_2.a.i(),
-            horizontalAlignment = A0.e_2.a.g(),
+            horizontalAlignment = androidx.compose.ui.Alignment.a.g(),
         ) {
             Text(
                 stringResource(R.string.available_in),
@@ -85,7 +85,7 @@ fun AccountAvatar(
                 style = TextStyle(
                     color = AppColors.textElevatedPrimary,
                     fontSize = SwipeTheme.fontSize.label,
-                    fontWeight = p1.E_2.b.g(),
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.b.g(),
                     fontFamily = SwipeTheme.fontFamily.primary,
                     platformStyle = PlatformTextStyle(includeFontPadding = false)
                 )
@@ -103,7 +103,7 @@ fun AccountAvatar(
                 style = TextStyle(
                     color = AppColors.textElevatedPrimary,
                     fontSize = countdownFontSize,
-                    fontWeight = p1.E_2.b.b(),
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.b.b(),
                     fontFamily = SwipeTheme.fontFamily.primary,
                     platformStyle = PlatformTextStyle(includeFontPadding = false)
                 )

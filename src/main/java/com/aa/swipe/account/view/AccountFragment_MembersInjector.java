@@ -1,6 +1,6 @@
 package com.aa.swipe.account.view;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import navigation.NavInstance;
 
@@ -18,39 +18,39 @@ import com.app.swipe.main.RemoteConfigFlows;
 
 import com.elvodex.core.configuration.SwipeConfiguration;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per AccountFragment dependency. The static setters need no instance of this
  * class and each writes one field.
  */
-public final class AccountFragment_MembersInjector implements b_2<AccountFragment> {
-  private final e_2<UserIdStore> userIdProvider;
+public final class AccountFragment_MembersInjector implements MembersInjector<AccountFragment> {
+  private final Provider<UserIdStore> userIdProvider;
 
-  private final e_2<NavInstance> navInstanceProvider;
+  private final Provider<NavInstance> navInstanceProvider;
 
-  private final e_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final e_2<DispatcherProvider> scopeProvider;
+  private final Provider<DispatcherProvider> scopeProvider;
 
-  private final e_2<RemoteConfigFlows> appConfigurationProvider;
+  private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-  private final e_2<SwipeConfiguration> configManagerProvider;
+  private final Provider<SwipeConfiguration> configManagerProvider;
 
-  private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  private final e_2<BaseImageLoader> imageLoaderProvider;
+  private final Provider<BaseImageLoader> imageLoaderProvider;
 
   /**
    * Stores the eight providers as given, one per field, in parameter order.
    */
-  public AccountFragment_MembersInjector(e_2<UserIdStore> userIdProvider,
-      e_2<NavInstance> navInstanceProvider, e_2<MemberManager> memberManagerProvider,
-      e_2<DispatcherProvider> scopeProvider,
-      e_2<RemoteConfigFlows> appConfigurationProvider,
-      e_2<SwipeConfiguration> configManagerProvider,
-      e_2<AnalyticsManager> eventTrackingManagerProvider,
-      e_2<BaseImageLoader> imageLoaderProvider) {
+  public AccountFragment_MembersInjector(Provider<UserIdStore> userIdProvider,
+      Provider<NavInstance> navInstanceProvider, Provider<MemberManager> memberManagerProvider,
+      Provider<DispatcherProvider> scopeProvider,
+      Provider<RemoteConfigFlows> appConfigurationProvider,
+      Provider<SwipeConfiguration> configManagerProvider,
+      Provider<AnalyticsManager> eventTrackingManagerProvider,
+      Provider<BaseImageLoader> imageLoaderProvider) {
     this.userIdProvider = userIdProvider;
     this.navInstanceProvider = navInstanceProvider;
     this.memberManagerProvider = memberManagerProvider;

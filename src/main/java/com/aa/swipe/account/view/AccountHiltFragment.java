@@ -24,8 +24,8 @@ abstract public class AccountHiltFragment extends NavFragment {
 	 */
 	private void initComponentContext() {
 		if (componentContext == null) {
-			componentContext = ao.g_2.b(super.getContext(), this);
-			disableGetContextFix = Wn.a_2.a(super.getContext());
+			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -33,7 +33,7 @@ abstract public class AccountHiltFragment extends NavFragment {
 	public void injectMembers() {
 		if (!injected) {
 			injected = true;
-			((AccountFragmentInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent()).injectAccountFragment((AccountFragment) eo.e_2.a(this));
+			((AccountFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAccountFragment((AccountFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -58,7 +58,7 @@ abstract public class AccountHiltFragment extends NavFragment {
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		// The clone is returned, so the inflater from super is left unchanged.
-		return layoutInflater.cloneInContext(ao.g_2.c(layoutInflater, this));
+		return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -66,9 +66,9 @@ abstract public class AccountHiltFragment extends NavFragment {
 		super.onAttach(activity);
 		ContextWrapper wrapper = componentContext;
 		// A second attach to a different activity fails this check.
-		eo.d_2.d(
+		dagger.hilt.internal.Preconditions.checkState(
 				wrapper == null
-						|| ao.g_2.d(wrapper) == activity,
+						|| dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initComponentContext();
 		injectMembers();

@@ -1,7 +1,7 @@
 package com.aa.swipe.account.view
 
-import A0.e_2
-import H0.q0_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,16 +15,16 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import com.app.swipe.util.TimeFormatter
 import kotlinx.coroutines.delay
-import p1.E_2
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 fun DigitsCountdown(
     timeLeft: Long,
     modifier: Modifier = Modifier,
     style: TextStyle = TextStyle(
-        color = q0_2.b.g(),
+        color = Color.b.g(),
         fontSize = 48.sp,
-        fontWeight = E_2.b.b()
+        fontWeight = FontWeight.b.b()
     ),
 ) {
     // Only the first timeLeft is kept, so later values from the caller do not restart the count.
@@ -38,7 +38,7 @@ fun DigitsCountdown(
         }
     }
 
-    Box(modifier = modifier, contentAlignment = e_2.a.e()) {
+    Box(modifier = modifier, contentAlignment = Alignment.a.e()) {
         Text(
             text = TimeFormatter.formatDuration(timeLeft),
             style = style

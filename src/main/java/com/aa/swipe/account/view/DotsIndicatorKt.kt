@@ -1,7 +1,7 @@
 package com.aa.swipe.account.view
 
-import A0.e_2
-import H0.q0_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import I.f_2
 import P.g_2
 import androidx.compose.foundation.BorderStroke
@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -22,15 +21,15 @@ fun DotsIndicator(
     count: Int,
     selectedIndex: Int,
     modifier: Modifier = Modifier,
-    selectedColor: Color = q0_2.b.a(),
-    unselectedColor: Color = q0_2.b.e(),
+    selectedColor: Color = Color.b.a(),
+    unselectedColor: Color = Color.b.e(),
     dotSize: Dp = 8.dp,
     spacing: Dp = 8.dp,
 ) {
     Row(
         modifier = modifier,
         horizontalArrangement = f_2.a.d(),
-        verticalAlignment = e_2.a.l()
+        verticalAlignment = Alignment.a.l()
     ) {
         // A count of zero or less draws nothing, and a selectedIndex outside 0 until count leaves
         // every dot unselected.
@@ -45,7 +44,7 @@ fun DotsIndicator(
                         color = if (selectedIndex == i) selectedColor else unselectedColor,
                         shape = g_2.f()
                     )
-                    .border(BorderStroke(1.dp, q0_2.b.a()), g_2.f())
+                    .border(BorderStroke(1.dp, Color.b.a()), g_2.f())
             )
         }
     }

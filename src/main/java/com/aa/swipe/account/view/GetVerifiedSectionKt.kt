@@ -1,6 +1,6 @@
 package com.aa.swipe.account.view
 
-import A0.e_2
+import androidx.compose.ui.Alignment
 import I.f_2
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.Image
@@ -38,7 +38,7 @@ fun GetVerifiedSection(
                 onClick = { onGetVerifiedClick() }
             ),
         horizontalArrangement = f_2.a.d(),
-        verticalAlignment = e_2.a.i(),
+        verticalAlignment = Alignment.a.i(),
     ) {
         val buttonTextStyle = MaterialTheme.typography.c()
 

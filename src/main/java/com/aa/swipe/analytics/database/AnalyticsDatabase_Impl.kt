@@ -1,8 +1,8 @@
 package com.aa.swipe.analytics.database
 
 import C4.a_2
-import C4.b_2
-import E4.r_2
+import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import app.analytics.AnalyticsDao
@@ -62,45 +62,45 @@ class AnalyticsDatabase_Impl : AnalyticsDatabase() {
             // example, it is false only for otherUserId. The 1 given to eventId and id matches
             // their PRIMARY KEY.
             public override fun j(connection: K4.b_2): RoomOpenDelegate.ValidationResult {
-                val _columnsAnalyticsEventEntity: MutableMap<String, r_2.a_2> = mutableMapOf()
-                _columnsAnalyticsEventEntity.put("eventId", r_2.a_2("eventId", "INTEGER", true, 1, null, 1))
-                _columnsAnalyticsEventEntity.put("eventType", r_2.a_2("eventType", "TEXT", true, 0, null, 1))
-                _columnsAnalyticsEventEntity.put("source", r_2.a_2("source", "TEXT", true, 0, null, 1))
-                _columnsAnalyticsEventEntity.put("createdAt", r_2.a_2("createdAt", "TEXT", true, 0, null, 1))
-                _columnsAnalyticsEventEntity.put("isNotificationEvent", r_2.a_2("isNotificationEvent", "INTEGER", true, 0, null, 1))
-                _columnsAnalyticsEventEntity.put("otherUserId", r_2.a_2("otherUserId", "TEXT", false, 0, null, 1))
-                val _foreignKeysAnalyticsEventEntity: MutableSet<r_2.c_2> = mutableSetOf()
-                val _indicesAnalyticsEventEntity: MutableSet<r_2.d_2> = mutableSetOf()
-                val _infoAnalyticsEventEntity: r_2 = r_2("AnalyticsEventEntity", _columnsAnalyticsEventEntity, _foreignKeysAnalyticsEventEntity, _indicesAnalyticsEventEntity)
-                val _existingAnalyticsEventEntity: r_2 = r_2.a(connection, "AnalyticsEventEntity")
+                val _columnsAnalyticsEventEntity: MutableMap<String, TableInfo.a_2> = mutableMapOf()
+                _columnsAnalyticsEventEntity.put("eventId", TableInfo.a_2("eventId", "INTEGER", true, 1, null, 1))
+                _columnsAnalyticsEventEntity.put("eventType", TableInfo.a_2("eventType", "TEXT", true, 0, null, 1))
+                _columnsAnalyticsEventEntity.put("source", TableInfo.a_2("source", "TEXT", true, 0, null, 1))
+                _columnsAnalyticsEventEntity.put("createdAt", TableInfo.a_2("createdAt", "TEXT", true, 0, null, 1))
+                _columnsAnalyticsEventEntity.put("isNotificationEvent", TableInfo.a_2("isNotificationEvent", "INTEGER", true, 0, null, 1))
+                _columnsAnalyticsEventEntity.put("otherUserId", TableInfo.a_2("otherUserId", "TEXT", false, 0, null, 1))
+                val _foreignKeysAnalyticsEventEntity: MutableSet<TableInfo.c_2> = mutableSetOf()
+                val _indicesAnalyticsEventEntity: MutableSet<TableInfo.d_2> = mutableSetOf()
+                val _infoAnalyticsEventEntity: TableInfo = TableInfo("AnalyticsEventEntity", _columnsAnalyticsEventEntity, _foreignKeysAnalyticsEventEntity, _indicesAnalyticsEventEntity)
+                val _existingAnalyticsEventEntity: TableInfo = TableInfo.a(connection, "AnalyticsEventEntity")
                 // On the first mismatch the result is false, with both shapes in the message.
                 // Tables after it are not checked.
                 if (_infoAnalyticsEventEntity != _existingAnalyticsEventEntity) {
                     return RoomOpenDelegate.ValidationResult(false,
                             "AnalyticsEventEntity(com.aa.swipe.analytics.database.entities.AnalyticsEventEntity).\n Expected:\n${_infoAnalyticsEventEntity}\n Found:\n${_existingAnalyticsEventEntity}")
                 }
-                val _columnsAnalyticsAdditionalInfoEntity: MutableMap<String, r_2.a_2> = mutableMapOf()
-                _columnsAnalyticsAdditionalInfoEntity.put("id", r_2.a_2("id", "INTEGER", true, 1, null, 1))
-                _columnsAnalyticsAdditionalInfoEntity.put("eventId", r_2.a_2("eventId", "INTEGER", true, 0, null, 1))
-                _columnsAnalyticsAdditionalInfoEntity.put("key", r_2.a_2("key", "TEXT", true, 0, null, 1))
-                _columnsAnalyticsAdditionalInfoEntity.put("value", r_2.a_2("value", "TEXT", true, 0, null, 1))
-                val _foreignKeysAnalyticsAdditionalInfoEntity: MutableSet<r_2.c_2> = mutableSetOf()
-                val _indicesAnalyticsAdditionalInfoEntity: MutableSet<r_2.d_2> = mutableSetOf()
-                val _infoAnalyticsAdditionalInfoEntity: r_2 = r_2("AnalyticsAdditionalInfoEntity", _columnsAnalyticsAdditionalInfoEntity, _foreignKeysAnalyticsAdditionalInfoEntity, _indicesAnalyticsAdditionalInfoEntity)
-                val _existingAnalyticsAdditionalInfoEntity: r_2 = r_2.a(connection, "AnalyticsAdditionalInfoEntity")
+                val _columnsAnalyticsAdditionalInfoEntity: MutableMap<String, TableInfo.a_2> = mutableMapOf()
+                _columnsAnalyticsAdditionalInfoEntity.put("id", TableInfo.a_2("id", "INTEGER", true, 1, null, 1))
+                _columnsAnalyticsAdditionalInfoEntity.put("eventId", TableInfo.a_2("eventId", "INTEGER", true, 0, null, 1))
+                _columnsAnalyticsAdditionalInfoEntity.put("key", TableInfo.a_2("key", "TEXT", true, 0, null, 1))
+                _columnsAnalyticsAdditionalInfoEntity.put("value", TableInfo.a_2("value", "TEXT", true, 0, null, 1))
+                val _foreignKeysAnalyticsAdditionalInfoEntity: MutableSet<TableInfo.c_2> = mutableSetOf()
+                val _indicesAnalyticsAdditionalInfoEntity: MutableSet<TableInfo.d_2> = mutableSetOf()
+                val _infoAnalyticsAdditionalInfoEntity: TableInfo = TableInfo("AnalyticsAdditionalInfoEntity", _columnsAnalyticsAdditionalInfoEntity, _foreignKeysAnalyticsAdditionalInfoEntity, _indicesAnalyticsAdditionalInfoEntity)
+                val _existingAnalyticsAdditionalInfoEntity: TableInfo = TableInfo.a(connection, "AnalyticsAdditionalInfoEntity")
                 if (_infoAnalyticsAdditionalInfoEntity != _existingAnalyticsAdditionalInfoEntity) {
                     return RoomOpenDelegate.ValidationResult(false,
                             "AnalyticsAdditionalInfoEntity(com.aa.swipe.analytics.database.entities.AnalyticsAdditionalInfoEntity).\n Expected:\n${_infoAnalyticsAdditionalInfoEntity}\n Found:\n${_existingAnalyticsAdditionalInfoEntity}")
                 }
-                val _columnsAnalyticsExtraDataEntity: MutableMap<String, r_2.a_2> = mutableMapOf()
-                _columnsAnalyticsExtraDataEntity.put("id", r_2.a_2("id", "INTEGER", true, 1, null, 1))
-                _columnsAnalyticsExtraDataEntity.put("eventId", r_2.a_2("eventId", "INTEGER", true, 0, null, 1))
-                _columnsAnalyticsExtraDataEntity.put("key", r_2.a_2("key", "TEXT", true, 0, null, 1))
-                _columnsAnalyticsExtraDataEntity.put("value", r_2.a_2("value", "TEXT", true, 0, null, 1))
-                val _foreignKeysAnalyticsExtraDataEntity: MutableSet<r_2.c_2> = mutableSetOf()
-                val _indicesAnalyticsExtraDataEntity: MutableSet<r_2.d_2> = mutableSetOf()
-                val _infoAnalyticsExtraDataEntity: r_2 = r_2("AnalyticsExtraDataEntity", _columnsAnalyticsExtraDataEntity, _foreignKeysAnalyticsExtraDataEntity, _indicesAnalyticsExtraDataEntity)
-                val _existingAnalyticsExtraDataEntity: r_2 = r_2.a(connection, "AnalyticsExtraDataEntity")
+                val _columnsAnalyticsExtraDataEntity: MutableMap<String, TableInfo.a_2> = mutableMapOf()
+                _columnsAnalyticsExtraDataEntity.put("id", TableInfo.a_2("id", "INTEGER", true, 1, null, 1))
+                _columnsAnalyticsExtraDataEntity.put("eventId", TableInfo.a_2("eventId", "INTEGER", true, 0, null, 1))
+                _columnsAnalyticsExtraDataEntity.put("key", TableInfo.a_2("key", "TEXT", true, 0, null, 1))
+                _columnsAnalyticsExtraDataEntity.put("value", TableInfo.a_2("value", "TEXT", true, 0, null, 1))
+                val _foreignKeysAnalyticsExtraDataEntity: MutableSet<TableInfo.c_2> = mutableSetOf()
+                val _indicesAnalyticsExtraDataEntity: MutableSet<TableInfo.d_2> = mutableSetOf()
+                val _infoAnalyticsExtraDataEntity: TableInfo = TableInfo("AnalyticsExtraDataEntity", _columnsAnalyticsExtraDataEntity, _foreignKeysAnalyticsExtraDataEntity, _indicesAnalyticsExtraDataEntity)
+                val _existingAnalyticsExtraDataEntity: TableInfo = TableInfo.a(connection, "AnalyticsExtraDataEntity")
                 if (_infoAnalyticsExtraDataEntity != _existingAnalyticsExtraDataEntity) {
                     return RoomOpenDelegate.ValidationResult(false,
                             "AnalyticsExtraDataEntity(com.aa.swipe.analytics.database.entities.AnalyticsExtraDataEntity).\n Expected:\n${_infoAnalyticsExtraDataEntity}\n Found:\n${_existingAnalyticsExtraDataEntity}")
@@ -139,8 +139,8 @@ class AnalyticsDatabase_Impl : AnalyticsDatabase() {
     /**
      * Returns an empty list, so this database supplies no migration steps.
      */
-    public override fun n(autoMigrationSpecs: Map<KClass<out a_2>, a_2>): List<b_2> {
-        val __migrations: MutableList<b_2> = mutableListOf()
+    public override fun n(autoMigrationSpecs: Map<KClass<out a_2>, a_2>): List<Migration> {
+        val __migrations: MutableList<Migration> = mutableListOf()
         return __migrations
     }
 

@@ -1,14 +1,14 @@
 package com.aa.swipe.analytics.repo
 
 import app.logging2.Logger
-import Bo.a_2
+import dagger.Lazy
 import com.aa.swipe.network.domains.analytics.dto.NotificationEventsPostRequestItem
 import com.aa.swipe.network.domains.analytics.dto.UserActivityEventsPostRequestItem
 import com.aa.swipe.network.domains.analytics.service.AnalyticsEventService
 import eventtype.AnalyticsEventType
 
 class AnalyticsEventRepo(
-    private val analyticsService: a_2<AnalyticsEventService>
+    private val analyticsService: Lazy<AnalyticsEventService>
 ) {
 
     /**

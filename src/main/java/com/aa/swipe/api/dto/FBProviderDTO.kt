@@ -1,7 +1,7 @@
 package com.aa.swipe.api.dto
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * provider must be present and non-null; id may be null or absent.

@@ -1,7 +1,7 @@
 package com.aa.swipe.api.dto
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * messageContent is required and non-null in both directions.

@@ -1,7 +1,7 @@
 package com.aa.swipe.api.dto
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * photos is required. A null or missing list fails parsing.

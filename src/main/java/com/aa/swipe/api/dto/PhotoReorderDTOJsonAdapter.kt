@@ -45,7 +45,7 @@ class PhotoReorderDTOJsonAdapter(
                 0 -> {
                     photos =
                         listOfIntAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "photos",
                                 "photos",
                                 reader,
@@ -57,7 +57,7 @@ class PhotoReorderDTOJsonAdapter(
         reader.q()
 
         return PhotoReorderDTO(
-            photos = photos ?: throw Util.o("photos", "photos", reader),
+            photos = photos ?: throw Util.missingProperty("photos", "photos", reader),
         )
     }
 

@@ -50,7 +50,7 @@ class PushNotificationConfigDTOJsonAdapter(
                     // instead of being stored.
                     pushEnabled =
                         booleanAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "pushEnabled",
                                 "pushEnabled",
                                 reader,
@@ -60,7 +60,7 @@ class PushNotificationConfigDTOJsonAdapter(
                 1 -> {
                     pushToken =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "pushToken",
                                 "pushToken",
                                 reader,
@@ -72,8 +72,8 @@ class PushNotificationConfigDTOJsonAdapter(
         reader.q()
 
         return PushNotificationConfigDTO(
-            pushEnabled = pushEnabled ?: throw Util.o("pushEnabled", "pushEnabled", reader),
-            pushToken = pushToken ?: throw Util.o("pushToken", "pushToken", reader),
+            pushEnabled = pushEnabled ?: throw Util.missingProperty("pushEnabled", "pushEnabled", reader),
+            pushToken = pushToken ?: throw Util.missingProperty("pushToken", "pushToken", reader),
         )
     }
 

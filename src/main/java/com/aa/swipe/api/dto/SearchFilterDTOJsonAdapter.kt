@@ -49,7 +49,7 @@ class SearchFilterDTOJsonAdapter(
                     // because they differ.
                     filterId =
                         intAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "filterId",
                                 "filter",
                                 reader,
@@ -67,7 +67,7 @@ class SearchFilterDTOJsonAdapter(
         // filterId is the only required field. optionIds is passed through as read, including
         // null.
         return SearchFilterDTO(
-            filterId = filterId ?: throw Util.o("filterId", "filter", reader),
+            filterId = filterId ?: throw Util.missingProperty("filterId", "filter", reader),
             optionIds = optionIds,
         )
     }

@@ -70,7 +70,7 @@ class SearchUsersDTOJsonAdapter(
                 0 -> {
                     latitude =
                         doubleAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "latitude",
                                 "latitude",
                                 reader,
@@ -80,7 +80,7 @@ class SearchUsersDTOJsonAdapter(
                 1 -> {
                     longitude =
                         doubleAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "longitude",
                                 "longitude",
                                 reader,
@@ -90,7 +90,7 @@ class SearchUsersDTOJsonAdapter(
                 2 -> {
                     numberOfResults =
                         intAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "numberOfResults",
                                 "maxResults",
                                 reader,
@@ -106,7 +106,7 @@ class SearchUsersDTOJsonAdapter(
                 4 -> {
                     searchType =
                         intAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "searchType",
                                 "stackSearchType",
                                 reader,
@@ -124,11 +124,11 @@ class SearchUsersDTOJsonAdapter(
         // The required fields are checked in argument order. If several are missing, the first one
         // in this order (latitude) throws, and the rest are never checked.
         return SearchUsersDTO(
-            latitude = latitude ?: throw Util.o("latitude", "latitude", reader),
-            longitude = longitude ?: throw Util.o("longitude", "longitude", reader),
-            numberOfResults = numberOfResults ?: throw Util.o("numberOfResults", "maxResults", reader),
+            latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+            longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
+            numberOfResults = numberOfResults ?: throw Util.missingProperty("numberOfResults", "maxResults", reader),
             cursor = cursor,
-            searchType = searchType ?: throw Util.o("searchType", "stackSearchType", reader),
+            searchType = searchType ?: throw Util.missingProperty("searchType", "stackSearchType", reader),
             searchFilters = searchFilters,
         )
     }

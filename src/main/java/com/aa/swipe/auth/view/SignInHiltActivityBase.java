@@ -13,9 +13,9 @@ public abstract class SignInHiltActivityBase extends BaseActivity {
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -26,7 +26,7 @@ public abstract class SignInHiltActivityBase extends BaseActivity {
         // The guard keeps injection to one pass even if inject() is called again.
         if (!injected) {
             injected = true;
-            ((SignInActivityComponent) ((eo.c_2) eo.e_2.a(this)).generatedComponent()).injectSignInActivity((SignInActivity) eo.e_2.a(this));
+            ((SignInActivityComponent) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSignInActivity((SignInActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

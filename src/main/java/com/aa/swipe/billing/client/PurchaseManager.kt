@@ -1,13 +1,13 @@
 package com.aa.swipe.billing.client
 
-import Ko.O_2
+import kotlinx.coroutines.flow.StateFlow
 import android.app.Activity
 import com.android.billingclient.api.Purchase
 import purchase3.PurchaseState
 import purchase.PurchaseType
 
 interface PurchaseManager {
-    fun observePurchases(): O_2<PurchaseState>
+    fun observePurchases(): StateFlow<PurchaseState>
     fun queryPurchases(onComplete: suspend (List<Purchase>) -> Unit)
     /**
      * The token callback takes String?, so callers must handle a null token.

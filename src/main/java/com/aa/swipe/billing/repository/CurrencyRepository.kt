@@ -1,6 +1,6 @@
 package com.aa.swipe.billing.repository
 
-import Bo.a_2
+import dagger.Lazy
 import com.aa.swipe.billing.client.PurchaseManager
 import com.aa.swipe.database.settings.manager.UserSettingsRepository
 import app.coroutines.DispatcherProvider
@@ -24,8 +24,8 @@ import kotlin.coroutines.resume
  */
 class CurrencyRepository(
     private val scopeManager: DispatcherProvider,
-    private val userSettingsManagerProvider: a_2<UserSettingsRepository>,
-    private val billingClientProvider: a_2<PurchaseManager>
+    private val userSettingsManagerProvider: Lazy<UserSettingsRepository>,
+    private val billingClientProvider: Lazy<PurchaseManager>
 ) {
     private val mutex = Mutex()
 

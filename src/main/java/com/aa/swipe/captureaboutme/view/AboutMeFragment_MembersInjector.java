@@ -1,24 +1,24 @@
 package com.aa.swipe.captureaboutme.view;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import com.app.swipe.main.RemoteConfigFlows;
 
 import com.aa.swipe.network.id.UserIdStore;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Sets fields directly, so appConfiguration must stay visible to this package.
  */
-public final class AboutMeFragment_MembersInjector implements b_2<CaptureAboutMeFragment> {
-    private final e_2<RemoteConfigFlows> appConfigurationProvider;
-    private final e_2<UserIdStore> userIdProvider;
+public final class AboutMeFragment_MembersInjector implements MembersInjector<CaptureAboutMeFragment> {
+    private final Provider<RemoteConfigFlows> appConfigurationProvider;
+    private final Provider<UserIdStore> userIdProvider;
 
     /**
      * Argument order is userId then config, the reverse of the field order.
      */
-    public AboutMeFragment_MembersInjector(e_2<UserIdStore> userIdProvider, e_2<RemoteConfigFlows> appConfigurationProvider) {
+    public AboutMeFragment_MembersInjector(Provider<UserIdStore> userIdProvider, Provider<RemoteConfigFlows> appConfigurationProvider) {
         this.userIdProvider = userIdProvider;
         this.appConfigurationProvider = appConfigurationProvider;
     }

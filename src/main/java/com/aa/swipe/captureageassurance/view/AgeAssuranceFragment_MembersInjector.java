@@ -1,24 +1,24 @@
 package com.aa.swipe.captureageassurance.view;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import com.app.swipe.main.RemoteConfigFlows;
 
 import com.aa.swipe.network.id.UserIdStore;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Sets fields directly, so appConfiguration must stay visible to this package.
  */
-public final class AgeAssuranceFragment_MembersInjector implements b_2<AgeAssuranceFragment> {
-    private final e_2<RemoteConfigFlows> appConfigurationProvider;
-    private final e_2<UserIdStore> userIdProvider;
+public final class AgeAssuranceFragment_MembersInjector implements MembersInjector<AgeAssuranceFragment> {
+    private final Provider<RemoteConfigFlows> appConfigurationProvider;
+    private final Provider<UserIdStore> userIdProvider;
 
     /**
      * Argument order is userId then config, the reverse of the field order.
      */
-    public AgeAssuranceFragment_MembersInjector(e_2<UserIdStore> userIdProvider, e_2<RemoteConfigFlows> appConfigurationProvider) {
+    public AgeAssuranceFragment_MembersInjector(Provider<UserIdStore> userIdProvider, Provider<RemoteConfigFlows> appConfigurationProvider) {
         this.userIdProvider = userIdProvider;
         this.appConfigurationProvider = appConfigurationProvider;
     }

@@ -8,38 +8,38 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.app.swipe.mvi.view.MviView;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ConsentPromptFragment: owns its component manager, builds the wrapped context once and
  * injects members on first attach.
  */
-public abstract class ConsentBaseFragment extends MviView implements c_2 {
+public abstract class ConsentBaseFragment extends MviView implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
      * Volatile, so a thread reading it outside the lock sees a fully built manager.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = Wn.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Created lazily with double-checked locking.
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -53,15 +53,15 @@ public abstract class ConsentBaseFragment extends MviView implements c_2 {
     /**
      * Called at most once per fragment, from inside componentManagerLock.
      */
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectIfNecessary() {
         // The flag is set before injecting, so an inject that throws is never retried.
         if (!this.injected) {
             this.injected = true;
-            ((ConsentViewInjector) generatedComponent()).inject((ConsentPromptFragment) e_2.a(this));
+            ((ConsentViewInjector) generatedComponent()).inject((ConsentPromptFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class ConsentBaseFragment extends MviView implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Zn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class ConsentBaseFragment extends MviView implements c_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -108,10 +108,10 @@ public abstract class ConsentBaseFragment extends MviView implements c_2 {
         boolean sameActivity = true;
         ContextWrapper contextWrapper = this.componentContext;
         // On first attach componentContext is still null, so only a reattach is compared.
-        if (contextWrapper != null && g_2.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNecessary();
     }

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.app.swipe.mvi.view.MviView;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class CaptureDenominationsBaseFragment extends MviView implements c_2 {
+public abstract class CaptureDenominationsBaseFragment extends MviView implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -25,7 +25,7 @@ public abstract class CaptureDenominationsBaseFragment extends MviView implement
    * Volatile so the unlocked read in getComponentManager sees a fully built manager created on
    * another thread.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,15 +34,15 @@ public abstract class CaptureDenominationsBaseFragment extends MviView implement
   private void ensureComponentContext() {
     // Runs once per instance, so disableGetContextFix is read only at the first wrap.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so two racing threads create only one manager.
@@ -57,8 +57,8 @@ public abstract class CaptureDenominationsBaseFragment extends MviView implement
   /**
    * Creates the component manager used by {@link #getComponentManager}.
    */
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class CaptureDenominationsBaseFragment extends MviView implement
     // keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((CaptureDenominationsInjector) generatedComponent()).injectCaptureDenominations((CaptureDenominationsFragment) e_2.a(this));
+      ((CaptureDenominationsInjector) generatedComponent()).injectCaptureDenominations((CaptureDenominationsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class CaptureDenominationsBaseFragment extends MviView implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Zn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class CaptureDenominationsBaseFragment extends MviView implement
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones rather than alters the inflater from super, leaving that one on its own context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Also injects when attached through the deprecated Activity callback.
@@ -115,7 +115,7 @@ public abstract class CaptureDenominationsBaseFragment extends MviView implement
     // Read before ensureComponentContext so the check compares against the context from an earlier
     // attach.
     ContextWrapper wrappedActivity = componentContext;
-    d_2.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

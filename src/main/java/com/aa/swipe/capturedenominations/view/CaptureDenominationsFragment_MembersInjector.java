@@ -2,15 +2,15 @@ package com.aa.swipe.capturedenominations.view;
 
 import app.helpcenter.HelpCenterUrlBuilder;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
-public final class CaptureDenominationsFragment_MembersInjector implements b_2<CaptureDenominationsFragment> {
-  private final e_2<HelpCenterUrlBuilder> sensitiveDisclosureUseCaseProvider;
+public final class CaptureDenominationsFragment_MembersInjector implements MembersInjector<CaptureDenominationsFragment> {
+  private final Provider<HelpCenterUrlBuilder> sensitiveDisclosureUseCaseProvider;
 
   public CaptureDenominationsFragment_MembersInjector(
-      e_2<HelpCenterUrlBuilder> sensitiveDisclosureUseCaseProvider) {
+      Provider<HelpCenterUrlBuilder> sensitiveDisclosureUseCaseProvider) {
     this.sensitiveDisclosureUseCaseProvider = sensitiveDisclosureUseCaseProvider;
   }
 

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.aa.swipe.core.BaseFragment;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class CaptureEmailBaseFragment extends BaseFragment {
   private ContextWrapper componentContext;
@@ -24,8 +24,8 @@ public abstract class CaptureEmailBaseFragment extends BaseFragment {
   private void ensureComponentContext() {
     // Runs once per instance, so disableGetContextFix is read only at the first wrap.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -35,10 +35,10 @@ public abstract class CaptureEmailBaseFragment extends BaseFragment {
   @Override
   public void injectMembers() {
     // Both onAttach overloads reach this; the flag keeps injection to one run. The object from
-    // e_2.a(this) must implement c_2, or the cast throws.
+    // UnsafeCasts.unsafeCast(this) must implement GeneratedComponentManager, or the cast throws.
     if (!injected) {
       injected = true;
-      ((CaptureEmailInjector) ((c_2) e_2.a(this)).generatedComponent()).injectCaptureEmail((CaptureEmailFragment) e_2.a(this));
+      ((CaptureEmailInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCaptureEmail((CaptureEmailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class CaptureEmailBaseFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Also injects when attached through the deprecated Activity callback.
@@ -71,7 +71,7 @@ public abstract class CaptureEmailBaseFragment extends BaseFragment {
     super.onAttach(activity);
     // Read before ensureComponentContext so the check sees the context from an earlier attach.
     ContextWrapper wrappedActivity = componentContext;
-    d_2.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectMembers();
   }

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.aa.swipe.core.BaseFragment;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class CaptureEmailVerificationBaseFragment extends BaseFragment {
   private ContextWrapper componentContext;
@@ -24,8 +24,8 @@ public abstract class CaptureEmailVerificationBaseFragment extends BaseFragment 
   private void ensureComponentContext() {
     // Runs once per instance, so disableGetContextFix is read only at the first wrap.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -35,11 +35,11 @@ public abstract class CaptureEmailVerificationBaseFragment extends BaseFragment 
   @Override
   public void injectMembers() {
     // Both onAttach overloads reach this; the flag keeps injection to one run. The object from
-    // e_2.a(this) must implement c_2, or the cast throws.
+    // UnsafeCasts.unsafeCast(this) must implement GeneratedComponentManager, or the cast throws.
     if (!injected) {
       injected = true;
-      ((CaptureEmailVerificationInjector) ((c_2) e_2.a(this)).generatedComponent())
-          .injectCaptureEmailVerification((CaptureEmailVerificationFragment) e_2.a(this));
+      ((CaptureEmailVerificationInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectCaptureEmailVerification((CaptureEmailVerificationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class CaptureEmailVerificationBaseFragment extends BaseFragment 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Also injects when attached through the deprecated Activity callback.
@@ -72,7 +72,7 @@ public abstract class CaptureEmailVerificationBaseFragment extends BaseFragment 
     super.onAttach(activity);
     // Read before ensureComponentContext so the check sees the context from an earlier attach.
     ContextWrapper wrappedActivity = componentContext;
-    d_2.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectMembers();
   }

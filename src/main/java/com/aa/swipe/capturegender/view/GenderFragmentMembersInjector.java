@@ -4,20 +4,20 @@ import com.aa.swipe.network.id.UserIdStore;
 
 import app.helpcenter.HelpCenterUrlBuilder;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * The constructor only stores both providers; nothing is resolved at construction.
  */
-public final class GenderFragmentMembersInjector implements b_2<CaptureGenderFragment> {
-  private final e_2<UserIdStore> userIdProvider;
+public final class GenderFragmentMembersInjector implements MembersInjector<CaptureGenderFragment> {
+  private final Provider<UserIdStore> userIdProvider;
 
-  private final e_2<HelpCenterUrlBuilder> sensitiveDisclosureUseCaseProvider;
+  private final Provider<HelpCenterUrlBuilder> sensitiveDisclosureUseCaseProvider;
 
-  public GenderFragmentMembersInjector(e_2<UserIdStore> userIdProvider,
-      e_2<HelpCenterUrlBuilder> sensitiveDisclosureUseCaseProvider) {
+  public GenderFragmentMembersInjector(Provider<UserIdStore> userIdProvider,
+      Provider<HelpCenterUrlBuilder> sensitiveDisclosureUseCaseProvider) {
     this.userIdProvider = userIdProvider;
     this.sensitiveDisclosureUseCaseProvider = sensitiveDisclosureUseCaseProvider;
   }

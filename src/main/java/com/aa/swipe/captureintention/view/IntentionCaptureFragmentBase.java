@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.aa.swipe.core.BaseFragment;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class IntentionCaptureFragmentBase extends BaseFragment {
   private ContextWrapper componentContext;
@@ -29,7 +29,7 @@ public abstract class IntentionCaptureFragmentBase extends BaseFragment {
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((IntentionViewInjector) ((c_2) e_2.a(this)).generatedComponent()).inject((CaptureIntentionFragment) e_2.a(this));
+      ((IntentionViewInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CaptureIntentionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -50,8 +50,8 @@ public abstract class IntentionCaptureFragmentBase extends BaseFragment {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class IntentionCaptureFragmentBase extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -76,7 +76,7 @@ public abstract class IntentionCaptureFragmentBase extends BaseFragment {
     super.onAttach(activity);
     // Captured before ensureComponentContext, so a first attach with no wrapper passes the check.
     ContextWrapper wrappedActivity = componentContext;
-    d_2.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity, "onAttach called multiple times with different "
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different "
         + "Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();

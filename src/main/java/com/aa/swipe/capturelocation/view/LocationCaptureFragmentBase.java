@@ -6,11 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.aa.swipe.core.BaseFragment;
 
-import eo.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class LocationCaptureFragmentBase extends BaseFragment {
   private ContextWrapper componentContext;
@@ -27,7 +27,7 @@ public abstract class LocationCaptureFragmentBase extends BaseFragment {
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((LocationViewInjector) ((eo.c_2) e_2.a(this)).generatedComponent()).inject((CaptureLocationFragment) e_2.a(this));
+      ((LocationViewInjector) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CaptureLocationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -49,8 +49,8 @@ public abstract class LocationCaptureFragmentBase extends BaseFragment {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class LocationCaptureFragmentBase extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class LocationCaptureFragmentBase extends BaseFragment {
     super.onAttach(activity);
     // Read before ensureComponentContext, so a first attach with no wrapper yet passes the check.
     ContextWrapper wrappedActivity = componentContext;
-    eo.d_2.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity, "onAttach called multiple times with different "
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different "
         + "Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();

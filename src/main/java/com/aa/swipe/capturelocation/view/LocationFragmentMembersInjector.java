@@ -3,18 +3,18 @@ package com.aa.swipe.capturelocation.view;
 import com.elvodex.location.LocationClient;
 import com.aa.swipe.network.id.UserIdStore;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * The constructor only stores both providers; nothing is resolved at construction.
  */
-public final class LocationFragmentMembersInjector implements Sn.b_2<CaptureLocationFragment> {
-  private final e_2<UserIdStore> userIdProvider;
+public final class LocationFragmentMembersInjector implements dagger.MembersInjector<CaptureLocationFragment> {
+  private final Provider<UserIdStore> userIdProvider;
 
-  private final e_2<LocationClient> locationClientProvider;
+  private final Provider<LocationClient> locationClientProvider;
 
-  public LocationFragmentMembersInjector(e_2<UserIdStore> userIdProvider,
-      e_2<LocationClient> locationClientProvider) {
+  public LocationFragmentMembersInjector(Provider<UserIdStore> userIdProvider,
+      Provider<LocationClient> locationClientProvider) {
     this.userIdProvider = userIdProvider;
     this.locationClientProvider = locationClientProvider;
   }

@@ -1,22 +1,22 @@
 package com.aa.swipe.capturenotification.view;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import com.aa.swipe.network.id.UserIdStore;
 import com.aa.swipe.notify.NotificationApi;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-public final class NotificationInjector_MembersInjector implements b_2<CaptureNotificationFragment> {
-    private final e_2<UserIdStore> userIdProvider;
+public final class NotificationInjector_MembersInjector implements MembersInjector<CaptureNotificationFragment> {
+    private final Provider<UserIdStore> userIdProvider;
 
-    private final e_2<NotificationApi> notifyClientProvider;
+    private final Provider<NotificationApi> notifyClientProvider;
 
     /**
      * Only stores the two arguments; nothing is read from them here.
      */
-    public NotificationInjector_MembersInjector(e_2<UserIdStore> userIdProvider,
-            e_2<NotificationApi> notifyClientProvider) {
+    public NotificationInjector_MembersInjector(Provider<UserIdStore> userIdProvider,
+            Provider<NotificationApi> notifyClientProvider) {
         this.userIdProvider = userIdProvider;
         this.notifyClientProvider = notifyClientProvider;
     }

@@ -1,26 +1,26 @@
 package com.aa.swipe.capturephoto.view;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import com.aa.swipe.image.BaseImageLoader;
 import com.app.swipe.main.RemoteConfigFlows;
 import com.aa.swipe.network.id.UserIdStore;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-public final class PhotoInjector_MembersInjector implements b_2<PhotoFragment> {
-    private final e_2<UserIdStore> userIdProvider;
+public final class PhotoInjector_MembersInjector implements MembersInjector<PhotoFragment> {
+    private final Provider<UserIdStore> userIdProvider;
 
-    private final e_2<RemoteConfigFlows> appConfigurationProvider;
+    private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-    private final e_2<BaseImageLoader> imageLoaderProvider;
+    private final Provider<BaseImageLoader> imageLoaderProvider;
 
     /**
      * Only stores the three arguments; nothing is read from them here.
      */
-    public PhotoInjector_MembersInjector(e_2<UserIdStore> userIdProvider,
-            e_2<RemoteConfigFlows> appConfigurationProvider,
-            e_2<BaseImageLoader> imageLoaderProvider) {
+    public PhotoInjector_MembersInjector(Provider<UserIdStore> userIdProvider,
+            Provider<RemoteConfigFlows> appConfigurationProvider,
+            Provider<BaseImageLoader> imageLoaderProvider) {
         this.userIdProvider = userIdProvider;
         this.appConfigurationProvider = appConfigurationProvider;
         this.imageLoaderProvider = imageLoaderProvider;

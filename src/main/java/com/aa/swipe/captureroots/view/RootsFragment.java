@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.aa.swipe.core.BaseFragment;
 
@@ -26,8 +26,8 @@ public abstract class RootsFragment extends BaseFragment {
     private void ensureComponentContext() {
         // Built once; later calls keep the first wrapper and the first flag value.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContextFix = Wn.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -35,7 +35,7 @@ public abstract class RootsFragment extends BaseFragment {
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((RootsInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent()).injectRoots((RootsScreen) eo.e_2.a(this));
+            ((RootsInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRoots((RootsScreen) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class RootsFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inherited inflater is left untouched; only this fragment's clone gets the new
         // context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -70,10 +70,10 @@ public abstract class RootsFragment extends BaseFragment {
         super.onAttach(activity);
 
         ContextWrapper wrappedContext = componentContext;
-        // Passes on the first attach, since no wrapper exists yet, or when g_2.d of the wrapper is
+        // Passes on the first attach, since no wrapper exists yet, or when FragmentComponentManager.d of the wrapper is
         // this same activity.
-        eo.d_2.d(
-                wrappedContext == null || g_2.d(wrappedContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
 

@@ -5,12 +5,12 @@ import app.helpcenter.HelpCenterUrlBuilder;
 /**
  * Sets the help-center builder field on CaptureSeekingFragment.
  */
-public final class SeekingSensitiveDisclosureInjector implements Sn.b_2<CaptureSeekingFragment> {
-    private final fo.e_2<com.aa.swipe.network.id.UserIdStore> userIdProvider;
-    private final fo.e_2<HelpCenterUrlBuilder> sensitiveDisclosureUseCaseProvider;
+public final class SeekingSensitiveDisclosureInjector implements dagger.MembersInjector<CaptureSeekingFragment> {
+    private final javax.inject.Provider<com.aa.swipe.network.id.UserIdStore> userIdProvider;
+    private final javax.inject.Provider<HelpCenterUrlBuilder> sensitiveDisclosureUseCaseProvider;
 
-    public SeekingSensitiveDisclosureInjector(fo.e_2<com.aa.swipe.network.id.UserIdStore> userIdProvider,
-            fo.e_2<HelpCenterUrlBuilder> sensitiveDisclosureUseCaseProvider) {
+    public SeekingSensitiveDisclosureInjector(javax.inject.Provider<com.aa.swipe.network.id.UserIdStore> userIdProvider,
+            javax.inject.Provider<HelpCenterUrlBuilder> sensitiveDisclosureUseCaseProvider) {
         this.userIdProvider = userIdProvider;
         this.sensitiveDisclosureUseCaseProvider = sensitiveDisclosureUseCaseProvider;
     }

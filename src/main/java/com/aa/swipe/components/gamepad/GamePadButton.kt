@@ -25,7 +25,7 @@ fun GamePadButton(
     showShadow: Boolean,
     size: Float,
     onClick: () -> Unit,
-    composer: n0.l_2?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int,
     defaults: Int
 ) {
@@ -139,7 +139,7 @@ fun GamePadButton(
         // The interaction source is created on first composition and kept in the slot across
         // recompositions.
         var interactionSource = restartComposer.D()
-        val composerCompanion = n0.l_2.a
+        val composerCompanion = androidx.compose.runtime.Composer.a
         if (interactionSource === composerCompanion.a()) {
             interactionSource = j_2.a()
             restartComposer.u(interactionSource)
@@ -166,7 +166,7 @@ fun GamePadButton(
         val clickableModifier = androidx.compose.foundation.b_2.f(layerModifier, source, null, isEnabled, null, null, onClickHandler, 24, null)
 
         // Box layout node holding the icon
-        val measurePolicy = I.l_2.i(A0.e_2.a.o(), false)
+        val measurePolicy = I.l_2.i(androidx.compose.ui.Alignment.a.o(), false)
         val compositeKeyHash = n0.h_2.b(restartComposer, 0).hashCode()
         val localMap = restartComposer.s()
         val materializedModifier = c_2.e(restartComposer, clickableModifier)
@@ -204,7 +204,7 @@ fun GamePadButton(
         }
     }
     // Restarts with the resolved values and bit 1 set, so the defaults are not applied again.
-    restartComposer.m()?.a { nextComposer: n0.l_2, _: Int ->
+    restartComposer.m()?.a { nextComposer: androidx.compose.runtime.Composer, _: Int ->
         GamePadButton(
             iconResId, buttonModifier, isVisible, isEnabled, hasShadow, buttonSize, onClick,
             nextComposer, g1_2.a(changed or 1), defaults

@@ -3,11 +3,11 @@ package com.aa.swipe.components.gamepad
 import C.b0_2
 import androidx.compose.foundation.layout.k_2
 import androidx.compose.ui.Modifier
-import n0.l_2
+import androidx.compose.runtime.Composer
 import n0.v_2
 
-object GamePadButtonLambda1 : Function3<Int, l_2, Int, Unit> {
-    override fun invoke(iconResId: Int, composer: l_2, changed: Int) {
+object GamePadButtonLambda1 : Function3<Int, Composer, Int, Unit> {
+    override fun invoke(iconResId: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // If the caller left the iconResId bits unset, compare it with the last value: 4 marks it
         // changed, 2 marks it the same.

@@ -1,8 +1,8 @@
 package com.aa.swipe.conversation.view;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import app.chat.timestamps.MessageTimestampParser;
 import app.coroutines.DispatcherProvider;
@@ -29,68 +29,68 @@ import feedback.FeedbackPresenter;
  * Keeps eighteen providers, one per constructor argument, but the static setters shown cover only
  * four fields: app configuration, feedback presenter, timestamp parser and notes spotlight state.
  */
-public final class ConversationActivityMembersInjector implements b_2<ConversationActivity> {
-    private final e_2<SessionManager> sessionManagerProvider;
+public final class ConversationActivityMembersInjector implements MembersInjector<ConversationActivity> {
+    private final Provider<SessionManager> sessionManagerProvider;
 
-    private final e_2<RtnManager> rtnManagerProvider;
+    private final Provider<RtnManager> rtnManagerProvider;
 
-    private final e_2<MemberManager> memberManagerProvider;
+    private final Provider<MemberManager> memberManagerProvider;
 
     /**
      * Field names here do not always match their types; go by the type, as this one supplies an
      * OffensiveWordsRepository.
      */
-    private final e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider;
+    private final Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider;
 
-    private final e_2<ConsentCategoryDao> consentCategoryDaoProvider;
+    private final Provider<ConsentCategoryDao> consentCategoryDaoProvider;
 
-    private final e_2<ConsentPartnerDao> consentPartnerDaoProvider;
+    private final Provider<ConsentPartnerDao> consentPartnerDaoProvider;
 
-    private final e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
+    private final Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
 
-    private final e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
+    private final Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
 
-    private final e_2<DispatcherProvider> scopeManagerProvider;
+    private final Provider<DispatcherProvider> scopeManagerProvider;
 
-    private final e_2<NotificationApi> notifyClientProvider;
+    private final Provider<NotificationApi> notifyClientProvider;
 
-    private final e_2<SwipeOnboarding> pierToPierProvider;
+    private final Provider<SwipeOnboarding> pierToPierProvider;
 
-    private final e_2<UserIdStore> userIdProvider;
+    private final Provider<UserIdStore> userIdProvider;
 
-    private final e_2<ProfileRepository> affinityProfileRepoProvider;
+    private final Provider<ProfileRepository> affinityProfileRepoProvider;
 
-    private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+    private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-    private final e_2<FeedbackPresenter> feedbackPresenterProvider;
+    private final Provider<FeedbackPresenter> feedbackPresenterProvider;
 
-    private final e_2<NotesSpotlightState> notesSpotlightConfigRepositoryProvider;
+    private final Provider<NotesSpotlightState> notesSpotlightConfigRepositoryProvider;
 
-    private final e_2<RemoteConfigFlows> appConfigurationProvider;
+    private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-    private final e_2<MessageTimestampParser> messageReadParserProvider;
+    private final Provider<MessageTimestampParser> messageReadParserProvider;
 
     /**
      * Argument order is fixed by this signature. Every provider type differs, so swapping two
      * arguments fails to compile rather than wiring the wrong dependency.
      */
     public ConversationActivityMembersInjector(
-            e_2<SessionManager> sessionManagerProvider,
-            e_2<RtnManager> rtnManagerProvider, e_2<MemberManager> memberManagerProvider,
-            e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider,
-            e_2<ConsentCategoryDao> consentCategoryDaoProvider,
-            e_2<ConsentPartnerDao> consentPartnerDaoProvider,
-            e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
-            e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
-            e_2<DispatcherProvider> scopeManagerProvider,
-            e_2<NotificationApi> notifyClientProvider,
-            e_2<SwipeOnboarding> pierToPierProvider, e_2<UserIdStore> userIdProvider,
-            e_2<ProfileRepository> affinityProfileRepoProvider,
-            e_2<AnalyticsManager> eventTrackingManagerProvider,
-            e_2<FeedbackPresenter> feedbackPresenterProvider,
-            e_2<NotesSpotlightState> notesSpotlightConfigRepositoryProvider,
-            e_2<RemoteConfigFlows> appConfigurationProvider,
-            e_2<MessageTimestampParser> messageReadParserProvider) {
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<RtnManager> rtnManagerProvider, Provider<MemberManager> memberManagerProvider,
+            Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider,
+            Provider<ConsentCategoryDao> consentCategoryDaoProvider,
+            Provider<ConsentPartnerDao> consentPartnerDaoProvider,
+            Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
+            Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
+            Provider<DispatcherProvider> scopeManagerProvider,
+            Provider<NotificationApi> notifyClientProvider,
+            Provider<SwipeOnboarding> pierToPierProvider, Provider<UserIdStore> userIdProvider,
+            Provider<ProfileRepository> affinityProfileRepoProvider,
+            Provider<AnalyticsManager> eventTrackingManagerProvider,
+            Provider<FeedbackPresenter> feedbackPresenterProvider,
+            Provider<NotesSpotlightState> notesSpotlightConfigRepositoryProvider,
+            Provider<RemoteConfigFlows> appConfigurationProvider,
+            Provider<MessageTimestampParser> messageReadParserProvider) {
         // Each provider is stored exactly as passed, with no null check, so a null argument is
         // kept silently.
         this.sessionManagerProvider = sessionManagerProvider;

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.aa.swipe.core.BaseActivity;
 
-import eo.c_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class HiltConversationActivity extends BaseActivity {
    private boolean injected = false;
@@ -20,9 +20,9 @@ public abstract class HiltConversationActivity extends BaseActivity {
    }
 
    private void _initHiltInternal() {
-      this.addOnContextAvailableListener(new b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             HiltConversationActivity.this.inject();
          }
       });
@@ -33,9 +33,9 @@ public abstract class HiltConversationActivity extends BaseActivity {
       // Guards against both the listener and a direct inject call filling members twice.
       if (!this.injected) {
          this.injected = true;
-         ConversationActivityComponent component = (ConversationActivityComponent)((c_2)e_2.a(this)).generatedComponent();
+         ConversationActivityComponent component = (ConversationActivityComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent();
 
-         ((ConversationActivityComponent)component).injectActivity((ConversationActivity)e_2.a(this));
+         ((ConversationActivityComponent)component).injectActivity((ConversationActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -3,20 +3,20 @@ package com.aa.swipe.core.ioc;
 import com.aa.swipe.ads.SwipeCountManager;
 import com.aa.swipe.database.settings.manager.UserSettingsRepository;
 import com.app.swipe.util.UserPreferences;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the SwipeCountManager from user preferences and user settings. Both are resolved on every
  * get(), and the factory keeps no state of its own.
  */
-public final class AdsFactory implements e_2<SwipeCountManager> {
-  private final e_2<UserPreferences> prefsProvider;
+public final class AdsFactory implements Provider<SwipeCountManager> {
+  private final Provider<UserPreferences> prefsProvider;
 
-  private final e_2<UserSettingsRepository> userSettingsManagerProvider;
+  private final Provider<UserSettingsRepository> userSettingsManagerProvider;
 
-  public AdsFactory(e_2<UserPreferences> prefsProvider,
-      e_2<UserSettingsRepository> userSettingsManagerProvider) {
+  public AdsFactory(Provider<UserPreferences> prefsProvider,
+      Provider<UserSettingsRepository> userSettingsManagerProvider) {
     this.prefsProvider = prefsProvider;
     this.userSettingsManagerProvider = userSettingsManagerProvider;
   }
@@ -31,6 +31,6 @@ public final class AdsFactory implements e_2<SwipeCountManager> {
    */
   public static SwipeCountManager provideAds(UserPreferences prefs,
       UserSettingsRepository userSettingsManager) {
-    return d_2.c(AppModule.INSTANCE.provideAds(prefs, userSettingsManager));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAds(prefs, userSettingsManager));
   }
 }

@@ -2,17 +2,17 @@ package com.aa.swipe.core.ioc;
 
 import com.app.swipe.main.RemoteConfigFlows;
 import com.aa.swipe.main.config.repo.SwipeAppConfiguration;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AppMainFactory implements e_2<RemoteConfigFlows> {
-  private final e_2<SwipeAppConfiguration> swipeAppConfigurationProvider;
+public final class AppMainFactory implements Provider<RemoteConfigFlows> {
+  private final Provider<SwipeAppConfiguration> swipeAppConfigurationProvider;
 
-  public AppMainFactory(e_2<SwipeAppConfiguration> swipeAppConfigurationProvider) {
+  public AppMainFactory(Provider<SwipeAppConfiguration> swipeAppConfigurationProvider) {
     this.swipeAppConfigurationProvider = swipeAppConfigurationProvider;
   }
 
@@ -22,6 +22,6 @@ public final class AppMainFactory implements e_2<RemoteConfigFlows> {
   }
 
   public static RemoteConfigFlows createAppMain(SwipeAppConfiguration swipeAppConfiguration) {
-    return d_2.c(AppModule.INSTANCE.createAppMain(swipeAppConfiguration));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.createAppMain(swipeAppConfiguration));
   }
 }

@@ -1,17 +1,17 @@
 package com.aa.swipe.core.ioc;
 
 import android.content.Context;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AppStringFactory implements e_2<String> {
-  private final e_2<Context> contextProvider;
+public final class AppStringFactory implements Provider<String> {
+  private final Provider<Context> contextProvider;
 
-  public AppStringFactory(e_2<Context> contextProvider) {
+  public AppStringFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,6 +21,6 @@ public final class AppStringFactory implements e_2<String> {
   }
 
   public static String createAppString(Context context) {
-    return d_2.c(AppModule.INSTANCE.createAppString(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.createAppString(context));
   }
 }

@@ -1,16 +1,16 @@
 package com.aa.swipe.core.ioc;
 
 import android.content.Context;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a String that AppModule builds from the Context. Each get() repeats the context lookup.
  */
-public final class AppStringFactory2 implements e_2<String> {
-  private final e_2<Context> contextProvider;
+public final class AppStringFactory2 implements Provider<String> {
+  private final Provider<Context> contextProvider;
 
-  public AppStringFactory2(e_2<Context> contextProvider) {
+  public AppStringFactory2(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,6 +20,6 @@ public final class AppStringFactory2 implements e_2<String> {
   }
 
   public static String provideAppString(Context context) {
-    return d_2.c(AppModule.INSTANCE.provideAppString(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppString(context));
   }
 }

@@ -3,20 +3,20 @@ package com.aa.swipe.core.ioc;
 import com.aa.swipe.conversation.areyousure.repo.OffensiveWordsRepository;
 import com.aa.swipe.network.domains.interactions.repo.InteractionsRepository;
 import app.coroutines.DispatcherProvider;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AreYouSureRepoFactory implements e_2<OffensiveWordsRepository> {
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+public final class AreYouSureRepoFactory implements Provider<OffensiveWordsRepository> {
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
-  private final e_2<InteractionsRepository> interactionsRepoProvider;
+  private final Provider<InteractionsRepository> interactionsRepoProvider;
 
-  public AreYouSureRepoFactory(e_2<DispatcherProvider> scopeManagerProvider,
-      e_2<InteractionsRepository> interactionsRepoProvider) {
+  public AreYouSureRepoFactory(Provider<DispatcherProvider> scopeManagerProvider,
+      Provider<InteractionsRepository> interactionsRepoProvider) {
     this.scopeManagerProvider = scopeManagerProvider;
     this.interactionsRepoProvider = interactionsRepoProvider;
   }
@@ -32,6 +32,6 @@ public final class AreYouSureRepoFactory implements e_2<OffensiveWordsRepository
   // factory.
   public static OffensiveWordsRepository createAreYouSureRepo(DispatcherProvider scopeManager,
       InteractionsRepository interactionsRepo) {
-    return d_2.c(AppModule.INSTANCE.createAreYouSureRepo(scopeManager, interactionsRepo));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.createAreYouSureRepo(scopeManager, interactionsRepo));
   }
 }

@@ -3,20 +3,20 @@ package com.aa.swipe.core.ioc;
 import android.content.Context;
 import com.aa.swipe.util.blur.BlurEffect;
 import app.coroutines.DispatcherProvider;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BlurFactory implements e_2<BlurEffect> {
-  private final e_2<Context> contextProvider;
+public final class BlurFactory implements Provider<BlurEffect> {
+  private final Provider<Context> contextProvider;
 
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
-  public BlurFactory(e_2<Context> contextProvider,
-      e_2<DispatcherProvider> scopeManagerProvider) {
+  public BlurFactory(Provider<Context> contextProvider,
+      Provider<DispatcherProvider> scopeManagerProvider) {
     this.contextProvider = contextProvider;
     this.scopeManagerProvider = scopeManagerProvider;
   }
@@ -29,6 +29,6 @@ public final class BlurFactory implements e_2<BlurEffect> {
   }
 
   public static BlurEffect createBlur(Context context, DispatcherProvider scopeManager) {
-    return d_2.c(AppModule.INSTANCE.createBlur(context, scopeManager));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.createBlur(context, scopeManager));
   }
 }

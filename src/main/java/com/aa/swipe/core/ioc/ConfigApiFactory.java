@@ -6,33 +6,33 @@ import com.aa.swipe.network.domains.config.api.SwiperConfigApi;
 import com.aa.swipe.swiper.database.SwiperConfigDao;
 import com.app.swipe.util.UserPreferences;
 import app.dynamicurl.prefs.DynamicUrlPrefs;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import network.NetworkClient;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ConfigApiFactory implements e_2<SwiperConfigApi> {
-  private final e_2<UserPreferences> prefsProvider;
+public final class ConfigApiFactory implements Provider<SwiperConfigApi> {
+  private final Provider<UserPreferences> prefsProvider;
 
-  private final e_2<DynamicUrlPrefs> dynamicUrlPrefsProvider;
+  private final Provider<DynamicUrlPrefs> dynamicUrlPrefsProvider;
 
-  private final e_2<SwiperConfigDao> swiperConfigItemDaoProvider;
+  private final Provider<SwiperConfigDao> swiperConfigItemDaoProvider;
 
-  private final e_2<SettingsManager> settingsManagerProvider;
+  private final Provider<SettingsManager> settingsManagerProvider;
 
-  private final e_2<UserSettingsRepository> userSettingsManagerProvider;
+  private final Provider<UserSettingsRepository> userSettingsManagerProvider;
 
-  private final e_2<NetworkClient> networkClientProvider;
+  private final Provider<NetworkClient> networkClientProvider;
 
-  public ConfigApiFactory(e_2<UserPreferences> prefsProvider,
-      e_2<DynamicUrlPrefs> dynamicUrlPrefsProvider,
-      e_2<SwiperConfigDao> swiperConfigItemDaoProvider,
-      e_2<SettingsManager> settingsManagerProvider,
-      e_2<UserSettingsRepository> userSettingsManagerProvider,
-      e_2<NetworkClient> networkClientProvider) {
+  public ConfigApiFactory(Provider<UserPreferences> prefsProvider,
+      Provider<DynamicUrlPrefs> dynamicUrlPrefsProvider,
+      Provider<SwiperConfigDao> swiperConfigItemDaoProvider,
+      Provider<SettingsManager> settingsManagerProvider,
+      Provider<UserSettingsRepository> userSettingsManagerProvider,
+      Provider<NetworkClient> networkClientProvider) {
     this.prefsProvider = prefsProvider;
     this.dynamicUrlPrefsProvider = dynamicUrlPrefsProvider;
     this.swiperConfigItemDaoProvider = swiperConfigItemDaoProvider;
@@ -60,6 +60,6 @@ public final class ConfigApiFactory implements e_2<SwiperConfigApi> {
       DynamicUrlPrefs dynamicUrlPrefs, SwiperConfigDao swiperConfigItemDao,
       SettingsManager settingsManager, UserSettingsRepository userSettingsManager,
       NetworkClient networkClient) {
-    return d_2.c(AppModule.INSTANCE.createConfigApi(prefs, dynamicUrlPrefs, swiperConfigItemDao, settingsManager, userSettingsManager, networkClient));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.createConfigApi(prefs, dynamicUrlPrefs, swiperConfigItemDao, settingsManager, userSettingsManager, networkClient));
   }
 }

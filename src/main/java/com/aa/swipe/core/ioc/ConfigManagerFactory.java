@@ -1,19 +1,19 @@
 package com.aa.swipe.core.ioc;
 
 import com.elvodex.core.configuration.SwipeConfiguration;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * There are no inputs. SwipeConfiguration comes from AppModule on every get().
  */
-public final class ConfigManagerFactory implements e_2<SwipeConfiguration> {
+public final class ConfigManagerFactory implements Provider<SwipeConfiguration> {
   @Override
   public SwipeConfiguration get() {
     return provideConfigManager();
   }
 
   public static SwipeConfiguration provideConfigManager() {
-    return d_2.c(AppModule.INSTANCE.provideConfigManager());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideConfigManager());
   }
 }

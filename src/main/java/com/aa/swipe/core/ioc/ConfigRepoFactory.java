@@ -1,19 +1,19 @@
 package com.aa.swipe.core.ioc;
 
 import com.aa.swipe.main.config.repo.SwipeAppConfiguration;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * There are no dependencies, so there are no fields. Each get() asks AppModule again.
  */
-public final class ConfigRepoFactory implements e_2<SwipeAppConfiguration> {
+public final class ConfigRepoFactory implements Provider<SwipeAppConfiguration> {
   @Override
   public SwipeAppConfiguration get() {
     return provideConfigRepo();
   }
 
   public static SwipeAppConfiguration provideConfigRepo() {
-    return d_2.c(AppModule.INSTANCE.provideConfigRepo());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideConfigRepo());
   }
 }

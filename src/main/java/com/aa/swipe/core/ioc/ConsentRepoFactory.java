@@ -7,33 +7,33 @@ import com.aa.swipe.consent.db.ConsentResultDao;
 import com.aa.swipe.consent.repo.ConsentRepository;
 import com.aa.swipe.network.domains.privacy.service.PrivacyConsentService;
 import com.aa.swipe.network.id.UserIdStore;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ConsentRepoFactory implements e_2<ConsentRepository> {
-  private final e_2<PrivacyConsentService> privacyServiceProvider;
+public final class ConsentRepoFactory implements Provider<ConsentRepository> {
+  private final Provider<PrivacyConsentService> privacyServiceProvider;
 
-  private final e_2<ConsentResultDao> consentResultDaoProvider;
+  private final Provider<ConsentResultDao> consentResultDaoProvider;
 
-  private final e_2<ConsentCategoryDao> consentCategoryDaoProvider;
+  private final Provider<ConsentCategoryDao> consentCategoryDaoProvider;
 
-  private final e_2<ConsentPartnerDao> consentPartnerDaoProvider;
+  private final Provider<ConsentPartnerDao> consentPartnerDaoProvider;
 
-  private final e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
+  private final Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
 
   // providerProvider supplies the UserIdStore, which is passed last as userIdStore.
-  private final e_2<UserIdStore> providerProvider;
+  private final Provider<UserIdStore> providerProvider;
 
-  public ConsentRepoFactory(e_2<PrivacyConsentService> privacyServiceProvider,
-      e_2<ConsentResultDao> consentResultDaoProvider,
-      e_2<ConsentCategoryDao> consentCategoryDaoProvider,
-      e_2<ConsentPartnerDao> consentPartnerDaoProvider,
-      e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
-      e_2<UserIdStore> providerProvider) {
+  public ConsentRepoFactory(Provider<PrivacyConsentService> privacyServiceProvider,
+      Provider<ConsentResultDao> consentResultDaoProvider,
+      Provider<ConsentCategoryDao> consentCategoryDaoProvider,
+      Provider<ConsentPartnerDao> consentPartnerDaoProvider,
+      Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
+      Provider<UserIdStore> providerProvider) {
     this.privacyServiceProvider = privacyServiceProvider;
     this.consentResultDaoProvider = consentResultDaoProvider;
     this.consentCategoryDaoProvider = consentCategoryDaoProvider;
@@ -59,6 +59,6 @@ public final class ConsentRepoFactory implements e_2<ConsentRepository> {
       ConsentResultDao consentResultDao, ConsentCategoryDao consentCategoryDao,
       ConsentPartnerDao consentPartnerDao, ConsentPartnerMetadataDao consentPartnerMetadataDao,
       UserIdStore userIdStore) {
-    return d_2.c(AppModule.INSTANCE.createConsentRepo(privacyService, consentResultDao, consentCategoryDao, consentPartnerDao, consentPartnerMetadataDao, userIdStore));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.createConsentRepo(privacyService, consentResultDao, consentCategoryDao, consentPartnerDao, consentPartnerMetadataDao, userIdStore));
   }
 }

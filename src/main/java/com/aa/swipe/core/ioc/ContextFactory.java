@@ -1,19 +1,19 @@
 package com.aa.swipe.core.ioc;
 
 import android.content.Context;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ContextFactory implements e_2<Context> {
+public final class ContextFactory implements Provider<Context> {
   private final ContextModule module;
 
-  private final e_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ContextFactory(ContextModule module, e_2<Context> contextProvider) {
+  public ContextFactory(ContextModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -26,6 +26,6 @@ public final class ContextFactory implements e_2<Context> {
   }
 
   public static Context provideContext(ContextModule instance, Context context) {
-    return d_2.c(instance.provideContext(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideContext(context));
   }
 }

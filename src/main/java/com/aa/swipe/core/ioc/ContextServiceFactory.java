@@ -2,17 +2,17 @@ package com.aa.swipe.core.ioc;
 
 import app.ads.AdsInitializer;
 import android.content.Context;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The bound type is AdsInitializer, built from the Context alone. The context is fetched again on
  * each get().
  */
-public final class ContextServiceFactory implements e_2<AdsInitializer> {
-  private final e_2<Context> contextProvider;
+public final class ContextServiceFactory implements Provider<AdsInitializer> {
+  private final Provider<Context> contextProvider;
 
-  public ContextServiceFactory(e_2<Context> contextProvider) {
+  public ContextServiceFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,6 +22,6 @@ public final class ContextServiceFactory implements e_2<AdsInitializer> {
   }
 
   public static AdsInitializer provideContextService(Context context) {
-    return d_2.c(AppModule.INSTANCE.provideContextService(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideContextService(context));
   }
 }

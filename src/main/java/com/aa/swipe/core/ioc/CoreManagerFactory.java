@@ -17,62 +17,62 @@ import com.aa.swipe.rtn.RtnManager;
 import com.app.swipe.util.UserPreferences;
 import com.elvodex.location.LocationClient;
 import db.LiveStreamMaintenanceCheck;
-import Bo.a_2;
-import fo.d_2;
-import fo.e_2;
+import dagger.Lazy;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CoreManagerFactory implements e_2<CoreManager> {
-  private final e_2<UserPreferences> prefsProvider;
+public final class CoreManagerFactory implements Provider<CoreManager> {
+  private final Provider<UserPreferences> prefsProvider;
 
-  private final e_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final e_2<ComplianceManager> complianceManagerProvider;
+  private final Provider<ComplianceManager> complianceManagerProvider;
 
-  private final e_2<RtnManager> rtnManagerProvider;
+  private final Provider<RtnManager> rtnManagerProvider;
 
-  private final e_2<SwipeCountManager> swipeCountManagerProvider;
+  private final Provider<SwipeCountManager> swipeCountManagerProvider;
 
-  private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  private final e_2<LocationClient> locationClientProvider;
+  private final Provider<LocationClient> locationClientProvider;
 
   // The only dependency handed over unresolved. get() is never called on it in this class.
-  private final e_2<SwiperConfigApi> updateConfigurationSettingsProvider;
+  private final Provider<SwiperConfigApi> updateConfigurationSettingsProvider;
 
-  private final e_2<LiveStreamMaintenanceCheck> liveStreamMaintenanceCheckProvider;
+  private final Provider<LiveStreamMaintenanceCheck> liveStreamMaintenanceCheckProvider;
 
-  private final e_2<InterstitialSessionTracker> evaluationProvider;
+  private final Provider<InterstitialSessionTracker> evaluationProvider;
 
-  private final e_2<TriggerBoostScheduler> setupTriggerBoostUseCaseProvider;
+  private final Provider<TriggerBoostScheduler> setupTriggerBoostUseCaseProvider;
 
-  private final e_2<ProfileLocationUseCase> updateRegistrationLocationUseCaseProvider;
+  private final Provider<ProfileLocationUseCase> updateRegistrationLocationUseCaseProvider;
 
-  private final e_2<CurrencyRepository> localCurrencyRepoProvider;
+  private final Provider<CurrencyRepository> localCurrencyRepoProvider;
 
-  private final e_2<UserSettingsRepository> userSettingsManagerProvider;
+  private final Provider<UserSettingsRepository> userSettingsManagerProvider;
 
-  private final e_2<PowerBoostSwiperUseCase> powerBoostSwiperCardVisibleFacadeProvider;
+  private final Provider<PowerBoostSwiperUseCase> powerBoostSwiperCardVisibleFacadeProvider;
 
-  private final e_2<BrinoVexFacade> brinoVexFacadeProvider;
+  private final Provider<BrinoVexFacade> brinoVexFacadeProvider;
 
-  public CoreManagerFactory(e_2<UserPreferences> prefsProvider,
-      e_2<Context> contextProvider, e_2<ComplianceManager> complianceManagerProvider,
-      e_2<RtnManager> rtnManagerProvider, e_2<SwipeCountManager> swipeCountManagerProvider,
-      e_2<AnalyticsManager> eventTrackingManagerProvider,
-      e_2<LocationClient> locationClientProvider,
-      e_2<SwiperConfigApi> updateConfigurationSettingsProvider,
-      e_2<LiveStreamMaintenanceCheck> liveStreamMaintenanceCheckProvider,
-      e_2<InterstitialSessionTracker> evaluationProvider,
-      e_2<TriggerBoostScheduler> setupTriggerBoostUseCaseProvider,
-      e_2<ProfileLocationUseCase> updateRegistrationLocationUseCaseProvider,
-      e_2<CurrencyRepository> localCurrencyRepoProvider,
-      e_2<UserSettingsRepository> userSettingsManagerProvider,
-      e_2<PowerBoostSwiperUseCase> powerBoostSwiperCardVisibleFacadeProvider,
-      e_2<BrinoVexFacade> brinoVexFacadeProvider) {
+  public CoreManagerFactory(Provider<UserPreferences> prefsProvider,
+      Provider<Context> contextProvider, Provider<ComplianceManager> complianceManagerProvider,
+      Provider<RtnManager> rtnManagerProvider, Provider<SwipeCountManager> swipeCountManagerProvider,
+      Provider<AnalyticsManager> eventTrackingManagerProvider,
+      Provider<LocationClient> locationClientProvider,
+      Provider<SwiperConfigApi> updateConfigurationSettingsProvider,
+      Provider<LiveStreamMaintenanceCheck> liveStreamMaintenanceCheckProvider,
+      Provider<InterstitialSessionTracker> evaluationProvider,
+      Provider<TriggerBoostScheduler> setupTriggerBoostUseCaseProvider,
+      Provider<ProfileLocationUseCase> updateRegistrationLocationUseCaseProvider,
+      Provider<CurrencyRepository> localCurrencyRepoProvider,
+      Provider<UserSettingsRepository> userSettingsManagerProvider,
+      Provider<PowerBoostSwiperUseCase> powerBoostSwiperCardVisibleFacadeProvider,
+      Provider<BrinoVexFacade> brinoVexFacadeProvider) {
     this.prefsProvider = prefsProvider;
     this.contextProvider = contextProvider;
     this.complianceManagerProvider = complianceManagerProvider;
@@ -95,7 +95,7 @@ public final class CoreManagerFactory implements e_2<CoreManager> {
   public CoreManager get() {
     // Arguments are evaluated left to right, so the fifteen get() calls run in parameter order,
     // starting with prefs and ending with brinoVexFacade.
-    // updateConfigurationSettingsProvider is passed as the e_2 itself.
+    // updateConfigurationSettingsProvider is passed as the Provider itself.
     return createCoreManager(
         prefsProvider.get(),
         contextProvider.get(),
@@ -116,12 +116,12 @@ public final class CoreManagerFactory implements e_2<CoreManager> {
   }
 
   // Static, so it can be called with dependencies already built. Each parameter type occurs once,
-  // so a misordered argument fails to compile. The a_2 parameter accepts the e_2 field unchanged.
+  // so a misordered argument fails to compile. The Lazy parameter accepts the Provider field unchanged.
   public static CoreManager createCoreManager(UserPreferences prefs, Context context,
       ComplianceManager complianceManager, RtnManager rtnManager,
       SwipeCountManager swipeCountManager, AnalyticsManager eventTrackingManager,
       LocationClient locationClient,
-      a_2<SwiperConfigApi> updateConfigurationSettings,
+      Lazy<SwiperConfigApi> updateConfigurationSettings,
       LiveStreamMaintenanceCheck liveStreamMaintenanceCheck, InterstitialSessionTracker evaluation,
       TriggerBoostScheduler setupTriggerBoostUseCase,
       ProfileLocationUseCase updateRegistrationLocationUseCase,
@@ -129,7 +129,7 @@ public final class CoreManagerFactory implements e_2<CoreManager> {
       PowerBoostSwiperUseCase powerBoostSwiperCardVisibleFacade,
       BrinoVexFacade brinoVexFacade) {
     // Argument order here must match AppModule.createCoreManager exactly. The result passes
-    // through d_2.c before it is returned.
-    return d_2.c(AppModule.INSTANCE.createCoreManager(prefs, context, complianceManager, rtnManager, swipeCountManager, eventTrackingManager, locationClient, updateConfigurationSettings, liveStreamMaintenanceCheck, evaluation, setupTriggerBoostUseCase, updateRegistrationLocationUseCase, localCurrencyRepo, userSettingsManager, powerBoostSwiperCardVisibleFacade, brinoVexFacade));
+    // through Preconditions.c before it is returned.
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.createCoreManager(prefs, context, complianceManager, rtnManager, swipeCountManager, eventTrackingManager, locationClient, updateConfigurationSettings, liveStreamMaintenanceCheck, evaluation, setupTriggerBoostUseCase, updateRegistrationLocationUseCase, localCurrencyRepo, userSettingsManager, powerBoostSwiperCardVisibleFacade, brinoVexFacade));
   }
 }

@@ -8,36 +8,36 @@ import com.app.swipe.main.RemoteConfigFlows;
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository;
 import com.app.swipe.util.UserPreferences;
 import emailverification.EmailVerificationRepository;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds CreateUserHelper from seven dependencies, all resolved before AppModule runs. Unlike
  * MainStateFactory, the profile repository is passed here as an instance rather than as its
  * provider.
  */
-public final class CreateUserHelperFactory implements e_2<CreateUserHelper> {
-  private final e_2<Context> contextProvider;
+public final class CreateUserHelperFactory implements Provider<CreateUserHelper> {
+  private final Provider<Context> contextProvider;
 
-  private final e_2<ProfileRepository> profileRepoProvider;
+  private final Provider<ProfileRepository> profileRepoProvider;
 
-  private final e_2<ConsentRepository> privacyRepoProvider;
+  private final Provider<ConsentRepository> privacyRepoProvider;
 
-  private final e_2<EmailVerificationRepository> emailVerificationRepoProvider;
+  private final Provider<EmailVerificationRepository> emailVerificationRepoProvider;
 
-  private final e_2<SwipeConfiguration> configManagerProvider;
+  private final Provider<SwipeConfiguration> configManagerProvider;
 
-  private final e_2<RemoteConfigFlows> appConfigurationProvider;
+  private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-  private final e_2<UserPreferences> prefsProvider;
+  private final Provider<UserPreferences> prefsProvider;
 
-  public CreateUserHelperFactory(e_2<Context> contextProvider,
-      e_2<ProfileRepository> profileRepoProvider,
-      e_2<ConsentRepository> privacyRepoProvider,
-      e_2<EmailVerificationRepository> emailVerificationRepoProvider,
-      e_2<SwipeConfiguration> configManagerProvider,
-      e_2<RemoteConfigFlows> appConfigurationProvider,
-      e_2<UserPreferences> prefsProvider) {
+  public CreateUserHelperFactory(Provider<Context> contextProvider,
+      Provider<ProfileRepository> profileRepoProvider,
+      Provider<ConsentRepository> privacyRepoProvider,
+      Provider<EmailVerificationRepository> emailVerificationRepoProvider,
+      Provider<SwipeConfiguration> configManagerProvider,
+      Provider<RemoteConfigFlows> appConfigurationProvider,
+      Provider<UserPreferences> prefsProvider) {
     this.contextProvider = contextProvider;
     this.profileRepoProvider = profileRepoProvider;
     this.privacyRepoProvider = privacyRepoProvider;
@@ -62,6 +62,6 @@ public final class CreateUserHelperFactory implements e_2<CreateUserHelper> {
       ProfileRepository profileRepo, ConsentRepository privacyRepo,
       EmailVerificationRepository emailVerificationRepo, SwipeConfiguration configManager,
       RemoteConfigFlows appConfiguration, UserPreferences prefs) {
-    return d_2.c(AppModule.INSTANCE.provideCreateUserHelper(context, profileRepo, privacyRepo, emailVerificationRepo, configManager, appConfiguration, prefs));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCreateUserHelper(context, profileRepo, privacyRepo, emailVerificationRepo, configManager, appConfiguration, prefs));
   }
 }

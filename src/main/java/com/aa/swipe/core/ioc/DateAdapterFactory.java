@@ -1,18 +1,18 @@
 package com.aa.swipe.core.ioc;
 
 import com.aa.swipe.network.moshi.UTCDateAdapter;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.logging.Logger;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DateAdapterFactory implements e_2<UTCDateAdapter> {
-  private final e_2<Logger> loggerProvider;
+public final class DateAdapterFactory implements Provider<UTCDateAdapter> {
+  private final Provider<Logger> loggerProvider;
 
-  public DateAdapterFactory(e_2<Logger> loggerProvider) {
+  public DateAdapterFactory(Provider<Logger> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
@@ -22,6 +22,6 @@ public final class DateAdapterFactory implements e_2<UTCDateAdapter> {
   }
 
   public static UTCDateAdapter createDateAdapter(Logger logger) {
-    return d_2.c(AppModule.INSTANCE.createDateAdapter(logger));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.createDateAdapter(logger));
   }
 }

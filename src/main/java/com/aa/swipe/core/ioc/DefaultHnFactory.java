@@ -1,17 +1,17 @@
 package com.aa.swipe.core.ioc;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import hn.i_2;
 
 @SuppressWarnings("unchecked")
-public final class DefaultHnFactory implements e_2<i_2> {
+public final class DefaultHnFactory implements Provider<i_2> {
   @Override
   public i_2 get() {
     return createDefaultHn();
   }
 
   public static i_2 createDefaultHn() {
-    return d_2.c(AppModule.INSTANCE.createDefaultHn());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.createDefaultHn());
   }
 }

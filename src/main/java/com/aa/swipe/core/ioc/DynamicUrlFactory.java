@@ -1,18 +1,18 @@
 package com.aa.swipe.core.ioc;
 
 import dynamicurl.DynamicUrl;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.dynamicurl.prefs.DynamicUrlPrefs;
 
 /**
  * Supplies DynamicUrl from DynamicUrlPrefs. Every get() reads the prefs provider again and asks
  * AppModule anew.
  */
-public final class DynamicUrlFactory implements e_2<DynamicUrl> {
-  private final e_2<DynamicUrlPrefs> dynamicUrlPrefsProvider;
+public final class DynamicUrlFactory implements Provider<DynamicUrl> {
+  private final Provider<DynamicUrlPrefs> dynamicUrlPrefsProvider;
 
-  public DynamicUrlFactory(e_2<DynamicUrlPrefs> dynamicUrlPrefsProvider) {
+  public DynamicUrlFactory(Provider<DynamicUrlPrefs> dynamicUrlPrefsProvider) {
     this.dynamicUrlPrefsProvider = dynamicUrlPrefsProvider;
   }
 
@@ -22,6 +22,6 @@ public final class DynamicUrlFactory implements e_2<DynamicUrl> {
   }
 
   public static DynamicUrl provideDynamicUrl(DynamicUrlPrefs dynamicUrlPrefs) {
-    return d_2.c(AppModule.INSTANCE.provideDynamicUrl(dynamicUrlPrefs));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDynamicUrl(dynamicUrlPrefs));
   }
 }

@@ -2,17 +2,17 @@ package com.aa.swipe.core.ioc;
 
 import android.content.Context;
 import app.dynamicurl.prefs.DynamicUrlPrefs;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DynamicUrlPrefsFactory implements e_2<DynamicUrlPrefs> {
-  private final e_2<Context> contextProvider;
+public final class DynamicUrlPrefsFactory implements Provider<DynamicUrlPrefs> {
+  private final Provider<Context> contextProvider;
 
-  public DynamicUrlPrefsFactory(e_2<Context> contextProvider) {
+  public DynamicUrlPrefsFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,6 +22,6 @@ public final class DynamicUrlPrefsFactory implements e_2<DynamicUrlPrefs> {
   }
 
   public static DynamicUrlPrefs createDynamicUrlPrefs(Context context) {
-    return d_2.c(AppModule.INSTANCE.createDynamicUrlPrefs(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.createDynamicUrlPrefs(context));
   }
 }

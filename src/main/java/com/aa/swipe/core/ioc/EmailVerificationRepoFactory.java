@@ -2,19 +2,19 @@ package com.aa.swipe.core.ioc;
 
 import com.aa.swipe.network.domains.emailVerification.api.EmailVerificationService;
 import emailverification.EmailVerificationRepository;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the EmailVerificationRepository over the EmailVerificationService.
  * CreateUserHelperFactory takes this repository type as one of its inputs and resolves it through
  * its own provider on each get().
  */
-public final class EmailVerificationRepoFactory implements e_2<EmailVerificationRepository> {
-  private final e_2<EmailVerificationService> emailVerificationServiceProvider;
+public final class EmailVerificationRepoFactory implements Provider<EmailVerificationRepository> {
+  private final Provider<EmailVerificationService> emailVerificationServiceProvider;
 
   public EmailVerificationRepoFactory(
-      e_2<EmailVerificationService> emailVerificationServiceProvider) {
+      Provider<EmailVerificationService> emailVerificationServiceProvider) {
     this.emailVerificationServiceProvider = emailVerificationServiceProvider;
   }
 
@@ -25,6 +25,6 @@ public final class EmailVerificationRepoFactory implements e_2<EmailVerification
 
   public static EmailVerificationRepository provideEmailVerificationRepo(
       EmailVerificationService emailVerificationService) {
-    return d_2.c(AppModule.INSTANCE.provideEmailVerificationRepo(emailVerificationService));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideEmailVerificationRepo(emailVerificationService));
   }
 }

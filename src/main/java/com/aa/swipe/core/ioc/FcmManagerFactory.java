@@ -3,19 +3,19 @@ package com.aa.swipe.core.ioc;
 import android.content.Context;
 import com.aa.swipe.firebase.fcm.FcmPrefs;
 import com.aa.swipe.network.id.UserIdStore;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class FcmManagerFactory implements e_2<FcmPrefs> {
-  private final e_2<Context> contextProvider;
+public final class FcmManagerFactory implements Provider<FcmPrefs> {
+  private final Provider<Context> contextProvider;
 
-  private final e_2<UserIdStore> userIdProvider;
+  private final Provider<UserIdStore> userIdProvider;
 
-  public FcmManagerFactory(e_2<Context> contextProvider, e_2<UserIdStore> userIdProvider) {
+  public FcmManagerFactory(Provider<Context> contextProvider, Provider<UserIdStore> userIdProvider) {
     this.contextProvider = contextProvider;
     this.userIdProvider = userIdProvider;
   }
@@ -26,6 +26,6 @@ public final class FcmManagerFactory implements e_2<FcmPrefs> {
   }
 
   public static FcmPrefs createFcmManager(Context context, UserIdStore userId) {
-    return d_2.c(AppModule.INSTANCE.createFcmManager(context, userId));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.createFcmManager(context, userId));
   }
 }

@@ -1,18 +1,18 @@
 package com.aa.swipe.core.ioc;
 
 import com.aa.swipe.network.id.UserIdStore;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import idservice.IdService;
 
 /**
  * Turns a UserIdStore into an IdService through AppModule. The store is taken from
  * providerProvider on each get().
  */
-public final class IdServiceFactory implements e_2<IdService> {
-  private final e_2<UserIdStore> providerProvider;
+public final class IdServiceFactory implements Provider<IdService> {
+  private final Provider<UserIdStore> providerProvider;
 
-  public IdServiceFactory(e_2<UserIdStore> providerProvider) {
+  public IdServiceFactory(Provider<UserIdStore> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -22,6 +22,6 @@ public final class IdServiceFactory implements e_2<IdService> {
   }
 
   public static IdService provideIdService(UserIdStore userIdStore) {
-    return d_2.c(AppModule.INSTANCE.provideIdService(userIdStore));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideIdService(userIdStore));
   }
 }

@@ -1,19 +1,19 @@
 package com.aa.swipe.core.ioc;
 
 import com.aa.swipe.interstitial.InterstitialSessionTracker;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * There are no inputs. The tracker comes from AppModule, and this class keeps no reference to it.
  */
-public final class InterstitialFactory implements e_2<InterstitialSessionTracker> {
+public final class InterstitialFactory implements Provider<InterstitialSessionTracker> {
   @Override
   public InterstitialSessionTracker get() {
     return provideInterstitial();
   }
 
   public static InterstitialSessionTracker provideInterstitial() {
-    return d_2.c(AppModule.INSTANCE.provideInterstitial());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideInterstitial());
   }
 }

@@ -5,26 +5,26 @@ import com.aa.swipe.database.settings.manager.UserSettingsRepository;
 import com.elvodex.location.LocationClient;
 import com.app.swipe.main.RemoteConfigFlows;
 import app.coroutines.DispatcherProvider;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the LocationClient from the Context, user settings, dispatchers and remote config flows.
  * All four are resolved on every get() before AppModule is called.
  */
-public final class LocationManagerFactory implements e_2<LocationClient> {
-  private final e_2<Context> contextProvider;
+public final class LocationManagerFactory implements Provider<LocationClient> {
+  private final Provider<Context> contextProvider;
 
-  private final e_2<UserSettingsRepository> userSettingsManagerProvider;
+  private final Provider<UserSettingsRepository> userSettingsManagerProvider;
 
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
-  private final e_2<RemoteConfigFlows> appConfigurationProvider;
+  private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-  public LocationManagerFactory(e_2<Context> contextProvider,
-      e_2<UserSettingsRepository> userSettingsManagerProvider,
-      e_2<DispatcherProvider> scopeManagerProvider,
-      e_2<RemoteConfigFlows> appConfigurationProvider) {
+  public LocationManagerFactory(Provider<Context> contextProvider,
+      Provider<UserSettingsRepository> userSettingsManagerProvider,
+      Provider<DispatcherProvider> scopeManagerProvider,
+      Provider<RemoteConfigFlows> appConfigurationProvider) {
     this.contextProvider = contextProvider;
     this.userSettingsManagerProvider = userSettingsManagerProvider;
     this.scopeManagerProvider = scopeManagerProvider;
@@ -43,6 +43,6 @@ public final class LocationManagerFactory implements e_2<LocationClient> {
   public static LocationClient provideLocationManager(Context context,
       UserSettingsRepository userSettingsManager, DispatcherProvider scopeManager,
       RemoteConfigFlows appConfiguration) {
-    return d_2.c(AppModule.INSTANCE.provideLocationManager(context, userSettingsManager, scopeManager, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideLocationManager(context, userSettingsManager, scopeManager, appConfiguration));
   }
 }

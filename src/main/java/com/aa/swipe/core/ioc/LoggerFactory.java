@@ -1,7 +1,7 @@
 package com.aa.swipe.core.ioc;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.logging4.LogDispatcher;
 import app.logging.Logger;
 
@@ -9,10 +9,10 @@ import app.logging.Logger;
  * Turns a LogDispatcher into the Logger. The dispatcher is resolved from its provider on every
  * get().
  */
-public final class LoggerFactory implements e_2<Logger> {
-  private final e_2<LogDispatcher> loggerProvider;
+public final class LoggerFactory implements Provider<Logger> {
+  private final Provider<LogDispatcher> loggerProvider;
 
-  public LoggerFactory(e_2<LogDispatcher> loggerProvider) {
+  public LoggerFactory(Provider<LogDispatcher> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
@@ -22,6 +22,6 @@ public final class LoggerFactory implements e_2<Logger> {
   }
 
   public static Logger provideLogger(LogDispatcher logger) {
-    return d_2.c(AppModule.INSTANCE.provideLogger(logger));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideLogger(logger));
   }
 }

@@ -2,17 +2,17 @@ package com.aa.swipe.core.ioc;
 
 import android.app.NotificationManager;
 import android.content.Context;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the NotificationManager for a Context. The context is fetched from its provider on each
  * get(), and no result is kept between calls.
  */
-public final class NotificationManagerFactory implements e_2<NotificationManager> {
-  private final e_2<Context> contextProvider;
+public final class NotificationManagerFactory implements Provider<NotificationManager> {
+  private final Provider<Context> contextProvider;
 
-  public NotificationManagerFactory(e_2<Context> contextProvider) {
+  public NotificationManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,6 +22,6 @@ public final class NotificationManagerFactory implements e_2<NotificationManager
   }
 
   public static NotificationManager provideNotificationManager(Context context) {
-    return d_2.c(AppModule.INSTANCE.provideNotificationManager(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideNotificationManager(context));
   }
 }

@@ -2,17 +2,17 @@ package com.aa.swipe.core.ioc;
 
 import android.hardware.SensorManager;
 import com.aa.swipe.ratecard.ui.RotationSensorController;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the RotationSensorController. Its only input is the SensorManager, which is resolved
  * from its provider each time get() runs.
  */
-public final class RateCardSensorFactory implements e_2<RotationSensorController> {
-  private final e_2<SensorManager> sensorManagerProvider;
+public final class RateCardSensorFactory implements Provider<RotationSensorController> {
+  private final Provider<SensorManager> sensorManagerProvider;
 
-  public RateCardSensorFactory(e_2<SensorManager> sensorManagerProvider) {
+  public RateCardSensorFactory(Provider<SensorManager> sensorManagerProvider) {
     this.sensorManagerProvider = sensorManagerProvider;
   }
 
@@ -22,6 +22,6 @@ public final class RateCardSensorFactory implements e_2<RotationSensorController
   }
 
   public static RotationSensorController provideRateCardSensor(SensorManager sensorManager) {
-    return d_2.c(AppModule.INSTANCE.provideRateCardSensor(sensorManager));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRateCardSensor(sensorManager));
   }
 }

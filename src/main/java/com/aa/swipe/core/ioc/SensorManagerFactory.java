@@ -2,17 +2,17 @@ package com.aa.swipe.core.ioc;
 
 import android.content.Context;
 import android.hardware.SensorManager;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the SensorManager for a Context from AppModule. This class stores only the provider,
  * never a built manager.
  */
-public final class SensorManagerFactory implements e_2<SensorManager> {
-  private final e_2<Context> contextProvider;
+public final class SensorManagerFactory implements Provider<SensorManager> {
+  private final Provider<Context> contextProvider;
 
-  public SensorManagerFactory(e_2<Context> contextProvider) {
+  public SensorManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,6 +22,6 @@ public final class SensorManagerFactory implements e_2<SensorManager> {
   }
 
   public static SensorManager provideSensorManager(Context context) {
-    return d_2.c(AppModule.INSTANCE.provideSensorManager(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSensorManager(context));
   }
 }

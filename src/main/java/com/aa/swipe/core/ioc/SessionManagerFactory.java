@@ -1,6 +1,6 @@
 package com.aa.swipe.core.ioc;
 
-import Bo.a_2;
+import dagger.Lazy;
 import com.aa.swipe.analytics.domain.AnalyticsManager;
 import com.aa.swipe.main.config.domain.AppConfigUseCase;
 import com.aa.swipe.network.domains.config.api.SwiperConfigApi;
@@ -9,40 +9,40 @@ import com.aa.swipe.session.manager.SessionManager;
 import com.app.swipe.util.UserPreferences;
 import app.coroutines.DispatcherProvider;
 import app.session2.SessionTokenStore;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SessionManagerFactory implements e_2<SessionManager> {
-  private final e_2<UserPreferences> prefsProvider;
+public final class SessionManagerFactory implements Provider<SessionManager> {
+  private final Provider<UserPreferences> prefsProvider;
 
-  private final e_2<UserIdStore> userIdProvider;
+  private final Provider<UserIdStore> userIdProvider;
 
-  private final e_2<SessionTokenStore> credentialsManagerProvider;
+  private final Provider<SessionTokenStore> credentialsManagerProvider;
 
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
-  private final e_2<SwiperConfigApi> updateConfigurationSettingsProvider;
+  private final Provider<SwiperConfigApi> updateConfigurationSettingsProvider;
 
   // This field and loadAppConfigProvider share the type AppConfigUseCase, so a swap between them
   // still compiles. Keep them in step with the constructor order.
-  private final e_2<AppConfigUseCase> resetAppConfigProvider;
+  private final Provider<AppConfigUseCase> resetAppConfigProvider;
 
-  private final e_2<AppConfigUseCase> loadAppConfigProvider;
+  private final Provider<AppConfigUseCase> loadAppConfigProvider;
 
-  private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  public SessionManagerFactory(e_2<UserPreferences> prefsProvider,
-      e_2<UserIdStore> userIdProvider,
-      e_2<SessionTokenStore> credentialsManagerProvider,
-      e_2<DispatcherProvider> scopeManagerProvider,
-      e_2<SwiperConfigApi> updateConfigurationSettingsProvider,
-      e_2<AppConfigUseCase> resetAppConfigProvider,
-      e_2<AppConfigUseCase> loadAppConfigProvider,
-      e_2<AnalyticsManager> eventTrackingManagerProvider) {
+  public SessionManagerFactory(Provider<UserPreferences> prefsProvider,
+      Provider<UserIdStore> userIdProvider,
+      Provider<SessionTokenStore> credentialsManagerProvider,
+      Provider<DispatcherProvider> scopeManagerProvider,
+      Provider<SwiperConfigApi> updateConfigurationSettingsProvider,
+      Provider<AppConfigUseCase> resetAppConfigProvider,
+      Provider<AppConfigUseCase> loadAppConfigProvider,
+      Provider<AnalyticsManager> eventTrackingManagerProvider) {
     this.prefsProvider = prefsProvider;
     this.userIdProvider = userIdProvider;
     this.credentialsManagerProvider = credentialsManagerProvider;
@@ -68,13 +68,13 @@ public final class SessionManagerFactory implements e_2<SessionManager> {
         eventTrackingManagerProvider.get());
   }
 
-  // The three a_2 parameters take the e_2 fields unchanged. resetAppConfig and loadAppConfig have
+  // The three Lazy parameters take the Provider fields unchanged. resetAppConfig and loadAppConfig have
   // the same type, so only their position tells them apart.
   public static SessionManager createSessionManager(UserPreferences prefs, UserIdStore userId,
       SessionTokenStore credentialsManager, DispatcherProvider scopeManager,
-      a_2<SwiperConfigApi> updateConfigurationSettings,
-      a_2<AppConfigUseCase> resetAppConfig, a_2<AppConfigUseCase> loadAppConfig,
+      Lazy<SwiperConfigApi> updateConfigurationSettings,
+      Lazy<AppConfigUseCase> resetAppConfig, Lazy<AppConfigUseCase> loadAppConfig,
       AnalyticsManager eventTrackingManager) {
-    return d_2.c(AppModule.INSTANCE.createSessionManager(prefs, userId, credentialsManager, scopeManager, updateConfigurationSettings, resetAppConfig, loadAppConfig, eventTrackingManager));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.createSessionManager(prefs, userId, credentialsManager, scopeManager, updateConfigurationSettings, resetAppConfig, loadAppConfig, eventTrackingManager));
   }
 }

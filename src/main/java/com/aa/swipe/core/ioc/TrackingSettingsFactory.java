@@ -3,20 +3,20 @@ package com.aa.swipe.core.ioc;
 import com.aa.swipe.analytics.domain.AnalyticsManager;
 import com.aa.swipe.database.settings.manager.UserSettingsRepository;
 import feedback.FeedbackPresenter;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class TrackingSettingsFactory implements e_2<FeedbackPresenter> {
-  private final e_2<UserSettingsRepository> userSettingsManagerProvider;
+public final class TrackingSettingsFactory implements Provider<FeedbackPresenter> {
+  private final Provider<UserSettingsRepository> userSettingsManagerProvider;
 
-  private final e_2<AnalyticsManager> trackingManagerProvider;
+  private final Provider<AnalyticsManager> trackingManagerProvider;
 
-  public TrackingSettingsFactory(e_2<UserSettingsRepository> userSettingsManagerProvider,
-      e_2<AnalyticsManager> trackingManagerProvider) {
+  public TrackingSettingsFactory(Provider<UserSettingsRepository> userSettingsManagerProvider,
+      Provider<AnalyticsManager> trackingManagerProvider) {
     this.userSettingsManagerProvider = userSettingsManagerProvider;
     this.trackingManagerProvider = trackingManagerProvider;
   }
@@ -30,6 +30,6 @@ public final class TrackingSettingsFactory implements e_2<FeedbackPresenter> {
   // AppModule.createTrackingSettings.
   public static FeedbackPresenter createTrackingSettings(
       UserSettingsRepository userSettingsManager, AnalyticsManager trackingManager) {
-    return d_2.c(AppModule.INSTANCE.createTrackingSettings(userSettingsManager, trackingManager));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.createTrackingSettings(userSettingsManager, trackingManager));
   }
 }

@@ -1,6 +1,6 @@
 package com.aa.swipe.cropphoto.view;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import com.app.swipe.main.MemberManager;
 import com.aa.swipe.analytics.domain.AnalyticsManager;
@@ -18,61 +18,61 @@ import com.aa.swipe.rtn.RtnManager;
 import com.aa.swipe.session.manager.SessionManager;
 
 import app.coroutines.DispatcherProvider;
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Holds one source for each dependency of PhotoCropActivityV2. Only the image loader has a static
  * inject method in this class.
  */
-public final class PhotoCropActivityMembersInjector implements b_2<PhotoCropActivityV2> {
-  private final e_2<SessionManager> sessionManagerProvider;
+public final class PhotoCropActivityMembersInjector implements MembersInjector<PhotoCropActivityV2> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final e_2<RtnManager> rtnManagerProvider;
+  private final Provider<RtnManager> rtnManagerProvider;
 
-  private final e_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider;
+  private final Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider;
 
-  private final e_2<ConsentCategoryDao> consentCategoryDaoProvider;
+  private final Provider<ConsentCategoryDao> consentCategoryDaoProvider;
 
-  private final e_2<ConsentPartnerDao> consentPartnerDaoProvider;
+  private final Provider<ConsentPartnerDao> consentPartnerDaoProvider;
 
-  private final e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
+  private final Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
 
-  private final e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
+  private final Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
 
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
-  private final e_2<NotificationApi> notifyClientProvider;
+  private final Provider<NotificationApi> notifyClientProvider;
 
-  private final e_2<SwipeOnboarding> pierToPierProvider;
+  private final Provider<SwipeOnboarding> pierToPierProvider;
 
-  private final e_2<UserIdStore> userIdProvider;
+  private final Provider<UserIdStore> userIdProvider;
 
-  private final e_2<ProfileRepository> affinityProfileRepoProvider;
+  private final Provider<ProfileRepository> affinityProfileRepoProvider;
 
-  private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  private final e_2<BaseImageLoader> imageLoaderProvider;
+  private final Provider<BaseImageLoader> imageLoaderProvider;
 
   /**
    * Each parameter has its own type argument, so passing two of them in the wrong order fails to
    * compile instead of wiring the wrong dependency. Nothing is resolved here because no get() call
    * happens at construction.
    */
-  public PhotoCropActivityMembersInjector(e_2<SessionManager> sessionManagerProvider,
-      e_2<RtnManager> rtnManagerProvider, e_2<MemberManager> memberManagerProvider,
-      e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider,
-      e_2<ConsentCategoryDao> consentCategoryDaoProvider,
-      e_2<ConsentPartnerDao> consentPartnerDaoProvider,
-      e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
-      e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
-      e_2<DispatcherProvider> scopeManagerProvider,
-      e_2<NotificationApi> notifyClientProvider,
-      e_2<SwipeOnboarding> pierToPierProvider, e_2<UserIdStore> userIdProvider,
-      e_2<ProfileRepository> affinityProfileRepoProvider,
-      e_2<AnalyticsManager> eventTrackingManagerProvider,
-      e_2<BaseImageLoader> imageLoaderProvider) {
+  public PhotoCropActivityMembersInjector(Provider<SessionManager> sessionManagerProvider,
+      Provider<RtnManager> rtnManagerProvider, Provider<MemberManager> memberManagerProvider,
+      Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider,
+      Provider<ConsentCategoryDao> consentCategoryDaoProvider,
+      Provider<ConsentPartnerDao> consentPartnerDaoProvider,
+      Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
+      Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
+      Provider<DispatcherProvider> scopeManagerProvider,
+      Provider<NotificationApi> notifyClientProvider,
+      Provider<SwipeOnboarding> pierToPierProvider, Provider<UserIdStore> userIdProvider,
+      Provider<ProfileRepository> affinityProfileRepoProvider,
+      Provider<AnalyticsManager> eventTrackingManagerProvider,
+      Provider<BaseImageLoader> imageLoaderProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.rtnManagerProvider = rtnManagerProvider;
     this.memberManagerProvider = memberManagerProvider;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.aa.swipe.core.BaseActivity;
 
-import eo.c_2;
-import eo.e_2;
-import f.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class PhotoCropInjectingActivity extends BaseActivity {
 
@@ -22,9 +22,9 @@ public abstract class PhotoCropInjectingActivity extends BaseActivity {
     private void initHiltInternal() {
         // Registered from the constructor so injection waits until a context is available instead
         // of running while the activity is still being built.
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -36,7 +36,7 @@ public abstract class PhotoCropInjectingActivity extends BaseActivity {
         // not retried.
         if (!injected) {
             injected = true;
-            ((PhotoCropComponent) ((c_2) e_2.a(this)).generatedComponent()).injectActivity((PhotoCropActivityV2) e_2.a(this));
+            ((PhotoCropComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((PhotoCropActivityV2) UnsafeCasts.unsafeCast(this));
         }
     }
 }

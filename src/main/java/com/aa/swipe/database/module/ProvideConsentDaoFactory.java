@@ -3,17 +3,17 @@ package com.aa.swipe.database.module;
 import com.aa.swipe.consent.db.ConsentResultDao;
 import com.aa.swipe.database.SwipeDatabase;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides ConsentResultDao through the module's provideConsentPreferencesDao. The database source
  * is read each time get() runs, and nothing is kept.
  */
-public final class ProvideConsentDaoFactory implements e_2<ConsentResultDao> {
-  private final e_2<SwipeDatabase> swipeDatabaseProvider;
+public final class ProvideConsentDaoFactory implements Provider<ConsentResultDao> {
+  private final Provider<SwipeDatabase> swipeDatabaseProvider;
 
-  public ProvideConsentDaoFactory(e_2<SwipeDatabase> swipeDatabaseProvider) {
+  public ProvideConsentDaoFactory(Provider<SwipeDatabase> swipeDatabaseProvider) {
     this.swipeDatabaseProvider = swipeDatabaseProvider;
   }
 
@@ -23,6 +23,6 @@ public final class ProvideConsentDaoFactory implements e_2<ConsentResultDao> {
   }
 
   public static ConsentResultDao provideConsentDao(SwipeDatabase swipeDatabase) {
-    return d_2.c(DatabaseModule.INSTANCE.provideConsentPreferencesDao(swipeDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideConsentPreferencesDao(swipeDatabase));
   }
 }

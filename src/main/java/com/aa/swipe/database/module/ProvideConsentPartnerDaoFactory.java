@@ -3,17 +3,17 @@ package com.aa.swipe.database.module;
 import com.aa.swipe.consent.db.ConsentPartnerDao;
 import com.aa.swipe.database.SwipeDatabase;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Delegates to the module's provideConsentStateDao, so the names differ. The database source is
  * read again on every get(), with nothing stored here.
  */
-public final class ProvideConsentPartnerDaoFactory implements e_2<ConsentPartnerDao> {
-  private final e_2<SwipeDatabase> swipeDatabaseProvider;
+public final class ProvideConsentPartnerDaoFactory implements Provider<ConsentPartnerDao> {
+  private final Provider<SwipeDatabase> swipeDatabaseProvider;
 
-  public ProvideConsentPartnerDaoFactory(e_2<SwipeDatabase> swipeDatabaseProvider) {
+  public ProvideConsentPartnerDaoFactory(Provider<SwipeDatabase> swipeDatabaseProvider) {
     this.swipeDatabaseProvider = swipeDatabaseProvider;
   }
 
@@ -23,6 +23,6 @@ public final class ProvideConsentPartnerDaoFactory implements e_2<ConsentPartner
   }
 
   public static ConsentPartnerDao provideConsentPartnerDao(SwipeDatabase swipeDatabase) {
-    return d_2.c(DatabaseModule.INSTANCE.provideConsentStateDao(swipeDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideConsentStateDao(swipeDatabase));
   }
 }

@@ -3,17 +3,17 @@ package com.aa.swipe.database.module;
 import com.aa.swipe.consent.db.ConsentPartnerMetadataDao;
 import com.aa.swipe.database.SwipeDatabase;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Delegates to the module's provideConsentSettingsDao, so the factory name and the module method
  * name differ. The database is resolved again on every get() call.
  */
-public final class ProvideConsentPartnerMetadataDaoFactory implements e_2<ConsentPartnerMetadataDao> {
-  private final e_2<SwipeDatabase> swipeDatabaseProvider;
+public final class ProvideConsentPartnerMetadataDaoFactory implements Provider<ConsentPartnerMetadataDao> {
+  private final Provider<SwipeDatabase> swipeDatabaseProvider;
 
-  public ProvideConsentPartnerMetadataDaoFactory(e_2<SwipeDatabase> swipeDatabaseProvider) {
+  public ProvideConsentPartnerMetadataDaoFactory(Provider<SwipeDatabase> swipeDatabaseProvider) {
     this.swipeDatabaseProvider = swipeDatabaseProvider;
   }
 
@@ -24,6 +24,6 @@ public final class ProvideConsentPartnerMetadataDaoFactory implements e_2<Consen
 
   public static ConsentPartnerMetadataDao provideConsentPartnerMetadataDao(
       SwipeDatabase swipeDatabase) {
-    return d_2.c(DatabaseModule.INSTANCE.provideConsentSettingsDao(swipeDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideConsentSettingsDao(swipeDatabase));
   }
 }

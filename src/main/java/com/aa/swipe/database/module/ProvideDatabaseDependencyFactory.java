@@ -4,17 +4,17 @@ import app.settings.db.SettingDao;
 
 import com.aa.swipe.database.SwipeDatabase;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SettingDao through the module's provideSettingsDao. The database source is read again
  * every time get() runs here.
  */
-public final class ProvideDatabaseDependencyFactory implements e_2<SettingDao> {
-  private final e_2<SwipeDatabase> swipeDatabaseProvider;
+public final class ProvideDatabaseDependencyFactory implements Provider<SettingDao> {
+  private final Provider<SwipeDatabase> swipeDatabaseProvider;
 
-  public ProvideDatabaseDependencyFactory(e_2<SwipeDatabase> swipeDatabaseProvider) {
+  public ProvideDatabaseDependencyFactory(Provider<SwipeDatabase> swipeDatabaseProvider) {
     this.swipeDatabaseProvider = swipeDatabaseProvider;
   }
 
@@ -24,6 +24,6 @@ public final class ProvideDatabaseDependencyFactory implements e_2<SettingDao> {
   }
 
   public static SettingDao provideDatabaseDependency(SwipeDatabase swipeDatabase) {
-    return d_2.c(DatabaseModule.INSTANCE.provideSettingsDao(swipeDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideSettingsDao(swipeDatabase));
   }
 }

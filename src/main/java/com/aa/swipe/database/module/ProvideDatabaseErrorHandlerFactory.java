@@ -2,18 +2,18 @@ package com.aa.swipe.database.module;
 
 import android.content.Context;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import net.zetetic.database.DatabaseErrorHandler;
 
 /**
  * Needs only a context. Each get() resolves the context and then asks the module again for the
  * error handler.
  */
-public final class ProvideDatabaseErrorHandlerFactory implements e_2<DatabaseErrorHandler> {
-  private final e_2<Context> contextProvider;
+public final class ProvideDatabaseErrorHandlerFactory implements Provider<DatabaseErrorHandler> {
+  private final Provider<Context> contextProvider;
 
-  public ProvideDatabaseErrorHandlerFactory(e_2<Context> contextProvider) {
+  public ProvideDatabaseErrorHandlerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,6 +23,6 @@ public final class ProvideDatabaseErrorHandlerFactory implements e_2<DatabaseErr
   }
 
   public static DatabaseErrorHandler provideDatabaseErrorHandler(Context context) {
-    return d_2.c(DatabaseModule.INSTANCE.provideDatabaseErrorHandler(context));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideDatabaseErrorHandler(context));
   }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.aa.swipe.persistence.database.factory.DatabaseResetHook;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides DatabaseResetHook, which the module's provideDatabaseCallbackFactory builds from the
  * context resolved on each get() call.
  */
-public final class ProvidePersistenceDatabaseFactoryFactory implements e_2<DatabaseResetHook> {
-  private final e_2<Context> contextProvider;
+public final class ProvidePersistenceDatabaseFactoryFactory implements Provider<DatabaseResetHook> {
+  private final Provider<Context> contextProvider;
 
-  public ProvidePersistenceDatabaseFactoryFactory(e_2<Context> contextProvider) {
+  public ProvidePersistenceDatabaseFactoryFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,6 +24,6 @@ public final class ProvidePersistenceDatabaseFactoryFactory implements e_2<Datab
   }
 
   public static DatabaseResetHook providePersistenceDatabaseFactory(Context context) {
-    return d_2.c(DatabaseModule.INSTANCE.provideDatabaseCallbackFactory(context));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideDatabaseCallbackFactory(context));
   }
 }

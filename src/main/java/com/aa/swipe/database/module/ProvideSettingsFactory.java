@@ -6,24 +6,24 @@ import app.session2.SessionTokenStore;
 import com.aa.swipe.database.settings.manager.SettingsManager;
 import com.aa.swipe.database.settings.manager.UserSettingsRepository;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides SessionTokenStore even though the class is named for settings, and builds it through
  * the module's provideSessionTokenStore. It depends on the user settings repository, which in turn
  * needs a UserIdStore.
  */
-public final class ProvideSettingsFactory implements e_2<SessionTokenStore> {
-  private final e_2<UserSettingsRepository> userSettingsManagerProvider;
+public final class ProvideSettingsFactory implements Provider<SessionTokenStore> {
+  private final Provider<UserSettingsRepository> userSettingsManagerProvider;
 
-  private final e_2<SettingsManager> settingsManagerProvider;
+  private final Provider<SettingsManager> settingsManagerProvider;
 
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
-  public ProvideSettingsFactory(e_2<UserSettingsRepository> userSettingsManagerProvider,
-      e_2<SettingsManager> settingsManagerProvider,
-      e_2<DispatcherProvider> scopeManagerProvider) {
+  public ProvideSettingsFactory(Provider<UserSettingsRepository> userSettingsManagerProvider,
+      Provider<SettingsManager> settingsManagerProvider,
+      Provider<DispatcherProvider> scopeManagerProvider) {
     this.userSettingsManagerProvider = userSettingsManagerProvider;
     this.settingsManagerProvider = settingsManagerProvider;
     this.scopeManagerProvider = scopeManagerProvider;
@@ -38,6 +38,6 @@ public final class ProvideSettingsFactory implements e_2<SessionTokenStore> {
 
   public static SessionTokenStore provideSettings(UserSettingsRepository userSettingsManager,
       SettingsManager settingsManager, DispatcherProvider scopeManager) {
-    return d_2.c(DatabaseModule.INSTANCE.provideSessionTokenStore(userSettingsManager, settingsManager, scopeManager));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideSessionTokenStore(userSettingsManager, settingsManager, scopeManager));
   }
 }

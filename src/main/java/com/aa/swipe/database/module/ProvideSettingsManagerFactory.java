@@ -5,20 +5,20 @@ import app.settings.db.SettingDao;
 
 import com.aa.swipe.database.settings.manager.SettingsManager;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Depends on SettingDao and the dispatcher. Each get() resolves both, the DAO first, and then
  * passes them to the module.
  */
-public final class ProvideSettingsManagerFactory implements e_2<SettingsManager> {
-  private final e_2<SettingDao> settingsDaoProvider;
+public final class ProvideSettingsManagerFactory implements Provider<SettingsManager> {
+  private final Provider<SettingDao> settingsDaoProvider;
 
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
-  public ProvideSettingsManagerFactory(e_2<SettingDao> settingsDaoProvider,
-      e_2<DispatcherProvider> scopeManagerProvider) {
+  public ProvideSettingsManagerFactory(Provider<SettingDao> settingsDaoProvider,
+      Provider<DispatcherProvider> scopeManagerProvider) {
     this.settingsDaoProvider = settingsDaoProvider;
     this.scopeManagerProvider = scopeManagerProvider;
   }
@@ -33,6 +33,6 @@ public final class ProvideSettingsManagerFactory implements e_2<SettingsManager>
    */
   public static SettingsManager provideSettingsManager(SettingDao settingsDao,
       DispatcherProvider scopeManager) {
-    return d_2.c(DatabaseModule.INSTANCE.provideSettingsManager(settingsDao, scopeManager));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideSettingsManager(settingsDao, scopeManager));
   }
 }

@@ -2,18 +2,18 @@ package com.aa.swipe.database.module;
 
 import com.aa.swipe.database.SwipeDatabase;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import useritem.UserItemDao;
 
 /**
  * Supplies UserItemDao through the module's provideSettingsBackupDao. The database is resolved
  * again on every get() call.
  */
-public final class ProvideSharedDependencyFactory implements e_2<UserItemDao> {
-  private final e_2<SwipeDatabase> swipeDatabaseProvider;
+public final class ProvideSharedDependencyFactory implements Provider<UserItemDao> {
+  private final Provider<SwipeDatabase> swipeDatabaseProvider;
 
-  public ProvideSharedDependencyFactory(e_2<SwipeDatabase> swipeDatabaseProvider) {
+  public ProvideSharedDependencyFactory(Provider<SwipeDatabase> swipeDatabaseProvider) {
     this.swipeDatabaseProvider = swipeDatabaseProvider;
   }
 
@@ -23,6 +23,6 @@ public final class ProvideSharedDependencyFactory implements e_2<UserItemDao> {
   }
 
   public static UserItemDao provideSharedDependency(SwipeDatabase swipeDatabase) {
-    return d_2.c(DatabaseModule.INSTANCE.provideSettingsBackupDao(swipeDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideSettingsBackupDao(swipeDatabase));
   }
 }

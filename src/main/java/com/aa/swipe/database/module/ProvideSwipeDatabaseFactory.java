@@ -6,20 +6,20 @@ import android.content.Context;
 
 import com.aa.swipe.database.SwipeDatabase;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Root of the DAO factories in this module. Each of them resolves SwipeDatabase through a source
  * like this one before asking the module for its DAO.
  */
-public final class ProvideSwipeDatabaseFactory implements e_2<SwipeDatabase> {
-  private final e_2<Context> contextProvider;
+public final class ProvideSwipeDatabaseFactory implements Provider<SwipeDatabase> {
+  private final Provider<Context> contextProvider;
 
-  private final e_2<DatabaseCreationUseCase> databaseCreationUseCaseProvider;
+  private final Provider<DatabaseCreationUseCase> databaseCreationUseCaseProvider;
 
-  public ProvideSwipeDatabaseFactory(e_2<Context> contextProvider,
-      e_2<DatabaseCreationUseCase> databaseCreationUseCaseProvider) {
+  public ProvideSwipeDatabaseFactory(Provider<Context> contextProvider,
+      Provider<DatabaseCreationUseCase> databaseCreationUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.databaseCreationUseCaseProvider = databaseCreationUseCaseProvider;
   }
@@ -34,6 +34,6 @@ public final class ProvideSwipeDatabaseFactory implements e_2<SwipeDatabase> {
    */
   public static SwipeDatabase provideSwipeDatabase(Context context,
       DatabaseCreationUseCase databaseCreationUseCase) {
-    return d_2.c(DatabaseModule.INSTANCE.provideSwipeDatabase(context, databaseCreationUseCase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideSwipeDatabase(context, databaseCreationUseCase));
   }
 }

@@ -3,17 +3,17 @@ package com.aa.swipe.database.module;
 import com.aa.swipe.database.SwipeDatabase;
 import com.aa.swipe.swiper.database.SwiperConfigDao;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the database source first and then asks the module for the DAO. No instance
  * is cached in this factory.
  */
-public final class ProvideSwiperDaoFactory implements e_2<SwiperConfigDao> {
-  private final e_2<SwipeDatabase> swipeDatabaseProvider;
+public final class ProvideSwiperDaoFactory implements Provider<SwiperConfigDao> {
+  private final Provider<SwipeDatabase> swipeDatabaseProvider;
 
-  public ProvideSwiperDaoFactory(e_2<SwipeDatabase> swipeDatabaseProvider) {
+  public ProvideSwiperDaoFactory(Provider<SwipeDatabase> swipeDatabaseProvider) {
     this.swipeDatabaseProvider = swipeDatabaseProvider;
   }
 
@@ -23,6 +23,6 @@ public final class ProvideSwiperDaoFactory implements e_2<SwiperConfigDao> {
   }
 
   public static SwiperConfigDao provideSwiperDao(SwipeDatabase swipeDatabase) {
-    return d_2.c(DatabaseModule.INSTANCE.provideSwiperDao(swipeDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideSwiperDao(swipeDatabase));
   }
 }

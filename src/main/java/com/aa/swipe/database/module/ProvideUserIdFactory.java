@@ -6,23 +6,23 @@ import app.settings.db.UserSettingDao;
 import com.aa.swipe.database.settings.manager.SettingsManager;
 import com.aa.swipe.network.id.UserIdStore;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Built from UserSettingDao and SettingsManager, while ProvideUserSettingsManagerFactory in turn
  * needs a UserIdStore. All three sources are resolved at get() time, not at construction.
  */
-public final class ProvideUserIdFactory implements e_2<UserIdStore> {
-  private final e_2<UserSettingDao> userSettingsDaoProvider;
+public final class ProvideUserIdFactory implements Provider<UserIdStore> {
+  private final Provider<UserSettingDao> userSettingsDaoProvider;
 
-  private final e_2<SettingsManager> settingsManagerProvider;
+  private final Provider<SettingsManager> settingsManagerProvider;
 
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
-  public ProvideUserIdFactory(e_2<UserSettingDao> userSettingsDaoProvider,
-      e_2<SettingsManager> settingsManagerProvider,
-      e_2<DispatcherProvider> scopeManagerProvider) {
+  public ProvideUserIdFactory(Provider<UserSettingDao> userSettingsDaoProvider,
+      Provider<SettingsManager> settingsManagerProvider,
+      Provider<DispatcherProvider> scopeManagerProvider) {
     this.userSettingsDaoProvider = userSettingsDaoProvider;
     this.settingsManagerProvider = settingsManagerProvider;
     this.scopeManagerProvider = scopeManagerProvider;
@@ -35,6 +35,6 @@ public final class ProvideUserIdFactory implements e_2<UserIdStore> {
 
   public static UserIdStore provideUserId(UserSettingDao userSettingsDao,
       SettingsManager settingsManager, DispatcherProvider scopeManager) {
-    return d_2.c(DatabaseModule.INSTANCE.provideUserId(userSettingsDao, settingsManager, scopeManager));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideUserId(userSettingsDao, settingsManager, scopeManager));
   }
 }

@@ -4,17 +4,17 @@ import app.settings.db.UserSettingDao;
 
 import com.aa.swipe.database.SwipeDatabase;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The DAO is fetched from SwipeDatabase through the module again on each get(). No instance is
  * held in this factory.
  */
-public final class ProvideUserSettingsDaoFactory implements e_2<UserSettingDao> {
-  private final e_2<SwipeDatabase> swipeDatabaseProvider;
+public final class ProvideUserSettingsDaoFactory implements Provider<UserSettingDao> {
+  private final Provider<SwipeDatabase> swipeDatabaseProvider;
 
-  public ProvideUserSettingsDaoFactory(e_2<SwipeDatabase> swipeDatabaseProvider) {
+  public ProvideUserSettingsDaoFactory(Provider<SwipeDatabase> swipeDatabaseProvider) {
     this.swipeDatabaseProvider = swipeDatabaseProvider;
   }
 
@@ -24,6 +24,6 @@ public final class ProvideUserSettingsDaoFactory implements e_2<UserSettingDao> 
   }
 
   public static UserSettingDao provideUserSettingsDao(SwipeDatabase swipeDatabase) {
-    return d_2.c(DatabaseModule.INSTANCE.provideUserSettingsDao(swipeDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideUserSettingsDao(swipeDatabase));
   }
 }

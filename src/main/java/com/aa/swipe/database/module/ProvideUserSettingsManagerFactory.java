@@ -6,23 +6,23 @@ import app.settings.db.UserSettingDao;
 import com.aa.swipe.database.settings.manager.UserSettingsRepository;
 import com.aa.swipe.network.id.UserIdStore;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Needs a UserIdStore, which ProvideUserIdFactory builds from the same user settings DAO. The DAO
  * therefore feeds this repository both directly and through the id store.
  */
-public final class ProvideUserSettingsManagerFactory implements e_2<UserSettingsRepository> {
-  private final e_2<UserSettingDao> userSettingsDaoProvider;
+public final class ProvideUserSettingsManagerFactory implements Provider<UserSettingsRepository> {
+  private final Provider<UserSettingDao> userSettingsDaoProvider;
 
-  private final e_2<UserIdStore> userIdProvider;
+  private final Provider<UserIdStore> userIdProvider;
 
-  private final e_2<DispatcherProvider> coroutineScopeManagerProvider;
+  private final Provider<DispatcherProvider> coroutineScopeManagerProvider;
 
-  public ProvideUserSettingsManagerFactory(e_2<UserSettingDao> userSettingsDaoProvider,
-      e_2<UserIdStore> userIdProvider,
-      e_2<DispatcherProvider> coroutineScopeManagerProvider) {
+  public ProvideUserSettingsManagerFactory(Provider<UserSettingDao> userSettingsDaoProvider,
+      Provider<UserIdStore> userIdProvider,
+      Provider<DispatcherProvider> coroutineScopeManagerProvider) {
     this.userSettingsDaoProvider = userSettingsDaoProvider;
     this.userIdProvider = userIdProvider;
     this.coroutineScopeManagerProvider = coroutineScopeManagerProvider;
@@ -36,6 +36,6 @@ public final class ProvideUserSettingsManagerFactory implements e_2<UserSettings
 
   public static UserSettingsRepository provideUserSettingsManager(UserSettingDao userSettingsDao,
       UserIdStore userId, DispatcherProvider coroutineScopeManager) {
-    return d_2.c(DatabaseModule.INSTANCE.provideUserSettingsManager(userSettingsDao, userId, coroutineScopeManager));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideUserSettingsManager(userSettingsDao, userId, coroutineScopeManager));
   }
 }

@@ -3,12 +3,12 @@ package com.aa.swipe.firebase.fcm;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 public abstract class FcmGeneratedService extends FirebaseMessagingService
-        implements eo.c_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * volatile is needed for the double-checked locking below; without it another thread could see
      * a partly built manager.
      */
-    private volatile ao.i_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
@@ -18,7 +18,7 @@ public abstract class FcmGeneratedService extends FirebaseMessagingService
      *
      * @return the component manager.
      */
-    public final ao.i_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ServiceComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -34,8 +34,8 @@ public abstract class FcmGeneratedService extends FirebaseMessagingService
      *
      * @return the new component manager.
      */
-    public ao.i_2 createComponentManager() {
-        return new ao.i_2(this);
+    public dagger.hilt.android.internal.managers.ServiceComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ServiceComponentManager(this);
     }
 
     /**
@@ -46,7 +46,7 @@ public abstract class FcmGeneratedService extends FirebaseMessagingService
         // synchronized.
         if (!injected) {
             injected = true;
-            ((FirebasePushInjector) this.generatedComponent()).injectPushListener((FirebasePushListener) eo.e_2.a(this));
+            ((FirebasePushInjector) this.generatedComponent()).injectPushListener((FirebasePushListener) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

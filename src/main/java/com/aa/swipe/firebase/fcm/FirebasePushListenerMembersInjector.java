@@ -9,18 +9,18 @@ import app.coroutines.DispatcherProvider;
  * Keeps one provider per member. The static inject methods write the listener's fields directly,
  * so those fields must stay non-private and FirebasePushListener in this package.
  */
-public final class FirebasePushListenerMembersInjector implements Sn.b_2<FirebasePushListener> {
-  private final fo.e_2<RemoteConfigFlows> appConfigurationProvider;
+public final class FirebasePushListenerMembersInjector implements dagger.MembersInjector<FirebasePushListener> {
+  private final javax.inject.Provider<RemoteConfigFlows> appConfigurationProvider;
 
-  private final fo.e_2<FcmPrefs> prefsProvider;
+  private final javax.inject.Provider<FcmPrefs> prefsProvider;
 
-  private final fo.e_2<DispatcherProvider> scopeManagerProvider;
+  private final javax.inject.Provider<DispatcherProvider> scopeManagerProvider;
 
-  private final fo.e_2<NotifyUseCase> notifyUseCaseProvider;
+  private final javax.inject.Provider<NotifyUseCase> notifyUseCaseProvider;
 
-  public FirebasePushListenerMembersInjector(fo.e_2<RemoteConfigFlows> appConfigurationProvider,
-      fo.e_2<FcmPrefs> prefsProvider, fo.e_2<DispatcherProvider> scopeManagerProvider,
-      fo.e_2<NotifyUseCase> notifyUseCaseProvider) {
+  public FirebasePushListenerMembersInjector(javax.inject.Provider<RemoteConfigFlows> appConfigurationProvider,
+      javax.inject.Provider<FcmPrefs> prefsProvider, javax.inject.Provider<DispatcherProvider> scopeManagerProvider,
+      javax.inject.Provider<NotifyUseCase> notifyUseCaseProvider) {
     this.appConfigurationProvider = appConfigurationProvider;
     this.prefsProvider = prefsProvider;
     this.scopeManagerProvider = scopeManagerProvider;

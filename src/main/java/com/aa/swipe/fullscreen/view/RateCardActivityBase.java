@@ -13,9 +13,9 @@ public abstract class RateCardActivityBase extends BaseActivity {
 
     private void _initHiltInternal() {
         // Injection waits until a context is available, which happens before onCreate runs.
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -27,7 +27,7 @@ public abstract class RateCardActivityBase extends BaseActivity {
         // extend this base.
         if (!this.injected) {
             this.injected = true;
-            ((RateCardInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent()).injectRateCardActivity((SwlyAlcRateCardActivity) eo.e_2.a(this));
+            ((RateCardInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRateCardActivity((SwlyAlcRateCardActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.aa.swipe.model.game
 
-import moshi.Json
+import com.squareup.moshi.Json
 
 enum class GamePromptResponse(
     val value: Int,

@@ -45,11 +45,11 @@ class GameRule_MaxCardsToSelectPerDeckJsonAdapter(
                 }
                 0 -> {
                     // An explicit JSON null throws here instead of leaving name unset.
-                    name = stringAdapter.fromJson(reader) ?: throw Util.w("name", "name", reader)
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    value = stringAdapter.fromJson(reader) ?: throw Util.w("value__", "value", reader)
+                    value = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
                     mask = mask and 2.inv()
                 }
             }

@@ -44,13 +44,13 @@ class GameRule_ShortSnoozeGameRuleJsonAdapter(
                     reader.d0()
                 }
                 0 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw Util.w("name", "name", reader)
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
                     // An explicit JSON null throws. A repeated key overwrites the earlier value
                     // without touching the mask again.
-                    value = stringAdapter.fromJson(reader) ?: throw Util.w("value__", "value", reader)
+                    value = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
                     mask = mask and 2.inv()
                 }
             }

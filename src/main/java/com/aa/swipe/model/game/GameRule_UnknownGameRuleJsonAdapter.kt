@@ -37,18 +37,18 @@ class GameRule_UnknownGameRuleJsonAdapter(
                 }
                 0 -> {
                     // An explicit null throws. A later duplicate key overwrites the earlier value.
-                    name = stringAdapter.fromJson(reader) ?: throw Util.w("name", "name", reader)
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 }
                 1 -> {
-                    value = stringAdapter.fromJson(reader) ?: throw Util.w("value__", "value", reader)
+                    value = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
                 }
             }
         }
         reader.q()
         // A missing name or value throws here, after the whole object has been read.
         return GameRule.UnknownGameRule(
-            name = name ?: throw Util.o("name", "name", reader),
-            value = value ?: throw Util.o("value__", "value", reader)
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            value = value ?: throw Util.missingProperty("value__", "value", reader)
         )
     }
 

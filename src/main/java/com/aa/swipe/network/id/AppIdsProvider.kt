@@ -1,10 +1,10 @@
 package com.aa.swipe.network.id
 
-import Ko.O_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface AppIdsProvider {
     /**
      * Flow that fetchDeviceId and awaitFetchedIds are called on.
      */
-    val appIdsFlow: O_2<AppIds>
+    val appIdsFlow: StateFlow<AppIds>
 }

@@ -1,9 +1,9 @@
 package com.aa.swipe.network.id
 
 import Ko.A
-import Ko.O_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Suspends until the current [UserId] is valid.
  */
-suspend fun O_2<UserId>.awaitValidUser(): UserId = A { it.valid }
+suspend fun StateFlow<UserId>.awaitValidUser(): UserId = A { it.valid }

@@ -1,12 +1,12 @@
 package com.aa.swipe.network.id
 
-import Ko.O_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface UserIdStore {
     /**
      * awaitValidUser runs against this flow, matching on the valid flag.
      */
-    val userIdFlow: O_2<UserId>
+    val userIdFlow: StateFlow<UserId>
     fun getUserId(): String
     fun setUserId(userId: String)
     fun clearUserId()

@@ -1,15 +1,15 @@
 package com.aa.swipe.network.retrofit
 
-import Bo.a_2
-import Mn.t_2
+import dagger.Lazy
+import com.squareup.moshi.Moshi
 import com.aa.swipe.network.domains.GenericApiError
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import yp.w_2
+import retrofit2.Response
 
 /** Base class for API callers that run network calls and map their results to [ApiResponse]. */
-internal abstract class RetrofitApiCaller<A>(private val apiProvider: a_2<A>, protected val moshi: t_2) {
+internal abstract class RetrofitApiCaller<A>(private val apiProvider: Lazy<A>, protected val moshi: Moshi) {
 
     /**
      * The adapter is built once per caller and reused for every error body.
@@ -39,7 +39,7 @@ internal abstract class RetrofitApiCaller<A>(private val apiProvider: a_2<A>, pr
 
     protected suspend fun <T> callApi(
         ignoreResponseBody: Boolean = false,
-        call: suspend () -> w_2<T>
+        call: suspend () -> Response<T>
     ): ApiResponse<T> {
         // coroutineScope waits for the async block and rethrows its failure, so both catches turn
         // any Exception into a -1 failure.
@@ -57,7 +57,7 @@ internal abstract class RetrofitApiCaller<A>(private val apiProvider: a_2<A>, pr
         }
     }
 
-    private fun <T> mapResponse(response: w_2<T>, ignoreResponseBody: Boolean): ApiResponse<T> {
+    private fun <T> mapResponse(response: Response<T>, ignoreResponseBody: Boolean): ApiResponse<T> {
         if (response.e()) {
             response.a()?.let { data ->
                 return ApiResponse.success(data, response.b())

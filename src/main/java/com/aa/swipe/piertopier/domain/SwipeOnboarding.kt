@@ -1,18 +1,18 @@
 package com.aa.swipe.piertopier.domain
 
-import Ko.O_2
-import Ko.f_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import androidx.fragment.app.o_2
 import banners.a_2
 
 interface SwipeOnboarding {
 
-    fun fetchStatus(): O_2<a_2>
+    fun fetchStatus(): StateFlow<a_2>
 
     val isEnabled: Boolean
 
-    suspend fun stateFlow(): f_2<Unit>
+    suspend fun stateFlow(): Flow<Unit>
 
     fun reset()
 

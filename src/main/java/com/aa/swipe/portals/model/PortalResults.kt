@@ -1,7 +1,7 @@
 package com.aa.swipe.portals.model
 
-import Mn.Json
-import Mn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.aa.swipe.prompts.voice.editprofile.model.VoicePromptMetadata
 
 /**

@@ -1,10 +1,10 @@
 package com.aa.swipe.portals.model
 
-import Mn.JsonAdapter
-import Mn.JsonReader
-import Mn.JsonWriter
-import Mn.Moshi
-import Nn.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import com.aa.swipe.prompts.voice.editprofile.model.VoicePromptMetadata
 import java.lang.reflect.Constructor
 

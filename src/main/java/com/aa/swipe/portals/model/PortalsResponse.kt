@@ -1,7 +1,7 @@
 package com.aa.swipe.portals.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so an absent key and an explicit null give the same value.

@@ -15,16 +15,16 @@ public abstract class PortalsActivityBase extends BaseActivity {
     // than once. The cast needs this object to be a PortalsActivity.
     if (!injected) {
       injected = true;
-      ((PortalsActivityInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent()).injectPortalsActivity((PortalsActivity) eo.e_2.a(this));
+      ((PortalsActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPortalsActivity((PortalsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
   private boolean injected = false;
   private void _initHiltInternal() {
     // Injection is deferred until a context is available, so fields are not yet set while the
     // constructor runs.
-    this.addOnContextAvailableListener(new f.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });

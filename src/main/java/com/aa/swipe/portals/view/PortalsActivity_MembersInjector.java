@@ -1,6 +1,6 @@
 package com.aa.swipe.portals.view;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import app.coroutines.DispatcherProvider;
 
@@ -19,67 +19,67 @@ import com.aa.swipe.piertopier.domain.SwipeOnboarding;
 import com.aa.swipe.rtn.RtnManager;
 import com.aa.swipe.session.manager.SessionManager;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per member. Providers are only stored at construction, and no value is
  * fetched from them here.
  */
-public final class PortalsActivity_MembersInjector implements b_2<PortalsActivity> {
-  private final e_2<SessionManager> sessionManagerProvider;
+public final class PortalsActivity_MembersInjector implements MembersInjector<PortalsActivity> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final e_2<RtnManager> rtnManagerProvider;
+  private final Provider<RtnManager> rtnManagerProvider;
 
-  private final e_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider;
+  private final Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider;
 
-  private final e_2<ConsentCategoryDao> consentCategoryDaoProvider;
+  private final Provider<ConsentCategoryDao> consentCategoryDaoProvider;
 
-  private final e_2<ConsentPartnerDao> consentPartnerDaoProvider;
+  private final Provider<ConsentPartnerDao> consentPartnerDaoProvider;
 
-  private final e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
+  private final Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
 
-  private final e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
+  private final Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
 
   /**
    * This and coroutineScopeProvider share the DispatcherProvider type, so swapping them still
    * compiles and only argument position tells them apart.
    */
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
-  private final e_2<NotificationApi> notifyClientProvider;
+  private final Provider<NotificationApi> notifyClientProvider;
 
-  private final e_2<SwipeOnboarding> pierToPierProvider;
+  private final Provider<SwipeOnboarding> pierToPierProvider;
 
-  private final e_2<UserIdStore> userIdProvider;
+  private final Provider<UserIdStore> userIdProvider;
 
-  private final e_2<ProfileRepository> affinityProfileRepoProvider;
+  private final Provider<ProfileRepository> affinityProfileRepoProvider;
 
-  private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  private final e_2<BaseImageLoader> imageLoaderProvider;
+  private final Provider<BaseImageLoader> imageLoaderProvider;
 
-  private final e_2<DispatcherProvider> coroutineScopeProvider;
+  private final Provider<DispatcherProvider> coroutineScopeProvider;
 
   /**
    * Sixteen providers, each stored in the field of the same name. The 9th and 16th arguments are
    * both DispatcherProvider, so a caller passing them in the wrong order gets no compile error.
    */
-  public PortalsActivity_MembersInjector(e_2<SessionManager> sessionManagerProvider,
-      e_2<RtnManager> rtnManagerProvider, e_2<MemberManager> memberManagerProvider,
-      e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider,
-      e_2<ConsentCategoryDao> consentCategoryDaoProvider,
-      e_2<ConsentPartnerDao> consentPartnerDaoProvider,
-      e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
-      e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
-      e_2<DispatcherProvider> scopeManagerProvider,
-      e_2<NotificationApi> notifyClientProvider,
-      e_2<SwipeOnboarding> pierToPierProvider, e_2<UserIdStore> userIdProvider,
-      e_2<ProfileRepository> affinityProfileRepoProvider,
-      e_2<AnalyticsManager> eventTrackingManagerProvider,
-      e_2<BaseImageLoader> imageLoaderProvider,
-      e_2<DispatcherProvider> coroutineScopeProvider) {
+  public PortalsActivity_MembersInjector(Provider<SessionManager> sessionManagerProvider,
+      Provider<RtnManager> rtnManagerProvider, Provider<MemberManager> memberManagerProvider,
+      Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider,
+      Provider<ConsentCategoryDao> consentCategoryDaoProvider,
+      Provider<ConsentPartnerDao> consentPartnerDaoProvider,
+      Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
+      Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
+      Provider<DispatcherProvider> scopeManagerProvider,
+      Provider<NotificationApi> notifyClientProvider,
+      Provider<SwipeOnboarding> pierToPierProvider, Provider<UserIdStore> userIdProvider,
+      Provider<ProfileRepository> affinityProfileRepoProvider,
+      Provider<AnalyticsManager> eventTrackingManagerProvider,
+      Provider<BaseImageLoader> imageLoaderProvider,
+      Provider<DispatcherProvider> coroutineScopeProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.rtnManagerProvider = rtnManagerProvider;
     this.memberManagerProvider = memberManagerProvider;

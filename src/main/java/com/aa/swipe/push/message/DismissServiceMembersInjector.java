@@ -4,18 +4,18 @@ import app.coroutines.DispatcherProvider;
 
 import com.aa.swipe.network.domains.interactions.service.InteractionsService;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-public final class DismissServiceMembersInjector implements Sn.b_2<MessageNotificationDismissService> {
-  private final e_2<InteractionsService> interactionsServiceProvider;
+public final class DismissServiceMembersInjector implements dagger.MembersInjector<MessageNotificationDismissService> {
+  private final Provider<InteractionsService> interactionsServiceProvider;
 
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
   /**
    * Providers are stored as given, with no null check.
    */
-  public DismissServiceMembersInjector(e_2<InteractionsService> interactionsServiceProvider,
-      e_2<DispatcherProvider> scopeManagerProvider) {
+  public DismissServiceMembersInjector(Provider<InteractionsService> interactionsServiceProvider,
+      Provider<DispatcherProvider> scopeManagerProvider) {
     this.interactionsServiceProvider = interactionsServiceProvider;
     this.scopeManagerProvider = scopeManagerProvider;
   }

@@ -2,15 +2,15 @@ package com.aa.swipe.push.message;
 
 import android.app.IntentService;
 
-import ao.i_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import eo.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class InjectedIntentService extends IntentService implements eo.c_2 {
+public abstract class InjectedIntentService extends IntentService implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Returns the component manager, creating it once under a lock.
      */
-    public final i_2 getComponentManager() {
+    public final ServiceComponentManager getComponentManager() {
         // The volatile read skips the lock once set; the second check under the lock keeps
         // creation to one manager.
         if (componentManager == null) {
@@ -23,11 +23,11 @@ public abstract class InjectedIntentService extends IntentService implements eo.
         return componentManager;
     }
 
-    public i_2 createComponentManager() {
-        return new i_2(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
-    private volatile i_2 componentManager = null;
+    private volatile ServiceComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -41,7 +41,7 @@ public abstract class InjectedIntentService extends IntentService implements eo.
             // Set first so repeat calls skip; the cast below requires this to be a
             // MessageNotificationDismissService.
             injected = true;
-            ((DismissServiceInjector) generatedComponent()).injectService((MessageNotificationDismissService) e_2.a(this));
+            ((DismissServiceInjector) generatedComponent()).injectService((MessageNotificationDismissService) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,9 +1,9 @@
 package com.aa.swipe.push.message;
 
-import ao.i_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class InjectedJobIntentService extends androidx.core.app.h_2 implements eo.c_2 {
-    private volatile i_2 componentManager = null;
+public abstract class InjectedJobIntentService extends androidx.core.app.h_2 implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile ServiceComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -15,7 +15,7 @@ public abstract class InjectedJobIntentService extends androidx.core.app.h_2 imp
     /**
      * Returns the component manager, creating it once under a lock.
      */
-    public final i_2 getComponentManager() {
+    public final ServiceComponentManager getComponentManager() {
         // The volatile read skips the lock once set; the recheck under the lock keeps creation to
         // one manager.
         if (componentManager == null) {
@@ -28,8 +28,8 @@ public abstract class InjectedJobIntentService extends androidx.core.app.h_2 imp
         return componentManager;
     }
 
-    public i_2 createComponentManager() {
-        return new i_2(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     // Injects this service's fields once, through the generated component.
@@ -38,7 +38,7 @@ public abstract class InjectedJobIntentService extends androidx.core.app.h_2 imp
             // Set first so injection runs once; this must be a QuickReplyService or the cast
             // fails.
             injected = true;
-            ((QuickReplyServiceInjector) generatedComponent()).injectService((QuickReplyService) eo.e_2.a(this));
+            ((QuickReplyServiceInjector) generatedComponent()).injectService((QuickReplyService) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,15 +4,15 @@ import app.coroutines.DispatcherProvider;
 
 import com.aa.swipe.network.domains.interactions.service.InteractionsService;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-public final class QuickReplyServiceMembersInjector implements Sn.b_2<QuickReplyService> {
-  private final e_2<InteractionsService> serviceProvider;
+public final class QuickReplyServiceMembersInjector implements dagger.MembersInjector<QuickReplyService> {
+  private final Provider<InteractionsService> serviceProvider;
 
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
-  public QuickReplyServiceMembersInjector(e_2<InteractionsService> serviceProvider,
-      e_2<DispatcherProvider> scopeManagerProvider) {
+  public QuickReplyServiceMembersInjector(Provider<InteractionsService> serviceProvider,
+      Provider<DispatcherProvider> scopeManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.scopeManagerProvider = scopeManagerProvider;
   }

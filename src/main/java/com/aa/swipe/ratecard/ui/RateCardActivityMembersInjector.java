@@ -1,6 +1,6 @@
 package com.aa.swipe.ratecard.ui;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import app.coroutines.DispatcherProvider;
 
@@ -21,82 +21,82 @@ import com.aa.swipe.rtn.RtnManager;
 import com.aa.swipe.session.manager.SessionManager;
 import com.elvodex.location.LocationClient;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-public final class RateCardActivityMembersInjector implements b_2<RateCardActivity> {
-  private final e_2<SessionManager> sessionManagerProvider;
+public final class RateCardActivityMembersInjector implements MembersInjector<RateCardActivity> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final e_2<RtnManager> rtnManagerProvider;
+  private final Provider<RtnManager> rtnManagerProvider;
 
-  private final e_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
   /**
    * Supplies an OffensiveWordsRepository, despite the phrases manager name.
    */
-  private final e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider;
+  private final Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider;
 
-  private final e_2<ConsentCategoryDao> consentCategoryDaoProvider;
+  private final Provider<ConsentCategoryDao> consentCategoryDaoProvider;
 
-  private final e_2<ConsentPartnerDao> consentPartnerDaoProvider;
+  private final Provider<ConsentPartnerDao> consentPartnerDaoProvider;
 
-  private final e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
+  private final Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
 
-  private final e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
+  private final Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
 
   /**
    * Supplies the DispatcherProvider, despite the scope manager name.
    */
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
   /**
    * Supplies the NotificationApi.
    */
-  private final e_2<NotificationApi> notifyClientProvider;
+  private final Provider<NotificationApi> notifyClientProvider;
 
   /**
    * Supplies SwipeOnboarding under the pierToPier name.
    */
-  private final e_2<SwipeOnboarding> pierToPierProvider;
+  private final Provider<SwipeOnboarding> pierToPierProvider;
 
   /**
    * Supplies the UserIdStore.
    */
-  private final e_2<UserIdStore> userIdProvider;
+  private final Provider<UserIdStore> userIdProvider;
 
   /**
    * Supplies a ProfileRepository.
    */
-  private final e_2<ProfileRepository> affinityProfileRepoProvider;
+  private final Provider<ProfileRepository> affinityProfileRepoProvider;
 
   /**
    * Supplies the AnalyticsManager.
    */
-  private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  private final e_2<LocationClient> locationClientProvider;
+  private final Provider<LocationClient> locationClientProvider;
 
   /**
    * Supplies NavMenuOptions for the navMenuResolver field.
    */
-  private final e_2<NavMenuOptions> navMenuResolverProvider;
+  private final Provider<NavMenuOptions> navMenuResolverProvider;
 
   /**
    * All sixteen type arguments differ, so passing providers in the wrong order fails to compile.
    */
-  public RateCardActivityMembersInjector(e_2<SessionManager> sessionManagerProvider,
-      e_2<RtnManager> rtnManagerProvider, e_2<MemberManager> memberManagerProvider,
-      e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider,
-      e_2<ConsentCategoryDao> consentCategoryDaoProvider,
-      e_2<ConsentPartnerDao> consentPartnerDaoProvider,
-      e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
-      e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
-      e_2<DispatcherProvider> scopeManagerProvider,
-      e_2<NotificationApi> notifyClientProvider,
-      e_2<SwipeOnboarding> pierToPierProvider, e_2<UserIdStore> userIdProvider,
-      e_2<ProfileRepository> affinityProfileRepoProvider,
-      e_2<AnalyticsManager> eventTrackingManagerProvider,
-      e_2<LocationClient> locationClientProvider,
-      e_2<NavMenuOptions> navMenuResolverProvider) {
+  public RateCardActivityMembersInjector(Provider<SessionManager> sessionManagerProvider,
+      Provider<RtnManager> rtnManagerProvider, Provider<MemberManager> memberManagerProvider,
+      Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider,
+      Provider<ConsentCategoryDao> consentCategoryDaoProvider,
+      Provider<ConsentPartnerDao> consentPartnerDaoProvider,
+      Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
+      Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
+      Provider<DispatcherProvider> scopeManagerProvider,
+      Provider<NotificationApi> notifyClientProvider,
+      Provider<SwipeOnboarding> pierToPierProvider, Provider<UserIdStore> userIdProvider,
+      Provider<ProfileRepository> affinityProfileRepoProvider,
+      Provider<AnalyticsManager> eventTrackingManagerProvider,
+      Provider<LocationClient> locationClientProvider,
+      Provider<NavMenuOptions> navMenuResolverProvider) {
     // Providers are stored as given, with no null check.
     this.sessionManagerProvider = sessionManagerProvider;
     this.rtnManagerProvider = rtnManagerProvider;

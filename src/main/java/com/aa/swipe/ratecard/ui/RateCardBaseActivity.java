@@ -15,9 +15,9 @@ public abstract class RateCardBaseActivity extends BaseActivity {
     // Injects once the activity has a context.
     private void _initHiltInternal() {
         addOnContextAvailableListener(
-                new f.b_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         RateCardBaseActivity.this.inject();
                     }
                 });
@@ -30,8 +30,8 @@ public abstract class RateCardBaseActivity extends BaseActivity {
             // RateCardActivity.
             injected = true;
             RateCardActivityInjector rateCardInjector =
-                    ((RateCardActivityInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent());
-            rateCardInjector.injectRateCardActivity((RateCardActivity) eo.e_2.a(this));
+                    ((RateCardActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+            rateCardInjector.injectRateCardActivity((RateCardActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.aa.swipe.core.BaseActivity;
 
-import eo.c_2;
-import eo.e_2;
-import f.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class DeleteAccountSuccessHiltBase extends BaseActivity {
     private boolean injected;
@@ -18,9 +18,9 @@ public abstract class DeleteAccountSuccessHiltBase extends BaseActivity {
     private void _initHiltInternal() {
         // Registered from the constructor, so injection is hooked up before any context-available
         // callback fires.
-        this.addOnContextAvailableListener(new b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 DeleteAccountSuccessHiltBase.this.inject();
             }
         });
@@ -32,7 +32,7 @@ public abstract class DeleteAccountSuccessHiltBase extends BaseActivity {
         // is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((DeleteAccountSuccessActivityInjector)((c_2)e_2.a(this)).generatedComponent()).injectDeleteAccountSuccessActivity((DeleteAccountSuccessActivity)e_2.a(this));
+            ((DeleteAccountSuccessActivityInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDeleteAccountSuccessActivity((DeleteAccountSuccessActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -16,69 +16,69 @@ import com.aa.swipe.session.manager.SessionManager;
 import com.aa.swipe.settings.ui.accountdeletion.AccountDeletionDialogHandler;
 
 import app.coroutines.DispatcherProvider;
-import Bo.a_2;
-import Sn.b_2;
-import fo.e_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per dependency of ManageAccountActivity. The constructor only stores them;
  * the static setter below is the only shown write into the activity.
  */
-public final class ManageAccountActivityMembersInjector implements b_2<ManageAccountActivity> {
-    private final e_2<SessionManager> sessionManagerProvider;
+public final class ManageAccountActivityMembersInjector implements MembersInjector<ManageAccountActivity> {
+    private final Provider<SessionManager> sessionManagerProvider;
 
-    private final e_2<RtnManager> rtnManagerProvider;
+    private final Provider<RtnManager> rtnManagerProvider;
 
-    private final e_2<MemberManager> memberManagerProvider;
+    private final Provider<MemberManager> memberManagerProvider;
 
     /**
      * Field names and held types differ in places: go by the type parameter, not the name.
      */
-    private final e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider;
+    private final Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider;
 
-    private final e_2<ConsentCategoryDao> consentCategoryDaoProvider;
+    private final Provider<ConsentCategoryDao> consentCategoryDaoProvider;
 
-    private final e_2<ConsentPartnerDao> consentPartnerDaoProvider;
+    private final Provider<ConsentPartnerDao> consentPartnerDaoProvider;
 
-    private final e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
+    private final Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
 
-    private final e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
+    private final Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
 
     /**
      * This holds a DispatcherProvider, despite the field name.
      */
-    private final e_2<DispatcherProvider> scopeManagerProvider;
+    private final Provider<DispatcherProvider> scopeManagerProvider;
 
-    private final e_2<NotificationApi> notifyClientProvider;
+    private final Provider<NotificationApi> notifyClientProvider;
 
-    private final e_2<SwipeOnboarding> pierToPierProvider;
+    private final Provider<SwipeOnboarding> pierToPierProvider;
 
-    private final e_2<UserIdStore> userIdProvider;
+    private final Provider<UserIdStore> userIdProvider;
 
-    private final e_2<ProfileRepository> affinityProfileRepoProvider;
+    private final Provider<ProfileRepository> affinityProfileRepoProvider;
 
-    private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+    private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-    private final e_2<AccountDeletionDialogHandler> accountDeletionDialogProvider;
+    private final Provider<AccountDeletionDialogHandler> accountDeletionDialogProvider;
 
     /**
      * Each parameter has a distinct provider type, so swapped arguments fail to compile. Nulls are
      * stored as given, unchecked.
      */
-    public ManageAccountActivityMembersInjector(e_2<SessionManager> sessionManagerProvider,
-            e_2<RtnManager> rtnManagerProvider,
-            e_2<MemberManager> memberManagerProvider,
-            e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider,
-            e_2<ConsentCategoryDao> consentCategoryDaoProvider,
-            e_2<ConsentPartnerDao> consentPartnerDaoProvider,
-            e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
-            e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
-            e_2<DispatcherProvider> scopeManagerProvider,
-            e_2<NotificationApi> notifyClientProvider,
-            e_2<SwipeOnboarding> pierToPierProvider, e_2<UserIdStore> userIdProvider,
-            e_2<ProfileRepository> affinityProfileRepoProvider,
-            e_2<AnalyticsManager> eventTrackingManagerProvider,
-            e_2<AccountDeletionDialogHandler> accountDeletionDialogProvider) {
+    public ManageAccountActivityMembersInjector(Provider<SessionManager> sessionManagerProvider,
+            Provider<RtnManager> rtnManagerProvider,
+            Provider<MemberManager> memberManagerProvider,
+            Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider,
+            Provider<ConsentCategoryDao> consentCategoryDaoProvider,
+            Provider<ConsentPartnerDao> consentPartnerDaoProvider,
+            Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
+            Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
+            Provider<DispatcherProvider> scopeManagerProvider,
+            Provider<NotificationApi> notifyClientProvider,
+            Provider<SwipeOnboarding> pierToPierProvider, Provider<UserIdStore> userIdProvider,
+            Provider<ProfileRepository> affinityProfileRepoProvider,
+            Provider<AnalyticsManager> eventTrackingManagerProvider,
+            Provider<AccountDeletionDialogHandler> accountDeletionDialogProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.rtnManagerProvider = rtnManagerProvider;
         this.memberManagerProvider = memberManagerProvider;
@@ -97,11 +97,11 @@ public final class ManageAccountActivityMembersInjector implements b_2<ManageAcc
     }
 
     /**
-     * Writes the given a_2 wrapper directly into the activity field. No handler is obtained here,
+     * Writes the given Lazy wrapper directly into the activity field. No handler is obtained here,
      * and the wrapper is not null-checked.
      */
     public static void injectAccountDeletionDialog(ManageAccountActivity instance,
-            a_2<AccountDeletionDialogHandler> accountDeletionDialog) {
+            Lazy<AccountDeletionDialogHandler> accountDeletionDialog) {
         instance.accountDeletionDialog = accountDeletionDialog;
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.aa.swipe.core.BaseActivity;
 
-import eo.c_2;
-import eo.e_2;
-import f.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class ManageAccountHiltBase extends BaseActivity {
     private boolean injected;
@@ -18,9 +18,9 @@ public abstract class ManageAccountHiltBase extends BaseActivity {
     private void _initHiltInternal() {
         // Hooked up in the constructor so injection runs on the context-available callback, before
         // later setup.
-        this.addOnContextAvailableListener(new b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 ManageAccountHiltBase.this.inject();
             }
         });
@@ -31,7 +31,7 @@ public abstract class ManageAccountHiltBase extends BaseActivity {
         // A second call is a no-op; a throw during injection leaves the flag set, with no retry.
         if (!this.injected) {
             this.injected = true;
-            ((ManageAccountActivityInjector)((c_2)e_2.a(this)).generatedComponent()).injectManageAccountActivity((ManageAccountActivity)e_2.a(this));
+            ((ManageAccountActivityInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectManageAccountActivity((ManageAccountActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 }

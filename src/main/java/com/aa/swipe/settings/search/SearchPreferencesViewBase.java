@@ -5,17 +5,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import ao.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import eo.c_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs inside every constructor, before any subclass constructor body or field
  * initializer. A subclass initializer that assigns an injected field overwrites it.
  */
-public abstract class SearchPreferencesViewBase extends FrameLayout implements c_2 {
-    private j_2 componentManager;
+public abstract class SearchPreferencesViewBase extends FrameLayout implements GeneratedComponentManager {
+    private ViewComponentManager componentManager;
 
     private boolean injected;
 
@@ -50,7 +50,7 @@ public abstract class SearchPreferencesViewBase extends FrameLayout implements c
         }
     }
 
-    public final j_2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         // Created lazily on the first call, then reused for the life of the view.
         if (this.componentManager == null) {
             this.componentManager = this.createComponentManager();
@@ -62,15 +62,15 @@ public abstract class SearchPreferencesViewBase extends FrameLayout implements c
      * This is reached during construction via inject(), so an override must not rely on subclass
      * fields.
      */
-    public j_2 createComponentManager() {
-        return new j_2(this, false);
+    public ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
     }
 
     public void inject() {
         if (!this.injected) {
             // Set first, so a repeated or nested call returns without injecting twice.
             this.injected = true;
-            ((SearchPreferencesViewInjector)this.generatedComponent()).injectSearchPreferencesView((SearchPreferencesView)e_2.a(this));
+            ((SearchPreferencesViewInjector)this.generatedComponent()).injectSearchPreferencesView((SearchPreferencesView)UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -3,30 +3,30 @@ package com.aa.swipe.settings.search;
 import com.app.swipe.main.RemoteConfigFlows;
 
 import app.helpcenter.HelpCenterUrlBuilder;
-import Sn.b_2;
+import dagger.MembersInjector;
 import behavior.AppBehaviorMapper;
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Field names differ from the held types; go by the type parameter.
  */
-public final class SearchPreferencesViewMembersInjector implements b_2<SearchPreferencesView> {
-    private final e_2<RemoteConfigFlows> appConfigurationProvider;
+public final class SearchPreferencesViewMembersInjector implements MembersInjector<SearchPreferencesView> {
+    private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
     /**
      * This holds a HelpCenterUrlBuilder despite the name.
      */
-    private final e_2<HelpCenterUrlBuilder> sensitiveDisclosureUseCaseProvider;
+    private final Provider<HelpCenterUrlBuilder> sensitiveDisclosureUseCaseProvider;
 
-    private final e_2<AppBehaviorMapper> phoenixFeatureProvider;
+    private final Provider<AppBehaviorMapper> phoenixFeatureProvider;
 
     /**
      * Each provider type is distinct, so swapped arguments fail to compile. Nothing is
      * null-checked.
      */
-    public SearchPreferencesViewMembersInjector(e_2<RemoteConfigFlows> appConfigurationProvider,
-            e_2<HelpCenterUrlBuilder> sensitiveDisclosureUseCaseProvider,
-            e_2<AppBehaviorMapper> phoenixFeatureProvider) {
+    public SearchPreferencesViewMembersInjector(Provider<RemoteConfigFlows> appConfigurationProvider,
+            Provider<HelpCenterUrlBuilder> sensitiveDisclosureUseCaseProvider,
+            Provider<AppBehaviorMapper> phoenixFeatureProvider) {
         this.appConfigurationProvider = appConfigurationProvider;
         this.sensitiveDisclosureUseCaseProvider = sensitiveDisclosureUseCaseProvider;
         this.phoenixFeatureProvider = phoenixFeatureProvider;

@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.app.swipe.mvi.view.MviView;
 
-public abstract class ShowMyProfileBaseFragment extends MviView implements c_2 {
+public abstract class ShowMyProfileBaseFragment extends MviView implements GeneratedComponentManager {
     /**
      * volatile so the unlocked first check in getComponentManager sees a fully built manager.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -33,12 +33,12 @@ public abstract class ShowMyProfileBaseFragment extends MviView implements c_2 {
     // Wraps the host context once so that it carries this fragment's component.
     private void setupComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContextFix = Wn.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Second check under the lock stops two threads that both saw null from each
@@ -54,8 +54,8 @@ public abstract class ShowMyProfileBaseFragment extends MviView implements c_2 {
     /**
      * Creates the component manager; called once from {@link #getComponentManager()}.
      */
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -63,7 +63,7 @@ public abstract class ShowMyProfileBaseFragment extends MviView implements c_2 {
         // instance.
         if (!injected) {
             injected = true;
-            ((ShowMyProfileInjector) generatedComponent()).injectFragment((ShowMyProfileFragment) e_2.a(this));
+            ((ShowMyProfileInjector) generatedComponent()).injectFragment((ShowMyProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class ShowMyProfileBaseFragment extends MviView implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Zn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class ShowMyProfileBaseFragment extends MviView implements c_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -110,8 +110,8 @@ public abstract class ShowMyProfileBaseFragment extends MviView implements c_2 {
         super.onAttach(activity);
         // A repeat attach must reuse the same activity, because the stored wrapper is built once
         // and never replaced.
-        d_2.d(componentContext == null
-        || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupComponentContext();
         inject();
     }

@@ -1,6 +1,6 @@
 package com.aa.swipe.splash.vm
 
-import Ho.O_2
+import kotlinx.coroutines.CoroutineScope
 
 class SplashStartLambda(
     private val viewModel: SplashViewModel,
@@ -8,5 +8,5 @@ class SplashStartLambda(
     /**
      * Suspends until the view model finishes initialization, then returns its outcome.
      */
-    suspend operator fun invoke(scope: O_2): SplashViewModel.Outcome = viewModel.awaitInitialization()
+    suspend operator fun invoke(scope: CoroutineScope): SplashViewModel.Outcome = viewModel.awaitInitialization()
 }

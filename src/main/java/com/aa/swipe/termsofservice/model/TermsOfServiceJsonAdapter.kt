@@ -2,31 +2,31 @@ package com.aa.swipe.termsofservice.model
 
 import com.squareup.moshi.JsonDataException
 import d.a.a.f1.a.a as TermsOfServiceStatus
-import d.j.a.h_2
-import d.j.a.k_2
-import d.j.a.q_2
-import d.j.a.t
-import d.j.a.y.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class TermsOfServiceJsonAdapter(
-    moshi: t
-) : h_2<TermsOfService>() {
+    moshi: Moshi
+) : JsonAdapter<TermsOfService>() {
     /**
      * Order matters: the when branches treat index 0 as status through 3 as termsOfServiceType, so
      * reordering or adding a name here must be mirrored below.
      */
-    private val options: k_2.a = k_2.a.a("status", "lastUpdatedOn", "termsOfServiceHash", "termsOfServiceType")
+    private val options: JsonReader.a = JsonReader.a.a("status", "lastUpdatedOn", "termsOfServiceHash", "termsOfServiceType")
 
-    private val termsOfServiceStatusAdapter: h_2<TermsOfServiceStatus> =
+    private val termsOfServiceStatusAdapter: JsonAdapter<TermsOfServiceStatus> =
         moshi.f(TermsOfServiceStatus::class.java, emptySet(), "status")
 
     /**
      * This one String adapter reads and writes all three String properties, not only
      * lastUpdatedOn.
      */
-    private val stringAdapter: h_2<String> = moshi.f(String::class.java, emptySet(), "lastUpdatedOn")
+    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "lastUpdatedOn")
 
-    override fun fromJson(reader: k_2): TermsOfService {
+    override fun fromJson(reader: JsonReader): TermsOfService {
         var status: TermsOfServiceStatus? = null
         var lastUpdatedOn: String? = null
         var termsOfServiceHash: String? = null
@@ -83,13 +83,13 @@ class TermsOfServiceJsonAdapter(
         )
     }
 
-    private fun unexpectedNull(propertyName: String, jsonName: String, reader: k_2): JsonDataException =
-        c_2.u(propertyName, jsonName, reader)
+    private fun unexpectedNull(propertyName: String, jsonName: String, reader: JsonReader): JsonDataException =
+        Util.unexpectedNull(propertyName, jsonName, reader)
 
-    private fun missingProperty(propertyName: String, jsonName: String, reader: k_2): JsonDataException =
-        c_2.m(propertyName, jsonName, reader)
+    private fun missingProperty(propertyName: String, jsonName: String, reader: JsonReader): JsonDataException =
+        Util.missingProperty(propertyName, jsonName, reader)
 
-    override fun toJson(writer: q_2, value_: TermsOfService?) {
+    override fun toJson(writer: JsonWriter, value_: TermsOfService?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

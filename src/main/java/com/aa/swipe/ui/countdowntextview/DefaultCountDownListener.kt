@@ -1,6 +1,6 @@
 package com.aa.swipe.ui.countdowntextview
 
-import H0.q0_2
+import androidx.compose.ui.graphics.Color
 import com.aa.swipe.ratecard.ui.base.CountdownText
 
 open class DefaultCountDownListener : CountDownListener {
@@ -37,7 +37,7 @@ open class DefaultCountDownListener : CountDownListener {
     private fun DefaultCountDownListener.createCountDownModel() =
         CountdownText(
             prefix = prefix,
-            color = q0_2.b.a(),
+            color = Color.b.a(),
             showHour = showHours,
             showMinute = showMinutes,
             showSecond = showSeconds,

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import ao.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import eo.c_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Custom view base that injects its fields while it is being constructed, so they are set before
  * any later view callback uses them.
  */
-public abstract class UserCircleImageViewBase extends FrameLayout implements c_2 {
-  private j_2 componentManager;
+public abstract class UserCircleImageViewBase extends FrameLayout implements GeneratedComponentManager {
+  private ViewComponentManager componentManager;
   
   private boolean injected = false;
 
@@ -33,11 +33,11 @@ public abstract class UserCircleImageViewBase extends FrameLayout implements c_2
     return getComponentManager().generatedComponent();
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this, false);
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
-  public final j_2 getComponentManager() {
+  public final ViewComponentManager getComponentManager() {
     // Lazy and unsynchronized: the first caller creates the manager and later calls reuse it.
     if (componentManager == null) {
       componentManager = createComponentManager();
@@ -50,7 +50,7 @@ public abstract class UserCircleImageViewBase extends FrameLayout implements c_2
     // marked done and never retried.
     if (!injected) {
       injected = true;
-      ((UserCircleImageViewComponent) generatedComponent()).inject((UserCircleImageView) e_2.a(this));
+      ((UserCircleImageViewComponent) generatedComponent()).inject((UserCircleImageView) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,28 +1,28 @@
 package com.aa.swipe.ui.user;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import app.coroutines.DispatcherProvider;
 
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Static setters assign UserCircleImageView fields directly, so those fields must stay visible to
  * this package.
  */
-public final class UserCircleImageViewMembersInjector implements b_2<UserCircleImageView> {
-  private final e_2<ProfileRepository> affinityProfileRepoProvider;
+public final class UserCircleImageViewMembersInjector implements MembersInjector<UserCircleImageView> {
+  private final Provider<ProfileRepository> affinityProfileRepoProvider;
 
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
   /**
    * Only stores the providers and takes no value from them here.
    */
   public UserCircleImageViewMembersInjector(
-      e_2<ProfileRepository> affinityProfileRepoProvider,
-      e_2<DispatcherProvider> scopeManagerProvider) {
+      Provider<ProfileRepository> affinityProfileRepoProvider,
+      Provider<DispatcherProvider> scopeManagerProvider) {
     this.affinityProfileRepoProvider = affinityProfileRepoProvider;
     this.scopeManagerProvider = scopeManagerProvider;
   }

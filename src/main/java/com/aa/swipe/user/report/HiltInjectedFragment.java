@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class for ReportDialogFragment. injectOnce treats the instance as that type, so it only
  * fits that subclass.
  */
-public abstract class HiltInjectedFragment extends o_2 implements eo.c_2 {
-    private volatile ao.g_2 componentManager;
+public abstract class HiltInjectedFragment extends o_2 implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -35,8 +35,8 @@ public abstract class HiltInjectedFragment extends o_2 implements eo.c_2 {
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ao.g_2.b(super.getContext(), this);
-            this.disableGetContextFix = Wn.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class HiltInjectedFragment extends o_2 implements eo.c_2 {
         if (!injected) {
             injected = true;
             ((FragmentInjector) generatedComponent()).inject(
-                    (ReportDialogFragment) eo.e_2.a(this));
+                    (ReportDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltInjectedFragment extends o_2 implements eo.c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Zn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,8 +86,8 @@ public abstract class HiltInjectedFragment extends o_2 implements eo.c_2 {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A fragment that is attached again must belong to the same activity
-        eo.d_2.d(componentContext == null
-                        || ao.g_2.d(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureComponentContext();
@@ -98,16 +98,16 @@ public abstract class HiltInjectedFragment extends o_2 implements eo.c_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated by this fragment get the context from ao.g_2.c instead of the inflater's
+        // Views inflated by this fragment get the context from dagger.hilt.android.internal.managers.FragmentComponentManager.c instead of the inflater's
         // own.
-        return inflater.cloneInContext(ao.g_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Double-checked locking: the volatile field and the lock give one instance even when the
      * first calls happen at the same time.
      */
-    public final ao.g_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -121,8 +121,8 @@ public abstract class HiltInjectedFragment extends o_2 implements eo.c_2 {
     /**
      * Called at most once per fragment, while holding the lock.
      */
-    public ao.g_2 createComponentManager() {
-        return new ao.g_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
 }

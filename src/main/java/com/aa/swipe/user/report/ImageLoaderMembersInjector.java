@@ -4,19 +4,19 @@ import com.aa.swipe.image.BaseImageLoader;
 
 import com.aa.swipe.network.id.UserIdStore;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Static setters write ReportDialogFragment fields directly. userIdProvider receives the
  * UserIdStore itself, and a null argument is stored as is.
  */
-public final class ImageLoaderMembersInjector implements Sn.b_2<ReportDialogFragment> {
-  private final e_2<UserIdStore> userIdProvider;
+public final class ImageLoaderMembersInjector implements dagger.MembersInjector<ReportDialogFragment> {
+  private final Provider<UserIdStore> userIdProvider;
 
-  private final e_2<BaseImageLoader> imageLoaderProvider;
+  private final Provider<BaseImageLoader> imageLoaderProvider;
 
-  public ImageLoaderMembersInjector(e_2<UserIdStore> userIdProvider,
-      e_2<BaseImageLoader> imageLoaderProvider) {
+  public ImageLoaderMembersInjector(Provider<UserIdStore> userIdProvider,
+      Provider<BaseImageLoader> imageLoaderProvider) {
     this.userIdProvider = userIdProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }

@@ -1,11 +1,11 @@
 package com.aa.swipe.welcome.view;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import com.app.swipe.main.RemoteConfigFlows;
 import com.aa.swipe.network.id.UserIdStore;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider for each injected member of WelcomeFragment.

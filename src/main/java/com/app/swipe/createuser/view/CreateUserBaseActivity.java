@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.aa.swipe.core.BaseActivity;
 
-import eo.c_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CreateUserActivity that injects its dependencies once, as soon as the activity has a
@@ -45,8 +45,8 @@ public abstract class CreateUserBaseActivity extends BaseActivity {
     injected = true;
     // The cast throws ClassCastException if generatedComponent() does not return a
     // CreateUserActivityInjector.
-    CreateUserActivityInjector injectorEntryPoint = ((CreateUserActivityInjector) ((c_2) e_2.a(this)).generatedComponent());
-    // The object returned by e_2.a(this) must be a CreateUserActivity, or this cast throws.
-    injectorEntryPoint.injectActivity(((CreateUserActivity) e_2.a(this)));
+    CreateUserActivityInjector injectorEntryPoint = ((CreateUserActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    // The object returned by UnsafeCasts.unsafeCast(this) must be a CreateUserActivity, or this cast throws.
+    injectorEntryPoint.injectActivity(((CreateUserActivity) UnsafeCasts.unsafeCast(this)));
   }
 }

@@ -6,7 +6,7 @@ import android.text.Editable;
  * Forwards afterTextChanged with a source id fixed at construction, so one target can serve many
  * views.
  */
-public final class AfterTextChangedCallback implements z2.e_2.b_2 {
+public final class AfterTextChangedCallback implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
     final int mSourceId;
     final TextChangedCallbackTarget mListener;
 

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.swipe.mvi.view.BaseMviFragment;
 
-import eo.c_2;
-import eo.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class MessageModerationBaseFragment extends BaseMviFragment implements c_2 {
+public abstract class MessageModerationBaseFragment extends BaseMviFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile ao.g_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -23,8 +23,8 @@ public abstract class MessageModerationBaseFragment extends BaseMviFragment impl
     private void initComponentContext() {
         // Built once; onAttach(Activity) later checks new hosts against this first wrapper.
         if (componentContext == null) {
-            componentContext = ao.g_2.b(super.getContext(), this);
-            disableGetContextFix = Wn.a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -33,7 +33,7 @@ public abstract class MessageModerationBaseFragment extends BaseMviFragment impl
      * Double-checked locking. The field is volatile so other threads see a fully built manager,
      * and createComponentManager runs at most once.
      */
-    public final ao.g_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -44,8 +44,8 @@ public abstract class MessageModerationBaseFragment extends BaseMviFragment impl
         return componentManager;
     }
 
-    public ao.g_2 createComponentManager() {
-        return new ao.g_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -75,7 +75,7 @@ public abstract class MessageModerationBaseFragment extends BaseMviFragment impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Zn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class MessageModerationBaseFragment extends BaseMviFragment impl
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(ao.g_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,8 +96,8 @@ public abstract class MessageModerationBaseFragment extends BaseMviFragment impl
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Fails if the fragment is reattached to a different activity than its existing wrapper's.
-        d_2.d(
-                contextWrapper == null || ao.g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();

@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ao.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class MviBaseActivity extends j.c_2 implements eo.c_2 {
-    private volatile ao.a_2 componentManager;
+public abstract class MviBaseActivity extends j.c_2 implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private h_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     public MviBaseActivity() {
@@ -27,17 +27,17 @@ public abstract class MviBaseActivity extends j.c_2 implements eo.c_2 {
      * Both constructors register this, so injection runs once a context is available.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     private void initSavedStateHandleHolder() {
-        // Only set when the application implements eo.b_2; otherwise the holder stays null.
-        if(getApplication() instanceof eo.b_2) {
+        // Only set when the application implements dagger.hilt.internal.GeneratedComponentManager; otherwise the holder stays null.
+        if(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHandleHolder = getComponentManager().b();
             if(savedStateHandleHolder.b()) {
                 savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -45,12 +45,12 @@ public abstract class MviBaseActivity extends j.c_2 implements eo.c_2 {
         }
     }
 
-    public eo.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public ao.a_2 createComponentManager() {
-        return new ao.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class MviBaseActivity extends j.c_2 implements eo.c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Zn.a_2.a(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -95,7 +95,7 @@ public abstract class MviBaseActivity extends j.c_2 implements eo.c_2 {
      * Double-checked locking. The volatile field lets other threads see a fully built manager, and
      * createComponentManager runs at most once.
      */
-    public final ao.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import eo.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base fragment that injects {@link RegisterUserFragment}.
@@ -52,10 +52,10 @@ public abstract class RegisterUserBaseFragment extends BaseFragment {
             // Set before the injector runs, so a second attach never injects again, even if the
             // first injection threw.
             injected = true;
-            // The generated component is reached through a cast of this object to c_2, not through
+            // The generated component is reached through a cast of this object to GeneratedComponentManager, not through
             // a method of this class.
             RegisterUserInjector injector =
-                    ((RegisterUserInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent());
+                    ((RegisterUserInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
             injector.inject(UnsafeCasts.unsafeCast(this));
         }
     }
@@ -113,7 +113,7 @@ public abstract class RegisterUserBaseFragment extends BaseFragment {
         // Copied before the wrapper is created. On first attach the field is null and the check
         // passes.
         ContextWrapper componentContext = this.componentContext;
-        eo.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initializeComponentContext();

@@ -3,15 +3,15 @@ package com.app.swipe.registeruser.view;
 import com.elvodex.location.LocationClient;
 import com.aa.swipe.network.id.UserIdStore;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-public final class RegisterUserViewMembersInjector implements Sn.b_2<RegisterUserFragment> {
-  private final e_2<UserIdStore> userIdProvider;
+public final class RegisterUserViewMembersInjector implements dagger.MembersInjector<RegisterUserFragment> {
+  private final Provider<UserIdStore> userIdProvider;
 
-  private final e_2<LocationClient> locationClientProvider;
+  private final Provider<LocationClient> locationClientProvider;
 
-  public RegisterUserViewMembersInjector(e_2<UserIdStore> userIdProvider,
-      e_2<LocationClient> locationClientProvider) {
+  public RegisterUserViewMembersInjector(Provider<UserIdStore> userIdProvider,
+      Provider<LocationClient> locationClientProvider) {
     this.userIdProvider = userIdProvider;
     this.locationClientProvider = locationClientProvider;
   }

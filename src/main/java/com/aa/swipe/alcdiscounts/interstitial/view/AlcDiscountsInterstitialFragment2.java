@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.app.swipe.mvi.view.MviView;
 
-import eo.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for AlcDiscountsInterstitialFragment. Unlike the sibling bases, it implements c_2 itself
+ * Base for AlcDiscountsInterstitialFragment. Unlike the sibling bases, it implements GeneratedComponentManager itself
  * and serves generatedComponent() from its own manager.
  */
-abstract public class AlcDiscountsInterstitialFragment2 extends MviView implements c_2 {
+abstract public class AlcDiscountsInterstitialFragment2 extends MviView implements GeneratedComponentManager {
 
 	private ContextWrapper componentContext;
 	private boolean disableGetContextFix;
-	private volatile ao.g_2 componentManager;
+	private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
 	private final Object componentManagerLock = new Object();
 
@@ -30,8 +30,8 @@ abstract public class AlcDiscountsInterstitialFragment2 extends MviView implemen
 
 	private void initComponentContext() {
 		if (componentContext == null) {
-			componentContext = ao.g_2.b(super.getContext(), this);
-			disableGetContextFix = Wn.a_2.a(super.getContext());
+			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -39,7 +39,7 @@ abstract public class AlcDiscountsInterstitialFragment2 extends MviView implemen
 	 * Double-checked locking. The volatile field and the lock create at most one manager, even on
 	 * concurrent first calls.
 	 */
-	public final g_2 getComponentManager() {
+	public final FragmentComponentManager getComponentManager() {
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				if (componentManager == null) {
@@ -53,15 +53,15 @@ abstract public class AlcDiscountsInterstitialFragment2 extends MviView implemen
 	/**
 	 * Called at most once per instance, and only while holding componentManagerLock.
 	 */
-	public g_2 createComponentManager() {
-		return new g_2(this);
+	public FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	public void injectMembers() {
 		if (!injected) {
 			// Set before injecting, so an injection that throws is not retried.
 			injected = true;
-			((AlcDiscountsInterstitialInjector) generatedComponent()).injectInterstitialFragment((AlcDiscountsInterstitialFragment) eo.e_2.a(this));
+			((AlcDiscountsInterstitialInjector) generatedComponent()).injectInterstitialFragment((AlcDiscountsInterstitialFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -81,7 +81,7 @@ abstract public class AlcDiscountsInterstitialFragment2 extends MviView implemen
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return Zn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -94,7 +94,7 @@ abstract public class AlcDiscountsInterstitialFragment2 extends MviView implemen
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return layoutInflater.cloneInContext(ao.g_2.c(layoutInflater, this));
+		return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -102,9 +102,9 @@ abstract public class AlcDiscountsInterstitialFragment2 extends MviView implemen
 		super.onAttach(activity);
 		ContextWrapper wrapper = componentContext;
 		// Reattaching to a different activity fails this check.
-		eo.d_2.d(
+		dagger.hilt.internal.Preconditions.checkState(
 				wrapper == null
-						|| ao.g_2.d(wrapper) == activity,
+						|| dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initComponentContext();
 		injectMembers();

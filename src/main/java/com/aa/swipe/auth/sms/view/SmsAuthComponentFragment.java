@@ -24,8 +24,8 @@ abstract public class SmsAuthComponentFragment extends BaseFragment {
 	 */
 	private void initComponentContext() {
 		if (componentContext == null) {
-			componentContext = ao.g_2.b(super.getContext(), this);
-			disableGetContextFix = Wn.a_2.a(super.getContext());
+			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -34,7 +34,7 @@ abstract public class SmsAuthComponentFragment extends BaseFragment {
 		// Both onAttach overloads call this. The flag limits injection to one per instance.
 		if (!injected) {
 			injected = true;
-			((SmsAuthComponentInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent()).injectSmsAuthFragment((SmsCodeFragment) eo.e_2.a(this));
+			((SmsAuthComponentInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSmsAuthFragment((SmsCodeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -58,7 +58,7 @@ abstract public class SmsAuthComponentFragment extends BaseFragment {
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return layoutInflater.cloneInContext(ao.g_2.c(layoutInflater, this));
+		return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -66,9 +66,9 @@ abstract public class SmsAuthComponentFragment extends BaseFragment {
 		super.onAttach(activity);
 		ContextWrapper wrapper = componentContext;
 		// Fails if the stored wrapper came from a different activity than this one.
-		eo.d_2.d(
+		dagger.hilt.internal.Preconditions.checkState(
 				wrapper == null
-						|| ao.g_2.d(wrapper) == activity,
+						|| dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initComponentContext();
 		injectMembers();

@@ -23,8 +23,8 @@ abstract public class SmsAuthInjectedFragment extends BaseFragment {
 	 */
 	private void initComponentContext() {
 		if (componentContext == null) {
-			componentContext = ao.g_2.b(super.getContext(), this);
-			disableGetContextFix = Wn.a_2.a(super.getContext());
+			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -33,7 +33,7 @@ abstract public class SmsAuthInjectedFragment extends BaseFragment {
 		// Flipped before injecting, so a throwing injection is never repeated.
 		if (!injected) {
 			injected = true;
-			((SmsAuthInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent()).injectSmsView((SmsPhoneFragment) eo.e_2.a(this));
+			((SmsAuthInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSmsView((SmsPhoneFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -57,7 +57,7 @@ abstract public class SmsAuthInjectedFragment extends BaseFragment {
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return layoutInflater.cloneInContext(ao.g_2.c(layoutInflater, this));
+		return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -65,9 +65,9 @@ abstract public class SmsAuthInjectedFragment extends BaseFragment {
 		super.onAttach(activity);
 		ContextWrapper wrapper = componentContext;
 		// A reattach to another activity after init fails here.
-		eo.d_2.d(
+		dagger.hilt.internal.Preconditions.checkState(
 				wrapper == null
-						|| ao.g_2.d(wrapper) == activity,
+						|| dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initComponentContext();
 		injectMembers();

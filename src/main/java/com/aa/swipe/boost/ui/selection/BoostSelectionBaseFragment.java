@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class BoostSelectionBaseFragment extends BottomSheetDialogFragment implements eo.c_2 {
+public abstract class BoostSelectionBaseFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -30,7 +30,7 @@ public abstract class BoostSelectionBaseFragment extends BottomSheetDialogFragme
     super(contentLayoutId);
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking. The field is volatile, so another thread never sees a partly built
     // manager, and creation runs at most once.
     if (componentManager == null) {
@@ -43,15 +43,15 @@ public abstract class BoostSelectionBaseFragment extends BottomSheetDialogFragme
     return componentManager;
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public final void initComponentContext() {
     // Wrapping happens only once; later calls keep the first wrapper and flag value.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,8 +61,8 @@ public abstract class BoostSelectionBaseFragment extends BottomSheetDialogFragme
     ContextWrapper wrappedActivity = componentContext;
     // Fails if an earlier attach wrapped a different activity, because the cached componentContext
     // would still point at the old one.
-    eo.d_2.d(
-        wrappedActivity == null || g_2.d(wrappedActivity) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -79,7 +79,7 @@ public abstract class BoostSelectionBaseFragment extends BottomSheetDialogFragme
     // Both onAttach overloads call this, and the flag limits injection to one pass.
     if (!injected) {
       injected = true;
-      ((BoostSelectionComponent) generatedComponent()).injectBoostSelection((BoostSelectionBottomSheet) eo.e_2.a(this));
+      ((BoostSelectionComponent) generatedComponent()).injectBoostSelection((BoostSelectionBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class BoostSelectionBaseFragment extends BottomSheetDialogFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Zn.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -109,6 +109,6 @@ public abstract class BoostSelectionBaseFragment extends BottomSheetDialogFragme
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     return inflater
-        .cloneInContext(g_2.c(inflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

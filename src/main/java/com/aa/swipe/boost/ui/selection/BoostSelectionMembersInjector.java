@@ -1,16 +1,16 @@
 package com.aa.swipe.boost.ui.selection;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import com.aa.swipe.boost.domain.TriggerBoostScheduler;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-public final class BoostSelectionMembersInjector implements b_2<BoostSelectionBottomSheet> {
-  private final e_2<TriggerBoostScheduler> triggerBoostUseCaseProvider;
+public final class BoostSelectionMembersInjector implements MembersInjector<BoostSelectionBottomSheet> {
+  private final Provider<TriggerBoostScheduler> triggerBoostUseCaseProvider;
 
   public BoostSelectionMembersInjector(
-      e_2<TriggerBoostScheduler> triggerBoostUseCaseProvider) {
+      Provider<TriggerBoostScheduler> triggerBoostUseCaseProvider) {
     this.triggerBoostUseCaseProvider = triggerBoostUseCaseProvider;
   }
 

@@ -2,14 +2,14 @@ package com.aa.swipe.capturecurrentlyinto.view.bottomsheet;
 
 import com.aa.swipe.analytics.domain.AnalyticsManager;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
-public final class BottomSheetMembersInjector implements b_2<CaptureBottomSheet> {
-    private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+public final class BottomSheetMembersInjector implements MembersInjector<CaptureBottomSheet> {
+    private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-    public BottomSheetMembersInjector(e_2<AnalyticsManager> eventTrackingManagerProvider) {
+    public BottomSheetMembersInjector(Provider<AnalyticsManager> eventTrackingManagerProvider) {
         this.eventTrackingManagerProvider = eventTrackingManagerProvider;
     }
 

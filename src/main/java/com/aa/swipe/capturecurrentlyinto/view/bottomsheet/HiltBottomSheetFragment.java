@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.app.swipe.mvi.view.MviFragment;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBottomSheetFragment extends MviFragment implements c_2 {
+public abstract class HiltBottomSheetFragment extends MviFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected;
     private boolean disableGetContextFix;
 
@@ -34,8 +34,8 @@ public abstract class HiltBottomSheetFragment extends MviFragment implements c_2
      */
     private void ensureComponentContext() {
         if(this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = Wn.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class HiltBottomSheetFragment extends MviFragment implements c_2
      * Double-checked locking: the field is volatile, so the unlocked first read never sees a
      * half-built manager.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if(this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if(this.componentManager == null) {
@@ -55,15 +55,15 @@ public abstract class HiltBottomSheetFragment extends MviFragment implements c_2
         return this.componentManager;
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
         // Set before injecting so a second onAttach call never injects twice.
         if(!this.injected) {
             this.injected = true;
-            ((BottomSheetInjector)this.generatedComponent()).inject(((CaptureBottomSheet)e_2.a(this)));
+            ((BottomSheetInjector)this.generatedComponent()).inject(((CaptureBottomSheet)UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltBottomSheetFragment extends MviFragment implements c_2
 
     @Override  // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Zn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class HiltBottomSheetFragment extends MviFragment implements c_2
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the context built from this inflater and fragment, not the plain
         // host context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class HiltBottomSheetFragment extends MviFragment implements c_2
         super.onAttach(activity);
         // Fails when this instance is attached again to an activity other than the one already
         // wrapped.
-        d_2.d(this.componentContext == null || g_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.inject();
     }

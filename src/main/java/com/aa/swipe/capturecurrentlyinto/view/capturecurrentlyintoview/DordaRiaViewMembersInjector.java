@@ -1,29 +1,29 @@
 package com.aa.swipe.capturecurrentlyinto.view.capturecurrentlyintoview;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import com.aa.swipe.analytics.domain.AnalyticsManager;
 import com.aa.swipe.image.BaseImageLoader;
 import com.app.swipe.util.UserPreferences;
 import com.aa.swipe.network.id.UserIdStore;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * The static setters assign fields directly, so those fields on CaptureDordaRiaFragment must
  * not be private.
  */
-public final class DordaRiaViewMembersInjector implements b_2<CaptureDordaRiaFragment> {
-    private final e_2<AnalyticsManager> eventTrackingManagerProvider;
-    private final e_2<BaseImageLoader> imageLoaderProvider;
-    private final e_2<UserPreferences> prefsProvider;
-    private final e_2<UserIdStore> userIdProvider;
+public final class DordaRiaViewMembersInjector implements MembersInjector<CaptureDordaRiaFragment> {
+    private final Provider<AnalyticsManager> eventTrackingManagerProvider;
+    private final Provider<BaseImageLoader> imageLoaderProvider;
+    private final Provider<UserPreferences> prefsProvider;
+    private final Provider<UserIdStore> userIdProvider;
 
     /**
      * Parameter order is user id, image loader, prefs, analytics; all four are the same wrapper
      * type, so swapped arguments still compile.
      */
-    public DordaRiaViewMembersInjector(e_2<UserIdStore> userIdProvider, e_2<BaseImageLoader> imageLoaderProvider, e_2<UserPreferences> prefsProvider, e_2<AnalyticsManager> eventTrackingManagerProvider) {
+    public DordaRiaViewMembersInjector(Provider<UserIdStore> userIdProvider, Provider<BaseImageLoader> imageLoaderProvider, Provider<UserPreferences> prefsProvider, Provider<AnalyticsManager> eventTrackingManagerProvider) {
         this.userIdProvider = userIdProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.prefsProvider = prefsProvider;

@@ -6,16 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.aa.swipe.core.BaseFragment;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * The component comes from this fragment cast through e_2 and c_2, not from a component manager
+ * The component comes from this fragment cast through UnsafeCasts and GeneratedComponentManager, not from a component manager
  * kept here.
  */
 public abstract class HiltDordaRiaViewFragment extends BaseFragment {
@@ -33,8 +33,8 @@ public abstract class HiltDordaRiaViewFragment extends BaseFragment {
      */
     private void ensureComponentContext() {
         if(this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = Wn.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class HiltDordaRiaViewFragment extends BaseFragment {
         // Set before injecting so a repeated onAttach never injects twice.
         if(!this.injected) {
             this.injected = true;
-            ((DordaRiaViewInjector)((c_2)e_2.a(this)).generatedComponent()).inject(((CaptureDordaRiaFragment)e_2.a(this)));
+            ((DordaRiaViewInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((CaptureDordaRiaFragment)UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -68,14 +68,14 @@ public abstract class HiltDordaRiaViewFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails when reattached to an activity other than the one already wrapped.
-        d_2.d(this.componentContext == null || g_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.inject();
     }

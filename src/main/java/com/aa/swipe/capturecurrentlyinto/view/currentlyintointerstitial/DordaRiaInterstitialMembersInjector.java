@@ -1,20 +1,20 @@
 package com.aa.swipe.capturecurrentlyinto.view.currentlyintointerstitial;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import com.aa.swipe.analytics.domain.AnalyticsManager;
 import com.aa.swipe.network.id.UserIdStore;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-public final class DordaRiaInterstitialMembersInjector implements b_2<DordaRiaInterstitialFragment> {
-    private final e_2<AnalyticsManager> eventTrackingManagerProvider;
-    private final e_2<UserIdStore> userIdProvider;
+public final class DordaRiaInterstitialMembersInjector implements MembersInjector<DordaRiaInterstitialFragment> {
+    private final Provider<AnalyticsManager> eventTrackingManagerProvider;
+    private final Provider<UserIdStore> userIdProvider;
 
     /**
      * Both providers share one wrapper type, so swapped arguments still compile.
      */
-    public DordaRiaInterstitialMembersInjector(e_2<UserIdStore> userIdProvider, e_2<AnalyticsManager> eventTrackingManagerProvider) {
+    public DordaRiaInterstitialMembersInjector(Provider<UserIdStore> userIdProvider, Provider<AnalyticsManager> eventTrackingManagerProvider) {
         this.userIdProvider = userIdProvider;
         this.eventTrackingManagerProvider = eventTrackingManagerProvider;
     }

@@ -1,20 +1,20 @@
 package com.aa.swipe.capturecurrentlyinto.view.suggestedforyouview;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import com.aa.swipe.image.BaseImageLoader;
 import com.aa.swipe.network.id.UserIdStore;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-public final class SuggestedForYouMembersInjector implements b_2<DordaRiaSuggestedForYouFragment> {
-    private final e_2<BaseImageLoader> imageLoaderProvider;
-    private final e_2<UserIdStore> userIdProvider;
+public final class SuggestedForYouMembersInjector implements MembersInjector<DordaRiaSuggestedForYouFragment> {
+    private final Provider<BaseImageLoader> imageLoaderProvider;
+    private final Provider<UserIdStore> userIdProvider;
 
     /**
      * Both providers share one wrapper type, so swapped arguments still compile.
      */
-    public SuggestedForYouMembersInjector(e_2<UserIdStore> userIdProvider, e_2<BaseImageLoader> imageLoaderProvider) {
+    public SuggestedForYouMembersInjector(Provider<UserIdStore> userIdProvider, Provider<BaseImageLoader> imageLoaderProvider) {
         this.userIdProvider = userIdProvider;
         this.imageLoaderProvider = imageLoaderProvider;
     }

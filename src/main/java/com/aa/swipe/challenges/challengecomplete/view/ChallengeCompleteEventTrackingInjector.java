@@ -5,10 +5,10 @@ import com.aa.swipe.analytics.domain.AnalyticsManager;
 /**
  * Sets the analytics field on ChallengeCompleteBottomSheetFragment.
  */
-public final class ChallengeCompleteEventTrackingInjector implements Sn.b_2<ChallengeCompleteBottomSheetFragment> {
-    private final fo.e_2<AnalyticsManager> eventTrackingManagerProvider;
+public final class ChallengeCompleteEventTrackingInjector implements dagger.MembersInjector<ChallengeCompleteBottomSheetFragment> {
+    private final javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-    public ChallengeCompleteEventTrackingInjector(fo.e_2<AnalyticsManager> eventTrackingManagerProvider) {
+    public ChallengeCompleteEventTrackingInjector(javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider) {
         this.eventTrackingManagerProvider = eventTrackingManagerProvider;
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.app.swipe.mvi.view.MviFragment;
 
@@ -16,7 +16,7 @@ import com.app.swipe.mvi.view.MviFragment;
  * Base Mvi fragment for the challenge-complete screen.<p/>
  * Holds its own component manager and injects members once attached.
  */
-public abstract class ChallengeCompleteFragment extends MviFragment implements eo.c_2 {
+public abstract class ChallengeCompleteFragment extends MviFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -28,19 +28,19 @@ public abstract class ChallengeCompleteFragment extends MviFragment implements e
     /**
      * Volatile, so the unlocked first read sees a fully built manager.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     private void ensureComponentContext() {
         // Built once; later calls keep the first wrapper and the first flag value.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContextFix = Wn.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again under the lock so two racing threads create only one manager.
@@ -55,8 +55,8 @@ public abstract class ChallengeCompleteFragment extends MviFragment implements e
     /**
      * getComponentManager calls this at most once per instance.
      */
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class ChallengeCompleteFragment extends MviFragment implements e
         if (!injected) {
             injected = true;
             ((ChallengeCompleteInjector) this.generatedComponent())
-                    .injectChallengeComplete((ChallengeCompleteBottomSheetFragment) eo.e_2.a(this));
+                    .injectChallengeComplete((ChallengeCompleteBottomSheetFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,8 +88,8 @@ public abstract class ChallengeCompleteFragment extends MviFragment implements e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The inherited factory is passed to Zn.a_2.b rather than returned as is.
-        return Zn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        // The inherited factory is passed to dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b rather than returned as is.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class ChallengeCompleteFragment extends MviFragment implements e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inherited inflater is left untouched; only this fragment's clone gets the new
         // context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -112,10 +112,10 @@ public abstract class ChallengeCompleteFragment extends MviFragment implements e
         super.onAttach(activity);
 
         ContextWrapper wrappedContext = componentContext;
-        // Passes on the first attach, since no wrapper exists yet, or when g_2.d of the wrapper is
+        // Passes on the first attach, since no wrapper exists yet, or when FragmentComponentManager.d of the wrapper is
         // this same activity.
-        eo.d_2.d(
-                wrappedContext == null || g_2.d(wrappedContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 

@@ -5,10 +5,10 @@ import com.aa.swipe.analytics.domain.AnalyticsManager;
 /**
  * Sets the analytics field on ChallengeUnlockedView.
  */
-public final class ChallengeUnlockedEventTrackingInjector implements Sn.b_2<ChallengeUnlockedView> {
-    private final fo.e_2<AnalyticsManager> eventTrackingManagerProvider;
+public final class ChallengeUnlockedEventTrackingInjector implements dagger.MembersInjector<ChallengeUnlockedView> {
+    private final javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-    public ChallengeUnlockedEventTrackingInjector(fo.e_2<AnalyticsManager> eventTrackingManagerProvider) {
+    public ChallengeUnlockedEventTrackingInjector(javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider) {
         this.eventTrackingManagerProvider = eventTrackingManagerProvider;
     }
 

@@ -1,15 +1,15 @@
 package com.aa.swipe.communities.network.dto
 
 import java.lang.reflect.Constructor
-import ri.h_2
-import ri.k_2
-import ri.q_2
-import ri.t_2
-import si.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class CommunitiesReportConcernTypeDtoJsonAdapter(
-    moshi: t_2,
-) : h_2<CommunitiesReportConcernTypeDto>() {
+    moshi: Moshi,
+) : JsonAdapter<CommunitiesReportConcernTypeDto>() {
 
     /**
      * Cached after the first reflective lookup. A race between threads only repeats the lookup.
@@ -17,35 +17,35 @@ internal class CommunitiesReportConcernTypeDtoJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<CommunitiesReportConcernTypeDto>? = null
 
-    private val options: k_2.b_2 = k_2.b_2.a(
+    private val options: JsonReader.b_2 = JsonReader.b_2.a(
         "id",
         "emoji",
         "requireText",
         "en",
         "es"
     )
-    private val intAdapter: h_2<Int> = moshi.f<Int>(
+    private val intAdapter: JsonAdapter<Int> = moshi.f<Int>(
         Int::class.java,
         emptySet(),
         "id"
     )
-    private val stringAdapter: h_2<String> = moshi.f<String>(
+    private val stringAdapter: JsonAdapter<String> = moshi.f<String>(
         String::class.java,
         emptySet(),
         "icon"
     )
-    private val booleanAdapter: h_2<Boolean> = moshi.f<Boolean>(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f<Boolean>(
         Boolean::class.java,
         emptySet(),
         "isReasonRequired"
     )
-    private val nullableStringAdapter: h_2<String?> = moshi.f<String?>(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f<String?>(
         String::class.java,
         emptySet(),
         "descriptionEN"
     )
 
-    override fun fromJson(reader: k_2): CommunitiesReportConcernTypeDto {
+    override fun fromJson(reader: JsonReader): CommunitiesReportConcernTypeDto {
         // Starting values matter only on the direct path. Where a bit is still set, the defaults
         // constructor ignores the passed value, including the null icon.
         var id: Int? = 0
@@ -68,17 +68,17 @@ internal class CommunitiesReportConcernTypeDtoJsonAdapter(
                 0 -> {
                     // A JSON null for id throws here rather than falling back to the default 0.
                     id = intAdapter.fromJson(reader) ?: throw
-                        c_2.w("id", "id", reader)
+                        Util.unexpectedNull("id", "id", reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
                     icon = stringAdapter.fromJson(reader) ?: throw
-                        c_2.w("icon", "emoji", reader)
+                        Util.unexpectedNull("icon", "emoji", reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
                     isReasonRequired = booleanAdapter.fromJson(reader) ?: throw
-                        c_2.w("isReasonRequired", "requireText", reader)
+                        Util.unexpectedNull("isReasonRequired", "requireText", reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
                 3 -> {
@@ -104,7 +104,7 @@ internal class CommunitiesReportConcernTypeDtoJsonAdapter(
                 CommunitiesReportConcernTypeDto::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                         String::class.java, Boolean::class.javaPrimitiveType, String::class.java,
                         String::class.java, Int::class.javaPrimitiveType,
-                        c_2.c).also {
+                        Util.c).also {
                     this.constructorRef = it
                 }
             // Bits still set in mask0 select defaulted arguments. For example, reading only id
@@ -125,7 +125,7 @@ internal class CommunitiesReportConcernTypeDtoJsonAdapter(
      * Always writes all five keys in a fixed order, so defaulted values are written out
      * explicitly.
      */
-    override fun toJson(writer: q_2, value_: CommunitiesReportConcernTypeDto?): Unit {
+    override fun toJson(writer: JsonWriter, value_: CommunitiesReportConcernTypeDto?): Unit {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,14 +1,14 @@
 package com.aa.swipe.communities.network.dto
 
-import ri.g_2
-import ri.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This class has no defaults, so all three keys must be present and non-null to decode.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CommunitiesReportUserRequestDto(
-    @g_2(name = "communityUserId") val userId: String,
-    @g_2(name = "concernTypeId") val concernTypeId: Int,
-    @g_2(name = "complaintText") val complaintText: String
+    @Json(name = "communityUserId") val userId: String,
+    @Json(name = "concernTypeId") val concernTypeId: Int,
+    @Json(name = "complaintText") val complaintText: String
 )

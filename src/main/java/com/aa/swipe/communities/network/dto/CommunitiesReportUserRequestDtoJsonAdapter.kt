@@ -1,32 +1,32 @@
 package com.aa.swipe.communities.network.dto
 
-import ri.h_2
-import ri.k_2
-import ri.q_2
-import ri.t_2
-import si.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class CommunitiesReportUserRequestDtoJsonAdapter(
-    moshi: t_2,
-) : h_2<CommunitiesReportUserRequestDto>() {
+    moshi: Moshi,
+) : JsonAdapter<CommunitiesReportUserRequestDto>() {
 
-    private val options: k_2.b_2 = k_2.b_2.a(
+    private val options: JsonReader.b_2 = JsonReader.b_2.a(
         "communityUserId",
         "concernTypeId",
         "complaintText"
     )
-    private val stringAdapter: h_2<String> = moshi.f<String>(
+    private val stringAdapter: JsonAdapter<String> = moshi.f<String>(
         String::class.java,
         emptySet(),
         "userId"
     )
-    private val intAdapter: h_2<Int> = moshi.f<Int>(
+    private val intAdapter: JsonAdapter<Int> = moshi.f<Int>(
         Int::class.java,
         emptySet(),
         "concernTypeId"
     )
 
-    override fun fromJson(reader: k_2): CommunitiesReportUserRequestDto {
+    override fun fromJson(reader: JsonReader): CommunitiesReportUserRequestDto {
         var userId: String? = null
         var concernTypeId: Int? = null
         var complaintText: String? = null
@@ -41,27 +41,27 @@ internal class CommunitiesReportUserRequestDtoJsonAdapter(
                 }
                 // A key that is present but holds null throws immediately.
                 0 -> userId = stringAdapter.fromJson(reader) ?: throw
-                    c_2.w("userId", "communityUserId", reader)
+                    Util.unexpectedNull("userId", "communityUserId", reader)
                 1 -> concernTypeId = intAdapter.fromJson(reader) ?: throw
-                    c_2.w("concernTypeId", "concernTypeId", reader)
+                    Util.unexpectedNull("concernTypeId", "concernTypeId", reader)
                 2 -> complaintText = stringAdapter.fromJson(reader) ?: throw
-                    c_2.w("complaintText", "complaintText", reader)
+                    Util.unexpectedNull("complaintText", "complaintText", reader)
             }
         }
         reader.r()
         // Keys that never appeared are still null and throw here, so both a missing key and a null
         // value reject the object.
         return CommunitiesReportUserRequestDto(
-            userId = userId ?: throw c_2.o("userId", "communityUserId",
+            userId = userId ?: throw Util.missingProperty("userId", "communityUserId",
                 reader),
-            concernTypeId = concernTypeId ?: throw c_2.o("concernTypeId",
+            concernTypeId = concernTypeId ?: throw Util.missingProperty("concernTypeId",
                 "concernTypeId", reader),
             complaintText = complaintText ?: throw
-                c_2.o("complaintText", "complaintText", reader)
+                Util.missingProperty("complaintText", "complaintText", reader)
         )
     }
 
-    override fun toJson(writer: q_2, value_: CommunitiesReportUserRequestDto?): Unit {
+    override fun toJson(writer: JsonWriter, value_: CommunitiesReportUserRequestDto?): Unit {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

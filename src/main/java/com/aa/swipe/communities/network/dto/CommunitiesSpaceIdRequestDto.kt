@@ -1,12 +1,12 @@
 package com.aa.swipe.communities.network.dto
 
-import ri.g_2
-import ri.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Decoding fails if the single key spaceId is missing or null.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class CommunitiesSpaceIdRequestDto(
-    @g_2(name = "spaceId") val spaceId: String
+    @Json(name = "spaceId") val spaceId: String
 )

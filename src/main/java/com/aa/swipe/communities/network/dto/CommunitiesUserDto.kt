@@ -1,13 +1,13 @@
 package com.aa.swipe.communities.network.dto
 
-import ri.g_2
-import ri.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so a missing key and a JSON null give the same result.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class CommunitiesUserDto(
-  @g_2(name = "userId") val id: String? = null,
-  @g_2(name = "sessionId") val sessionToken: String? = null
+  @Json(name = "userId") val id: String? = null,
+  @Json(name = "sessionId") val sessionToken: String? = null
 )

@@ -1,19 +1,19 @@
 package com.aa.swipe.communities.network.dto
 
 import java.lang.reflect.Constructor
-import ri.h_2
-import ri.k_2
-import ri.q_2
-import ri.t_2
-import si.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps CommunitiesUserDto to and from a JSON object with keys "userId" and "sessionId". Keys not
  * in the options list are skipped.
  */
-class CommunitiesUserDtoJsonAdapter(moshi: t_2) : h_2<CommunitiesUserDto>() {
-    private val options: k_2.b_2
-    private val nullableStringAdapter: h_2<String?>
+class CommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CommunitiesUserDto>() {
+    private val options: JsonReader.b_2
+    private val nullableStringAdapter: JsonAdapter<String?>
 
     /**
      * Volatile so a constructor cached on one thread is visible to others. A race only repeats the
@@ -26,7 +26,7 @@ class CommunitiesUserDtoJsonAdapter(moshi: t_2) : h_2<CommunitiesUserDto>() {
         // The order here sets each key's branch number in fromJson and its mask bit, so reordering
         // breaks the mapping.
         val jsonNames = arrayOf("userId", "sessionId")
-        val options = k_2.b_2.a(*jsonNames)
+        val options = JsonReader.b_2.a(*jsonNames)
         this.options = options
         val labelStringAdapter = moshi.f(String::class.java, emptySet<Annotation>(), "id")
         this.nullableStringAdapter = labelStringAdapter
@@ -40,7 +40,7 @@ class CommunitiesUserDtoJsonAdapter(moshi: t_2) : h_2<CommunitiesUserDto>() {
         }
     }
 
-    override fun fromJson(reader: k_2): CommunitiesUserDto {
+    override fun fromJson(reader: JsonReader): CommunitiesUserDto {
         var value0: String? = null
         var value1: String? = null
         // A bit stays set for every property missing from the JSON
@@ -79,12 +79,12 @@ class CommunitiesUserDtoJsonAdapter(moshi: t_2) : h_2<CommunitiesUserDto>() {
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                c_2.c
+                Util.c
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(value0, value1, mask0, null)
     }
 
-    override fun toJson(writer: q_2, value_: CommunitiesUserDto?) {
+    override fun toJson(writer: JsonWriter, value_: CommunitiesUserDto?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

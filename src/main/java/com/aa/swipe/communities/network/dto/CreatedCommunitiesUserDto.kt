@@ -1,15 +1,15 @@
 package com.aa.swipe.communities.network.dto
 
-import ri.g_2
-import ri.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON key "userId" maps to property id. Absent keys leave null.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CreatedCommunitiesUserDto(
-    @g_2(name = "userId")
+    @Json(name = "userId")
     val id: String? = null,
-    @g_2(name = "sessionToken")
+    @Json(name = "sessionToken")
     val sessionToken: String? = null
 )

@@ -1,19 +1,19 @@
 package com.aa.swipe.communities.network.dto
 
 import java.lang.reflect.Constructor
-import ri.h_2
-import ri.k_2
-import ri.q_2
-import ri.t_2
-import si.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Same shape as CommunitiesUserDtoJsonAdapter, but the session key here is "sessionToken", not
  * "sessionId".
  */
-class CreatedCommunitiesUserDtoJsonAdapter(moshi: t_2) : h_2<CreatedCommunitiesUserDto>() {
-    private val options: k_2.b_2
-    private val nullableStringAdapter: h_2<String?>
+class CreatedCommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CreatedCommunitiesUserDto>() {
+    private val options: JsonReader.b_2
+    private val nullableStringAdapter: JsonAdapter<String?>
 
     @Volatile
     private var constructorRef: Constructor<CreatedCommunitiesUserDto>? = null
@@ -21,7 +21,7 @@ class CreatedCommunitiesUserDtoJsonAdapter(moshi: t_2) : h_2<CreatedCommunitiesU
     init {
         // Index 0 and 1 here must line up with the when branches and mask bits 1 and 2 below.
         val jsonNames = arrayOf("userId", "sessionToken")
-        val options = k_2.b_2.a(*jsonNames)
+        val options = JsonReader.b_2.a(*jsonNames)
         this.options = options
         val labelStringAdapter = moshi.f(String::class.java, emptySet<Annotation>(), "id")
         this.nullableStringAdapter = labelStringAdapter
@@ -35,7 +35,7 @@ class CreatedCommunitiesUserDtoJsonAdapter(moshi: t_2) : h_2<CreatedCommunitiesU
         }
     }
 
-    override fun fromJson(reader: k_2): CreatedCommunitiesUserDto {
+    override fun fromJson(reader: JsonReader): CreatedCommunitiesUserDto {
         var value0: String? = null
         var value1: String? = null
         // A bit stays set for every property missing from the JSON
@@ -75,14 +75,14 @@ class CreatedCommunitiesUserDtoJsonAdapter(moshi: t_2) : h_2<CreatedCommunitiesU
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                c_2.c
+                Util.c
             ).also { this.constructorRef = it }
         // For example, with only "userId" present the mask is -3, bit 1 stays set, and
         // sessionToken takes its default. The trailing null fills the last constructor slot.
         return localConstructor.newInstance(value0, value1, mask0, null)
     }
 
-    override fun toJson(writer: q_2, value_: CreatedCommunitiesUserDto?) {
+    override fun toJson(writer: JsonWriter, value_: CreatedCommunitiesUserDto?) {
         // A null value throws instead of writing JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,25 +1,25 @@
 package com.aa.swipe.communities.network.dto
 
-import ri.g_2
-import ri.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so an empty JSON object yields an instance with all fields null.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GroupSpaceDto(
-    @g_2(name = "communitySpaceId")
+    @Json(name = "communitySpaceId")
     val id: String? = null,
-    @g_2(name = "communitySpaceName")
+    @Json(name = "communitySpaceName")
     val name: String? = null,
-    @g_2(name = "communitySpaceCoverImageUrl")
+    @Json(name = "communitySpaceCoverImageUrl")
     val imageUrl: String? = null,
-    @g_2(name = "communitySpaceDescription")
+    @Json(name = "communitySpaceDescription")
     val desc: String? = null,
-    @g_2(name = "isFollowing")
+    @Json(name = "isFollowing")
     val following: Boolean? = null,
-    @g_2(name = "mySpacesOrder")
+    @Json(name = "mySpacesOrder")
     val mySpacesOrder: Int? = null,
-    @g_2(name = "allSpacesOrder")
+    @Json(name = "allSpacesOrder")
     val allSpacesOrder: Int? = null
 )

@@ -1,18 +1,18 @@
 package com.aa.swipe.communities.network.dto
 
 import java.lang.reflect.Constructor
-import ri.h_2
-import ri.k_2
-import ri.q_2
-import ri.t_2
-import si.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class GroupSpaceDtoJsonAdapter(moshi: t_2) : h_2<GroupSpaceDto>() {
+class GroupSpaceDtoJsonAdapter(moshi: Moshi) : JsonAdapter<GroupSpaceDto>() {
     /**
      * A key's position sets its when branch and its mask bit: index n clears bit 1 shl n.
      * Reordering breaks both.
      */
-    private val options: k_2.b_2 = k_2.b_2.a(
+    private val options: JsonReader.b_2 = JsonReader.b_2.a(
         "communitySpaceId",
         "communitySpaceName",
         "communitySpaceCoverImageUrl",
@@ -21,12 +21,12 @@ class GroupSpaceDtoJsonAdapter(moshi: t_2) : h_2<GroupSpaceDto>() {
         "mySpacesOrder",
         "allSpacesOrder"
     )
-    private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(), "id")
     /**
      * Boxed classes match the nullable Boolean? and Int? properties.
      */
-    private val nullableBooleanAdapter: h_2<Boolean?> = moshi.f(Boolean::class.javaObjectType, emptySet(), "following")
-    private val nullableIntAdapter: h_2<Int?> = moshi.f(Int::class.javaObjectType, emptySet(), "mySpacesOrder")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.f(Boolean::class.javaObjectType, emptySet(), "following")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(Int::class.javaObjectType, emptySet(), "mySpacesOrder")
 
     @Volatile
     private var constructorRef: Constructor<GroupSpaceDto>? = null
@@ -39,7 +39,7 @@ class GroupSpaceDtoJsonAdapter(moshi: t_2) : h_2<GroupSpaceDto>() {
         }
     }
 
-    override fun fromJson(reader: k_2): GroupSpaceDto {
+    override fun fromJson(reader: JsonReader): GroupSpaceDto {
         var value0: String? = null
         var value1: String? = null
         var value2: String? = null
@@ -119,7 +119,7 @@ class GroupSpaceDtoJsonAdapter(moshi: t_2) : h_2<GroupSpaceDto>() {
                 Int::class.javaObjectType,
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                c_2.c
+                Util.c
             ).also { this.constructorRef = it }
         // Argument order must match the declared constructor: seven properties, then the mask,
         // then null. For example, reading only "communitySpaceId" and "isFollowing" gives -1 & ~1
@@ -137,7 +137,7 @@ class GroupSpaceDtoJsonAdapter(moshi: t_2) : h_2<GroupSpaceDto>() {
         )
     }
 
-    override fun toJson(writer: q_2, value_: GroupSpaceDto?) {
+    override fun toJson(writer: JsonWriter, value_: GroupSpaceDto?) {
         // A null value throws rather than writing JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

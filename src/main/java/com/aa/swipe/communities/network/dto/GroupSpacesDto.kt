@@ -1,13 +1,13 @@
 package com.aa.swipe.communities.network.dto
 
-import ri.g_2
-import ri.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * If the "spaces" key is absent, spaces is null, not an empty list.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GroupSpacesDto(
-    @g_2(name = "spaces")
+    @Json(name = "spaces")
     val spaces: List<GroupSpaceDto>? = null,
 )

@@ -6,7 +6,7 @@ import ri.JsonReader
 import ri.JsonWriter
 import ri.Moshi
 import ri.Types
-import si.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps the JSON keys "activityFeed" and "metaData" onto feed and metaData. Keys it does not know

@@ -5,7 +5,7 @@ import ri.JsonAdapter
 import ri.JsonReader
 import ri.JsonWriter
 import ri.Moshi
-import si.Util
+import com.squareup.moshi.internal.Util
 
 class InAppNotificationSenderDtoJsonAdapter(
     moshi: Moshi,

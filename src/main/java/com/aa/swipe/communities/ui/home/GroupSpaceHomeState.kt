@@ -1,7 +1,7 @@
 package com.aa.swipe.communities.ui.home
 
 import com.aa.swipe.mvi.vm.MviState
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The flow defaults to null until one is supplied.

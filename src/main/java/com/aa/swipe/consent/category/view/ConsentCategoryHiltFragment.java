@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.aa.swipe.core.BaseFragment;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import Wn.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // Hilt base fragment that injects dependencies on attach
 // and wraps the fragment context for component access.
@@ -34,8 +34,8 @@ public abstract class ConsentCategoryHiltFragment extends BaseFragment {
         // Both fields are computed once, on the first call only. disableGetContextFix stays false
         // until then.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,8 +46,8 @@ public abstract class ConsentCategoryHiltFragment extends BaseFragment {
             // Marked before the component call, so an exception or reentrant call does not cause a
             // second injection.
             injected = true;
-            ((CategoryViewInjectable) ((c_2) e_2.a(this)).generatedComponent())
-                    .inject((ConsentCategoryFragment) e_2.a(this));
+            ((CategoryViewInjectable) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((ConsentCategoryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class ConsentCategoryHiltFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Legacy attach method; checks that the fragment is not reused
@@ -85,11 +85,11 @@ public abstract class ConsentCategoryHiltFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Captured before ensureComponentContext so the first attach passes the check. A reattach
-        // must satisfy g_2.d(wrapper) == activity.
+        // must satisfy FragmentComponentManager.findActivity(wrapper) == activity.
         ContextWrapper componentContextRef = componentContext;
 
-        d_2.d(
-                (componentContextRef == null) || (g_2.d(componentContextRef) == activity),
+        Preconditions.checkState(
+                (componentContextRef == null) || (FragmentComponentManager.findActivity(componentContextRef) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 

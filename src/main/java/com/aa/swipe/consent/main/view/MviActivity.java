@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.aa.swipe.core.BaseActivity;
 
-import eo.c_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class MviActivity extends BaseActivity {
 
@@ -21,10 +21,10 @@ public abstract class MviActivity extends BaseActivity {
 
     // Register a listener so that injection runs once a context is available
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             // invoked when the activity context is available
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 MviActivity.this.inject();
             }
         });
@@ -38,8 +38,8 @@ public abstract class MviActivity extends BaseActivity {
             // Set before injecting, so repeated listener callbacks or direct calls inject at most
             // once.
             injected = true;
-            ((MainActivityInjectable) ((c_2) e_2.a(this)).generatedComponent())
-                    .inject((ConsentActivity) e_2.a(this));
+            ((MainActivityInjectable) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((ConsentActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

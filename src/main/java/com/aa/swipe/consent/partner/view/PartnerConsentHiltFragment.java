@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.aa.swipe.core.BaseFragment;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import Wn.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // Hilt base fragment that injects dependencies on attach
 // and wraps the fragment context for component access
@@ -32,8 +32,8 @@ public abstract class PartnerConsentHiltFragment extends BaseFragment {
     // Initialize the component context if not already set
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,8 +43,8 @@ public abstract class PartnerConsentHiltFragment extends BaseFragment {
         if (!injected) {
             // Set first, so a failing or reentrant injection is not repeated.
             injected = true;
-            ((PartnerViewInjectable) ((c_2) e_2.a(this)).generatedComponent())
-                    .inject((PartnerConsentFragment) e_2.a(this));
+            ((PartnerViewInjectable) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((PartnerConsentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,23 +75,23 @@ public abstract class PartnerConsentHiltFragment extends BaseFragment {
 
     /**
      * cloneInContext leaves the inflater from super unchanged; only the clone uses the context
-     * from g_2.c.
+     * from FragmentComponentManager.c.
      */
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Captured before ensureComponentContext so the first attach passes the check. Later
-        // attaches must satisfy g_2.d(wrapper) == activity.
+        // attaches must satisfy FragmentComponentManager.findActivity(wrapper) == activity.
         ContextWrapper componentContextRef = componentContext;
 
-        d_2.d(
-                (componentContextRef == null) || (g_2.d(componentContextRef) == activity),
+        Preconditions.checkState(
+                (componentContextRef == null) || (FragmentComponentManager.findActivity(componentContextRef) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 

@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.aa.swipe.core.BaseFragment;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import Wn.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltSettingsFragment extends BaseFragment {
    private ContextWrapper componentContext;
@@ -27,8 +27,8 @@ public abstract class HiltSettingsFragment extends BaseFragment {
     */
    private void ensureComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = g_2.b(super.getContext(), this);
-         this.disableGetContextFix = a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -39,9 +39,9 @@ public abstract class HiltSettingsFragment extends BaseFragment {
       // injection is not retried.
       if (!this.injected) {
          this.injected = true;
-         SettingsFragmentComponent component = (SettingsFragmentComponent)((c_2)e_2.a(this)).generatedComponent();
+         SettingsFragmentComponent component = (SettingsFragmentComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent();
 
-         ((SettingsFragmentComponent)component).injectFragment((ConsentSettingsFragment)e_2.a(this));
+         ((SettingsFragmentComponent)component).injectFragment((ConsentSettingsFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -68,22 +68,22 @@ public abstract class HiltSettingsFragment extends BaseFragment {
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       boolean attachedToSameActivity;
-      // The check below fails only when a wrapper already exists and g_2.d of it differs from this
+      // The check below fails only when a wrapper already exists and FragmentComponentManager.d of it differs from this
       // activity; a first attach always passes.
-      if (this.componentContext != null && g_2.d(this.componentContext) != activity) {
+      if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          attachedToSameActivity = false;
       } else {
          attachedToSameActivity = true;
       }
 
-      d_2.d(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();
    }

@@ -1,8 +1,8 @@
 package com.aa.swipe.conversation.areyousure.view;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import com.aa.swipe.analytics.domain.AnalyticsManager;
 import com.aa.swipe.network.id.UserIdStore;
@@ -10,13 +10,13 @@ import com.aa.swipe.network.id.UserIdStore;
 /**
  * Holds providers for both members, but only the analytics manager has a static setter here.
  */
-public final class AreYouSureMembersInjector implements b_2<AreYouSureFragment> {
-    private final e_2<UserIdStore> userIdProvider;
+public final class AreYouSureMembersInjector implements MembersInjector<AreYouSureFragment> {
+    private final Provider<UserIdStore> userIdProvider;
 
-    private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+    private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-    public AreYouSureMembersInjector(e_2<UserIdStore> userIdProvider,
-                                     e_2<AnalyticsManager> eventTrackingManagerProvider) {
+    public AreYouSureMembersInjector(Provider<UserIdStore> userIdProvider,
+                                     Provider<AnalyticsManager> eventTrackingManagerProvider) {
         this.userIdProvider = userIdProvider;
         this.eventTrackingManagerProvider = eventTrackingManagerProvider;
     }

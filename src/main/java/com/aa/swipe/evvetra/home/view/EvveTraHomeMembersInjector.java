@@ -1,20 +1,20 @@
 package com.aa.swipe.evvetra.home.view;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import com.aa.swipe.analytics.domain.AnalyticsManager;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 import com.aa.swipe.network.id.UserIdStore;
 
-public final class EvveTraHomeMembersInjector implements b_2<EvveTraHomeFragment> {
-    private final e_2<UserIdStore> userIdProvider;
+public final class EvveTraHomeMembersInjector implements MembersInjector<EvveTraHomeFragment> {
+    private final Provider<UserIdStore> userIdProvider;
 
-    private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+    private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-    public EvveTraHomeMembersInjector(e_2<UserIdStore> userIdProvider,
-        e_2<AnalyticsManager> eventTrackingManagerProvider) {
+    public EvveTraHomeMembersInjector(Provider<UserIdStore> userIdProvider,
+        Provider<AnalyticsManager> eventTrackingManagerProvider) {
         this.userIdProvider = userIdProvider;
         this.eventTrackingManagerProvider = eventTrackingManagerProvider;
     }

@@ -1,19 +1,19 @@
 package com.aa.swipe.evvetra.onboarding.view;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 import com.aa.swipe.analytics.domain.AnalyticsManager;
 import com.aa.swipe.network.id.UserIdStore;
 
-public final class EvveTraOnboardingMembersInjector implements b_2<EvveTraOnboardingFragment> {
-    private final e_2<UserIdStore> userIdProvider;
+public final class EvveTraOnboardingMembersInjector implements MembersInjector<EvveTraOnboardingFragment> {
+    private final Provider<UserIdStore> userIdProvider;
 
-    private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+    private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-    public EvveTraOnboardingMembersInjector(e_2<UserIdStore> userIdProvider,
-        e_2<AnalyticsManager> eventTrackingManagerProvider) {
+    public EvveTraOnboardingMembersInjector(Provider<UserIdStore> userIdProvider,
+        Provider<AnalyticsManager> eventTrackingManagerProvider) {
         this.userIdProvider = userIdProvider;
         this.eventTrackingManagerProvider = eventTrackingManagerProvider;
     }

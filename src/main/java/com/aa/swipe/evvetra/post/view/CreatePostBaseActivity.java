@@ -2,8 +2,8 @@ package com.aa.swipe.evvetra.post.view;
 
 import android.content.Context;
 
-import eo.c_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.aa.swipe.core.BaseActivity;
 
@@ -17,9 +17,9 @@ public abstract class CreatePostBaseActivity extends BaseActivity {
 
     // Injects as soon as the activity has a context.
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 CreatePostBaseActivity.this.inject();
             }
         });
@@ -30,7 +30,7 @@ public abstract class CreatePostBaseActivity extends BaseActivity {
         // The flag keeps injection to a single run even if the listener fires again.
         if (!injected) {
             injected = true;
-            ((CreatePostInjector) ((c_2) e_2.a(this)).generatedComponent()).inject((EvveTraCreatePostActivity) e_2.a(this));
+            ((CreatePostInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((EvveTraCreatePostActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.aa.swipe.firebase.fcm.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required when read; a missing or null one fails parsing.

@@ -4,21 +4,21 @@ import com.app.swipe.util.UserPreferences;
 
 import com.app.swipe.main.RemoteConfigFlows;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 /**
  * Only the static methods assign fields, and they write GalteRexTooltip2 fields directly, so
  * those fields must stay accessible from this package.
  */
-public final class GalteRexTooltip2MembersInjector implements b_2<GalteRexTooltip2> {
-  private final e_2<UserPreferences> prefsProvider;
+public final class GalteRexTooltip2MembersInjector implements MembersInjector<GalteRexTooltip2> {
+  private final Provider<UserPreferences> prefsProvider;
 
-  private final e_2<RemoteConfigFlows> appConfigurationProvider;
+  private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-  public GalteRexTooltip2MembersInjector(e_2<UserPreferences> prefsProvider,
-      e_2<RemoteConfigFlows> appConfigurationProvider) {
+  public GalteRexTooltip2MembersInjector(Provider<UserPreferences> prefsProvider,
+      Provider<RemoteConfigFlows> appConfigurationProvider) {
     this.prefsProvider = prefsProvider;
     this.appConfigurationProvider = appConfigurationProvider;
   }

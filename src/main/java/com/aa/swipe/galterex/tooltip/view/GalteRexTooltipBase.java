@@ -6,17 +6,17 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import ao.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import eo.c_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Every constructor injects before returning, so injected fields are set before any subclass
  * constructor body runs.
  */
-public abstract class GalteRexTooltipBase extends FrameLayout implements c_2 {
-    private j_2 componentManager;
+public abstract class GalteRexTooltipBase extends FrameLayout implements GeneratedComponentManager {
+    private ViewComponentManager componentManager;
 
     private boolean injected;
 
@@ -57,7 +57,7 @@ public abstract class GalteRexTooltipBase extends FrameLayout implements c_2 {
     /**
      * Created lazily on first use, without locking.
      */
-    public final j_2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         if (componentManager == null) {
             componentManager = createComponentManager();
         }
@@ -69,18 +69,18 @@ public abstract class GalteRexTooltipBase extends FrameLayout implements c_2 {
         return getComponentManager().generatedComponent();
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this, false);
+    public ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
     }
 
     /**
-     * Runs once; the cast fails unless e_2.a returns a GalteRexTooltip.
+     * Runs once; the cast fails unless UnsafeCasts.a returns a GalteRexTooltip.
      */
     public void inject() {
         if (!injected) {
             injected = true;
             ((GalteRexTooltipComponent) generatedComponent())
-                    .injectGalteRexTooltip((GalteRexTooltip) e_2.a(this));
+                    .injectGalteRexTooltip((GalteRexTooltip) UnsafeCasts.unsafeCast(this));
         }
     }
 }

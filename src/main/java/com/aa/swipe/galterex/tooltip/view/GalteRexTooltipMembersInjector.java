@@ -4,24 +4,24 @@ import com.app.swipe.main.MemberManager;
 import com.app.swipe.main.RemoteConfigFlows;
 import com.app.swipe.util.UserPreferences;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 /**
  * Only the static methods assign fields, and they write GalteRexTooltip fields directly, so
  * those fields must stay accessible from this package.
  */
-public final class GalteRexTooltipMembersInjector implements b_2<GalteRexTooltip> {
-  private final e_2<UserPreferences> prefsProvider;
+public final class GalteRexTooltipMembersInjector implements MembersInjector<GalteRexTooltip> {
+  private final Provider<UserPreferences> prefsProvider;
 
-  private final e_2<RemoteConfigFlows> appConfigurationProvider;
+  private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-  private final e_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
-  public GalteRexTooltipMembersInjector(e_2<UserPreferences> prefsProvider,
-      e_2<RemoteConfigFlows> appConfigurationProvider,
-      e_2<MemberManager> memberManagerProvider) {
+  public GalteRexTooltipMembersInjector(Provider<UserPreferences> prefsProvider,
+      Provider<RemoteConfigFlows> appConfigurationProvider,
+      Provider<MemberManager> memberManagerProvider) {
     this.prefsProvider = prefsProvider;
     this.appConfigurationProvider = appConfigurationProvider;
     this.memberManagerProvider = memberManagerProvider;

@@ -23,7 +23,7 @@ public abstract class Hilt_BaseLanguageCodeChangeReceiver extends BroadcastRecei
       synchronized (injectedLock) {
         if (!injected) {
           ((LanguageCodeChangeReceiverComponent) e_2.a(context))
-              .injectLanguageCodeChangeBroadcastReceiver((LanguageCodeChangeBroadcastReceiver) eo.e_2.a(this));
+              .injectLanguageCodeChangeBroadcastReceiver((LanguageCodeChangeBroadcastReceiver) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

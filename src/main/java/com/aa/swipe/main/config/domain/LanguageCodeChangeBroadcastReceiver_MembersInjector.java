@@ -1,24 +1,24 @@
 package com.aa.swipe.main.config.domain;
 
 import app.coroutines.DispatcherProvider;
-import fo.e_2;
-import Sn.b_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sources for the receiver's three fields. resetConfigLoader and loadConfigLoader share the type
  * AppConfigUseCase, so constructor order alone decides which source belongs to which field.
  */
-public final class LanguageCodeChangeBroadcastReceiver_MembersInjector implements b_2<LanguageCodeChangeBroadcastReceiver> {
-  private final e_2<DispatcherProvider> scopeProvider;
+public final class LanguageCodeChangeBroadcastReceiver_MembersInjector implements MembersInjector<LanguageCodeChangeBroadcastReceiver> {
+  private final Provider<DispatcherProvider> scopeProvider;
 
-  private final e_2<AppConfigUseCase> resetConfigLoaderProvider;
+  private final Provider<AppConfigUseCase> resetConfigLoaderProvider;
 
-  private final e_2<AppConfigUseCase> loadConfigLoaderProvider;
+  private final Provider<AppConfigUseCase> loadConfigLoaderProvider;
 
   public LanguageCodeChangeBroadcastReceiver_MembersInjector(
-      e_2<DispatcherProvider> scopeProvider,
-      e_2<AppConfigUseCase> resetConfigLoaderProvider,
-      e_2<AppConfigUseCase> loadConfigLoaderProvider) {
+      Provider<DispatcherProvider> scopeProvider,
+      Provider<AppConfigUseCase> resetConfigLoaderProvider,
+      Provider<AppConfigUseCase> loadConfigLoaderProvider) {
     this.scopeProvider = scopeProvider;
     this.resetConfigLoaderProvider = resetConfigLoaderProvider;
     this.loadConfigLoaderProvider = loadConfigLoaderProvider;

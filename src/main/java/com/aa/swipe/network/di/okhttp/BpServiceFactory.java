@@ -1,17 +1,17 @@
 package com.aa.swipe.network.di.okhttp;
 
-import bp.p_2;
+import okhttp3.Dispatcher;
 
 /**
- * Has no dependencies. Returns OkHttpNetworkModule's secondary interceptor as p_2.
+ * Has no dependencies. Returns OkHttpNetworkModule's secondary interceptor as Dispatcher.
  */
-public final class BpServiceFactory implements fo.e_2 {
+public final class BpServiceFactory implements javax.inject.Provider {
   @Override
-  public p_2 get() {
+  public Dispatcher get() {
     return provideBpService();
   }
 
-  public static p_2 provideBpService() {
-    return fo.d_2.c(OkHttpNetworkModule.INSTANCE.provideSecondaryInterceptor());
+  public static Dispatcher provideBpService() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpNetworkModule.INSTANCE.provideSecondaryInterceptor());
   }
 }

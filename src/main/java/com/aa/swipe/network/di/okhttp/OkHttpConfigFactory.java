@@ -9,15 +9,15 @@ import app.network2.PlatformConfig;
  * Supplies the AuthInterceptor that OkHttpNetworkModule builds from the session token store,
  * platform config and app ids.
  */
-public final class OkHttpConfigFactory implements fo.e_2 {
-  private final fo.e_2<SessionTokenStore> credentialsManagerProvider;
+public final class OkHttpConfigFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<SessionTokenStore> credentialsManagerProvider;
 
-  private final fo.e_2<PlatformConfig> networkConfigProvider;
+  private final javax.inject.Provider<PlatformConfig> networkConfigProvider;
 
-  private final fo.e_2<AppIdsProvider> appIdProvider;
+  private final javax.inject.Provider<AppIdsProvider> appIdProvider;
 
-  public OkHttpConfigFactory(fo.e_2<SessionTokenStore> credentialsManagerProvider,
-      fo.e_2<PlatformConfig> networkConfigProvider, fo.e_2<AppIdsProvider> appIdProvider) {
+  public OkHttpConfigFactory(javax.inject.Provider<SessionTokenStore> credentialsManagerProvider,
+      javax.inject.Provider<PlatformConfig> networkConfigProvider, javax.inject.Provider<AppIdsProvider> appIdProvider) {
     this.credentialsManagerProvider = credentialsManagerProvider;
     this.networkConfigProvider = networkConfigProvider;
     this.appIdProvider = appIdProvider;
@@ -31,6 +31,6 @@ public final class OkHttpConfigFactory implements fo.e_2 {
 
   public static AuthInterceptor provideOkHttpConfig(SessionTokenStore credentialsManager,
       PlatformConfig networkConfig, AppIdsProvider appId) {
-    return fo.d_2.c(OkHttpNetworkModule.INSTANCE.provideAuthInterceptor(credentialsManager, networkConfig, appId));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpNetworkModule.INSTANCE.provideAuthInterceptor(credentialsManager, networkConfig, appId));
   }
 }

@@ -1,13 +1,13 @@
 package com.aa.swipe.network.di.okhttp
 
 import network.auth.AuthInterceptor
-import bp.k_2
-import bp.p_2
+import okhttp3.ConnectionPool
+import okhttp3.Dispatcher
 import com.aa.swipe.network.id.AppIdsProvider
 import diagnostics.DebugLogger
 import org.json.JSONObject
 import app.network2.PlatformConfig
-import qp.a_2
+import okhttp3.logging.HttpLoggingInterceptor
 import app.session2.SessionTokenStore
 
 object OkHttpNetworkModule {
@@ -19,18 +19,18 @@ object OkHttpNetworkModule {
     ) = AuthInterceptor(credentialsManager, networkConfig, appIdProvider)
 
     //region provideBaseInterceptor
-    fun provideBaseInterceptor() = k_2()
+    fun provideBaseInterceptor() = ConnectionPool()
     //endregion
 
     //region provideSecondaryInterceptor
-    fun provideSecondaryInterceptor() = p_2()
+    fun provideSecondaryInterceptor() = Dispatcher()
     //endregion
 
-    fun provideLoggingInterceptor(logger: DebugLogger) = a_2(OkHttpLogger(logger)).apply {
-        c(a_2.a_3.BASIC)
+    fun provideLoggingInterceptor(logger: DebugLogger) = HttpLoggingInterceptor(OkHttpLogger(logger)).apply {
+        c(HttpLoggingInterceptor.a_3.BASIC)
     }
 
-    class OkHttpLogger(private val logger: DebugLogger) : a_2.b_2 {
+    class OkHttpLogger(private val logger: DebugLogger) : HttpLoggingInterceptor.b_2 {
         private val TAG = "OKHttp"
         override fun a(message: String) {
             // Logs in pieces of at most 4000 characters. For example, a 9000-character message is

@@ -1,17 +1,17 @@
 package com.aa.swipe.network.di.okhttp;
 
-import bp.k_2;
+import okhttp3.ConnectionPool;
 
 /**
- * Has no dependencies. Returns OkHttpNetworkModule's base interceptor as k_2.
+ * Has no dependencies. Returns OkHttpNetworkModule's base interceptor as ConnectionPool.
  */
-public final class SessionCacheFactory implements fo.e_2 {
+public final class SessionCacheFactory implements javax.inject.Provider {
   @Override
-  public k_2 get() {
+  public ConnectionPool get() {
     return provideSessionCache();
   }
 
-  public static k_2 provideSessionCache() {
-    return fo.d_2.c(OkHttpNetworkModule.INSTANCE.provideBaseInterceptor());
+  public static ConnectionPool provideSessionCache() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpNetworkModule.INSTANCE.provideBaseInterceptor());
   }
 }

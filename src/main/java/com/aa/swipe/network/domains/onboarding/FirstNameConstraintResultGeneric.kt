@@ -1,20 +1,20 @@
 package com.aa.swipe.network.domains.onboarding
 
-import Mn.g_2
+import com.squareup.moshi.Json
 
 /**
  * Fields default to null; an absent length stays null, not zero.
  */
 class FirstNameConstraintResultGeneric {
-    @g_2(name = "characterAllowedRegex")
+    @Json(name = "characterAllowedRegex")
     var characterAllowedRegex: String? = null
 
-    @g_2(name = "hintText")
+    @Json(name = "hintText")
     var hintText: String? = null
 
-    @g_2(name = "maxLength")
+    @Json(name = "maxLength")
     var maxLength: Int? = null
 
-    @g_2(name = "minLength")
+    @Json(name = "minLength")
     var minLength: Int? = null
 }

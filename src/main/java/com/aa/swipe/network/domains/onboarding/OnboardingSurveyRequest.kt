@@ -1,6 +1,6 @@
 package com.aa.swipe.network.domains.onboarding
 
-import Mn.g_2
+import com.squareup.moshi.Json
 import com.aa.swipe.network.domains.onboarding.dto.SurveyQuestionDto
 
 @Deprecated( "Use DirectSurveyRequest")
@@ -8,6 +8,6 @@ class OnboardingSurveyRequest {
     /**
      * Defaults to null, so an unset list differs from an empty one.
      */
-    @g_2(name = "Responses")
+    @Json(name = "Responses")
     var surveyQuestions: List<SurveyQuestionDto>? = null
 }

@@ -1,13 +1,13 @@
 package com.aa.swipe.network.domains.onboarding
 
-import Mn.g_2
+import com.squareup.moshi.Json
 
 /**
  * No defaults: both attributeType and text must always be supplied, non-null.
  */
 data class ProfileEditSelfEssayDTO(
-    @g_2(name = "attributeType")
+    @Json(name = "attributeType")
     val attributeType: Int,
-    @g_2(name = "text")
+    @Json(name = "text")
     val text: String,
 )

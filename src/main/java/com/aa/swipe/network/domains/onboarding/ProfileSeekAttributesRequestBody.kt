@@ -1,6 +1,6 @@
 package com.aa.swipe.network.domains.onboarding
 
-import Mn.g_2
+import com.squareup.moshi.Json
 import java.io.Serializable
 import attributes.ProfileAttributeType
 
@@ -8,10 +8,10 @@ import attributes.ProfileAttributeType
  * Unlike the self-attributes body, answers cannot be null and weight is required.
  */
 data class ProfileSeekAttributesRequestBody(
-    @g_2(name = "attributeType")
+    @Json(name = "attributeType")
     val attributeType: ProfileAttributeType,
-    @g_2(name = "answerIds")
+    @Json(name = "answerIds")
     val answers: List<ProfileAttributeType>,
-    @g_2(name = "weight")
+    @Json(name = "weight")
     val weight : Int
 ): Serializable

@@ -1,6 +1,6 @@
 package com.aa.swipe.network.domains.onboarding
 
-import Mn.g_2
+import com.squareup.moshi.Json
 import java.io.Serializable
 import attributes.ProfileAttributeType
 
@@ -8,8 +8,8 @@ import attributes.ProfileAttributeType
  * answers may be null here, unlike the seek body's required list.
  */
 data class ProfileSelfAttributesRequestBody(
-    @g_2(name = "attributeType")
+    @Json(name = "attributeType")
     val attributeType: ProfileAttributeType,
-    @g_2(name = "answerIds")
+    @Json(name = "answerIds")
     val answers: List<ProfileAttributeType>?
 ): Serializable

@@ -3,13 +3,13 @@ package com.aa.swipe.onboarding.intent.view;
 import com.aa.swipe.analytics.domain.AnalyticsManager;
 import com.aa.swipe.network.id.UserIdStore;
 
-public final class DialogMembersInjector implements Sn.b_2<IntentDialogFragment> {
-  private final fo.e_2<UserIdStore> userIdProvider;
+public final class DialogMembersInjector implements dagger.MembersInjector<IntentDialogFragment> {
+  private final javax.inject.Provider<UserIdStore> userIdProvider;
 
-  private final fo.e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  public DialogMembersInjector(fo.e_2<UserIdStore> userIdProvider,
-      fo.e_2<AnalyticsManager> eventTrackingManagerProvider) {
+  public DialogMembersInjector(javax.inject.Provider<UserIdStore> userIdProvider,
+      javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider) {
     this.userIdProvider = userIdProvider;
     this.eventTrackingManagerProvider = eventTrackingManagerProvider;
   }

@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltIntentActivity extends com.app.swipe.mvi.view.MviFragment implements eo.c_2 {
+public abstract class HiltIntentActivity extends com.app.swipe.mvi.view.MviFragment implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
 
-  private volatile ao.g_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private boolean injected = false;
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = ao.g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -30,7 +30,7 @@ public abstract class HiltIntentActivity extends com.app.swipe.mvi.view.MviFragm
    * Double-checked locking. The field is volatile, so other threads see a fully built manager, and
    * createComponentManager runs at most once per instance.
    */
-  public final ao.g_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -44,8 +44,8 @@ public abstract class HiltIntentActivity extends com.app.swipe.mvi.view.MviFragm
   /**
    * Creates the component manager for this fragment.
    */
-  public ao.g_2 createComponentManager() {
-    return new ao.g_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   public void performInjection() {
@@ -53,7 +53,7 @@ public abstract class HiltIntentActivity extends com.app.swipe.mvi.view.MviFragm
       // The flag is set before injecting, so both onAttach overloads inject at most once, and an
       // inject that throws is not retried.
       injected = true;
-      ((com.aa.swipe.onboarding.intent.view.SheetInjector) generatedComponent()).inject((com.aa.swipe.onboarding.intent.view.DatingIntentFragment) eo.e_2.a(this));
+      ((com.aa.swipe.onboarding.intent.view.SheetInjector) generatedComponent()).inject((com.aa.swipe.onboarding.intent.view.DatingIntentFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,8 +76,8 @@ public abstract class HiltIntentActivity extends com.app.swipe.mvi.view.MviFragm
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Wraps the superclass factory with Zn.a_2.b, passing this instance.
-    return Zn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    // Wraps the superclass factory with dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b, passing this instance.
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -90,16 +90,16 @@ public abstract class HiltIntentActivity extends com.app.swipe.mvi.view.MviFragm
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(ao.g_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // The check passes on first attach, or when ao.g_2.d of the existing wrapper is this activity.
+    // The check passes on first attach, or when dagger.hilt.android.internal.managers.FragmentComponentManager.d of the existing wrapper is this activity.
     // Otherwise it fails with the message given.
-    eo.d_2.d(wrapper == null || ao.g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     performInjection();
   }

@@ -18,8 +18,8 @@ public abstract class HiltIntentFragment extends com.aa.swipe.core.BaseFragment 
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = ao.g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -29,7 +29,7 @@ public abstract class HiltIntentFragment extends com.aa.swipe.core.BaseFragment 
       // The flag is set before injecting, so both onAttach overloads inject at most once, and an
       // inject that throws is not retried.
       injected = true;
-      ((IntentViewInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent()).inject((com.aa.swipe.onboarding.intent.view.AdController) eo.e_2.a(this));
+      ((IntentViewInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((com.aa.swipe.onboarding.intent.view.AdController) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -53,15 +53,15 @@ public abstract class HiltIntentFragment extends com.aa.swipe.core.BaseFragment 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(ao.g_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // The check passes on first attach, or when ao.g_2.d of the existing wrapper is this activity.
-    eo.d_2.d(wrapper == null || ao.g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // The check passes on first attach, or when dagger.hilt.android.internal.managers.FragmentComponentManager.d of the existing wrapper is this activity.
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }

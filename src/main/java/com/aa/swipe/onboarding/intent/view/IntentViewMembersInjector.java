@@ -3,13 +3,13 @@ package com.aa.swipe.onboarding.intent.view;
 import com.aa.swipe.analytics.domain.AnalyticsManager;
 import com.aa.swipe.network.id.UserIdStore;
 
-public final class IntentViewMembersInjector implements Sn.b_2<AdController> {
-  private final fo.e_2<UserIdStore> userIdProvider;
+public final class IntentViewMembersInjector implements dagger.MembersInjector<AdController> {
+  private final javax.inject.Provider<UserIdStore> userIdProvider;
 
-  private final fo.e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  public IntentViewMembersInjector(fo.e_2<UserIdStore> userIdProvider,
-      fo.e_2<AnalyticsManager> eventTrackingManagerProvider) {
+  public IntentViewMembersInjector(javax.inject.Provider<UserIdStore> userIdProvider,
+      javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider) {
     this.userIdProvider = userIdProvider;
     this.eventTrackingManagerProvider = eventTrackingManagerProvider;
   }

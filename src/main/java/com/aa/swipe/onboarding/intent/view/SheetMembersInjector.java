@@ -2,10 +2,10 @@ package com.aa.swipe.onboarding.intent.view;
 
 import com.aa.swipe.analytics.domain.AnalyticsManager;
 
-public final class SheetMembersInjector implements Sn.b_2<DatingIntentFragment> {
-  private final fo.e_2<AnalyticsManager> eventTrackingManagerProvider;
+public final class SheetMembersInjector implements dagger.MembersInjector<DatingIntentFragment> {
+  private final javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  public SheetMembersInjector(fo.e_2<AnalyticsManager> eventTrackingManagerProvider) {
+  public SheetMembersInjector(javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider) {
     this.eventTrackingManagerProvider = eventTrackingManagerProvider;
   }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.aa.swipe.core.BaseFragment;
 
-import eo.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class SurveyFragmentBase extends BaseFragment {
     private ContextWrapper componentContext;
@@ -21,8 +21,8 @@ public abstract class SurveyFragmentBase extends BaseFragment {
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = ao.g_2.b(super.getContext(), this);
-            disableGetContextFix = Wn.a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -31,7 +31,7 @@ public abstract class SurveyFragmentBase extends BaseFragment {
         // Both onAttach overloads call inject(); the flag makes the second call do nothing.
         if (!injected) {
             injected = true;
-            ((SurveyFragmentInjector) ((c_2) eo.e_2.a(this)).generatedComponent()).injectFragment((BrandSurveyFragment) eo.e_2.a(this));
+            ((SurveyFragmentInjector) ((GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((BrandSurveyFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class SurveyFragmentBase extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(ao.g_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class SurveyFragmentBase extends BaseFragment {
         ContextWrapper componentContext = this.componentContext;
         // A fragment re-attached to another activity would keep the old cached wrapper, so this
         // check fails it.
-        eo.d_2.d(componentContext == null || ao.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -4,15 +4,15 @@ import com.aa.swipe.network.id.UserIdStore;
 
 import app.coroutines.DispatcherProvider;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
-import fo.e_2;
+import javax.inject.Provider;
 
-public final class SurveyFragmentMembersInjector implements b_2<BrandSurveyFragment> {
-    private final e_2<UserIdStore> userIdProvider;
-    private final e_2<DispatcherProvider> scopeProvider;
+public final class SurveyFragmentMembersInjector implements MembersInjector<BrandSurveyFragment> {
+    private final Provider<UserIdStore> userIdProvider;
+    private final Provider<DispatcherProvider> scopeProvider;
 
-    public SurveyFragmentMembersInjector(e_2<UserIdStore> userIdProvider, e_2<DispatcherProvider> scopeProvider) {
+    public SurveyFragmentMembersInjector(Provider<UserIdStore> userIdProvider, Provider<DispatcherProvider> scopeProvider) {
         this.userIdProvider = userIdProvider;
         this.scopeProvider = scopeProvider;
     }

@@ -6,11 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.aa.swipe.core.BaseFragment;
 
-import eo.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class TermsFragmentBase extends BaseFragment {
     private ContextWrapper componentContext;
@@ -23,8 +23,8 @@ public abstract class TermsFragmentBase extends BaseFragment {
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContextFix = Wn.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -33,7 +33,7 @@ public abstract class TermsFragmentBase extends BaseFragment {
         // Injection runs once, even though both onAttach overloads reach here.
         if (!injected) {
             injected = true;
-            ((TermsFragmentInjector) ((eo.c_2) e_2.a(this)).generatedComponent()).injectTermsFragment((UpdateTermsFragment) e_2.a(this));
+            ((TermsFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTermsFragment((UpdateTermsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class TermsFragmentBase extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class TermsFragmentBase extends BaseFragment {
         ContextWrapper componentContext = this.componentContext;
         // Fails when the cached wrapper belongs to a different activity than the one now
         // attaching.
-        eo.d_2.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -1,6 +1,6 @@
 package com.aa.swipe.persistence.database.factory
 
-import L4.c_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 import L4.d_2
 import Ni.b_2
 import android.content.Context
@@ -109,7 +109,7 @@ constructor(
         return standardHelper.databaseName
     }
 
-    override fun getWritableDatabase(): c_2 {
+    override fun getWritableDatabase(): SupportSQLiteDatabase {
         var db: SQLiteDatabase
         try {
             db = standardHelper.writableDatabase

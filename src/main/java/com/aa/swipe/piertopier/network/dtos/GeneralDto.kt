@@ -1,7 +1,7 @@
 package com.aa.swipe.piertopier.network.dtos
 
-import Mn.Json
-import Mn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.Instant
 
 @JsonClass(generateAdapter = true)

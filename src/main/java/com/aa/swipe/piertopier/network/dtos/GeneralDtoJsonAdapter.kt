@@ -1,11 +1,11 @@
 package com.aa.swipe.piertopier.network.dtos
 
-import Mn.JsonAdapter
-import Mn.JsonReader
-import Mn.JsonWriter
-import Mn.Moshi
-import Mn.Types
-import Nn.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.time.Instant
 
 /**
@@ -217,7 +217,7 @@ class GeneralDtoJsonAdapter(
                 0 -> {
                     birthday =
                         instantAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "birthday",
                                 "birthday",
                                 reader,
@@ -254,7 +254,7 @@ class GeneralDtoJsonAdapter(
                 6 -> {
                     location =
                         locationDtoAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "location",
                                 "location",
                                 reader,
@@ -340,7 +340,7 @@ class GeneralDtoJsonAdapter(
         // reports birthday.
         return GeneralDto(
             birthday = birthday
-                ?: throw Util.o(
+                ?: throw Util.missingProperty(
                     "birthday",
                     "birthday",
                     reader,
@@ -357,7 +357,7 @@ class GeneralDtoJsonAdapter(
             languagesSpoken = languagesSpoken,
 
             location = location
-                ?: throw Util.o(
+                ?: throw Util.missingProperty(
                     "location",
                     "location",
                     reader,

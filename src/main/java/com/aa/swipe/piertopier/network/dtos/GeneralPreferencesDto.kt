@@ -1,7 +1,7 @@
 package com.aa.swipe.piertopier.network.dtos
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a key that is absent or null in the JSON yields null. The property

@@ -1,7 +1,7 @@
 package com.aa.swipe.piertopier.network.dtos
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both coordinates are required non-null doubles. No range is checked.

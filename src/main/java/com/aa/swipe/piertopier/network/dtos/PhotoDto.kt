@@ -1,7 +1,7 @@
 package com.aa.swipe.piertopier.network.dtos
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both caption and url may be null or absent, so nothing is required.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.aa.swipe.core.BaseActivity;
 
-import eo.c_2;
-import eo.e_2;
-import f.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects members once the context becomes available. The listener is registered from the
@@ -20,9 +20,9 @@ public abstract class HiltSelectPromptActivity extends BaseActivity {
    }
 
    private void _initHiltInternal() {
-      this.addOnContextAvailableListener(new b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             HiltSelectPromptActivity.this.inject();
          }
       });
@@ -33,7 +33,7 @@ public abstract class HiltSelectPromptActivity extends BaseActivity {
       // The injected flag makes later calls no-ops, so members are injected only once.
       if (!this.injected) {
          this.injected = true;
-         ((SelectPromptActivityInjector)((c_2)e_2.a(this)).generatedComponent()).inject((SelectPromptActivity)e_2.a(this));
+         ((SelectPromptActivityInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SelectPromptActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

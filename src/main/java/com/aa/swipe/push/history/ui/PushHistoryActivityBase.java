@@ -19,9 +19,9 @@ public abstract class PushHistoryActivityBase extends BaseActivity {
   private void _initHiltInternal() {
     // Registered in the constructor so injection runs once the context is available, with no
     // subclass call needed.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -32,8 +32,8 @@ public abstract class PushHistoryActivityBase extends BaseActivity {
     // Repeated callbacks or direct calls do nothing.
     if (!injected) {
       injected = true;
-      PushHistoryActivityComponent injector = ((PushHistoryActivityComponent) ((eo.c_2) eo.e_2.a(this)).generatedComponent());
-      injector.injectActivity((PushHistoryActivity) eo.e_2.a(this));
+      PushHistoryActivityComponent injector = ((PushHistoryActivityComponent) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.injectActivity((PushHistoryActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -15,12 +15,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import eo.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base fragment that injects {@link ReactionsInterstitialFragment} through its generated component.
  */
-public abstract class InterstitialInjectedFragment extends MviView implements c_2 {
+public abstract class InterstitialInjectedFragment extends MviView implements GeneratedComponentManager {
     /** Lazily created component manager of this fragment. */
     private volatile FragmentComponentManager componentManager;
 
@@ -150,7 +150,7 @@ public abstract class InterstitialInjectedFragment extends MviView implements c_
         // Read before initializeComponentContext fills the field. Only a wrapper cached by an
         // earlier attach is compared against the new activity.
         ContextWrapper componentContext = this.componentContext;
-        eo.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initializeComponentContext();

@@ -17,9 +17,9 @@ public abstract class CaptureSelfieVerificationActivityBase extends BaseActivity
 
     private void _initHiltInternal() {
 
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -34,8 +34,8 @@ public abstract class CaptureSelfieVerificationActivityBase extends BaseActivity
         if (!injected) {
             injected = true;
 
-            ((CaptureSelfieInjector)((eo.c_2) eo.e_2.a(this)).generatedComponent())
-                    .injectCaptureSelfieVerificationActivity((CaptureSelfieVerificationActivity) eo.e_2.a(this));
+            ((CaptureSelfieInjector)((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectCaptureSelfieVerificationActivity((CaptureSelfieVerificationActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

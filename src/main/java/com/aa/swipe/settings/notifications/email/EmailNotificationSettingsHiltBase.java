@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.aa.swipe.core.BaseActivity;
 
-import eo.c_2;
-import eo.e_2;
-import f.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class EmailNotificationSettingsHiltBase extends BaseActivity {
     private boolean injected;
@@ -18,9 +18,9 @@ public abstract class EmailNotificationSettingsHiltBase extends BaseActivity {
     private void _initHiltInternal() {
         // Registered during construction so that inject() runs when the context-available callback
         // fires, not earlier.
-        this.addOnContextAvailableListener(new b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 EmailNotificationSettingsHiltBase.this.inject();
             }
         });
@@ -32,7 +32,7 @@ public abstract class EmailNotificationSettingsHiltBase extends BaseActivity {
         // failure is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((EmailNotificationSettingsInjector)((c_2)e_2.a(this)).generatedComponent()).injectEmailNotificationSettingsActivity((EmailNotificationSettingsActivity)e_2.a(this));
+            ((EmailNotificationSettingsInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEmailNotificationSettingsActivity((EmailNotificationSettingsActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 }

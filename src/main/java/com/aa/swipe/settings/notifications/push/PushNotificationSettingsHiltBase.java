@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.aa.swipe.core.BaseActivity;
 
-import eo.c_2;
-import eo.e_2;
-import f.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class PushNotificationSettingsHiltBase extends BaseActivity {
     private boolean injected;
@@ -18,9 +18,9 @@ public abstract class PushNotificationSettingsHiltBase extends BaseActivity {
     private void _initHiltInternal() {
         // Set up in the constructor; the actual injection waits for the context-available callback
         // to fire.
-        this.addOnContextAvailableListener(new b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 PushNotificationSettingsHiltBase.this.inject();
             }
         });
@@ -32,7 +32,7 @@ public abstract class PushNotificationSettingsHiltBase extends BaseActivity {
         // leaves it set.
         if (!this.injected) {
             this.injected = true;
-            ((PushNotificationSettingsInjector)((c_2)e_2.a(this)).generatedComponent()).injectPushNotificationSettingsActivity((PushNotificationSettingsActivity)e_2.a(this));
+            ((PushNotificationSettingsInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPushNotificationSettingsActivity((PushNotificationSettingsActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 }

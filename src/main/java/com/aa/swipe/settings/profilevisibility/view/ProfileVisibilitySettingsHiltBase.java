@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.aa.swipe.core.BaseActivity;
 
-import eo.c_2;
-import eo.e_2;
-import f.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class ProfileVisibilitySettingsHiltBase extends BaseActivity {
     private boolean injected;
@@ -18,9 +18,9 @@ public abstract class ProfileVisibilitySettingsHiltBase extends BaseActivity {
     private void _initHiltInternal() {
         // Added in the constructor so injection is wired before the context-available callback can
         // fire.
-        this.addOnContextAvailableListener(new b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 ProfileVisibilitySettingsHiltBase.this.inject();
             }
         });
@@ -32,7 +32,7 @@ public abstract class ProfileVisibilitySettingsHiltBase extends BaseActivity {
         // injection leaves it set.
         if (!this.injected) {
             this.injected = true;
-            ((ProfileVisibilitySettingsInjector)((c_2)e_2.a(this)).generatedComponent()).injectProfileVisibilitySettingsActivity((ProfileVisibilitySettingsActivity)e_2.a(this));
+            ((ProfileVisibilitySettingsInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectProfileVisibilitySettingsActivity((ProfileVisibilitySettingsActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 }

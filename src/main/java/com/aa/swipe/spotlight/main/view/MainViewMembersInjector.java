@@ -1,6 +1,6 @@
 package com.aa.swipe.spotlight.main.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.aa.swipe.image.BaseImageLoader;
 import com.app.swipe.main.MemberManager;
@@ -8,7 +8,7 @@ import com.elvodex.swiper.view.SwiperUserUtil;
 import com.aa.swipe.network.id.UserIdStore;
 
 import navinstance.NavInstance;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per dependency; each static method below sets a single field directly on the

@@ -1,6 +1,6 @@
 package com.aa.swipe.spotlight.match.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.aa.swipe.consent.db.ConsentCategoryDao;
 import com.aa.swipe.consent.db.ConsentPartnerDao;
@@ -19,7 +19,7 @@ import com.aa.swipe.analytics.domain.AnalyticsManager;
 
 import app.coroutines.DispatcherProvider;
 import feedback.FeedbackPresenter;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps one provider for each dependency of the activity. The static methods each write a single

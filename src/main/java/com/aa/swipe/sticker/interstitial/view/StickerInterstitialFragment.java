@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.aa.swipe.core.BaseFragment;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import Wn.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class StickerInterstitialFragment extends BaseFragment {
     private ContextWrapper componentContext;
@@ -28,8 +28,8 @@ public abstract class StickerInterstitialFragment extends BaseFragment {
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -38,8 +38,8 @@ public abstract class StickerInterstitialFragment extends BaseFragment {
         // This flag makes injection run once, even though both onAttach overloads call inject().
         if (!injected) {
             injected = true;
-            ((StickerInterstitialComponent) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectStickerInterstitialFragment((StickerInterstitialFragmentImpl) e_2.a(this));
+            ((StickerInterstitialComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectStickerInterstitialFragment((StickerInterstitialFragmentImpl) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -64,9 +64,9 @@ public abstract class StickerInterstitialFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned so views inflate against the context g_2.c returns, not the
+        // The inflater is cloned so views inflate against the context FragmentComponentManager.c returns, not the
         // host's.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,8 +75,8 @@ public abstract class StickerInterstitialFragment extends BaseFragment {
         // This is read before ensureComponentContext, so the check sees only a wrapper left by an
         // earlier attach.
         ContextWrapper contextWrapper = componentContext;
-        d_2.d(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not "
                         + "be retained."
         );

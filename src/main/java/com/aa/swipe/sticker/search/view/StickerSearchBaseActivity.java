@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.aa.swipe.core.BaseActivity;
 
-import eo.c_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class StickerSearchBaseActivity extends BaseActivity {
   private boolean injected = false;
@@ -23,9 +23,9 @@ public abstract class StickerSearchBaseActivity extends BaseActivity {
   // Injects as soon as a context becomes available.
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             StickerSearchBaseActivity.this.inject();
           }
         });
@@ -36,8 +36,8 @@ public abstract class StickerSearchBaseActivity extends BaseActivity {
     // The flag keeps injection to one run if the listener or a direct call repeats it.
     if (!injected) {
       injected = true;
-      ((StickerSearchComponent) ((c_2) e_2.a(this)).generatedComponent())
-          .injectStickerSearchActivity((StickerSearchActivity) e_2.a(this));
+      ((StickerSearchComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectStickerSearchActivity((StickerSearchActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

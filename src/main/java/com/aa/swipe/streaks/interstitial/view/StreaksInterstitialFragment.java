@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.app.swipe.mvi.view.MviView;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import Wn.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class StreaksInterstitialFragment extends MviView
-    implements c_2 {
+    implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -27,7 +27,7 @@ public abstract class StreaksInterstitialFragment extends MviView
   /**
    * This is volatile so a manager published under the lock is seen fully built by other threads.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,8 +35,8 @@ public abstract class StreaksInterstitialFragment extends MviView
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -44,7 +44,7 @@ public abstract class StreaksInterstitialFragment extends MviView
    * Double-checked locking means only one manager is created when threads race; the unlocked check
    * skips the lock once it is set.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,18 +64,18 @@ public abstract class StreaksInterstitialFragment extends MviView
    * Called from getComponentManager while the lock is held; an override changes where every
    * component comes from.
    */
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
-   * Runs once; the cast fails unless e_2.a returns a StreaksInterstitialFragmentImpl.
+   * Runs once; the cast fails unless UnsafeCasts.a returns a StreaksInterstitialFragmentImpl.
    */
   public void inject() {
     if (!injected) {
       injected = true;
       ((StreaksInterstitialComponent) generatedComponent())
-          .injectStreaksInterstitialFragment((StreaksInterstitialFragmentImpl) e_2.a(this));
+          .injectStreaksInterstitialFragment((StreaksInterstitialFragmentImpl) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,8 +92,8 @@ public abstract class StreaksInterstitialFragment extends MviView
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The inherited factory is handed to Zn.a_2.b, and its result becomes the default.
-    return Zn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    // The inherited factory is handed to dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b, and its result becomes the default.
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -106,8 +106,8 @@ public abstract class StreaksInterstitialFragment extends MviView
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned so views inflate against the context g_2.c returns.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    // The inflater is cloned so views inflate against the context FragmentComponentManager.c returns.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -116,8 +116,8 @@ public abstract class StreaksInterstitialFragment extends MviView
     // This is read before ensureComponentContext, so the check sees only a wrapper from an earlier
     // attach.
     ContextWrapper contextWrapper = componentContext;
-    d_2.d(
-        contextWrapper == null || g_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ao.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.aa.swipe.core.BaseFragment;
 
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Base of {@link ExistingUserEducationalModalFragment} that sets up its component context and injects its members. */
 public abstract class Hilt_ModalFragment extends BaseFragment {
@@ -30,8 +30,8 @@ public abstract class Hilt_ModalFragment extends BaseFragment {
     // The wrapper is built once, from the first base context seen. disableGetContextFix is fixed
     // at that same moment and never re-read.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -39,8 +39,8 @@ public abstract class Hilt_ModalFragment extends BaseFragment {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ModalFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-          .injectModalFragment((ExistingUserEducationalModalFragment) e_2.a(this));
+      ((ModalFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectModalFragment((ExistingUserEducationalModalFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_ModalFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(
-        g_2.c(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
@@ -78,8 +78,8 @@ public abstract class Hilt_ModalFragment extends BaseFragment {
     ContextWrapper contextWrapper = componentContext;
     // A cached wrapper must belong to this same activity. A retained fragment reattached elsewhere
     // fails here instead of reusing the old wrapper.
-    d_2.d(
-        contextWrapper == null || g_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
 

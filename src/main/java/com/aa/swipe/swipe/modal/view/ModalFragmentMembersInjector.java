@@ -1,23 +1,23 @@
 package com.aa.swipe.swipe.modal.view;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import com.aa.swipe.analytics.domain.AnalyticsManager;
 import com.aa.swipe.network.id.UserIdStore;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per dependency of ExistingUserEducationalModalFragment. The static setter
  * writes the field directly, so that field must not be private.
  */
-public final class ModalFragmentMembersInjector implements b_2<ExistingUserEducationalModalFragment> {
-  private final e_2<UserIdStore> userIdProvider;
+public final class ModalFragmentMembersInjector implements MembersInjector<ExistingUserEducationalModalFragment> {
+  private final Provider<UserIdStore> userIdProvider;
 
-  private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  public ModalFragmentMembersInjector(e_2<UserIdStore> userIdProvider,
-      e_2<AnalyticsManager> eventTrackingManagerProvider) {
+  public ModalFragmentMembersInjector(Provider<UserIdStore> userIdProvider,
+      Provider<AnalyticsManager> eventTrackingManagerProvider) {
     this.userIdProvider = userIdProvider;
     this.eventTrackingManagerProvider = eventTrackingManagerProvider;
   }

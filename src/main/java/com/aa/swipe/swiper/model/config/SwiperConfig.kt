@@ -1,7 +1,7 @@
 package com.aa.swipe.swiper.model.config
 
-import Mn.Json
-import Mn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.elvodex.core.configuration.SwipeConfiguration
 import jb.EssayType
 import jb.ProfileField

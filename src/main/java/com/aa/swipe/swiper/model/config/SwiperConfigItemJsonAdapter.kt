@@ -1,11 +1,11 @@
 package com.aa.swipe.swiper.model.config
 
-import Mn.JsonAdapter
-import Mn.JsonReader
-import Mn.JsonWriter
-import Mn.Moshi
-import Mn.Types
-import Nn.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import jb.EssayType
 import jb.ProfileField
 
@@ -94,7 +94,7 @@ class SwiperConfigItemJsonAdapter(
                 0 -> {
                     order =
                         intAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "order",
                                 "order",
                                 reader,
@@ -103,7 +103,7 @@ class SwiperConfigItemJsonAdapter(
                 1 -> {
                     layoutId =
                         intAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "layoutId",
                                 "layoutId",
                                 reader,
@@ -112,7 +112,7 @@ class SwiperConfigItemJsonAdapter(
                 2 -> {
                     id =
                         intAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "id",
                                 "id",
                                 reader,
@@ -121,7 +121,7 @@ class SwiperConfigItemJsonAdapter(
                 3 -> {
                     type =
                         swiperConfigTypeAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "type",
                                 "name",
                                 reader,
@@ -132,7 +132,7 @@ class SwiperConfigItemJsonAdapter(
                 5 -> {
                     fields =
                         listOfSwiperFieldTypeAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "fields",
                                 "fields",
                                 reader,
@@ -141,7 +141,7 @@ class SwiperConfigItemJsonAdapter(
                 6 -> {
                     attributes =
                         listOfIntAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "attributes",
                                 "attributes",
                                 reader,
@@ -150,7 +150,7 @@ class SwiperConfigItemJsonAdapter(
                 7 -> {
                     excludeAttributes =
                         listOfIntAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "excludeAttributes",
                                 "suppressedAttributes",
                                 reader,
@@ -163,8 +163,8 @@ class SwiperConfigItemJsonAdapter(
         return SwiperConfigItem(
             order = order,
             layoutId = layoutId,
-            id = id ?: throw Util.o("id", "id", reader),
-            type = type ?: throw Util.o("type", "name", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            type = type ?: throw Util.missingProperty("type", "name", reader),
             title = title,
             fields = fields,
             attributes = attributes,

@@ -36,15 +36,15 @@ public class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
       // clearing the field.
       when (reader.N(options)) {
         0 -> displayName = stringAdapter.fromJson(reader) ?:
-          throw Util.w("displayName", "displayName", reader)
+          throw Util.unexpectedNull("displayName", "displayName", reader)
 
-        1 -> category = intAdapter.fromJson(reader) ?: throw Util.w("categoryId",
+        1 -> category = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("categoryId",
             "category", reader)
 
-        2 -> displayOrder = intAdapter.fromJson(reader) ?: throw Util.w("displayOrder",
+        2 -> displayOrder = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayOrder",
             "displayOrder", reader)
 
-        3 -> isSelected = booleanAdapter.fromJson(reader) ?: throw Util.w("isSelected",
+        3 -> isSelected = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isSelected",
             "isSelected", reader)
 
         -1 -> {
@@ -59,11 +59,11 @@ public class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
     // Any of the four keys missing from the object throws here, so a partial payload never yields
     // a Category.
     return Category(
-        displayName = displayName ?: throw Util.o("displayName", "displayName", reader),
-        categoryId = category ?: throw Util.o("categoryId", "category", reader),
-        displayOrder = displayOrder ?: throw Util.o("displayOrder", "displayOrder",
+        displayName = displayName ?: throw Util.missingProperty("displayName", "displayName", reader),
+        categoryId = category ?: throw Util.missingProperty("categoryId", "category", reader),
+        displayOrder = displayOrder ?: throw Util.missingProperty("displayOrder", "displayOrder",
             reader),
-        isSelected = isSelected ?: throw Util.o("isSelected", "isSelected", reader)
+        isSelected = isSelected ?: throw Util.missingProperty("isSelected", "isSelected", reader)
     )
   }
 

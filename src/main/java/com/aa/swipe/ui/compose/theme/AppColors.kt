@@ -1,7 +1,7 @@
 package com.aa.swipe.ui.compose.theme
 
 import H0.g0_2
-import H0.q0_2
+import androidx.compose.ui.graphics.Color
 import H0.r0_2
 import com.elvodex.ui.compose.angleLinearGradient
 
@@ -34,8 +34,8 @@ object AppColors {
     * ascending order here, as in every gradient in this object.
     */
    val backgroundBrandGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4280834921L)),
-      1.0f to q0_2.h(r0_2.d(4281694346L)),
+      0.0f to Color.h(r0_2.d(4280834921L)),
+      1.0f to Color.h(r0_2.d(4281694346L)),
    )
    /**
     * Values up to Int.MAX_VALUE are written as unsuffixed Int literals and go to b. Larger values
@@ -56,8 +56,8 @@ object AppColors {
     * the same 0.15f split. Only the first stop has a matching token, gradientStopDatingChatA.
     */
    private val backgroundDatingChat = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4294690994L)),
-      0.15f to q0_2.h(r0_2.d(4294967295L)),
+      0.0f to Color.h(r0_2.d(4294690994L)),
+      0.15f to Color.h(r0_2.d(4294967295L)),
    )
    private val backgroundDisabled = r0_2.d(4289967027L)
    private val backgroundElevatedPrimary = r0_2.d(4294967295L)
@@ -70,8 +70,8 @@ object AppColors {
     * brandEliteGradient repeat it, so changing the shade means editing every stop in all three.
     */
    val backgroundEliteGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4279340528L)),
-      1.0f to q0_2.h(r0_2.d(4279340528L)),
+      0.0f to Color.h(r0_2.d(4279340528L)),
+      1.0f to Color.h(r0_2.d(4279340528L)),
    )
    val backgroundEmpty = r0_2.d(4291611852L)
    private val backgroundInboundDatingMessage = r0_2.d(4294690994L)
@@ -82,12 +82,12 @@ object AppColors {
     */
    private val backgroundLive = r0_2.d(4280338810L)
    private val backgroundLiveGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4280834921L)),
-      1.0f to q0_2.h(r0_2.d(4281694346L)),
+      0.0f to Color.h(r0_2.d(4280834921L)),
+      1.0f to Color.h(r0_2.d(4281694346L)),
    )
    private val backgroundMixedChat = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4294896048L)),
-      0.15f to q0_2.h(r0_2.d(4294967295L)),
+      0.0f to Color.h(r0_2.d(4294896048L)),
+      0.15f to Color.h(r0_2.d(4294967295L)),
    )
    val backgroundModal = r0_2.d(4294967295L)
    private val backgroundMuted = r0_2.b(866691240)
@@ -99,9 +99,9 @@ object AppColors {
     * 0.35f and 1.0f stops share one literal.
     */
    private val backgroundNoteGradient = g0_2.b(
-      0.0f to q0_2.h(r0_2.d(4283772331L)),
-      0.35f to q0_2.h(r0_2.d(4280033842L)),
-      1.0f to q0_2.h(r0_2.d(4280033842L)),
+      0.0f to Color.h(r0_2.d(4283772331L)),
+      0.35f to Color.h(r0_2.d(4280033842L)),
+      1.0f to Color.h(r0_2.d(4280033842L)),
    )
    private val backgroundNotification = r0_2.d(4294932334L)
    private val backgroundOnline = r0_2.d(4279867997L)
@@ -112,21 +112,21 @@ object AppColors {
     * literal as colorBlack100.
     */
    val backgroundPlatinumGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4282335039L)),
-      1.0f to q0_2.h(r0_2.d(4278190080L)),
+      0.0f to Color.h(r0_2.d(4282335039L)),
+      1.0f to Color.h(r0_2.d(4278190080L)),
    )
    /**
-    * The explicit Pair<Float, q0_2> type argument fixes the array's element type, so the spread
+    * The explicit Pair<Float, Color> type argument fixes the array's element type, so the spread
     * operator can pass it as the vararg; the spread passes a copy of the array.
     * modalBillingPlatinumBackgroundButton and modalBillingPlatinumBorderSelected repeat these
     * three stops and the 120.0f angle. gradientStopPlatinumLightA to C and
     * gradientStopModalBillingPlatinumHighlightA to C hold the same literals separately.
     */
    val backgroundPlatinumLightGradient = g0_2.angleLinearGradient(
-      *arrayOf<Pair<Float, q0_2>>(
-         0.0f to q0_2.h(r0_2.d(4293523199L)),
-         0.5f to q0_2.h(r0_2.d(4293655039L)),
-         1.0f to q0_2.h(r0_2.d(4290041315L)),
+      *arrayOf<Pair<Float, Color>>(
+         0.0f to Color.h(r0_2.d(4293523199L)),
+         0.5f to Color.h(r0_2.d(4293655039L)),
+         1.0f to Color.h(r0_2.d(4290041315L)),
       ),
       angle = 120.0f,
    )
@@ -138,8 +138,8 @@ object AppColors {
     * gradientStopModalLiveBgButtonA/B repeat this pair as separate literals.
     */
    val backgroundPremiumGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4294932334L)),
-      1.0f to q0_2.h(r0_2.d(4294921280L)),
+      0.0f to Color.h(r0_2.d(4294932334L)),
+      1.0f to Color.h(r0_2.d(4294921280L)),
    )
    val backgroundPrimary = r0_2.d(4294967295L)
    /**
@@ -149,22 +149,22 @@ object AppColors {
     * colorOrange20's literal.
     */
    private val backgroundPrimaryGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4294829273L)),
-      1.0f to q0_2.h(r0_2.d(4294899442L)),
+      0.0f to Color.h(r0_2.d(4294829273L)),
+      1.0f to Color.h(r0_2.d(4294899442L)),
    )
    private val backgroundReport = r0_2.d(4286611584L)
    private val backgroundSecondary = r0_2.d(4294111986L)
    val backgroundSocial = r0_2.d(4284132032L)
    private val backgroundSocialChat = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4284132032L)),
-      0.15f to q0_2.h(r0_2.d(4294967295L)),
+      0.0f to Color.h(r0_2.d(4284132032L)),
+      0.15f to Color.h(r0_2.d(4294967295L)),
    )
    private val backgroundSplash = r0_2.d(4279176975L)
    val backgroundStealth = r0_2.d(4294824804L)
    val backgroundSuperlike = r0_2.d(4281694346L)
    private val backgroundSwlyGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4279340528L)),
-      1.0f to q0_2.h(r0_2.d(4279340528L)),
+      0.0f to Color.h(r0_2.d(4279340528L)),
+      1.0f to Color.h(r0_2.d(4279340528L)),
    )
    val backgroundToast = r0_2.d(4279176975L)
    /**
@@ -201,8 +201,8 @@ object AppColors {
    val borderSuperlike = r0_2.d(4281694346L)
    private val borderSwly = r0_2.d(4279340528L)
    private val borderSwlyGradient = g0_2.b(
-      0.0f to q0_2.h(r0_2.d(4279340528L)),
-      1.0f to q0_2.h(r0_2.d(4279340528L)),
+      0.0f to Color.h(r0_2.d(4279340528L)),
+      1.0f to Color.h(r0_2.d(4279340528L)),
    )
    /**
     * This is colorBlack60's literal, shared with textTertiary, chipBorderTertiary,
@@ -212,23 +212,23 @@ object AppColors {
    private val borderWaveform = r0_2.d(4279176975L)
    val brandAccent1 = r0_2.d(4294932334L)
    private val brandAccent1Gradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4294932334L)),
-      1.0f to q0_2.h(r0_2.d(4294921280L)),
+      0.0f to Color.h(r0_2.d(4294932334L)),
+      1.0f to Color.h(r0_2.d(4294921280L)),
    )
    private val brandAccent1Lightest = r0_2.b(452949870)
    private val brandAccent2 = r0_2.d(4294829273L)
    private val brandAccent2DarkerGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4294829273L)),
-      1.0f to q0_2.h(r0_2.d(4294690994L)),
+      0.0f to Color.h(r0_2.d(4294829273L)),
+      1.0f to Color.h(r0_2.d(4294690994L)),
    )
    private val brandAccent2Gradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4294829273L)),
-      1.0f to q0_2.h(r0_2.d(4294899442L)),
+      0.0f to Color.h(r0_2.d(4294829273L)),
+      1.0f to Color.h(r0_2.d(4294899442L)),
    )
    private val brandAccent3 = r0_2.d(4280834921L)
    private val brandAccent3Gradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4280834921L)),
-      1.0f to q0_2.h(r0_2.d(4281694346L)),
+      0.0f to Color.h(r0_2.d(4280834921L)),
+      1.0f to Color.h(r0_2.d(4281694346L)),
    )
    private val brandAccent4 = r0_2.d(4279176975L)
    private val brandAccent4Lightest = r0_2.b(437194511)
@@ -236,18 +236,18 @@ object AppColors {
    private val brandCommunityAccent = r0_2.d(4292804440L)
    val brandElite = r0_2.d(4279340528L)
    private val brandEliteGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4279340528L)),
-      1.0f to q0_2.h(r0_2.d(4279340528L)),
+      0.0f to Color.h(r0_2.d(4279340528L)),
+      1.0f to Color.h(r0_2.d(4279340528L)),
    )
    private val brandLive = r0_2.d(4280338810L)
    private val brandPlatinumGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4282335039L)),
-      1.0f to q0_2.h(r0_2.d(4278190080L)),
+      0.0f to Color.h(r0_2.d(4282335039L)),
+      1.0f to Color.h(r0_2.d(4278190080L)),
    )
    val brandPremium = r0_2.d(4294932334L)
    private val brandPremiumGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4294932334L)),
-      1.0f to q0_2.h(r0_2.d(4294921280L)),
+      0.0f to Color.h(r0_2.d(4294932334L)),
+      1.0f to Color.h(r0_2.d(4294921280L)),
    )
    private val brandSigninshadow = r0_2.b(855638016)
    private val brandSuperlike0 = r0_2.b(3504266)
@@ -415,18 +415,18 @@ object AppColors {
     * stop has no token of its own.
     */
    val componentBannerSubsBackgroundElite = g0_2.i(
-      0.28f to q0_2.h(r0_2.d(4294967295L)),
-      1.0f to q0_2.h(r0_2.d(4290305530L)),
+      0.28f to Color.h(r0_2.d(4294967295L)),
+      1.0f to Color.h(r0_2.d(4290305530L)),
    )
    private val componentBannerSubsBackgroundEliteButton = r0_2.d(4279340528L)
    val componentBannerSubsBackgroundPlatinum = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4294967295L)),
-      1.0f to q0_2.h(r0_2.d(4292404974L)),
+      0.0f to Color.h(r0_2.d(4294967295L)),
+      1.0f to Color.h(r0_2.d(4292404974L)),
    )
    val componentBannerSubsBackgroundPlatinumButton = r0_2.d(4279176975L)
    private val componentBannerSubsBackgroundPremium = g0_2.i(
-      0.28f to q0_2.h(r0_2.d(4294967295L)),
-      1.0f to q0_2.h(r0_2.d(4294956755L)),
+      0.28f to Color.h(r0_2.d(4294967295L)),
+      1.0f to Color.h(r0_2.d(4294956755L)),
    )
    private val componentBannerSubsBackgroundPremiumButton = r0_2.d(4294932334L)
    private val componentBannerTextButton = r0_2.d(4294967295L)
@@ -494,13 +494,13 @@ object AppColors {
    private val componentToastTextSecondary = r0_2.d(4294967295L)
    private val componentToggleOn = r0_2.d(4279176975L)
    private val componentTooltipProfile = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4279176975L)),
-      1.0f to q0_2.h(r0_2.d(4279176975L)),
+      0.0f to Color.h(r0_2.d(4279176975L)),
+      1.0f to Color.h(r0_2.d(4279176975L)),
    )
    private val componentTooltipSuperlike = r0_2.d(4281694346L)
    private val componentTooltipSwly = g0_2.b(
-      0.0f to q0_2.h(r0_2.d(4279340528L)),
-      1.0f to q0_2.h(r0_2.d(4279340528L)),
+      0.0f to Color.h(r0_2.d(4279340528L)),
+      1.0f to Color.h(r0_2.d(4279340528L)),
    )
    private val gradientStopBillingbgBoostA = r0_2.d(4278190080L)
    private val gradientStopBillingbgBoostB = r0_2.d(4278190080L)
@@ -662,17 +662,17 @@ object AppColors {
     * hold the same literal.
     */
    private val modalBillingBackgroundBoost = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4278190080L)),
-      0.1f to q0_2.h(r0_2.d(4278190080L)),
+      0.0f to Color.h(r0_2.d(4278190080L)),
+      0.1f to Color.h(r0_2.d(4278190080L)),
    )
    private val modalBillingBackgroundElite = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4278190080L)),
-      0.1f to q0_2.h(r0_2.d(4278190080L)),
+      0.0f to Color.h(r0_2.d(4278190080L)),
+      0.1f to Color.h(r0_2.d(4278190080L)),
    )
    val modalBillingBackgroundEliteSelected = r0_2.d(4279340528L)
    private val modalBillingBackgroundPremium = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4278190080L)),
-      0.1f to q0_2.h(r0_2.d(4278190080L)),
+      0.0f to Color.h(r0_2.d(4278190080L)),
+      0.1f to Color.h(r0_2.d(4278190080L)),
    )
    private val modalBillingBackgroundPremiumSelected = r0_2.d(4294932334L)
    val modalBillingBackgroundSelected = r0_2.d(4294967295L)
@@ -691,10 +691,10 @@ object AppColors {
    private val modalBillingIconEliteDiamond3 = r0_2.d(4278221516L)
    val modalBillingIconPrimary = r0_2.d(4294967295L)
    val modalBillingPlatinumBackgroundButton = g0_2.angleLinearGradient(
-      *arrayOf<Pair<Float, q0_2>>(
-         0.0f to q0_2.h(r0_2.d(4293523199L)),
-         0.5f to q0_2.h(r0_2.d(4293655039L)),
-         1.0f to q0_2.h(r0_2.d(4290041315L)),
+      *arrayOf<Pair<Float, Color>>(
+         0.0f to Color.h(r0_2.d(4293523199L)),
+         0.5f to Color.h(r0_2.d(4293655039L)),
+         1.0f to Color.h(r0_2.d(4290041315L)),
       ),
       angle = 120.0f,
    )
@@ -703,17 +703,17 @@ object AppColors {
     * literal. gradientStopModalBillingPlatinumBgA to D hold these four values in order.
     */
    private val modalBillingPlatinumBackgroundPrimary = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4280492835L)),
-      0.23f to q0_2.h(r0_2.d(4279900698L)),
-      0.44f to q0_2.h(r0_2.d(4279176975L)),
-      1.0f to q0_2.h(r0_2.d(4279176975L)),
+      0.0f to Color.h(r0_2.d(4280492835L)),
+      0.23f to Color.h(r0_2.d(4279900698L)),
+      0.44f to Color.h(r0_2.d(4279176975L)),
+      1.0f to Color.h(r0_2.d(4279176975L)),
    )
    private val modalBillingPlatinumBorderPrimary = r0_2.d(4294967295L)
    val modalBillingPlatinumBorderSelected = g0_2.angleLinearGradient(
-      *arrayOf<Pair<Float, q0_2>>(
-         0.0f to q0_2.h(r0_2.d(4293523199L)),
-         0.5f to q0_2.h(r0_2.d(4293655039L)),
-         1.0f to q0_2.h(r0_2.d(4290041315L)),
+      *arrayOf<Pair<Float, Color>>(
+         0.0f to Color.h(r0_2.d(4293523199L)),
+         0.5f to Color.h(r0_2.d(4293655039L)),
+         1.0f to Color.h(r0_2.d(4290041315L)),
       ),
       angle = 120.0f,
    )
@@ -729,24 +729,24 @@ object AppColors {
    val modalBillingTextPremiumSelected = r0_2.d(4294932334L)
    val modalBillingTextPrimary = r0_2.d(4294967295L)
    private val modalCommunityBackgroundButton = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4280834921L)),
-      1.0f to q0_2.h(r0_2.d(4281694346L)),
+      0.0f to Color.h(r0_2.d(4280834921L)),
+      1.0f to Color.h(r0_2.d(4281694346L)),
    )
    private val modalCommunityBackgroundPrimary = g0_2.i(
-      0.2f to q0_2.h(r0_2.d(4294967295L)),
-      1.0f to q0_2.h(r0_2.d(4294829273L)),
+      0.2f to Color.h(r0_2.d(4294967295L)),
+      1.0f to Color.h(r0_2.d(4294829273L)),
    )
    private val modalCommunityTextButton = r0_2.d(4294967295L)
    private val modalCommunityTextPrimary = r0_2.d(4278190080L)
    private val modalDordariaBackgroundButton = r0_2.d(4294967295L)
    private val modalDordariaBackgroundPrimaryGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4290633190L)),
-      1.0f to q0_2.h(r0_2.d(4294690994L)),
+      0.0f to Color.h(r0_2.d(4290633190L)),
+      1.0f to Color.h(r0_2.d(4294690994L)),
    )
    private val modalDordariaTextPrimary = r0_2.d(4279176975L)
    private val modalLiveBackgroundButtonGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4294932334L)),
-      1.0f to q0_2.h(r0_2.d(4294921280L)),
+      0.0f to Color.h(r0_2.d(4294932334L)),
+      1.0f to Color.h(r0_2.d(4294921280L)),
    )
    private val modalLiveBackgroundPrimary = r0_2.d(4279176975L)
    private val modalLiveBackgroundSkipButton = r0_2.b(1090519039)
@@ -760,16 +760,16 @@ object AppColors {
     * change only the second literal. modalSocialBackgroundPrimary has exactly these stops.
     */
    private val modalMatchedBackgroundDating = g0_2.i(
-      0.19f to q0_2.h(r0_2.d(4294967295L)),
-      0.56f to q0_2.h(r0_2.d(4294690994L)),
+      0.19f to Color.h(r0_2.d(4294967295L)),
+      0.56f to Color.h(r0_2.d(4294690994L)),
    )
    private val modalMatchedBackgroundMixed = g0_2.i(
-      0.19f to q0_2.h(r0_2.d(4294967295L)),
-      0.56f to q0_2.h(r0_2.d(4294896048L)),
+      0.19f to Color.h(r0_2.d(4294967295L)),
+      0.56f to Color.h(r0_2.d(4294896048L)),
    )
    private val modalMatchedBackgroundSocial = g0_2.i(
-      0.19f to q0_2.h(r0_2.d(4294967295L)),
-      0.56f to q0_2.h(r0_2.d(4286299085L)),
+      0.19f to Color.h(r0_2.d(4294967295L)),
+      0.56f to Color.h(r0_2.d(4286299085L)),
    )
    private val modalMatchedNoteOnBackgroundPrimary = r0_2.d(4294967295L)
    /**
@@ -777,8 +777,8 @@ object AppColors {
     * b, and the second holds colorBlue80's, passed through d.
     */
    private val modalMatchedOverlayGradient = g0_2.i(
-      0.67f to q0_2.h(r0_2.b(407649)),
-      0.73f to q0_2.h(r0_2.d(4278597729L)),
+      0.67f to Color.h(r0_2.b(407649)),
+      0.73f to Color.h(r0_2.d(4278597729L)),
    )
    private val modalMatchedTextPrimary = r0_2.d(4294967295L)
    private val modalMatchedTextSecondary = r0_2.d(4294967295L)
@@ -792,10 +792,10 @@ object AppColors {
     * value.
     */
    val modalPowerBoostBackgroundPrimary = g0_2.angleLinearGradient(
-      *arrayOf<Pair<Float, q0_2>>(
-         0.0f to q0_2.h(r0_2.d(4293647865L)),
-         0.53f to q0_2.h(r0_2.d(4293647865L)),
-         1.0f to q0_2.h(r0_2.d(4293647865L)),
+      *arrayOf<Pair<Float, Color>>(
+         0.0f to Color.h(r0_2.d(4293647865L)),
+         0.53f to Color.h(r0_2.d(4293647865L)),
+         1.0f to Color.h(r0_2.d(4293647865L)),
       ),
       angle = 237.0f,
    )
@@ -805,12 +805,12 @@ object AppColors {
     * B repeat this value.
     */
    val modalPowerBoostBackgroundTag = g0_2.angleLinearGradient(
-      *arrayOf<Pair<Float, q0_2>>(
-         0.0f to q0_2.h(r0_2.d(4288436193L)),
-         0.2f to q0_2.h(r0_2.d(4288436193L)),
-         0.51f to q0_2.h(r0_2.d(4288436193L)),
-         0.79f to q0_2.h(r0_2.d(4288436193L)),
-         1.0f to q0_2.h(r0_2.d(4288436193L)),
+      *arrayOf<Pair<Float, Color>>(
+         0.0f to Color.h(r0_2.d(4288436193L)),
+         0.2f to Color.h(r0_2.d(4288436193L)),
+         0.51f to Color.h(r0_2.d(4288436193L)),
+         0.79f to Color.h(r0_2.d(4288436193L)),
+         1.0f to Color.h(r0_2.d(4288436193L)),
       ),
       angle = 45.0f,
    )
@@ -821,8 +821,8 @@ object AppColors {
    private val modalProfilePromptTextButton = r0_2.d(4294967295L)
    private val modalProfilePromptTextPrimary = r0_2.d(4279176975L)
    val modalPromoSubs2BackgroundButton = g0_2.b(
-      0.0f to q0_2.h(r0_2.d(4294967295L)),
-      1.0f to q0_2.h(r0_2.d(4294967295L)),
+      0.0f to Color.h(r0_2.d(4294967295L)),
+      1.0f to Color.h(r0_2.d(4294967295L)),
    )
    val modalPromoSubs2StickyfooterBackground = r0_2.d(4278190080L)
    val modalPromoSubs2TextButton = r0_2.d(4278190080L)
@@ -841,8 +841,8 @@ object AppColors {
    private val modalSafetySurveyTextPrimary = r0_2.d(4279176975L)
    private val modalSafetySurveyTextTitle = r0_2.d(4279176975L)
    private val modalSigninBackgroundButton = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4294829273L)),
-      1.0f to q0_2.h(r0_2.d(4294899442L)),
+      0.0f to Color.h(r0_2.d(4294829273L)),
+      1.0f to Color.h(r0_2.d(4294899442L)),
    )
    private val modalSigninBorderAccent = r0_2.d(4294967295L)
    private val modalSigninSocialBackgroundPrimary = r0_2.d(4294967295L)
@@ -854,8 +854,8 @@ object AppColors {
    private val modalSocialBackgroundBadge = r0_2.b(437194511)
    val modalSocialBackgroundButton = r0_2.d(4280834921L)
    val modalSocialBackgroundPrimary = g0_2.i(
-      0.19f to q0_2.h(r0_2.d(4294967295L)),
-      0.56f to q0_2.h(r0_2.d(4294690994L)),
+      0.19f to Color.h(r0_2.d(4294967295L)),
+      0.56f to Color.h(r0_2.d(4294690994L)),
    )
    private val modalSocialBorder = r0_2.d(4279176975L)
    val modalSocialPagination = r0_2.d(4279176975L)
@@ -868,32 +868,32 @@ object AppColors {
    private val modalSpotlightTextPrimary = r0_2.d(4279176975L)
    private val modalSpotlightTextSecondary = r0_2.d(3204448256L)
    private val modalStickerBackgroundButtonGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4279176975L)),
-      1.0f to q0_2.h(r0_2.d(4279176975L)),
+      0.0f to Color.h(r0_2.d(4279176975L)),
+      1.0f to Color.h(r0_2.d(4279176975L)),
    )
    private val modalStickerBackgroundPrimaryGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4294829273L)),
-      1.0f to q0_2.h(r0_2.d(4294899442L)),
+      0.0f to Color.h(r0_2.d(4294829273L)),
+      1.0f to Color.h(r0_2.d(4294899442L)),
    )
    private val modalStickerTextPrimary = r0_2.d(4279176975L)
    private val modalStickerTextSecondaryGradient = g0_2.b(
-      0.0f to q0_2.h(r0_2.d(4279176975L)),
-      1.0f to q0_2.h(r0_2.d(4279176975L)),
+      0.0f to Color.h(r0_2.d(4279176975L)),
+      1.0f to Color.h(r0_2.d(4279176975L)),
    )
    private val modalStickerTextTitleGradient = r0_2.d(4279176975L)
    private val modalSuperlikeBackgroundTint = r0_2.b(222355604)
    private val modalSwlyBackgroundPrimaryGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4289253619L)),
-      1.0f to q0_2.h(r0_2.d(4294967295L)),
+      0.0f to Color.h(r0_2.d(4289253619L)),
+      1.0f to Color.h(r0_2.d(4294967295L)),
    )
    private val modalTermsBackground = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4294829273L)),
-      1.0f to q0_2.h(r0_2.d(4294899442L)),
+      0.0f to Color.h(r0_2.d(4294829273L)),
+      1.0f to Color.h(r0_2.d(4294899442L)),
    )
    private val modalTermsText = r0_2.d(4279176975L)
    private val modalTiktokBackgroundButton = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4294829273L)),
-      1.0f to q0_2.h(r0_2.d(4294899442L)),
+      0.0f to Color.h(r0_2.d(4294829273L)),
+      1.0f to Color.h(r0_2.d(4294899442L)),
    )
    private val modalTiktokTextAction = r0_2.d(4294967295L)
    private val modalTiktokTextButton = r0_2.d(4279176975L)
@@ -902,20 +902,20 @@ object AppColors {
    private val modalWebCheckoutBackgroundPrimary = r0_2.d(4294963697L)
    private val onboardingBackgroundAppleSigninButton = r0_2.d(4294967295L)
    val onboardingBackgroundPrimary = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4294960592L)),
-      1.0f to q0_2.h(r0_2.d(4294964718L)),
+      0.0f to Color.h(r0_2.d(4294960592L)),
+      1.0f to Color.h(r0_2.d(4294964718L)),
    )
    val onboardingBackgroundPrimaryButton = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4280834921L)),
-      1.0f to q0_2.h(r0_2.d(4281694346L)),
+      0.0f to Color.h(r0_2.d(4280834921L)),
+      1.0f to Color.h(r0_2.d(4281694346L)),
    )
    /**
     * The stops are identical to onboardingBackgroundPrimaryButton's. The two are separate
     * instances, so changing one does not change the other.
     */
    val onboardingBackgroundPrimaryButtonDisabled = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4280834921L)),
-      1.0f to q0_2.h(r0_2.d(4281694346L)),
+      0.0f to Color.h(r0_2.d(4280834921L)),
+      1.0f to Color.h(r0_2.d(4281694346L)),
    )
    private val onboardingBackgroundRemoveButton = r0_2.d(4279176975L)
    val onboardingBackgroundToast = r0_2.d(4279176975L)
@@ -969,18 +969,18 @@ object AppColors {
     * way and ends on b(0).
     */
    private val overlaySwiperBottomGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.b(0)),
-      0.32f to q0_2.h(r0_2.b(1711276032)),
-      0.93f to q0_2.h(r0_2.d(4278190080L)),
+      0.0f to Color.h(r0_2.b(0)),
+      0.32f to Color.h(r0_2.b(1711276032)),
+      0.93f to Color.h(r0_2.d(4278190080L)),
    )
    private val overlaySwiperTopGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(3422552064L)),
-      1.0f to q0_2.h(r0_2.b(0)),
+      0.0f to Color.h(r0_2.d(3422552064L)),
+      1.0f to Color.h(r0_2.b(0)),
    )
    private val overlaySwlyHighlight = r0_2.b(1494322672)
    private val spotlightBackgroundMatchedGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4285607604L)),
-      1.0f to q0_2.h(r0_2.d(4280888241L)),
+      0.0f to Color.h(r0_2.d(4285607604L)),
+      1.0f to Color.h(r0_2.d(4280888241L)),
    )
    /**
     * The 0.0f, 0.32f, 0.68f and 1.0f positions and the 0.0f angle match
@@ -988,18 +988,18 @@ object AppColors {
     * it. gradientStopSpotlightBgMatchedSocialModalGradientA to D hold these four stops in order.
     */
    private val spotlightBackgroundMatchedSocialModalGradient = g0_2.angleLinearGradient(
-      *arrayOf<Pair<Float, q0_2>>(
-         0.0f to q0_2.h(r0_2.d(4280297852L)),
-         0.32f to q0_2.h(r0_2.d(4284888283L)),
-         0.68f to q0_2.h(r0_2.d(4285607604L)),
-         1.0f to q0_2.h(r0_2.d(4278190080L)),
+      *arrayOf<Pair<Float, Color>>(
+         0.0f to Color.h(r0_2.d(4280297852L)),
+         0.32f to Color.h(r0_2.d(4284888283L)),
+         0.68f to Color.h(r0_2.d(4285607604L)),
+         1.0f to Color.h(r0_2.d(4278190080L)),
       ),
       angle = 0.0f,
    )
    private val spotlightBackgroundPrimaryGradient = g0_2.b(
-      0.0f to q0_2.h(r0_2.d(4283772331L)),
-      0.35f to q0_2.h(r0_2.d(4280033842L)),
-      1.0f to q0_2.h(r0_2.d(4279901827L)),
+      0.0f to Color.h(r0_2.d(4283772331L)),
+      0.35f to Color.h(r0_2.d(4280033842L)),
+      1.0f to Color.h(r0_2.d(4279901827L)),
    )
    /**
     * The 0.0f, 0.53f and 1.0f positions and the 237.0f angle match
@@ -1008,38 +1008,38 @@ object AppColors {
     * swapped.
     */
    private val spotlightBackgroundRateCardGradient = g0_2.angleLinearGradient(
-      *arrayOf<Pair<Float, q0_2>>(
-         0.0f to q0_2.h(r0_2.d(4293918713L)),
-         0.53f to q0_2.h(r0_2.d(4294955765L)),
-         1.0f to q0_2.h(r0_2.d(4290576359L)),
+      *arrayOf<Pair<Float, Color>>(
+         0.0f to Color.h(r0_2.d(4293918713L)),
+         0.53f to Color.h(r0_2.d(4294955765L)),
+         1.0f to Color.h(r0_2.d(4290576359L)),
       ),
       angle = 237.0f,
    )
    private val spotlightBackgroundSecondaryGradient = g0_2.b(
-      0.0f to q0_2.h(r0_2.d(4293918713L)),
-      0.35f to q0_2.h(r0_2.d(4290576359L)),
-      1.0f to q0_2.h(r0_2.d(4294955765L)),
+      0.0f to Color.h(r0_2.d(4293918713L)),
+      0.35f to Color.h(r0_2.d(4290576359L)),
+      1.0f to Color.h(r0_2.d(4294955765L)),
    )
    /**
     * The 0.2f and 0.79f stops share one literal. gradientStopSpotlightBgTertiaryGradientA to E
     * hold the five stops in order.
     */
    private val spotlightBackgroundTertiaryGradient = g0_2.angleLinearGradient(
-      *arrayOf<Pair<Float, q0_2>>(
-         0.0f to q0_2.h(r0_2.d(4292271853L)),
-         0.2f to q0_2.h(r0_2.d(4294955765L)),
-         0.51f to q0_2.h(r0_2.d(4294505713L)),
-         0.79f to q0_2.h(r0_2.d(4294955765L)),
-         1.0f to q0_2.h(r0_2.d(4292141036L)),
+      *arrayOf<Pair<Float, Color>>(
+         0.0f to Color.h(r0_2.d(4292271853L)),
+         0.2f to Color.h(r0_2.d(4294955765L)),
+         0.51f to Color.h(r0_2.d(4294505713L)),
+         0.79f to Color.h(r0_2.d(4294955765L)),
+         1.0f to Color.h(r0_2.d(4292141036L)),
       ),
       angle = 45.0f,
    )
    private val spotlightOverlayMatchGradient = g0_2.angleLinearGradient(
-      *arrayOf<Pair<Float, q0_2>>(
-         0.0f to q0_2.h(r0_2.d(4280297852L)),
-         0.32f to q0_2.h(r0_2.d(3429250267L)),
-         0.68f to q0_2.h(r0_2.b(1500589748)),
-         1.0f to q0_2.h(r0_2.b(0)),
+      *arrayOf<Pair<Float, Color>>(
+         0.0f to Color.h(r0_2.d(4280297852L)),
+         0.32f to Color.h(r0_2.d(3429250267L)),
+         0.68f to Color.h(r0_2.b(1500589748)),
+         1.0f to Color.h(r0_2.b(0)),
       ),
       angle = 0.0f,
    )
@@ -1049,11 +1049,11 @@ object AppColors {
     * The positions start after 0.0f and end before 1.0f.
     */
    private val spotlightOverlaySocialswiperGradient = g0_2.angleLinearGradient(
-      *arrayOf<Pair<Float, q0_2>>(
-         0.06f to q0_2.h(r0_2.d(2573612251L)),
-         0.38f to q0_2.h(r0_2.b(4860564)),
-         0.63f to q0_2.h(r0_2.b(4860564)),
-         0.93f to q0_2.h(r0_2.d(2573612251L)),
+      *arrayOf<Pair<Float, Color>>(
+         0.06f to Color.h(r0_2.d(2573612251L)),
+         0.38f to Color.h(r0_2.b(4860564)),
+         0.63f to Color.h(r0_2.b(4860564)),
+         0.93f to Color.h(r0_2.d(2573612251L)),
       ),
       angle = 133.0f,
    )
@@ -1064,12 +1064,12 @@ object AppColors {
     * literals match spotlightOverlaySwiperTopGradient's last three.
     */
    private val spotlightOverlaySwiperBottomGradient = g0_2.angleLinearGradient(
-      *arrayOf<Pair<Float, q0_2>>(
-         0.0f to q0_2.h(r0_2.d(4279440741L)),
-         0.21f to q0_2.h(r0_2.d(4283247510L)),
-         0.45f to q0_2.h(r0_2.b(1856382930)),
-         0.69f to q0_2.h(r0_2.b(8854701)),
-         1.0f to q0_2.h(r0_2.b(8854701)),
+      *arrayOf<Pair<Float, Color>>(
+         0.0f to Color.h(r0_2.d(4279440741L)),
+         0.21f to Color.h(r0_2.d(4283247510L)),
+         0.45f to Color.h(r0_2.b(1856382930)),
+         0.69f to Color.h(r0_2.b(8854701)),
+         1.0f to Color.h(r0_2.b(8854701)),
       ),
       angle = 25.0f,
    )
@@ -1079,18 +1079,18 @@ object AppColors {
     * stops.
     */
    private val spotlightOverlaySwiperTopGradient = g0_2.i(
-      0.0f to q0_2.h(r0_2.d(4285612250L)),
-      0.44f to q0_2.h(r0_2.d(4279599331L)),
-      0.76f to q0_2.h(r0_2.b(1860990207)),
-      1.0f to q0_2.h(r0_2.b(15496447)),
+      0.0f to Color.h(r0_2.d(4285612250L)),
+      0.44f to Color.h(r0_2.d(4279599331L)),
+      0.76f to Color.h(r0_2.b(1860990207)),
+      1.0f to Color.h(r0_2.b(15496447)),
    )
    private val spotlightOverlaySwlyGemBottomGradient = g0_2.angleLinearGradient(
-      *arrayOf<Pair<Float, q0_2>>(
-         0.0f to q0_2.h(r0_2.d(4280888241L)),
-         0.21f to q0_2.h(r0_2.d(4288705791L)),
-         0.46f to q0_2.h(r0_2.b(1860990207)),
-         0.69f to q0_2.h(r0_2.b(15496447)),
-         1.0f to q0_2.h(r0_2.b(15496447)),
+      *arrayOf<Pair<Float, Color>>(
+         0.0f to Color.h(r0_2.d(4280888241L)),
+         0.21f to Color.h(r0_2.d(4288705791L)),
+         0.46f to Color.h(r0_2.b(1860990207)),
+         0.69f to Color.h(r0_2.b(15496447)),
+         1.0f to Color.h(r0_2.b(15496447)),
       ),
       angle = 325.0f,
    )

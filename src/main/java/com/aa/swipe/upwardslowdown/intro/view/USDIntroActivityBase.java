@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.aa.swipe.core.BaseActivity;
 
-import eo.c_2;
-import eo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class USDIntroActivityBase extends BaseActivity {
   private boolean injected = false;
@@ -22,9 +22,9 @@ public abstract class USDIntroActivityBase extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -35,7 +35,7 @@ public abstract class USDIntroActivityBase extends BaseActivity {
     // Keeps repeated context callbacks from injecting a second time.
     if (!injected) {
       injected = true;
-      ((USDIntroActivityComponent) ((c_2) e_2.a(this)).generatedComponent()).inject((USDIntroActivity) e_2.a(this));
+      ((USDIntroActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((USDIntroActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

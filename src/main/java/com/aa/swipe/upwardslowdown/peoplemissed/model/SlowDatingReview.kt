@@ -1,23 +1,23 @@
 package com.aa.swipe.upwardslowdown.peoplemissed.model
 
-import Mn.g_2
-import Mn.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
 import com.aa.swipe.model.User
 import java.util.Date
 
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SlowDatingReview(
-    @g_2(name = "datingResetsAtDateTimeOffset")
+    @Json(name = "datingResetsAtDateTimeOffset")
     val datingResetsAtDateTimeOffset: Date,
-    @g_2(name = "users")
+    @Json(name = "users")
     val users: List<User>,
-    @g_2(name = "blogUrl")
+    @Json(name = "blogUrl")
     val blogUrl: String? = null,
-    @g_2(name = "blogCtaTitle")
+    @Json(name = "blogCtaTitle")
     val communityCtaTitle: String? = null,
-    @g_2(name = "blogCtaSubTitle")
+    @Json(name = "blogCtaSubTitle")
     val communityCtaSubtitle: String? = null
 ) : Parcelable {
 

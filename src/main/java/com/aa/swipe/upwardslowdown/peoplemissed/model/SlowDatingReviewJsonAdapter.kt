@@ -1,10 +1,10 @@
 package com.aa.swipe.upwardslowdown.peoplemissed.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import internal.Util
 import com.aa.swipe.model.User
 import java.lang.reflect.Constructor
@@ -59,7 +59,7 @@ class SlowDatingReviewJsonAdapter(
                     datingResetsAtDateTimeOffset =
                         dateAdapter.fromJson(reader)
                     if (datingResetsAtDateTimeOffset == null) {
-                        throw Util.w(
+                        throw Util.unexpectedNull(
                             "datingResetsAtDateTimeOffset",
                             "datingResetsAtDateTimeOffset",
                             reader,
@@ -71,7 +71,7 @@ class SlowDatingReviewJsonAdapter(
                     users =
                         listOfUserAdapter.fromJson(reader)
                     if (users == null) {
-                        throw Util.w("users", "users", reader)
+                        throw Util.unexpectedNull("users", "users", reader)
                     }
                 }
 
@@ -98,14 +98,14 @@ class SlowDatingReviewJsonAdapter(
         // and the plain constructor covers every argument.
         if (mask0 == 0xFFFFFFE3.toInt()) {
             if (datingResetsAtDateTimeOffset == null) {
-                throw Util.o(
+                throw Util.missingProperty(
                     "datingResetsAtDateTimeOffset",
                     "datingResetsAtDateTimeOffset",
                     reader,
                 )
             } else {
                 if (users == null) {
-                    throw Util.o("users", "users", reader)
+                    throw Util.missingProperty("users", "users", reader)
                 } else {
                     return SlowDatingReview(
                         datingResetsAtDateTimeOffset = datingResetsAtDateTimeOffset,
@@ -132,14 +132,14 @@ class SlowDatingReviewJsonAdapter(
                     Util.c,
                 ).also { this.constructorRef = it }
             if (datingResetsAtDateTimeOffset == null) {
-                throw Util.o(
+                throw Util.missingProperty(
                     "datingResetsAtDateTimeOffset",
                     "datingResetsAtDateTimeOffset",
                     reader,
                 )
             }
             if (users == null) {
-                throw Util.o("users", "users", reader)
+                throw Util.missingProperty("users", "users", reader)
             }
             // The null after the mask fills the constructor's last parameter.
             return localConstructor.newInstance(

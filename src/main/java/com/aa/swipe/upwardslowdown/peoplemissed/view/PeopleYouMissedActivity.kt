@@ -32,7 +32,7 @@ import com.elvodex.core.configuration.RemoteConfig
 import com.elvodex.databinding.PeopleMissedBinding
 import com.aa.swipe.swiper.view.single.SingleUserActivity
 import db.FeatureToggles
-import result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import contract.StartActivityForResult
 import delegates.ViewModelDelegate
 import notes.NotesHelper

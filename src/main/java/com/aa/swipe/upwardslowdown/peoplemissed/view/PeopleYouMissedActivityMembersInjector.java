@@ -1,6 +1,6 @@
 package com.aa.swipe.upwardslowdown.peoplemissed.view;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import app.coroutines.DispatcherProvider;
 
@@ -20,7 +20,7 @@ import com.aa.swipe.session.manager.SessionManager;
 import com.app.swipe.main.MemberManager;
 import com.app.swipe.main.RemoteConfigFlows;
 
-import fo.e_2;
+import javax.inject.Provider;
 
 import notes.NotesHelper;
 
@@ -28,61 +28,61 @@ import notes.NotesHelper;
  * Takes seventeen providers, one per dependency, but only app configuration, image loader and
  * notes helper have static setters in this class.
  */
-public final class PeopleYouMissedActivityMembersInjector implements b_2<PeopleYouMissedActivity> {
-  private final e_2<SessionManager> sessionManagerProvider;
+public final class PeopleYouMissedActivityMembersInjector implements MembersInjector<PeopleYouMissedActivity> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final e_2<RtnManager> rtnManagerProvider;
+  private final Provider<RtnManager> rtnManagerProvider;
 
-  private final e_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider;
+  private final Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider;
 
-  private final e_2<ConsentCategoryDao> consentCategoryDaoProvider;
+  private final Provider<ConsentCategoryDao> consentCategoryDaoProvider;
 
-  private final e_2<ConsentPartnerDao> consentPartnerDaoProvider;
+  private final Provider<ConsentPartnerDao> consentPartnerDaoProvider;
 
-  private final e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
+  private final Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
 
-  private final e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
+  private final Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
 
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
-  private final e_2<NotificationApi> notifyClientProvider;
+  private final Provider<NotificationApi> notifyClientProvider;
 
-  private final e_2<SwipeOnboarding> pierToPierProvider;
+  private final Provider<SwipeOnboarding> pierToPierProvider;
 
-  private final e_2<UserIdStore> userIdProvider;
+  private final Provider<UserIdStore> userIdProvider;
 
-  private final e_2<ProfileRepository> affinityProfileRepoProvider;
+  private final Provider<ProfileRepository> affinityProfileRepoProvider;
 
-  private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  private final e_2<BaseImageLoader> imageLoaderProvider;
+  private final Provider<BaseImageLoader> imageLoaderProvider;
 
-  private final e_2<RemoteConfigFlows> appConfigurationProvider;
+  private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-  private final e_2<NotesHelper> notesHelperProvider;
+  private final Provider<NotesHelper> notesHelperProvider;
 
   /**
    * Parameters are positional and each provider has a different type, so a wrong order fails to
    * compile instead of wiring the wrong value. The constructor only stores the providers and takes
    * no value from any of them.
    */
-  public PeopleYouMissedActivityMembersInjector(e_2<SessionManager> sessionManagerProvider,
-      e_2<RtnManager> rtnManagerProvider, e_2<MemberManager> memberManagerProvider,
-      e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider,
-      e_2<ConsentCategoryDao> consentCategoryDaoProvider,
-      e_2<ConsentPartnerDao> consentPartnerDaoProvider,
-      e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
-      e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
-      e_2<DispatcherProvider> scopeManagerProvider,
-      e_2<NotificationApi> notifyClientProvider,
-      e_2<SwipeOnboarding> pierToPierProvider, e_2<UserIdStore> userIdProvider,
-      e_2<ProfileRepository> affinityProfileRepoProvider,
-      e_2<AnalyticsManager> eventTrackingManagerProvider,
-      e_2<BaseImageLoader> imageLoaderProvider,
-      e_2<RemoteConfigFlows> appConfigurationProvider,
-      e_2<NotesHelper> notesHelperProvider) {
+  public PeopleYouMissedActivityMembersInjector(Provider<SessionManager> sessionManagerProvider,
+      Provider<RtnManager> rtnManagerProvider, Provider<MemberManager> memberManagerProvider,
+      Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider,
+      Provider<ConsentCategoryDao> consentCategoryDaoProvider,
+      Provider<ConsentPartnerDao> consentPartnerDaoProvider,
+      Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider,
+      Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider,
+      Provider<DispatcherProvider> scopeManagerProvider,
+      Provider<NotificationApi> notifyClientProvider,
+      Provider<SwipeOnboarding> pierToPierProvider, Provider<UserIdStore> userIdProvider,
+      Provider<ProfileRepository> affinityProfileRepoProvider,
+      Provider<AnalyticsManager> eventTrackingManagerProvider,
+      Provider<BaseImageLoader> imageLoaderProvider,
+      Provider<RemoteConfigFlows> appConfigurationProvider,
+      Provider<NotesHelper> notesHelperProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.rtnManagerProvider = rtnManagerProvider;
     this.memberManagerProvider = memberManagerProvider;

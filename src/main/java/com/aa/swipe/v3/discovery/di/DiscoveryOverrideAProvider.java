@@ -2,21 +2,21 @@ package com.aa.swipe.v3.discovery.di;
 
 import app.discovery.state.DiscoveryStateHolder;
 import app.discovery.state.DiscoveryStateSource;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.Optional;
 
 /**
  * Factory that resolves the binding from an optional override and the default implementation.
  */
-public final class DiscoveryOverrideAProvider implements e_2<DiscoveryStateSource> {
-    private final e_2<Optional<DiscoveryStateSource>> overrideProvider;
-    private final e_2<DiscoveryStateHolder> defaultProvider;
+public final class DiscoveryOverrideAProvider implements Provider<DiscoveryStateSource> {
+    private final Provider<Optional<DiscoveryStateSource>> overrideProvider;
+    private final Provider<DiscoveryStateHolder> defaultProvider;
 
     public DiscoveryOverrideAProvider(
-        final e_2<Optional<DiscoveryStateSource>> overrideProvider,
-        final e_2<DiscoveryStateHolder> defaultProvider
+        final Provider<Optional<DiscoveryStateSource>> overrideProvider,
+        final Provider<DiscoveryStateHolder> defaultProvider
     ) {
         this.overrideProvider = overrideProvider;
         this.defaultProvider = defaultProvider;
@@ -27,8 +27,8 @@ public final class DiscoveryOverrideAProvider implements e_2<DiscoveryStateSourc
         final DiscoveryStateHolder default0
     ) {
         // resolveDiscoveryState decides whether the override or the default wins; this method
-        // hands its result to d_2.c.
-        return d_2.c(DiscoveryModule.Companion.resolveDiscoveryState(override, default0));
+        // hands its result to Preconditions.c.
+        return Preconditions.checkNotNullFromProvides(DiscoveryModule.Companion.resolveDiscoveryState(override, default0));
     }
 
     @Override

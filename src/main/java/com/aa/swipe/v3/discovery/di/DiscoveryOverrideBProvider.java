@@ -2,21 +2,21 @@ package com.aa.swipe.v3.discovery.di;
 
 import affinity.AffinityProfileLoader;
 import affinity.DiscoveryOverrideD;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.Optional;
 
 /**
  * Factory that resolves the binding from an optional override and the default implementation.
  */
-public final class DiscoveryOverrideBProvider implements e_2<DiscoveryOverrideD> {
-    private final e_2<Optional<DiscoveryOverrideD>> overrideProvider;
-    private final e_2<AffinityProfileLoader> defaultProvider;
+public final class DiscoveryOverrideBProvider implements Provider<DiscoveryOverrideD> {
+    private final Provider<Optional<DiscoveryOverrideD>> overrideProvider;
+    private final Provider<AffinityProfileLoader> defaultProvider;
 
     public DiscoveryOverrideBProvider(
-        final e_2<Optional<DiscoveryOverrideD>> overrideProvider,
-        final e_2<AffinityProfileLoader> defaultProvider
+        final Provider<Optional<DiscoveryOverrideD>> overrideProvider,
+        final Provider<AffinityProfileLoader> defaultProvider
     ) {
         this.overrideProvider = overrideProvider;
         this.defaultProvider = defaultProvider;
@@ -28,7 +28,7 @@ public final class DiscoveryOverrideBProvider implements e_2<DiscoveryOverrideD>
     ) {
         // resolveAffinityProfile decides which instance wins; being static, this can run without a
         // factory instance.
-        return d_2.c(DiscoveryModule.Companion.resolveAffinityProfile(override, default0));
+        return Preconditions.checkNotNullFromProvides(DiscoveryModule.Companion.resolveAffinityProfile(override, default0));
     }
 
     @Override

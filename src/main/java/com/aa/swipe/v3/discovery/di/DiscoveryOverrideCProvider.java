@@ -2,21 +2,21 @@ package com.aa.swipe.v3.discovery.di;
 
 import app.discovery.state.DiscoveryOverrideB;
 import app.discovery.state.DiscoveryUseCase;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.Optional;
 
 /**
  * Factory that resolves the binding from an optional override and the default implementation.
  */
-public final class DiscoveryOverrideCProvider implements e_2<DiscoveryOverrideB> {
-    private final e_2<Optional<DiscoveryOverrideB>> overrideProvider;
-    private final e_2<DiscoveryUseCase> defaultProvider;
+public final class DiscoveryOverrideCProvider implements Provider<DiscoveryOverrideB> {
+    private final Provider<Optional<DiscoveryOverrideB>> overrideProvider;
+    private final Provider<DiscoveryUseCase> defaultProvider;
 
     public DiscoveryOverrideCProvider(
-        final e_2<Optional<DiscoveryOverrideB>> overrideProvider,
-        final e_2<DiscoveryUseCase> defaultProvider
+        final Provider<Optional<DiscoveryOverrideB>> overrideProvider,
+        final Provider<DiscoveryUseCase> defaultProvider
     ) {
         this.overrideProvider = overrideProvider;
         this.defaultProvider = defaultProvider;
@@ -28,7 +28,7 @@ public final class DiscoveryOverrideCProvider implements e_2<DiscoveryOverrideB>
     ) {
         // resolveDiscoveryUseCase decides which instance wins; being static, this can run without
         // a factory instance.
-        return d_2.c(DiscoveryModule.Companion.resolveDiscoveryUseCase(override, default0));
+        return Preconditions.checkNotNullFromProvides(DiscoveryModule.Companion.resolveDiscoveryUseCase(override, default0));
     }
 
     @Override

@@ -2,21 +2,21 @@ package com.aa.swipe.v3.discovery.di;
 
 import app.discovery.state.DiscoveryOverrideC;
 import app.discovery.state.SendProfileDecisionUseCase;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.Optional;
 
 /**
  * Factory that resolves the binding from an optional override and the default implementation.
  */
-public final class DiscoveryOverrideDProvider implements e_2<DiscoveryOverrideC> {
-    private final e_2<Optional<DiscoveryOverrideC>> overrideProvider;
-    private final e_2<SendProfileDecisionUseCase> defaultProvider;
+public final class DiscoveryOverrideDProvider implements Provider<DiscoveryOverrideC> {
+    private final Provider<Optional<DiscoveryOverrideC>> overrideProvider;
+    private final Provider<SendProfileDecisionUseCase> defaultProvider;
 
     public DiscoveryOverrideDProvider(
-        final e_2<Optional<DiscoveryOverrideC>> overrideProvider,
-        final e_2<SendProfileDecisionUseCase> defaultProvider
+        final Provider<Optional<DiscoveryOverrideC>> overrideProvider,
+        final Provider<SendProfileDecisionUseCase> defaultProvider
     ) {
         this.overrideProvider = overrideProvider;
         this.defaultProvider = defaultProvider;
@@ -27,8 +27,8 @@ public final class DiscoveryOverrideDProvider implements e_2<DiscoveryOverrideC>
         final SendProfileDecisionUseCase default0
     ) {
         // resolveSendProfileDecision decides which instance wins; this method hands its result to
-        // d_2.c before returning.
-        return d_2.c(DiscoveryModule.Companion.resolveSendProfileDecision(override, default0));
+        // Preconditions.c before returning.
+        return Preconditions.checkNotNullFromProvides(DiscoveryModule.Companion.resolveSendProfileDecision(override, default0));
     }
 
     @Override

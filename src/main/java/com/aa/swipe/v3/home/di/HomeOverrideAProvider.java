@@ -1,7 +1,7 @@
 package com.aa.swipe.v3.home.di;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import home.usecase.HomeListProvider;
 import home.usecase.HomeListUseCase;
 
@@ -10,14 +10,14 @@ import java.util.Optional;
 /**
  * Factory that resolves the binding from an optional override and the default implementation.
  */
-public final class HomeOverrideAProvider implements e_2<HomeListProvider> {
+public final class HomeOverrideAProvider implements Provider<HomeListProvider> {
 
-    private final e_2<Optional<HomeListProvider>> overrideProvider;
-    private final e_2<HomeListUseCase> defaultProvider;
+    private final Provider<Optional<HomeListProvider>> overrideProvider;
+    private final Provider<HomeListUseCase> defaultProvider;
 
     public HomeOverrideAProvider(
-            final e_2<Optional<HomeListProvider>> overrideProvider,
-            final e_2<HomeListUseCase> defaultProvider
+            final Provider<Optional<HomeListProvider>> overrideProvider,
+            final Provider<HomeListUseCase> defaultProvider
     ) {
         this.overrideProvider = overrideProvider;
         this.defaultProvider = defaultProvider;
@@ -29,7 +29,7 @@ public final class HomeOverrideAProvider implements e_2<HomeListProvider> {
     ) {
         // HomeOverrides.Companion.resolveHomeList makes the choice; being static, this can run
         // without a factory instance.
-        return d_2.c(HomeOverrides.Companion.resolveHomeList(override, useCase));
+        return Preconditions.checkNotNullFromProvides(HomeOverrides.Companion.resolveHomeList(override, useCase));
     }
 
     @Override

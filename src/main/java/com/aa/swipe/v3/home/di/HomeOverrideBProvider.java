@@ -1,7 +1,7 @@
 package com.aa.swipe.v3.home.di;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import home.usecase.HomeItemProvider;
 import home.usecase.HomeItemUseCase;
 
@@ -10,14 +10,14 @@ import java.util.Optional;
 /**
  * Factory that resolves the binding from an optional override and the default implementation.
  */
-public final class HomeOverrideBProvider implements e_2<HomeItemProvider> {
+public final class HomeOverrideBProvider implements Provider<HomeItemProvider> {
 
-    private final e_2<Optional<HomeItemProvider>> overrideProvider;
-    private final e_2<HomeItemUseCase> defaultProvider;
+    private final Provider<Optional<HomeItemProvider>> overrideProvider;
+    private final Provider<HomeItemUseCase> defaultProvider;
 
     public HomeOverrideBProvider(
-            final e_2<Optional<HomeItemProvider>> overrideProvider,
-            final e_2<HomeItemUseCase> defaultProvider
+            final Provider<Optional<HomeItemProvider>> overrideProvider,
+            final Provider<HomeItemUseCase> defaultProvider
     ) {
         this.overrideProvider = overrideProvider;
         this.defaultProvider = defaultProvider;
@@ -29,7 +29,7 @@ public final class HomeOverrideBProvider implements e_2<HomeItemProvider> {
     ) {
         // HomeOverrides.Companion.resolveHomeItem makes the choice; being static, this can run
         // without a factory instance.
-        return d_2.c(HomeOverrides.Companion.resolveHomeItem(override, useCase));
+        return Preconditions.checkNotNullFromProvides(HomeOverrides.Companion.resolveHomeItem(override, useCase));
     }
 
     @Override

@@ -2,22 +2,22 @@ package com.aa.swipe.v3.home.di;
 
 import com.aa.swipe.v3.home.domain.repo.DefaultHomeRepository;
 import com.aa.swipe.v3.home.domain.repo.HomeRepository;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.Optional;
 
 /**
  * Factory that resolves the binding from an optional override and the default implementation.
  */
-public final class HomeOverrideCProvider implements e_2<HomeRepository> {
+public final class HomeOverrideCProvider implements Provider<HomeRepository> {
 
-    private final e_2<Optional<HomeRepository>> overrideProvider;
-    private final e_2<DefaultHomeRepository> defaultProvider;
+    private final Provider<Optional<HomeRepository>> overrideProvider;
+    private final Provider<DefaultHomeRepository> defaultProvider;
 
     public HomeOverrideCProvider(
-            final e_2<Optional<HomeRepository>> overrideProvider,
-            final e_2<DefaultHomeRepository> defaultProvider
+            final Provider<Optional<HomeRepository>> overrideProvider,
+            final Provider<DefaultHomeRepository> defaultProvider
     ) {
         this.overrideProvider = overrideProvider;
         this.defaultProvider = defaultProvider;
@@ -29,7 +29,7 @@ public final class HomeOverrideCProvider implements e_2<HomeRepository> {
     ) {
         // HomeOverrides.Companion.resolveHomeRepository picks the repository; being static, this
         // can run without a factory instance.
-        return d_2.c(HomeOverrides.Companion.resolveHomeRepository(override, defaultRepo));
+        return Preconditions.checkNotNullFromProvides(HomeOverrides.Companion.resolveHomeRepository(override, defaultRepo));
     }
 
     @Override

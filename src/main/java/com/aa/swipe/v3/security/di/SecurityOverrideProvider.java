@@ -2,25 +2,25 @@ package com.aa.swipe.v3.security.di;
 
 import com.aa.swipe.v3.security.domain.repo.SecurityProviderRepository;
 import com.aa.swipe.v3.security.domain.repo.SecurityProviderRepositoryImpl;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.Optional;
 
 /**
  * Factory that resolves the binding from an optional override and the default implementation.
  */
-public final class SecurityOverrideProvider implements e_2<SecurityProviderRepository> {
+public final class SecurityOverrideProvider implements Provider<SecurityProviderRepository> {
 
-    private final e_2<Optional<SecurityProviderRepository>> overrideProvider;
-    private final e_2<SecurityProviderRepositoryImpl> defaultProvider;
+    private final Provider<Optional<SecurityProviderRepository>> overrideProvider;
+    private final Provider<SecurityProviderRepositoryImpl> defaultProvider;
 
     /**
      * Providers are stored without checks; a null one fails only when get() runs.
      */
     public SecurityOverrideProvider(
-        final e_2<Optional<SecurityProviderRepository>> overrideProvider,
-        final e_2<SecurityProviderRepositoryImpl> defaultProvider
+        final Provider<Optional<SecurityProviderRepository>> overrideProvider,
+        final Provider<SecurityProviderRepositoryImpl> defaultProvider
     ) {
         this.overrideProvider = overrideProvider;
         this.defaultProvider = defaultProvider;
@@ -31,8 +31,8 @@ public final class SecurityOverrideProvider implements e_2<SecurityProviderRepos
         final SecurityProviderRepositoryImpl defaultRepository
     ) {
         // resolveSecurityProvider picks between override and default; this method hands its result
-        // to d_2.c.
-        return d_2.c(SecurityRepositoryModule.Companion.resolveSecurityProvider(override, defaultRepository));
+        // to Preconditions.c.
+        return Preconditions.checkNotNullFromProvides(SecurityRepositoryModule.Companion.resolveSecurityProvider(override, defaultRepository));
     }
 
     @Override

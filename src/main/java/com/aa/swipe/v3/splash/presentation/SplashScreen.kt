@@ -1,6 +1,6 @@
 package com.aa.swipe.v3.splash.presentation
 
-import H0.Color
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize

@@ -1,10 +1,10 @@
 package com.app.swipe.distance.interrupter.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.aa.swipe.network.id.UserIdStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Only the static method below writes into the view; the constructor just keeps the provider.

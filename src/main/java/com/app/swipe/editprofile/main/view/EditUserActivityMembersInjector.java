@@ -1,6 +1,6 @@
 package com.app.swipe.editprofile.main.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 import app.coroutines.DispatcherProvider;
 import app.helpcenter.HelpCenterUrlBuilder;
 
@@ -21,7 +21,7 @@ import com.aa.swipe.settings.SettingsEvents;
 import com.app.swipe.main.MemberManager;
 import com.app.swipe.main.RemoteConfigFlows;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per dependency; fields are written on the activity only through the static

@@ -7,7 +7,7 @@ import com.aa.swipe.core.BaseActivity;
 import components.ComponentManagerFactory;
 import components.GeneratedComponentHolder;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class InjectedEditUserActivity extends BaseActivity {
     private boolean injected = false;

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
-import A0.e_2
+import androidx.compose.ui.Alignment
 import I.f_2
 import theme.LocalAppTheme
 
@@ -75,7 +75,7 @@ fun AlcDiscountsCountdown(
             .border(1.dp, borderColor, RoundedCornerShape(28.dp))
             .padding(padding),
         horizontalArrangement = f_2.a.h(),
-        verticalAlignment = e_2.a.l()
+        verticalAlignment = Alignment.a.l()
     ) {
         AnimatedContent(
             targetState = timeComponents.hours,

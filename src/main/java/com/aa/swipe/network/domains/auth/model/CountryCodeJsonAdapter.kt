@@ -1,25 +1,25 @@
 package com.aa.swipe.network.domains.auth.model
 
-import ji.h_2
-import ji.k_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import ji.q_2
 import ji.t_2
-import ki.c_2
+import com.squareup.moshi.internal.Util
 
 public class CountryCodeJsonAdapter(
     moshi: t_2,
-) : h_2<CountryCode>() {
+) : JsonAdapter<CountryCode>() {
     /**
      * The key order here fixes the indexes 0, 1 and 2 matched in fromJson.
      */
-    private val options: k_2.b_2 =
-        k_2.b_2.a(
+    private val options: JsonReader.b_2 =
+        JsonReader.b_2.a(
             "countryName",
             "iso2Code",
             "phoneCountryCode",
         )
 
-    private val stringAdapter: h_2<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.f(
             String::class.java,
             emptySet(),
@@ -28,7 +28,7 @@ public class CountryCodeJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(CountryCode)"
 
-    override fun fromJson(reader: k_2): CountryCode {
+    override fun fromJson(reader: JsonReader): CountryCode {
         var name: String? = null
         var isoAlpha2: String? = null
         var code: String? = null
@@ -41,18 +41,18 @@ public class CountryCodeJsonAdapter(
                 }
                 // An explicit JSON null throws here. A key that never appears throws after the
                 // loop instead.
-                0 -> name = stringAdapter.fromJson(reader) ?: throw c_2.w("name", "countryName", reader)
-                1 -> isoAlpha2 = stringAdapter.fromJson(reader) ?: throw c_2.w("isoAlpha2", "iso2Code", reader)
-                2 -> code = stringAdapter.fromJson(reader) ?: throw c_2.w("code", "phoneCountryCode", reader)
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "countryName", reader)
+                1 -> isoAlpha2 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isoAlpha2", "iso2Code", reader)
+                2 -> code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "phoneCountryCode", reader)
             }
         }
         reader.m()
         // All three keys are required. Unknown keys are passed over, but an absent required key
         // fails the whole object.
         return CountryCode(
-            name = name ?: throw c_2.o("name", "countryName", reader),
-            isoAlpha2 = isoAlpha2 ?: throw c_2.o("isoAlpha2", "iso2Code", reader),
-            code = code ?: throw c_2.o("code", "phoneCountryCode", reader),
+            name = name ?: throw Util.missingProperty("name", "countryName", reader),
+            isoAlpha2 = isoAlpha2 ?: throw Util.missingProperty("isoAlpha2", "iso2Code", reader),
+            code = code ?: throw Util.missingProperty("code", "phoneCountryCode", reader),
         )
     }
 

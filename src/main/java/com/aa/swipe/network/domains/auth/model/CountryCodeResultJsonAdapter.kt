@@ -1,31 +1,31 @@
 package com.aa.swipe.network.domains.auth.model
 
 import java.lang.reflect.Constructor
-import ji.h_2
-import ji.k_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import ji.q_2
 import ji.t_2
 import ji.x_2
-import ki.c_2
+import com.squareup.moshi.internal.Util
 
 public class CountryCodeResultJsonAdapter(
     moshi: t_2,
-) : h_2<CountryCodeResult>() {
-    private val options: k_2.b_2 =
-        k_2.b_2.a(
+) : JsonAdapter<CountryCodeResult>() {
+    private val options: JsonReader.b_2 =
+        JsonReader.b_2.a(
             "maxResults",
             "totalItems",
             "items",
         )
 
-    private val nullableIntAdapter: h_2<Int?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.f(
             Int::class.javaObjectType,
             emptySet(),
             "maxResults",
         )
 
-    private val listOfCountryCodeAdapter: h_2<List<CountryCode>> =
+    private val listOfCountryCodeAdapter: JsonAdapter<List<CountryCode>> =
         moshi.f(
             x_2.j(
                 List::class.java,
@@ -44,7 +44,7 @@ public class CountryCodeResultJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(CountryCodeResult)"
 
-    override fun fromJson(reader: k_2): CountryCodeResult {
+    override fun fromJson(reader: JsonReader): CountryCodeResult {
         var maxResults: Int? = null
         var totalItems: Int? = null
         var items: List<CountryCode>? = null
@@ -68,7 +68,7 @@ public class CountryCodeResultJsonAdapter(
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 // items is required and non-null, so an explicit null throws.
-                2 -> items = listOfCountryCodeAdapter.fromJson(reader) ?: throw c_2.w("items", "items", reader)
+                2 -> items = listOfCountryCodeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
             }
         }
         reader.m()
@@ -78,7 +78,7 @@ public class CountryCodeResultJsonAdapter(
             return CountryCodeResult(
                 maxResults,
                 totalItems,
-                items ?: throw c_2.o("items", "items", reader),
+                items ?: throw Util.missingProperty("items", "items", reader),
             )
         } else {
             // Otherwise the Kotlin defaults constructor takes the mask, and each set bit selects
@@ -90,14 +90,14 @@ public class CountryCodeResultJsonAdapter(
                     Int::class.javaObjectType,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    c_2.c,
+                    Util.c,
                 ).also { this.constructorRef = it }
             // For example, if only maxResults was present, the mask is 0xfffffffe, so totalItems
             // takes its default.
             return localConstructor.newInstance(
                 maxResults,
                 totalItems,
-                items ?: throw c_2.o("items", "items", reader),
+                items ?: throw Util.missingProperty("items", "items", reader),
                 mask0,
                 null,
             )

@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.config.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so any key may be absent.

@@ -1,6 +1,6 @@
 package com.aa.swipe.network.domains.dalromex.service
 
-import Bo.a_2
+import dagger.Lazy
 import app.dalromex.AbTestApi
 import com.aa.swipe.network.domains.dalromex.model.ABTestResponseItem
 import com.aa.swipe.network.retrofit.ApiResponse
@@ -8,7 +8,7 @@ import com.aa.swipe.network.retrofit.RetrofitApiCaller
 import com.squareup.moshi.Moshi
 
 class ABTestService(
-    api: a_2<AbTestApi>,
+    api: Lazy<AbTestApi>,
     moshi: Moshi
 ) : RetrofitApiCaller<AbTestApi>(api, moshi) {
     /**

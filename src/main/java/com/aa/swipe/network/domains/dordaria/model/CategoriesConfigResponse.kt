@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.dordaria.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields have defaults, so an empty JSON object yields maxAllowed 0 and no categories.

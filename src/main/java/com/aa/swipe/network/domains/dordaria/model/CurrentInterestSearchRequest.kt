@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.dordaria.model
 
-import Mn.Json
-import Mn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Optional fields default to null, while category and searchText must always be supplied.

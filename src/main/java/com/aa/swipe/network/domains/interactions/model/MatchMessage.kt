@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.interactions.model
 
-import Mn.Json
-import Mn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import messaging.MessageType3
 import java.util.Date
 

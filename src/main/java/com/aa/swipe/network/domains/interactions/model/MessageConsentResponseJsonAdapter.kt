@@ -1,34 +1,34 @@
 package com.aa.swipe.network.domains.interactions.model
 
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.t_2
-import Mn.x_2
-import Nn.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
  * The four names in options map by position to branches 0–3 in fromJson, so reordering the list
  * without renumbering the branches would send values to the wrong properties.
  */
-class MessageConsentResponseJsonAdapter(moshi: t_2) : h_2<MessageConsentResponse>() {
-    private val options: k_2.b_2 = k_2.b_2.a(
+class MessageConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MessageConsentResponse>() {
+    private val options: JsonReader.b_2 = JsonReader.b_2.a(
         "requiresInput", "maxResults", "totalItems",
         "items"
     )
 
-    private val nullableBooleanAdapter: h_2<Boolean?> = moshi
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi
         .f(Boolean::class.javaObjectType, emptySet(), "requiresInput")
 
-    private val nullableIntAdapter: h_2<Int?> = moshi.f(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(
         Int::class.javaObjectType,
         emptySet(), "maxRsults"
     )
 
-    private val nullableListOfConsentItemAdapter: h_2<List<ConsentItem?>?> = moshi
+    private val nullableListOfConsentItemAdapter: JsonAdapter<List<ConsentItem?>?> = moshi
         .f(
-            x_2.j(
+            Types.j(
                 MutableList::class.java,
                 ConsentItem::class.java
             ),
@@ -39,7 +39,7 @@ class MessageConsentResponseJsonAdapter(moshi: t_2) : h_2<MessageConsentResponse
     @Volatile
     private var constructorRef: Constructor<MessageConsentResponse>? = null
 
-    override fun fromJson(reader: k_2): MessageConsentResponse {
+    override fun fromJson(reader: JsonReader): MessageConsentResponse {
         reader.d()
         var requiresInput: Boolean? = null
         var maxResults: Int? = null
@@ -94,7 +94,7 @@ class MessageConsentResponseJsonAdapter(moshi: t_2) : h_2<MessageConsentResponse
                 ?: MessageConsentResponse::class.java.getDeclaredConstructor(
                     Boolean::class.javaObjectType, Int::class.javaObjectType,
                     Int::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType,
-                    c_2.c
+                    Util.c
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 requiresInput,
@@ -107,7 +107,7 @@ class MessageConsentResponseJsonAdapter(moshi: t_2) : h_2<MessageConsentResponse
         }
     }
 
-    override fun toJson(writer: q_2, value_: MessageConsentResponse?) {
+    override fun toJson(writer: JsonWriter, value_: MessageConsentResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,10 +1,10 @@
 package com.aa.swipe.network.domains.interactions.model
 
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.t_2
-import Nn.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import messaging.MessageDirection
 import messaging.MessageType2
 import java.lang.reflect.Constructor
@@ -15,62 +15,62 @@ import java.util.Date
  * reactionContext. fromJson and toJson must keep using the same key strings, or a written Message
  * will not read back.
  */
-class MessageJsonAdapter(moshi: t_2) : h_2<Message>() {
+class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
     /**
      * Branches 0–16 and mask bits 1 through 65536 follow this order. Inserting a name shifts every
      * later branch and bit.
      */
-    private val options: k_2.b_2 = k_2.b_2.a(
+    private val options: JsonReader.b_2 = JsonReader.b_2.a(
         "interactionId", "direction", "sentDate",
         "type", "hasRecipientRead", "recipientReadDate", "description", "message",
         "interactionIntent", "reactionTypeId", "context", "conversationUsername", "isSameSignal",
         "isMutual", "showVibes", "showReadReceiptIcon", "isLikeMessage"
     )
 
-    private val nullableIntAdapter: h_2<Int?> = moshi.f(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(
         Int::class.javaObjectType,
         emptySet(), "id"
     )
 
-    private val nullableMessageDirectionAdapter: h_2<MessageDirection?> = moshi.f(
+    private val nullableMessageDirectionAdapter: JsonAdapter<MessageDirection?> = moshi.f(
         MessageDirection::class.java,
         emptySet(), "direction"
     )
 
-    private val nullableDateAdapter: h_2<Date?> = moshi
+    private val nullableDateAdapter: JsonAdapter<Date?> = moshi
         .f(Date::class.java, emptySet(), "sentDate")
 
-    private val nullableAffinityInteractionTypeAdapter: h_2<MessageType2?> = moshi
+    private val nullableAffinityInteractionTypeAdapter: JsonAdapter<MessageType2?> = moshi
         .f(
             MessageType2::class.java, emptySet(),
             "type"
         )
 
-    private val nullableBooleanAdapter: h_2<Boolean?> = moshi
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi
         .f(Boolean::class.javaObjectType, emptySet(), "hasRecipientRead")
 
-    private val nullableStringAdapter: h_2<String?> = moshi
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi
         .f(String::class.java, emptySet(), "description")
 
-    private val nullableReactionContextAdapter: h_2<ReactionContext?> = moshi
+    private val nullableReactionContextAdapter: JsonAdapter<ReactionContext?> = moshi
         .f(ReactionContext::class.java, emptySet(), "reactionContext")
 
     /**
      * Unlike the nullable adapters, a null result from this one or from booleanAdapter becomes a
      * thrown error in fromJson.
      */
-    private val stringAdapter: h_2<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.f(
         String::class.java,
         emptySet(), "conversationUsername"
     )
 
-    private val booleanAdapter: h_2<Boolean> = moshi
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi
         .f(Boolean::class.java, emptySet(), "isSameSignal")
 
     @Volatile
     private var constructorRef: Constructor<Message>? = null
 
-    override fun fromJson(reader: k_2): Message {
+    override fun fromJson(reader: JsonReader): Message {
         reader.d()
         var interactionId: Int? = null
         var direction: MessageDirection? = null
@@ -161,7 +161,7 @@ class MessageJsonAdapter(moshi: t_2) : h_2<Message>() {
                     // An explicit JSON null for this non-null property aborts parsing here. An
                     // absent key never reaches this branch, and its bit stays set instead.
                     conversationUsername = stringAdapter.fromJson(reader)
-                        ?: throw c_2.w(
+                        ?: throw Util.unexpectedNull(
                             "conversationUsername", "conversationUsername",
                             reader
                         )
@@ -170,25 +170,25 @@ class MessageJsonAdapter(moshi: t_2) : h_2<Message>() {
 
                 12 -> {
                     isSameSignal = booleanAdapter.fromJson(reader)
-                        ?: throw c_2.w("isSameSignal", "isSameSignal", reader)
+                        ?: throw Util.unexpectedNull("isSameSignal", "isSameSignal", reader)
                     mask0 = mask0 and 4096.inv()
                 }
 
                 13 -> {
                     isMutual = booleanAdapter.fromJson(reader)
-                        ?: throw c_2.w("isMutual", "isMutual", reader)
+                        ?: throw Util.unexpectedNull("isMutual", "isMutual", reader)
                     mask0 = mask0 and 8192.inv()
                 }
 
                 14 -> {
                     showVibes = booleanAdapter.fromJson(reader)
-                        ?: throw c_2.w("showVibes", "showVibes", reader)
+                        ?: throw Util.unexpectedNull("showVibes", "showVibes", reader)
                     mask0 = mask0 and 16384.inv()
                 }
 
                 15 -> {
                     showReadReceiptIcon = booleanAdapter.fromJson(reader)
-                        ?: throw c_2.w(
+                        ?: throw Util.unexpectedNull(
                             "showReadReceiptIcon", "showReadReceiptIcon",
                             reader
                         )
@@ -197,7 +197,7 @@ class MessageJsonAdapter(moshi: t_2) : h_2<Message>() {
 
                 16 -> {
                     isLikeMessage = booleanAdapter.fromJson(reader)
-                        ?: throw c_2.w("isLikeMessage", "isLikeMessage", reader)
+                        ?: throw Util.unexpectedNull("isLikeMessage", "isLikeMessage", reader)
                     mask0 = mask0 and 65536.inv()
                 }
             }
@@ -250,7 +250,7 @@ class MessageJsonAdapter(moshi: t_2) : h_2<Message>() {
                     Boolean::class.javaPrimitiveType,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    c_2.c
+                    Util.c
                 ).also { this.constructorRef = it }
             // For every set bit, the property's default replaces the value passed in that slot.
             // The null and false placeholders for absent keys never reach the built Message.
@@ -300,7 +300,7 @@ class MessageJsonAdapter(moshi: t_2) : h_2<Message>() {
     /**
      * A null Message throws here rather than being written.
      */
-    override fun toJson(writer: q_2, value_: Message?) {
+    override fun toJson(writer: JsonWriter, value_: Message?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

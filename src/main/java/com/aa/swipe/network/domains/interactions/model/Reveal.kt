@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.interactions.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Represents the reveal data from the API response

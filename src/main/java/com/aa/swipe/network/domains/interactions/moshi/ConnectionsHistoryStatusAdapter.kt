@@ -1,9 +1,9 @@
 package com.aa.swipe.network.domains.interactions.moshi
 
-import moshi.ToJson
+import com.squareup.moshi.ToJson
 import interactiontypes.ConnectionType
 import common.AdController
-import moshi.FromJson
+import com.squareup.moshi.FromJson
 
 /**
  * Maps ConnectionType to and from its Int code, the same mapping as InteractionIntentAdapter.

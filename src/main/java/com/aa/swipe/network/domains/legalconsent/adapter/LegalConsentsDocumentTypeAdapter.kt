@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.legalconsent.adapter
 
-import moshi.FromJson
-import moshi.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 import consent.DocumentType
 

@@ -1,6 +1,6 @@
 package com.aa.swipe.network.domains.legalconsent.model
 
-import moshi.Json
+import com.squareup.moshi.Json
 
 import consent.DocumentType
 

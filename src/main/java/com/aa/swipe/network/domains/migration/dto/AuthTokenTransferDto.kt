@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.migration.dto
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The property authToken maps to the JSON key autoLoginToken.

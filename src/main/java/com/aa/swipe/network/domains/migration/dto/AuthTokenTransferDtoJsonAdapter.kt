@@ -1,11 +1,11 @@
 package com.aa.swipe.network.domains.migration.dto
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import moshiinternal.Util
+import com.squareup.moshi.internal.Util
 
 class AuthTokenTransferDtoJsonAdapter(moshi: Moshi) : JsonAdapter<AuthTokenTransferDto>() {
     private val options: JsonReader.Options = JsonReader.Options.of("autoLoginToken")

@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.onboarding.dto
 
-import Mn.i_2
-import Mn.g_2
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import com.aa.swipe.network.domains.profile.model.Gender
 
 /**
@@ -9,43 +9,43 @@ import com.aa.swipe.network.domains.profile.model.Gender
  * firstName, email and birthday are var. Gender fields default to UNDEFINED rather than null, and
  * stateCode is a Byte, holding only -128 to 127.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AccountRegistrationDto(
-    @g_2(name = "urlCode") val urlCode: Int? = null,
-    @g_2(name = "firstName")
+    @Json(name = "urlCode") val urlCode: Int? = null,
+    @Json(name = "firstName")
     var firstName: String? = null,
-    @g_2(name = "password")
+    @Json(name = "password")
     val password: String? = null,
-    @g_2(name = "email")
+    @Json(name = "email")
     var email: String? = null,
-    @g_2(name = "birthDate")
+    @Json(name = "birthDate")
     var birthday: String? = null,
-    @g_2(name = "gender")
+    @Json(name = "gender")
     val gender: Gender = Gender.UNDEFINED,
-    @g_2(name = "seekGender")
+    @Json(name = "seekGender")
     val seeking: Gender = Gender.UNDEFINED,
-    @g_2(name = "genderIdentity")
+    @Json(name = "genderIdentity")
     val genderIdentity: Int? = null,
-    @g_2(name = "postalCode")
+    @Json(name = "postalCode")
     val postal: String? = null,
-    @g_2(name = "countryCode")
+    @Json(name = "countryCode")
     val countryCode: Int? = null,
-    @g_2(name = "stateCode")
+    @Json(name = "stateCode")
     val stateCode: Byte? = null,
-    @g_2(name = "cityCode")
+    @Json(name = "cityCode")
     val cityCode: Int? = null,
-    @g_2(name = "bannerId")
+    @Json(name = "bannerId")
     val bannerId: String? = null,
-    @g_2(name = "trackingId")
+    @Json(name = "trackingId")
     val trackingId: String? = null,
-    @g_2(name = "sourceId")
+    @Json(name = "sourceId")
     val sourceId: String? = null,
-    @g_2(name = "timezoneOffset")
+    @Json(name = "timezoneOffset")
     val timezoneOffset: Int = 0,
-    @g_2(name = "deviceCheckToken")
+    @Json(name = "deviceCheckToken")
     val deviceCheckToken: String? = null,
-    @g_2(name = "phoneNumber")
+    @Json(name = "phoneNumber")
     val phoneNumber : String? = null,
-    @g_2(name = "phoneCountryCode")
+    @Json(name = "phoneCountryCode")
     val phoneNumberCountryCode : Int? = null,
 )

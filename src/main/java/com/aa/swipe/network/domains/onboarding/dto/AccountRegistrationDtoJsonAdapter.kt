@@ -1,10 +1,10 @@
 package com.aa.swipe.network.domains.onboarding.dto
 
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.t_2
-import Nn.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import com.aa.swipe.network.domains.profile.model.Gender
 import java.lang.reflect.Constructor
 
@@ -13,14 +13,14 @@ import java.lang.reflect.Constructor
  * null read. Any key may be missing, and a missing key is left to the defaults constructor below.
  */
 class AccountRegistrationDtoJsonAdapter(
-    moshi: t_2,
-) : h_2<AccountRegistrationDto>() {
+    moshi: Moshi,
+) : JsonAdapter<AccountRegistrationDto>() {
     /**
      * Each name's position here is both its branch number in fromJson and the mask bit it clears,
      * so reordering or inserting a name means renumbering both.
      */
-    @JvmField private val options: k_2.b_2 =
-        k_2.b_2.a(
+    @JvmField private val options: JsonReader.b_2 =
+        JsonReader.b_2.a(
             "urlCode",
             "firstName",
             "password",
@@ -46,27 +46,27 @@ class AccountRegistrationDtoJsonAdapter(
      * One instance serves all five Int? fields: urlCode, genderIdentity, countryCode, cityCode and
      * phoneCountryCode.
      */
-    @JvmField private val nullableIntAdapter: h_2<Int?> =
+    @JvmField private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.f(Int::class.javaObjectType, emptySet(), "urlCode")
 
-    @JvmField private val nullableStringAdapter: h_2<String?> =
+    @JvmField private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.f(String::class.java, emptySet(), "firstName")
 
-    @JvmField private val genderAdapter: h_2<Gender> =
+    @JvmField private val genderAdapter: JsonAdapter<Gender> =
         moshi.f(Gender::class.java, emptySet(), "gender")
 
     /**
      * stateCode is held as a Byte, so only values from -128 to 127 fit.
      */
-    @JvmField private val nullableByteAdapter: h_2<Byte?> =
+    @JvmField private val nullableByteAdapter: JsonAdapter<Byte?> =
         moshi.f(Byte::class.javaObjectType, emptySet(), "stateCode")
 
-    @JvmField private val intAdapter: h_2<Int> =
+    @JvmField private val intAdapter: JsonAdapter<Int> =
         moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "timezoneOffset")
 
     @Volatile private var constructorRef: Constructor<AccountRegistrationDto>? = null
 
-    override fun fromJson(reader: k_2): AccountRegistrationDto {
+    override fun fromJson(reader: JsonReader): AccountRegistrationDto {
         reader.d()
 
         var urlCode: Int? = null
@@ -123,7 +123,7 @@ class AccountRegistrationDtoJsonAdapter(
                 5 -> {
                     // An explicit null for gender throws, unlike the String and Int? fields, which
                     // keep a null as read.
-                    gender = genderAdapter.fromJson(reader) ?: throw c_2.w(
+                    gender = genderAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "gender",
                         "gender",
                         reader
@@ -134,7 +134,7 @@ class AccountRegistrationDtoJsonAdapter(
                     // The first string is the DTO property name seeking, and the second is the
                     // JSON key seekGender.
                     seekGender =
-                        genderAdapter.fromJson(reader) ?: throw c_2.w(
+                        genderAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "seeking",
                             "seekGender",
                             reader
@@ -174,7 +174,7 @@ class AccountRegistrationDtoJsonAdapter(
                     mask = mask and 0xFFFFBFFF.toInt()
                 }
                 15 -> {
-                    timezoneOffset = intAdapter.fromJson(reader) ?: throw c_2.w(
+                    timezoneOffset = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "timezoneOffset",
                         "timezoneOffset",
                         reader
@@ -251,7 +251,7 @@ class AccountRegistrationDtoJsonAdapter(
                     String::class.java,
                     Int::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    c_2.c
+                    Util.c
                 ).also { this.constructorRef = it }
             // Arguments follow the same order as above. Absent fields go in as null or 0, and mask
             // marks which ones they are.
@@ -285,7 +285,7 @@ class AccountRegistrationDtoJsonAdapter(
      * Writes all 19 keys in options order, so the output reads back through fromJson. The property
      * names differ from the keys for birthday, postal and seeking.
      */
-    override fun toJson(writer: q_2, value_: AccountRegistrationDto?) {
+    override fun toJson(writer: JsonWriter, value_: AccountRegistrationDto?) {
         // A null DTO is rejected here, so nullable values need the wrapping named in the message.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

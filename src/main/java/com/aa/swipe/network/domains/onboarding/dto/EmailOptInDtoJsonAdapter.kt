@@ -1,24 +1,24 @@
 package com.aa.swipe.network.domains.onboarding.dto
 
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.t_2
-import Nn.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class EmailOptInDtoJsonAdapter(
-    moshi: t_2,
-) : h_2<EmailOptInDto>() {
-    @JvmField private val options: k_2.b_2 = k_2.b_2.a("isEnabled")
+    moshi: Moshi,
+) : JsonAdapter<EmailOptInDto>() {
+    @JvmField private val options: JsonReader.b_2 = JsonReader.b_2.a("isEnabled")
 
-    @JvmField private val booleanAdapter: h_2<Boolean> =
+    @JvmField private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "isEnabled")
 
     /**
      * A null read throws inside the loop, and a key never seen throws when building the DTO, so
      * isEnabled is always set on return.
      */
-    override fun fromJson(reader: k_2): EmailOptInDto {
+    override fun fromJson(reader: JsonReader): EmailOptInDto {
         reader.d()
 
         var isEnabled: Boolean? = null
@@ -28,7 +28,7 @@ class EmailOptInDtoJsonAdapter(
                     reader.Z()
                     reader.d0()
                 }
-                0 -> isEnabled = booleanAdapter.fromJson(reader) ?: throw c_2.w(
+                0 -> isEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "isEnabled",
                     "isEnabled",
                     reader
@@ -37,11 +37,11 @@ class EmailOptInDtoJsonAdapter(
         }
         reader.q()
         return EmailOptInDto(
-            isEnabled = isEnabled ?: throw c_2.o("isEnabled", "isEnabled", reader),
+            isEnabled = isEnabled ?: throw Util.missingProperty("isEnabled", "isEnabled", reader),
         )
     }
 
-    override fun toJson(writer: q_2, value_: EmailOptInDto?) {
+    override fun toJson(writer: JsonWriter, value_: EmailOptInDto?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,30 +1,30 @@
 package com.aa.swipe.network.domains.onboarding.dto
 
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.t_2
-import Nn.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class NotificationTypeDtoJsonAdapter(
-    moshi: t_2,
-) : h_2<NotificationTypeDto>() {
+    moshi: Moshi,
+) : JsonAdapter<NotificationTypeDto>() {
     /**
      * Index 0 fills id and index 1 fills value, following the order of this list.
      */
-    @JvmField private val options: k_2.b_2 = k_2.b_2.a("id", "value")
+    @JvmField private val options: JsonReader.b_2 = JsonReader.b_2.a("id", "value")
 
-    @JvmField private val intAdapter: h_2<Int> =
+    @JvmField private val intAdapter: JsonAdapter<Int> =
         moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "id")
 
-    @JvmField private val booleanAdapter: h_2<Boolean> =
+    @JvmField private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "value")
 
     /**
      * Both id and value are required. A null read throws in the loop, and a key never seen throws
      * when building the DTO, so no partly filled object is returned.
      */
-    override fun fromJson(reader: k_2): NotificationTypeDto {
+    override fun fromJson(reader: JsonReader): NotificationTypeDto {
         reader.d()
 
         var id: Int? = null
@@ -37,12 +37,12 @@ class NotificationTypeDtoJsonAdapter(
                 }
                 0 ->
                     id =
-                        intAdapter.fromJson(reader) ?: throw c_2.w(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "id",
                             "id",
                             reader
                         )
-                1 -> value_ = booleanAdapter.fromJson(reader) ?: throw c_2.w(
+                1 -> value_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "value__",
                     "value",
                     reader
@@ -51,12 +51,12 @@ class NotificationTypeDtoJsonAdapter(
         }
         reader.q()
         return NotificationTypeDto(
-            id = id ?: throw c_2.o("id", "id", reader),
-            value = value_ ?: throw c_2.o("value__", "value", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            value = value_ ?: throw Util.missingProperty("value__", "value", reader),
         )
     }
 
-    override fun toJson(writer: q_2, value_: NotificationTypeDto?) {
+    override fun toJson(writer: JsonWriter, value_: NotificationTypeDto?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,12 +1,12 @@
 package com.aa.swipe.network.domains.onboarding.dto
 
-import Mn.g_2
-import Mn.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * responses is required, and a missing key throws in the adapter.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PostSurveyDto(
-    @param:g_2(name = "responses") val responses: List<SurveyQuestionDto>
+    @param:Json(name = "responses") val responses: List<SurveyQuestionDto>
 )

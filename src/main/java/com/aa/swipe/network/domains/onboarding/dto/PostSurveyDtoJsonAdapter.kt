@@ -1,24 +1,24 @@
 package com.aa.swipe.network.domains.onboarding.dto
 
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.t_2
-import Mn.x_2
-import Nn.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class PostSurveyDtoJsonAdapter(
-    moshi: t_2,
-) : h_2<PostSurveyDto>() {
-    @JvmField private val options: k_2.b_2 = k_2.b_2.a("responses")
+    moshi: Moshi,
+) : JsonAdapter<PostSurveyDto>() {
+    @JvmField private val options: JsonReader.b_2 = JsonReader.b_2.a("responses")
 
     /**
      * This is built for a MutableList of SurveyQuestionDto. The element class here must track the
      * element type of responses.
      */
-    @JvmField private val listOfSurveyQuestionDtoAdapter: h_2<List<SurveyQuestionDto>> =
+    @JvmField private val listOfSurveyQuestionDtoAdapter: JsonAdapter<List<SurveyQuestionDto>> =
         moshi.f(
-            x_2.j(
+            Types.j(
                 MutableList::class.java,
                 SurveyQuestionDto::class.java
             ),
@@ -30,7 +30,7 @@ class PostSurveyDtoJsonAdapter(
      * responses must be present and non-null. The list size is never checked, so an empty list is
      * kept as read.
      */
-    override fun fromJson(reader: k_2): PostSurveyDto {
+    override fun fromJson(reader: JsonReader): PostSurveyDto {
         reader.d()
 
         var responses: List<SurveyQuestionDto>? = null
@@ -42,7 +42,7 @@ class PostSurveyDtoJsonAdapter(
                 }
                 0 ->
                     responses =
-                        listOfSurveyQuestionDtoAdapter.fromJson(reader) ?: throw c_2.w(
+                        listOfSurveyQuestionDtoAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "responses",
                             "responses",
                             reader
@@ -51,11 +51,11 @@ class PostSurveyDtoJsonAdapter(
         }
         reader.q()
         return PostSurveyDto(
-            responses = responses ?: throw c_2.o("responses", "responses", reader),
+            responses = responses ?: throw Util.missingProperty("responses", "responses", reader),
         )
     }
 
-    override fun toJson(writer: q_2, value_: PostSurveyDto?) {
+    override fun toJson(writer: JsonWriter, value_: PostSurveyDto?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

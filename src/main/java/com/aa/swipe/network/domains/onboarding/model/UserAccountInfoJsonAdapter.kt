@@ -1,11 +1,11 @@
 package com.aa.swipe.network.domains.onboarding.model
 
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.t_2
-import Mn.x_2
-import Nn.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor
  * never appeared, so its default must apply.
  */
 @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "DEPRECATION")
-internal class UserAccountInfoJsonAdapter(moshi: t_2) : h_2<UserAccountInfo>() {
+internal class UserAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserAccountInfo>() {
     /**
      * Caches the reflective constructor lookup. A race between threads only repeats the lookup.
      */
@@ -24,17 +24,17 @@ internal class UserAccountInfoJsonAdapter(moshi: t_2) : h_2<UserAccountInfo>() {
      * Name order fixes the index each branch matches: maxResults 0, totalItems 1, items 2. The
      * JSON key "items" fills the userAccount parameter.
      */
-    private val options: k_2.b_2 = k_2.b_2.a("maxResults", "totalItems",
+    private val options: JsonReader.b_2 = JsonReader.b_2.a("maxResults", "totalItems",
             "items")
 
-    private val nullableIntAdapter: h_2<Int?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
             moshi.f(Int::class.javaObjectType, emptySet(), "maxResults")
 
-    private val nullableListOfUserAccountAdapter: h_2<List<UserAccount>?> =
-            moshi.f(x_2.j(List::class.java, UserAccount::class.java),
+    private val nullableListOfUserAccountAdapter: JsonAdapter<List<UserAccount>?> =
+            moshi.f(Types.j(List::class.java, UserAccount::class.java),
             emptySet(), "userAccount")
 
-    override fun fromJson(reader: k_2): UserAccountInfo {
+    override fun fromJson(reader: JsonReader): UserAccountInfo {
         reader.d()
         var maxResults: Int? = null
         var totalItems: Int? = null
@@ -79,7 +79,7 @@ internal class UserAccountInfoJsonAdapter(moshi: t_2) : h_2<UserAccountInfo>() {
             val localConstructor: Constructor<UserAccountInfo> = this.constructorRef ?:
                     UserAccountInfo::class.java.getDeclaredConstructor(Int::class.javaObjectType,
                         Int::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType,
-                        c_2.c).also { this.constructorRef = it }
+                        Util.c).also { this.constructorRef = it }
             return localConstructor.newInstance(
                     maxResults,
                     totalItems,
@@ -90,7 +90,7 @@ internal class UserAccountInfoJsonAdapter(moshi: t_2) : h_2<UserAccountInfo>() {
         }
     }
 
-    override fun toJson(writer: q_2, value_: UserAccountInfo?) {
+    override fun toJson(writer: JsonWriter, value_: UserAccountInfo?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

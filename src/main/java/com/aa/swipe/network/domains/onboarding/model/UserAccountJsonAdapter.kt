@@ -1,14 +1,14 @@
 package com.aa.swipe.network.domains.onboarding.model
 
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.t_2
-import Nn.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "DEPRECATION")
-internal class UserAccountJsonAdapter(moshi: t_2) : h_2<UserAccount>() {
+internal class UserAccountJsonAdapter(moshi: Moshi) : JsonAdapter<UserAccount>() {
     /**
      * Caches the reflective constructor lookup. A race between threads only repeats the lookup.
      */
@@ -19,16 +19,16 @@ internal class UserAccountJsonAdapter(moshi: t_2) : h_2<UserAccount>() {
      * Name order fixes the index each branch matches: userId 0, firstName 1, maskedEmail 2, age 3,
      * signupDate 4.
      */
-    private val options: k_2.b_2 = k_2.b_2.a("userId", "firstName",
+    private val options: JsonReader.b_2 = JsonReader.b_2.a("userId", "firstName",
             "maskedEmail", "age", "signupDate")
 
-    private val nullableStringAdapter: h_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
             moshi.f(String::class.java, emptySet(), "userId")
 
-    private val nullableIntAdapter: h_2<Int?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
             moshi.f(Int::class.javaObjectType, emptySet(), "age")
 
-    override fun fromJson(reader: k_2): UserAccount {
+    override fun fromJson(reader: JsonReader): UserAccount {
         reader.d()
         var userId: String? = null
         var firstName: String? = null
@@ -86,7 +86,7 @@ internal class UserAccountJsonAdapter(moshi: t_2) : h_2<UserAccount>() {
                     UserAccount::class.java.getDeclaredConstructor(String::class.java,
                         String::class.java, String::class.java, Int::class.javaObjectType,
                         String::class.java, Int::class.javaPrimitiveType,
-                        c_2.c).also { this.constructorRef = it }
+                        Util.c).also { this.constructorRef = it }
             // Argument order must match the parameter types given to getDeclaredConstructor, with
             // the mask and a null marker last.
             return localConstructor.newInstance(
@@ -101,7 +101,7 @@ internal class UserAccountJsonAdapter(moshi: t_2) : h_2<UserAccount>() {
         }
     }
 
-    override fun toJson(writer: q_2, value_: UserAccount?) {
+    override fun toJson(writer: JsonWriter, value_: UserAccount?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

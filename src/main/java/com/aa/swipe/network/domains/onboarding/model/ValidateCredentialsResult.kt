@@ -1,19 +1,19 @@
 package com.aa.swipe.network.domains.onboarding.model
 
-import Mn.g_2
-import Mn.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a response lacking any key still builds, with that field null.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ValidateCredentialsResult(
-    @g_2(name = "handle")
+    @Json(name = "handle")
     val handle: CredentialStatus?,
 
-    @g_2(name = "email")
+    @Json(name = "email")
     val email: CredentialStatus?,
 
-    @g_2(name = "password")
+    @Json(name = "password")
     val password: CredentialStatus?
 )

@@ -1,26 +1,26 @@
 package com.aa.swipe.network.domains.onboarding.model
 
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.t_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "DEPRECATION")
-internal class ValidateCredentialsResultJsonAdapter(moshi: t_2) :
-        h_2<ValidateCredentialsResult>() {
+internal class ValidateCredentialsResultJsonAdapter(moshi: Moshi) :
+        JsonAdapter<ValidateCredentialsResult>() {
     /**
      * Name order fixes the index each branch matches: handle 0, email 1, password 2.
      */
-    private val options: k_2.b_2 = k_2.b_2.a("handle", "email", "password")
+    private val options: JsonReader.b_2 = JsonReader.b_2.a("handle", "email", "password")
 
-    private val nullableCredentialStatusAdapter: h_2<CredentialStatus?> =
+    private val nullableCredentialStatusAdapter: JsonAdapter<CredentialStatus?> =
             moshi.f(CredentialStatus::class.java, emptySet(), "handle")
 
     /**
      * No parameter has a default, so no mask is kept. An absent key and an explicit null both give
      * null, and a repeated key keeps its last value.
      */
-    override fun fromJson(reader: k_2): ValidateCredentialsResult {
+    override fun fromJson(reader: JsonReader): ValidateCredentialsResult {
         reader.d()
         var handle: CredentialStatus? = null
         var email: CredentialStatus? = null
@@ -49,7 +49,7 @@ internal class ValidateCredentialsResultJsonAdapter(moshi: t_2) :
      * A null value throws instead of being written. Every key is passed to the writer in a fixed
      * order, null properties included.
      */
-    override fun toJson(writer: q_2, value_: ValidateCredentialsResult?) {
+    override fun toJson(writer: JsonWriter, value_: ValidateCredentialsResult?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

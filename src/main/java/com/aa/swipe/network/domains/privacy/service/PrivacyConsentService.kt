@@ -1,6 +1,6 @@
 package com.aa.swipe.network.domains.privacy.service
 
-import Bo.a_2
+import dagger.Lazy
 import android.content.Context
 import android.content.res.Resources
 import com.aa.swipe.network.domains.privacy.dto.SaveConsentListDto
@@ -19,7 +19,7 @@ import java.io.StringWriter
  * Service responsible for interacting with the Privacy Consent API.
  */
 class PrivacyConsentService(
-    api: a_2<PrivacyApi>,
+    api: Lazy<PrivacyApi>,
     moshi: Moshi,
     context: Context
 ) : RetrofitApiCaller<PrivacyApi>(api, moshi) {

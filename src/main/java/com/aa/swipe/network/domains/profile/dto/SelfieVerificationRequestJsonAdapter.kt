@@ -1,10 +1,10 @@
 package com.aa.swipe.network.domains.profile.dto
 
-import Mn.JsonAdapter
-import Mn.JsonReader
-import Mn.JsonWriter
-import Mn.Moshi
-import Nn.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class SelfieVerificationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SelfieVerificationRequest>() {
     /**
@@ -29,22 +29,22 @@ class SelfieVerificationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SelfieVer
                 // after the loop.
                 0 ->
                     faceScan =
-                        stringAdapter.fromJson(reader) ?: throw Util.w("faceScan", "facescan", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("faceScan", "facescan", reader)
 
                 1 ->
                     auditTrailImage =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.w("auditTrailImage", "auditTrailImage", reader)
+                            ?: throw Util.unexpectedNull("auditTrailImage", "auditTrailImage", reader)
             }
         }
         reader.q()
         // Both fields are required, so input missing either one throws instead of building a
         // partial object.
         if (faceScan == null) {
-            throw Util.o("faceScan", "facescan", reader)
+            throw Util.missingProperty("faceScan", "facescan", reader)
         }
         if (auditTrailImage == null) {
-            throw Util.o("auditTrailImage", "auditTrailImage", reader)
+            throw Util.missingProperty("auditTrailImage", "auditTrailImage", reader)
         }
         return SelfieVerificationRequest(
             faceScan = faceScan,

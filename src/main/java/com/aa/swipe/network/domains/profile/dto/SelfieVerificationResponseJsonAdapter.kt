@@ -1,10 +1,10 @@
 package com.aa.swipe.network.domains.profile.dto
 
-import Mn.JsonAdapter
-import Mn.JsonReader
-import Mn.JsonWriter
-import Mn.Moshi
-import Nn.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class SelfieVerificationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SelfieVerificationResponse>() {
     /**
@@ -28,13 +28,13 @@ class SelfieVerificationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SelfieVe
                 // property.
                 0 ->
                     scanResult =
-                        stringAdapter.fromJson(reader) ?: throw Util.w("scanResult", "scanResult", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("scanResult", "scanResult", reader)
             }
         }
         reader.q()
         // This is reached only when the key never appeared.
         if (scanResult == null) {
-            throw Util.o("scanResult", "scanResult", reader)
+            throw Util.missingProperty("scanResult", "scanResult", reader)
         }
         return SelfieVerificationResponse(
             scanResult = scanResult

@@ -1,10 +1,10 @@
 package com.aa.swipe.network.domains.profile.dto
 
-import Mn.JsonAdapter
-import Mn.JsonReader
-import Mn.JsonWriter
-import Mn.Moshi
-import Nn.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SelfieVerificationSessionResponseJsonAdapter(moshi: Moshi) :
@@ -47,15 +47,15 @@ class SelfieVerificationSessionResponseJsonAdapter(moshi: Moshi) :
                 0 ->
                     sessionToken =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.w("sessionToken", "sessionToken", reader)
+                            ?: throw Util.unexpectedNull("sessionToken", "sessionToken", reader)
 
                 1 ->
                     deviceKey =
-                        stringAdapter.fromJson(reader) ?: throw Util.w("deviceKey", "deviceKey", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceKey", "deviceKey", reader)
 
                 2 ->
                     appKey =
-                        stringAdapter.fromJson(reader) ?: throw Util.w("appKey", "appKey", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appKey", "appKey", reader)
 
                 3 -> {
                     // Unlike the other keys, a JSON null is accepted here and kept as null.
@@ -66,7 +66,7 @@ class SelfieVerificationSessionResponseJsonAdapter(moshi: Moshi) :
                 4 ->
                     faceScanEncryptionKey =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.w("faceScanEncryptionKey", "faceScanEncryptionKey", reader)
+                            ?: throw Util.unexpectedNull("faceScanEncryptionKey", "faceScanEncryptionKey", reader)
             }
         }
         reader.q()
@@ -75,12 +75,12 @@ class SelfieVerificationSessionResponseJsonAdapter(moshi: Moshi) :
         if (mask == -9) {
             // webKey was present, so the primary constructor can be used
             return SelfieVerificationSessionResponse(
-                sessionToken = sessionToken ?: throw Util.o("sessionToken", "sessionToken", reader),
-                deviceKey = deviceKey ?: throw Util.o("deviceKey", "deviceKey", reader),
-                appKey = appKey ?: throw Util.o("appKey", "appKey", reader),
+                sessionToken = sessionToken ?: throw Util.missingProperty("sessionToken", "sessionToken", reader),
+                deviceKey = deviceKey ?: throw Util.missingProperty("deviceKey", "deviceKey", reader),
+                appKey = appKey ?: throw Util.missingProperty("appKey", "appKey", reader),
                 faceScanEncryptionKey =
                     faceScanEncryptionKey
-                        ?: throw Util.o("faceScanEncryptionKey", "faceScanEncryptionKey", reader),
+                        ?: throw Util.missingProperty("faceScanEncryptionKey", "faceScanEncryptionKey", reader),
                 webKey = webKey,
             )
         }
@@ -104,12 +104,12 @@ class SelfieVerificationSessionResponseJsonAdapter(moshi: Moshi) :
         // Required fields are checked before the call, so a missing one throws first. The
         // still-set bit 3 makes Kotlin substitute the webKey default.
         return constructor.newInstance(
-            sessionToken ?: throw Util.o("sessionToken", "sessionToken", reader),
-            deviceKey ?: throw Util.o("deviceKey", "deviceKey", reader),
-            appKey ?: throw Util.o("appKey", "appKey", reader),
+            sessionToken ?: throw Util.missingProperty("sessionToken", "sessionToken", reader),
+            deviceKey ?: throw Util.missingProperty("deviceKey", "deviceKey", reader),
+            appKey ?: throw Util.missingProperty("appKey", "appKey", reader),
             webKey,
             faceScanEncryptionKey
-                ?: throw Util.o("faceScanEncryptionKey", "faceScanEncryptionKey", reader),
+                ?: throw Util.missingProperty("faceScanEncryptionKey", "faceScanEncryptionKey", reader),
             mask,
             null,
         )

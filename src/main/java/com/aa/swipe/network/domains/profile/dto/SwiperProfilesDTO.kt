@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.profile.dto
 
-import Mn.Json
-import Mn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * None of the three fields has a default, so each key is required.

@@ -1,10 +1,10 @@
 package com.aa.swipe.network.domains.profile.dto
 
-import Mn.JsonAdapter
-import Mn.JsonReader
-import Mn.JsonWriter
-import Mn.Moshi
-import Nn.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class SwiperProfilesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SwiperProfilesDTO>() {
     private val options: JsonReader.Options = JsonReader.Options.of("latitude", "longitude", "numberOfResults")
@@ -34,29 +34,29 @@ class SwiperProfilesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SwiperProfilesDTO
                 // A JSON null is rejected here because the properties are primitive.
                 0 ->
                     latitude =
-                        doubleAdapter.fromJson(reader) ?: throw Util.w("latitude", "latitude", reader)
+                        doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude", "latitude", reader)
 
                 1 ->
                     longitude =
-                        doubleAdapter.fromJson(reader) ?: throw Util.w("longitude", "longitude", reader)
+                        doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("longitude", "longitude", reader)
 
                 2 ->
                     numberOfResults =
                         intAdapter.fromJson(reader)
-                            ?: throw Util.w("numberOfResults", "numberOfResults", reader)
+                            ?: throw Util.unexpectedNull("numberOfResults", "numberOfResults", reader)
             }
         }
         reader.q()
         // Any missing key throws, so the object never silently gets 0 for a coordinate or result
         // count.
         if (latitude == null) {
-            throw Util.o("latitude", "latitude", reader)
+            throw Util.missingProperty("latitude", "latitude", reader)
         }
         if (longitude == null) {
-            throw Util.o("longitude", "longitude", reader)
+            throw Util.missingProperty("longitude", "longitude", reader)
         }
         if (numberOfResults == null) {
-            throw Util.o("numberOfResults", "numberOfResults", reader)
+            throw Util.missingProperty("numberOfResults", "numberOfResults", reader)
         }
         return SwiperProfilesDTO(
             latitude = latitude,

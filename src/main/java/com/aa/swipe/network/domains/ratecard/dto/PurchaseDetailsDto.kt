@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.ratecard.dto
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default to null, so an empty JSON object parses.

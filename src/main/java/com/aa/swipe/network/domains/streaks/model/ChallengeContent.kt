@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.streaks.model
 
-import Mn.Json
-import Mn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a payload missing any key still parses; callers must handle each

@@ -1,9 +1,9 @@
 package com.aa.swipe.network.domains.streaks.model
 
-import Mn.JsonAdapter
-import Mn.JsonReader
-import Mn.JsonWriter
-import Mn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ChallengeContentJsonAdapter(
     moshi: Moshi,

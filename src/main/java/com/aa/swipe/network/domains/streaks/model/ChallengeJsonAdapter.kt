@@ -1,10 +1,10 @@
 package com.aa.swipe.network.domains.streaks.model
 
-import Mn.JsonAdapter
-import Mn.JsonReader
-import Mn.JsonWriter
-import Mn.Moshi
-import Mn.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ChallengeJsonAdapter(
     moshi: Moshi,

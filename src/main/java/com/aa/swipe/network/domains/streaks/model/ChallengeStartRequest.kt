@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.streaks.model
 
-import Mn.Json
-import Mn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * challengeId is non-null, so a payload that omits it or sends null is rejected.

@@ -1,10 +1,10 @@
 package com.aa.swipe.network.domains.streaks.model
 
-import Mn.JsonAdapter
-import Mn.JsonReader
-import Mn.JsonWriter
-import Mn.Moshi
-import Nn.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ChallengeStartRequestJsonAdapter(
     moshi: Moshi,
@@ -39,7 +39,7 @@ class ChallengeStartRequestJsonAdapter(
                 0 ->
                     challengeId =
                         intAdapter.fromJson(reader)
-                            ?: throw Util.w(
+                            ?: throw Util.unexpectedNull(
                                 "challengeId",
                                 "challengeId",
                                 reader,
@@ -50,7 +50,7 @@ class ChallengeStartRequestJsonAdapter(
         // A missing challengeId is still null at this point and throws, so every result carries an
         // id.
         return ChallengeStartRequest(
-            challengeId = challengeId ?: throw Util.o("challengeId", "challengeId", reader),
+            challengeId = challengeId ?: throw Util.missingProperty("challengeId", "challengeId", reader),
         )
     }
 

@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.streaks.model
 
-import Mn.Json
-import Mn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are non-null, so each must be present to build a response.

@@ -16,16 +16,16 @@ public abstract class SelectProfileSettingActivityBase<T extends SelectableDefin
     // unless this object is a SelectProfileSettingActivity, whatever T is.
     if (!injected) {
       injected = true;
-      ((SelectProfileSettingActivityInjector) ((eo.c_2) eo.e_2.a(this)).generatedComponent()).injectSelectProfileSettingActivity((SelectProfileSettingActivity) eo.e_2.a(this));
+      ((SelectProfileSettingActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectProfileSettingActivity((SelectProfileSettingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
   private boolean injected = false;
   private void _initHiltInternal() {
     // Injection is deferred until a context is available, so injected fields are unset while the
     // constructor runs.
-    this.addOnContextAvailableListener(new f.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });

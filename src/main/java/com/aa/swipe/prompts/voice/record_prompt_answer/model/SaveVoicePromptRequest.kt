@@ -1,29 +1,29 @@
 package com.aa.swipe.prompts.voice.record_prompt_answer.model
 
-import Mn.g_2
-import Mn.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This is the body for saving a recorded answer. The waveform defaults to an empty array when none
  * is given.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SaveVoicePromptRequest(
-    @g_2(name = "voiceRecording")
+    @Json(name = "voiceRecording")
     var voiceRecording: String?,
-    @g_2(name = "transcription")
+    @Json(name = "transcription")
     var transcription: String?,
-    @g_2(name = "transcriptionScore")
+    @Json(name = "transcriptionScore")
     var transcriptionScore: Double?,
-    @g_2(name = "durationInSeconds")
+    @Json(name = "durationInSeconds")
     var durationInSeconds: Double?,
-    @g_2(name = "waveform")
+    @Json(name = "waveform")
     var waveFormValues: DoubleArray = doubleArrayOf(),
-    @g_2(name = "promptId")
+    @Json(name = "promptId")
     var editUserPromptId: Int?,
-    @g_2(name = "displayOrder")
+    @Json(name = "displayOrder")
     var promptDisplayOrderId: Int?,
-    @g_2(name = "userProfileAttributeGUID")
+    @Json(name = "userProfileAttributeGUID")
     var userProfileGuid: String?
 ) {
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package com.aa.swipe.prompts.voice.record_prompt_answer.view;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import com.aa.swipe.analytics.domain.AnalyticsManager;
 import com.aa.swipe.consent.db.ConsentCategoryDao;
@@ -17,41 +17,41 @@ import com.aa.swipe.rtn.RtnManager;
 import com.aa.swipe.session.manager.SessionManager;
 import com.app.swipe.util.UserPreferences;
 
-import fo.e_2;
+import javax.inject.Provider;
 import app.coroutines.DispatcherProvider;
 
 /**
  * Holds one provider for each dependency of RecordPromptAnswerActivity. Only prefs has a static
  * setter here.
  */
-public final class RecordPromptAnswerActivityMembersInjector implements b_2<RecordPromptAnswerActivity> {
+public final class RecordPromptAnswerActivityMembersInjector implements MembersInjector<RecordPromptAnswerActivity> {
    /**
     * Several field names differ from their types: eventTracking holds AnalyticsManager, pierToPier
     * holds SwipeOnboarding, and scopeManager holds DispatcherProvider. Wire these by type, not by
     * name.
     */
-   private final e_2<AnalyticsManager> eventTrackingManagerProvider;
-   private final e_2<ConsentCategoryDao> consentCategoryDaoProvider;
-   private final e_2<ConsentPartnerDao> consentPartnerDaoProvider;
-   private final e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
-   private final e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider;
-   private final e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
-   private final e_2<MemberManager> memberManagerProvider;
-   private final e_2<NotificationApi> notifyClientProvider;
-   private final e_2<DispatcherProvider> scopeManagerProvider;
-   private final e_2<UserIdStore> userIdProvider;
-   private final e_2<ProfileRepository> affinityProfileRepoProvider;
-   private final e_2<SessionManager> sessionManagerProvider;
-   private final e_2<UserPreferences> prefsProvider;
-   private final e_2<RtnManager> rtnManagerProvider;
-   private final e_2<SwipeOnboarding> pierToPierProvider;
+   private final Provider<AnalyticsManager> eventTrackingManagerProvider;
+   private final Provider<ConsentCategoryDao> consentCategoryDaoProvider;
+   private final Provider<ConsentPartnerDao> consentPartnerDaoProvider;
+   private final Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider;
+   private final Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider;
+   private final Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider;
+   private final Provider<MemberManager> memberManagerProvider;
+   private final Provider<NotificationApi> notifyClientProvider;
+   private final Provider<DispatcherProvider> scopeManagerProvider;
+   private final Provider<UserIdStore> userIdProvider;
+   private final Provider<ProfileRepository> affinityProfileRepoProvider;
+   private final Provider<SessionManager> sessionManagerProvider;
+   private final Provider<UserPreferences> prefsProvider;
+   private final Provider<RtnManager> rtnManagerProvider;
+   private final Provider<SwipeOnboarding> pierToPierProvider;
 
    /**
     * The parameter order is not the field order; it starts with session, then rtn, then member.
     * Callers must pass providers in this parameter order, or two providers of different types will
     * not compile, but reordering the source fields changes nothing.
     */
-   public RecordPromptAnswerActivityMembersInjector(e_2<SessionManager> sessionManagerProvider, e_2<RtnManager> rtnManagerProvider, e_2<MemberManager> memberManagerProvider, e_2<OffensiveWordsRepository> offensivePhrasesManagerProvider, e_2<ConsentCategoryDao> consentCategoryDaoProvider, e_2<ConsentPartnerDao> consentPartnerDaoProvider, e_2<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider, e_2<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider, e_2<DispatcherProvider> scopeManagerProvider, e_2<NotificationApi> notifyClientProvider, e_2<SwipeOnboarding> pierToPierProvider, e_2<UserIdStore> userIdProvider, e_2<ProfileRepository> affinityProfileRepoProvider, e_2<AnalyticsManager> eventTrackingManagerProvider, e_2<UserPreferences> prefsProvider) {
+   public RecordPromptAnswerActivityMembersInjector(Provider<SessionManager> sessionManagerProvider, Provider<RtnManager> rtnManagerProvider, Provider<MemberManager> memberManagerProvider, Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider, Provider<ConsentCategoryDao> consentCategoryDaoProvider, Provider<ConsentPartnerDao> consentPartnerDaoProvider, Provider<ConsentPartnerMetadataDao> consentPartnerMetadataDaoProvider, Provider<NavMenuOptionUpdateDispatcher> navMenuOptionUpdateDispatcherProvider, Provider<DispatcherProvider> scopeManagerProvider, Provider<NotificationApi> notifyClientProvider, Provider<SwipeOnboarding> pierToPierProvider, Provider<UserIdStore> userIdProvider, Provider<ProfileRepository> affinityProfileRepoProvider, Provider<AnalyticsManager> eventTrackingManagerProvider, Provider<UserPreferences> prefsProvider) {
       this.sessionManagerProvider = sessionManagerProvider;
       this.rtnManagerProvider = rtnManagerProvider;
       this.memberManagerProvider = memberManagerProvider;

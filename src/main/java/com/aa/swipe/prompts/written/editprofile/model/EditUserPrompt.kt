@@ -1,31 +1,31 @@
 package com.aa.swipe.prompts.written.editprofile.model
 
-import Mn.g_2
-import Mn.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.aa.swipe.prompts.model.BaseEditUserPrompt
 
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EditUserPrompt(
-    @g_2(name = "promptResponse")
+    @Json(name = "promptResponse")
     private var promptResponse: String?,
 
-    @g_2(name = "displayOrder")
+    @Json(name = "displayOrder")
     private var promptDisplayOrderId: Int?,
 
-    @g_2(name = "prompt")
+    @Json(name = "prompt")
     private var promptTitle: String?,
 
-    @g_2(name = "userProfileAttributeGUID")
+    @Json(name = "userProfileAttributeGUID")
     private var userProfileGuid: String?,
 
-    @g_2(name = "promptId")
+    @Json(name = "promptId")
     private var editUserPromptId: Int?,
 
-    @g_2(name = "contextTrackingId")
+    @Json(name = "contextTrackingId")
     private var contextTrackingId: String?,
 ) : BaseEditUserPrompt(), Parcelable {
 

@@ -22,8 +22,8 @@ public abstract class WritePromptAnswerFragmentBase extends BaseFragment {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = ao.g_2.b(super.getContext(), this);
-      disableGetContextFix = Wn.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -32,8 +32,8 @@ public abstract class WritePromptAnswerFragmentBase extends BaseFragment {
     // The flag is set before injecting, so a nested call cannot inject twice.
     if (!injected) {
       injected = true;
-      WritePromptAnswerFragmentComponent injector = ((WritePromptAnswerFragmentComponent) ((eo.c_2) eo.e_2.a(this)).generatedComponent());
-      injector.injectFragment((WritePromptAnswerFragment) eo.e_2.a(this));
+      WritePromptAnswerFragmentComponent injector = ((WritePromptAnswerFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.injectFragment((WritePromptAnswerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class WritePromptAnswerFragmentBase extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(ao.g_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -67,7 +67,7 @@ public abstract class WritePromptAnswerFragmentBase extends BaseFragment {
 
     ContextWrapper componentContext = this.componentContext;
     // A first attach passes because no wrapper exists yet; reattaching to another activity fails.
-    eo.d_2.d(componentContext == null || ao.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! "
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
 
     ensureComponentContext();

@@ -1,20 +1,20 @@
 package com.aa.swipe.prompts.written.write_prompt_answer.view;
 
-import Sn.b_2;
+import dagger.MembersInjector;
 
 import com.aa.swipe.analytics.domain.AnalyticsManager;
 import com.aa.swipe.network.id.UserIdStore;
 
-public final class WritePromptAnswerFragmentMembersInjector implements b_2<WritePromptAnswerFragment> {
-  private final fo.e_2<UserIdStore> userIdProvider;
+public final class WritePromptAnswerFragmentMembersInjector implements MembersInjector<WritePromptAnswerFragment> {
+  private final javax.inject.Provider<UserIdStore> userIdProvider;
 
-  private final fo.e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider;
 
   /**
    * Providers are only stored; nothing is fetched from them at construction.
    */
-  public WritePromptAnswerFragmentMembersInjector(fo.e_2<UserIdStore> userIdProvider,
-      fo.e_2<AnalyticsManager> eventTrackingManagerProvider) {
+  public WritePromptAnswerFragmentMembersInjector(javax.inject.Provider<UserIdStore> userIdProvider,
+      javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider) {
     this.userIdProvider = userIdProvider;
     this.eventTrackingManagerProvider = eventTrackingManagerProvider;
   }

@@ -15,7 +15,7 @@ import com.aa.swipe.ui.compose.theme.AppColors
 import com.aa.swipe.ui.compose.theme.ColorToken
 import com.aa.swipe.ui.compose.theme.SwipeTheme
 import design.tokens.E1_2
-import p1.E_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Boost-specific implementation of RateCardResources.
@@ -33,7 +33,7 @@ open class BoostRateCardResources(
     cardImageResId = 2131232121,
     // Drawable resource ids; the border drawable depends on the remote flag
     cardBorderResId = if (RemoteConfig.config.useBoostBorderColor) 2131231298 else 2131231286,
-    cardPackageTextFontWeight = E_2.b.g(),
+    cardPackageTextFontWeight = FontWeight.b.g(),
     cardBorderModifier = {
         Modifier
             .border(2.dp, SwipeTheme.colorScheme.backgroundBoost, RoundedCornerShape(10.dp))
@@ -51,7 +51,7 @@ open class BoostRateCardResources(
     termsCheckTextColor = AppColors.textOnBoost,
     legalTextAppearance = {
         E1_2.d().h().copy(
-            fontWeight = E_2.b.h(),
+            fontWeight = FontWeight.b.h(),
             color = packageTextColor()
         )
     },
@@ -60,7 +60,7 @@ open class BoostRateCardResources(
         TextStyle(
             fontSize = SwipeTheme.fontSize.legal,
             color = AppColors.textOnBoost,
-            fontWeight = E_2.b.h(),
+            fontWeight = FontWeight.b.h(),
             fontFamily = SwipeTheme.fontFamily.legal,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )

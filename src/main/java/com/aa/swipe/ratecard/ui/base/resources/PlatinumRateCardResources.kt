@@ -1,7 +1,7 @@
 package com.aa.swipe.ratecard.ui.base.resources
 
 import C.m_2
-import H0.q0_2
+import androidx.compose.ui.graphics.Color
 import P.g_2
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
@@ -14,9 +14,9 @@ import com.aa.swipe.ui.compose.theme.SwipeTheme
 import design.tokens.BodyTypography
 import design.tokens.ColorMode
 import design.tokens.ModalRatecardSubs3ButtonColor
-import l1.O_2
-import l1.g1_2
-import p1.E_2
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import parser.CtaSubTextParser
 import w1.i_2
 import z1.h_2
@@ -25,12 +25,12 @@ import z1.w_2
 
 open class PlatinumRateCardResources(
     backgroundDrawableResId: Int = R.drawable.card_background,
-    footerBackgroundColor: @Composable () -> q0_2 = { ContainerColorProvider.getContainerColor() },
+    footerBackgroundColor: @Composable () -> Color = { ContainerColorProvider.getContainerColor() },
     ctaButtonBackgroundToken: @Composable () -> ColorToken = { CtaBackgroundTokenProvider.createCtaBackgroundToken() },
     isLegalTextHyperLinkUnderlined: Boolean = false,
     ctaButtonGlow: Float = h_2.v(0f),
-    ctaButtonTextStyle: @Composable () -> g1_2 = { TitleStyleProvider.createTitleTextStyle() },
-    ctaButtonSubTextStyle: @Composable () -> g1_2 = { SubtitleStyleProvider.createSubtitleTextStyle() },
+    ctaButtonTextStyle: @Composable () -> TextStyle = { TitleStyleProvider.createTitleTextStyle() },
+    ctaButtonSubTextStyle: @Composable () -> TextStyle = { SubtitleStyleProvider.createSubtitleTextStyle() },
     ctaSubTextParser: CtaSubTextParser = DefaultAnnotatedCtaSubTextParser()
 ) : RateCardResources(
     primaryTextColor = { PrimaryTextColorProvider.getPrimaryTextColor() },
@@ -40,7 +40,7 @@ open class PlatinumRateCardResources(
     backgroundDrawableResId = backgroundDrawableResId,
     backgroundV3DrawableResId = R.drawable.ic_card_bg_v3,
     surfaceBackgroundColor = { SurfaceColorProvider.getSurfaceColor() },
-    fontWeight = E_2.b.b(),
+    fontWeight = FontWeight.b.b(),
     defaultButtonTextStyle = { DefaultButtonTextStyleProvider.createDefaultButtonTextStyle() },
     buttonTextStyle = { ButtonTextStyleProvider.createButtonTextStyle() },
     highlightTextStyle = { HighlightTextStyleProvider.createHighlightTextStyle() },
@@ -80,7 +80,7 @@ open class PlatinumRateCardResources(
     private object ContainerColorProvider {
 
         @Composable
-        fun getContainerColor(): q0_2 = q0_2.b.e()
+        fun getContainerColor(): Color = Color.b.e()
     }
 
     private object CtaBackgroundTokenProvider {
@@ -92,13 +92,13 @@ open class PlatinumRateCardResources(
 
     private object TitleStyleProvider {
         @Composable
-        fun createTitleTextStyle(): g1_2 {
-            return g1_2(
+        fun createTitleTextStyle(): TextStyle {
+            return TextStyle(
                 color = SwipeTheme.colorScheme.ctaText(),
                 fontSize = SwipeTheme.fontSize.large(),
-                fontWeight = E_2.b.h(),
+                fontWeight = FontWeight.b.h(),
                 fontFamily = SwipeTheme.fontFamily.primary(),
-                platformStyle = O_2(false),
+                platformStyle = PlatformTextStyle(false),
             )
         }
     }
@@ -107,89 +107,89 @@ open class PlatinumRateCardResources(
     // so the CTA title and subtitle can drift apart.
     private object SubtitleStyleProvider {
         @Composable
-        fun createSubtitleTextStyle(): g1_2 {
-            return g1_2(
+        fun createSubtitleTextStyle(): TextStyle {
+            return TextStyle(
                 color = SwipeTheme.colorScheme.ctaText(),
                 fontSize = SwipeTheme.fontSize.large(),
-                fontWeight = E_2.b.h(),
+                fontWeight = FontWeight.b.h(),
                 fontFamily = SwipeTheme.fontFamily.primary(),
-                platformStyle = O_2(false),
+                platformStyle = PlatformTextStyle(false),
             )
         }
     }
 
     private object PrimaryTextColorProvider {
         @Composable
-        fun getPrimaryTextColor(): q0_2 = SwipeTheme.colorScheme.primaryText()
+        fun getPrimaryTextColor(): Color = SwipeTheme.colorScheme.primaryText()
     }
 
     private object SecondaryTextColorProvider {
         @Composable
-        fun getSecondaryTextColor(): q0_2 = SwipeTheme.colorScheme.secondaryText()
+        fun getSecondaryTextColor(): Color = SwipeTheme.colorScheme.secondaryText()
     }
 
     private object DisabledTextColorProvider {
         @Composable
-        fun getDisabledTextColor(): q0_2 = SwipeTheme.colorScheme.disabledText()
+        fun getDisabledTextColor(): Color = SwipeTheme.colorScheme.disabledText()
     }
 
     private object BorderColorProvider {
         @Composable
-        fun getBorderColor(): q0_2 = SwipeTheme.colorScheme.border()
+        fun getBorderColor(): Color = SwipeTheme.colorScheme.border()
     }
 
     private object SurfaceColorProvider {
         @Composable
-        fun getSurfaceColor(): q0_2 = q0_2.b.g()
+        fun getSurfaceColor(): Color = Color.b.g()
     }
 
     private object DefaultButtonTextStyleProvider {
         @Composable
-        fun createDefaultButtonTextStyle(): g1_2 {
-            return g1_2(
+        fun createDefaultButtonTextStyle(): TextStyle {
+            return TextStyle(
                 color = SwipeTheme.colorScheme.bodyText(),
                 fontSize = SwipeTheme.fontSize.large(),
-                fontWeight = E_2.b.b(),
+                fontWeight = FontWeight.b.b(),
                 fontFamily = SwipeTheme.fontFamily.primary(),
-                platformStyle = O_2(false),
+                platformStyle = PlatformTextStyle(false),
             )
         }
     }
 
     private object ButtonTextStyleProvider {
         @Composable
-        fun createButtonTextStyle(): g1_2 {
-            return g1_2(
+        fun createButtonTextStyle(): TextStyle {
+            return TextStyle(
                 color = SwipeTheme.colorScheme.bodyText(),
                 fontSize = SwipeTheme.fontSize.large(),
-                fontWeight = E_2.b.f(),
+                fontWeight = FontWeight.b.f(),
                 fontFamily = SwipeTheme.fontFamily.primary(),
-                platformStyle = O_2(false),
+                platformStyle = PlatformTextStyle(false),
             )
         }
     }
 
     private object HighlightTextStyleProvider {
         @Composable
-        fun createHighlightTextStyle(): g1_2 {
-            return g1_2(
+        fun createHighlightTextStyle(): TextStyle {
+            return TextStyle(
                 color = SwipeTheme.colorScheme.bodyText(),
                 fontSize = SwipeTheme.fontSize.medium(),
-                fontWeight = E_2.b.g(),
+                fontWeight = FontWeight.b.g(),
                 fontFamily = SwipeTheme.fontFamily.primary(),
-                platformStyle = O_2(false),
+                platformStyle = PlatformTextStyle(false),
             )
         }
     }
 
     private object HeaderColorProvider {
         @Composable
-        fun getHeaderColor(): q0_2 = SwipeTheme.colorScheme.headerText()
+        fun getHeaderColor(): Color = SwipeTheme.colorScheme.headerText()
     }
 
     private object AccentColorProvider {
         @Composable
-        fun getAccentColor(): q0_2 = SwipeTheme.colorScheme.accent()
+        fun getAccentColor(): Color = SwipeTheme.colorScheme.accent()
     }
 
     private object PaddingModifierProvider {
@@ -205,7 +205,7 @@ open class PlatinumRateCardResources(
                 shape = g_2.c(h_2.v(10f))
             )
                 .background(
-                    color = q0_2.b.e(),
+                    color = Color.b.e(),
                     shape = g_2.c(h_2.v(10f))
                 )
         }
@@ -248,24 +248,24 @@ open class PlatinumRateCardResources(
     // forwards as it. Colour, weight and family stay fixed.
     private object WidthTextStyleProvider {
         @Composable
-        fun createWidthTextStyle(fontSize: v_2): g1_2 {
-            return g1_2(
+        fun createWidthTextStyle(fontSize: v_2): TextStyle {
+            return TextStyle(
                 color = SwipeTheme.colorScheme.scaledText(),
                 fontSize = fontSize,
-                fontWeight = E_2.b.f(),
+                fontWeight = FontWeight.b.f(),
                 fontFamily = SwipeTheme.fontFamily.primary(),
-                platformStyle = O_2(false),
+                platformStyle = PlatformTextStyle(false),
             )
         }
     }
 
     private object LinkTextStyleProvider {
         @Composable
-        fun createLinkTextStyle(): g1_2 {
-            return g1_2(
+        fun createLinkTextStyle(): TextStyle {
+            return TextStyle(
                 fontSize = (SwipeTheme.fontSize.medium()),
-                fontWeight = (E_2.b.e()),
-                platformStyle = O_2(false),
+                fontWeight = (FontWeight.b.e()),
+                platformStyle = PlatformTextStyle(false),
                 color = (SwipeTheme.colorScheme.bodyText()),
                 fontFamily = (SwipeTheme.fontFamily.primary())
             )
@@ -274,11 +274,11 @@ open class PlatinumRateCardResources(
 
     private object LegalTextStyleProvider {
         @Composable
-        fun createLegalTextStyle(): g1_2 {
-            return g1_2(
+        fun createLegalTextStyle(): TextStyle {
+            return TextStyle(
                 fontSize = SwipeTheme.fontSize.small(),
-                fontWeight = E_2.b.g(),
-                platformStyle = O_2(false),
+                fontWeight = FontWeight.b.g(),
+                platformStyle = PlatformTextStyle(false),
                 color = SwipeTheme.colorScheme.bodyText(),
                 fontFamily = SwipeTheme.fontFamily.primary(),
             )
@@ -287,11 +287,11 @@ open class PlatinumRateCardResources(
 
     private object DisclaimerTextStyleProvider {
         @Composable
-        fun createDisclaimerTextStyle(): g1_2 {
-            return g1_2(
+        fun createDisclaimerTextStyle(): TextStyle {
+            return TextStyle(
                 fontSize = SwipeTheme.fontSize.medium(),
-                fontWeight = E_2.b.e(),
-                platformStyle = O_2(false),
+                fontWeight = FontWeight.b.e(),
+                platformStyle = PlatformTextStyle(false),
                 color = SwipeTheme.colorScheme.bodyText(),
                 fontFamily = SwipeTheme.fontFamily.primary(),
             )
@@ -304,38 +304,38 @@ open class PlatinumRateCardResources(
          * bodyText, so footerColor, footerTextColor and outlineCardBatchColor always match.
          */
         @Composable
-        fun getFooterColor(): q0_2 = SwipeTheme.colorScheme.bodyText()
+        fun getFooterColor(): Color = SwipeTheme.colorScheme.bodyText()
     }
 
     private object FooterTextColorProvider {
         @Composable
-        fun getFooterTextColor(): q0_2 = SwipeTheme.colorScheme.bodyText()
+        fun getFooterTextColor(): Color = SwipeTheme.colorScheme.bodyText()
     }
 
     private object DividerColorProvider {
         @Composable
-        fun getDividerColor(): q0_2 = SwipeTheme.colorScheme.divider()
+        fun getDividerColor(): Color = SwipeTheme.colorScheme.divider()
     }
 
     private object HintColorProvider {
         @Composable
-        fun getHintColor(): q0_2 = q0_2.b.e()
+        fun getHintColor(): Color = Color.b.e()
     }
 
     private object TertiaryColorProvider {
         @Composable
-        fun getTertiaryColor(): q0_2 = SwipeTheme.colorScheme.bodyText()
+        fun getTertiaryColor(): Color = SwipeTheme.colorScheme.bodyText()
     }
 
     private object FooterLinkTextStyleProvider {
         @Composable
-        fun createFooterLinkTextStyle(): g1_2 {
-            return g1_2(
+        fun createFooterLinkTextStyle(): TextStyle {
+            return TextStyle(
                 color = SwipeTheme.colorScheme.bodyText(),
-                fontWeight = E_2.b.g(),
+                fontWeight = FontWeight.b.g(),
                 fontSize = SwipeTheme.fontSize.extraSmall(),
                 fontFamily = SwipeTheme.fontFamily.primary(),
-                platformStyle = O_2(false),
+                platformStyle = PlatformTextStyle(false),
             )
         }
     }
@@ -344,21 +344,21 @@ open class PlatinumRateCardResources(
     // is also the only style here that sets textAlign.
     private object DividerTextStyleProvider {
         @Composable
-        fun createDividerTextStyle(): g1_2 {
-            return g1_2(
+        fun createDividerTextStyle(): TextStyle {
+            return TextStyle(
                 brush = SwipeTheme.colorScheme.textBrush(),
                 fontSize = SwipeTheme.fontSize.extraLarge(),
-                fontWeight = E_2.b.b(),
+                fontWeight = FontWeight.b.b(),
                 fontFamily = SwipeTheme.fontFamily.primary(),
                 textAlign = i_2.b.a(),
-                platformStyle = O_2(false),
+                platformStyle = PlatformTextStyle(false),
             )
         }
     }
 
     private object IconTextStyleProvider {
         @Composable
-        fun createIconTextStyle(): g1_2 {
+        fun createIconTextStyle(): TextStyle {
             // Starts from the shared body typography and overrides only color and lineHeight,
             // w_2.h(42). Every other attribute follows BodyTypography.primary.
             return BodyTypography.primary.body().copy(
@@ -370,12 +370,12 @@ open class PlatinumRateCardResources(
 
     private object IconTintStyleProvider {
         @Composable
-        fun createIconTintStyle(): g1_2 {
+        fun createIconTintStyle(): TextStyle {
             // Takes the text colour from ColorMode.OnDarkBackground whatever the active mode is,
             // so this style never switches with the theme's colour mode.
             return BodyTypography.secondary.body().copy(
                 color = ColorMode.OnDarkBackground.colors.text(),
-                fontWeight = E_2.b.h()
+                fontWeight = FontWeight.b.h()
             )
         }
     }
@@ -386,7 +386,7 @@ open class PlatinumRateCardResources(
          * depends on what the surrounding composition provides.
          */
         @Composable
-        fun getOnColor(): q0_2 = ModalRatecardSubs3ButtonColor.current.label()
+        fun getOnColor(): Color = ModalRatecardSubs3ButtonColor.current.label()
     }
 
     private object BadgeTokenProvider {

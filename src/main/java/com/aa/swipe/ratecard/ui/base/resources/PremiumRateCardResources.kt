@@ -11,7 +11,7 @@ import com.aa.swipe.R
 import com.aa.swipe.ui.compose.theme.AppColors
 import com.aa.swipe.ui.compose.theme.ColorToken
 import com.aa.swipe.ui.compose.theme.SwipeTheme
-import p1.E_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The color values are lambdas, so they read SwipeTheme when invoked rather than when this object
@@ -27,7 +27,7 @@ data object PremiumRateCardResources : RateCardResources(
     ctaButtonColor = { SwipeTheme.colorScheme.backgroundPremium },
     ctaIconSplitDrawable = R.drawable.ic_premium_cta_split_line,
     secondaryDrawable = 0,
-    ctaFont = E_2.b.b(),
+    ctaFont = FontWeight.b.b(),
     stickyButtonBackgroundBox = {
         Modifier
             .border(
@@ -58,7 +58,7 @@ data object PremiumRateCardResources : RateCardResources(
         TextStyle(
             fontSize = SwipeTheme.textSizes.micro,
             color = SwipeTheme.colorScheme.textOnPremium,
-            fontWeight = E_2.b.b(),
+            fontWeight = FontWeight.b.b(),
             fontFamily = SwipeTheme.fonts.primary,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )

@@ -8,7 +8,7 @@ import com.aa.swipe.ratecard.ui.base.annotatedtext.ctasubtext.PromoEliteAnnotate
 import com.aa.swipe.ui.compose.theme.AppColors
 import com.aa.swipe.ui.compose.theme.ColorToken
 import com.aa.swipe.ui.compose.theme.SwipeTheme
-import p1.E_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Values not listed keep EliteRateCardResources' defaults. The normal and spotlight CTA text
@@ -32,7 +32,7 @@ data object PromoEliteRateCardResources : EliteRateCardResources(
         TextStyle(
             fontSize = SwipeTheme.textSizes.medium,
             color = SwipeTheme.colorScheme.modalPromoSubs2TextButton,
-            fontWeight = E_2.b.h(),
+            fontWeight = FontWeight.b.h(),
             fontFamily = SwipeTheme.fonts.primary,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
@@ -41,7 +41,7 @@ data object PromoEliteRateCardResources : EliteRateCardResources(
         TextStyle(
             fontSize = SwipeTheme.textSizes.medium,
             color = SwipeTheme.colorScheme.modalPromoSubs2TextButton,
-            fontWeight = E_2.b.h(),
+            fontWeight = FontWeight.b.h(),
             fontFamily = SwipeTheme.fonts.primary,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )

@@ -1,7 +1,7 @@
 package com.aa.swipe.v3.security.domain.repo
 
-import Ik.ProviderInstaller
-import Sj.GoogleApiAvailability
+import com.google.android.gms.security.ProviderInstaller
+import com.google.android.gms.common.GoogleApiAvailability
 import android.content.Context
 import android.content.Intent
 import app.util.resumeSilently

@@ -1,16 +1,16 @@
 package com.aa.swipe.network.domains.profile.model.accountdeletionsurvey
 
-import Mn.g_2
-import Mn.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter fails on a missing or null answerId or text.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AccountDeletionSurveyAnswer(
-    @g_2(name = "answerId")
+    @Json(name = "answerId")
     val answerId: Int,
-    @g_2(name = "text")
+    @Json(name = "text")
     val text: String
 ) {
 

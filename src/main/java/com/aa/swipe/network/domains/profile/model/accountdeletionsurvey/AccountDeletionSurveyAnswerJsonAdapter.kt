@@ -1,22 +1,22 @@
 package com.aa.swipe.network.domains.profile.model.accountdeletionsurvey
 
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.t_2
-import Nn.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class AccountDeletionSurveyAnswerJsonAdapter(moshi: t_2) : h_2<AccountDeletionSurveyAnswer>() {
+class AccountDeletionSurveyAnswerJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDeletionSurveyAnswer>() {
 
   /**
    * Index order here must match the branches in fromJson: 0 is answerId, 1 is text.
    */
-  private val options: k_2.b_2 = k_2.b_2.a("answerId","text")
+  private val options: JsonReader.b_2 = JsonReader.b_2.a("answerId","text")
 
-  private val intAdapter: h_2<Int> = moshi.f(Int::class.javaPrimitiveType!!, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!, emptySet(),
       "answerId")
 
-  private val stringAdapter: h_2<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
       "text")
 
   /**
@@ -26,7 +26,7 @@ class AccountDeletionSurveyAnswerJsonAdapter(moshi: t_2) : h_2<AccountDeletionSu
       append("GeneratedJsonAdapter(").append("AccountDeletionSurveyAnswer").append(')')
   }
 
-  override fun fromJson(reader: k_2): AccountDeletionSurveyAnswer {
+  override fun fromJson(reader: JsonReader): AccountDeletionSurveyAnswer {
     var answerId: Int? = null
     var text: String? = null
     reader.d()
@@ -34,9 +34,9 @@ class AccountDeletionSurveyAnswerJsonAdapter(moshi: t_2) : h_2<AccountDeletionSu
       // A repeated key overwrites the earlier value; -1 covers any name not listed in options.
       when (reader.N(options)) {
         // An explicit null fails here, while a key that never appears fails only after the loop.
-        0 -> answerId = intAdapter.fromJson(reader) ?: throw c_2.w("answerId", "answerId", reader)
+        0 -> answerId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("answerId", "answerId", reader)
 
-        1 -> text = stringAdapter.fromJson(reader) ?: throw c_2.w("text", "text", reader)
+        1 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
 
         -1 -> {
           // Unknown name, skip it.
@@ -47,12 +47,12 @@ class AccountDeletionSurveyAnswerJsonAdapter(moshi: t_2) : h_2<AccountDeletionSu
     }
     reader.q()
     return AccountDeletionSurveyAnswer(
-        answerId = answerId ?: throw c_2.o("answerId", "answerId", reader),
-        text = text ?: throw c_2.o("text", "text", reader)
+        answerId = answerId ?: throw Util.missingProperty("answerId", "answerId", reader),
+        text = text ?: throw Util.missingProperty("text", "text", reader)
     )
   }
 
-  override fun toJson(writer: q_2, value_: AccountDeletionSurveyAnswer?) {
+  override fun toJson(writer: JsonWriter, value_: AccountDeletionSurveyAnswer?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

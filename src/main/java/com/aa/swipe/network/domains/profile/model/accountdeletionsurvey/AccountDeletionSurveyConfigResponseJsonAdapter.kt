@@ -1,18 +1,18 @@
 package com.aa.swipe.network.domains.profile.model.accountdeletionsurvey
 
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.t_2
-import Mn.x_2
-import Nn.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class AccountDeletionSurveyConfigResponseJsonAdapter(moshi: t_2) : h_2<AccountDeletionSurveyConfigResponse>() {
+class AccountDeletionSurveyConfigResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDeletionSurveyConfigResponse>() {
 
-  private val options: k_2.b_2 = k_2.b_2.a("items")
+  private val options: JsonReader.b_2 = JsonReader.b_2.a("items")
 
-  private val listOfAccountDeletionSurveyQuestionAdapter: h_2<List<AccountDeletionSurveyQuestion>>
-      = moshi.f(x_2.j(MutableList::class.java, AccountDeletionSurveyQuestion::class.java),
+  private val listOfAccountDeletionSurveyQuestionAdapter: JsonAdapter<List<AccountDeletionSurveyQuestion>>
+      = moshi.f(Types.j(MutableList::class.java, AccountDeletionSurveyQuestion::class.java),
       emptySet(), "items")
 
   /**
@@ -22,13 +22,13 @@ class AccountDeletionSurveyConfigResponseJsonAdapter(moshi: t_2) : h_2<AccountDe
       append("GeneratedJsonAdapter(").append("AccountDeletionSurveyConfigResponse").append(')')
   }
 
-  override fun fromJson(reader: k_2): AccountDeletionSurveyConfigResponse {
+  override fun fromJson(reader: JsonReader): AccountDeletionSurveyConfigResponse {
     var items: List<AccountDeletionSurveyQuestion>? = null
     reader.d()
     while (reader.s()) {
       when (reader.N(options)) {
         // Only null fails; an empty list is not null and passes through unchanged.
-        0 -> items = listOfAccountDeletionSurveyQuestionAdapter.fromJson(reader) ?: throw c_2.w("items", "items", reader)
+        0 -> items = listOfAccountDeletionSurveyQuestionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
 
         -1 -> {
           // Unknown name, skip it.
@@ -39,11 +39,11 @@ class AccountDeletionSurveyConfigResponseJsonAdapter(moshi: t_2) : h_2<AccountDe
     }
     reader.q()
     return AccountDeletionSurveyConfigResponse(
-        items = items ?: throw c_2.o("items", "items", reader)
+        items = items ?: throw Util.missingProperty("items", "items", reader)
     )
   }
 
-  override fun toJson(writer: q_2, value_: AccountDeletionSurveyConfigResponse?) {
+  override fun toJson(writer: JsonWriter, value_: AccountDeletionSurveyConfigResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,20 +1,20 @@
 package com.aa.swipe.network.domains.profile.model.accountdeletionsurvey
 
-import Mn.g_2
-import Mn.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * showForAnswerIds is the only optional field; absent and null both give null.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AccountDeletionSurveyQuestion(
-    @g_2(name = "questionId")
+    @Json(name = "questionId")
     val questionId: Int,
-    @g_2(name = "text")
+    @Json(name = "text")
     val text: String,
-    @g_2(name = "items")
+    @Json(name = "items")
     val items: List<AccountDeletionSurveyAnswer>,
-    @g_2(name = "showForAnswerIds")
+    @Json(name = "showForAnswerIds")
     val showForAnswerIds: List<Int>?
 ) {
 

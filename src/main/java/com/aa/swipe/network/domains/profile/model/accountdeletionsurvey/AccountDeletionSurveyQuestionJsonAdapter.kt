@@ -1,40 +1,40 @@
 package com.aa.swipe.network.domains.profile.model.accountdeletionsurvey
 
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.t_2
-import Mn.x_2
-import Nn.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class AccountDeletionSurveyQuestionJsonAdapter(moshi: t_2) :
-  h_2<AccountDeletionSurveyQuestion>() {
+class AccountDeletionSurveyQuestionJsonAdapter(moshi: Moshi) :
+  JsonAdapter<AccountDeletionSurveyQuestion>() {
 
   /**
    * Positions 0 to 3 here are the branch numbers in fromJson, so reorder both together.
    */
-  private val options: k_2.b_2 =
-    k_2.b_2.a(
+  private val options: JsonReader.b_2 =
+    JsonReader.b_2.a(
       "questionId", "text", "items",
       "showForAnswerIds"
     )
 
-  private val intAdapter: h_2<Int> =
+  private val intAdapter: JsonAdapter<Int> =
     moshi.f(
       Int::class.javaPrimitiveType!!, emptySet(),
       "questionId"
     )
 
-  private val stringAdapter: h_2<String> =
+  private val stringAdapter: JsonAdapter<String> =
     moshi.f(
       String::class.java, emptySet(),
       "text"
     )
 
   private val listOfAccountDeletionSurveyAnswerAdapter:
-      h_2<List<AccountDeletionSurveyAnswer>> =
+      JsonAdapter<List<AccountDeletionSurveyAnswer>> =
     moshi.f(
-      x_2.j(
+      Types.j(
         MutableList::class.java,
         AccountDeletionSurveyAnswer::class.java
       ), emptySet(), "items"
@@ -43,9 +43,9 @@ class AccountDeletionSurveyQuestionJsonAdapter(moshi: t_2) :
   /**
    * List elements must be boxed, so the object type is used; questionId uses the primitive type.
    */
-  private val nullableListOfIntAdapter: h_2<List<Int>?> =
+  private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> =
     moshi.f(
-      x_2.j(
+      Types.j(
         MutableList::class.java,
         Int::class.javaObjectType
       ), emptySet(), "showForAnswerIds"
@@ -58,7 +58,7 @@ class AccountDeletionSurveyQuestionJsonAdapter(moshi: t_2) :
       append("GeneratedJsonAdapter(").append("AccountDeletionSurveyQuestion").append(')')
   }
 
-  override fun fromJson(reader: k_2): AccountDeletionSurveyQuestion {
+  override fun fromJson(reader: JsonReader): AccountDeletionSurveyQuestion {
     // Each field starts null so a key never seen can be detected after the loop.
     var questionId: Int? = null
     var text: String? = null
@@ -67,13 +67,13 @@ class AccountDeletionSurveyQuestionJsonAdapter(moshi: t_2) :
     reader.d()
     while (reader.s()) {
       when (reader.N(options)) {
-        0 -> questionId = intAdapter.fromJson(reader) ?: throw c_2.w("questionId",
+        0 -> questionId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("questionId",
             "questionId", reader)
 
-        1 -> text = stringAdapter.fromJson(reader) ?: throw c_2.w("text", "text", reader)
+        1 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
 
         2 -> items = listOfAccountDeletionSurveyAnswerAdapter.fromJson(reader) ?: throw
-            c_2.w("items", "items", reader)
+            Util.unexpectedNull("items", "items", reader)
 
         // No null check here: an explicit null and an absent key both leave this null.
         3 -> showForAnswerIds = nullableListOfIntAdapter.fromJson(reader)
@@ -87,14 +87,14 @@ class AccountDeletionSurveyQuestionJsonAdapter(moshi: t_2) :
     reader.q()
     // Required fields still null here were never present, so they fail rather than defaulting.
     return AccountDeletionSurveyQuestion(
-        questionId = questionId ?: throw c_2.o("questionId", "questionId", reader),
-        text = text ?: throw c_2.o("text", "text", reader),
-        items = items ?: throw c_2.o("items", "items", reader),
+        questionId = questionId ?: throw Util.missingProperty("questionId", "questionId", reader),
+        text = text ?: throw Util.missingProperty("text", "text", reader),
+        items = items ?: throw Util.missingProperty("items", "items", reader),
         showForAnswerIds = showForAnswerIds
     )
   }
 
-  override fun toJson(writer: q_2, value_: AccountDeletionSurveyQuestion?) {
+  override fun toJson(writer: JsonWriter, value_: AccountDeletionSurveyQuestion?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

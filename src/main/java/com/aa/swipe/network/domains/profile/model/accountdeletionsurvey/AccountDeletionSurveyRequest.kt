@@ -1,16 +1,16 @@
 package com.aa.swipe.network.domains.profile.model.accountdeletionsurvey
 
-import Mn.g_2
-import Mn.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; an empty responses list is still accepted.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AccountDeletionSurveyRequest(
-    @g_2(name = "responses")
+    @Json(name = "responses")
     val responses: List<AccountDeletionSurveyUserResponse>,
-    @g_2(name = "actionType")
+    @Json(name = "actionType")
     val actionType: Int
 ) {
 

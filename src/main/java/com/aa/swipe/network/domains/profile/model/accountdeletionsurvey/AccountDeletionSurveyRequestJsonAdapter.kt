@@ -1,36 +1,36 @@
 package com.aa.swipe.network.domains.profile.model.accountdeletionsurvey
 
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.t_2
-import Mn.x_2
-import Nn.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class AccountDeletionSurveyRequestJsonAdapter(moshi: t_2):
-  h_2<AccountDeletionSurveyRequest>() {
+class AccountDeletionSurveyRequestJsonAdapter(moshi: Moshi):
+  JsonAdapter<AccountDeletionSurveyRequest>() {
 
   /**
    * Index 0 is responses and 1 is actionType, matching the branches in fromJson.
    */
-  private val options: k_2.b_2 = k_2.b_2.a("responses",
+  private val options: JsonReader.b_2 = JsonReader.b_2.a("responses",
       "actionType")
 
   private val listOfAccountDeletionSurveyUserResponseAdapter:
-      h_2<List<AccountDeletionSurveyUserResponse>> =
+      JsonAdapter<List<AccountDeletionSurveyUserResponse>> =
       moshi.f(
-          x_2.j(
+          Types.j(
               MutableList::class.java,
               AccountDeletionSurveyUserResponse::class.java
           ), emptySet(), "responses"
       )
 
-  private val intAdapter: h_2<Int> = moshi.f(Int::class.javaPrimitiveType!!,
+  private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!,
       emptySet(), "actionType")
 
   override fun toString(): String = "GeneratedJsonAdapter(AccountDeletionSurveyRequest)"
 
-  override fun fromJson(reader: k_2): AccountDeletionSurveyRequest {
+  override fun fromJson(reader: JsonReader): AccountDeletionSurveyRequest {
     var responses: List<AccountDeletionSurveyUserResponse>? = null
     var actionType: Int? = null
     reader.d()
@@ -38,10 +38,10 @@ class AccountDeletionSurveyRequestJsonAdapter(moshi: t_2):
       when (reader.N(options)) {
         // A repeated responses key replaces the earlier list rather than merging with it.
         0 -> responses = listOfAccountDeletionSurveyUserResponseAdapter.fromJson(reader)
-            ?: throw c_2.w("responses", "responses", reader)
+            ?: throw Util.unexpectedNull("responses", "responses", reader)
 
         // Null fails instead of defaulting to 0, so a missing actionType never reads as zero.
-        1 -> actionType = intAdapter.fromJson(reader) ?: throw c_2.w("actionType",
+        1 -> actionType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("actionType",
             "actionType", reader)
 
         -1 -> {
@@ -53,12 +53,12 @@ class AccountDeletionSurveyRequestJsonAdapter(moshi: t_2):
     }
     reader.q()
     return AccountDeletionSurveyRequest(
-        responses = responses ?: throw c_2.o("responses", "responses", reader),
-        actionType = actionType ?: throw c_2.o("actionType", "actionType", reader)
+        responses = responses ?: throw Util.missingProperty("responses", "responses", reader),
+        actionType = actionType ?: throw Util.missingProperty("actionType", "actionType", reader)
     )
   }
 
-  override fun toJson(writer: q_2, value_: AccountDeletionSurveyRequest?) {
+  override fun toJson(writer: JsonWriter, value_: AccountDeletionSurveyRequest?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

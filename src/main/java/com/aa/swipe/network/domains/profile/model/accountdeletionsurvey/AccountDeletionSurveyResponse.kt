@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.profile.model.accountdeletionsurvey
 
-import Mn.Json
-import Mn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized as an object with a required "responses" array of question and answer id pairs.

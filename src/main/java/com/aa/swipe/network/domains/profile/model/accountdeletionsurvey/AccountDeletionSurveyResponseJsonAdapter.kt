@@ -1,11 +1,11 @@
 package com.aa.swipe.network.domains.profile.model.accountdeletionsurvey
 
-import Mn.JsonAdapter
-import Mn.JsonReader
-import Mn.JsonWriter
-import Mn.Moshi
-import Mn.Types
-import Nn.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class AccountDeletionSurveyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDeletionSurveyResponse>() {
     /**

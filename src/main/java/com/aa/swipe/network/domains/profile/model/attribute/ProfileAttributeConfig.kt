@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.profile.model.attribute
 
-import Mn.Json
-import Mn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A plain class, so equals compares identity. Only featureType and the two text fields are

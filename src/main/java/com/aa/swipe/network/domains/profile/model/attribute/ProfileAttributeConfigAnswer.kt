@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.profile.model.attribute
 
-import Mn.Json
-import Mn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * answerId and accessibility are required, and only the two text fields may be null.

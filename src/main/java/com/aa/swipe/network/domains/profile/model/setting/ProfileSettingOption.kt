@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.profile.model.setting
 
-import moshi.JsonClass
-import moshi.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import android.os.Parcel
 import android.os.Parcelable
 import com.aa.swipe.model.SelectableDefinition

@@ -1,14 +1,14 @@
 package com.aa.swipe.network.domains.profile.model.topspot
 
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.t_2
-import Nn.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Date
 
-class TopSpotStatusMostRecentActivationResultJsonAdapter(moshi: t_2) : h_2<TopSpotStatusMostRecentActivationResult>() {
+class TopSpotStatusMostRecentActivationResultJsonAdapter(moshi: Moshi) : JsonAdapter<TopSpotStatusMostRecentActivationResult>() {
 
     /**
      * Cached after the first reflective lookup. If two threads race, each does the lookup and
@@ -20,7 +20,7 @@ class TopSpotStatusMostRecentActivationResultJsonAdapter(moshi: t_2) : h_2<TopSp
      * The order of these names must match the when branches and bit positions in fromJson; index 3
      * maps to 0x08, and so on up to index 8 and 0x100.
      */
-    private val options: k_2.b_2 = k_2.b_2.a(
+    private val options: JsonReader.b_2 = JsonReader.b_2.a(
         "isFree",
         "isRunning",
         "hasRun",
@@ -31,18 +31,18 @@ class TopSpotStatusMostRecentActivationResultJsonAdapter(moshi: t_2) : h_2<TopSp
         "messageReceivedCount",
         "interactionReceivedIncreaseFactor"
     )
-    private val booleanAdapter: h_2<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "isFree")
-    private val nullableDateAdapter: h_2<Date?> =
+    private val nullableDateAdapter: JsonAdapter<Date?> =
         moshi.f(
             Date::class.java,
             emptySet(),
             "expirationDate"
         )
-    private val nullableIntAdapter: h_2<Int?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.f(Int::class.javaObjectType, emptySet(), "likeReceivedCount")
 
-    override fun fromJson(reader: k_2): TopSpotStatusMostRecentActivationResult {
+    override fun fromJson(reader: JsonReader): TopSpotStatusMostRecentActivationResult {
         reader.d()
         // Bit i stands for constructor parameter i. A set bit tells the defaults constructor to
         // use that parameter's default. Bits 0 to 2 stay set, but those parameters are always
@@ -65,11 +65,11 @@ class TopSpotStatusMostRecentActivationResultJsonAdapter(moshi: t_2) : h_2<TopSp
                 // A JSON null for a required Boolean throws here. A missing key throws later, when
                 // the object is built.
                 0 -> isFree = booleanAdapter.fromJson(reader)
-                    ?: throw c_2.w("isFree", "isFree", reader)
+                    ?: throw Util.unexpectedNull("isFree", "isFree", reader)
                 1 -> isRunning = booleanAdapter.fromJson(reader)
-                    ?: throw c_2.w("isRunning", "isRunning", reader)
+                    ?: throw Util.unexpectedNull("isRunning", "isRunning", reader)
                 2 -> hasRun = booleanAdapter.fromJson(reader)
-                    ?: throw c_2.w("hasRun", "hasRun", reader)
+                    ?: throw Util.unexpectedNull("hasRun", "hasRun", reader)
 
                 // The key's bit is cleared even when its value is an explicit JSON null, so the
                 // null is passed through instead of the default.
@@ -88,9 +88,9 @@ class TopSpotStatusMostRecentActivationResultJsonAdapter(moshi: t_2) : h_2<TopSp
             // -505 is -1 with 0x1F8 cleared (8+16+32+64+128+256=504), meaning all six optional
             // keys were seen.
             return TopSpotStatusMostRecentActivationResult(
-                isFree = isFree ?: throw c_2.o("isFree", "isFree", reader),
-                isRunning = isRunning ?: throw c_2.o("isRunning", "isRunning", reader),
-                hasRun = hasRun ?: throw c_2.o("hasRun", "hasRun", reader),
+                isFree = isFree ?: throw Util.missingProperty("isFree", "isFree", reader),
+                isRunning = isRunning ?: throw Util.missingProperty("isRunning", "isRunning", reader),
+                hasRun = hasRun ?: throw Util.missingProperty("hasRun", "hasRun", reader),
                 expirationDate = expirationDate,
                 startDate = startDate,
                 endDate = endDate,
@@ -115,15 +115,15 @@ class TopSpotStatusMostRecentActivationResultJsonAdapter(moshi: t_2) : h_2<TopSp
                 /* 7: messageReceivedCount */      Int::class.javaObjectType,
                 /* 8: interactionReceivedIncreaseFactor */ Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                c_2.c
+                Util.c
             )
             constructorRef!!
         }
 
         return localConstructor.newInstance(
-            isFree ?: throw c_2.o("isFree", "isFree", reader),
-            isRunning ?: throw c_2.o("isRunning", "isRunning", reader),
-            hasRun ?: throw c_2.o("hasRun", "hasRun", reader),
+            isFree ?: throw Util.missingProperty("isFree", "isFree", reader),
+            isRunning ?: throw Util.missingProperty("isRunning", "isRunning", reader),
+            hasRun ?: throw Util.missingProperty("hasRun", "hasRun", reader),
             expirationDate,
             startDate,
             endDate,
@@ -135,7 +135,7 @@ class TopSpotStatusMostRecentActivationResultJsonAdapter(moshi: t_2) : h_2<TopSp
         )
     }
 
-    override fun toJson(writer: q_2, value: TopSpotStatusMostRecentActivationResult?) {
+    override fun toJson(writer: JsonWriter, value: TopSpotStatusMostRecentActivationResult?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.d()
 

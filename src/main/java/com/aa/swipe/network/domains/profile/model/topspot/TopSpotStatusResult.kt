@@ -1,24 +1,24 @@
 package com.aa.swipe.network.domains.profile.model.topspot
 
-import Mn.g_2
-import Mn.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No property has a default or is nullable, so constructing this needs all six values, including a
  * non-null mostRecentActivation, unlike the nullable fields inside it.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TopSpotStatusResult(
     // Details of the most recent TopSpot activation.
-    @g_2(name = "mostRecentActivation") val mostRecentActivation: TopSpotStatusMostRecentActivationResult,
+    @Json(name = "mostRecentActivation") val mostRecentActivation: TopSpotStatusMostRecentActivationResult,
     // Count of free TopSpot runs remaining.
-    @g_2(name = "remainingFree") val remainingFree: Int,
+    @Json(name = "remainingFree") val remainingFree: Int,
     // Count of paid (purchased) TopSpot runs remaining.
-    @g_2(name = "remainingPurchased") val remainingPurchased: Int,
+    @Json(name = "remainingPurchased") val remainingPurchased: Int,
     // Whether one-click activation is eligible for this user.
-    @g_2(name = "oneClickEligible") val oneClickEligible: Boolean,
+    @Json(name = "oneClickEligible") val oneClickEligible: Boolean,
     // Whether user is eligible for free message marketing offer.
-    @g_2(name = "freeMessageMarketingEligible") val freeMessageMarketingEligible: Boolean,
+    @Json(name = "freeMessageMarketingEligible") val freeMessageMarketingEligible: Boolean,
     // Whether user can redeem Free Message TopSpot.
-    @g_2(name = "canRedeemFreeMessageTopSpot") val canRedeemFreeMessageTopSpot: Boolean,
+    @Json(name = "canRedeemFreeMessageTopSpot") val canRedeemFreeMessageTopSpot: Boolean,
 )

@@ -1,21 +1,21 @@
 package com.aa.swipe.network.domains.profile.model.topspot
 
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.t_2
-import Nn.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Every one of the six keys is required and may not be null; there are no defaults.
  */
-class TopSpotStatusResultJsonAdapter(moshi: t_2) : h_2<TopSpotStatusResult>() {
+class TopSpotStatusResultJsonAdapter(moshi: Moshi) : JsonAdapter<TopSpotStatusResult>() {
 
     /**
      * Branch numbers in fromJson follow the order of these names, so reordering or inserting a
      * name means renumbering the branches.
      */
-    private val options: k_2.b_2 = k_2.b_2.a(
+    private val options: JsonReader.b_2 = JsonReader.b_2.a(
         "mostRecentActivation",
         "remainingFree",
         "remainingPurchased",
@@ -24,16 +24,16 @@ class TopSpotStatusResultJsonAdapter(moshi: t_2) : h_2<TopSpotStatusResult>() {
         "canRedeemFreeMessageTopSpot",
     )
 
-    private val topSpotStatusMostRecentActivationResultAdapter: h_2<TopSpotStatusMostRecentActivationResult> =
+    private val topSpotStatusMostRecentActivationResultAdapter: JsonAdapter<TopSpotStatusMostRecentActivationResult> =
         moshi.f(TopSpotStatusMostRecentActivationResult::class.java, emptySet(), "mostRecentActivation")
     /**
      * One Int adapter serves both counts and one Boolean adapter serves all three flags.
      * javaPrimitiveType is non-null for Int and Boolean, so the !! never throws.
      */
-    private val intAdapter: h_2<Int> = moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "remainingFree")
-    private val booleanAdapter: h_2<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "oneClickEligible")
+    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "remainingFree")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "oneClickEligible")
 
-    override fun fromJson(reader: k_2): TopSpotStatusResult {
+    override fun fromJson(reader: JsonReader): TopSpotStatusResult {
         reader.d()
         // Locals start null so a key that never appears can be told apart from one that was read.
         // A repeated key overwrites the earlier value.
@@ -53,41 +53,41 @@ class TopSpotStatusResultJsonAdapter(moshi: t_2) : h_2<TopSpotStatusResult>() {
                 0 -> {
                     // An explicit null value is rejected here, at the key where it occurs, rather
                     // than at construction.
-                    mostRecentActivation = topSpotStatusMostRecentActivationResultAdapter.fromJson(reader) ?: throw c_2.w("mostRecentActivation", "mostRecentActivation", reader)
+                    mostRecentActivation = topSpotStatusMostRecentActivationResultAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mostRecentActivation", "mostRecentActivation", reader)
                 }
 
                 1 -> {
                     remainingFree = intAdapter.fromJson(reader)
                     if (remainingFree == null) {
-                        throw c_2.w("remainingFree", "remainingFree", reader)
+                        throw Util.unexpectedNull("remainingFree", "remainingFree", reader)
                     }
                 }
 
                 2 -> {
                     remainingPurchased = intAdapter.fromJson(reader)
                     if (remainingPurchased == null) {
-                        throw c_2.w("remainingPurchased", "remainingPurchased", reader)
+                        throw Util.unexpectedNull("remainingPurchased", "remainingPurchased", reader)
                     }
                 }
 
                 3 -> {
                     oneClickEligible = booleanAdapter.fromJson(reader)
                     if (oneClickEligible == null) {
-                        throw c_2.w("oneClickEligible", "oneClickEligible", reader)
+                        throw Util.unexpectedNull("oneClickEligible", "oneClickEligible", reader)
                     }
                 }
 
                 4 -> {
                     freeMessageMarketingEligible = booleanAdapter.fromJson(reader)
                     if (freeMessageMarketingEligible == null) {
-                        throw c_2.w("freeMessageMarketingEligible", "freeMessageMarketingEligible", reader)
+                        throw Util.unexpectedNull("freeMessageMarketingEligible", "freeMessageMarketingEligible", reader)
                     }
                 }
 
                 5 -> {
                     canRedeemFreeMessageTopSpot = booleanAdapter.fromJson(reader)
                     if (canRedeemFreeMessageTopSpot == null) {
-                        throw c_2.w("canRedeemFreeMessageTopSpot", "canRedeemFreeMessageTopSpot", reader)
+                        throw Util.unexpectedNull("canRedeemFreeMessageTopSpot", "canRedeemFreeMessageTopSpot", reader)
                     }
                 }
             }
@@ -96,16 +96,16 @@ class TopSpotStatusResultJsonAdapter(moshi: t_2) : h_2<TopSpotStatusResult>() {
         // Any key absent from the input still holds null and throws here. Arguments are checked
         // left to right, so an empty object reports mostRecentActivation first.
         return TopSpotStatusResult(
-            mostRecentActivation ?: throw c_2.o("mostRecentActivation", "mostRecentActivation", reader),
-            remainingFree ?: throw c_2.o("remainingFree", "remainingFree", reader),
-            remainingPurchased ?: throw c_2.o("remainingPurchased", "remainingPurchased", reader),
-            oneClickEligible ?: throw c_2.o("oneClickEligible", "oneClickEligible", reader),
-            freeMessageMarketingEligible ?: throw c_2.o("freeMessageMarketingEligible", "freeMessageMarketingEligible", reader),
-            canRedeemFreeMessageTopSpot ?: throw c_2.o("canRedeemFreeMessageTopSpot", "canRedeemFreeMessageTopSpot", reader),
+            mostRecentActivation ?: throw Util.missingProperty("mostRecentActivation", "mostRecentActivation", reader),
+            remainingFree ?: throw Util.missingProperty("remainingFree", "remainingFree", reader),
+            remainingPurchased ?: throw Util.missingProperty("remainingPurchased", "remainingPurchased", reader),
+            oneClickEligible ?: throw Util.missingProperty("oneClickEligible", "oneClickEligible", reader),
+            freeMessageMarketingEligible ?: throw Util.missingProperty("freeMessageMarketingEligible", "freeMessageMarketingEligible", reader),
+            canRedeemFreeMessageTopSpot ?: throw Util.missingProperty("canRedeemFreeMessageTopSpot", "canRedeemFreeMessageTopSpot", reader),
         )
     }
 
-    override fun toJson(writer: q_2, value_: TopSpotStatusResult?) {
+    override fun toJson(writer: JsonWriter, value_: TopSpotStatusResult?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,16 +1,16 @@
 package com.aa.swipe.network.domains.profile.model.topspot
 
-import Mn.g_2
-import Mn.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is a non-null String, so an absent or null key fails deserialization.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TopSpotSummary(
-    @g_2(name = "perUnitDescription") val perUnitDescription: String,
-    @g_2(name = "title") val title: String,
-    @g_2(name = "subTitle") val subTitle: String,
-    @g_2(name = "actionCtaTitle") val actionCtaTitle: String,
-    @g_2(name = "exitCtaTitle") val exitCtaTitle: String,
+    @Json(name = "perUnitDescription") val perUnitDescription: String,
+    @Json(name = "title") val title: String,
+    @Json(name = "subTitle") val subTitle: String,
+    @Json(name = "actionCtaTitle") val actionCtaTitle: String,
+    @Json(name = "exitCtaTitle") val exitCtaTitle: String,
 )

@@ -1,21 +1,21 @@
 package com.aa.swipe.network.domains.profile.model.topspot
 
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.t_2
-import Nn.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * All five keys are required Strings. Keys that match the -1 branch leave every field unchanged.
  */
-class TopSpotSummaryJsonAdapter(moshi: t_2) : h_2<TopSpotSummary>() {
+class TopSpotSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<TopSpotSummary>() {
 
     /**
      * Branch indices 0–4 in fromJson follow this order, so keep them in step when editing the
      * list.
      */
-    private val options: k_2.b_2 = k_2.b_2.a(
+    private val options: JsonReader.b_2 = JsonReader.b_2.a(
         "perUnitDescription",
         "title",
         "subTitle",
@@ -26,9 +26,9 @@ class TopSpotSummaryJsonAdapter(moshi: t_2) : h_2<TopSpotSummary>() {
     /**
      * A single String adapter serves all five fields.
      */
-    private val stringAdapter: h_2<String> = moshi.f(String::class.java, emptySet(), "perUnitDescription")
+    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "perUnitDescription")
 
-    override fun fromJson(reader: k_2): TopSpotSummary {
+    override fun fromJson(reader: JsonReader): TopSpotSummary {
         reader.d()
         // A key that never appears leaves its local null and fails at construction below. A
         // repeated key keeps the last value.
@@ -49,50 +49,50 @@ class TopSpotSummaryJsonAdapter(moshi: t_2) : h_2<TopSpotSummary>() {
                     // are read.
                     perUnitDescription = stringAdapter.fromJson(reader)
                     if (perUnitDescription == null) {
-                        throw c_2.w("perUnitDescription", "perUnitDescription", reader)
+                        throw Util.unexpectedNull("perUnitDescription", "perUnitDescription", reader)
                     }
                 }
 
                 1 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw c_2.w("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
 
                 2 -> {
                     subTitle = stringAdapter.fromJson(reader)
                     if (subTitle == null) {
-                        throw c_2.w("subTitle", "subTitle", reader)
+                        throw Util.unexpectedNull("subTitle", "subTitle", reader)
                     }
                 }
 
                 3 -> {
                     actionCtaTitle = stringAdapter.fromJson(reader)
                     if (actionCtaTitle == null) {
-                        throw c_2.w("actionCtaTitle", "actionCtaTitle", reader)
+                        throw Util.unexpectedNull("actionCtaTitle", "actionCtaTitle", reader)
                     }
                 }
 
                 4 -> {
                     exitCtaTitle = stringAdapter.fromJson(reader)
                     if (exitCtaTitle == null) {
-                        throw c_2.w("exitCtaTitle", "exitCtaTitle", reader)
+                        throw Util.unexpectedNull("exitCtaTitle", "exitCtaTitle", reader)
                     }
                 }
             }
         }
         reader.q()
         return TopSpotSummary(
-            perUnitDescription = perUnitDescription ?: throw c_2.o("perUnitDescription", "perUnitDescription", reader),
-            title = title ?: throw c_2.o("title", "title", reader),
-            subTitle = subTitle ?: throw c_2.o("subTitle", "subTitle", reader),
-            actionCtaTitle = actionCtaTitle ?: throw c_2.o("actionCtaTitle", "actionCtaTitle", reader),
-            exitCtaTitle = exitCtaTitle ?: throw c_2.o("exitCtaTitle", "exitCtaTitle", reader),
+            perUnitDescription = perUnitDescription ?: throw Util.missingProperty("perUnitDescription", "perUnitDescription", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            subTitle = subTitle ?: throw Util.missingProperty("subTitle", "subTitle", reader),
+            actionCtaTitle = actionCtaTitle ?: throw Util.missingProperty("actionCtaTitle", "actionCtaTitle", reader),
+            exitCtaTitle = exitCtaTitle ?: throw Util.missingProperty("exitCtaTitle", "exitCtaTitle", reader),
         )
     }
 
-    override fun toJson(writer: q_2, value_: TopSpotSummary?) {
+    override fun toJson(writer: JsonWriter, value_: TopSpotSummary?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.aa.swipe.core.BaseFragment;
 
-import Wn.a_2;
-import ao.g_2;
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects RangeSliderSettingFragment on attach and hands out a wrapped context in place of the
@@ -27,8 +27,8 @@ public abstract class HiltSliderFragment extends BaseFragment {
       // The wrapper is built once. Later attaches reuse it, and onAttach(Activity) checks it
       // against the new activity.
       if (this.componentContext == null) {
-         this.componentContext = g_2.b(super.getContext(), this);
-         this.disableGetContextFix = a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -37,7 +37,7 @@ public abstract class HiltSliderFragment extends BaseFragment {
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((SliderFragmentComponent)((c_2)e_2.a(this)).generatedComponent()).inject((RangeSliderSettingFragment)e_2.a(this));
+         ((SliderFragmentComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((RangeSliderSettingFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -64,8 +64,8 @@ public abstract class HiltSliderFragment extends BaseFragment {
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // Views inflated here use a clone bound to what g_2.c returns, not the plain inflater.
-      return inflater.cloneInContext(g_2.c(inflater, this));
+      // Views inflated here use a clone bound to what FragmentComponentManager.c returns, not the plain inflater.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -73,14 +73,14 @@ public abstract class HiltSliderFragment extends BaseFragment {
       super.onAttach(activity);
       ContextWrapper wrappedContext = this.componentContext;
       boolean exceptionCheck;
-      // The check fails only when a wrapper already exists and g_2.d of it is not this activity.
-      if (wrappedContext != null && g_2.d(wrappedContext) != activity) {
+      // The check fails only when a wrapper already exists and FragmentComponentManager.d of it is not this activity.
+      if (wrappedContext != null && FragmentComponentManager.findActivity(wrappedContext) != activity) {
          exceptionCheck = false;
       } else {
          exceptionCheck = true;
       }
 
-      d_2.d(exceptionCheck, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(exceptionCheck, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();
    }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.aa.swipe.core.BaseFragment;
 
-import Wn.a_2;
-import ao.g_2;
-import eo.c_2;
-import eo.d_2;
-import eo.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects SliderSettingFragment on attach and hands out a wrapped context in place of the host's
@@ -26,8 +26,8 @@ public abstract class HiltSliderSettingFragment extends BaseFragment {
    private void ensureComponentContext() {
       // Built only on the first call. The flag is read from the same context at the same time.
       if (this.componentContext == null) {
-         this.componentContext = g_2.b(super.getContext(), this);
-         this.disableGetContextFix = a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -36,7 +36,7 @@ public abstract class HiltSliderSettingFragment extends BaseFragment {
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((SliderSettingFragmentInjector)((c_2)e_2.a(this)).generatedComponent()).inject((SliderSettingFragment)e_2.a(this));
+         ((SliderSettingFragmentInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SliderSettingFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -62,9 +62,9 @@ public abstract class HiltSliderSettingFragment extends BaseFragment {
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // Inflation goes through a clone tied to what g_2.c returns, so inflated views see this
+      // Inflation goes through a clone tied to what FragmentComponentManager.c returns, so inflated views see this
       // fragment's wrapper.
-      return inflater.cloneInContext(g_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -72,15 +72,15 @@ public abstract class HiltSliderSettingFragment extends BaseFragment {
       super.onAttach(activity);
       ContextWrapper wrappedContext = this.componentContext;
       boolean exceptionCheck;
-      // A first attach, with no wrapper yet, always passes. A later attach passes only if g_2.d of
+      // A first attach, with no wrapper yet, always passes. A later attach passes only if FragmentComponentManager.d of
       // the wrapper is this same activity.
-      if (wrappedContext != null && g_2.d(wrappedContext) != activity) {
+      if (wrappedContext != null && FragmentComponentManager.findActivity(wrappedContext) != activity) {
          exceptionCheck = false;
       } else {
          exceptionCheck = true;
       }
 
-      d_2.d(exceptionCheck, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(exceptionCheck, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();
    }
