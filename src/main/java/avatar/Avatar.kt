@@ -7,8 +7,8 @@ import androidx.compose.ui.res.painterResource
 import coil3.compose.AsyncImage
 import typography.BorderStyle
 import typography.BorderToken
-import design.border
-import design.sized
+import typography.border
+import typography.sized
 import design.tokens.AvatarProfile
 import design.tokens.AvatarProfileXsmall
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImagePainter
-import resources.ResourceIds
+import design.resources.ResourceIds
 
 /**
  * Data model for Avatar components

@@ -1,5 +1,9 @@
 package billing
 
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchaseHistoryParams
+import com.android.billingclient.api.QueryPurchasesParams
 import kotlinx.coroutines.CompletableDeferred
 
 suspend fun BillingClient.queryProductDetails(
@@ -16,7 +20,7 @@ suspend fun BillingClient.queryProductDetails(
 }
 
 suspend fun BillingClient.queryPurchaseHistory(
-    params: QueryPurchasesParams
+    params: QueryPurchaseHistoryParams
 ): PurchaseHistoryResult {
     val deferred = CompletableDeferred<PurchaseHistoryResult>()
     this.queryPurchaseHistoryAsync(params) { billingResult, list ->
@@ -26,7 +30,7 @@ suspend fun BillingClient.queryPurchaseHistory(
 }
 
 suspend fun BillingClient.queryPurchases(
-    params: QueryPurchasesParamsBuilder
+    params: QueryPurchasesParams
 ): PurchasesResult {
     val deferred = CompletableDeferred<PurchasesResult>()
     this.queryPurchasesAsync(params) { billingResult, list ->

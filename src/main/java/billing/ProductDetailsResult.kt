@@ -1,6 +1,7 @@
 package billing
 
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 
 /**
  * The list is nullable, so callers must handle null apart from empty.

@@ -1,12 +1,12 @@
 package logging
 
 import app.logging4.LogLevel
-import providers.ApiProvider
+import javax.inject.Provider
 import crashreporting.LoggerHolder
 
 class FirebaseLogger(
     override val supportedLogLevel: LogLevel,
-    provider: ApiProvider<LoggerHolder>
+    provider: Provider<LoggerHolder>
 ) : Logger {
     /**
      * provider.get() runs on the first log call, not when the logger is constructed.

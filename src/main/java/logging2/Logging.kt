@@ -9,4 +9,4 @@ fun logDebug(tag: CharSequence, message: CharSequence) = Logger.logDebug(tag, me
 
 fun logError(tag: CharSequence, throwable: Throwable, message: CharSequence) = Logger.logError(tag, throwable, message)
 
-fun logInfo(tag: CharSequence, message: CharSequence) = Logger.logWarning(tag, message)
+fun logInfo(tag: CharSequence, message: CharSequence) = Logger.logInfo(tag, message)

@@ -17,7 +17,7 @@ class SwipeableAd : SwipeCard<AdView, BaseAdTracker, SwipeableAd.SwipeableAdList
         private set
     private var listener: SwipeableAdListener? = null
 
-    override fun getView(): View? = this.binding?.root
+    override fun getView(): View? = this.binding?.getRoot()
 
     override val isSkippable: Boolean
         get() = false
@@ -36,11 +36,11 @@ class SwipeableAd : SwipeCard<AdView, BaseAdTracker, SwipeableAd.SwipeableAdList
         listener: SwipeableAdListener
     ) {
         // The tag links the view back to this card; release clears it.
-        bindingWrapper.root.tag = this
-        val container = bindingWrapper.adContainer
+        bindingWrapper.getRoot().tag = this
+        val container = bindingWrapper.getAdContainer()
         // Each click emission reports the "MainImage" asset and calls onLoaded. addDisposable ties
         // the subscription to this card.
-        val disposable = container.clickedSubject.j {
+        val disposable = container.clickedSubject.subscribe {
             adWrapper.onAssetLoaded("MainImage")
             listener.onLoaded(this)
         }
@@ -78,16 +78,16 @@ class SwipeableAd : SwipeCard<AdView, BaseAdTracker, SwipeableAd.SwipeableAdList
      * nulled last because the earlier steps go through it.
      */
     override fun release(reason: ReleaseReason) {
-        binding?.root?.tag = null
-        binding?.root?.setOnClickListener(null)
-        binding?.adContainer?.removeAllViews()
+        binding?.getRoot()?.tag = null
+        binding?.getRoot()?.setOnClickListener(null)
+        binding?.getAdContainer()?.removeAllViews()
         listener = null
         binding?.bind(null)
         binding?.setInteractor(null)
-        binding?.root?.visibility = View.VISIBLE
-        binding?.root?.alpha = 1f
-        binding?.root?.x = 0f
-        binding?.root?.y = 0f
+        binding?.getRoot()?.visibility = View.VISIBLE
+        binding?.getRoot()?.alpha = 1f
+        binding?.getRoot()?.x = 0f
+        binding?.getRoot()?.y = 0f
         binding = null
         super.release(reason)
     }

@@ -1,7 +1,7 @@
 package mvi
 
-import navigation.StateChange
-import navigation.StateChangeRouter
+import statechange.StateChange
+import statechange.StateChangeRouter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -46,7 +46,7 @@ public abstract class BaseViewModel<S : UiState, R : StateChangeRouter> construc
     }
 
     public fun navigate(stateChange: StateChange) {
-        router.route(stateChange)
+        router.onStateChange(stateChange)
     }
 
     public abstract suspend fun handleAction(action: UiAction)

@@ -2,7 +2,8 @@ package swiper
 
 import com.aa.swipe.core.ApplicationHolder
 import com.elvodex.core.configuration.RemoteConfig
-import entrypoint.SwiperEntryPoint
+import entrypoints.SwiperEntryPoint
+
 
 /**
  * showGamepad is a lambda run on each call, so Ad reads remote config fresh every time. Types that
@@ -11,7 +12,7 @@ import entrypoint.SwiperEntryPoint
 sealed class SwiperType(val name: String, private val value: Int, val swipeable: Boolean,
                         val extraRightSwipeFunction: Boolean,
                         val showGamepad: () -> Boolean = { true }) {
-    data object User : SwiperType(name = "User", value = 0, swipeable = true,
+    data object UserType : SwiperType(name = "User", value = 0, swipeable = true,
                                   extraRightSwipeFunction = false)
 
     // The gamepad shows only when remote config enables it and alwaysShowGamepad() is false. The
@@ -30,16 +31,16 @@ sealed class SwiperType(val name: String, private val value: Int, val swipeable:
     data object CSI : SwiperType(name = "CSI", value = 3,
                                  swipeable = true, extraRightSwipeFunction = false)
 
-    data object SwlyAlc : SwiperType(name = "SwlyAlc", value = 4, swipeable = false,
+    data object SwlyAlcType : SwiperType(name = "SwlyAlc", value = 4, swipeable = false,
                                      extraRightSwipeFunction = false,
                                      showGamepad = { false })
 
-    data object PowerBoost : SwiperType(name = "PowerBoost", value = 5,
+    data object PowerBoostType : SwiperType(name = "PowerBoost", value = 5,
                                         swipeable = false,
                                         extraRightSwipeFunction = false,
                                         showGamepad = { false })
 
-    data object GenderFilter : SwiperType(name = "GenderFilter", value = 6,
+    data object GenderFilterType : SwiperType(name = "GenderFilter", value = 6,
                                           swipeable = false,
                                           extraRightSwipeFunction = false,
                                           showGamepad = { false })
@@ -51,7 +52,7 @@ sealed class SwiperType(val name: String, private val value: Int, val swipeable:
         private val entryPoint: SwiperEntryPoint get() = entryPointLazy.value
 
         private fun loadEntryPoint(): SwiperEntryPoint {
-            return Un.b_2.a(ApplicationHolder.getInstance(), SwiperEntryPoint::class.java)
+            return dagger.hilt.android.EntryPointAccessors.fromApplication(ApplicationHolder.getInstance(), SwiperEntryPoint::class.java)
         }
     }
 }

@@ -1,7 +1,7 @@
 package theme
 
 import androidx.compose.runtime.Composable
-import tokens.TypographyTokenProvider
+import design.tokens.TypographyTokenProvider
 import typography.TypographyToken
 
 /**

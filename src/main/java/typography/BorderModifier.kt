@@ -89,10 +89,10 @@ fun drawBorderContent(
 
     val path = Path().apply { addOutline(outline) }
 
-    val strokeWidth = drawScope.toPx(border.width.width)
+    val strokeWidth = with(drawScope) { border.width.width.toPx() }
     // Intervals alternate on and off lengths in px. For example, a 4 dp dash and a 4 dp gap at
     // density 2 give [8f, 8f]. Phase 0 starts the path with a dash.
-    val pathEffect = PathEffect.dashPathEffect(floatArrayOf(drawScope.toPx(dashWidth), drawScope.toPx(gapWidth)), 0f)
+    val pathEffect = PathEffect.dashPathEffect(with(drawScope) { floatArrayOf(dashWidth.toPx(), gapWidth.toPx()) }, 0f)
     val stroke = Stroke(
         width = strokeWidth,
         cap = cap,

@@ -26,6 +26,9 @@ class BorderRadiusToken {
 
     companion object {
 
+        /** Builds the radius of a token the theme does not specify. */
+        val factory: Factory = Factory()
+
         /**
          * Logs the misuse, then falls back to square corners so layout can still proceed.
          */
@@ -33,5 +36,9 @@ class BorderRadiusToken {
             ErrorLog.instance.report("attempted usage of BorderRadiusToken.Unspecified")
             return BorderRadiusToken(all = 0)
         }
+    }
+
+    class Factory {
+        fun create(): BorderRadiusToken = unspecified()
     }
 }

@@ -1,5 +1,6 @@
 package typography
 
+import androidx.compose.ui.graphics.Color
 import logging.ErrorLog
 
 class BorderToken(
@@ -8,6 +9,13 @@ class BorderToken(
     val style: BorderStyle) {
 
     companion object {
+
+        /** No border: transparent and zero width. */
+        fun none(): BorderToken = BorderToken(
+            color = ColorToken(Color.Transparent),
+            width = BorderWidthToken.none(),
+            style = BorderStyle.SOLID
+        )
 
         /**
          * Each part comes from its own fallback, so one call logs several misuse reports.

@@ -15,6 +15,9 @@ class BorderWidthToken {
 
     companion object {
 
+        /** No border: a zero width, used by themes for components without an outline. */
+        fun none(): BorderWidthToken = BorderWidthToken(width = 0f)
+
         /**
          * Logs the misuse and returns a 0 dp width.
          */

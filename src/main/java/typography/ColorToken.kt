@@ -24,6 +24,11 @@ class ColorToken {
 
     companion object {
 
+        /** The value of a token that the theme does not specify. */
+        fun default(): ColorToken = unspecified()
+
+        val Default: ColorToken get() = unspecified()
+
         /**
          * Logs the misuse. The result has Color.Unspecified, so the modifiers treat it like a
          * brush-only token.

@@ -44,6 +44,9 @@ class SpacingToken {
 
     companion object {
 
+        /** The value of a token that the theme does not specify. */
+        fun default(): SpacingToken = unspecified()
+
         /**
          * Logs the misuse and returns zero spacing and zero padding.
          */

@@ -31,8 +31,8 @@ data class TypographyToken(
         // Drops Android's extra font padding so lineHeight alone sets the vertical spacing.
         val pl = PlatformTextStyle(includeFontPadding = false)
         val lhs = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
         )
 
         TextStyle(
@@ -48,6 +48,11 @@ data class TypographyToken(
     }
 
     companion object {
+
+        /** The value of a token that the theme does not specify. */
+        fun default(): TypographyToken = unspecified()
+
+        val Default: TypographyToken get() = unspecified()
 
         /**
          * Logs the misuse and returns a token with all defaults, so its style has a 0 sp size.

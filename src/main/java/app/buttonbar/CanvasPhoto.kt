@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import design.tokens.ButtonBarSpacing
 import design.tokens.SemanticSpacing
 import tokens.TextColorTokens
-import tokens.TypographyTokens
+import design.tokens.TypographyTokens
 import app.ui.button.ButtonColorPalette
 import app.ui.button.ButtonTypes
 import app.ui.button.FilledButton

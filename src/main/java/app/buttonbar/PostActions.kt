@@ -12,7 +12,7 @@ import design.tokens.SecondaryButtonForegroundTokens
 import app.ui.button.ButtonStyle
 import app.ui.button.ButtonTypes
 import app.ui.button.FilledButton
-import id.ResourceIds
+import design.resources.ResourceIds
 import id.ThemeColors
 import typography.padded
 import androidx.compose.ui.res.stringResource

@@ -1,7 +1,7 @@
 package app.data
 
 import app.api.ServiceApi
-import app.provider.ApiProvider
+import javax.inject.Provider
 import com.aa.swipe.network.retrofit.RetrofitApiCaller
 import com.squareup.moshi.Moshi
 
@@ -9,6 +9,6 @@ import com.squareup.moshi.Moshi
  * Adds no members; calls go through RetrofitApiCaller with the given provider and Moshi.
  */
 class AbTestService(
-    api: ApiProvider<ServiceApi>,
+    api: Provider<ServiceApi>,
     moshi: Moshi,
 ) : RetrofitApiCaller<ServiceApi>(api, moshi)

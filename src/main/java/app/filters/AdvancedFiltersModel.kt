@@ -5,6 +5,6 @@ package app.filters
  */
 data class AdvancedFiltersModel(
   val isVisible: Boolean,
-  val filters: Eo.b_2<AdvancedFilterModel>,
+  val filters: kotlinx.collections.immutable.ImmutableList<AdvancedFilterModel>,
   val timestamp: Long,
 )

@@ -3,7 +3,7 @@ package app.logging2
 import android.content.Context
 import app.logging3.LogSinkProvider
 import app.logging4.LogDispatcher
-import Un.b_2
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * A wrapper class that provides interface to a logger service to write log messages with different levels.
@@ -17,10 +17,10 @@ object Logger {
         // Only the first call sets the sink; later calls keep it, even when given a different
         // context.
         if (logger == null) {
-            logger = b_2.a(
+            logger = EntryPointAccessors.fromApplication(
                 context,
                 LogSinkProvider::class.java
-            ).logSink
+            ).getLogSink()
         }
     }
 
@@ -34,8 +34,8 @@ object Logger {
     fun logInfo(tag: CharSequence, message: CharSequence) = logger?.info(tag, message)
 
     @JvmStatic
-    fun logWarning(tag: CharSequence, message: CharSequence) = logger?.verbose(tag, message)
+    fun logWarning(tag: CharSequence, message: CharSequence) = logger?.warn(tag, message)
 
     @JvmStatic
-    fun logVerbose(tag: CharSequence, message: CharSequence) = logger?.warn(tag, message)
+    fun logVerbose(tag: CharSequence, message: CharSequence) = logger?.verbose(tag, message)
 }

@@ -2,7 +2,7 @@ package app.logging3
 
 import app.logging4.LogDispatcher
 import app.logging4.LogLevel
-import logsink.LoggerHolder
+import crashreporting.LoggerHolder
 import logging.AndroidLogger
 import logging.FirebaseLogger
 import logging.Logger

@@ -5,8 +5,8 @@ import android.content.Intent
 import com.aa.swipe.interstitial.InterstitialAction
 import com.aa.swipe.interstitial.InterstitialType
 import app.subscribe.ratecard.EntryPoint
-import subscribe.OfferType
-import subscribe.RateCardType
+import app.subscribe.ratecard.OfferType2 as OfferType
+import app.subscribe.ratecard.RateCardType2 as RateCardType
 import app.subscribe.ratecard.SourceEvent
 
 /**

@@ -24,7 +24,7 @@ import typography.background
 import avatar.AvatarDefaults
 import avatar.AvatarModel
 import avatar.AvatarWithBadge
-import ui.avatar.MediumAvatar
+import avatar.MediumAvatar
 import app.ui.badge.ActivityBadgeType
 import app.ui.badge.ActivityIcons
 import app.ui.badge.AvatarBadge

@@ -16,7 +16,7 @@ import app.ui.button.ButtonTypes
 import app.ui.button.TextButton
 import avatar.AvatarDefaults
 import avatar.AvatarModel
-import design.avatar.SmallAvatar
+import avatar.SmallAvatar
 import design.resources.ResourceIds
 import design.tokens.RowCommentColorTokens
 import design.tokens.RowCommentSpacingTokens

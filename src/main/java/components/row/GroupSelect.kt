@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.group.GroupImage
 import design.checkbox.Checkbox
-import design.checkbox.CheckboxComponents
+import design.checkbox.CheckboxDefaults
 import design.tokens.AvatarThumbnail
 import design.tokens.RowGroupSpacingTokens
 import design.tokens.RowGroupTypographyTokens
@@ -71,7 +71,7 @@ public fun RowComponents.GroupSelect(
 
         // The value passed to onCheckedChange is ignored; the state is flipped on the model
         // instead.
-        CheckboxComponents.Checkbox(
+        CheckboxDefaults.Checkbox(
             checked = model.isSelected,
             onCheckedChange = { select() },
         )

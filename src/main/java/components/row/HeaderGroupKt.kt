@@ -41,7 +41,7 @@ import design.tokens.RowHeaderGroupSpacingTokens
 import design.tokens.RowHeaderGroupTypographyTokens
 import design.tokens.SemanticColor
 import design.tokens.TopBarSpacingTokens
-import resources.ResourceIds
+import design.resources.ResourceIds
 import resources.ThemeColors
 
 /**

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import design.checkbox.Checkbox
-import design.checkbox.CheckboxScope
+import design.checkbox.CheckboxDefaults
 import design.tokens.RowSpacingTokens
 import design.tokens.RowStandardSizeTokens
 import design.tokens.RowTypographyTokens
@@ -41,7 +41,7 @@ fun ContentScope.reportSelect(model: ReportSelectModel, onReasonSelected: (Int) 
             modifier = Modifier.weight(1f),
             style = RowTypographyTokens.instance.reasonText
         )
-        CheckboxScope.Checkbox(
+        CheckboxDefaults.Checkbox(
             checked = model.isSelected,
             onCheckedChange = { if(it) onReasonSelected(model.reasonId)
             }

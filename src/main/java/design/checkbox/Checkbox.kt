@@ -1,10 +1,18 @@
 package design.checkbox
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import resources.DesignDrawables
-import resources.DesignStrings
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import design.resources.DesignDrawables
+import design.resources.DesignStrings
 import design.tokens.CheckboxTokens
 import design.tokens.ControlPrimaryBackgroundTokens
 import design.tokens.ControlPrimaryBorderTokens
@@ -30,46 +38,46 @@ fun CheckboxDefaults.Checkbox(
 ) {
     // No checked state is held here. The click only reports !checked, so the caller must pass the
     // new value back or nothing changes.
-    d0.Y0_2.b({ onCheckedChange(!checked) }) {
+    IconButton({ onCheckedChange(!checked) }) {
         // This unselected layer is always composed and lies under the selected layer.
-        I.l_2.b(
+        Box(
             Modifier
                 .sized(CheckboxTokens.Size.main)
                 .background(ControlPrimaryBackgroundTokens.unselected)
                 .border(
                     BorderToken(
                         ControlPrimaryBorderTokens.unselected,
-                        borderWidth = CheckboxTokens.borderWidth,
+                        width = CheckboxTokens.borderWidth,
                         style = BorderStyle.SOLID,
                     ),
-                    P.g_2.f(),
+                    CircleShape,
                 ),
         )
         // Selected box with the icon, shown only while checked
-        z.e_2.f(
+        AnimatedVisibility(
             checked,
-            exit = androidx.compose.animation.e_2.q(),
+            exit = fadeOut(),
         ) {
             // Uses the same size token and P.g_2.f() value as the base box so the selected layer
             // sits exactly over it.
             Box(
-                modifier = E0.h_2.a(Modifier.sized(CheckboxTokens.Size.main), P.g_2.f())
+                modifier = Modifier.sized(CheckboxTokens.Size.main).clip(CircleShape)
                     .border(
                         BorderToken(
                             ControlPrimaryBorderTokens.selected,
-                            borderWidth = CheckboxTokens.borderWidth,
+                            width = CheckboxTokens.borderWidth,
                             style = BorderStyle.SOLID,
                         ),
-                        P.g_2.f(),
+                        CircleShape,
                     )
                     .background(ControlPrimaryBackgroundTokens.selected),
-                contentAlignment = androidx.compose.ui.Alignment.a.e(),
+                contentAlignment = androidx.compose.ui.Alignment.Center,
             ) {
                 // The checkmark shows DesignStrings.checkedDescription, and it appears only inside
                 // the selected layer.
-                C.b0_2.c(
-                    g1.d_2.c(DesignDrawables.checkmark),
-                    g1.g_2.b(DesignStrings.checkedDescription)
+                Image(
+                    painterResource(DesignDrawables.checkmark),
+                    stringResource(DesignStrings.checkedDescription)
                 )
             }
         }

@@ -10,25 +10,25 @@ object ActivityRowSpacingToken {
     val leftPadding: SpacingToken
         @Composable
         get() {
-            return Tokens.spacingTokensOf().activityRowLeftPadding()
+            return Tokens.spacingTokensOf().compRowActivitySpacingLeftPadding
         }
 
     val textGap: SpacingToken
         @Composable
         get() {
-            return Tokens.spacingTokensOf().activityRowTextGap()
+            return Tokens.spacingTokensOf().compRowActivitySpacingTextGap
         }
 
     val itemGap: SpacingToken
         @Composable
         get() {
-            return Tokens.spacingTokensOf().activityRowItemGap()
+            return Tokens.spacingTokensOf().compRowActivitySpacingItemGap
         }
 
     val verticalPadding: SpacingToken
         @Composable
         get() {
-            return Tokens.spacingTokensOf().activityRowVerticalPadding()
+            return Tokens.spacingTokensOf().compRowActivitySpacingVerticalPadding
         }
 
 }

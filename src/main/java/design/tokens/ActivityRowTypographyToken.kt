@@ -7,25 +7,25 @@ object ActivityRowTypographyToken {
     val header: TypographyToken
         @Composable
         get() {
-            return Tokens.typographyTokensOf().activityRowHeader()
+            return Tokens.typographyTokensOf().compRowActivityTypographyHeader
         }
 
     val subhead: TypographyToken
         @Composable
         get() {
-            return Tokens.typographyTokensOf().activityRowSubhead()
+            return Tokens.typographyTokensOf().compRowActivityTypographySubhead
         }
 
     val name: TypographyToken
         @Composable
         get() {
-            return Tokens.typographyTokensOf().activityRowName()
+            return Tokens.typographyTokensOf().compRowActivityTypographyName
         }
 
     val headerHighlight: TypographyToken
         @Composable
         get() {
-            return Tokens.typographyTokensOf().activityRowHeaderHighlight()
+            return Tokens.typographyTokensOf().compRowActivityTypographyHeaderHighlight
         }
 
 }

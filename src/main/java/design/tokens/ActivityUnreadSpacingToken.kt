@@ -10,7 +10,7 @@ object ActivityUnreadSpacingToken {
     val badgePadding: SpacingToken
         @Composable
         get() {
-            return Tokens.spacingTokensOf().activityUnreadBadgePadding()
+            return Tokens.spacingTokensOf().compRowActivityUnreadSpacingBadgePadding
         }
 
 }

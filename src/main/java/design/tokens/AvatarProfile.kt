@@ -7,26 +7,26 @@ import typography.SizingToken
 
 object AvatarProfile {
     object AvatarProfileColor {
-        @Composable
-        fun getBorder():ColorToken = Tokens.colorTokensOf().avatarProfileBorder()
+        val border: ColorToken
+        @Composable get() = Tokens.colorTokensOf().compAvatarProfileColorBorder
     }
 
     object AvatarProfileMedium {
         /**
          * Medium reads the generic size(), while Small reads avatarProfileSmallSize().
          */
-        @Composable
-        fun getSize():SizingToken = Tokens.sizingTokensOf().size()
+        val size: SizingToken
+        @Composable get() = Tokens.sizingTokensOf().compAvatarProfileMediumSize
     }
 
     object AvatarProfileSmall {
-        @Composable
-        fun getSize():SizingToken = Tokens.sizingTokensOf().avatarProfileSmallSize()
+        val size: SizingToken
+        @Composable get() = Tokens.sizingTokensOf().compAvatarProfileSmallSize
     }
 
     /**
      * One border width applies to both the Medium and Small sizes.
      */
-    @Composable
-    fun getBorderWidth():BorderWidthToken = Tokens.borderWidthTokensOf().borderWidth()
+    val borderWidth: BorderWidthToken
+    @Composable get() = Tokens.borderWidthTokensOf().compAvatarProfileBorderWidth
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import typography.SizingToken
 
 object AvatarProfileXsmall {
-    @Composable
-    fun getMain():SizingToken = Tokens.sizingTokensOf().main()
+    val main: SizingToken
+    @Composable get() = Tokens.sizingTokensOf().compAvatarProfileXsmallSizeMain
 
     /**
      * Touch target is its own sizing token, independent of getMain.
      */
-    @Composable
-    fun getTouchTarget():SizingToken = Tokens.sizingTokensOf().touchTarget()
+    val touchTarget: SizingToken
+    @Composable get() = Tokens.sizingTokensOf().compAvatarProfileXsmallSizeTouchTarget
 }

@@ -6,18 +6,18 @@ import typography.SizingToken
 
 object AvatarThumbnail {
     object AvatarThumbnailMedium {
-        @Composable
-        fun getSize():SizingToken = Tokens.sizingTokensOf().avatarThumbnailMediumSize()
+        val size: SizingToken
+        @Composable get() = Tokens.sizingTokensOf().compAvatarThumbnailMediumSize
     }
 
     object AvatarThumbnailSmall {
-        @Composable
-        fun getSize():SizingToken = Tokens.sizingTokensOf().avatarThumbnailSmallSize()
+        val size: SizingToken
+        @Composable get() = Tokens.sizingTokensOf().compAvatarThumbnailSmallSize
     }
 
     /**
      * One radius shared by Medium and Small; only their sizes differ.
      */
-    @Composable
-    fun getBorderRadius():BorderRadiusToken = Tokens.borderRadiusTokensOf().getCompAvatarThumbnailBorderRadius()
+    val borderRadius: BorderRadiusToken
+    @Composable get() = Tokens.borderRadiusTokensOf().compAvatarThumbnailBorderRadius
 }

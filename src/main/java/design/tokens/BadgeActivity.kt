@@ -6,19 +6,19 @@ import typography.SizingToken
 import typography.SpacingToken
 
 public object BadgeActivity {
-    @Composable
-    public fun getBorderWidth(): BorderWidthToken = Tokens.borderWidths.badgeActivityBorderWidth
+    public val borderWidth: BorderWidthToken
+    @Composable get() = Tokens.borderWidths.compBadgeActivityBorderWidth
 
     /**
      * Nested objects group tokens by kind, but each getter still needs a composable caller.
      */
     public object BadgeActivitySize {
-        @Composable
-        public fun getIcon(): SizingToken = Tokens.sizes.badgeActivityIcon
+        public val icon: SizingToken
+        @Composable get() = Tokens.sizes.compBadgeActivitySizeIcon
     }
 
     public object BadgeActivitySpacing {
-        @Composable
-        public fun getPadding(): SpacingToken = Tokens.spacings.badgeActivityPadding
+        public val padding: SpacingToken
+        @Composable get() = Tokens.spacings.compBadgeActivitySpacingPadding
     }
 }

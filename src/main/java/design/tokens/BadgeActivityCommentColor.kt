@@ -11,16 +11,13 @@ import typography.ColorToken
 public object BadgeActivityCommentColor {
   public val background: ColorToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.colorTokensOf().badgeActivityCommentBackground()
+    get() = Tokens.colorTokensOf().compBadgeActivityCommentColorBackground
 
   public val border: ColorToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.colorTokensOf().badgeActivityCommentBorder()
+    get() = Tokens.colorTokensOf().compBadgeActivityCommentColorBorder
 
   public val foreground: ColorToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.colorTokensOf().badgeActivityCommentForeground()
+    get() = Tokens.colorTokensOf().compBadgeActivityCommentColorForeground
 }

@@ -11,16 +11,13 @@ import typography.ColorToken
 public object BadgeActivityCommentLikeColor {
   public val background: ColorToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.colorTokensOf().badgeActivityCommentLikeBackground()
+    get() = Tokens.colorTokensOf().compBadgeActivityCommentLikeColorBackground
 
   public val border: ColorToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.colorTokensOf().badgeActivityCommentLikeBorder()
+    get() = Tokens.colorTokensOf().compBadgeActivityCommentLikeColorBorder
 
   public val foreground: ColorToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.colorTokensOf().badgeActivityCommentLikeForeground()
+    get() = Tokens.colorTokensOf().compBadgeActivityCommentLikeColorForeground
 }

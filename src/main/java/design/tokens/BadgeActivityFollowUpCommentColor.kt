@@ -11,16 +11,13 @@ import typography.ColorToken
 public object BadgeActivityFollowUpCommentColor {
   public val background: ColorToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.colorTokensOf().badgeActivityFollowUpCommentBackground()
+    get() = Tokens.colorTokensOf().compBadgeActivityFollowUpCommentColorBackground
 
   public val border: ColorToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.colorTokensOf().badgeActivityFollowUpCommentBorder()
+    get() = Tokens.colorTokensOf().compBadgeActivityFollowUpCommentColorBorder
 
   public val foreground: ColorToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.colorTokensOf().badgeActivityFollowUpCommentForeground()
+    get() = Tokens.colorTokensOf().compBadgeActivityFollowUpCommentColorForeground
 }

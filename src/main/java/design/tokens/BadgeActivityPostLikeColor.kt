@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import typography.ColorToken
 
 public object BadgeActivityPostLikeColor {
-    @Composable
-    public fun getBackground(): ColorToken = Tokens.colors.badgeActivityPostLikeBackground
-    @Composable
-    public fun getBorder(): ColorToken = Tokens.colors.badgeActivityPostLikeBorder
-    @Composable
-    public fun getForeground(): ColorToken = Tokens.colors.badgeActivityPostLikeForeground
+    public val background: ColorToken
+    @Composable get() = Tokens.colors.compBadgeActivityPostLikeColorBackground
+    public val border: ColorToken
+    @Composable get() = Tokens.colors.compBadgeActivityPostLikeColorBorder
+    public val foreground: ColorToken
+    @Composable get() = Tokens.colors.compBadgeActivityPostLikeColorForeground
 }

@@ -8,6 +8,6 @@ import typography.ColorToken
  * BadgeNotificationSmall.
  */
 public object BadgeNotificationColor {
-    @Composable
-    public fun getBackground(): ColorToken = Tokens.colors.badgeNotificationBackground
+    public val background: ColorToken
+    @Composable get() = Tokens.colors.compBadgeNotificationColorBackground
 }

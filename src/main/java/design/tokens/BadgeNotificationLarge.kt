@@ -11,21 +11,21 @@ import typography.TypographyToken
  * token instead. No background getter is here; that one sits in BadgeNotificationColor.
  */
 public object BadgeNotificationLarge {
-    @Composable
-    public fun getBorderWidth(): BorderWidthToken = Tokens.borderWidths.badgeNotificationLargeBorderWidth
+    public val borderWidth: BorderWidthToken
+    @Composable get() = Tokens.borderWidths.compBadgeNotificationLargeBorderWidth
 
-    @Composable
-    public fun getTypography(): TypographyToken = Tokens.typographies.badgeNotificationLargeTypography
+    public val typography: TypographyToken
+    @Composable get() = Tokens.typographies.compBadgeNotificationLargeTypography
 
     public object LargeColor {
-        @Composable
-        public fun getBorder(): ColorToken = Tokens.colors.badgeNotificationLargeBorder
-        @Composable
-        public fun getForeground(): ColorToken = Tokens.colors.badgeNotificationLargeForeground
+        public val border: ColorToken
+        @Composable get() = Tokens.colors.compBadgeNotificationLargeColorBorder
+        public val foreground: ColorToken
+        @Composable get() = Tokens.colors.compBadgeNotificationLargeColorForeground
     }
 
     public object LargeSpacing {
-        @Composable
-        public fun getPadding(): SpacingToken = Tokens.spacings.badgeNotificationLargePadding
+        public val padding: SpacingToken
+        @Composable get() = Tokens.spacings.compBadgeNotificationLargeSpacingPadding
     }
 }

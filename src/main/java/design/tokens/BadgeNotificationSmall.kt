@@ -9,14 +9,14 @@ import typography.SizingToken
  * The small badge has a size token but no typography or padding, unlike BadgeNotificationLarge.
  */
 public object BadgeNotificationSmall {
-    @Composable
-    public fun getBorderWidth(): BorderWidthToken = Tokens.borderWidths.badgeNotificationSmallBorderWidth
+    public val borderWidth: BorderWidthToken
+    @Composable get() = Tokens.borderWidths.compBadgeNotificationSmallBorderWidth
 
-    @Composable
-    public fun getSize(): SizingToken = Tokens.sizes.badgeNotificationSmallSize
+    public val size: SizingToken
+    @Composable get() = Tokens.sizes.compBadgeNotificationSmallSize
 
     public object SmallColor {
-        @Composable
-        public fun getBorder(): ColorToken = Tokens.colors.badgeNotificationSmallBorder
+        public val border: ColorToken
+        @Composable get() = Tokens.colors.compBadgeNotificationSmallColorBorder
     }
 }

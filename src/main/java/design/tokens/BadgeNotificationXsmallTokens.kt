@@ -8,10 +8,10 @@ import typography.SizingToken
  * Size and border color for the xsmall notification badge. Every getter needs a composable caller.
  */
 object BadgeNotificationXsmallTokens {
-        @Composable
-        fun getSize(): SizingToken {
+        val size: SizingToken
+        @Composable get() {
             val token = Tokens.sizingTokensOf()
-            return token.badgeNotificationXsmallSize()
+            return token.compBadgeNotificationXsmallSize
         }
 
 
@@ -19,10 +19,10 @@ object BadgeNotificationXsmallTokens {
      * Color is kept in this nested object, apart from the sizing getter above.
      */
     object BadgeNotificationXsmallColorTokens {
-        @Composable
-        fun getBorder(): ColorToken {
+        val border: ColorToken
+        @Composable get() {
             val token = Tokens.colorTokensOf()
-            return token.badgeNotificationXsmallBorder()
+            return token.compBadgeNotificationXsmallColorBorder
         }
     }
 }

@@ -8,16 +8,16 @@ import typography.TypographyToken
  * composition.
  */
 object BannerTypographyTokens {
-        @Composable
-        fun getHeader(): TypographyToken {
+        val header: TypographyToken
+        @Composable get() {
             val token = Tokens.typographyTokensOf()
-            return token.bannerHeader()
+            return token.compBannerTypographyHeader
         }
 
 
-        @Composable
-        fun getSubhead(): TypographyToken {
+        val subhead: TypographyToken
+        @Composable get() {
             val token = Tokens.typographyTokensOf()
-            return token.bannerSubhead()
+            return token.compBannerTypographySubhead
         }
 }

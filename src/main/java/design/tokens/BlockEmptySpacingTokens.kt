@@ -7,9 +7,9 @@ import typography.SpacingToken
  * Only horizontal padding is exposed for empty blocks, and no vertical value comes from here.
  */
 object BlockEmptySpacingTokens {
-        @Composable
-        fun getHorizontalPadding(): SpacingToken {
+        val horizontalPadding: SpacingToken
+        @Composable get() {
             val token = Tokens.spacingTokensOf()
-            return token.blockEmptyHorizontalPadding()
+            return token.compBlockEmptySpacingHorizontalPadding
         }
 }

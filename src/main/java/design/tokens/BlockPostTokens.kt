@@ -11,17 +11,17 @@ import typography.TypographyToken
  * in nested objects.
  */
 object BlockPostTokens {
-        @Composable
-        fun getBorder(): BorderToken {
+        val border: BorderToken
+        @Composable get() {
             val token = Tokens.borderTokensOf()
-            return token.blockPostBorder()
+            return token.compBlockPostBorder
         }
 
 
-        @Composable
-        fun getBorderRadius(): BorderRadiusToken {
+        val borderRadius: BorderRadiusToken
+        @Composable get() {
             val token = Tokens.borderRadiusTokensOf()
-            return token.blockPostBorderRadius()
+            return token.compBlockPostBorderRadius
         }
 
 
@@ -30,28 +30,28 @@ object BlockPostTokens {
      * the vertical padding. None is derived from another.
      */
     object BlockPostSpacingTokens {
-        @Composable
-        fun getGap(): SpacingToken {
+        val gap: SpacingToken
+        @Composable get() {
             val token = Tokens.spacingTokensOf()
-            return token.blockPostGap()
+            return token.compBlockPostSpacingGap
         }
 
-        @Composable
-        fun getTextAreaGap(): SpacingToken {
+        val textAreaGap: SpacingToken
+        @Composable get() {
             val token = Tokens.spacingTokensOf()
-            return token.blockPostTextAreaGap()
+            return token.compBlockPostSpacingTextAreaGap
         }
 
-        @Composable
-        fun getTextAreaPadding(): SpacingToken {
+        val textAreaPadding: SpacingToken
+        @Composable get() {
             val token = Tokens.spacingTokensOf()
-            return token.blockPostTextAreaPadding()
+            return token.compBlockPostSpacingTextAreaPadding
         }
 
-        @Composable
-        fun getVerticalPadding(): SpacingToken {
+        val verticalPadding: SpacingToken
+        @Composable get() {
             val token = Tokens.spacingTokensOf()
-            return token.blockPostVerticalPadding()
+            return token.compBlockPostSpacingVerticalPadding
         }
     }
 
@@ -60,16 +60,16 @@ object BlockPostTokens {
      * Body text style and the read-more style are separate tokens, so they can differ.
      */
     object BlockPostTypographyTokens {
-        @Composable
-        fun getBody(): TypographyToken {
+        val body: TypographyToken
+        @Composable get() {
             val token = Tokens.typographyTokensOf()
-            return token.blockPostBody()
+            return token.compBlockPostTypographyBody
         }
 
-        @Composable
-        fun getReadMore(): TypographyToken {
+        val readMore: TypographyToken
+        @Composable get() {
             val token = Tokens.typographyTokensOf()
-            return token.blockPostReadMore()
+            return token.compBlockPostTypographyReadMore
         }
     }
 }

@@ -12,27 +12,27 @@ object BodyTypography {
      * scope.
      */
     val large: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().large()
+        @Composable get() = Tokens.typographyTokensOf().semanticTypographyBodyLarge
 
     val largeProminent: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().largeProminent()
+        @Composable get() = Tokens.typographyTokensOf().semanticTypographyBodyLargeProminent
 
     /**
      * Maps to bodyMedium(), not medium(), unlike the other sizes here, which use the bare accessor
      * names.
      */
     val medium: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().bodyMedium()
+        @Composable get() = Tokens.typographyTokensOf().semanticTypographyBodyMedium
 
     val mediumProminent: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().mediumProminent()
+        @Composable get() = Tokens.typographyTokensOf().semanticTypographyBodyMediumProminent
 
     val small: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().small()
+        @Composable get() = Tokens.typographyTokensOf().semanticTypographyBodySmall
 
     val smallProminent: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().smallProminent()
+        @Composable get() = Tokens.typographyTokensOf().semanticTypographyBodySmallProminent
 
     val xlargeProminent: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().xlargeProminent()
+        @Composable get() = Tokens.typographyTokensOf().semanticTypographyBodyXlargeProminent
 }

@@ -9,64 +9,64 @@ import typography.BorderRadiusToken
  * getters are composable and must be called within a composition.
  */
 interface BorderRadiusTokens {
-    @Composable
-    fun getCompBlockPostBorderRadius(): BorderRadiusToken {
+    val compBlockPostBorderRadius: BorderRadiusToken
+        @Composable get() {
         // The other getters repeat this exact call.
         return BorderRadiusToken.factory.create()
     }
 
-    @Composable
-    fun getCompPopupBorderRadius(): BorderRadiusToken {
+    val compPopupBorderRadius: BorderRadiusToken
+        @Composable get() {
         return BorderRadiusToken.factory.create()
     }
 
-    @Composable
-    fun getCompCardProfileFillSmallBorderRadius(): BorderRadiusToken {
+    val compCardProfileFillSmallBorderRadius: BorderRadiusToken
+        @Composable get() {
         return BorderRadiusToken.factory.create()
     }
 
-    @Composable
-    fun getCompSelectBorderRadius(): BorderRadiusToken {
+    val compSelectBorderRadius: BorderRadiusToken
+        @Composable get() {
         return BorderRadiusToken.factory.create()
     }
 
-    @Composable
-    fun getCompAvatarThumbnailBorderRadius(): BorderRadiusToken {
+    val compAvatarThumbnailBorderRadius: BorderRadiusToken
+        @Composable get() {
         return BorderRadiusToken.factory.create()
     }
 
-    @Composable
-    fun getCompToastBorderRadius(): BorderRadiusToken {
+    val compToastBorderRadius: BorderRadiusToken
+        @Composable get() {
         return BorderRadiusToken.factory.create()
     }
 
-    @Composable
-    fun getCompTileFillMediumBorderRadius(): BorderRadiusToken {
+    val compTileFillMediumBorderRadius: BorderRadiusToken
+        @Composable get() {
         return BorderRadiusToken.factory.create()
     }
 
-    @Composable
-    fun getCompTileFixedSmallBorderRadius(): BorderRadiusToken {
+    val compTileFixedSmallBorderRadius: BorderRadiusToken
+        @Composable get() {
         return BorderRadiusToken.factory.create()
     }
 
-    @Composable
-    fun getCompButtonBorderRadius(): BorderRadiusToken {
+    val compButtonBorderRadius: BorderRadiusToken
+        @Composable get() {
         return BorderRadiusToken.factory.create()
     }
 
-    @Composable
-    fun getCompContentTextOnlyBorderRadius(): BorderRadiusToken {
+    val compContentTextOnlyBorderRadius: BorderRadiusToken
+        @Composable get() {
         return BorderRadiusToken.factory.create()
     }
 
-    @Composable
-    fun getCompMediaFillSquareBorderRadius(): BorderRadiusToken {
+    val compMediaFillSquareBorderRadius: BorderRadiusToken
+        @Composable get() {
         return BorderRadiusToken.factory.create()
     }
 
-    @Composable
-    fun getCompSheetBorderRadius(): BorderRadiusToken {
+    val compSheetBorderRadius: BorderRadiusToken
+        @Composable get() {
         return BorderRadiusToken.factory.create()
     }
 }

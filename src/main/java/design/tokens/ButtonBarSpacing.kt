@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import typography.SpacingToken
 
 object ButtonBarSpacing {
-    @Composable
-    fun getPadding():SpacingToken = Tokens.spacingTokensOf().padding()
+    val padding: SpacingToken
+    @Composable get() = Tokens.spacingTokensOf().compButtonBarSpacingPadding
 
-    @Composable
-    fun getGap():SpacingToken = Tokens.spacingTokensOf().gap()
+    val gap: SpacingToken
+    @Composable get() = Tokens.spacingTokensOf().compButtonBarSpacingGap
 }

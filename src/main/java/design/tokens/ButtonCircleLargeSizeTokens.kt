@@ -8,15 +8,15 @@ import typography.SizingToken
  * untouched.
  */
 object ButtonCircleLargeSizeTokens {
-        @Composable
-        fun getIcon(): SizingToken {
+        val icon: SizingToken
+        @Composable get() {
             val token = Tokens.sizingTokensOf()
-            return token.circleButtonLargeIconSize()
+            return token.compButtonCircleLargeSizeIcon
         }
 
-        @Composable
-        fun getMain(): SizingToken {
+        val main: SizingToken
+        @Composable get() {
             val token = Tokens.sizingTokensOf()
-            return token.circleButtonLargeSize()
+            return token.compButtonCircleLargeSizeMain
         }
 }

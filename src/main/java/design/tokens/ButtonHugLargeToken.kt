@@ -10,7 +10,7 @@ object ButtonHugLargeToken {
         @Composable
         get() {
             // Fetched from Tokens on every read and never stored in this object.
-            return Tokens.typographyTokensOf().buttonHugLarge()
+            return Tokens.typographyTokensOf().compButtonHugLargeTypography
         }
 
     /**
@@ -20,13 +20,13 @@ object ButtonHugLargeToken {
         val padding: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().buttonHugLargePadding()
+                return Tokens.spacingTokensOf().compButtonHugLargeSpacingPadding
             }
 
         val iconTextGap: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().buttonHugLargeIconTextGap()
+                return Tokens.spacingTokensOf().compButtonHugLargeSpacingIconTextGap
             }
     }
 
@@ -34,7 +34,7 @@ object ButtonHugLargeToken {
         val icon: SizingToken
             @Composable
             get() {
-                return Tokens.sizingTokensOf().buttonHugLargeIcon()
+                return Tokens.sizingTokensOf().compButtonHugLargeSizeIcon
             }
     }
 }

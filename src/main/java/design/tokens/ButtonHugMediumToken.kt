@@ -9,7 +9,7 @@ object ButtonHugMediumToken {
     val typography: TypographyToken
         @Composable
         get() {
-            return Tokens.typographyTokensOf().buttonHugMedium()
+            return Tokens.typographyTokensOf().compButtonHugMediumTypography
         }
 
     /**
@@ -19,13 +19,13 @@ object ButtonHugMediumToken {
         val padding: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().buttonHugMediumPadding()
+                return Tokens.spacingTokensOf().compButtonHugMediumSpacingPadding
             }
 
         val iconTextGap: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().buttonHugMediumIconTextGap()
+                return Tokens.spacingTokensOf().compButtonHugMediumSpacingIconTextGap
             }
 
     }
@@ -34,7 +34,7 @@ object ButtonHugMediumToken {
         val icon: SizingToken
             @Composable
             get() {
-                return Tokens.sizingTokensOf().buttonHugMediumIcon()
+                return Tokens.sizingTokensOf().compButtonHugMediumSizeIcon
             }
 
     }

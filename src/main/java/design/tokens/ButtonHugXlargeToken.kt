@@ -13,7 +13,7 @@ object ButtonHugXlargeToken {
     val typography: TypographyToken
         @Composable
         get() {
-            return Tokens.typographyTokensOf().buttonHugXlarge()
+            return Tokens.typographyTokensOf().compButtonHugXlargeTypography
         }
 
     object ButtonHugXlargeSpacingToken {
@@ -24,13 +24,13 @@ object ButtonHugXlargeToken {
         val iconTextGap: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().buttonHugXlargeIconTextGap()
+                return Tokens.spacingTokensOf().compButtonHugXlargeSpacingIconTextGap
             }
 
         val padding: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().buttonHugXlargePadding()
+                return Tokens.spacingTokensOf().compButtonHugXlargeSpacingPadding
             }
 
     }
@@ -39,7 +39,7 @@ object ButtonHugXlargeToken {
         val icon: SizingToken
             @Composable
             get() {
-                return Tokens.sizingTokensOf().buttonHugXlargeIcon()
+                return Tokens.sizingTokensOf().compButtonHugXlargeSizeIcon
             }
 
     }

@@ -10,13 +10,13 @@ object ButtonIconSizeToken {
     val main: SizingToken
         @Composable
         get() {
-            return Tokens.sizingTokensOf().buttonIconMain()
+            return Tokens.sizingTokensOf().compButtonIconSizeMain
         }
 
     val icon: SizingToken
         @Composable
         get() {
-            return Tokens.sizingTokensOf().buttonIconIcon()
+            return Tokens.sizingTokensOf().compButtonIconSizeIcon
         }
 
 }

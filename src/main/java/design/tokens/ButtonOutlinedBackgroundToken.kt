@@ -10,13 +10,13 @@ object ButtonOutlinedBackgroundToken {
     val default: ColorToken
         @Composable
         get() {
-            return Tokens.colorTokensOf().buttonOutlinedBackgroundDefault()
+            return Tokens.colorTokensOf().compButtonOutlinedColorBackgroundDefault
         }
 
     val disabled: ColorToken
         @Composable
         get() {
-            return Tokens.colorTokensOf().buttonOutlinedBackgroundDisabled()
+            return Tokens.colorTokensOf().compButtonOutlinedColorBackgroundDisabled
         }
 
 }

@@ -7,13 +7,13 @@ import typography.ColorToken
  * These are composable lookups, so callers outside a composition cannot read these colors.
  */
 object ButtonSecondaryOnDarkBackgroundTokens {
-    @Composable
-    fun getDefault(): ColorToken {
-        return Tokens.colorTokensOf().buttonSecondaryOnDarkBackgroundDefault()
+    val default: ColorToken
+    @Composable get() {
+        return Tokens.colorTokensOf().compButtonSecondaryOnDarkColorBackgroundDefault
     }
 
-    @Composable
-    fun getDisabled(): ColorToken {
-        return Tokens.colorTokensOf().buttonSecondaryOnDarkBackgroundDisabled()
+    val disabled: ColorToken
+    @Composable get() {
+        return Tokens.colorTokensOf().compButtonSecondaryOnDarkColorBackgroundDisabled
     }
 }

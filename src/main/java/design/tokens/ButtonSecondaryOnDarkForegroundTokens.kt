@@ -4,21 +4,21 @@ import androidx.compose.runtime.Composable
 import typography.ColorToken
 
 object ButtonSecondaryOnDarkForegroundTokens {
-    @Composable
-    fun getDefault(): ColorToken {
-        return Tokens.colorTokensOf().buttonSecondaryOnDarkForegroundDefault()
+    val default: ColorToken
+    @Composable get() {
+        return Tokens.colorTokensOf().compButtonSecondaryOnDarkColorForegroundDefault
     }
 
-    @Composable
-    fun getDisabled(): ColorToken {
-        return Tokens.colorTokensOf().buttonSecondaryOnDarkForegroundDisabled()
+    val disabled: ColorToken
+    @Composable get() {
+        return Tokens.colorTokensOf().compButtonSecondaryOnDarkColorForegroundDisabled
     }
 
     /**
      * Unlike default and disabled, pressed reads the unprefixed pressed() color accessor.
      */
-    @Composable
-    fun getPressed(): ColorToken {
-        return Tokens.colorTokensOf().pressed()
+    val pressed: ColorToken
+    @Composable get() {
+        return Tokens.colorTokensOf().compButtonSecondaryOnDarkColorForegroundPressed
     }
 }

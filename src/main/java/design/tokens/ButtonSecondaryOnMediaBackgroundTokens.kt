@@ -7,8 +7,8 @@ import typography.ColorToken
  * Only a default color is exposed here, with no disabled or pressed getter.
  */
 object ButtonSecondaryOnMediaBackgroundTokens {
-    @Composable
-    fun getDefault(): ColorToken {
-        return Tokens.colorTokensOf().buttonSecondaryOnMediaBackgroundDefault()
+    val default: ColorToken
+    @Composable get() {
+        return Tokens.colorTokensOf().compButtonSecondaryOnMediaColorBackgroundDefault
     }
 }

@@ -7,13 +7,13 @@ import typography.ColorToken
  * Like the onboarding foreground tokens, this defines only default and disabled states.
  */
 object ButtonSecondaryOnboardingBackgroundTokens {
-    @Composable
-    fun getDefault(): ColorToken {
-        return Tokens.colorTokensOf().buttonSecondaryOnboardingBackgroundDefault()
+    val default: ColorToken
+    @Composable get() {
+        return Tokens.colorTokensOf().compButtonSecondaryOnboardingColorBackgroundDefault
     }
 
-    @Composable
-    fun getDisabled(): ColorToken {
-        return Tokens.colorTokensOf().buttonSecondaryOnboardingBackgroundDisabled()
+    val disabled: ColorToken
+    @Composable get() {
+        return Tokens.colorTokensOf().compButtonSecondaryOnboardingColorBackgroundDisabled
     }
 }

@@ -8,13 +8,13 @@ import typography.ColorToken
  * pressed state.
  */
 object ButtonSecondaryOnboardingForegroundTokens {
-    @Composable
-    fun getDefault(): ColorToken {
-        return Tokens.colorTokensOf().buttonSecondaryOnboardingForegroundDefault()
+    val default: ColorToken
+    @Composable get() {
+        return Tokens.colorTokensOf().compButtonSecondaryOnboardingColorForegroundDefault
     }
 
-    @Composable
-    fun getDisabled(): ColorToken {
-        return Tokens.colorTokensOf().buttonSecondaryOnboardingForegroundDisabled()
+    val disabled: ColorToken
+    @Composable get() {
+        return Tokens.colorTokensOf().compButtonSecondaryOnboardingColorForegroundDisabled
     }
 }

@@ -14,46 +14,46 @@ import typography.TypographyToken
  */
 object CardProfileSmallTokens {
     object CardSmallTypography {
-        @Composable
-        fun getKicker():TypographyToken = Tokens.typographyTokensOf().kicker()
+        val kicker: TypographyToken
+        @Composable get() = Tokens.typographyTokensOf().compCardProfileFillSmallTypographyKicker
 
-        @Composable
-        fun getName():TypographyToken = Tokens.typographyTokensOf().name()
+        val name: TypographyToken
+        @Composable get() = Tokens.typographyTokensOf().compCardProfileFillSmallTypographyName
     }
 
     object CardSmallSize {
-        @Composable
-        fun getHeight():SizingToken = Tokens.sizingTokensOf().height()
+        val height: SizingToken
+        @Composable get() = Tokens.sizingTokensOf().compCardProfileFillSmallSizeHeight
     }
 
     object CardSmallSpacing {
-        @Composable
-        fun getImgOverlayPadding():SpacingToken = Tokens.spacingTokensOf().imgOverlayPadding()
+        val imgOverlayPadding: SpacingToken
+        @Composable get() = Tokens.spacingTokensOf().compCardProfileFillSmallSpacingImgOverlayPadding
 
         /**
          * Reads cardProfileSmallItemGap, not the shared itemGap that SheetSocialIntroSpacing uses.
          */
-        @Composable
-        fun getItemGap():SpacingToken = Tokens.spacingTokensOf().cardProfileSmallItemGap()
+        val itemGap: SpacingToken
+        @Composable get() = Tokens.spacingTokensOf().compCardProfileFillSmallSpacingItemGap
     }
 
     object CardSmallColor {
-        @Composable
-        fun getBorder():ColorToken = Tokens.colorTokensOf().border()
+        val border: ColorToken
+        @Composable get() = Tokens.colorTokensOf().compCardProfileFillSmallColorBorder
 
-        @Composable
-        fun getForeground():ColorToken = Tokens.colorTokensOf().foreground()
+        val foreground: ColorToken
+        @Composable get() = Tokens.colorTokensOf().compCardProfileFillSmallColorForeground
 
-        @Composable
-        fun getImgOverlay():ColorToken = Tokens.colorTokensOf().imgOverlay()
+        val imgOverlay: ColorToken
+        @Composable get() = Tokens.colorTokensOf().compCardProfileFillSmallColorImgOverlay
     }
 
     /**
      * Radius and width sit outside the nested groups and come from component-level accessors.
      */
-    @Composable
-    fun getBorderRadius():BorderRadiusToken = Tokens.borderRadiusTokensOf().getCompCardProfileFillSmallBorderRadius()
+    val borderRadius: BorderRadiusToken
+    @Composable get() = Tokens.borderRadiusTokensOf().compCardProfileFillSmallBorderRadius
 
-    @Composable
-    fun getBorderWidth():BorderWidthToken = Tokens.borderWidthTokensOf().compCardProfileFillSmallBorderWidth()
+    val borderWidth: BorderWidthToken
+    @Composable get() = Tokens.borderWidthTokensOf().compCardProfileFillSmallBorderWidth
 }

@@ -8,18 +8,18 @@ import typography.SizingToken
  * Checkbox tokens. Each getter looks its value up on every call and must run inside composition.
  */
 object CheckboxTokens {
-        @Composable
-        fun getBorderWidth(): BorderWidthToken {
+        val borderWidth: BorderWidthToken
+        @Composable get() {
             val token = Tokens.borderWidthTokensOf()
-            return token.checkboxBorderWidth()
+            return token.compControlCheckboxBorderWidth
         }
 
 
-    object CheckboxSizeTokens {
-        @Composable
-        fun getMain(): SizingToken {
+    object Size {
+        val main: SizingToken
+        @Composable get() {
             val token = Tokens.sizingTokensOf()
-            return token.checkboxSize()
+            return token.compControlCheckboxSizeMain
         }
     }
 }

@@ -7,6 +7,6 @@ object ContentHeaderIntroColor {
     /**
      * Shares its getter name with a typography getter in ContentHeaderIntroTypography.
      */
-    @Composable
-    fun getHeaderAccent():ColorToken = Tokens.colorTokensOf().headerAccent()
+    val headerAccent: ColorToken
+    @Composable get() = Tokens.colorTokensOf().compContentHeaderIntroColorHeaderAccent
 }

@@ -7,6 +7,6 @@ object ContentHeaderIntroSpacing {
     /**
      * Reads contentHeaderIntroGap, not the generic gap() used by ButtonBarSpacing.
      */
-    @Composable
-    fun getGap():SpacingToken = Tokens.spacingTokensOf().contentHeaderIntroGap()
+    val gap: SpacingToken
+    @Composable get() = Tokens.spacingTokensOf().compContentHeaderIntroSpacingGap
 }

@@ -7,9 +7,9 @@ object ContentHeaderIntroTypography {
     /**
      * Same name as ContentHeaderIntroColor.getHeaderAccent, but returns a typography token.
      */
-    @Composable
-    fun getHeaderAccent():TypographyToken = Tokens.typographyTokensOf().headerAccent()
+    val headerAccent: TypographyToken
+    @Composable get() = Tokens.typographyTokensOf().compContentHeaderIntroTypographyHeaderAccent
 
-    @Composable
-    fun getSubhead():TypographyToken = Tokens.typographyTokensOf().subhead()
+    val subhead: TypographyToken
+    @Composable get() = Tokens.typographyTokensOf().compContentHeaderIntroTypographySubhead
 }

@@ -11,11 +11,9 @@ import typography.SpacingToken
 public object ContentHeaderLargeSpacing {
   public val bottomPadding: SpacingToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.spacingTokensOf().contentHeaderLargeBottomPadding()
+    get() = Tokens.spacingTokensOf().compContentHeaderLargeSpacingBottomPadding
 
   public val topPadding: SpacingToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.spacingTokensOf().contentHeaderLargeTopPadding()
+    get() = Tokens.spacingTokensOf().compContentHeaderLargeSpacingTopPadding
 }

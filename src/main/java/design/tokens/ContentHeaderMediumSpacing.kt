@@ -10,6 +10,5 @@ import typography.SpacingToken
 public object ContentHeaderMediumSpacing {
   public val topPadding: SpacingToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.spacingTokensOf().contentHeaderMediumTopPadding()
+    get() = Tokens.spacingTokensOf().compContentHeaderMediumSpacingTopPadding
 }

@@ -11,16 +11,13 @@ import typography.SpacingToken
 public object ContentHeaderXlargeSpacing {
   public val gap: SpacingToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.spacingTokensOf().contentHeaderXlargeGap()
+    get() = Tokens.spacingTokensOf().compContentHeaderXlargeSpacingGap
 
   public val bottomPadding: SpacingToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.spacingTokensOf().contentHeaderXlargeBottomPadding()
+    get() = Tokens.spacingTokensOf().compContentHeaderXlargeSpacingBottomPadding
 
   public val topPadding: SpacingToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.spacingTokensOf().contentHeaderXlargeTopPadding()
+    get() = Tokens.spacingTokensOf().compContentHeaderXlargeSpacingTopPadding
 }

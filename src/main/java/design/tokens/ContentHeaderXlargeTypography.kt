@@ -10,11 +10,9 @@ import typography.TypographyToken
 public object ContentHeaderXlargeTypography {
   public val header: TypographyToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.typographyTokensOf().contentHeaderXlargeHeader()
+    get() = Tokens.typographyTokensOf().compContentHeaderXlargeTypographyHeader
 
   public val subhead: TypographyToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.typographyTokensOf().contentHeaderXlargeSubhead()
+    get() = Tokens.typographyTokensOf().compContentHeaderXlargeTypographySubhead
 }

@@ -7,6 +7,6 @@ import typography.BorderToken
  * Reads Tokens.borders on every call; nothing is cached here.
  */
 public object ContentImageBorder {
-    @Composable
-    public fun getMedia(): BorderToken = Tokens.borders.contentImageMedia
+    public val media: BorderToken
+    @Composable get() = Tokens.borders.compContentImageBorderMedia
 }

@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 import typography.SpacingToken
 
 public object ContentSpacing {
-    @Composable
-    public fun getHorizontalPadding(): SpacingToken = Tokens.spacings.contentHorizontalPadding
+    public val horizontalPadding: SpacingToken
+    @Composable get() = Tokens.spacings.compContentSpacingHorizontalPadding
 }

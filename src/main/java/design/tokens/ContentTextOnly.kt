@@ -7,15 +7,15 @@ import typography.SpacingToken
 import typography.TypographyToken
 
 public object ContentTextOnly {
-    @Composable
-    public fun getBorder(): BorderToken = Tokens.borders.contentTextOnlyBorder
+    public val border: BorderToken
+    @Composable get() = Tokens.borders.compContentTextOnlyBorder
 
-    @Composable
-    public fun getBorderRadius(): BorderRadiusToken = Tokens.borderRadii.contentTextOnlyBorderRadius
+    public val borderRadius: BorderRadiusToken
+    @Composable get() = Tokens.borderRadii.compContentTextOnlyBorderRadius
 
     public object TextOnlySpacing {
-        @Composable
-        public fun getTextAreaPadding(): SpacingToken = Tokens.spacings.contentTextOnlyTextAreaPadding
+        public val textAreaPadding: SpacingToken
+        @Composable get() = Tokens.spacings.compContentTextOnlySpacingTextAreaPadding
     }
 
     /**
@@ -23,13 +23,13 @@ public object ContentTextOnly {
      * chooses a size from the text itself.
      */
     public object TextOnlyTypography {
-        @Composable
-        public fun getLarge(): TypographyToken = Tokens.typographies.contentTextOnlyLarge
+        public val large: TypographyToken
+        @Composable get() = Tokens.typographies.compContentTextOnlyTypographyLarge
 
-        @Composable
-        public fun getMedium(): TypographyToken = Tokens.typographies.contentTextOnlyMedium
+        public val medium: TypographyToken
+        @Composable get() = Tokens.typographies.compContentTextOnlyTypographyMedium
 
-        @Composable
-        public fun getSmall(): TypographyToken = Tokens.typographies.contentTextOnlySmall
+        public val small: TypographyToken
+        @Composable get() = Tokens.typographies.compContentTextOnlyTypographySmall
     }
 }

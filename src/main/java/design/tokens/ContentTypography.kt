@@ -7,6 +7,6 @@ import typography.TypographyToken
  * Only a header style is exposed at this level.
  */
 public object ContentTypography {
-    @Composable
-    public fun getHeader(): TypographyToken = Tokens.typographies.contentHeader
+    public val header: TypographyToken
+    @Composable get() = Tokens.typographies.compContentTypographyHeader
 }

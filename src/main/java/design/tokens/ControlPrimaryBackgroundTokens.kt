@@ -8,16 +8,16 @@ import typography.ColorToken
  * here does.
  */
 object ControlPrimaryBackgroundTokens {
-        @Composable
-        fun getSelected(): ColorToken {
+        val selected: ColorToken
+        @Composable get() {
             val token = Tokens.colorTokensOf()
-            return token.controlPrimarySelectedBackground()
+            return token.compControlPrimaryColorBackgroundSelected
         }
 
 
-        @Composable
-        fun getUnselected(): ColorToken {
+        val unselected: ColorToken
+        @Composable get() {
             val token = Tokens.colorTokensOf()
-            return token.controlPrimaryUnselectedBackground()
+            return token.compControlPrimaryColorBackgroundUnselected
         }
 }

@@ -8,16 +8,16 @@ import typography.ColorToken
  * states.
  */
 object ControlPrimaryBorderTokens {
-        @Composable
-        fun getSelected(): ColorToken {
+        val selected: ColorToken
+        @Composable get() {
             val token = Tokens.colorTokensOf()
-            return token.controlPrimarySelectedBorder()
+            return token.compControlPrimaryColorBorderSelected
         }
 
 
-        @Composable
-        fun getUnselected(): ColorToken {
+        val unselected: ColorToken
+        @Composable get() {
             val token = Tokens.colorTokensOf()
-            return token.controlPrimaryUnselectedBorder()
+            return token.compControlPrimaryColorBorderUnselected
         }
 }

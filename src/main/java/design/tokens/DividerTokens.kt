@@ -8,18 +8,18 @@ import typography.SizingToken
  * Color sits at top level and height in DividerSizeTokens. Both must be read during composition.
  */
 object DividerTokens {
-        @Composable
-        fun getColor(): ColorToken {
+        val color: ColorToken
+        @Composable get() {
             val token = Tokens.colorTokensOf()
-            return token.dividerColor()
+            return token.compDividerColor
         }
 
 
     object DividerSizeTokens {
-        @Composable
-        fun getHeight(): SizingToken {
+        val height: SizingToken
+        @Composable get() {
             val token = Tokens.sizingTokensOf()
-            return token.dividerHeight()
+            return token.compDividerSizeHeight
         }
     }
 }

@@ -7,10 +7,10 @@ import typography.SpacingToken
  * Single gap token for grid layouts, and it needs a composable caller.
  */
 object GridSpacingTokens {
-        @Composable
-        fun getGap(): SpacingToken {
+        val gap: SpacingToken
+        @Composable get() {
             val token = Tokens.spacingTokensOf()
-            return token.gridGap()
+            return token.compGridSpacingGap
         }
 
 }

@@ -12,13 +12,13 @@ object HeadingTypography {
      * bodyMedium().
      */
     val medium: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().headingMedium()
+        @Composable get() = Tokens.typographyTokensOf().semanticTypographyHeadingMedium
 
     val xlarge: TypographyToken
         @Composable
-        get() = Tokens.typographyTokensOf().xlarge()
+        get() = Tokens.typographyTokensOf().semanticTypographyHeadingXlarge
 
     val xxsmall: TypographyToken
         @Composable
-        get() = Tokens.typographyTokensOf().xxsmall()
+        get() = Tokens.typographyTokensOf().semanticTypographyHeadingXxsmall
 }

@@ -8,8 +8,8 @@ import typography.SpacingToken
  */
 object InfoBoxSpacing {
     val itemGap: SpacingToken
-        @Composable get() = Tokens.spacingTokensOf().itemGap
+        @Composable get() = Tokens.spacingTokensOf().compInfoBoxSpacingItemGap
 
     val titleBodyGap: SpacingToken
-        @Composable get() = Tokens.spacingTokensOf().titleBodyGap
+        @Composable get() = Tokens.spacingTokensOf().compInfoBoxSpacingTitleBodyGap
 }

@@ -11,17 +11,17 @@ import typography.TypographyToken
 object InputCanvasTokens {
     @Suppress("SpellCheckingInspection")
     val typography: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().inputCanvasTypography()
+        @Composable get() = Tokens.typographyTokensOf().compInputCanvasTypography
 
     @Suppress("SpellCheckingInspection")
     object InputCanvasSpacing {
         val textAreaPadding: SpacingToken
-            @Composable get() = Tokens.spacingTokensOf().textAreaPadding()
+            @Composable get() = Tokens.spacingTokensOf().compInputCanvasSpacingTextAreaPadding
     }
 
     @Suppress("SpellCheckingInspection")
     object InputCanvasDisclaimer {
         val typography: TypographyToken
-            @Composable get() = Tokens.typographyTokensOf().inputCanvasDisclaimerTypography()
+            @Composable get() = Tokens.typographyTokensOf().compInputCanvasDisclaimerTypography
     }
 }

@@ -14,5 +14,5 @@ object ListTileSmallSpacing {
         /**
          * Comes from the generic gap() accessor and is looked up on every read during composition.
          */
-        @Composable get() = Tokens.spacingTokensOf().gap()
+        @Composable get() = Tokens.spacingTokensOf().compListTileSmallSpacingGap
 }

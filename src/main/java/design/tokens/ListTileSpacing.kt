@@ -13,8 +13,8 @@ object ListTileSpacing {
      * set.
      */
     val horizontalPadding: SpacingToken
-        @Composable get() = Tokens.spacingTokensOf().horizontalPadding()
+        @Composable get() = Tokens.spacingTokensOf().compListTileSpacingHorizontalPadding
 
     val verticalPadding: SpacingToken
-        @Composable get() = Tokens.spacingTokensOf().verticalPadding()
+        @Composable get() = Tokens.spacingTokensOf().compListTileSpacingVerticalPadding
 }

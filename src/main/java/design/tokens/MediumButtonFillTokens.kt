@@ -11,21 +11,21 @@ import typography.TypographyToken
  */
 object MediumButtonFillTokens {
     val typography: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().buttonFillMediumTypography()
+        @Composable get() = Tokens.typographyTokensOf().compButtonFillMediumTypography
 
     /**
      * Height and icon size come from the sizing set, and the gap comes from spacing.
      */
     object MediumButtonSize {
         val height: SizingToken
-            @Composable get() = Tokens.sizingTokensOf().buttonFillMediumHeight()
+            @Composable get() = Tokens.sizingTokensOf().compButtonFillMediumSizeHeight
 
         val icon: SizingToken
-            @Composable get() = Tokens.sizingTokensOf().buttonFillMediumIcon()
+            @Composable get() = Tokens.sizingTokensOf().compButtonFillMediumSizeIcon
     }
 
     object MediumButtonSpacing {
         val iconTextGap: SpacingToken
-            @Composable get() = Tokens.spacingTokensOf().buttonFillMediumIconTextGap()
+            @Composable get() = Tokens.spacingTokensOf().compButtonFillMediumSpacingIconTextGap
     }
 }

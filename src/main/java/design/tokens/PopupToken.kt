@@ -11,13 +11,13 @@ object PopupToken {
         val background: ColorToken
             @Composable
             get() {
-                return Tokens.colorTokensOf().popupBackground()
+                return Tokens.colorTokensOf().compPopupColorBackground
             }
 
         val foreground: ColorToken
             @Composable
             get() {
-                return Tokens.colorTokensOf().popupForeground()
+                return Tokens.colorTokensOf().compPopupColorForeground
             }
 
     }
@@ -29,19 +29,19 @@ object PopupToken {
         val verticalPadding: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().popupVerticalPadding()
+                return Tokens.spacingTokensOf().compPopupSpacingVerticalPadding
             }
 
         val horizontalPadding: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().popupHorizontalPadding()
+                return Tokens.spacingTokensOf().compPopupSpacingHorizontalPadding
             }
 
         val itemGap: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().popupItemGap()
+                return Tokens.spacingTokensOf().compPopupSpacingItemGap
             }
 
     }
@@ -50,13 +50,13 @@ object PopupToken {
         val title: TypographyToken
             @Composable
             get() {
-                return Tokens.typographyTokensOf().popupTitle()
+                return Tokens.typographyTokensOf().compPopupTypographyTitle
             }
 
         val body: TypographyToken
             @Composable
             get() {
-                return Tokens.typographyTokensOf().popupBody()
+                return Tokens.typographyTokensOf().compPopupTypographyBody
             }
 
     }
@@ -67,6 +67,6 @@ object PopupToken {
     val borderRadius: BorderRadiusToken
         @Composable
         get() {
-            return Tokens.borderRadiusTokensOf().popup()
+            return Tokens.borderRadiusTokensOf().compPopupBorderRadius
         }
 }

@@ -7,8 +7,8 @@ object RowHeaderGroupColorTokens {
     /**
      * This reads the unprefixed foreground() accessor, not one specific to row header groups.
      */
-    @Composable
-    fun getForeground(): ColorToken {
-        return Tokens.colorTokensOf().foreground()
+    val foreground: ColorToken
+    @Composable get() {
+        return Tokens.colorTokensOf().compRowHeaderGroupColorForeground
     }
 }

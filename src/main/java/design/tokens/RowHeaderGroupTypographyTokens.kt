@@ -8,23 +8,23 @@ import typography.TypographyToken
  * every call.
  */
 object RowHeaderGroupTypographyTokens {
-    @Composable
-    fun getExpandCTA(): TypographyToken {
-        return Tokens.typographyTokensOf().expandCTA()
+    val expandCTA: TypographyToken
+    @Composable get() {
+        return Tokens.typographyTokensOf().compRowHeaderGroupTypographyExpandCTA
     }
 
-    @Composable
-    fun getGroupDescription(): TypographyToken {
-        return Tokens.typographyTokensOf().groupDescription()
+    val groupDescription: TypographyToken
+    @Composable get() {
+        return Tokens.typographyTokensOf().compRowHeaderGroupTypographyGroupDescription
     }
 
-    @Composable
-    fun getGroupName(): TypographyToken {
-        return Tokens.typographyTokensOf().groupName()
+    val groupName: TypographyToken
+    @Composable get() {
+        return Tokens.typographyTokensOf().compRowHeaderGroupTypographyGroupName
     }
 
-    @Composable
-    fun getMembersCount(): TypographyToken {
-        return Tokens.typographyTokensOf().membersCount()
+    val membersCount: TypographyToken
+    @Composable get() {
+        return Tokens.typographyTokensOf().compRowHeaderGroupTypographyMembersCount
     }
 }

@@ -8,23 +8,23 @@ import typography.SpacingToken
  * spacing accessors.
  */
 object RowHeaderPostSpacingTokens {
-    @Composable
-    fun getBottomPadding(): SpacingToken {
-        return Tokens.spacingTokensOf().bottomPadding()
+    val bottomPadding: SpacingToken
+    @Composable get() {
+        return Tokens.spacingTokensOf().compRowHeaderPostSpacingBottomPadding
     }
 
-    @Composable
-    fun getLeftPadding(): SpacingToken {
-        return Tokens.spacingTokensOf().rowHeaderPostLeftPadding()
+    val leftPadding: SpacingToken
+    @Composable get() {
+        return Tokens.spacingTokensOf().compRowHeaderPostSpacingLeftPadding
     }
 
-    @Composable
-    fun getRightPadding(): SpacingToken {
-        return Tokens.spacingTokensOf().rowHeaderPostRightPadding()
+    val rightPadding: SpacingToken
+    @Composable get() {
+        return Tokens.spacingTokensOf().compRowHeaderPostSpacingRightPadding
     }
 
-    @Composable
-    fun getTopPadding(): SpacingToken {
-        return Tokens.spacingTokensOf().topPadding()
+    val topPadding: SpacingToken
+    @Composable get() {
+        return Tokens.spacingTokensOf().compRowHeaderPostSpacingTopPadding
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import typography.SizingToken
 
 object RowMediumSizeTokens {
-    @Composable
-    fun getHeight(): SizingToken {
-        return Tokens.sizingTokensOf().height()
+    val height: SizingToken
+    @Composable get() {
+        return Tokens.sizingTokensOf().compRowMediumSizeHeight
     }
 }

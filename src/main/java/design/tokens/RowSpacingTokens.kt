@@ -7,18 +7,18 @@ import typography.SpacingToken
  * Padding is row-prefixed, while the item gap reads the unprefixed itemGap() accessor.
  */
 object RowSpacingTokens {
-    @Composable
-    fun getItemGap(): SpacingToken {
-        return Tokens.spacingTokensOf().itemGap()
+    val itemGap: SpacingToken
+    @Composable get() {
+        return Tokens.spacingTokensOf().compRowSpacingItemGap
     }
 
-    @Composable
-    fun getLeftPadding(): SpacingToken {
-        return Tokens.spacingTokensOf().rowLeftPadding()
+    val leftPadding: SpacingToken
+    @Composable get() {
+        return Tokens.spacingTokensOf().compRowSpacingLeftPadding
     }
 
-    @Composable
-    fun getRightPadding(): SpacingToken {
-        return Tokens.spacingTokensOf().rowRightPadding()
+    val rightPadding: SpacingToken
+    @Composable get() {
+        return Tokens.spacingTokensOf().compRowSpacingRightPadding
     }
 }

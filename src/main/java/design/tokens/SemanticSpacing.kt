@@ -11,11 +11,11 @@ object SemanticSpacing {
      * No backing field: each read calls spacingTokensOf() again and needs a composable context.
      */
     val compact: SpacingToken
-        @Composable get() = Tokens.spacingTokensOf().compact()
+        @Composable get() = Tokens.spacingTokensOf().semanticSpacingCompact
 
     val small: SpacingToken
-        @Composable get() = Tokens.spacingTokensOf().small()
+        @Composable get() = Tokens.spacingTokensOf().semanticSpacingSmall
 
     val standard: SpacingToken
-        @Composable get() = Tokens.spacingTokensOf().standard()
+        @Composable get() = Tokens.spacingTokensOf().semanticSpacingStandard
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import typography.SpacingToken
 
 object SheetSocialIntroSpacing {
-    @Composable
-    fun getItemGap():SpacingToken = Tokens.spacingTokensOf().itemGap()
+    val itemGap: SpacingToken
+    @Composable get() = Tokens.spacingTokensOf().compSheetSocialIntroSpacingItemGap
 
-    @Composable
-    fun getTextAreaHorizontalPadding():SpacingToken = Tokens.spacingTokensOf().textAreaHorizontalPadding()
+    val textAreaHorizontalPadding: SpacingToken
+    @Composable get() = Tokens.spacingTokensOf().compSheetSocialIntroSpacingTextAreaHorizontalPadding
 
-    @Composable
-    fun getTopPadding():SpacingToken = Tokens.spacingTokensOf().topPadding()
+    val topPadding: SpacingToken
+    @Composable get() = Tokens.spacingTokensOf().compSheetSocialIntroSpacingTopPadding
 }

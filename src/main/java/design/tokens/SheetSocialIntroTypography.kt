@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import typography.TypographyToken
 
 object SheetSocialIntroTypography {
-    @Composable
-    fun getTitle():TypographyToken = Tokens.typographyTokensOf().title()
+    val title: TypographyToken
+    @Composable get() = Tokens.typographyTokensOf().compSheetSocialIntroTypographyTitle
 
     /**
      * Accent is its own typography token, read separately from title.
      */
-    @Composable
-    fun getTitleAccent():TypographyToken = Tokens.typographyTokensOf().titleAccent()
+    val titleAccent: TypographyToken
+    @Composable get() = Tokens.typographyTokensOf().compSheetSocialIntroTypographyTitleAccent
 }

@@ -7,21 +7,21 @@ import typography.TypographyToken
 
 object SmallButtonFillTokens {
     val typography: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().buttonFillSmallTypography()
+        @Composable get() = Tokens.typographyTokensOf().compButtonFillSmallTypography
 
     /**
      * Height and icon size come from the sizing set, and the gap comes from spacing.
      */
     object SmallButtonSize {
         val height: SizingToken
-            @Composable get() = Tokens.sizingTokensOf().buttonFillSmallHeight()
+            @Composable get() = Tokens.sizingTokensOf().compButtonFillSmallSizeHeight
 
         val icon: SizingToken
-            @Composable get() = Tokens.sizingTokensOf().buttonFillSmallIcon()
+            @Composable get() = Tokens.sizingTokensOf().compButtonFillSmallSizeIcon
     }
 
     object SmallButtonSpacing {
         val iconTextGap: SpacingToken
-            @Composable get() = Tokens.spacingTokensOf().buttonFillSmallIconTextGap()
+            @Composable get() = Tokens.spacingTokensOf().compButtonFillSmallSpacingIconTextGap
     }
 }

@@ -7,9 +7,9 @@ import typography.ColorToken
  * Both getters are composable, so call them only during composition.
  */
 object SocialIntroColors {
-  @Composable
-  fun getBackground(): ColorToken = DesignTokens.colorTokensOf().background()
+  val background: ColorToken
+  @Composable get() = Tokens.colorTokensOf().compSheetSocialIntroColorBackground
 
-  @Composable
-  fun getForeground(): ColorToken = DesignTokens.colorTokensOf().foreground()
+  val foreground: ColorToken
+  @Composable get() = Tokens.colorTokensOf().compSheetSocialIntroColorForeground
 }

@@ -10,6 +10,5 @@ import typography.ColorToken
 public object TabBarFillTextColor {
   public val background: ColorToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.colorTokensOf().tabBarFillTextBackground()
+    get() = Tokens.colorTokensOf().compTabBarFillTextColorBackground
 }

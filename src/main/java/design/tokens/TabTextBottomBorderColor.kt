@@ -7,6 +7,6 @@ object TabTextBottomBorderColor {
     /**
      * Reads selected(), whereas TabTextForegroundColor reads tabForegroundSelected().
      */
-    @Composable
-    fun getSelected():ColorToken = Tokens.colorTokensOf().selected()
+    val selected: ColorToken
+    @Composable get() = Tokens.colorTokensOf().compTabFillTextColorBottomBorderSelected
 }

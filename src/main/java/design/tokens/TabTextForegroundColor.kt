@@ -7,6 +7,6 @@ object TabTextForegroundColor {
     /**
      * A separate accessor from the selected() that TabTextBottomBorderColor reads.
      */
-    @Composable
-    fun getSelected():ColorToken = Tokens.colorTokensOf().tabForegroundSelected()
+    val selected: ColorToken
+    @Composable get() = Tokens.colorTokensOf().compTabFillTextColorForegroundSelected
 }

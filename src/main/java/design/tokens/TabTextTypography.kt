@@ -7,6 +7,6 @@ object TabTextTypography {
     /**
      * Reads the generic typography() accessor, so it is callable only in composition.
      */
-    @Composable
-    fun getTypography():TypographyToken = Tokens.typographyTokensOf().typography()
+    val typography: TypographyToken
+    @Composable get() = Tokens.typographyTokensOf().compTabFillTextTypography
 }

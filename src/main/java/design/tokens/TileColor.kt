@@ -10,6 +10,5 @@ import typography.ColorToken
 public object TileColor {
   public val border: ColorToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.colorTokensOf().tileBorder()
+    get() = Tokens.colorTokensOf().compTileColorBorder
 }

@@ -16,28 +16,23 @@ public object TileFillMedium {
   public object TileFillMediumSpacing {
     public val avatarTextButtonGap: SpacingToken
       @Composable
-      @ReadOnlyComposable
-      get() = Tokens.spacingTokensOf().tileFillMediumAvatarTextButtonGap()
+      get() = Tokens.spacingTokensOf().compTileFillMediumSpacingAvatarTextButtonGap
 
     public val headerSubheadGap: SpacingToken
       @Composable
-      @ReadOnlyComposable
-      get() = Tokens.spacingTokensOf().tileFillMediumHeaderSubheadGap()
+      get() = Tokens.spacingTokensOf().compTileFillMediumSpacingHeaderSubheadGap
 
     public val itemGap: SpacingToken
       @Composable
-      @ReadOnlyComposable
-      get() = Tokens.spacingTokensOf().tileFillMediumItemGap()
+      get() = Tokens.spacingTokensOf().compTileFillMediumSpacingItemGap
 
     public val padding: SpacingToken
       @Composable
-      @ReadOnlyComposable
-      get() = Tokens.spacingTokensOf().tileFillMediumPadding()
+      get() = Tokens.spacingTokensOf().compTileFillMediumSpacingPadding
 
     public val textAvatarGap: SpacingToken
       @Composable
-      @ReadOnlyComposable
-      get() = Tokens.spacingTokensOf().tileFillMediumTextAvatarGap()
+      get() = Tokens.spacingTokensOf().compTileFillMediumSpacingTextAvatarGap
   }
 
   /**
@@ -47,18 +42,15 @@ public object TileFillMedium {
   public object TileFillMediumTypography {
     public val header: TypographyToken
       @Composable
-      @ReadOnlyComposable
-      get() = Tokens.typographyTokensOf().tileFillMediumHeader()
+      get() = Tokens.typographyTokensOf().compTileFillMediumTypographyHeader
 
     public val paragraph: TypographyToken
       @Composable
-      @ReadOnlyComposable
-      get() = Tokens.typographyTokensOf().tileFillMediumParagraph()
+      get() = Tokens.typographyTokensOf().compTileFillMediumTypographyParagraph
 
     public val subhead: TypographyToken
       @Composable
-      @ReadOnlyComposable
-      get() = Tokens.typographyTokensOf().tileFillMediumSubhead()
+      get() = Tokens.typographyTokensOf().compTileFillMediumTypographySubhead
   }
 
   /**
@@ -66,11 +58,9 @@ public object TileFillMedium {
    */
   public val borderRadius: BorderRadiusToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.borderRadiusTokensOf().tileFillMediumBorderRadius()
+    get() = Tokens.borderRadiusTokensOf().compTileFillMediumBorderRadius
 
   public val borderWidth: BorderWidthToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.borderWidthTokensOf().tileFillMediumBorderWidth()
+    get() = Tokens.borderWidthTokensOf().compTileFillMediumBorderWidth
 }

@@ -19,38 +19,32 @@ public object TileFixedSmall {
   public object TileFixedSmallSize {
     public val height: SizingToken
       @Composable
-      @ReadOnlyComposable
-      get() = Tokens.sizingTokensOf().tileFixedSmallHeight()
+      get() = Tokens.sizingTokensOf().compTileFixedSmallSizeHeight
 
     public val width: SizingToken
       @Composable
-      @ReadOnlyComposable
-      get() = Tokens.sizingTokensOf().tileFixedSmallWidth()
+      get() = Tokens.sizingTokensOf().compTileFixedSmallSizeWidth
   }
 
   public object TileFixedSmallTypography {
     public val header: TypographyToken
       @Composable
-      @ReadOnlyComposable
-      get() = Tokens.typographyTokensOf().tileFixedSmallHeader()
+      get() = Tokens.typographyTokensOf().compTileFixedSmallTypographyHeader
   }
 
   public object TileFixedSmallSpacing {
     public val headerSubheadGap: SpacingToken
       @Composable
-      @ReadOnlyComposable
-      get() = Tokens.spacingTokensOf().tileFixedSmallHeaderSubheadGap()
+      get() = Tokens.spacingTokensOf().compTileFixedSmallSpacingHeaderSubheadGap
   }
 
   public object TileFixedSmallColor {
     public val groupName: ColorToken
       @Composable
-      @ReadOnlyComposable
-      get() = Tokens.colorTokensOf().tileFixedSmallGroupName()
+      get() = Tokens.colorTokensOf().compTileFixedSmallColorGroupName
   }
 
   public val borderRadius: BorderRadiusToken
     @Composable
-    @ReadOnlyComposable
-    get() = Tokens.borderRadiusTokensOf().tileFixedSmallBorderRadius()
+    get() = Tokens.borderRadiusTokensOf().compTileFixedSmallBorderRadius
 }

@@ -7,6 +7,6 @@ import typography.BorderToken
  * Nothing is cached here; every call reads Tokens.borders again.
  */
 public object TileNewBorder {
-    @Composable
-    public fun getBorder(): BorderToken = Tokens.borders.tileNewBorder
+    public val border: BorderToken
+    @Composable get() = Tokens.borders.compTileNewBorder
 }

@@ -7,6 +7,6 @@ import typography.ColorToken
  * Holds only a border colour, with no background or foreground.
  */
 public object TileOnboardingColor {
-    @Composable
-    public fun getBorder(): ColorToken = Tokens.colors.tileOnboardingBorder
+    public val border: ColorToken
+    @Composable get() = Tokens.colors.compTileOnboardingColorBorder
 }

@@ -7,17 +7,17 @@ import typography.SpacingToken
 import typography.TypographyToken
 
 public object ToastComponent {
-    @Composable
-    public fun getBorderRadius(): BorderRadiusToken = Tokens.borderRadii.toastBorderRadius
+    public val borderRadius: BorderRadiusToken
+    @Composable get() = Tokens.borderRadii.compToastBorderRadius
 
-    @Composable
-    public fun getTypography(): TypographyToken = Tokens.typographies.toastTypography
+    public val typography: TypographyToken
+    @Composable get() = Tokens.typographies.compToastTypography
 
     public object ToastColor {
-        @Composable
-        public fun getBackground(): ColorToken = Tokens.colors.toastBackground
-        @Composable
-        public fun getForeground(): ColorToken = Tokens.colors.toastForeground
+        public val background: ColorToken
+        @Composable get() = Tokens.colors.compToastColorBackground
+        public val foreground: ColorToken
+        @Composable get() = Tokens.colors.compToastColorForeground
     }
 
     /**
@@ -25,10 +25,10 @@ public object ToastComponent {
      * other belongs still compiles.
      */
     public object ToastSpacing {
-        @Composable
-        public fun getMargin(): SpacingToken = Tokens.spacings.toastMargin
+        public val margin: SpacingToken
+        @Composable get() = Tokens.spacings.compToastSpacingMargin
 
-        @Composable
-        public fun getPadding(): SpacingToken = Tokens.spacings.toastPadding
+        public val padding: SpacingToken
+        @Composable get() = Tokens.spacings.compToastSpacingPadding
     }
 }

@@ -36,4 +36,21 @@ object Tokens
 
     val borderWidthTokens: BorderWidthTokens
         @Composable get() = LocalBorderWidthTokens.current
+
+    // The same tokens in the call forms the component tokens use.
+    @Composable fun typographyTokensOf(): TypographyTokens = typographyTokens
+    @Composable fun colorTokensOf(): ColorTokens = colorTokens
+    @Composable fun spacingTokensOf(): SpacingTokens = spacingTokens
+    @Composable fun sizingTokensOf(): SizingTokens = sizingTokens
+    @Composable fun borderTokensOf(): BorderTokens = borderTokens
+    @Composable fun borderRadiusTokensOf(): BorderRadiusTokens = borderRadiusTokens
+    @Composable fun borderWidthTokensOf(): BorderWidthTokens = borderWidthTokens
+
+    val typographies: TypographyTokens @Composable get() = typographyTokens
+    val colors: ColorTokens @Composable get() = colorTokens
+    val spacings: SpacingTokens @Composable get() = spacingTokens
+    val sizes: SizingTokens @Composable get() = sizingTokens
+    val borders: BorderTokens @Composable get() = borderTokens
+    val borderRadii: BorderRadiusTokens @Composable get() = borderRadiusTokens
+    val borderWidths: BorderWidthTokens @Composable get() = borderWidthTokens
 }

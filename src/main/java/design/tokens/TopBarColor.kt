@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import typography.ColorToken
 
 public object TopBarColor {
-    @Composable
-    public fun getBackground(): ColorToken = Tokens.colors.topBarBackground
-    @Composable
-    public fun getForeground(): ColorToken = Tokens.colors.topBarForeground
+    public val background: ColorToken
+    @Composable get() = Tokens.colors.compTopBarColorBackground
+    public val foreground: ColorToken
+    @Composable get() = Tokens.colors.compTopBarColorForeground
     /**
      * This is the unselected counterpart to getForeground. Both return ColorToken, so a mix-up
      * still compiles.
      */
-    @Composable
-    public fun getForegroundUnselected(): ColorToken = Tokens.colors.topBarForegroundUnselected
+    public val foregroundUnselected: ColorToken
+    @Composable get() = Tokens.colors.compTopBarColorForegroundUnselected
 }

@@ -8,9 +8,9 @@ import typography.SpacingToken
  * TopBarSpacingTokens.getPadding.
  */
 object TopBarPageSpacingTokens {
-        @Composable
-        fun getPadding(): SpacingToken {
+        val padding: SpacingToken
+        @Composable get() {
             val token = Tokens.spacingTokensOf()
-            return token.topBarPagePadding()
+            return token.compTopBarPageSpacingPadding
         }
 }

@@ -8,15 +8,15 @@ import typography.SizingToken
  * the other.
  */
 object TopBarSizeTokens {
-        @Composable
-        fun getSelectedTabIndicatorWidth(): SizingToken {
+        val selectedTabIndicatorWidth: SizingToken
+        @Composable get() {
             val token = Tokens.sizingTokensOf()
-            return token.selectedTabIndicatorWidth()
+            return token.compTopBarSizeSelectedTabIndicatorWidth
         }
 
-        @Composable
-        fun getTabMinWidth(): SizingToken {
+        val tabMinWidth: SizingToken
+        @Composable get() {
             val token = Tokens.sizingTokensOf()
-            return token.tabMinWidth()
+            return token.compTopBarSizeTabMinWidth
         }
 }

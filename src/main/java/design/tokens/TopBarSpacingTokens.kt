@@ -8,30 +8,30 @@ import typography.SpacingToken
  * TopBarPageSpacingTokens.getPadding.
  */
 object TopBarSpacingTokens {
-        @Composable
-        fun getButtonTitleGap(): SpacingToken {
+        val buttonTitleGap: SpacingToken
+        @Composable get() {
             val token = Tokens.spacingTokensOf()
-            return token.topBarButtonTitleGap()
+            return token.compTopBarSpacingButtonTitleGap
         }
 
-        @Composable
-        fun getPadding(): SpacingToken {
+        val padding: SpacingToken
+        @Composable get() {
             val token = Tokens.spacingTokensOf()
-            return token.topBarPadding()
+            return token.compTopBarSpacingPadding
         }
 
         /**
          * Gap between a tab's text and its indicator, not between tabs; that is getTabsGap.
          */
-        @Composable
-        fun getTabTextIndicatorGap(): SpacingToken {
+        val tabTextIndicatorGap: SpacingToken
+        @Composable get() {
             val token = Tokens.spacingTokensOf()
-            return token.topBarTabTextIndicatorGap()
+            return token.compTopBarSpacingTabTextIndicatorGap
         }
 
-        @Composable
-        fun getTabsGap(): SpacingToken {
+        val tabsGap: SpacingToken
+        @Composable get() {
             val token = Tokens.spacingTokensOf()
-            return token.topBarTabsGap()
+            return token.compTopBarSpacingTabsGap
         }
 }

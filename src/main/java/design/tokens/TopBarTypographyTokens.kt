@@ -7,16 +7,16 @@ import typography.TypographyToken
  * Tab and title styles for the top bar. Each getter resolves from Tokens on every call.
  */
 object TopBarTypographyTokens {
-        @Composable
-        fun getTab(): TypographyToken {
+        val tab: TypographyToken
+        @Composable get() {
             val token = Tokens.typographyTokensOf()
-            return token.topBarTab()
+            return token.compTopBarTypographyTab
         }
 
 
-        @Composable
-        fun getTitle(): TypographyToken {
+        val title: TypographyToken
+        @Composable get() {
             val token = Tokens.typographyTokensOf()
-            return token.topBarTitle()
+            return token.compTopBarTypographyTitle
         }
 }

@@ -2,7 +2,7 @@ package evvetra.feed
 
 import activityfeed.ActivityFeedEffect
 import activityfeed.view.showActivityFeed
-import activityfeed.viewmodel.ActivityFeedAction
+import activityfeed.ActivityFeedAction
 import activityfeed.viewmodel.ActivityFeedViewModel
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import mvi.BaseViewModel
 import mvi.UiCommand
 import mvi.UiState
-import mvi.state.StateChangeRouter
+import statechange.StateChangeRouter
 
 /**
  * Generic MVI binding for Compose.

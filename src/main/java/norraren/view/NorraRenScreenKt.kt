@@ -46,7 +46,7 @@ import components.InfoBox
 import components.row.CommentRow
 import components.row.CommentRowStyle
 import components.row.RowCommentModel
-import design.modifier.background
+import typography.background
 import design.tokens.BlockEmptySpacingTokens
 import design.tokens.ColorMode
 import design.tokens.DividerTokens

@@ -17,7 +17,7 @@ import ui.topbar.PostAuthorModel
 import components.content.ContentImageModel
 import components.content.TextOnlyModel
 import components.header.HeaderBars
-import components.header.headerPost
+import components.row.headerPost
 import components.modifier.cardPadding
 import components.modifier.cardSurface
 import components.post.PostComponents

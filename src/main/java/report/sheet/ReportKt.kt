@@ -27,7 +27,7 @@ import design.tokens.ButtonBarSpacing
 import design.tokens.ColorMode
 import design.tokens.RowStandardSizeTokens
 import design.tokens.SheetTokens
-import id.ResourceIds
+import design.resources.ResourceIds
 import kotlin.math.min
 import typography.backgroundColor
 import typography.borderRadius

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.button.IconButton
-import components.icon.ResourceIds
+import design.resources.ResourceIds
 import components.modifier.backgroundColor
 import components.modifier.borderRadius
 import components.row.ContentScope

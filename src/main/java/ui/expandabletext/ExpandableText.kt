@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import w1.i_2
-import w1.s_2
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 
 @Composable
 fun ExpandableText(model: ExpandableTextModel) {
@@ -22,15 +22,15 @@ fun ExpandableText(model: ExpandableTextModel) {
     Column(
         modifier = Modifier.padding(model.textGap.paddingValues),
         verticalArrangement = Arrangement.spacedBy(model.textGap.spacing),
-        horizontalAlignment = Alignment.a.k()
+        horizontalAlignment = Alignment.Start
     ) {
 
         Text(
             text = model.text,
             modifier = Modifier.fillMaxWidth(),
             color = model.textColor,
-            typography = model.typography,
-            overflow = s_2.a.b(),
+            style = model.typography,
+            overflow = TextOverflow.Ellipsis,
             maxLines = when {
                 // Int.MAX_VALUE lifts the line cap while expanded.
                 isExpanded.value -> Int.MAX_VALUE
@@ -38,7 +38,7 @@ fun ExpandableText(model: ExpandableTextModel) {
             },
             // Tracks whether the laid out text is cut off, which shows the toggle button
             onTextLayout = { textLayoutResult ->
-                isOverflowing.value = textLayoutResult.i()
+                isOverflowing.value = textLayoutResult.hasVisualOverflow
             }
         )
 
@@ -59,8 +59,8 @@ fun ExpandableText(model: ExpandableTextModel) {
                             isExpanded.value = !isExpanded.value
                         },
                     color = model.expandButtonColor,
-                    typography = model.expandButtonStyle,
-                    textAlign = i_2.b.f()
+                    style = model.expandButtonStyle,
+                    textAlign = TextAlign.Start
                 )
             }
         }

@@ -44,13 +44,13 @@ fun TopBarScopes.ContentScope.Group(topBarPageGroupModel: TopBarPageGroupModel) 
             .fillMaxWidth()
             .background(topBarPageGroupModel.themeId.getBackgroundColorToken())
             .padding(
-                top = SemanticSpacing.getVerticalPadding().value,
-                bottom = SemanticSpacing.getVerticalPadding().value
+                top = SemanticSpacing.verticalPadding.value,
+                bottom = SemanticSpacing.verticalPadding.value
             )
             .windowInsetsPadding(
                 topBarPageGroupModel.windowInsets
             ),
-        horizontalArrangement = Arrangement.spacedBy(TopBarSpacingTokens.getButtonTitleGap().value),
+        horizontalArrangement = Arrangement.spacedBy(TopBarSpacingTokens.buttonTitleGap.value),
         verticalAlignment = Alignment.CenterVertically
     ) {
         IconButton(
@@ -63,7 +63,7 @@ fun TopBarScopes.ContentScope.Group(topBarPageGroupModel: TopBarPageGroupModel) 
         Text(
             modifier = Modifier.weight(1f),
             text = topBarPageGroupModel.title,
-            textStyleToken = TopBarTypographyTokens.getTitle(),
+            textStyleToken = TopBarTypographyTokens.title,
             colorToken = ColorMode.OnDarkBackground.getPrimary()
         )
 

@@ -5,7 +5,7 @@ import app.author.AuthorModel
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.dp
 
-import resources.ResourceIds
+import design.resources.ResourceIds
 
 /**
  * Model class for post author top bar.

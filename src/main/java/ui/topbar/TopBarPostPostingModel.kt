@@ -2,7 +2,7 @@ package ui.topbar
 
 import androidx.compose.runtime.Immutable
 import app.author.PostingModel
-import id.ResourceIds
+import design.resources.ResourceIds
 
 @Immutable
 data class TopBarPostPostingModel(

@@ -4,7 +4,7 @@ import api.ApiService
 import client.NetworkClient
 import com.aa.swipe.network.domains.billing.service.BillingService
 import com.aa.swipe.network.retrofit.RetrofitApiCaller
-import inject.ApiProvider
+import javax.inject.Provider
 import com.squareup.moshi.Moshi
 import provider.LazyServiceSource
 import provider.RetrofitServiceSource
@@ -19,8 +19,8 @@ object BillingServiceModule {
      * built from that provider, not from the retrofit argument directly.
      */
     fun provideBillingServiceFactory(
-        moshi: ApiProvider<Moshi>,
-        retrofit: ApiProvider<Retrofit>,
+        moshi: Provider<Moshi>,
+        retrofit: Provider<Retrofit>,
     ): LazyServiceSource<*> =
         RetrofitServiceSource(retrofit, ApiService::class.java) { provider ->
             createBillingService(moshi, provider)
@@ -30,7 +30,7 @@ object BillingServiceModule {
      * The Moshi instance is resolved with get() when the service is created, not when the factory
      * is registered.
      */
-    private fun createBillingService(moshi: ApiProvider<Moshi>, retrofit: ApiProvider<Retrofit>): RetrofitApiCaller =
+    private fun createBillingService(moshi: Provider<Moshi>, retrofit: Provider<Retrofit>): RetrofitApiCaller =
         BillingService(retrofit, moshi.get())
 
     /**

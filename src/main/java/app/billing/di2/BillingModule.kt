@@ -25,7 +25,7 @@ class BillingModule {
         coroutineScopeManager: DispatcherProvider,
     ): PurchaseManager =
         BillingManager(
-            application = application,
+            applicationContext = application,
             userIdProvider = userIdProvider,
             billingRepository = billingRepository,
             coroutineScopeManager = coroutineScopeManager,
@@ -43,7 +43,7 @@ class BillingModule {
         billingClient: Lazy<PurchaseManager>,
     ) = CurrencyRepository(
         scopeManager = scopeManager,
-        userSettingsManager = userSettingsManager,
-        billingClient = billingClient,
+        userSettingsManagerProvider = userSettingsManager,
+        billingClientProvider = billingClient,
     )
 }

@@ -3,7 +3,7 @@ package app.boost.di
 import android.content.Context
 import app.coroutines.DispatcherProvider
 import app.content.ContentScope
-import app.provider.ApiProvider
+import javax.inject.Provider
 import com.app.swipe.main.MemberManager
 import com.aa.swipe.ads.SwipeCountManager
 import com.aa.swipe.analytics.repo.AnalyticsEventRepo
@@ -45,11 +45,11 @@ class BoostDataModule {
         swipeCounter: SwipeCountManager,
         memberManager: MemberManager,
         getPowerBoostSwiperModel: BoostStatusProvider,
-        interactionsRepo: ApiProvider<InteractionsRepository>,
+        interactionsRepo: Provider<InteractionsRepository>,
         eventRepo: AnalyticsEventRepo,
         scope: DispatcherProvider
     ): PowerBoostSwiperUseCase {
-        // The interactions repository stays wrapped in ApiProvider and is not resolved here.
+        // The interactions repository stays wrapped in Provider and is not resolved here.
         return PowerBoostSwiperUseCase(
             swipeCounter,
             memberManager,

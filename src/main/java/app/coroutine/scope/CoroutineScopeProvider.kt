@@ -1,6 +1,6 @@
 package app.coroutine.scope
 
-import Ho.Z0_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,6 +9,6 @@ class CoroutineScopeProvider {
      * Returns a new scope on each call, so each caller cancels its own scope independently.
      */
     fun provideScope(): CoroutineScope {
-        return CoroutineScope(Z0_2.b() + Dispatchers.a())
+        return CoroutineScope(SupervisorJob() + Dispatchers.Default)
     }
 }

@@ -75,7 +75,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.0f to Color(4278238608L).copy(alpha = 0.05f),
                 1.0f to Color(4278238608L).copy(alpha = 0.4f),
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -97,7 +97,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.35f to Color(4278190080L).copy(alpha = 0.0f),
                 0.88f to ColorToken(Color(4281545523L)).color,
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -153,7 +153,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.0f to Color(4281634994L).copy(alpha = 0.05f),
                 1.0f to Color(4281634994L).copy(alpha = 0.4f),
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -172,7 +172,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.35f to Color(4278190080L).copy(alpha = 0.0f),
                 0.88f to ColorToken(Color(4281545523L)).color,
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -217,7 +217,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.35f to Color(4278190080L).copy(alpha = 0.0f),
                 0.88f to ColorToken(Color(4281545523L)).color,
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -283,7 +283,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.0f to ColorToken(Color(0)).color,
                 0.34f to ColorToken(Color(4279900698L)).color,
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -325,7 +325,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.35f to Color(4278190080L).copy(alpha = 0.0f),
                 0.88f to ColorToken(Color(4281545523L)).color,
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -384,7 +384,7 @@ object DarkColorTokens : ColorTokens {
                 0.0f to ColorToken(Color(4288886537L)).color,
                 0.5f to ColorToken(Color(4288436193L)).color,
                 1.0f to ColorToken(Color(4281694346L)).color,
-                startAngleInDegree = 159,
+                angle = 159,
             )
         )
 
@@ -413,7 +413,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.0f to Color(4278322951L).copy(alpha = 0.0f),
                 0.34f to ColorToken(Color(4279900698L)).color,
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -445,7 +445,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.1948f to Color(4294967295L),
                 0.563f to ColorToken(Color(4294829273L)).color,
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -471,7 +471,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.0f to ColorToken(Color(4284132032L)).color,
                 1.0f to ColorToken(Color(4286299085L)).color,
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -480,7 +480,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.0f to ColorToken(Color(4289755367L)).color,
                 1.0f to ColorToken(Color(4291009261L)).color,
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -492,7 +492,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.0f to ColorToken(Color(4291283175L)).color,
                 1.0f to ColorToken(Color(4293125107L)).color,
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -501,7 +501,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.0f to Color(4284510488L).copy(alpha = 0.05f),
                 1.0f to Color(4284510488L).copy(alpha = 0.4f),
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -516,7 +516,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.0f to Color(4288436193L).copy(alpha = 0.05f),
                 1.0f to Color(4288436193L).copy(alpha = 0.4f),
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -536,7 +536,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.0f to ColorToken(Color(4279176975L)).color,
                 0.6f to ColorToken(Color(4281545523L)).color,
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -548,7 +548,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.35f to Color(4278190080L).copy(alpha = 0.0f),
                 0.88f to ColorToken(Color(4281545523L)).color,
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -563,7 +563,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.35f to Color(4278190080L).copy(alpha = 0.0f),
                 0.88f to ColorToken(Color(4281545523L)).color,
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -641,7 +641,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.0f to Color(4278198787L).copy(alpha = 0.05f),
                 1.0f to Color(4278198787L).copy(alpha = 0.4f),
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -684,7 +684,7 @@ object DarkColorTokens : ColorTokens {
                 0.0f to Color(4278190080L).copy(alpha = 0.0f),
                 0.4f to Color(4278190080L).copy(alpha = 0.4f),
                 1.0f to ColorToken(Color(3841982464L)).color,
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 
@@ -705,7 +705,7 @@ object DarkColorTokens : ColorTokens {
             Brush.linearGradient(
                 0.0f to Color(4288626591L).copy(alpha = 0.05f),
                 1.0f to Color(4288626591L).copy(alpha = 0.4f),
-                startAngleInDegree = 180,
+                angle = 180,
             )
         )
 

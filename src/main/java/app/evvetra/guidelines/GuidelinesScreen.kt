@@ -33,7 +33,7 @@ import design.tokens.ContentHeaderMediumSpacing
 import design.tokens.ContentSpacing
 import design.tokens.HeadingTypography
 import design.tokens.SheetTokens
-import id.ResourceIds
+import design.resources.ResourceIds
 import mvi.view.ActionDispatcher
 import typography.background
 import typography.padded

@@ -25,14 +25,14 @@ import calvimex.CalviMexEvent
 import calvimex.view.CalviMexTab
 import home.HomeAction
 import home.HomeViewState
-import id.ResourceIds
+import design.resources.ResourceIds
 import kotlinx.coroutines.launch
 import app.viewmodels.I_2
 import app.moderation.ModerationScope
-import moderation.Permanent
-import moderation.Temporary
-import modifiers.background
-import modifiers.sizedBySpacing
+import app.moderation.Permanent
+import app.moderation.Temporary
+import typography.background
+import typography.sizedBySpacing
 import mvi.view.ActionDispatcher
 import postfeed.postFeed
 import report.ReportSheet
@@ -43,9 +43,9 @@ import app.toast.ToastComponents
 import toast.ToastWithAction
 import design.tokens.BlockPostTokens
 import design.tokens.ColorMode
-import topbar.Community
+import ui.topbar.Community
 import ui.topbar.CommunityTopBarComponents
-import topbar.TopBarCommunityModel
+import ui.topbar.TopBarCommunityModel
 
 /**
  * The pager always has three pages: 0 is my posts, 1 is subscribed and 2 is discover. The tab

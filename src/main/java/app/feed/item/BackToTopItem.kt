@@ -1,6 +1,6 @@
 package app.feed.item
 
-import feedtype.EssayType2
+import model.EssayType2
 
 /**
  * contextTrackingId is a var, so setting it changes equals and hashCode.

@@ -3,7 +3,7 @@ package app.feed.item
 import android.view.View
 import com.aa.swipe.model.Root
 import com.aa.swipe.profile.attributes.model.view.ProfileAttributeSelectionView
-import feedtype.EssayType2
+import model.EssayType2
 
 /**
  * Each visibility defaults to View.GONE whatever its paired text is, so a non-null value stays

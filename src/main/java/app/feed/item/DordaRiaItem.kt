@@ -1,7 +1,7 @@
 package app.feed.item
 
 import com.aa.swipe.network.domains.dordaria.model.CurrentInterest
-import feedtype.EssayType2
+import model.EssayType2
 
 /**
  * viewedUserId comes after the overrides, so pass it by name to keep type's default.

@@ -1,7 +1,7 @@
 package app.feed.item
 
 import android.view.View
-import app.feed.type.EssayType2
+import model.EssayType2
 
 /**
  * Equality and hashCode include every constructor field, even mutable contextTrackingId.

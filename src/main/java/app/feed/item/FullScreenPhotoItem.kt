@@ -2,7 +2,7 @@ package app.feed.item
 
 import android.view.View
 import app.emoji.EmojiLookup
-import app.feed.type.FeedViewType
+import model.FeedViewType
 import com.aa.swipe.network.domains.profile.model.Gender
 import com.aa.swipe.profile.attributes.model.view.ProfileAttributeSelectionView
 import com.aa.swipe.profile.attributes.model.view.ProfileAttributeView

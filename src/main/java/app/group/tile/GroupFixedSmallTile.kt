@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import coil.compose.AsyncImage
 import ui.expandabletext.Text
 import id.ResourceDrawables
-import id.ResourceIds
+import design.resources.ResourceIds
 import design.tokens.SemanticColor
 import design.tokens.TileFixedSmall
 import typography.background

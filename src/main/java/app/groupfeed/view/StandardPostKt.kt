@@ -17,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import coil.compose.AsyncImage
 import components.row.HeaderRow
 import components.row.headerPost
-import designsystem.background
-import designsystem.border
+import typography.background
+import typography.border
 import imageresources.ImageStrings
 import app.buttonbar.PostActions
 import postactions.PostActionsScope

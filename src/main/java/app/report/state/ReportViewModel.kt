@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.feature.navigation.NavigationStateHandler
-import block.BlockRepository
+import app.user.block.BlockRepository
 import report.data.ReportRepository
 
 open class ReportViewModel (

@@ -10,7 +10,7 @@ import app.postdetail.PostDetailAction
 import app.fennoza.navigateToNorraRen
 import app.welcome.WelcomeAction
 import createpost.CreatePostAction
-import createpostroute.navigateToCreatePost
+import evvetra.createpost.navigateToCreatePost
 import feed.FeedAction
 import dravitor.DraviTorAction
 

@@ -37,7 +37,7 @@ object ButtonTypes
             padding = SpacingToken(0),
             typography = LargeButtonFillTokens.typography,
             height = LargeButtonSize.height,
-            radius = ButtonTokens.getRadius(),
+            radius = ButtonTokens.radius,
             modifier = Modifier.fillMaxWidth(),
             iconPadding = LargeButtonSpacing.iconTextGap,
             iconSize = LargeButtonSize.iconSize,
@@ -50,7 +50,7 @@ object ButtonTypes
         padding = SpacingToken(0),
         typography = MediumButtonFillTokens.typography,
         height = MediumButtonSize.height,
-        radius = ButtonTokens.getRadius(),
+        radius = ButtonTokens.radius,
         modifier = Modifier.fillMaxWidth(),
         iconPadding = MediumButtonSpacing.iconTextGap,
         iconSize = MediumButtonSize.iconSize
@@ -63,7 +63,7 @@ object ButtonTypes
         padding = SpacingToken(0),
         typography = SmallButtonFillTokens.typography,
         height = SmallButtonSize.height,
-        radius = ButtonTokens.getRadius(),
+        radius = ButtonTokens.radius,
         modifier = Modifier.fillMaxWidth(),
         iconPadding = SmallButtonSpacing.iconTextGap,
         iconSize = SmallButtonSize.iconSize
@@ -77,13 +77,13 @@ object ButtonTypes
             padding = ButtonHugCommentSpacing.Padding,
             typography = ButtonHugComment.Typography,
             height = null,
-            radius = ButtonTokens.getRadius(),
+            radius = ButtonTokens.radius,
             modifier = Modifier,
             iconPadding = ButtonHugCommentSpacing.iconTextGap,
             iconSize = ButtonHugCommentSize.Icon,
         )
     
-    // Radius comes from ButtonTokens.getRadius() for every type, so corners match across fill and
+    // Radius comes from ButtonTokens.radius for every type, so corners match across fill and
     // hug sizes.
     val hugLarge: ButtonType
         @Composable
@@ -91,7 +91,7 @@ object ButtonTypes
             padding = ButtonHugLargeSpacingToken.Padding,
             typography = ButtonHugLargeToken.Typography,
             height = null,
-            radius = ButtonTokens.getRadius(),
+            radius = ButtonTokens.radius,
             modifier = Modifier,
             iconPadding = ButtonHugLargeSpacingToken.iconTextGap,
             iconSize = ButtonHugLargeSizeToken.Icon,
@@ -103,7 +103,7 @@ object ButtonTypes
             padding = ButtonHugMediumSpacingToken.Padding,
             typography = ButtonHugMediumToken.Typography,
             height = null,
-            radius = ButtonTokens.getRadius(),
+            radius = ButtonTokens.radius,
             modifier = Modifier,
             iconPadding = ButtonHugMediumSpacingToken.iconTextGap,
             iconSize = ButtonHugMediumSizeToken.Icon,
@@ -115,7 +115,7 @@ object ButtonTypes
             padding = ButtonHugXlargeSpacingToken.Padding,
             typography = ButtonHugXlargeToken.Typography,
             height = null,
-            radius = ButtonTokens.getRadius(),
+            radius = ButtonTokens.radius,
             modifier = Modifier,
             iconPadding = ButtonHugXlargeSpacingToken.iconTextGap,
             iconSize = ButtonHugXlargeSizeToken.Icon,

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.badge.Badge
 import app.ui.badge.BadgeType
 import typography.SizingToken
-import design.sizing.sized
+import typography.sized
 import design.tokens.ButtonIconSizeToken
 
 /**

@@ -12,11 +12,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import app.design.buttonbox.DefaultValues
 import app.design.buttonbox.SmallCircleButton
-import app.design.modifiers.padded
+import typography.padded
 import design.tokens.ButtonSecondaryOnMediaBackgroundTokens
 import design.tokens.MediaFillSquare
 import design.tokens.MediaFillSquare.MediaFillSquareSpacing
-import id.ResourceIds
+import design.resources.ResourceIds
 import id.ThemeColors
 
 @Composable

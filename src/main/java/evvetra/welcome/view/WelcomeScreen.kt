@@ -24,9 +24,9 @@ import mvi.view.ActionDispatcher
 import resources.R
 import evvetra.welcome.model.WelcomeIntent
 import evvetra.welcome.model.WelcomeViewState
-import design.core.background
-import design.core.padded
-import design.core.sizedBySpacing
+import typography.background
+import typography.padded
+import typography.sizedBySpacing
 import design.tokens.ColorMode
 import design.tokens.ContentHeaderIntroColor
 import design.tokens.ContentHeaderIntroSpacing

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import mvi.view.ViewModelActionDispatcher
-import design.modifier.sized
+import typography.sized
 import design.tokens.ButtonCircleLargeSizeTokens
 import androidx.compose.ui.Modifier
 import evvetra.welcome.model.WelcomeViewState

@@ -78,7 +78,7 @@ public abstract class BaseHiltFragment extends MviView implements dagger.hilt.in
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-                .b(
+                .getFragmentFactory(
                         this,
                         super.getDefaultViewModelProviderFactory());
     }

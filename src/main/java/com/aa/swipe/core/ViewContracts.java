@@ -3,5 +3,5 @@ package com.aa.swipe.core;
 /**
  * A concrete subclass must implement both interfaces listed here.
  */
-public abstract class ViewContracts implements Vn.g_2, dagger.hilt.internal.GeneratedComponent {
+public abstract class ViewContracts implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -11,9 +11,9 @@ class ABTestItemJsonAdapter(moshi: Moshi) : JsonAdapter<ABTestItem>() {
      * The branch indices 0 to 2 in fromJson follow this name order, so reordering the names means
      * renumbering the branches.
      */
-    private val options: JsonReader.a = JsonReader.a.a("testId", "testName", "cohortName")
-    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.java, emptySet(), "testId")
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "testName")
+    private val options: JsonReader.Options = JsonReader.Options.of("testId", "testName", "cohortName")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "testId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "testName")
 
     override fun toString(): String {
         // Capacity 32 is 21 for "GeneratedJsonAdapter(" plus 10 for "ABTestItem" plus 1 for ')'.
@@ -32,12 +32,12 @@ class ABTestItemJsonAdapter(moshi: Moshi) : JsonAdapter<ABTestItem>() {
         var testName: String? = null
         var cohortName: String? = null
 
-        reader.c()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D()
-                    reader.G()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null throws at once rather than leaving the field unset.
                 0 -> testId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
@@ -57,7 +57,7 @@ class ABTestItemJsonAdapter(moshi: Moshi) : JsonAdapter<ABTestItem>() {
                 )
             }
         }
-        reader.e()
+        reader.endObject()
         return ABTestItem(
             testId = testId ?: throw Util.missingProperty("testId", "testId", reader),
             testName = testName ?: throw Util.missingProperty("testName", "testName", reader),
@@ -70,13 +70,13 @@ class ABTestItemJsonAdapter(moshi: Moshi) : JsonAdapter<ABTestItem>() {
         value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.c()
-        writer.j("testId")
+        writer.beginObject()
+        writer.name("testId")
         intAdapter.toJson(writer, value_.testId)
-        writer.j("testName")
+        writer.name("testName")
         stringAdapter.toJson(writer, value_.testName)
-        writer.j("cohortName")
+        writer.name("cohortName")
         stringAdapter.toJson(writer, value_.cohortName)
-        writer.f()
+        writer.endObject()
     }
 }

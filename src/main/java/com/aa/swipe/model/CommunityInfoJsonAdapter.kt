@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class CommunityInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityInfo>() {
-    private val options: JsonReader.a = JsonReader.a.a("peakTimeRemaining")
-    private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.java, emptySet(), "peakTimeRemaining")
+    private val options: JsonReader.Options = JsonReader.Options.of("peakTimeRemaining")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "peakTimeRemaining")
 
     override fun toString(): String {
         // Capacity 35 is 21 for "GeneratedJsonAdapter(" plus 13 for "CommunityInfo" plus 1 for
@@ -24,13 +24,13 @@ class CommunityInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityInfo>() {
     override fun fromJson(reader: JsonReader): CommunityInfo {
         var peakTimeRemaining: Long? = null
 
-        reader.c()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 stores nothing; only indices listed in options assign a field.
-                    reader.D()
-                    reader.G()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> peakTimeRemaining = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "peakTimeRemaining",
@@ -39,7 +39,7 @@ class CommunityInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityInfo>() {
                 )
             }
         }
-        reader.e()
+        reader.endObject()
         // A missing key throws here, so peakTimeRemaining never silently becomes 0.
         return CommunityInfo(
             peakTimeRemaining = peakTimeRemaining
@@ -52,9 +52,9 @@ class CommunityInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityInfo>() {
         value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.c()
-        writer.j("peakTimeRemaining")
+        writer.beginObject()
+        writer.name("peakTimeRemaining")
         longAdapter.toJson(writer, value_.peakTimeRemaining)
-        writer.f()
+        writer.endObject()
     }
 }

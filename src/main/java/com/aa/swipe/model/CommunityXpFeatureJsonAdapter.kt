@@ -11,13 +11,13 @@ class CommunityXpFeatureJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityXpFeatu
      * This order fixes the indices: 0 is the name, 1 the id and 2 isPreLaunch. Keep the when
      * branches in step with it.
      */
-    private val options: JsonReader.a =
-        JsonReader.a.a("communityExperienceName", "communityExperienceId", "isPreLaunch")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("communityExperienceName", "communityExperienceId", "isPreLaunch")
     /**
      * One String adapter serves both the name and id fields.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "communityExperienceName")
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.java, emptySet(), "isPreLaunch")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "communityExperienceName")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isPreLaunch")
 
     override fun toString(): String {
         // Capacity 40 is 21 for "GeneratedJsonAdapter(" plus 18 for "CommunityXpFeature" plus 1
@@ -35,12 +35,12 @@ class CommunityXpFeatureJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityXpFeatu
         var communityExperienceId: String? = null
         // This is nullable so an absent isPreLaunch can be detected; it never defaults to false.
         var isPreLaunch: Boolean? = null
-        reader.c()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D()
-                    reader.G()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> communityExperienceName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "communityExperienceName",
@@ -60,7 +60,7 @@ class CommunityXpFeatureJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityXpFeatu
                 )
             }
         }
-        reader.e()
+        reader.endObject()
         return CommunityXpFeature(
             communityExperienceName = communityExperienceName ?: throw Util.missingProperty(
                 "communityExperienceName",
@@ -83,13 +83,13 @@ class CommunityXpFeatureJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityXpFeatu
         if (value_ == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.c()
-        writer.j("communityExperienceName")
+        writer.beginObject()
+        writer.name("communityExperienceName")
         stringAdapter.toJson(writer, value_.communityExperienceName)
-        writer.j("communityExperienceId")
+        writer.name("communityExperienceId")
         stringAdapter.toJson(writer, value_.communityExperienceId)
-        writer.j("isPreLaunch")
+        writer.name("isPreLaunch")
         booleanAdapter.toJson(writer, value_.isPreLaunch)
-        writer.f()
+        writer.endObject()
     }
 }

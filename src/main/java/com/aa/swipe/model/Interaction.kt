@@ -17,7 +17,7 @@ data class Interaction(
             for (index in 0 until size) {
                 // Each Detail is read in place, so the read order must match writeToParcel
                 // exactly.
-                details.add(Detail.createFromParcel(parcel))
+                details.add(parcel.readParcelable(Detail::class.java.classLoader)!!)
             }
             return Interaction(details = details)
         }
@@ -36,7 +36,7 @@ data class Interaction(
         // A null list is impossible, so there is no null marker.
         parcel.writeInt(details.size)
         for (detail in details) {
-            detail.writeToParcel(parcel, flags)
+            parcel.writeParcelable(detail, flags)
         }
     }
 }

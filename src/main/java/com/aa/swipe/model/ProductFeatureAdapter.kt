@@ -1,15 +1,15 @@
 package com.aa.swipe.model
 
-import Mn.f_2
-import Mn.w_2
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 class ProductFeatureAdapter {
   /**
    * Unmatched strings become UNDEFINED instead of null; matching ignores case.
    */
-  @f_2
+  @FromJson
   fun fromJson(value: String) = ProductFeature.forValue(value) ?: ProductFeature.UNDEFINED
 
-  @w_2
+  @ToJson
   fun toJson(productFeature: ProductFeature) = productFeature.value
 }

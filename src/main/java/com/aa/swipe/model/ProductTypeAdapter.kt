@@ -1,15 +1,15 @@
 package com.aa.swipe.model
 
-import Mn.f_2
-import Mn.w_2
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 class ProductTypeAdapter {
   /**
    * Unrecognised type strings fall back to UNDEFINED, so this never returns null.
    */
-  @f_2
+  @FromJson
   fun fromJson(value: String) =ProductType.forValue(value) ?: ProductType.UNDEFINED
 
-  @w_2
+  @ToJson
   fun toJson(productType: ProductType) = productType.value
 }

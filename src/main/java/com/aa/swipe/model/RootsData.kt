@@ -2,7 +2,7 @@ package com.aa.swipe.model
 
 import android.os.Parcelable
 import com.squareup.moshi.Json
-import ji.i_2
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * null.
  */
 @Parcelize
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RootsData(
     @Json(name = "rootsId") override var id: Int? = null,
     @Json(name = "canonicalName") override var name: String? = null,

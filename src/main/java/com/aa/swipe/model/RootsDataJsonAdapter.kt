@@ -4,26 +4,26 @@ import java.lang.reflect.Constructor
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import ji.q_2
-import ji.t_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
-class RootsDataJsonAdapter(moshi: t_2) : JsonAdapter<RootsData>() {
+class RootsDataJsonAdapter(moshi: Moshi) : JsonAdapter<RootsData>() {
     /**
      * Indexes 0 to 5 here are the when branches in fromJson and the mask bits 0x1 to 0x20, so
      * reordering these names means changing all three together.
      */
-    private val options: JsonReader.b_2 = JsonReader.b_2.a("rootsId", "canonicalName", "localizedNames", "drawable", "selectedRoot", "canBeSelected")
+    private val options: JsonReader.Options = JsonReader.Options.of("rootsId", "canonicalName", "localizedNames", "drawable", "selectedRoot", "canBeSelected")
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(), "name")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    private val nullableLocalizedNamesAdapter: JsonAdapter<LocalizedNames?> = moshi.f(LocalizedNames::class.java, emptySet(), "localizedNames")
+    private val nullableLocalizedNamesAdapter: JsonAdapter<LocalizedNames?> = moshi.adapter(LocalizedNames::class.java, emptySet(), "localizedNames")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "selectedRoot")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "selectedRoot")
 
     /**
      * Looked up once and reused; a race between threads only repeats the lookup, which yields an
@@ -44,13 +44,13 @@ class RootsDataJsonAdapter(moshi: t_2) : JsonAdapter<RootsData>() {
         // Every set bit marks a parameter that should take its default. Each property found clears
         // its own bit, and bit 0x40 for emojiDrawable is never cleared.
         var mask = -1
-        reader.d()
-        while (reader.p()) {
-            when (reader.f0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.s0()
-                    reader.t0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     localId = nullableIntAdapter.fromJson(reader)
@@ -94,7 +94,7 @@ class RootsDataJsonAdapter(moshi: t_2) : JsonAdapter<RootsData>() {
                 }
             }
         }
-        reader.m()
+        reader.endObject()
 
         // All six JSON properties were present, so only emojiDrawable takes its default
         if (mask == 0xFFFFFFC0.toInt()) {
@@ -107,7 +107,7 @@ class RootsDataJsonAdapter(moshi: t_2) : JsonAdapter<RootsData>() {
          */
         val localConstructorRef: Constructor<RootsData> = this.constructorRef ?: RootsData::class.java.getDeclaredConstructor(
                 Int::class.javaObjectType, String::class.java, LocalizedNames::class.java, Int::class.javaObjectType, Boolean::class.javaPrimitiveType,
-                Boolean::class.javaPrimitiveType, MutableList::class.java, Int::class.javaPrimitiveType, Util.c
+                Boolean::class.javaPrimitiveType, MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
 
         // The mask tells the default-arguments constructor which values to ignore. Example: with
@@ -119,21 +119,21 @@ class RootsDataJsonAdapter(moshi: t_2) : JsonAdapter<RootsData>() {
     /**
      * All six properties are always written, in options order, and emojiDrawable is never written.
      */
-    override fun toJson(writer: q_2, value_: RootsData?) {
+    override fun toJson(writer: JsonWriter, value_: RootsData?) {
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.d()
-        writer.u("rootsId")
+        writer.beginObject()
+        writer.name("rootsId")
         nullableIntAdapter.toJson(writer, value_.id)
-        writer.u("canonicalName")
+        writer.name("canonicalName")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.u("localizedNames")
+        writer.name("localizedNames")
         nullableLocalizedNamesAdapter.toJson(writer, value_.localizedNames)
-        writer.u("drawable")
+        writer.name("drawable")
         nullableIntAdapter.toJson(writer, value_.drawable)
-        writer.u("selectedRoot")
+        writer.name("selectedRoot")
         booleanAdapter.toJson(writer, value_.selectedRoot)
-        writer.u("canBeSelected")
+        writer.name("canBeSelected")
         booleanAdapter.toJson(writer, value_.canBeSelected)
-        writer.o()
+        writer.endObject()
     }
 }

@@ -13,10 +13,10 @@ class SenderJsonAdapter(moshi: Moshi) : JsonAdapter<Sender>() {
      * Position in this list is the index the when branches in fromJson match on, so reordering it
      * swaps fields.
      */
-    private val options: JsonReader.a =
-        JsonReader.a.a("SenderId", "Gender", "Username", "PhotoUrl")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("SenderId", "Gender", "Username", "PhotoUrl")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(),
         "senderId"
     )
@@ -41,14 +41,14 @@ class SenderJsonAdapter(moshi: Moshi) : JsonAdapter<Sender>() {
         // Starts with all bits set; reading field n clears bit n, for n from 0 to 3.
         var `localConstructorMask$iv`: Int = -1
 
-        reader.c()
-        while (reader.g()) {
-            val `tmpIndex$iv` = reader.w(this.options)
+        reader.beginObject()
+        while (reader.hasNext()) {
+            val `tmpIndex$iv` = reader.selectName(this.options)
             when (`tmpIndex$iv`) {
                 -1 -> {
                     // Index -1 is a name not in options; no field is assigned from it.
-                    reader.D()
-                    reader.G()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     senderId = this.nullableStringAdapter.fromJson(reader)
@@ -69,7 +69,7 @@ class SenderJsonAdapter(moshi: Moshi) : JsonAdapter<Sender>() {
             }
 
         }
-        reader.e()
+        reader.endObject()
 
 
         // Clearing bits 0 to 3 of -1 gives -16. With only SenderId and Username present, the mask
@@ -81,7 +81,7 @@ class SenderJsonAdapter(moshi: Moshi) : JsonAdapter<Sender>() {
 			// some fields were missing: use the synthetic defaults constructor via reflection so they get their default values
             @Suppress("UNCHECKED_CAST")
 
-            (this.constructorRef ?: Sender::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }).newInstance(senderId, gender, username, photoUrl, `localConstructorMask$iv`, null)
+            (this.constructorRef ?: Sender::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }).newInstance(senderId, gender, username, photoUrl, `localConstructorMask$iv`, null)
         }
     }
 
@@ -92,18 +92,18 @@ class SenderJsonAdapter(moshi: Moshi) : JsonAdapter<Sender>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("SenderId")
+        writer.beginObject()
+        writer.name("SenderId")
         this.nullableStringAdapter.toJson(writer, value_.senderId)
 
-        writer.j("Gender")
+        writer.name("Gender")
         this.nullableStringAdapter.toJson(writer, value_.gender)
 
-        writer.j("Username")
+        writer.name("Username")
         this.nullableStringAdapter.toJson(writer, value_.username)
 
-        writer.j("PhotoUrl")
+        writer.name("PhotoUrl")
         this.nullableStringAdapter.toJson(writer, value_.photoUrl)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -14,8 +14,8 @@ class UserCommunityXpJsonAdapter(moshi: Moshi) : JsonAdapter<UserCommunityXp>() 
      * Position in this list is the index the when branches in fromJson match on, so reordering it
      * swaps fields.
      */
-    private val options: JsonReader.a =
-        JsonReader.a.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "communityExperienceId",
             "communityExperienceName",
             "title",
@@ -26,7 +26,7 @@ class UserCommunityXpJsonAdapter(moshi: Moshi) : JsonAdapter<UserCommunityXp>() 
         .f(String::class.java, emptySet(), "communityExperienceId")
 
     private val nullableListOfQuestionPromptAdapter:
-        JsonAdapter<List<QuestionPrompt>?> = moshi.f(
+        JsonAdapter<List<QuestionPrompt>?> = moshi.adapter(
         w.j(
             List::class.java,
             QuestionPrompt::class.java
@@ -55,14 +55,14 @@ class UserCommunityXpJsonAdapter(moshi: Moshi) : JsonAdapter<UserCommunityXp>() 
         // Only bits 0 to 2 are used, one per defaulted string field.
         var localConstructorMask: Int = -1
 
-        reader.c()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
 
             // Index -1 is a name not in options; no field is assigned from it.
-            when (reader.w(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.D()
-                    reader.G()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     communityExperienceId = this.nullableStringAdapter.fromJson(reader)
@@ -84,7 +84,7 @@ class UserCommunityXpJsonAdapter(moshi: Moshi) : JsonAdapter<UserCommunityXp>() 
             }
 
         }
-        reader.e()
+        reader.endObject()
         // Clearing bits 0 to 2 of -1 gives -8. If title is missing, bit 2 stays set, the mask is
         // -4, and the reflective branch fills in its default.
         return if (localConstructorMask == -8) {
@@ -101,7 +101,7 @@ class UserCommunityXpJsonAdapter(moshi: Moshi) : JsonAdapter<UserCommunityXp>() 
 
             (this.constructorRef
                 ?: UserCommunityXp::class.java.getDeclaredConstructor(String::class.java,String::class.java,String::class.java,List::class.java, Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { this.constructorRef = it }).newInstance(
                 communityExperienceId, communityExperienceName, title,
@@ -118,18 +118,18 @@ class UserCommunityXpJsonAdapter(moshi: Moshi) : JsonAdapter<UserCommunityXp>() 
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("communityExperienceId")
+        writer.beginObject()
+        writer.name("communityExperienceId")
         this.nullableStringAdapter.toJson(writer, value_.communityExperienceId)
 
-        writer.j("communityExperienceName")
+        writer.name("communityExperienceName")
         this.nullableStringAdapter.toJson(writer, value_.communityExperienceName)
 
-        writer.j("title")
+        writer.name("title")
         this.nullableStringAdapter.toJson(writer, value_.title)
 
-        writer.j("prompts")
+        writer.name("prompts")
         this.nullableListOfQuestionPromptAdapter.toJson(writer, value_.questionPrompts)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -13,8 +13,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.coroutines.DispatcherProvider
 import app.subscribe.ratecard.EntryPoint
-import ratecard.OfferType
-import ratecard.RateCardType
+import app.subscribe.ratecard.OfferType2 as OfferType
+import app.subscribe.ratecard.RateCardType2 as RateCardType
 import app.subscribe.ratecard.SourceEvent
 import com.aa.swipe.R
 import com.app.swipe.main.BoostSource

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Fragment base that hands out a context built once from the first attached context and injects
  * its fields on attach.
  */
-public abstract class UserSecondaryFragmentBase extends androidx.fragment.app.o_2 implements GeneratedComponentManager {
+public abstract class UserSecondaryFragmentBase extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

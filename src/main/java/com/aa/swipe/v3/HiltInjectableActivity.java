@@ -76,10 +76,10 @@ public abstract class HiltInjectableActivity extends ComponentActivity implement
             return;
         }
 
-        savedStateHandleHolder = componentManager().b();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
-        if (savedStateHandleHolder.b()) {
-            savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class HiltInjectableActivity extends ComponentActivity implement
         super.onDestroy();
         // Still null when initSavedStateHandleHolder returned early.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

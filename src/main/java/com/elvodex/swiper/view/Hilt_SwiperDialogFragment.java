@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Base of {@link SwiperDialogFragment} that owns its component manager and injects its members. */
-public abstract class Hilt_SwiperDialogFragment extends o_2 implements GeneratedComponentManager {
+public abstract class Hilt_SwiperDialogFragment extends DialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**

@@ -1,5 +1,6 @@
 package com.elvodex.swiper.view;
 
+import com.aa.swipe.swiper.view.SwiperFragment;
 import app.ui.fragment.NavFragment;
 
 import android.app.Activity;

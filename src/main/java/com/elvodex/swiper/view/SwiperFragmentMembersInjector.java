@@ -1,5 +1,6 @@
 package com.elvodex.swiper.view;
 
+import com.aa.swipe.swiper.view.SwiperFragment;
 import com.aa.swipe.ads.AdRequestLoader;
 import com.aa.swipe.ads.SwipeCountManager;
 import com.aa.swipe.ads.UpsellAdsEnabled;
@@ -13,8 +14,13 @@ import com.app.swipe.main.RemoteConfigFlows;
 import com.aa.swipe.network.id.UserIdStore;
 import com.aa.swipe.notify.NotificationApi;
 import com.app.swipe.util.UserPreferences;
+import com.aa.swipe.boost.domain.BoostStatusProvider;
+import com.aa.swipe.boost.domain.PowerBoostSwiperUseCase;
+import com.aa.swipe.image.BaseImageLoader;
+import app.coroutines.DispatcherProvider;
+import app.emoji.EmojiLookup;
 
-import navigation.NavInstance;
+import app.nav.NavInstance;
 import notes.NotesHelper;
 import phoenix.AppBehaviorMapper;
 import javax.inject.Provider;
@@ -56,6 +62,16 @@ public final class SwiperFragmentMembersInjector implements dagger.MembersInject
 
   private final Provider<SwipeCountManager> swipeCountManagerProvider;
 
+  private final Provider<BaseImageLoader> imageLoaderProvider;
+
+  private final Provider<DispatcherProvider> scopeManagerProvider;
+
+  private final Provider<BoostStatusProvider> boostStatusProvider;
+
+  private final Provider<PowerBoostSwiperUseCase> powerBoostSwiperUseCaseProvider;
+
+  private final Provider<EmojiLookup> emojiLookupProvider;
+
   /**
    * Only stores the providers. No provider is invoked here, so constructing this creates none of
    * the dependencies.
@@ -73,7 +89,11 @@ public final class SwiperFragmentMembersInjector implements dagger.MembersInject
       Provider<AppBehaviorMapper> phoenixFeatureProvider,
       Provider<AdRequestLoader.Factory> adManagerFactoryProvider,
       Provider<RetrievePortalInterstitialsUseCase> retrievePortalInterstitialsProvider,
-      Provider<UserPreferences> prefsProvider, Provider<SwipeCountManager> swipeCountManagerProvider) {
+      Provider<UserPreferences> prefsProvider, Provider<SwipeCountManager> swipeCountManagerProvider,
+      Provider<BaseImageLoader> imageLoaderProvider, Provider<DispatcherProvider> scopeManagerProvider,
+      Provider<BoostStatusProvider> boostStatusProvider,
+      Provider<PowerBoostSwiperUseCase> powerBoostSwiperUseCaseProvider,
+      Provider<EmojiLookup> emojiLookupProvider) {
     this.userIdProvider = userIdProvider;
     this.navInstanceProvider = navInstanceProvider;
     this.configManagerProvider = configManagerProvider;
@@ -90,6 +110,36 @@ public final class SwiperFragmentMembersInjector implements dagger.MembersInject
     this.retrievePortalInterstitialsProvider = retrievePortalInterstitialsProvider;
     this.prefsProvider = prefsProvider;
     this.swipeCountManagerProvider = swipeCountManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.scopeManagerProvider = scopeManagerProvider;
+    this.boostStatusProvider = boostStatusProvider;
+    this.powerBoostSwiperUseCaseProvider = powerBoostSwiperUseCaseProvider;
+    this.emojiLookupProvider = emojiLookupProvider;
+  }
+
+  @Override
+  public void injectMembers(SwiperFragment instance) {
+    instance.userIdProvider = userIdProvider.get();
+    instance.navInstance = navInstanceProvider.get();
+    setConfigManager(instance, configManagerProvider.get());
+    setAppConfiguration(instance, appConfigurationProvider.get());
+    setEventTrackingManager(instance, eventTrackingManagerProvider.get());
+    setLocationClient(instance, locationClientProvider.get());
+    setNotesHelper(instance, notesHelperProvider.get());
+    setMemberManager(instance, memberManagerProvider.get());
+    setAdvancedFiltersAvailableUseCase(instance, advancedFiltersAvailableUseCaseProvider.get());
+    setNotifyClient(instance, notifyClientProvider.get());
+    setIsUpsellAdsEnabled(instance, isUpsellAdsEnabledProvider.get());
+    setPhoenixFeature(instance, phoenixFeatureProvider.get());
+    setAdManagerFactory(instance, adManagerFactoryProvider.get());
+    setRetrievePortalInterstitials(instance, retrievePortalInterstitialsProvider.get());
+    setPrefs(instance, prefsProvider.get());
+    setSwipeCountManager(instance, swipeCountManagerProvider.get());
+    instance.imageLoader = imageLoaderProvider.get();
+    instance.scopeManager = scopeManagerProvider.get();
+    instance.boostStatusProvider = boostStatusProvider.get();
+    instance.powerBoostSwiperUseCase = powerBoostSwiperUseCaseProvider.get();
+    instance.emojiLookup = emojiLookupProvider.get();
   }
 
   /**
@@ -156,6 +206,7 @@ public final class SwiperFragmentMembersInjector implements dagger.MembersInject
   public static void setPhoenixFeature(SwiperFragment instance,
       AppBehaviorMapper phoenixFeatureProvider) {
     instance.phoenixFeatureProvider = phoenixFeatureProvider;
+
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.elvodex.swiper.view;
 
+import com.aa.swipe.swiper.view.SwiperFragment;
+
 /**
  * Implemented by the generated component. Hilt_SwiperFragment casts to it to inject a
  * SwiperFragment.

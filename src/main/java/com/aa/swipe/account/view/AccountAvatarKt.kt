@@ -85,7 +85,7 @@ fun AccountAvatar(
                 style = TextStyle(
                     color = AppColors.textElevatedPrimary,
                     fontSize = SwipeTheme.fontSize.label,
-                    fontWeight = androidx.compose.ui.text.font.FontWeight.b.g(),
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Normal,
                     fontFamily = SwipeTheme.fontFamily.primary,
                     platformStyle = PlatformTextStyle(includeFontPadding = false)
                 )
@@ -103,7 +103,7 @@ fun AccountAvatar(
                 style = TextStyle(
                     color = AppColors.textElevatedPrimary,
                     fontSize = countdownFontSize,
-                    fontWeight = androidx.compose.ui.text.font.FontWeight.b.b(),
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
                     fontFamily = SwipeTheme.fontFamily.primary,
                     platformStyle = PlatformTextStyle(includeFontPadding = false)
                 )

@@ -24,7 +24,7 @@ fun DigitsCountdown(
     style: TextStyle = TextStyle(
         color = Color.b.g(),
         fontSize = 48.sp,
-        fontWeight = FontWeight.b.b()
+        fontWeight = FontWeight.Bold
     ),
 ) {
     // Only the first timeLeft is kept, so later values from the caller do not restart the count.

@@ -33,13 +33,13 @@ class PhotoReorderDTOJsonAdapter(
     override fun fromJson(reader: JsonReader): PhotoReorderDTO {
         var photos: List<Int>? = null
 
-        reader.d()
+        reader.beginObject()
 
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -54,7 +54,7 @@ class PhotoReorderDTOJsonAdapter(
             }
         }
 
-        reader.q()
+        reader.endObject()
 
         return PhotoReorderDTO(
             photos = photos ?: throw Util.missingProperty("photos", "photos", reader),
@@ -69,9 +69,9 @@ class PhotoReorderDTOJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.w("photos")
+        writer.beginObject()
+        writer.name("photos")
         listOfIntAdapter.toJson(writer, value_.photos)
-        writer.r()
+        writer.endObject()
     }
 }

@@ -36,13 +36,13 @@ class PushNotificationConfigDTOJsonAdapter(
         // Each must be set by the end, or construction throws.
         var pushToken: String? = null
 
-        reader.d()
+        reader.beginObject()
 
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -69,7 +69,7 @@ class PushNotificationConfigDTOJsonAdapter(
             }
         }
 
-        reader.q()
+        reader.endObject()
 
         return PushNotificationConfigDTO(
             pushEnabled = pushEnabled ?: throw Util.missingProperty("pushEnabled", "pushEnabled", reader),
@@ -85,11 +85,11 @@ class PushNotificationConfigDTOJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.w("pushEnabled")
+        writer.beginObject()
+        writer.name("pushEnabled")
         booleanAdapter.toJson(writer, value_.pushEnabled)
-        writer.w("pushToken")
+        writer.name("pushToken")
         stringAdapter.toJson(writer, value_.pushToken)
-        writer.r()
+        writer.endObject()
     }
 }

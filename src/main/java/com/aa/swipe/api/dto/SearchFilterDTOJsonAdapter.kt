@@ -35,13 +35,13 @@ class SearchFilterDTOJsonAdapter(
         var filterId: Int? = null
         var optionIds: List<String>? = null
 
-        reader.d()
+        reader.beginObject()
 
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -62,7 +62,7 @@ class SearchFilterDTOJsonAdapter(
             }
         }
 
-        reader.q()
+        reader.endObject()
 
         // filterId is the only required field. optionIds is passed through as read, including
         // null.
@@ -80,11 +80,11 @@ class SearchFilterDTOJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.w("filter")
+        writer.beginObject()
+        writer.name("filter")
         intAdapter.toJson(writer, value_.filterId)
-        writer.w("values")
+        writer.name("values")
         nullableListOfStringAdapter.toJson(writer, value_.optionIds)
-        writer.r()
+        writer.endObject()
     }
 }

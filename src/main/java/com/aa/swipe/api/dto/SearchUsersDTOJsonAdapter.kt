@@ -58,13 +58,13 @@ class SearchUsersDTOJsonAdapter(
         // result, unlike for the four required fields.
         var searchFilters: List<SearchFilterDTO>? = null
 
-        reader.d()
+        reader.beginObject()
 
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -119,7 +119,7 @@ class SearchUsersDTOJsonAdapter(
             }
         }
 
-        reader.q()
+        reader.endObject()
 
         // The required fields are checked in argument order. If several are missing, the first one
         // in this order (latitude) throws, and the rest are never checked.
@@ -141,19 +141,19 @@ class SearchUsersDTOJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.w("latitude")
+        writer.beginObject()
+        writer.name("latitude")
         doubleAdapter.toJson(writer, value_.latitude)
-        writer.w("longitude")
+        writer.name("longitude")
         doubleAdapter.toJson(writer, value_.longitude)
-        writer.w("maxResults")
+        writer.name("maxResults")
         intAdapter.toJson(writer, value_.numberOfResults)
-        writer.w("cursor")
+        writer.name("cursor")
         nullableStringAdapter.toJson(writer, value_.cursor)
-        writer.w("stackSearchType")
+        writer.name("stackSearchType")
         intAdapter.toJson(writer, value_.searchType)
-        writer.w("stackSearchFilters")
+        writer.name("stackSearchFilters")
         nullableListOfSearchFilterDTOAdapter.toJson(writer, value_.searchFilters)
-        writer.r()
+        writer.endObject()
     }
 }

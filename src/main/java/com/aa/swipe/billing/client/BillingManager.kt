@@ -21,23 +21,23 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.logging2.Logger
-import product.ProductType
+import com.e2p.network._openapigen.subscription._enum.ProvisionProductType as ProductType
 import purchase.BillingResponseCode
 import purchase3.PurchaseState
 import purchase.PurchaseType
 import request.PurchaseRequest
-import billing.b_2
-import billing.d
-import billing.f
-import billing.h_2
-import billing.i_2
-import billing.j_2
-import billing.k_2
-import billing.l_2
-import billing.n_2
-import billing.u_2
-import billing.v_2
-import billing.x_2
+import com.android.billingclient.api.BillingClient
+import billing.queryProductDetails
+import billing.queryPurchases
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingConfig
+import com.android.billingclient.api.BillingConfigResponseListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.GetBillingConfigParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import java.io.Serializable
 import kotlin.coroutines.resumeWithException
 
@@ -58,15 +58,15 @@ internal class BillingManager(
         applicationContext.getString(R.string.currency_test_sku)
     }
 
-    private val purchasesUpdatedListener = u_2 { billingResult, purchases ->
+    private val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
         onPurchasesUpdated(billingResult, purchases)
     }
 
-    private val client: b_2 =
-        b_2.f(applicationContext)
-            .d(purchasesUpdatedListener)
-            .b()
-            .a()
+    private val client: BillingClient =
+        BillingClient.newBuilder(applicationContext)
+            .setListener(purchasesUpdatedListener)
+            .enablePendingPurchases()
+            .build()
 
     private fun onPurchasesUpdated(
         billingResult: BillingResult,
@@ -79,7 +79,7 @@ internal class BillingManager(
             }}"
         )
 
-        val responseCode = billingResult.b()
+        val responseCode = billingResult.responseCode
         when {
             responseCode == 0 &&
                 !purchases.isNullOrEmpty() -> {
@@ -125,22 +125,22 @@ internal class BillingManager(
     }
 
     private fun createPurchaseUpdatesFlow(): Flow<Serializable> = flow<Serializable> {
-        if (client.d()) {
+        if (client.isReady) {
             // Handle this silently.
             emit(true)
             return@flow
         }
 
         val result = suspendCancellableCoroutine<Serializable> { continuation ->
-            client.j(
-                object : h_2 {
-                    override fun e(billingResult: BillingResult) {
+            client.startConnection(
+                object : BillingClientStateListener {
+                    override fun onBillingSetupFinished(billingResult: BillingResult) {
                         Logger.logInfo(
                             TAG,
-                            "BillingResponseCode: ${billingResult.b()}"
+                            "BillingResponseCode: ${billingResult.responseCode}"
                         )
 
-                        when (billingResult.b()) {
+                        when (billingResult.responseCode) {
                             0 -> {
                                 Logger.logInfo(
                                     TAG,
@@ -170,7 +170,7 @@ internal class BillingManager(
                         }
                     }
 
-                    override fun f() {
+                    override fun onBillingServiceDisconnected() {
                         Logger.logInfo(
                             TAG,
                             "Billing service disconnected"
@@ -186,51 +186,51 @@ internal class BillingManager(
     private suspend fun launchBillingFlow(
         activity: Activity,
         purchaseType: PurchaseType,
-        productDetails: n_2,
+        productDetails: ProductDetails,
         offerToken: String?
     ) {
         val productDetailsParamsBuilder =
-            k_2.b_2
-                .a()
-                .c(productDetails)
+            BillingFlowParams.ProductDetailsParams
+                .newBuilder()
+                .setProductDetails(productDetails)
 
         offerToken?.let {
-            productDetailsParamsBuilder.b(offerToken)
+            productDetailsParamsBuilder.setOfferToken(offerToken)
         }
 
-        val builder = k_2
-            .a()
-            .c(
+        val builder = BillingFlowParams
+            .newBuilder()
+            .setProductDetailsParamsList(
                 listOf(
-                    productDetailsParamsBuilder.a()
+                    productDetailsParamsBuilder.build()
                 )
             )
-            .b(userIdProvider.userIdFlow.value.userId)
+            .setObfuscatedAccountId(userIdProvider.userIdFlow.value.userId)
 
         if (purchaseType == PurchaseType.UPGRADE) {
             val oldPurchase = querySubscriptionPurchases().firstOrNull()
             oldPurchase?.let { purchase ->
-                val upgrade = k_2.c_2
-                    .a()
-                    .b(purchase.i())
-                    .d(2)
-                    .a()
+                val upgrade = BillingFlowParams.SubscriptionUpdateParams
+                    .newBuilder()
+                    .setOldPurchaseToken(purchase.purchaseToken)
+                    .setSubscriptionReplacementMode(2)
+                    .build()
 
-                builder.d(upgrade)
+                builder.setSubscriptionUpdateParams(upgrade)
             }
         }
 
-        val billingFlowParams = builder.a()
+        val billingFlowParams = builder.build()
 
-        val billingResult = client.e(
+        val billingResult = client.launchBillingFlow(
             activity,
             billingFlowParams
         )
 
-        if (billingResult.b() != 0) {
+        if (billingResult.responseCode != 0) {
             _purchaseState.value =
                 PurchaseState.Error.Message(
-                    "Error Initiating Purchase Flow With Code: ${billingResult.b()}\""
+                    "Error Initiating Purchase Flow With Code: ${billingResult.responseCode}\""
                 )
         }
     }
@@ -260,7 +260,7 @@ internal class BillingManager(
                         currencyCheckSku
                     )
 
-                onComplete(clothingDetails.c()?.c())
+                onComplete(clothingDetails.oneTimePurchaseOfferDetails?.priceCurrencyCode)
             }.catch {
                 onComplete(null)
             }.launchIn(coroutineScopeManager.io)
@@ -330,20 +330,20 @@ internal class BillingManager(
                 val token =
                     suspendCancellableCoroutine<String?> { continuation ->
                         val queryPurchaseHistoryParams =
-                            l_2
-                                .a()
-                                .a()
+                            GetBillingConfigParams
+                                .newBuilder()
+                                .build()
 
-                        client.b(
+                        client.getBillingConfigAsync(
                             queryPurchaseHistoryParams,
-                            object : j_2 {
-                                override fun a(
+                            object : BillingConfigResponseListener {
+                                override fun onBillingConfigResponse(
                                     billingResult: BillingResult,
-                                    purchaseHistoryRecord: i_2?
+                                    purchaseHistoryRecord: BillingConfig?
                                 ) {
                                     resumeWithData(
                                         continuation,
-                                        purchaseHistoryRecord?.a()
+                                        purchaseHistoryRecord?.countryCode
                                     )
                                 }
                             }
@@ -363,25 +363,25 @@ internal class BillingManager(
 
         createPurchaseUpdatesFlow()
             .onEach {
-                val inAppPurchasesResult = client.f(
-                    x_2
-                        .a()
-                        .b("inapp")
-                        .a()
+                val inAppPurchasesResult = client.queryPurchases(
+                    QueryPurchasesParams
+                        .newBuilder()
+                        .setProductType("inapp")
+                        .build()
                 )
 
-                val subscriptionPurchasesResult = client.f(
-                    x_2
-                        .a()
-                        .b("subs")
-                        .a()
+                val subscriptionPurchasesResult = client.queryPurchases(
+                    QueryPurchasesParams
+                        .newBuilder()
+                        .setProductType("subs")
+                        .build()
                 )
 
                 // OK only when both queries succeeded, otherwise a generic error
                 val responseCode =
                     when {
-                        inAppPurchasesResult.a().b() == 0 &&
-                            subscriptionPurchasesResult.a().b() == 0 -> {
+                        inAppPurchasesResult.billingResult.responseCode == 0 &&
+                            subscriptionPurchasesResult.billingResult.responseCode == 0 -> {
                             0
                         }
 
@@ -392,14 +392,14 @@ internal class BillingManager(
 
                 val responseResult =
                     BillingResult
-                        .c()
-                        .c(responseCode)
-                        .a()
+                        .newBuilder()
+                        .setResponseCode(responseCode)
+                        .build()
 
                 val purchases =
-                    with(inAppPurchasesResult.b() + subscriptionPurchasesResult.b()) {
+                    with(inAppPurchasesResult.purchasesList + subscriptionPurchasesResult.purchasesList) {
                         filter { purchase ->
-                            purchase.g() != Purchase.PurchaseState.PURCHASED
+                            purchase.purchaseState == Purchase.PurchaseState.PURCHASED
                         }
                     }
 
@@ -421,51 +421,51 @@ internal class BillingManager(
 
     private suspend fun querySubscriptionPurchases(): List<Purchase> {
         val queryPurchasesParams =
-            x_2
-                .a()
-                .b(
+            QueryPurchasesParams
+                .newBuilder()
+                .setProductType(
                     "subs"
-                ).a()
+                ).build()
 
         val purchaseResult =
-            client.f(
+            client.queryPurchases(
                 queryPurchasesParams
             )
 
-        return purchaseResult.b()
+        return purchaseResult.purchasesList
     }
 
     private suspend fun queryProductDetails(
         productType: String,
         productId: String
-    ): n_2 {
+    ): ProductDetails {
         val queryProductDetailsParams =
-            v_2
-                .a()
-                .b(
+            QueryProductDetailsParams
+                .newBuilder()
+                .setProductList(
                     listOf(
-                        v_2.b_2
-                            .a()
-                            .b(productId)
-                            .c(productType)
-                            .a()
+                        QueryProductDetailsParams.Product
+                            .newBuilder()
+                            .setProductId(productId)
+                            .setProductType(productType)
+                            .build()
                     )
-                ).a()
+                ).build()
 
         val productDetailsResult =
-            client.d(
+            client.queryProductDetails(
                 queryProductDetailsParams
             )
 
-        return productDetailsResult.b()?.firstOrNull()
+        return productDetailsResult.productDetailsList?.firstOrNull()
             ?: throw PurchaseException()
     }
 
     private fun areSubscriptionsSupported(purchaseType: PurchaseType): Boolean {
         if (purchaseType == PurchaseType.CONSUMABLE) return true
 
-        val billingResult = client.c("subscriptions")
-        val responseCode = billingResult.b()
+        val billingResult = client.isFeatureSupported("subscriptions")
+        val responseCode = billingResult.responseCode
 
         if (responseCode != 0) {
             val exception = Exception("areSubscriptionsSupported() got an error response: $responseCode")
@@ -482,13 +482,13 @@ internal class BillingManager(
     ) {
         val validatedPurchases =
             purchases.filter { purchase ->
-                purchase.g() == Purchase.PurchaseState.PURCHASED
+                purchase.purchaseState == Purchase.PurchaseState.PURCHASED
             }
 
         for (purchase in validatedPurchases) {
             val purchaseRequest = purchaseRequest
             if (purchaseRequest == null) {
-                Logger.logInfo(APP_TAG, "${purchase.i()} is not linked to a valid purchase")
+                Logger.logInfo(APP_TAG, "${purchase.purchaseToken} is not linked to a valid purchase")
                 continue
             }
             val rateCardKey = purchaseRequest.appRateCardKey
@@ -517,7 +517,7 @@ internal class BillingManager(
                     val billingResponse =
                         BillingResponseCode
                             .values()
-                            .firstOrNull { it.code == responseResult.b() }
+                            .firstOrNull { it.code == responseResult.responseCode }
                     val billingProductCode = billingResponse?.name ?: ""
 
                     val sku = purchase.products.firstOrNull().orEmpty()

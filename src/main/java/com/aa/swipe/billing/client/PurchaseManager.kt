@@ -7,7 +7,7 @@ import purchase3.PurchaseState
 import purchase.PurchaseType
 
 interface PurchaseManager {
-    fun observePurchases(): StateFlow<PurchaseState>
+    fun observePurchases(): StateFlow<PurchaseState?>
     fun queryPurchases(onComplete: suspend (List<Purchase>) -> Unit)
     /**
      * The token callback takes String?, so callers must handle a null token.
@@ -22,6 +22,6 @@ interface PurchaseManager {
         offerTag: String?,
         promoId: String?
     )
-    fun consumePurchase(onComplete: suspend (String) -> Unit)
+    fun consumePurchase(onComplete: suspend (String?) -> Unit)
     fun endConnection()
 }

@@ -18,7 +18,7 @@ class PeriodicCheckBoostWorker(
      * The entry point is looked up only on first use, inside doWork.
      */
     val entryPoint: BoostEntryPoint by lazy {
-        Un.b_2.a(applicationContext, BoostEntryPoint::class.java)
+        dagger.hilt.android.EntryPointAccessors.fromApplication(applicationContext, BoostEntryPoint::class.java)
     }
 
     override suspend fun doWork(): Result {

@@ -11,7 +11,7 @@ class TriggerBoostWorker(
     params: WorkerParameters,
 ) : CoroutineWorker(appContext, params) {
     val entryPoint: BoostSessionEntryPoint by lazy {
-        Un.b_2.a(applicationContext, BoostSessionEntryPoint::class.java)
+        dagger.hilt.android.EntryPointAccessors.fromApplication(applicationContext, BoostSessionEntryPoint::class.java)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.aa.swipe.capturePronouns.vm;
 
 // Keeps the view model class and the name it is looked up by.
 public final class CapturePronounsKeys {
-    static a_2 keepFieldType;
+    static CapturePronounsViewModel keepFieldType;
     /**
      * Not final; CapturePronounsKeysCopy keeps its own field with the same string.
      */

@@ -2,7 +2,7 @@ package com.aa.swipe.capturePronouns.vm;
 
 // Keeps the view model class and the name it is looked up by.
 public final class CapturePronounsKeysCopy {
-    static a_2 keepFieldType;
+    static CapturePronounsViewModel keepFieldType;
     /**
      * Not final; CapturePronounsKeys keeps its own field with the same string.
      */

@@ -2,7 +2,7 @@ package com.aa.swipe.captureaboutme.vm;
 
 // Keeps the view model class and the name it is looked up by.
 public final class AboutMeKeysCopy {
-    static a_2 keepFieldType;
+    static CaptureAboutMeViewModel keepFieldType;
     /**
      * Not final; AboutMeKeys keeps its own field with the same string.
      */

@@ -266,7 +266,7 @@ class ConversationActivity : HiltConversationActivity() {
                 transaction.i()
             }
             is ConversationCommand.LaunchTierThreeRateCard -> {
-                RateCardType2.TierThree.launch(this, command.sourceOrigin, RateCardType2.TierThree.tier().id)
+                RateCardType2.TierThree.launch(this, command.sourceOrigin, RateCardType2.TierThree.sourceEvent)
             }
         }
     }

@@ -32,16 +32,16 @@ class GameRule_MaxCardsToSelectPerDeckJsonAdapter(
     }.toString()
 
     override fun fromJson(reader: JsonReader): GameRule.MaxCardsToSelectPerDeck {
-        reader.d()
+        reader.beginObject()
         var name: String? = null
         var value: String? = null
         // All bits start set. Bit 0 clears when name is read and bit 1 clears when value is read.
         var mask = -1
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null throws here instead of leaving name unset.
@@ -55,7 +55,7 @@ class GameRule_MaxCardsToSelectPerDeckJsonAdapter(
             }
         }
 
-        reader.q()
+        reader.endObject()
         // 0xFFFFFFFC means both bits were cleared. With name alone the mask is -2, so the
         // reflective path below runs.
         if (mask == 0xFFFFFFFC.toInt()) {
@@ -68,7 +68,7 @@ class GameRule_MaxCardsToSelectPerDeckJsonAdapter(
         // Cached after the first lookup. Concurrent first calls may each look it up and get equal
         // constructors.
         val localConstructor = constructorRef ?:
-                GameRule.MaxCardsToSelectPerDeck::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c)
+                GameRule.MaxCardsToSelectPerDeck::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
         // Bits still set in mask mark parameters the synthetic default constructor fills with
         // their declared defaults.
@@ -80,11 +80,11 @@ class GameRule_MaxCardsToSelectPerDeckJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.w("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.w("value")
+        writer.name("value")
         stringAdapter.toJson(writer, value_.value)
-        writer.r()
+        writer.endObject()
     }
 }

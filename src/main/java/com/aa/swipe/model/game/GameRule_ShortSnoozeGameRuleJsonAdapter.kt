@@ -32,16 +32,16 @@ class GameRule_ShortSnoozeGameRuleJsonAdapter(
     }.toString()
 
     override fun fromJson(reader: JsonReader): GameRule.ShortSnoozeGameRule {
-        reader.d()
+        reader.beginObject()
         var name: String? = null
         var value: String? = null
         // All bits start set. Bit 0 clears on name and bit 1 clears on value.
         var mask = -1
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
@@ -56,7 +56,7 @@ class GameRule_ShortSnoozeGameRuleJsonAdapter(
             }
         }
 
-        reader.q()
+        reader.endObject()
         // Equal to 0xFFFFFFFC only when both keys were read. With value alone the mask is -3.
         if (mask == 0xFFFFFFFC.toInt()) {
             // All parameters with defaults are set, so invoke the constructor directly
@@ -68,7 +68,7 @@ class GameRule_ShortSnoozeGameRuleJsonAdapter(
         // Cached after the first lookup. A race may repeat the lookup, and the results are equal
         // constructors.
         val localConstructor = constructorRef ?:
-                GameRule.ShortSnoozeGameRule::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c)
+                GameRule.ShortSnoozeGameRule::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
         // Set bits in mask mark parameters left to their declared defaults.
         return localConstructor.newInstance(name, value, mask, null)
@@ -79,11 +79,11 @@ class GameRule_ShortSnoozeGameRuleJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.w("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.w("value")
+        writer.name("value")
         stringAdapter.toJson(writer, value_.value)
-        writer.r()
+        writer.endObject()
     }
 }

@@ -32,16 +32,16 @@ class GameRule_SnoozeThresholdGameRuleJsonAdapter(
     }.toString()
 
     override fun fromJson(reader: JsonReader): GameRule.SnoozeThresholdGameRule {
-        reader.d()
+        reader.beginObject()
         var name: String? = null
         var value: String? = null
         // All bits start set. Reading name clears bit 0 and reading value clears bit 1.
         var mask = -1
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null throws instead of counting as absent.
@@ -55,7 +55,7 @@ class GameRule_SnoozeThresholdGameRuleJsonAdapter(
             }
         }
 
-        reader.q()
+        reader.endObject()
         // 0xFFFFFFFC means both bits cleared. An empty object leaves mask at -1 and takes the
         // reflective path.
         if (mask == 0xFFFFFFFC.toInt()) {
@@ -67,7 +67,7 @@ class GameRule_SnoozeThresholdGameRuleJsonAdapter(
         }
         // Cached after the first lookup. Concurrent first calls may each perform the lookup.
         val localConstructor = constructorRef ?:
-                GameRule.SnoozeThresholdGameRule::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c)
+                GameRule.SnoozeThresholdGameRule::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
         // Set bits in mask select which parameters get their declared defaults.
         return localConstructor.newInstance(name, value, mask, null)
@@ -78,11 +78,11 @@ class GameRule_SnoozeThresholdGameRuleJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.w("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.w("value")
+        writer.name("value")
         stringAdapter.toJson(writer, value_.value)
-        writer.r()
+        writer.endObject()
     }
 }

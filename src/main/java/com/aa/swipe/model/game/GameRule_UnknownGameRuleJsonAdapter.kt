@@ -26,14 +26,14 @@ class GameRule_UnknownGameRuleJsonAdapter(
     }.toString()
 
     override fun fromJson(reader: JsonReader): GameRule.UnknownGameRule {
-        reader.d()
+        reader.beginObject()
         var name: String? = null
         var value: String? = null
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null throws. A later duplicate key overwrites the earlier value.
@@ -44,7 +44,7 @@ class GameRule_UnknownGameRuleJsonAdapter(
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // A missing name or value throws here, after the whole object has been read.
         return GameRule.UnknownGameRule(
             name = name ?: throw Util.missingProperty("name", "name", reader),
@@ -60,11 +60,11 @@ class GameRule_UnknownGameRuleJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.w("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.w("value")
+        writer.name("value")
         stringAdapter.toJson(writer, value_.value)
-        writer.r()
+        writer.endObject()
     }
 }

@@ -34,14 +34,14 @@ abstract class MviViewModel<S : MviState>(defaultState: S) : ViewModel() {
     private var TAG: String = "MVI"
 
     private val _state = MutableStateFlow(defaultState)
-    private val state = _state.asStateFlow()
+    val state = _state.asStateFlow()
 
     /**
      * No replay and no buffer, so emit suspends until every current collector takes the command,
      * and a command sent while nothing collects is lost.
      */
     private val _command = MutableSharedFlow<MviCommand>()
-    private val command = _command.asSharedFlow()
+    val command = _command.asSharedFlow()
 
     /**
      * Dispatches an action to be handled by the view model.
@@ -101,10 +101,12 @@ abstract class MviViewModel<S : MviState>(defaultState: S) : ViewModel() {
         return TAG
     }
 
+    @JvmName("stateFlow")
     fun getState(): StateFlow<S> {
         return state
     }
 
+    @JvmName("commandFlow")
     fun getCommand(): SharedFlow<MviCommand> {
         return command
     }

@@ -14,7 +14,7 @@ internal abstract class RetrofitApiCaller<A>(private val apiProvider: Lazy<A>, p
     /**
      * The adapter is built once per caller and reused for every error body.
      */
-    private val genericApiErrorAdapter = moshi.c(GenericApiError::class.java)
+    private val genericApiErrorAdapter = moshi.adapter(GenericApiError::class.java)
 
     /**
      * Read through the provider on every access; the value is never cached here.
@@ -58,25 +58,25 @@ internal abstract class RetrofitApiCaller<A>(private val apiProvider: Lazy<A>, p
     }
 
     private fun <T> mapResponse(response: Response<T>, ignoreResponseBody: Boolean): ApiResponse<T> {
-        if (response.e()) {
-            response.a()?.let { data ->
-                return ApiResponse.success(data, response.b())
+        if (response.isSuccessful) {
+            response.body()?.let { data ->
+                return ApiResponse.success(data, response.code())
             } ?: run {
                 // With ignoreResponseBody, a missing body on this branch still counts as success
                 // with null data; otherwise it falls through to error mapping.
                 if (ignoreResponseBody) {
-                    return ApiResponse.success(null, response.b())
+                    return ApiResponse.success(null, response.code())
                 }
             }
         }
 
-        val jsonBody = response.d()?.u()
+        val jsonBody = response.errorBody()?.string()
 
         val error = jsonBody?.let { str -> parseGenericApiError(str) }
 
         // Prefer the parsed error message, then the raw error body, then the HTTP status message
-        val message = error?.message ?: jsonBody ?: response.f()!!
-        val code = response.b()
+        val message = error?.message ?: jsonBody ?: response.message()
+        val code = response.code()
 
         return ApiResponse.error(message, null, error, code)
     }

@@ -6,5 +6,5 @@ public final class RateCardKeepHolder {
   /**
    * The declared type, not any stored value, carries the link to the key.
    */
-  static RateCardKeepTarget keepFieldType;
+  static RateCardViewModel keepFieldType;
 }

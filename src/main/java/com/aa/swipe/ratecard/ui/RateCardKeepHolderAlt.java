@@ -6,5 +6,5 @@ public final class RateCardKeepHolderAlt {
    * Keeps the same key and type as RateCardKeepHolder; change both together.
    */
   public static String lazyClassKeyName = "com.aa.swipe.ratecard.ui.j";
-  static RateCardKeepTarget keepFieldType;
+  static RateCardViewModel keepFieldType;
 }

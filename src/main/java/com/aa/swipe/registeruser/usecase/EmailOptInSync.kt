@@ -19,5 +19,5 @@ class EmailOptInSync(
      * A null value is sent as OPT_IN_DEFAULT (false), so a missing choice is recorded as opted
      * out.
      */
-    override suspend fun syncValue(value: Boolean?): Boolean = onboardingString.updateEmailOptIn(EmailOptInDto(value ?: OPT_IN_DEFAULT)).isSuccessful
+    override suspend fun persist(value: Boolean?): Boolean = onboardingString.updateEmailOptIn(EmailOptInDto(value ?: OPT_IN_DEFAULT)).isSuccessful
 }

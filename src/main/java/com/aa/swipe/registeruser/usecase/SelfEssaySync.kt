@@ -11,7 +11,7 @@ class SelfEssaySync(
     private val profileRepo: ProfileRepository,
     sessionManager: SessionManager,
 ) : CachedSessionUseCase<String>(sessionManager) {
-    override suspend fun syncValue(value: String?): Boolean {
+    override suspend fun persist(value: String?): Boolean {
         // A null essay returns false without a request.
         if (value == null) return false
 

@@ -10,5 +10,5 @@ public final class ShowMyProfileVmKeyHolder {
     /**
      * Left null by this class; only its declared type is used.
      */
-    static a_2 keepFieldType;
+    static ShowMyProfileViewModel keepFieldType;
 }

@@ -9,5 +9,5 @@ public final class ShowMyProfileVmKeyHolderCopy {
      */
     public static String lazyClassKeyName = "com.aa.swipe.showmyprofile.viewmodel.a";
 
-    static a_2 keepFieldType;
+    static ShowMyProfileViewModel keepFieldType;
 }

@@ -38,7 +38,7 @@ class SwipeAnimation : CardAnimator() {
     ) {
         // The card returns to center only if no decision was reached and it has not escaped.
         // Otherwise it leaves with a duration based on drag distance and velocity.
-        if (!decisionState.hasDecision && !motionInfo.isEscaped) {
+        if (!decisionState.hasDecision && !motionInfo.escaped) {
             // Apply an animation to return the card to the center
             returnToCenter(cardViews)
         } else {
@@ -46,7 +46,7 @@ class SwipeAnimation : CardAnimator() {
             animateOut(
                 cardViews,
                 decisionState.decision,
-                duration = calculateDuration(motionInfo.deltaX, motionInfo.velocity),
+                duration = calculateDuration(motionInfo.x, motionInfo.velocity),
                 onAnimationComplete = onAnimationComplete
             )
         }
@@ -59,10 +59,10 @@ class SwipeAnimation : CardAnimator() {
     ) {
         val primaryView = cardViews.primaryView
         val secondaryView = cardViews.secondaryView
-        // The layout must contain rewind_text_container as a ConstraintLayout, or this cast
+        // The layout must contain rewind_image_and_text_container as a ConstraintLayout, or this cast
         // throws.
         val rewindTextContainer = cardViews.primaryView.findViewById<View>(
-            R.id.rewind_text_container
+            R.id.rewind_image_and_text_container
         ) as ConstraintLayout
         val rewindAppearAnimation = AnimationUtils.loadAnimation(
             primaryView.context,
@@ -87,7 +87,7 @@ class SwipeAnimation : CardAnimator() {
         onAnimationComplete: (SwipeDecision) -> Unit
     ) {
         // Without a card_super view nothing animates, and onAnimationComplete is not called.
-        val superLayer = cardViews.primaryView.findViewById<View>(R.id.card_super) ?: return
+        val superLayer = cardViews.primaryView.findViewById<View>(R.id.overlay_super) ?: return
         val animatorSet = AnimatorSet()
         animatorSet.interpolator = LinearInterpolator()
 
@@ -121,10 +121,9 @@ class SwipeAnimation : CardAnimator() {
 
     override fun applyMotion(motionInfo: MotionInfo, cardViews: CardViews) {
         val primaryView = cardViews.primaryView
-        // The deltas are added to the current translation, so the offset accumulates across
-        // events.
-        primaryView.translationX += motionInfo.deltaX
-        primaryView.translationY += motionInfo.deltaY
+        // The card follows the finger: x and y are the distance from where the touch started.
+        primaryView.translationX = motionInfo.x
+        primaryView.translationY = motionInfo.y
 
         // Calculate the change in position and update the progress
         val screenWidth = DisplayUtils.getScreenWidth(primaryView.context)
@@ -147,9 +146,10 @@ class SwipeAnimation : CardAnimator() {
         val alpha = AccelerateInterpolator(1f).getInterpolation(decisionState.progress)
         // Positive x shows the yes overlay. Zero or negative x shows the no overlay.
         val view = if (primaryView.x > 0) {
-            primaryView.findViewById<View>(R.id.card_yes)
+            primaryView.findViewById<View>(R.id.overlay_yes)
         } else {
-            primaryView.findViewById<View>(R.id.card_no)
+            primaryView.findViewById<View>(R.id.overlay_no
+)
         }
         view?.alpha = alpha
     }
@@ -159,9 +159,10 @@ class SwipeAnimation : CardAnimator() {
      */
     override fun resetView(view: View) {
         view.rotation = 0f
-        view.findViewById<View>(R.id.card_yes)?.alpha = 0f
-        view.findViewById<View>(R.id.card_no)?.alpha = 0f
-        view.findViewById<View>(R.id.card_super)?.alpha = 0f
+        view.findViewById<View>(R.id.overlay_yes)?.alpha = 0f
+        view.findViewById<View>(R.id.overlay_no
+)?.alpha = 0f
+        view.findViewById<View>(R.id.overlay_super)?.alpha = 0f
     }
 
     /**
@@ -283,9 +284,10 @@ class SwipeAnimation : CardAnimator() {
 
         // The same x > 0 rule as applyMotion, so the overlay currently shown is the one faded out.
         val overlay = if (targetView.x > 0) {
-            targetView.findViewById<View>(R.id.card_yes)
+            targetView.findViewById<View>(R.id.overlay_yes)
         } else {
-            targetView.findViewById<View>(R.id.card_no)
+            targetView.findViewById<View>(R.id.overlay_no
+)
         }
 
         overlay?.let {
@@ -340,9 +342,10 @@ class SwipeAnimation : CardAnimator() {
         // Only YES and NO fade their overlay to full. SUPER's layer is handled in animateSuper.
         if (decision == SwipeDecision.YES || decision == SwipeDecision.NO) {
             val overlay = if (decision == SwipeDecision.YES) {
-                targetView.findViewById<View>(R.id.card_yes)
+                targetView.findViewById<View>(R.id.overlay_yes)
             } else {
-                targetView.findViewById<View>(R.id.card_no)
+                targetView.findViewById<View>(R.id.overlay_no
+)
             }
 
             overlay?.let {

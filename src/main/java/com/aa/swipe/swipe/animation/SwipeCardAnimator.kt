@@ -161,7 +161,8 @@ class SwipeCardAnimator(
 
         // A release past the decision threshold, or one flagged as escaped, leaves the screen with
         // a speed-based duration. Anything else springs back.
-        if (decided || motionInfo.isEscaped) {
+        if (decided || motionInfo.escaped
+) {
             animateSwipeOut(
                 cardViews = cardViews,
                 decision = decisionState.decision,

@@ -6,8 +6,8 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.aa.swipe.swiper.model.config.SwiperConfigItem
-import swipermodel.EssayType2
-import swipermodel.ProfileField
+import model.EssayType2
+import model.ProfileField
 import kotlin.reflect.KClass
 
 @Suppress("SpellCheckingInspection")

@@ -1,6 +1,6 @@
 package com.aa.swipe.swiper.database
 
-import swipermodel.ProfileField
+import model.ProfileField
 
 class SwiperFieldTypeConverter {
     /**
@@ -34,6 +34,7 @@ class SwiperFieldTypeConverter {
         private const val SEPARATOR = ","
 
         private fun intToString(i: Int) = i.toString()
-        private fun fieldTypeToString(fieldType: ProfileField) = fieldType.value
+        private fun fieldTypeToString(fieldType: ProfileField) = fieldType.value.toString()
+
     }
 }

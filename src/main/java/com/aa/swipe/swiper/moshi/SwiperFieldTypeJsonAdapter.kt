@@ -3,7 +3,7 @@ package com.aa.swipe.swiper.moshi
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import json.TypeAdapter
-import profile.ProfileField
+import model.ProfileField
 
 class SwiperFieldTypeJsonAdapter : TypeAdapter<ProfileField> {
 

@@ -1,13 +1,75 @@
 package com.aa.swipe.swiper.view
 
+import android.app.Activity
+import android.content.Intent
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
-import androidx.fragment.app.Fragment
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+
 import androidx.lifecycle.withResumed
+import app.coroutines.DispatcherProvider
+import app.emoji.EmojiLookup
+import app.nav.NavInstance
+import app.search.SearchMode
+import app.subscribe.ratecard.EntryPoint
+import app.subscribe.ratecard.RateCardType2
+import com.aa.swipe.R
+import com.aa.swipe.ads.AdRequestLoader
+import com.aa.swipe.ads.SwipeCountManager
+import com.aa.swipe.ads.UpsellAdsEnabled
+import com.aa.swipe.advancedfilters.domain.AdvancedFiltersAvailableUseCase
+import com.aa.swipe.analytics.domain.AnalyticsManager
+import com.aa.swipe.boost.domain.BoostStatusProvider
+import com.aa.swipe.boost.domain.PowerBoostSwiperUseCase
+import com.aa.swipe.image.BaseImageLoader
+import com.aa.swipe.interstitial.SurveyInterstitialViewModel
+import com.aa.swipe.interstitial.domain.RetrievePortalInterstitialsUseCase
+import com.aa.swipe.match.MatchActivity
+import com.aa.swipe.model.SurveyTemplate
+import com.aa.swipe.mvi.vm.MviCommand
+import com.aa.swipe.mvi.vm.MviState
+import com.aa.swipe.nav.option.NavOption
+import com.aa.swipe.network.id.UserIdStore
+import com.aa.swipe.notify.NotificationApi
+import com.aa.swipe.notify.PermissionRequest
+import com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel
+import com.aa.swipe.swiper.model.SwiperCommand
+import com.aa.swipe.swiper.model.SwiperState
+import com.aa.swipe.swiper.model.config.SwiperConfigState
+import com.aa.swipe.swiper.viewmodel.SwiperConfigViewModel
+import com.aa.swipe.swiper.viewmodel.TikTokVideosViewModel
+import com.aa.swipe.swiperinterstitial.viewmodel.SwlyAlcInterstitialViewModel
+import com.aa.swipe.upwardslowdown.ratelimitcard.viewmodel.RateLimitCardViewModel
+import com.aa.swipe.user.report.ReportDialogFragment
+import com.app.swipe.main.MemberManager
+import com.app.swipe.main.RemoteConfigFlows
+import com.app.swipe.photo.PhotoActivity
+import com.app.swipe.util.UserPreferences
+import com.elvodex.core.configuration.SwipeConfiguration
+import com.elvodex.databinding.RateLimitCardBinding
+import com.elvodex.location.LocationClient
+import com.elvodex.swiper.view.Hilt_SwiperFragment
+import app.interstitials.model.Portals
+import kotlinx.coroutines.flow.filterNotNull
+import com.aa.swipe.mvi.vm.MviViewModel
+import mivitix.RateLimitCardBinder
+import mivitix.SwipePrompt
+import notes.NotesHelper
+import phoenix.AppBehaviorMapper
+import survey.view.SurveyViewProvider
+import swiper.UserSwiperItem
 import com.elvodex.databinding.SwiperFragmentBinding
 import com.aa.swipe.model.User
 import com.aa.swipe.swiper.model.SwiperAction
+import com.aa.swipe.swiper.viewmodel.SwiperViewModel
 import db.SwipeDecision
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -17,14 +79,221 @@ import kotlinx.coroutines.launch
 import location.LocationSource
 import location.SwipeLocationResult
 import app.logging2.Logger
-import ratecard.RateCardType
+import app.subscribe.ratecard.RateCardType2 as RateCardType
 import app.subscribe.ratecard.SourceEvent
 
-class SwiperFragment : Fragment() {
+class SwiperFragment : Hilt_SwiperFragment() {
 
-    private val viewModel: SwiperViewModel by activityViewModels()
+    val viewModel: SwiperViewModel by activityViewModels()
 
-    private lateinit var binding: SwiperFragmentBinding
+    lateinit var binding: SwiperFragmentBinding
+
+    // Set by SwiperFragmentMembersInjector.
+    lateinit var userIdProvider: UserIdStore
+    lateinit var configManager: SwipeConfiguration
+    lateinit var appConfiguration: RemoteConfigFlows
+    lateinit var eventTrackingManager: AnalyticsManager
+    lateinit var locationClient: LocationClient
+    lateinit var notesHelper: NotesHelper
+    lateinit var memberManager: MemberManager
+    lateinit var advancedFiltersAvailableUseCase: AdvancedFiltersAvailableUseCase
+    lateinit var notifyClient: NotificationApi
+    lateinit var isUpsellAdsEnabled: UpsellAdsEnabled
+    lateinit var phoenixFeatureProvider: AppBehaviorMapper
+    lateinit var adManagerFactory: AdRequestLoader.Factory
+    lateinit var retrievePortalInterstitials: RetrievePortalInterstitialsUseCase
+    lateinit var prefs: UserPreferences
+    lateinit var swipeCountManager: SwipeCountManager
+    lateinit var imageLoader: BaseImageLoader
+    lateinit var scopeManager: DispatcherProvider
+    lateinit var boostStatusProvider: BoostStatusProvider
+    lateinit var powerBoostSwiperUseCase: PowerBoostSwiperUseCase
+    lateinit var emojiLookup: EmojiLookup
+
+    private val swiperConfigViewModel: SwiperConfigViewModel by activityViewModels()
+    private val rateLimitCardViewModel: RateLimitCardViewModel by activityViewModels()
+    private val tikTokVideosViewModel: TikTokVideosViewModel by activityViewModels()
+    private val reactionDrawerViewModel: ReactionDrawerViewModel by activityViewModels()
+    private val surveyViewModel: SurveyInterstitialViewModel by activityViewModels()
+    val swlyAlcViewModel: SwlyAlcInterstitialViewModel by activityViewModels()
+
+    /** The app bar's search-mode toggle reads the supported modes from here. */
+    val searchViewModel: RemoteConfigFlows get() = appConfiguration
+
+    /** Search is off while the member's own profile is paused. */
+    val searchConfig: SearchConfig get() = SearchConfig(viewModel.state.value is SwiperState.PausedUser)
+
+    class SearchConfig(val isDisabled: Boolean)
+
+    lateinit var notifyClientLauncher: PermissionRequest
+
+    var portals: Portals? = null
+        private set
+    private var swipeCountTrigger = 12
+
+    private var mediaPlayer: MediaPlayer? = null
+
+    private lateinit var rewindLauncher: ActivityResultLauncher<Intent>
+    private lateinit var alcLauncher: ActivityResultLauncher<Intent>
+    private lateinit var rateCardLauncher: ActivityResultLauncher<Intent>
+    private lateinit var noteLauncher: ActivityResultLauncher<Intent>
+
+    override val TAG: String = "SwiperFragment"
+
+    override fun getNavOption(): NavOption = NavOption.Swiper
+
+    override fun getViewModels(): List<MviViewModel<*>> = listOf(viewModel, rateLimitCardViewModel)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val contract = ActivityResultContracts.StartActivityForResult()
+        rewindLauncher = registerForActivityResult(contract, ::onRewindResult)
+        alcLauncher = registerForActivityResult(contract, ::onAlcResult)
+        rateCardLauncher = registerForActivityResult(contract, ::onRateCardResult)
+        noteLauncher = registerForActivityResult(contract, ::onNoteResult)
+        notifyClientLauncher = notifyClient.requestPermission(requireActivity())
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = SwiperFragmentBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
+        binding.setRateLimitCardViewModel(rateLimitCardViewModel)
+        binding.setReactionDrawerViewModel(reactionDrawerViewModel)
+        binding.swiperIntercept.swiperPager = binding.swiperPager
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val player = MediaPlayer().also { mediaPlayer = it }
+        with(binding.swiperPager) {
+            appConfiguration = this@SwiperFragment.appConfiguration
+            attributeImageAdapter = emojiLookup
+            eventTrackingManager = this@SwiperFragment.eventTrackingManager
+            getPowerBoostSwiperModel = boostStatusProvider
+            imageLoader = this@SwiperFragment.imageLoader
+            notesHelper = this@SwiperFragment.notesHelper
+            powerBoostSwiperCardVisibleFacade = powerBoostSwiperUseCase
+            scopeManager = this@SwiperFragment.scopeManager
+            userIdProvider = this@SwiperFragment.userIdProvider
+            swipeConfiguration = configManager
+            surveyTemplates = SurveyTemplate.entries.filter { it.displaysInSwiper }
+                .associateWith { SurveyViewProvider(this@SwiperFragment.imageLoader) }
+            swiperUserUtilFactory = SwiperUserUtil.Factory(requireContext(), emojiLookup, reactionDrawerViewModel)
+        }
+        observeUser(binding.swiperPager.primaryUser.filterNotNull())
+        lifecycleScope.launch {
+            binding.swiperPager.primaryUser.collect { user ->
+                binding.setIsUserCard(user != null)
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            val configs = swiperConfigViewModel.getState().first { it is SwiperConfigState.Loaded } as SwiperConfigState.Loaded
+            binding.swiperPager.initialize(
+                viewModel,
+                tikTokVideosViewModel,
+                rateLimitCardViewModel,
+                viewLifecycleOwner,
+                configs.configItems,
+                player,
+            )
+            // The stack is searched around the member, so it waits for a first location.
+            locationClient.getLocationFlow().first { hasLocationSource(it) }
+            viewModel.start()
+        }
+        swiperConfigViewModel.loadSwiperConfigs()
+        locationClient.fetchLocationUpdateIfNeeded(requireContext())
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            retrievePortalInterstitials(null).collect { portals ->
+                updatePortals(portals)
+                updateSwipeCountTrigger(portals.portalsAdditionalInfo?.swipeCountTrigger ?: 12)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroyView()
+    }
+
+    fun updatePortals(portals: Portals) {
+        this.portals = portals
+    }
+
+    fun updateSwipeCountTrigger(trigger: Int) {
+        swipeCountTrigger = trigger
+    }
+
+    override fun handleState(state: MviState) {
+        val swiperState = state as? SwiperState ?: return
+        binding.loading.visibility = swiperState.loadingVisibility
+        binding.noResults.visibility = swiperState.noUsersVisibility
+        binding.pausedLayout.visibility = swiperState.pausedProfileVisibility
+        binding.brinoVexSwiperCard.visibility = swiperState.brinoVexVisibility
+        binding.swiperPager.visibility =
+            if (swiperState is SwiperState.EmptyUsers || swiperState is SwiperState.PausedUser) View.INVISIBLE else View.VISIBLE
+    }
+
+    override fun handleCommand(command: MviCommand) {
+        val pager = binding.swiperPager
+        when (command) {
+            is SwiperCommand.AddUsers -> pager.addSwiperItems(
+                command.users.map {
+                    UserSwiperItem(it, viewModel.getSwiperId().value, eventTrackingManager, notesHelper)
+                },
+            )
+            is SwiperCommand.ResetSwiper -> pager.resetSwiper()
+            is SwiperCommand.AnimateDecision -> pager.performDecision(command.decision)
+            is SwiperCommand.AnimateBlock -> pager.animateBlock(command.userId)
+            is SwiperCommand.RewindUser -> pager.rewindCard(command.decision, command.user)
+            is SwiperCommand.ScrollToTop -> pager.scrollPrimaryToTop()
+            is SwiperCommand.ShowRateLimitCard -> showRateLimitCard(command)
+            is SwiperCommand.ShowMatch -> startActivity(
+                MatchActivity.createIntent(
+                    requireContext(),
+                    command.user.thumbnail ?: "",
+                    command.searchMode,
+                    viewModel.searchModeState.value?.type ?: SearchMode.defaultMode(),
+                    command.user,
+                    0,
+                    0,
+                ),
+            )
+            is SwiperCommand.ShowPremiumRateCard -> RateCardType2.Premium.launch(
+                requireContext(), EntryPoint.MAIN, command.sourceEvent, rewindLauncher, user = command.user,
+            )
+            is SwiperCommand.ShowSuperLikeRateCard -> RateCardType2.BronzePromoType.launch(
+                requireContext(), EntryPoint.MAIN, command.sourceEvent, rateCardLauncher, user = command.user,
+            )
+            is SwiperCommand.ShowReport -> ReportDialogFragment.newInstance(command.user)
+                .show(childFragmentManager, ReportDialogFragment.TAG)
+            is SwiperCommand.ShowPhoto -> startActivity(PhotoActivity.createIntent(requireContext(), command.photoUrl, true))
+            is SwiperCommand.ShowError -> Toast.makeText(
+                requireContext(),
+                command.message ?: getString(R.string.generic_error_message),
+                Toast.LENGTH_SHORT,
+            ).show()
+            else -> Logger.logDebug(TAG, "Unhandled swiper command ${command::class.java.simpleName}")
+        }
+    }
+
+    /**
+     * Slow dating: the rate-limit card replaces the stack until the limit resets.
+     */
+    private fun showRateLimitCard(command: SwiperCommand.ShowRateLimitCard) {
+        val cardBinding = RateLimitCardBinding.inflate(layoutInflater, binding.swiperPager, false)
+        val prompt = SwipePrompt<RateLimitCardViewModel>(viewLifecycleOwner, isSwipeable = false)
+        prompt.bind(RateLimitCardBinder(cardBinding), rateLimitCardViewModel, object : SwipePrompt.SwipePromptListener<RateLimitCardViewModel> {
+            override fun onDecision(swipeablePrompt: SwipePrompt<RateLimitCardViewModel>, decisionData: db.SwipeDecisionData) = Unit
+        })
+        binding.swiperPager.showSwipeablePrompt(prompt)
+        rateLimitCardViewModel.startDatingDetailsJob(command.datingDetails)
+    }
+
 
     private val hasLocationSource: suspend (SwipeLocationResult) -> Boolean = {
         it.source != LocationSource.NONE

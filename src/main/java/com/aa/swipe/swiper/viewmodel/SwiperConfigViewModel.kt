@@ -42,8 +42,9 @@ class SwiperConfigViewModel(
             val defaultConfigs = SwiperConfig.defaultConfigs()
             dispatchState(
                 SwiperConfigState.Loaded(
-                    configs = defaultConfigs.flatMap { it.configItems },
-                    interstitialCardIndexes = interstitialIndexes,
+                    configItems = defaultConfigs.flatMap { it.configItems },
+                    csiIndexes = interstitialIndexes,
+
                 ),
             )
         }

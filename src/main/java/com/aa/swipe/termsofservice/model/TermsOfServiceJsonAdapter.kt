@@ -15,31 +15,31 @@ class TermsOfServiceJsonAdapter(
      * Order matters: the when branches treat index 0 as status through 3 as termsOfServiceType, so
      * reordering or adding a name here must be mirrored below.
      */
-    private val options: JsonReader.a = JsonReader.a.a("status", "lastUpdatedOn", "termsOfServiceHash", "termsOfServiceType")
+    private val options: JsonReader.Options = JsonReader.Options.of("status", "lastUpdatedOn", "termsOfServiceHash", "termsOfServiceType")
 
     private val termsOfServiceStatusAdapter: JsonAdapter<TermsOfServiceStatus> =
-        moshi.f(TermsOfServiceStatus::class.java, emptySet(), "status")
+        moshi.adapter(TermsOfServiceStatus::class.java, emptySet(), "status")
 
     /**
      * This one String adapter reads and writes all three String properties, not only
      * lastUpdatedOn.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "lastUpdatedOn")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "lastUpdatedOn")
 
     override fun fromJson(reader: JsonReader): TermsOfService {
         var status: TermsOfServiceStatus? = null
         var lastUpdatedOn: String? = null
         var termsOfServiceHash: String? = null
         var termsOfServiceType: String? = null
-        reader.c()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A property that is present but reads as null throws at once; an absent one stays
             // null until the checks after the loop.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown property: skip its name and value
-                    reader.D()
-                    reader.G()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> status = termsOfServiceStatusAdapter.fromJson(
                     reader
@@ -60,7 +60,7 @@ class TermsOfServiceJsonAdapter(
                     )
             }
         }
-        reader.e()
+        reader.endObject()
         // All four properties are required. If several are missing, only the first in this order
         // is reported.
         return TermsOfService(
@@ -93,17 +93,17 @@ class TermsOfServiceJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Keys go out in a fixed order; reading accepts them in any order.
-        writer.j("status")
+        writer.name("status")
         termsOfServiceStatusAdapter.toJson(writer, value_.status)
-        writer.j("lastUpdatedOn")
+        writer.name("lastUpdatedOn")
         stringAdapter.toJson(writer, value_.lastUpdatedOn)
-        writer.j("termsOfServiceHash")
+        writer.name("termsOfServiceHash")
         stringAdapter.toJson(writer, value_.termsOfServiceHash)
-        writer.j("termsOfServiceType")
+        writer.name("termsOfServiceType")
         stringAdapter.toJson(writer, value_.termsOfServiceType)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String {

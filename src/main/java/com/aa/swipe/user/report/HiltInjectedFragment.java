@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for ReportDialogFragment. injectOnce treats the instance as that type, so it only
  * fits that subclass.
  */
-public abstract class HiltInjectedFragment extends o_2 implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltInjectedFragment extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;

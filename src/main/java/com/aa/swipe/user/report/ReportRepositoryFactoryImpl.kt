@@ -1,9 +1,9 @@
 package com.aa.swipe.user.report
 
-import provider.ApiProvider
+import javax.inject.Provider
 
 class ReportRepositoryFactoryImpl(
-    private val coreDatingProvider: ApiProvider<ReportRepositoryImpl>,
+    private val coreDatingProvider: Provider<ReportRepositoryImpl>,
 ) : ReportRepositoryFactory {
     /**
      * The repository comes from coreDatingProvider on every call, whatever the type.

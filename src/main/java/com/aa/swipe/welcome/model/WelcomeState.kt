@@ -2,7 +2,7 @@ package com.aa.swipe.welcome.model
 
 import com.aa.swipe.mvi.vm.MviState
 import onboarding.welcome.WelcomeResponse
-import onboarding.welcome.WelcomeRule
+import onboarding.welcome.Rule
 
 /**
  * Loading keeps the zero resource IDs and empty rules, and Loaded copies all four from the
@@ -12,7 +12,7 @@ sealed class WelcomeState(
     val title: Int = 0,
     val subTitle: Int = 0,
     val imageResourceId: Int = 0,
-    val rules: List<WelcomeRule> = emptyList(),
+    val rules: List<Rule> = emptyList(),
 ) : MviState() {
     data object Loading : WelcomeState()
 

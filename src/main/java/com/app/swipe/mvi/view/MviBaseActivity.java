@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class MviBaseActivity extends j.c_2 implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class MviBaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -38,9 +38,9 @@ public abstract class MviBaseActivity extends j.c_2 implements dagger.hilt.inter
     private void initSavedStateHandleHolder() {
         // Only set when the application implements dagger.hilt.internal.GeneratedComponentManager; otherwise the holder stays null.
         if(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if(savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if(savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -87,7 +87,7 @@ public abstract class MviBaseActivity extends j.c_2 implements dagger.hilt.inter
         super.onDestroy();
         // Null when the application check in initSavedStateHandleHolder failed.
         if(savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

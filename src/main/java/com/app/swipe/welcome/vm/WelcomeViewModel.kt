@@ -20,7 +20,7 @@ class WelcomeViewModel(
     init {
         dispatchState(
             WelcomeState.Loaded(
-                model = rulePageRepository.createWelcomeResponse(),
+                data = rulePageRepository.createWelcomeResponse(),
             ),
         )
     }
@@ -31,7 +31,7 @@ class WelcomeViewModel(
             is WelcomeAction.ContinueTapped -> {
                 // The flag is written before Continue is sent, so it is already set when
                 // navigation happens.
-                prefs.hasAcceptedWelcomeRules = true
+                prefs.setHasAcceptedWelcomeRules(true)
                 dispatchCommand(WelcomeCommand.Continue)
             }
         }

@@ -26,8 +26,8 @@ import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.ui.compose.theme.SwipeTheme
 import com.aa.swipe.spotlight.notesratecard.view.NotesRateCardFragment
 import app.subscribe.ratecard.EntryPoint
-import ratecard.OfferType
-import ratecard.RateCardType
+import app.subscribe.ratecard.OfferType2 as OfferType
+import app.subscribe.ratecard.RateCardType2 as RateCardType
 import app.subscribe.ratecard.SourceEvent
 import kotlinx.coroutines.launch
 

@@ -4,6 +4,6 @@ public final class EmailPassViewModelKeepAlive {
   /**
    * Never assigned in this class. Only the declared type counts.
    */
-  static a_2 keepFieldType;
+  static EmailPassViewModel keepFieldType;
   public static String lazyClassKeyName = "com.aa.swipe.auth.emailpass.viewmodel.a";
 }

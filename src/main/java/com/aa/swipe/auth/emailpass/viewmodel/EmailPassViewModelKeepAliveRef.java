@@ -4,6 +4,6 @@ public final class EmailPassViewModelKeepAliveRef {
   /**
    * Same field type and key string as EmailPassViewModelKeepAlive.
    */
-  static a_2 keepFieldType;
+  static EmailPassViewModel keepFieldType;
   public static String lazyClassKeyName = "com.aa.swipe.auth.emailpass.viewmodel.a";
 }

@@ -42,7 +42,7 @@ object ManageBillingComposables {
                     TextStyle(
                         color = SwipeTheme.colorScheme.buttonText,
                         fontSize = SwipeTheme.fontSize.button,
-                        fontWeight = FontWeight.g(),
+                        fontWeight = FontWeight.Normal,
                         fontFamily = SwipeTheme.fontFamily.primary,
                         platformStyle = PlatformTextStyle(includeFontPadding = false),
                     ),
@@ -62,7 +62,7 @@ object ManageBillingComposables {
                     TextStyle(
                         color = SwipeTheme.colorScheme.buttonText,
                         fontSize = SwipeTheme.fontSize.button,
-                        fontWeight = FontWeight.h(),
+                        fontWeight = FontWeight.SemiBold,
                         fontFamily = SwipeTheme.fontFamily.primary,
                         platformStyle = PlatformTextStyle(includeFontPadding = false),
                     ),
@@ -80,7 +80,7 @@ object ManageBillingComposables {
                     TextStyle(
                         color = SwipeTheme.colorScheme.primaryText,
                         fontSize = SwipeTheme.fontSize.body,
-                        fontWeight = FontWeight.b(),
+                        fontWeight = FontWeight.Bold,
                         fontFamily = SwipeTheme.fontFamily.primary,
                         platformStyle = PlatformTextStyle(includeFontPadding = false),
                     ),
@@ -98,7 +98,7 @@ object ManageBillingComposables {
                     TextStyle(
                         color = SwipeTheme.colorScheme.primaryText,
                         fontSize = SwipeTheme.fontSize.title,
-                        fontWeight = FontWeight.g(),
+                        fontWeight = FontWeight.Normal,
                         fontFamily = SwipeTheme.fontFamily.primary,
                         platformStyle = PlatformTextStyle(includeFontPadding = false),
                     ),
@@ -113,7 +113,7 @@ object ManageBillingComposables {
                     TextStyle(
                         color = SwipeTheme.colorScheme.buttonText,
                         fontSize = SwipeTheme.fontSize.button,
-                        fontWeight = FontWeight.g(),
+                        fontWeight = FontWeight.Normal,
                         fontFamily = SwipeTheme.fontFamily.primary,
                         platformStyle = PlatformTextStyle(includeFontPadding = false),
                     ),

@@ -24,8 +24,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.subscribe.ratecard.EntryPoint
-import events.OfferType
-import events.RateCardType
+import app.subscribe.ratecard.OfferType2 as OfferType
+import app.subscribe.ratecard.RateCardType2 as RateCardType
 import app.subscribe.ratecard.SourceEvent
 
 class BoostActiveBottomSheetFragment : BottomSheetDialogFragment() {

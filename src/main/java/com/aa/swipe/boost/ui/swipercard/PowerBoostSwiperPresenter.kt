@@ -3,7 +3,7 @@ package com.aa.swipe.boost.ui.swipercard
 import com.aa.swipe.boost.domain.BoostStatusProvider
 import com.aa.swipe.boost.domain.PowerBoostSwiperUseCase
 import com.elvodex.databinding.PowerBoostCardBinding
-import swipedecision.SwipeDecision
+import db.SwipeDecision
 import swiper.SwiperItem
 import swiper.SwiperType
 
@@ -19,7 +19,7 @@ class PowerBoostSwiperPresenter(
      */
     override fun onViewed() {
         powerBoostVisibleFacade.onPowerBoostShown()
-        val boostModel = getPowerBoostSwiperModel.currentModel()
+        val boostModel = getPowerBoostSwiperModel.getBoostOption()
         val view = binding.powerBoostSwiperCard
         view.playAnimation.value = true
         boostModel?.let { view.model.value = boostModel }

@@ -17,7 +17,7 @@ internal class CommunitiesReportConcernTypeDtoJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<CommunitiesReportConcernTypeDto>? = null
 
-    private val options: JsonReader.b_2 = JsonReader.b_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "emoji",
         "requireText",
@@ -56,14 +56,14 @@ internal class CommunitiesReportConcernTypeDtoJsonAdapter(
         // Bit n starts set and is cleared once parameter n is read. Bits 0 to 4 map to id, icon,
         // isReasonRequired, descriptionEN and descriptionES.
         var mask0 = -1
-        reader.d()
+        reader.beginObject()
         // A repeated key overwrites the earlier value, so the last occurrence wins.
-        while (reader.u()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.y0()
-                    reader.B0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null for id throws here rather than falling back to the default 0.
@@ -92,7 +92,7 @@ internal class CommunitiesReportConcernTypeDtoJsonAdapter(
                 }
             }
         }
-        reader.r()
+        reader.endObject()
         // 0xffffffe0 means bits 0 to 4 are all cleared, so every key was present.
         return if (mask0 == 0xffffffe0.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
@@ -104,7 +104,7 @@ internal class CommunitiesReportConcernTypeDtoJsonAdapter(
                 CommunitiesReportConcernTypeDto::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                         String::class.java, Boolean::class.javaPrimitiveType, String::class.java,
                         String::class.java, Int::class.javaPrimitiveType,
-                        Util.c).also {
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             // Bits still set in mask0 select defaulted arguments. For example, reading only id
@@ -129,18 +129,18 @@ internal class CommunitiesReportConcernTypeDtoJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.x("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.x("emoji")
+        writer.name("emoji")
         stringAdapter.toJson(writer, value_.icon)
-        writer.x("requireText")
+        writer.name("requireText")
         booleanAdapter.toJson(writer, value_.isReasonRequired)
-        writer.x("en")
+        writer.name("en")
         nullableStringAdapter.toJson(writer, value_.descriptionEN)
-        writer.x("es")
+        writer.name("es")
         nullableStringAdapter.toJson(writer, value_.descriptionES)
-        writer.s()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"CommunitiesReportConcernTypeDto"})"

@@ -10,7 +10,7 @@ internal class CommunitiesReportUserRequestDtoJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<CommunitiesReportUserRequestDto>() {
 
-    private val options: JsonReader.b_2 = JsonReader.b_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "communityUserId",
         "concernTypeId",
         "complaintText"
@@ -30,14 +30,14 @@ internal class CommunitiesReportUserRequestDtoJsonAdapter(
         var userId: String? = null
         var concernTypeId: Int? = null
         var complaintText: String? = null
-        reader.d()
+        reader.beginObject()
         // A repeated key overwrites the earlier value, so the last occurrence wins.
-        while (reader.u()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.y0()
-                    reader.B0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A key that is present but holds null throws immediately.
                 0 -> userId = stringAdapter.fromJson(reader) ?: throw
@@ -48,7 +48,7 @@ internal class CommunitiesReportUserRequestDtoJsonAdapter(
                     Util.unexpectedNull("complaintText", "complaintText", reader)
             }
         }
-        reader.r()
+        reader.endObject()
         // Keys that never appeared are still null and throw here, so both a missing key and a null
         // value reject the object.
         return CommunitiesReportUserRequestDto(
@@ -66,14 +66,14 @@ internal class CommunitiesReportUserRequestDtoJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Always writes all three keys in this order.
-        writer.d()
-        writer.x("communityUserId")
+        writer.beginObject()
+        writer.name("communityUserId")
         stringAdapter.toJson(writer, value_.userId)
-        writer.x("concernTypeId")
+        writer.name("concernTypeId")
         intAdapter.toJson(writer, value_.concernTypeId)
-        writer.x("complaintText")
+        writer.name("complaintText")
         stringAdapter.toJson(writer, value_.complaintText)
-        writer.s()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"CommunitiesReportUserRequestDto"})"

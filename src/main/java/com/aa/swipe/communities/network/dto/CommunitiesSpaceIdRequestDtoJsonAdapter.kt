@@ -9,26 +9,26 @@ import com.squareup.moshi.internal.Util
 internal class CommunitiesSpaceIdRequestDtoJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<CommunitiesSpaceIdRequestDto>() {
-  private val options: JsonReader.b_2 = JsonReader.b_2.a("spaceId")
+  private val options: JsonReader.Options = JsonReader.Options.of("spaceId")
   private val stringAdapter: JsonAdapter<String> = moshi.f<String>(String::class.java,
       emptySet(), "spaceId")
 
   override fun fromJson(reader: JsonReader): CommunitiesSpaceIdRequestDto {
     var spaceId: String? = null
-    reader.d()
-    while (reader.u()) {
-      when (reader.o0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.y0()
-          reader.B0()
+          reader.skipName()
+          reader.skipValue()
         }
         // A null value throws here. A missing key throws below, when the object is built.
         0 -> spaceId = stringAdapter.fromJson(reader) ?: throw
             Util.unexpectedNull("spaceId", "spaceId", reader)
       }
     }
-    reader.r()
+    reader.endObject()
     // If spaceId is repeated, the last value read is the one used.
     return CommunitiesSpaceIdRequestDto(
       spaceId = spaceId ?: throw Util.missingProperty("spaceId", "spaceId", reader)
@@ -39,10 +39,10 @@ internal class CommunitiesSpaceIdRequestDtoJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.x("spaceId")
+    writer.beginObject()
+    writer.name("spaceId")
     stringAdapter.toJson(writer, value_.spaceId)
-    writer.s()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(${"CommunitiesSpaceIdRequestDto"})"

@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
  * in the options list are skipped.
  */
 class CommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CommunitiesUserDto>() {
-    private val options: JsonReader.b_2
+    private val options: JsonReader.Options
     private val nullableStringAdapter: JsonAdapter<String?>
 
     /**
@@ -26,9 +26,9 @@ class CommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CommunitiesUserD
         // The order here sets each key's branch number in fromJson and its mask bit, so reordering
         // breaks the mapping.
         val jsonNames = arrayOf("userId", "sessionId")
-        val options = JsonReader.b_2.a(*jsonNames)
+        val options = JsonReader.Options.of(*jsonNames)
         this.options = options
-        val labelStringAdapter = moshi.f(String::class.java, emptySet<Annotation>(), "id")
+        val labelStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "id")
         this.nullableStringAdapter = labelStringAdapter
     }
 
@@ -45,12 +45,12 @@ class CommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CommunitiesUserD
         var value1: String? = null
         // A bit stays set for every property missing from the JSON
         var mask0 = -1
-        reader.d()
-        while (reader.u()) {
-            when (reader.o0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.y0()
-                    reader.B0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // id
                 0 -> {
@@ -64,7 +64,7 @@ class CommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CommunitiesUserD
                 }
             }
         }
-        reader.r()
+        reader.endObject()
         // -4 is -1 with bits 0 and 1 cleared, meaning both keys were read. A key sent with a null
         // value still counts as read.
         if (mask0 == -4) {
@@ -79,7 +79,7 @@ class CommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CommunitiesUserD
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(value0, value1, mask0, null)
     }
@@ -88,11 +88,11 @@ class CommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CommunitiesUserD
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.x("userId")
+        writer.beginObject()
+        writer.name("userId")
         this.nullableStringAdapter.toJson(writer, value_.id)
-        writer.x("sessionId")
+        writer.name("sessionId")
         this.nullableStringAdapter.toJson(writer, value_.sessionToken)
-        writer.s()
+        writer.endObject()
     }
 }

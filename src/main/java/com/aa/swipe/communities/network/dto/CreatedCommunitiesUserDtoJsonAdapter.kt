@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
  * "sessionId".
  */
 class CreatedCommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CreatedCommunitiesUserDto>() {
-    private val options: JsonReader.b_2
+    private val options: JsonReader.Options
     private val nullableStringAdapter: JsonAdapter<String?>
 
     @Volatile
@@ -21,9 +21,9 @@ class CreatedCommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CreatedCo
     init {
         // Index 0 and 1 here must line up with the when branches and mask bits 1 and 2 below.
         val jsonNames = arrayOf("userId", "sessionToken")
-        val options = JsonReader.b_2.a(*jsonNames)
+        val options = JsonReader.Options.of(*jsonNames)
         this.options = options
-        val labelStringAdapter = moshi.f(String::class.java, emptySet<Annotation>(), "id")
+        val labelStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "id")
         this.nullableStringAdapter = labelStringAdapter
     }
 
@@ -41,12 +41,12 @@ class CreatedCommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CreatedCo
         // A bit stays set for every property missing from the JSON
         var mask0 = -1
 
-        reader.d()
-        while (reader.u()) {
-            when (reader.o0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.y0()
-                    reader.B0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // id
                 0 -> {
@@ -60,7 +60,7 @@ class CreatedCommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CreatedCo
                 }
             }
         }
-        reader.r()
+        reader.endObject()
         // -4 means both bits were cleared, so every property came from the JSON and no default
         // applies.
         if (mask0 == -4) {
@@ -75,7 +75,7 @@ class CreatedCommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CreatedCo
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // For example, with only "userId" present the mask is -3, bit 1 stays set, and
         // sessionToken takes its default. The trailing null fills the last constructor slot.
@@ -87,11 +87,11 @@ class CreatedCommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CreatedCo
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.x("userId")
+        writer.beginObject()
+        writer.name("userId")
         this.nullableStringAdapter.toJson(writer, value_.id)
-        writer.x("sessionToken")
+        writer.name("sessionToken")
         this.nullableStringAdapter.toJson(writer, value_.sessionToken)
-        writer.s()
+        writer.endObject()
     }
 }

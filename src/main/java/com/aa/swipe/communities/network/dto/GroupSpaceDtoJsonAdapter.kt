@@ -12,7 +12,7 @@ class GroupSpaceDtoJsonAdapter(moshi: Moshi) : JsonAdapter<GroupSpaceDto>() {
      * A key's position sets its when branch and its mask bit: index n clears bit 1 shl n.
      * Reordering breaks both.
      */
-    private val options: JsonReader.b_2 = JsonReader.b_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "communitySpaceId",
         "communitySpaceName",
         "communitySpaceCoverImageUrl",
@@ -21,12 +21,12 @@ class GroupSpaceDtoJsonAdapter(moshi: Moshi) : JsonAdapter<GroupSpaceDto>() {
         "mySpacesOrder",
         "allSpacesOrder"
     )
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
     /**
      * Boxed classes match the nullable Boolean? and Int? properties.
      */
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.f(Boolean::class.javaObjectType, emptySet(), "following")
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(Int::class.javaObjectType, emptySet(), "mySpacesOrder")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "following")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "mySpacesOrder")
 
     @Volatile
     private var constructorRef: Constructor<GroupSpaceDto>? = null
@@ -50,12 +50,12 @@ class GroupSpaceDtoJsonAdapter(moshi: Moshi) : JsonAdapter<GroupSpaceDto>() {
         // A bit stays set for every property missing from the JSON
         var mask0 = -1
 
-        reader.d()
-        while (reader.u()) {
-            when (reader.o0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.y0()
-                    reader.B0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // id
                 0 -> {
@@ -94,7 +94,7 @@ class GroupSpaceDtoJsonAdapter(moshi: Moshi) : JsonAdapter<GroupSpaceDto>() {
                 }
             }
         }
-        reader.r()
+        reader.endObject()
         // -128 is -1 with bits 0 through 6 cleared, so all seven keys were read and the primary
         // constructor is called directly.
         if (mask0 == -128) {
@@ -119,7 +119,7 @@ class GroupSpaceDtoJsonAdapter(moshi: Moshi) : JsonAdapter<GroupSpaceDto>() {
                 Int::class.javaObjectType,
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Argument order must match the declared constructor: seven properties, then the mask,
         // then null. For example, reading only "communitySpaceId" and "isFollowing" gives -1 & ~1
@@ -142,21 +142,21 @@ class GroupSpaceDtoJsonAdapter(moshi: Moshi) : JsonAdapter<GroupSpaceDto>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.x("communitySpaceId")
+        writer.beginObject()
+        writer.name("communitySpaceId")
         this.nullableStringAdapter.toJson(writer, value_.id)
-        writer.x("communitySpaceName")
+        writer.name("communitySpaceName")
         this.nullableStringAdapter.toJson(writer, value_.name)
-        writer.x("communitySpaceCoverImageUrl")
+        writer.name("communitySpaceCoverImageUrl")
         this.nullableStringAdapter.toJson(writer, value_.imageUrl)
-        writer.x("communitySpaceDescription")
+        writer.name("communitySpaceDescription")
         this.nullableStringAdapter.toJson(writer, value_.desc)
-        writer.x("isFollowing")
+        writer.name("isFollowing")
         this.nullableBooleanAdapter.toJson(writer, value_.following)
-        writer.x("mySpacesOrder")
+        writer.name("mySpacesOrder")
         this.nullableIntAdapter.toJson(writer, value_.mySpacesOrder)
-        writer.x("allSpacesOrder")
+        writer.name("allSpacesOrder")
         this.nullableIntAdapter.toJson(writer, value_.allSpacesOrder)
-        writer.s()
+        writer.endObject()
     }
 }

@@ -6,5 +6,5 @@ public final class IntentViewModelKeysPrimary {
      * Same string as IntentViewModelKeysSecondary; change both together so they stay equal.
      */
     public static String lazyClassKeyName = "com.aa.swipe.onboarding.intent.viewmodel.a";
-    static a_2 keepFieldType = null;
+    static CaptureIntentViewModel keepFieldType = null;
 }

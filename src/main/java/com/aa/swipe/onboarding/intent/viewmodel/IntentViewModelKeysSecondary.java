@@ -6,5 +6,5 @@ public final class IntentViewModelKeysSecondary {
      * Must stay identical to the primary key string in this package.
      */
     public static String lazyClassKeyName = "com.aa.swipe.onboarding.intent.viewmodel.a";
-    static a_2 keepFieldType = null;
+    static CaptureIntentViewModel keepFieldType = null;
 }

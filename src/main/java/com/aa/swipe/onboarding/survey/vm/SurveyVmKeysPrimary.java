@@ -6,5 +6,5 @@ public final class SurveyVmKeysPrimary {
      * Must equal the string in SurveyVmKeysSecondary; edit both at once.
      */
     public static String lazyClassKeyName = "com.aa.swipe.onboarding.survey.vm.a";
-    static a_2 keepFieldType = null;
+    static BrandSurveyViewModel keepFieldType = null;
 }

@@ -6,5 +6,5 @@ public final class SurveyVmKeysSecondary {
      * Kept identical to the primary key string in this package.
      */
     public static String lazyClassKeyName = "com.aa.swipe.onboarding.survey.vm.a";
-    static a_2 keepFieldType = null;
+    static BrandSurveyViewModel keepFieldType = null;
 }

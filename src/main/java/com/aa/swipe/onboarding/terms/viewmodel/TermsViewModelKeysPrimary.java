@@ -6,5 +6,5 @@ public final class TermsViewModelKeysPrimary {
      * Same string as TermsViewModelKeysSecondary; change both together.
      */
     public static String lazyClassKeyName = "com.aa.swipe.onboarding.terms.viewmodel.a";
-    static a_2 keepFieldType = null;
+    static UpdateTermsViewModel keepFieldType = null;
 }

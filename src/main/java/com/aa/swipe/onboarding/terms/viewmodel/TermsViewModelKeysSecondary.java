@@ -6,5 +6,5 @@ public final class TermsViewModelKeysSecondary {
      * Must stay identical to the primary key string in this package.
      */
     public static String lazyClassKeyName = "com.aa.swipe.onboarding.terms.viewmodel.a";
-    static a_2 keepFieldType = null;
+    static UpdateTermsViewModel keepFieldType = null;
 }

@@ -6,5 +6,5 @@ public final class UpsellViewModelKeysPrimary {
      * Same string as UpsellViewModelKeysSecondary; keep the two equal.
      */
     public static String lazyClassKeyName = "com.aa.swipe.onboarding.upsell.viewmodel.a";
-    static a_2 keepFieldType = null;
+    static UpsellViewModel keepFieldType = null;
 }

@@ -6,5 +6,5 @@ public final class UpsellViewModelKeysSecondary {
      * Must match the primary key string in this package exactly.
      */
     public static String lazyClassKeyName = "com.aa.swipe.onboarding.upsell.viewmodel.a";
-    static a_2 keepFieldType = null;
+    static UpsellViewModel keepFieldType = null;
 }

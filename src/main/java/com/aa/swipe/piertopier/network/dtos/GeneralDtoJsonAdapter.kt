@@ -198,18 +198,18 @@ class GeneralDtoJsonAdapter(
         var work: String? =
             null
 
-        reader.d()
+        reader.beginObject()
 
         // A key repeated in the payload is read again, and the later value replaces the earlier
         // one.
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
 
                 -1 -> {
                     // Index -1 means the key is not in options; its value is kept nowhere, so
                     // unknown keys never fail parsing.
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit null for birthday throws here at once; a birthday key that never
@@ -333,7 +333,7 @@ class GeneralDtoJsonAdapter(
             }
         }
 
-        reader.q()
+        reader.endObject()
 
         // Required fields are rechecked here because a key that never appeared skipped its branch
         // entirely. Arguments are evaluated in order, so input lacking both birthday and location
@@ -409,155 +409,155 @@ class GeneralDtoJsonAdapter(
             )
         }
 
-        writer.d()
+        writer.beginObject()
 
-        writer.w("birthday")
+        writer.name("birthday")
 
         instantAdapter.toJson(
             writer,
             value.birthday,
         )
 
-        writer.w("first_name")
+        writer.name("first_name")
 
         nullableStringAdapter.toJson(
             writer,
             value.firstName,
         )
 
-        writer.w("gender_presentation")
+        writer.name("gender_presentation")
 
         nullableListOfStringAdapter.toJson(
             writer,
             value.genderPresentation,
         )
 
-        writer.w("gender_reductive")
+        writer.name("gender_reductive")
 
         nullableListOfStringAdapter.toJson(
             writer,
             value.genderReductive,
         )
 
-        writer.w("highest_education")
+        writer.name("highest_education")
 
         nullableStringAdapter.toJson(
             writer,
             value.highestEducation,
         )
 
-        writer.w("languages_spoken")
+        writer.name("languages_spoken")
 
         nullableListOfStringAdapter.toJson(
             writer,
             value.languagesSpoken,
         )
 
-        writer.w("location")
+        writer.name("location")
 
         locationDtoAdapter.toJson(
             writer,
             value.location,
         )
 
-        writer.w("pets")
+        writer.name("pets")
 
         nullableListOfStringAdapter.toJson(
             writer,
             value.pets,
         )
 
-        writer.w("photos")
+        writer.name("photos")
 
         nullableListOfPhotoDtoAdapter.toJson(
             writer,
             value.photos,
         )
 
-        writer.w("preferences")
+        writer.name("preferences")
 
         nullableGeneralPreferencesDtoAdapter.toJson(
             writer,
             value.preferences,
         )
 
-        writer.w("registration_date")
+        writer.name("registration_date")
 
         nullableInstantAdapter.toJson(
             writer,
             value.registrationDate,
         )
 
-        writer.w("relationship_intent")
+        writer.name("relationship_intent")
 
         nullableListOfStringAdapter.toJson(
             writer,
             value.relationshipIntent,
         )
 
-        writer.w("relationship_status")
+        writer.name("relationship_status")
 
         nullableStringAdapter.toJson(
             writer,
             value.relationshipStatus,
         )
 
-        writer.w("has_kids")
+        writer.name("has_kids")
 
         nullableStringAdapter.toJson(
             writer,
             value.hasKids,
         )
 
-        writer.w("wants_kids")
+        writer.name("wants_kids")
 
         nullableStringAdapter.toJson(
             writer,
             value.wantKids,
         )
 
-        writer.w("astrological_sign")
+        writer.name("astrological_sign")
 
         nullableStringAdapter.toJson(
             writer,
             value.astrologicalSign,
         )
 
-        writer.w("height")
+        writer.name("height")
 
         nullableFloatAdapter.toJson(
             writer,
             value.height,
         )
 
-        writer.w("body_type")
+        writer.name("body_type")
 
         nullableStringAdapter.toJson(
             writer,
             value.bodyType,
         )
 
-        writer.w("exercise")
+        writer.name("exercise")
 
         nullableStringAdapter.toJson(
             writer,
             value.exercise,
         )
 
-        writer.w("about_me")
+        writer.name("about_me")
 
         nullableStringAdapter.toJson(
             writer,
             value.aboutMe,
         )
 
-        writer.w("work")
+        writer.name("work")
 
         nullableStringAdapter.toJson(
             writer,
             value.work,
         )
 
-        writer.r()
+        writer.endObject()
     }
 }

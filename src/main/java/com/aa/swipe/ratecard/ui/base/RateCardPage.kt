@@ -124,8 +124,8 @@ fun RateCardPage(
             RateCardBasicDialog(
                 title = stringResource(R.string.ratecard_dialog_billing_npa_title),
                 message = stringResource(R.string.ratecard_dialog_billing_npa_message),
-                buttonText = stringResource(R.string.ok).uppercase(Locale.ROOT),
-                onConfirm = onDismissErrorDialog,
+                positiveButtonLabel = stringResource(R.string.ok).uppercase(Locale.ROOT),
+                positiveButton = onDismissErrorDialog,
                 onDismiss = onDismissErrorDialog
             )
         }
@@ -137,8 +137,8 @@ fun RateCardPage(
 
             RateCardBasicDialog(
                 message = message,
-                buttonText = stringResource(R.string.ok).uppercase(Locale.ROOT),
-                onConfirm = onDismissErrorDialog,
+                positiveButtonLabel = stringResource(R.string.ok).uppercase(Locale.ROOT),
+                positiveButton = onDismissErrorDialog,
                 onDismiss = onDismissErrorDialog
             )
         }

@@ -2,7 +2,7 @@ package com.aa.swipe.spotlight.notesratecard.model
 
 import com.aa.swipe.mvi.vm.MviState
 import app.subscribe.ratecard.OfferPackage
-import events.RateCardType
+import app.subscribe.ratecard.RateCardType2 as RateCardType
 
 import java.util.Date
 

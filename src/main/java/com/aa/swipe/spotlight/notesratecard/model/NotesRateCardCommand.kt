@@ -1,7 +1,7 @@
 package com.aa.swipe.spotlight.notesratecard.model
 
 import com.aa.swipe.mvi.vm.MviCommand
-import events.RateCardType
+import app.subscribe.ratecard.RateCardType2 as RateCardType
 
 sealed class NotesRateCardCommand: MviCommand() {
 

@@ -39,8 +39,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import db.SwipeDecision
 import delegate.ViewModelDelegate
 import app.subscribe.ratecard.EntryPoint
-import events.OfferType
-import events.RateCardType
+import app.subscribe.ratecard.OfferType2 as OfferType
+import app.subscribe.ratecard.RateCardType2 as RateCardType
 import app.subscribe.ratecard.SourceEvent
 import javax.inject.Inject
 import notes.NotesHelper

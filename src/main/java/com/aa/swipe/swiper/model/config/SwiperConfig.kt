@@ -3,8 +3,8 @@ package com.aa.swipe.swiper.model.config
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.elvodex.core.configuration.SwipeConfiguration
-import jb.EssayType
-import jb.ProfileField
+import model.EssayType
+import model.ProfileField
 
 /**
  * One layout: layoutId selects it and configItems lists its sections, read from the JSON key

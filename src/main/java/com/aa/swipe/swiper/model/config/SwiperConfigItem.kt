@@ -2,8 +2,8 @@ package com.aa.swipe.swiper.model.config
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import jb.EssayType
-import jb.ProfileField
+import model.EssayType
+import model.ProfileField
 
 @JsonClass(generateAdapter = true)
 data class SwiperConfigItem(

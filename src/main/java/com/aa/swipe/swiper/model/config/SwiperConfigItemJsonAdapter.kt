@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import jb.EssayType
-import jb.ProfileField
+import model.EssayType
+import model.ProfileField
 
 /**
  * Reads and writes [SwiperConfigItem]; absent order, layoutId, title, fields, attributes and
@@ -70,7 +70,7 @@ class SwiperConfigItemJsonAdapter(
     override fun toString(): String = "GeneratedJsonAdapter(SwiperConfigItem)"
 
     override fun fromJson(reader: JsonReader): SwiperConfigItem {
-        reader.d()
+        reader.beginObject()
         // These starting values must match the SwiperConfigItem defaults, because an absent key
         // leaves them in place. A missing order gives -1 and a missing fields gives an empty list.
         var order: Int = -1
@@ -83,11 +83,11 @@ class SwiperConfigItemJsonAdapter(
         var fields: List<ProfileField> = emptyList()
         var attributes: List<Int> = emptyList()
         var excludeAttributes: List<Int> = emptyList()
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null for order, layoutId, id, name, fields, attributes or
                 // suppressedAttributes throws rather than falling back to the default.
@@ -158,7 +158,7 @@ class SwiperConfigItemJsonAdapter(
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // An object lacking id or name throws here. Every other key is optional.
         return SwiperConfigItem(
             order = order,
@@ -180,25 +180,25 @@ class SwiperConfigItemJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // Keys are written under the same names fromJson reads, including "name" for type and
         // "suppressedAttributes" for excludeAttributes.
-        writer.w("order")
+        writer.name("order")
         intAdapter.toJson(writer, value_.order)
-        writer.w("layoutId")
+        writer.name("layoutId")
         intAdapter.toJson(writer, value_.layoutId)
-        writer.w("id")
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.w("name")
+        writer.name("name")
         swiperConfigTypeAdapter.toJson(writer, value_.type)
-        writer.w("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.w("fields")
+        writer.name("fields")
         listOfSwiperFieldTypeAdapter.toJson(writer, value_.fields)
-        writer.w("attributes")
+        writer.name("attributes")
         listOfIntAdapter.toJson(writer, value_.attributes)
-        writer.w("suppressedAttributes")
+        writer.name("suppressedAttributes")
         listOfIntAdapter.toJson(writer, value_.excludeAttributes)
-        writer.r()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package com.aa.swipe.swiper.view.pager
 
-import C1.B_2
+import androidx.core.view.MotionEventCompat
 import android.app.Activity
 import android.content.Context
 import android.media.MediaPlayer
@@ -16,29 +16,29 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import attribute.AttributeImageAdapter
+import app.emoji.EmojiLookup
 import com.aa.swipe.R
 import com.aa.swipe.ads.AdContainer
-import com.aa.swipe.analytics.domain.EventTrackingManager
-import com.aa.swipe.boost.domain.GetPowerBoostSwiperModel
-import com.aa.swipe.boost.domain.PowerBoostSwiperCardVisibleFacade
-import com.aa.swipe.boost.ui.swipercard.PowerBoostSwiperItem
-import com.aa.swipe.core.CoreComponent
-import com.aa.swipe.core.configuration.ConfigurationProvider
-import com.aa.swipe.databinding.PowerBoostSwiperCardBinding
-import com.aa.swipe.databinding.SwiperUserBinding
-import com.aa.swipe.databinding.SwlyAlcBinding
+import com.aa.swipe.analytics.domain.AnalyticsManager
+import com.aa.swipe.boost.domain.BoostStatusProvider
+import com.aa.swipe.boost.domain.PowerBoostSwiperUseCase
+import com.aa.swipe.boost.ui.swipercard.PowerBoostSwiperPresenter
+import com.elvodex.core.configuration.SwipeConfiguration
+import com.elvodex.databinding.PowerBoostCardBinding
+import com.elvodex.databinding.SwiperCardsBinding
+import com.elvodex.databinding.SwiperInterstitialBinding
 import com.aa.swipe.genderfilterinterstitial.view.GenderFilterContainer
-import com.aa.swipe.image.ImageLoader
-import com.aa.swipe.interstitial.SurveyViewModel
-import com.aa.swipe.main.AppConfiguration
+import com.aa.swipe.genderfilterinterstitial.viewmodel.GenderFilterInterstitialViewModel
+import com.aa.swipe.image.BaseImageLoader
+import com.aa.swipe.interstitial.SurveyInterstitialViewModel
+import com.app.swipe.main.RemoteConfigFlows
 import com.aa.swipe.model.SurveyContest
 import com.aa.swipe.model.SurveyTemplate
 import com.aa.swipe.model.User
-import com.aa.swipe.network.id.UserIdProvider
-import com.aa.swipe.swipe.animation.CardAnimation
-import com.aa.swipe.swipe.animation.CardAnimationPair
+import com.aa.swipe.network.id.UserIdStore
+import com.aa.swipe.swipe.animation.CardViews
 import com.aa.swipe.swipe.animation.CardAnimator
+import com.aa.swipe.swipe.animation.SwipeAnimation
 import com.aa.swipe.swiper.model.SwiperAction
 import com.aa.swipe.swiper.model.config.SwiperConfigItem
 import com.aa.swipe.swiper.view.SwiperUserAdapter
@@ -48,14 +48,20 @@ import com.aa.swipe.swiper.viewmodel.SwiperViewModel
 import com.aa.swipe.swiper.viewmodel.TikTokVideosViewModel
 import com.aa.swipe.swlyalc.models.SwlyAlcModel
 import com.aa.swipe.swlyalc.swiperinterstitial.model.SwlyALCInterstitialAction
-import com.aa.swipe.swlyalc.swiperinterstitial.viewmodel.SwlyAlcInterstitialViewModel
+import com.aa.swipe.swiperinterstitial.viewmodel.SwlyAlcInterstitialViewModel
 import com.aa.swipe.ui.SwipeCardView
 import com.aa.swipe.upwardslowdown.ratelimitcard.viewmodel.RateLimitCardViewModel
 import com.aa.swipe.util.FlowUtils
-import com.aa.swipe.util.SwiperPrefs
-import com.aa.swipe.util.ViewUtils
-import decision.SwipeDecision
-import genderfilter.GenderFilterItem
+import com.app.swipe.util.UserPreferences
+import com.app.swipe.util.ViewUtils
+import db.SwipeDecision
+import app.genderfilter.ui.GenderFilterInterstitialPresenter
+import app.boost2.BoostOption2
+import app.coroutines.DispatcherProvider
+import app.subscribe.ratecard.SourceEvent
+import dagger.hilt.android.EntryPointAccessors
+import entrypoints.SwiperEntryPoint
+import interstitial.InterstitialViewDelegate
 import java.util.LinkedList
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.delay
@@ -66,25 +72,20 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
-import motion.MotionInfo
-import motion.SwipeMotion
+import app.logging2.Logger
+import swipe.MotionInfo
+import swipe.SwipeTouchTracker
 import notes.NotesHelper
-import powerboost.PowerBoostModel
-import scope.ScopeManager
-import survey.SurveyRenderer
-import swipeable.Swipeable
-import swipeable.SwipeableAd
-import swipeable.SwipeablePrompt
-import swipemodel.RateCard
-import swipemodel.SwipeSourceEvent
-import swiperitem.AdSwiperItem
-import swiperitem.PromptSwiperItem
-import swiperitem.SurveySwiperItem
-import swiperitem.SwiperItem
-import swiperitem.SwiperItemType
-import swiperitem.UserSwiperItem
-import swlyalcitem.SwlyAlcSwiperItem
+import survey.SurveyViewFactory
+import db.Swipeable
+import mivitix.SwipeableAd
+import mivitix.SwipePrompt
+import swiper.AdSwiperItem
+import swiper.PromptSwiperItem
+import swiper.SurveySwiperItem
+import swiper.SwiperItem
+import swiper.SwiperType
+import swiper.UserSwiperItem
 
 @Suppress("TooManyFunctions")
 @OptIn(FlowPreview::class)
@@ -114,11 +115,11 @@ class SwiperPager
         // This is lazy because userIdProvider is a lateinit set after construction. Reading it
         // during construction would throw.
         private val prefs by lazy {
-            SwiperPrefs(context, userIdProvider)
+            UserPreferences(context, userIdProvider)
         }
 
-        private val swipeMotion = SwipeMotion(context, null, this)
-        private val cardAnimation: CardAnimation = CardAnimator()
+        private val swipeMotion = SwipeTouchTracker(context, null, this)
+        private val cardAnimation: CardAnimator = SwipeAnimation()
 
         private lateinit var cachedUserCards: List<View>
         private var rewindCard: View? = null
@@ -168,25 +169,27 @@ class SwiperPager
         val secondary: View?
             get() = if (childCount > 1) getChildAt(childCount - 2) else null
 
-        lateinit var appConfiguration: AppConfiguration
+        lateinit var appConfiguration: RemoteConfigFlows
 
-        lateinit var attributeImageAdapter: AttributeImageAdapter
+        lateinit var attributeImageAdapter: EmojiLookup
 
-        lateinit var eventTrackingManager: EventTrackingManager
+        lateinit var eventTrackingManager: AnalyticsManager
 
-        lateinit var getPowerBoostSwiperModel: GetPowerBoostSwiperModel
+        lateinit var getPowerBoostSwiperModel: BoostStatusProvider
 
-        lateinit var imageLoader: ImageLoader
+        lateinit var imageLoader: BaseImageLoader
 
         lateinit var notesHelper: NotesHelper
 
-        lateinit var powerBoostSwiperCardVisibleFacade: PowerBoostSwiperCardVisibleFacade
+        lateinit var powerBoostSwiperCardVisibleFacade: PowerBoostSwiperUseCase
 
-        lateinit var scopeManager: ScopeManager
+        lateinit var scopeManager: DispatcherProvider
 
-        lateinit var surveyTemplates: Map<SurveyTemplate, SurveyRenderer>
+        lateinit var surveyTemplates: Map<SurveyTemplate, SurveyViewFactory>
 
-        lateinit var userIdProvider: UserIdProvider
+        lateinit var userIdProvider: UserIdStore
+
+        lateinit var swipeConfiguration: SwipeConfiguration
 
         private lateinit var swiperViewModel: SwiperViewModel
 
@@ -202,13 +205,13 @@ class SwiperPager
 
         fun performDecision(
             decision: SwipeDecision,
-            sourceEvent: SwipeSourceEvent = SwipeSourceEvent.BUTTON_CLICK,
+            sourceEvent: SourceEvent = SourceEvent.BUTTON_CLICK,
             onComplete: (() -> Unit)? = null,
         ) {
             // With no primary card nothing animates, and onComplete is never called.
             primary?.let {
                 cardAnimation.animateDecision(
-                    CardAnimationPair(it, secondary),
+                    CardViews(it, secondary),
                     decision,
                 ) { decision ->
                     onDecisionAnimated(sourceEvent, onComplete, decision)
@@ -217,7 +220,7 @@ class SwiperPager
         }
 
         private fun onDecisionAnimated(
-            sourceEvent: SwipeSourceEvent,
+            sourceEvent: SourceEvent,
             onComplete: (() -> Unit)?,
             decision: SwipeDecision,
         ) {
@@ -322,7 +325,7 @@ class SwiperPager
                 // been laid out.
                 doOnPreDraw { refreshPrimaryViewHolder() }
 
-                cardAnimation.animateRewind(CardAnimationPair(it, secondary), decision) { ignoreDecision(it) }
+                cardAnimation.animateReaction(CardViews(it, secondary), decision) { ignoreDecision(it) }
             }
         }
 
@@ -456,7 +459,7 @@ class SwiperPager
          */
         fun animatePrimaryNo() {
             primary?.let {
-                cardAnimation.animateNo(CardAnimationPair(it, secondary)) {
+                cardAnimation.animateDecision(CardViews(it, secondary), SwipeDecision.NO) {
                     decideWithButton(it)
                 }
             }
@@ -465,12 +468,12 @@ class SwiperPager
         fun scrollPrimaryToTop() {
             primary
                 ?.findViewById<RecyclerView>(R.id.user_recycler)
-                ?.w1(0)
+                ?.smoothScrollToPosition(0)
         }
 
         fun addSurvey(
             survey: SurveyContest,
-            surveyViewModel: SurveyViewModel,
+            surveyViewModel: SurveyInterstitialViewModel,
             lifecycleOwner: LifecycleOwner,
         ): Boolean {
             // Don't add the card unless there's at least one card already
@@ -493,8 +496,8 @@ class SwiperPager
                 )
 
             csiCard?.let {
-                swiperItems.add(1, SurveySwiperItem(surveyViewModel = surveyViewModel, surveyContest = survey))
-                surveyViewModel.trackSurveyShown(survey)
+                swiperItems.add(1, SurveySwiperItem(viewmodel = surveyViewModel, survey = survey))
+                surveyViewModel.displaySurvey(survey)
 
                 // The survey goes in at item index 1 and view index childCount - 1, directly under
                 // the primary, which stays last. childCount is read after removeTopView. With 4
@@ -513,13 +516,16 @@ class SwiperPager
          */
         fun animateBlock(userId: String) {
             primary?.let {
-                cardAnimation.animateBlock(CardAnimationPair(it, secondary)) {
+                cardAnimation.animateOutOfView(CardViews(it, secondary)) {
                     blockAfterAnimation(it)
                 }
             }
         }
 
-        fun addGenderFilter(swiperViewModel: SwiperViewModel) {
+        fun addGenderFilter(
+            swiperViewModel: SwiperViewModel,
+            genderFilterInterstitialViewModel: GenderFilterInterstitialViewModel,
+        ) {
             if (swiperItems.isEmpty()) {
                 return
             }
@@ -541,14 +547,14 @@ class SwiperPager
                 }
 
             // No bottom card is removed here, so the view stack grows by one.
-            swiperItems.add(1, GenderFilterItem(prefs))
+            swiperItems.add(1, GenderFilterInterstitialPresenter(genderFilterInterstitialViewModel))
 
             addView(view, childCount - 1)
         }
 
         fun addPowerBoostCard(
             showNow: Boolean,
-            model: PowerBoostModel,
+            model: BoostOption2,
             onActivate: () -> Unit,
             onDismiss: () -> Unit,
         ) {
@@ -557,12 +563,12 @@ class SwiperPager
             }
 
             // At most one power boost item is kept in the stack.
-            if (swiperItems.filterIsInstance<PowerBoostSwiperItem>().isNotEmpty()) {
+            if (swiperItems.filterIsInstance<PowerBoostSwiperPresenter>().isNotEmpty()) {
                 return
             }
 
             val powerBoostSwiperCardBinding =
-                PowerBoostSwiperCardBinding.inflate(LayoutInflater.from(context), this, false)
+                PowerBoostCardBinding.inflate(LayoutInflater.from(context), this, false)
 
             powerBoostSwiperCardBinding.powerBoostSwiperCard.apply {
                 this.model.value = model
@@ -571,7 +577,7 @@ class SwiperPager
             }
 
             val boostItem =
-                PowerBoostSwiperItem(
+                PowerBoostSwiperPresenter(
                     powerBoostSwiperCardBinding,
                     getPowerBoostSwiperModel,
                     powerBoostSwiperCardVisibleFacade,
@@ -589,7 +595,7 @@ class SwiperPager
 
                 swiperViewModel.dispatch(SwiperAction.PresentSwiperItem(boostItem))
 
-                boostItem.onPresented()
+                boostItem.onViewed()
             } else {
                 swiperItems.add(1, boostItem)
 
@@ -615,7 +621,7 @@ class SwiperPager
             }
         }
 
-        fun showSwipeablePrompt(swipeablePrompt: SwipeablePrompt<*>) {
+        fun showSwipeablePrompt(swipeablePrompt: SwipePrompt<*>) {
             swipeablePrompt.getView()?.let {
                 // A prompt replaces the whole stack, but only when it has a view.
                 swiperItems.clear()
@@ -628,7 +634,7 @@ class SwiperPager
 
         fun handleDecision(
             decision: SwipeDecision,
-            sourceEvent: SwipeSourceEvent,
+            sourceEvent: SourceEvent,
             onComplete: (() -> Unit)? = null,
         ) {
             // Moves and releases are ignored for about 500 ms after each decision.
@@ -657,19 +663,20 @@ class SwiperPager
                         // completed swipe.
                         when (decision) {
                             SwipeDecision.NO -> {
-                                val jsonAdapter = CoreComponent.get().jsonParser().c(User::class.java)
-                                val json = jsonAdapter.toJson(item.getUser())
+                                val jsonAdapter = EntryPointAccessors.fromApplication(context, SwiperEntryPoint::class.java).jsonParser().adapter(User::class.java)
+                                val json = jsonAdapter.toJson(item.user)
 
-                                prefs.setLastPassedUserJson(json)
+                                prefs.setRewindUser(json)
 
                                 // This must run before popSwiperItem. It reads the spotlight
                                 // position and navigation method from the adapter of the primary
                                 // card, which here is still the decided user's card.
-                                reportSwipeCompleted(decision, sourceEvent, item.getUser())
+                                reportSwipeCompleted(decision, sourceEvent, item.user)
                             }
                             SwipeDecision.YES, SwipeDecision.SUPER -> {
-                                prefs.setLastPassedUserJson(null)
-                                reportSwipeCompleted(decision, sourceEvent, item.getUser())
+                                prefs.setRewindUser(null)
+
+                                reportSwipeCompleted(decision, sourceEvent, item.user)
                             }
                             else -> Unit
                         }
@@ -682,9 +689,9 @@ class SwiperPager
                 popSwiperItem(destroyAd, destroyCsi)
 
                 swiperItems.peekFirst()?.let {
-                    FlowUtils.emit(_primaryUser, scopeManager.io, (it as? UserSwiperItem)?.getUser())
+                    FlowUtils.emit(_primaryUser, scopeManager.io, (it as? UserSwiperItem)?.user)
 
-                    it.onPresented()
+                    it.onViewed()
 
                     refreshPrimaryViewHolder()
 
@@ -698,13 +705,13 @@ class SwiperPager
                     resetSwiper()
 
                     if (item is UserSwiperItem) {
-                        swiperViewModel.dispatch(SwiperAction.OutOfUsers(item.getUser().id))
+                        swiperViewModel.dispatch(SwiperAction.OutOfUsers(item.user.id))
                     }
                 } else if (primary?.id == R.id.ad_container) {
-                    cachedAd?.getAdManager()?.onVisible()
+                    cachedAd?.adWrapper?.onVisible()
                 } else if (swiperItems.size < appConfiguration.prefetchThreshold().value.toInt()) {
                     findLastUserItem(swiperItems)?.let {
-                        swiperViewModel.dispatch(SwiperAction.Prefetch(it.getUser().id))
+                        swiperViewModel.dispatch(SwiperAction.Prefetch(it.user.id))
                     }
                 }
 
@@ -731,7 +738,7 @@ class SwiperPager
             return userItems.lastOrNull()
         }
 
-        fun onMotionReleased(motionInfo: MotionInfo) {
+        fun onSwipeEnd(motionInfo: MotionInfo) {
             // The pointer is cleared before the interactionDisabled check. A release during the
             // blocked window therefore leaves no stale id.
             mActivePointerId = INVALID_POINTER_ID
@@ -743,7 +750,7 @@ class SwiperPager
             primary?.let {
                 cardAnimation.animateRelease(
                     motionInfo,
-                    CardAnimationPair(it, secondary),
+                    CardViews(it, secondary),
                 ) { decision -> swipeDecided(decision) }
             }
         }
@@ -753,7 +760,7 @@ class SwiperPager
          * user has completed the motion to swipe a card.
          */
         private fun swipeDecided(decision: SwipeDecision) {
-            handleDecision(decision, SwipeSourceEvent.SWIPE)
+            handleDecision(decision, SourceEvent.SWIPE)
         }
 
         fun refreshPrimaryViewHolder() {
@@ -766,10 +773,10 @@ class SwiperPager
 
                 val userLinearLayoutManager = userRecycler.layoutManager as? LinearLayoutManager ?: return
 
-                userLinearLayoutManager.y2().let { position ->
+                userLinearLayoutManager.findFirstVisibleItemPosition().let { position ->
                     val userViewHolder: RecyclerView.ViewHolder? =
                         if (position != RecyclerView.NO_POSITION) {
-                            userRecycler.b0(position)
+                            userRecycler.findViewHolderForAdapterPosition(position)
                         } else {
                             null
                         }
@@ -783,7 +790,7 @@ class SwiperPager
 
         fun reportSwipeCompleted(
             decision: SwipeDecision,
-            sourceEvent: SwipeSourceEvent,
+            sourceEvent: SourceEvent,
             user: User,
         ) {
             // position and navigation stay null unless the primary card has a SwiperUserAdapter.
@@ -826,14 +833,14 @@ class SwiperPager
                 do {
                     attempts++
                     delay(200L)
-                } while (cardAnimation.isAnimating() && attempts < 4)
+                } while (cardAnimation.isAnimationInProgress && attempts < 4)
 
-                withContext(scopeManager.uiContext()) {
+                withContext(scopeManager.mainContext) {
                     primary?.let {
                         // ignoreAdContainer makes this a pure presence check: the result is true
                         // exactly when the primary holds an AdContainer.
                         if (checkAdContainer(it, ::ignoreAdContainer) == true) {
-                            cardAnimation.animateBlock(CardAnimationPair(it, secondary)) { blocked ->
+                            cardAnimation.animateOutOfView(CardViews(it, secondary)) { blocked ->
                                 blockAfterAdAnimation(blocked)
                             }
                         }
@@ -844,14 +851,14 @@ class SwiperPager
 
         @Suppress("UNUSED_PARAMETER")
         private fun blockAfterAdAnimation(decision: Boolean) {
-            handleDecision(SwipeDecision.BLOCK, SwipeSourceEvent.BUTTON_CLICK)
+            handleDecision(SwipeDecision.BLOCK, SourceEvent.BUTTON_CLICK)
         }
 
         fun addSwlyAlcCard(
             activity: Activity,
             viewModel: SwlyAlcInterstitialViewModel,
             lifecycleOwner: LifecycleOwner,
-            rateCard: RateCard,
+            swlyAlcModel: SwlyAlcModel,
         ) {
             if (swiperItems.isEmpty()) {
                 return
@@ -862,25 +869,12 @@ class SwiperPager
                 return
             }
 
-            val swlyAlcModel =
-                SwlyAlcModel(
-                    rateCard.getHeader().getTitle(),
-                    rateCard.getHeader().getSubtitle(),
-                    rateCard.getProducts().firstOrNull()?.getImageUrl(),
-                    rateCard.getLogoUrl(),
-                    rateCard.getButtons().getPrimaryCta(),
-                    rateCard.getButtons().getSecondaryCta(),
-                    rateCard.getProducts().firstOrNull()?.getFooter(),
-                    rateCard.getFooterColor(),
-                    rateCard.getProducts().firstOrNull()?.getScreenWidth(),
-                )
-
             viewModel.setModel(swlyAlcModel)
 
             val swlyAlcBinding =
-                SwlyAlcBinding.inflate(LayoutInflater.from(context), this, false)
+                SwiperInterstitialBinding.inflate(LayoutInflater.from(context), this, false)
 
-            swiperItems.add(1, SwlyAlcSwiperItem(viewModel, swlyAlcBinding))
+            swiperItems.add(1, InterstitialViewDelegate(viewModel, swlyAlcBinding))
 
             swlyAlcBinding.setViewModel(viewModel)
             swlyAlcBinding.lifecycleOwner = lifecycleOwner
@@ -909,7 +903,7 @@ class SwiperPager
         fun removePowerBoostCard() {
             val powerBoostSwiperCardScreenItemIndex =
                 swiperItems.indexOfFirst { swiperItem ->
-                    swiperItem is PowerBoostSwiperItem
+                    swiperItem is PowerBoostSwiperPresenter
                 }
 
             if (powerBoostSwiperCardScreenItemIndex == -1) {
@@ -923,20 +917,21 @@ class SwiperPager
             } else {
                 val swiperItem = swiperItems.removeAt(powerBoostSwiperCardScreenItemIndex)
 
-                (swiperItem as? PowerBoostSwiperItem)?.let {
-                    removeView(it.getBinding().root)
+                (swiperItem as? PowerBoostSwiperPresenter)?.let {
+                    removeView(it.binding.root)
                 }
             }
         }
 
         fun hasSwlyAlcItem(): Boolean {
-            val swlyAlcScreenItems = swiperItems.filterIsInstance<SwlyAlcSwiperItem>()
+            val swlyAlcScreenItems = swiperItems.filterIsInstance<InterstitialViewDelegate>()
             return swlyAlcScreenItems.isNotEmpty()
         }
 
-        fun onMotionChanged(motionInfo: MotionInfo) {
+        fun onSwipeMove(motionInfo: MotionInfo) {
+
             primary?.let {
-                cardAnimation.animateMotion(motionInfo, CardAnimationPair(it, secondary))
+                cardAnimation.applyMotion(motionInfo, CardViews(it, secondary))
             }
         }
 
@@ -963,10 +958,11 @@ class SwiperPager
             owner: LifecycleOwner,
             swiperConfigItems: List<SwiperConfigItem>,
             mediaPlayer: MediaPlayer,
-        ): SwiperUserBinding {
+        ): SwiperCardsBinding {
             // Inflated with attachToRoot false, so the card is attached later by attachCard or
             // showUserCard.
-            val binding: SwiperUserBinding =
+            val binding: SwiperCardsBinding =
+
                 DataBindingUtil
                     .inflate(
                         LayoutInflater.from(context),
@@ -990,7 +986,7 @@ class SwiperPager
                 SwiperUserAdapter(
                     true,
                     appConfiguration,
-                    ConfigurationProvider.get(),
+                    swipeConfiguration,
                     owner,
                     swiperViewModel,
                     tikTokVideosViewModel,
@@ -1036,9 +1032,9 @@ class SwiperPager
                     adapter = adapter as SwiperUserAdapter
 
                     (adapter as SwiperUserAdapter).bind(
-                        swiperItem.getUser(),
-                        ConfigurationProvider.get().swiperSettings(),
-                        swiperItem.getSwiperId(),
+                        swiperItem.user,
+                        swiperItem.layoutId,
+
                     )
 
                     if (isViewNearTop) {
@@ -1046,17 +1042,17 @@ class SwiperPager
                     }
                 }
 
-                o1(0)
+                scrollToPosition(0)
             }
         }
 
         /**
          * Whether the primary item can be swiped.
          */
-        fun primaryCanSwipe(): Boolean = swiperItems.peekFirst()?.type?.canSwipe() ?: false
+        fun primaryCanSwipe(): Boolean = swiperItems.peekFirst()?.type?.swipeable ?: false
 
         val primaryCanHandleRightSwipe: Boolean
-            get() = swiperItems.peekFirst()?.type?.canHandleRightSwipe() ?: false
+            get() = swiperItems.peekFirst()?.type?.extraRightSwipeFunction ?: false
 
         // An empty stack also counts as only prompts.
         fun hasOnlyPrompts(): Boolean {
@@ -1071,7 +1067,7 @@ class SwiperPager
                 val item = swiperItems.peekFirst()
                 if (item != null) {
                     if (item is UserSwiperItem) {
-                        return item.getUser()
+                        return item.user
                     }
                     Logger.warn(
                         "SwipeApplication",
@@ -1097,13 +1093,13 @@ class SwiperPager
             // With no card the event is still consumed.
             primary ?: return true
 
-            swipeMotion.addMovement(event)
+            swipeMotion.addMovement2(event)
 
             when (event.action) {
                 // Down is recorded even while interaction is disabled, so a later move still has a
                 // tracked pointer.
                 MotionEvent.ACTION_DOWN -> {
-                    swipeMotion.onDown(event.x, event.y)
+                    swipeMotion.setInitialTouch(event.x, event.y)
 
                     mActivePointerId = event.getPointerId(0)
                 }
@@ -1119,14 +1115,14 @@ class SwiperPager
                         return false
                     }
 
-                    swipeMotion.onMove(event, mActivePointerId)
+                    swipeMotion.dispatchMove(event, mActivePointerId)
                 }
 
                 MotionEvent.ACTION_UP -> {
                     if (interactionDisabled || !primaryCanSwipe()) {
                         return true
                     }
-                    swipeMotion.onUp(event, mActivePointerId)
+                    swipeMotion.dispatchEnd(event, mActivePointerId)
                 }
 
                 MotionEvent.ACTION_POINTER_UP -> {
@@ -1137,12 +1133,12 @@ class SwiperPager
                     // Lifting an untracked finger is ignored. The swipe ends only when the id read
                     // from this event equals mActivePointerId.
                     val pointerIndex =
-                        B_2.a(
+                        MotionEventCompat.getActionIndex(
                             event,
                         )
-                    val pointerId = B_2.c(event, pointerIndex)
+                    val pointerId = MotionEventCompat.getPointerId(event, pointerIndex)
                     if (pointerId == mActivePointerId) {
-                        swipeMotion.onUp(event, mActivePointerId)
+                        swipeMotion.dispatchEnd(event, mActivePointerId)
                     }
                 }
             }
@@ -1308,7 +1304,7 @@ class SwiperPager
             // primaryUser is emitted only on the first import, since otherwise the head item does
             // not change.
             if (initialImport) {
-                FlowUtils.emit(_primaryUser, scopeManager.io, (items.firstOrNull() as? UserSwiperItem)?.getUser())
+                FlowUtils.emit(_primaryUser, scopeManager.io, (items.firstOrNull() as? UserSwiperItem)?.user)
             }
 
             this.swiperItems.addAll(items)
@@ -1342,7 +1338,7 @@ class SwiperPager
         // already have a parent, no view is free. The item then stays in swiperItems without a
         // card.
         fun attachCard(swiperItem: SwiperItem) {
-            if (swiperItem.type == SwiperItemType.User) {
+            if (swiperItem.type == SwiperType.UserType) {
                 val swiperView = getCachedCardWithoutParent()
 
                 swiperView?.let {
@@ -1404,7 +1400,7 @@ class SwiperPager
                     // position and animation state are reset before it is shown.
                     it.translationX = 0.0f
                     it.translationY = 0.0f
-                    cardAnimation.resetCard(it)
+                    cardAnimation.resetView(it)
                 }
             }
         }
@@ -1419,7 +1415,7 @@ class SwiperPager
 
             // Reached only when at least one child exists. The head item is popped and notified
             // before the primary view is removed.
-            swiperItems.pop().onRemoved()
+            swiperItems.pop().onDismissed()
 
             primary?.let {
                 removeView(it)
@@ -1461,7 +1457,8 @@ class SwiperPager
         fun resetCardPosition(it: View) {
             it.translationX = 0.0f
             it.translationY = 0.0f
-            cardAnimation.resetCard(it)
+            cardAnimation.resetView(it)
+
         }
 
         private fun setInteractionDisabled(value: Boolean) {
@@ -1480,10 +1477,10 @@ class SwiperPager
 
         @Suppress("UNUSED_PARAMETER")
         private fun blockAfterAnimation(decision: Boolean) {
-            handleDecision(SwipeDecision.BLOCK, SwipeSourceEvent.BUTTON_CLICK)
+            handleDecision(SwipeDecision.BLOCK, SourceEvent.BUTTON_CLICK)
         }
 
         private fun decideWithButton(decision: SwipeDecision) {
-            handleDecision(decision, SwipeSourceEvent.BUTTON_CLICK)
+            handleDecision(decision, SourceEvent.BUTTON_CLICK)
         }
     }

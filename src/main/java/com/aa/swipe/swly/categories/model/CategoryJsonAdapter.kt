@@ -24,17 +24,17 @@ public class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
     moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isSelected")
 
   public override fun fromJson(reader: JsonReader): Category {
-    reader.d()
+    reader.beginObject()
 
     var displayName: String? = null
     var category: Int? = null
     var displayOrder: Int? = null
     var isSelected: Boolean? = null
 
-    while (reader.s()) {
+    while (reader.hasNext()) {
       // A repeated key overwrites the earlier value, and an explicit JSON null throws instead of
       // clearing the field.
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         0 -> displayName = stringAdapter.fromJson(reader) ?:
           throw Util.unexpectedNull("displayName", "displayName", reader)
 
@@ -49,13 +49,13 @@ public class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
 
         -1 -> {
           // Unknown name, skip it.
-          reader.Z()
-          reader.d0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
 
-    reader.q()
+    reader.endObject()
     // Any of the four keys missing from the object throws here, so a partial payload never yields
     // a Category.
     return Category(
@@ -73,16 +73,16 @@ public class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // categoryId is written under the key "category", the same key fromJson reads.
-    writer.d()
-    writer.w("displayName")
+    writer.beginObject()
+    writer.name("displayName")
     stringAdapter.toJson(writer, value_.displayName)
-    writer.w("category")
+    writer.name("category")
     intAdapter.toJson(writer, value_.categoryId)
-    writer.w("displayOrder")
+    writer.name("displayOrder")
     intAdapter.toJson(writer, value_.displayOrder)
-    writer.w("isSelected")
+    writer.name("isSelected")
     booleanAdapter.toJson(writer, value_.isSelected)
-    writer.r()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(30) {

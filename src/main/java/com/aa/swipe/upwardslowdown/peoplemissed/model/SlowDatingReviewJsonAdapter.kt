@@ -45,12 +45,12 @@ class SlowDatingReviewJsonAdapter(
         // Bits 2–4 track the three optional fields. A set bit means the key was absent, so the
         // constructor default is used for it. The mask starts with every bit set.
         var mask0 = -1
-        reader.d()
-        while (reader.s()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A JSON null for a required field fails here at once. A missing key fails only
@@ -93,7 +93,7 @@ class SlowDatingReviewJsonAdapter(
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // 0xFFFFFFE3 is -1 with bits 2, 3 and 4 cleared, so all three optional keys were present
         // and the plain constructor covers every argument.
         if (mask0 == 0xFFFFFFE3.toInt()) {
@@ -129,7 +129,7 @@ class SlowDatingReviewJsonAdapter(
                     String::class.java,
                     String::class.java,
                     kotlin.Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             if (datingResetsAtDateTimeOffset == null) {
                 throw Util.missingProperty(
@@ -162,18 +162,18 @@ class SlowDatingReviewJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.w("datingResetsAtDateTimeOffset")
+        writer.beginObject()
+        writer.name("datingResetsAtDateTimeOffset")
         dateAdapter.toJson(writer, value_.datingResetsAtDateTimeOffset)
-        writer.w("users")
+        writer.name("users")
         listOfUserAdapter.toJson(writer, value_.users)
-        writer.w("blogUrl")
+        writer.name("blogUrl")
         nullableStringAdapter.toJson(writer, value_.blogUrl)
-        writer.w("blogCtaTitle")
+        writer.name("blogCtaTitle")
         nullableStringAdapter.toJson(writer, value_.communityCtaTitle)
-        writer.w("blogCtaSubTitle")
+        writer.name("blogCtaSubTitle")
         nullableStringAdapter.toJson(writer, value_.communityCtaSubtitle)
-        writer.r()
+        writer.endObject()
     }
 
     /**

@@ -4,10 +4,10 @@ import adtracking.AdTrackingApi
 import com.aa.swipe.network.retrofit.ApiResponse
 import com.aa.swipe.network.retrofit.RetrofitApiCaller
 import com.squareup.moshi.Moshi
-import provider.ApiProvider
+import javax.inject.Provider
 
 class AdTrackingService(
-    api: ApiProvider<AdTrackingApi>,
+    api: Provider<AdTrackingApi>,
     moshi: Moshi,
 ) : RetrofitApiCaller<AdTrackingApi>(
         api,

@@ -3,7 +3,7 @@ package com.aa.swipe.network.domains.analytics.service
 import analyticsapi.AnalyticsApi
 import analyticsevents.AnalyticsEventType
 import analyticsevents.InterstitialEventName
-import apiprovider.ApiProvider
+import javax.inject.Provider
 import com.aa.swipe.network.domains.analytics.dto.InterstitialEventDto
 import com.aa.swipe.network.domains.analytics.dto.NotificationEventsPostRequestItem
 import com.aa.swipe.network.domains.analytics.dto.UserActivityEventsPostRequestItem
@@ -16,7 +16,7 @@ import java.util.Date
  * returns.
  */
 class AnalyticsEventService(
-    api: ApiProvider<AnalyticsApi>,
+    api: Provider<AnalyticsApi>,
     moshi: Moshi,
 ) : RetrofitApiCaller<AnalyticsApi>(api, moshi) {
     suspend fun sendNotificationEvent(request: NotificationEventsPostRequestItem) =

@@ -1,12 +1,12 @@
 package com.aa.swipe.network.domains.auth.model
 
 import com.squareup.moshi.Json
-import ji.i_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Property names differ from the JSON keys named in each Json.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CountryCode(
     @Json(name = "countryName") val name: String,
     @Json(name = "iso2Code") val isoAlpha2: String,

@@ -2,25 +2,25 @@ package com.aa.swipe.network.domains.auth.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import ji.q_2
-import ji.t_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 public class CountryCodeJsonAdapter(
-    moshi: t_2,
+    moshi: Moshi,
 ) : JsonAdapter<CountryCode>() {
     /**
      * The key order here fixes the indexes 0, 1 and 2 matched in fromJson.
      */
-    private val options: JsonReader.b_2 =
-        JsonReader.b_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "countryName",
             "iso2Code",
             "phoneCountryCode",
         )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "name",
@@ -32,12 +32,12 @@ public class CountryCodeJsonAdapter(
         var name: String? = null
         var isoAlpha2: String? = null
         var code: String? = null
-        reader.d()
-        while (reader.p()) {
-            when (reader.f0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.s0()
-                    reader.t0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null throws here. A key that never appears throws after the
                 // loop instead.
@@ -46,7 +46,7 @@ public class CountryCodeJsonAdapter(
                 2 -> code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "phoneCountryCode", reader)
             }
         }
-        reader.m()
+        reader.endObject()
         // All three keys are required. Unknown keys are passed over, but an absent required key
         // fails the whole object.
         return CountryCode(
@@ -57,23 +57,23 @@ public class CountryCodeJsonAdapter(
     }
 
     override fun toJson(
-        writer: q_2,
+        writer: JsonWriter,
         value_: CountryCode?,
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.u("countryName")
+        writer.beginObject()
+        writer.name("countryName")
         stringAdapter.toJson(writer, value_.name)
 
-        writer.u("iso2Code")
+        writer.name("iso2Code")
         stringAdapter.toJson(writer, value_.isoAlpha2)
 
-        writer.u("phoneCountryCode")
+        writer.name("phoneCountryCode")
         stringAdapter.toJson(writer, value_.code)
 
-        writer.o()
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package com.aa.swipe.network.domains.auth.model
 
-import ji.i_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Only items has no default, so only items is required.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CountryCodeResult(
     val maxResults: Int? = null,
     val totalItems: Int? = null,

@@ -3,31 +3,31 @@ package com.aa.swipe.network.domains.auth.model
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import ji.q_2
-import ji.t_2
-import ji.x_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 public class CountryCodeResultJsonAdapter(
-    moshi: t_2,
+    moshi: Moshi,
 ) : JsonAdapter<CountryCodeResult>() {
-    private val options: JsonReader.b_2 =
-        JsonReader.b_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "maxResults",
             "totalItems",
             "items",
         )
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        moshi.f(
+        moshi.adapter(
             Int::class.javaObjectType,
             emptySet(),
             "maxResults",
         )
 
     private val listOfCountryCodeAdapter: JsonAdapter<List<CountryCode>> =
-        moshi.f(
-            x_2.j(
+        moshi.adapter(
+            Types.j(
                 List::class.java,
                 CountryCode::class.java,
             ),
@@ -50,12 +50,12 @@ public class CountryCodeResultJsonAdapter(
         var items: List<CountryCode>? = null
         // A cleared bit marks a defaulted property that was present in the JSON
         var mask0 = -1
-        reader.d()
-        while (reader.p()) {
-            when (reader.f0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.s0()
-                    reader.t0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     maxResults = nullableIntAdapter.fromJson(reader)
@@ -71,7 +71,7 @@ public class CountryCodeResultJsonAdapter(
                 2 -> items = listOfCountryCodeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
             }
         }
-        reader.m()
+        reader.endObject()
         // 0xfffffffc means bits 0 and 1 are both cleared. Every defaulted key was present, so the
         // plain constructor receives every value.
         if (mask0 == 0xfffffffc.toInt()) {
@@ -90,7 +90,7 @@ public class CountryCodeResultJsonAdapter(
                     Int::class.javaObjectType,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // For example, if only maxResults was present, the mask is 0xfffffffe, so totalItems
             // takes its default.
@@ -105,20 +105,20 @@ public class CountryCodeResultJsonAdapter(
     }
 
     override fun toJson(
-        writer: q_2,
+        writer: JsonWriter,
         value_: CountryCodeResult?,
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.u("maxResults")
+        writer.beginObject()
+        writer.name("maxResults")
         nullableIntAdapter.toJson(writer, value_.maxResults)
-        writer.u("totalItems")
+        writer.name("totalItems")
         nullableIntAdapter.toJson(writer, value_.totalItems)
-        writer.u("items")
+        writer.name("items")
         listOfCountryCodeAdapter.toJson(writer, value_.items)
-        writer.o()
+        writer.endObject()
     }
 }

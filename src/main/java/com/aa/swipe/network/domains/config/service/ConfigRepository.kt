@@ -12,10 +12,10 @@ import com.aa.swipe.network.retrofit.RetrofitApiCaller
 import com.aa.swipe.swiper.model.config.SwiperConfig
 import com.aa.swipe.swiper.model.config.SwiperConfigItem
 import com.squareup.moshi.Moshi
-import provider.ApiProvider
+import javax.inject.Provider
 import swiperconfig.SwiperConfigType
 
-class ConfigRepository(api: ApiProvider<AffinityConfigApi>, moshi: Moshi) :
+class ConfigRepository(api: Provider<AffinityConfigApi>, moshi: Moshi) :
     RetrofitApiCaller<AffinityConfigApi>(api, moshi) {
 
     fun toConfigurationSettingsResponse(result: ConfigurationSettingsResultDto): ConfigurationSettingsResponse {

@@ -5,14 +5,14 @@ import com.aa.swipe.network.domains.infrastructure.model.ClientConfigurationResu
 import com.aa.swipe.network.retrofit.ApiResponse
 import com.aa.swipe.network.retrofit.RetrofitApiCaller
 import com.squareup.moshi.Moshi
-import provider.ApiProvider
+import javax.inject.Provider
 
 /**
  * Service for fetching client configuration from the API.
  * This service is responsible for making API calls only.
  */
 class ClientConfigurationService(
-    api: ApiProvider<ClientConfigurationApi>,
+    api: Provider<ClientConfigurationApi>,
     moshi: Moshi,
 ) : RetrofitApiCaller<ClientConfigurationApi>(api, moshi) {
 

@@ -54,13 +54,13 @@ class ConsentItemJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentItem>() {
         // requiresInput, bit 2 consents. A repeated key overwrites the earlier value.
         var mask = -1
 
-        reader.d()
-        while (reader.s()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys not listed in options end up here and leave the mask unchanged.
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     categoryId = nullableStringAdapter.fromJson(reader)
@@ -78,7 +78,7 @@ class ConsentItemJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentItem>() {
                 }
             }
         }
-        reader.q()
+        reader.endObject()
 
         // 0xFFFFFFF8 has bits 0 to 2 cleared, meaning every key was read and no default is needed.
         return if (mask == 0xFFFFFFF8.toInt()) {
@@ -99,7 +99,7 @@ class ConsentItemJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentItem>() {
                     Boolean::class.javaObjectType,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             }
             localConstructor.newInstance(categoryId, requiresInput, consents, mask, null)
@@ -114,14 +114,14 @@ class ConsentItemJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentItem>() {
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.d()
-        writer.w("categoryId")
+        writer.beginObject()
+        writer.name("categoryId")
         nullableStringAdapter.toJson(writer, value_.categoryId)
-        writer.w("requiresInput")
+        writer.name("requiresInput")
         nullableBooleanAdapter.toJson(writer, value_.requiresInput)
-        writer.w("consents")
+        writer.name("consents")
         nullableListOfConsentAdapter.toJson(writer, value_.consents)
-        writer.r()
+        writer.endObject()
     }
 
     /**

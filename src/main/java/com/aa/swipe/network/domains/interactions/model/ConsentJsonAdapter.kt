@@ -67,13 +67,13 @@ class ConsentJsonAdapter(moshi: Moshi) : JsonAdapter<Consent>() {
         // one.
         var mask = -1
 
-        reader.d()
-        while (reader.s()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys not listed in options end up here and leave the mask unchanged.
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     consentId = nullableStringAdapter.fromJson(reader)
@@ -93,7 +93,7 @@ class ConsentJsonAdapter(moshi: Moshi) : JsonAdapter<Consent>() {
                 }
             }
         }
-        reader.q()
+        reader.endObject()
 
         // 0xFFFFFFF0 has bits 0 to 3 cleared, meaning all four keys were read.
         return if (mask == 0xFFFFFFF0.toInt()) {
@@ -116,7 +116,7 @@ class ConsentJsonAdapter(moshi: Moshi) : JsonAdapter<Consent>() {
                     String::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             }
             localConstructor.newInstance(
@@ -138,16 +138,16 @@ class ConsentJsonAdapter(moshi: Moshi) : JsonAdapter<Consent>() {
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.d()
-        writer.w("consentId")
+        writer.beginObject()
+        writer.name("consentId")
         nullableStringAdapter.toJson(writer, value_.consentId)
-        writer.w("requiresInput")
+        writer.name("requiresInput")
         nullableBooleanAdapter.toJson(writer, value_.requiresInput)
-        writer.w("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.w("metadata")
+        writer.name("metadata")
         nullableListOfListOfConsentMetaDataAdapter.toJson(writer, value_.metadata)
-        writer.r()
+        writer.endObject()
     }
 
     /**

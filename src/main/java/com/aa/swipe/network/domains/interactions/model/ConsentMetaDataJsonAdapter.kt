@@ -37,13 +37,13 @@ class ConsentMetaDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentMetaData>() 
         // url.
         var mask = -1
 
-        reader.d()
-        while (reader.s()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys not listed in options end up here and leave the mask unchanged.
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     key = nullableStringAdapter.fromJson(reader)
@@ -59,7 +59,7 @@ class ConsentMetaDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentMetaData>() 
                 }
             }
         }
-        reader.q()
+        reader.endObject()
 
         // 0xFFFFFFF8 has bits 0 to 2 cleared, meaning every key was read.
         return if (mask == 0xFFFFFFF8.toInt()) {
@@ -78,7 +78,7 @@ class ConsentMetaDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentMetaData>() 
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             }
             localConstructor.newInstance(key, value, url, mask, null)
@@ -93,14 +93,14 @@ class ConsentMetaDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentMetaData>() 
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.d()
-        writer.w("key")
+        writer.beginObject()
+        writer.name("key")
         nullableStringAdapter.toJson(writer, value_.key)
-        writer.w("value")
+        writer.name("value")
         nullableStringAdapter.toJson(writer, value_.value)
-        writer.w("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value_.url)
-        writer.r()
+        writer.endObject()
     }
 
     /**

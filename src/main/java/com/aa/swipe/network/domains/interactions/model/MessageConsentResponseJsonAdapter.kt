@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor
  * without renumbering the branches would send values to the wrong properties.
  */
 class MessageConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MessageConsentResponse>() {
-    private val options: JsonReader.b_2 = JsonReader.b_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "requiresInput", "maxResults", "totalItems",
         "items"
     )
@@ -21,7 +21,7 @@ class MessageConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MessageConse
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi
         .f(Boolean::class.javaObjectType, emptySet(), "requiresInput")
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(), "maxRsults"
     )
@@ -40,7 +40,7 @@ class MessageConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MessageConse
     private var constructorRef: Constructor<MessageConsentResponse>? = null
 
     override fun fromJson(reader: JsonReader): MessageConsentResponse {
-        reader.d()
+        reader.beginObject()
         var requiresInput: Boolean? = null
         var maxResults: Int? = null
         var totalItems: Int? = null
@@ -48,11 +48,11 @@ class MessageConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MessageConse
         // Every bit starts set, and reading a key clears its bit (1, 2, 4, 8). A repeated key
         // overwrites the value and leaves the mask unchanged.
         var mask0 = -1
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -76,7 +76,7 @@ class MessageConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MessageConse
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // -1 with the low four bits cleared is -16, so this path runs only when all four keys were
         // read. Any set bit marks a parameter the constructor below fills with its Kotlin default.
         if (mask0 == -16) {
@@ -94,7 +94,7 @@ class MessageConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MessageConse
                 ?: MessageConsentResponse::class.java.getDeclaredConstructor(
                     Boolean::class.javaObjectType, Int::class.javaObjectType,
                     Int::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 requiresInput,
@@ -111,16 +111,16 @@ class MessageConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MessageConse
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.w("requiresInput")
+        writer.beginObject()
+        writer.name("requiresInput")
         nullableBooleanAdapter.toJson(writer, value_.requiresInput)
-        writer.w("maxResults")
+        writer.name("maxResults")
         nullableIntAdapter.toJson(writer, value_.maxResults)
-        writer.w("totalItems")
+        writer.name("totalItems")
         nullableIntAdapter.toJson(writer, value_.totalItems)
-        writer.w("items")
+        writer.name("items")
         nullableListOfConsentItemAdapter.toJson(writer, value_.items)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -20,19 +20,19 @@ class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
      * Branches 0–16 and mask bits 1 through 65536 follow this order. Inserting a name shifts every
      * later branch and bit.
      */
-    private val options: JsonReader.b_2 = JsonReader.b_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "interactionId", "direction", "sentDate",
         "type", "hasRecipientRead", "recipientReadDate", "description", "message",
         "interactionIntent", "reactionTypeId", "context", "conversationUsername", "isSameSignal",
         "isMutual", "showVibes", "showReadReceiptIcon", "isLikeMessage"
     )
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(), "id"
     )
 
-    private val nullableMessageDirectionAdapter: JsonAdapter<MessageDirection?> = moshi.f(
+    private val nullableMessageDirectionAdapter: JsonAdapter<MessageDirection?> = moshi.adapter(
         MessageDirection::class.java,
         emptySet(), "direction"
     )
@@ -59,7 +59,7 @@ class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
      * Unlike the nullable adapters, a null result from this one or from booleanAdapter becomes a
      * thrown error in fromJson.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(), "conversationUsername"
     )
@@ -71,7 +71,7 @@ class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
     private var constructorRef: Constructor<Message>? = null
 
     override fun fromJson(reader: JsonReader): Message {
-        reader.d()
+        reader.beginObject()
         var interactionId: Int? = null
         var direction: MessageDirection? = null
         var sentDate: Date? = null
@@ -95,11 +95,11 @@ class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
         // Bit n is cleared when the key at options index n is read, so the set bits left at the
         // end are exactly the absent keys.
         var mask0 = -1
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -202,7 +202,7 @@ class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // -1 with the low 17 bits cleared is -1 and (2^17 - 1).inv() = -131072. Only then were all
         // the non-null slots filled through their throwing branches, so the casts below cannot
         // fail.
@@ -250,7 +250,7 @@ class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
                     Boolean::class.javaPrimitiveType,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // For every set bit, the property's default replaces the value passed in that slot.
             // The null and false placeholders for absent keys never reach the built Message.
@@ -304,44 +304,44 @@ class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // Keys are written in the same order as options and under the same names that fromJson
         // reads.
-        writer.w("interactionId")
+        writer.name("interactionId")
         nullableIntAdapter.toJson(writer, value_.id)
-        writer.w("direction")
+        writer.name("direction")
         nullableMessageDirectionAdapter.toJson(writer, value_.direction)
-        writer.w("sentDate")
+        writer.name("sentDate")
         nullableDateAdapter.toJson(writer, value_.sentDate)
-        writer.w("type")
+        writer.name("type")
         nullableAffinityInteractionTypeAdapter.toJson(writer, value_.type)
-        writer.w("hasRecipientRead")
+        writer.name("hasRecipientRead")
         nullableBooleanAdapter.toJson(writer, value_.hasRecipientRead)
-        writer.w("recipientReadDate")
+        writer.name("recipientReadDate")
         nullableDateAdapter.toJson(writer, value_.recipientReadDate)
-        writer.w("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value_.description)
-        writer.w("message")
+        writer.name("message")
         nullableStringAdapter.toJson(writer, value_.message)
-        writer.w("interactionIntent")
+        writer.name("interactionIntent")
         nullableIntAdapter.toJson(writer, value_.interactionIntent)
-        writer.w("reactionTypeId")
+        writer.name("reactionTypeId")
         nullableIntAdapter.toJson(writer, value_.reactionTypeId)
-        writer.w("context")
+        writer.name("context")
         nullableReactionContextAdapter.toJson(writer, value_.reactionContext)
-        writer.w("conversationUsername")
+        writer.name("conversationUsername")
         stringAdapter.toJson(writer, value_.conversationUsername)
-        writer.w("isSameSignal")
+        writer.name("isSameSignal")
         booleanAdapter.toJson(writer, value_.isSameSignal)
-        writer.w("isMutual")
+        writer.name("isMutual")
         booleanAdapter.toJson(writer, value_.isMutual)
-        writer.w("showVibes")
+        writer.name("showVibes")
         booleanAdapter.toJson(writer, value_.showVibes)
-        writer.w("showReadReceiptIcon")
+        writer.name("showReadReceiptIcon")
         booleanAdapter.toJson(writer, value_.showReadReceiptIcon)
-        writer.w("isLikeMessage")
+        writer.name("isLikeMessage")
         booleanAdapter.toJson(writer, value_.isLikeMessage)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String {

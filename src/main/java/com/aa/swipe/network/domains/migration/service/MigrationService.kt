@@ -7,14 +7,14 @@ import com.aa.swipe.network.retrofit.ApiResponse
 import com.aa.swipe.network.retrofit.RetrofitApiCaller
 import com.squareup.moshi.Moshi
 import app.network.migration.AuthMigrationApi
-import provider.ApiProvider
+import javax.inject.Provider
 
 /**
  * Each call hands its request lambda to executeWrapped and returns the ApiResponse of
  * MigrationResult it produces.
  */
 class MigrationService(
-    api: ApiProvider<AuthMigrationApi>,
+    api: Provider<AuthMigrationApi>,
     moshi: Moshi,
 ) : RetrofitApiCaller<AuthMigrationApi>(api, moshi) {
 

@@ -1,6 +1,6 @@
 package com.aa.swipe.network.domains.notify.service
 
-import apiprovider.ApiProvider
+import javax.inject.Provider
 import com.squareup.moshi.Moshi
 import notifyapi.NotificationApi
 import com.aa.swipe.network.domains.notify.dto.BulkNotification
@@ -12,7 +12,7 @@ import com.aa.swipe.network.retrofit.ApiResponse
 import com.aa.swipe.network.retrofit.RetrofitApiCaller
 
 class NotificationService(
-    api: ApiProvider<NotificationApi>,
+    api: Provider<NotificationApi>,
     moshi: Moshi,
 ) : RetrofitApiCaller<NotificationApi>(api, moshi) {
 

@@ -19,8 +19,8 @@ class AccountRegistrationDtoJsonAdapter(
      * Each name's position here is both its branch number in fromJson and the mask bit it clears,
      * so reordering or inserting a name means renumbering both.
      */
-    @JvmField private val options: JsonReader.b_2 =
-        JsonReader.b_2.a(
+    @JvmField private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "urlCode",
             "firstName",
             "password",
@@ -47,27 +47,27 @@ class AccountRegistrationDtoJsonAdapter(
      * phoneCountryCode.
      */
     @JvmField private val nullableIntAdapter: JsonAdapter<Int?> =
-        moshi.f(Int::class.javaObjectType, emptySet(), "urlCode")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "urlCode")
 
     @JvmField private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.f(String::class.java, emptySet(), "firstName")
+        moshi.adapter(String::class.java, emptySet(), "firstName")
 
     @JvmField private val genderAdapter: JsonAdapter<Gender> =
-        moshi.f(Gender::class.java, emptySet(), "gender")
+        moshi.adapter(Gender::class.java, emptySet(), "gender")
 
     /**
      * stateCode is held as a Byte, so only values from -128 to 127 fit.
      */
     @JvmField private val nullableByteAdapter: JsonAdapter<Byte?> =
-        moshi.f(Byte::class.javaObjectType, emptySet(), "stateCode")
+        moshi.adapter(Byte::class.javaObjectType, emptySet(), "stateCode")
 
     @JvmField private val intAdapter: JsonAdapter<Int> =
-        moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "timezoneOffset")
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "timezoneOffset")
 
     @Volatile private var constructorRef: Constructor<AccountRegistrationDto>? = null
 
     override fun fromJson(reader: JsonReader): AccountRegistrationDto {
-        reader.d()
+        reader.beginObject()
 
         var urlCode: Int? = null
         var firstName: String? = null
@@ -93,11 +93,11 @@ class AccountRegistrationDtoJsonAdapter(
         // Bit n is cleared once the n-th JSON field has been read
         var mask = -1
 
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     urlCode = nullableIntAdapter.fromJson(reader)
@@ -195,7 +195,7 @@ class AccountRegistrationDtoJsonAdapter(
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // All fields present: use the primary constructor, otherwise the defaults constructor with the mask
         if (mask == 0xFFF80000.toInt()) {
             // When every key was read, only the low 19 bits are cleared, leaving 0xFFF80000. If
@@ -251,7 +251,7 @@ class AccountRegistrationDtoJsonAdapter(
                     String::class.java,
                     Int::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Arguments follow the same order as above. Absent fields go in as null or 0, and mask
             // marks which ones they are.
@@ -290,46 +290,46 @@ class AccountRegistrationDtoJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.w("urlCode")
+        writer.beginObject()
+        writer.name("urlCode")
         nullableIntAdapter.toJson(writer, value_.urlCode)
-        writer.w("firstName")
+        writer.name("firstName")
         nullableStringAdapter.toJson(writer, value_.firstName)
-        writer.w("password")
+        writer.name("password")
         nullableStringAdapter.toJson(writer, value_.password)
-        writer.w("email")
+        writer.name("email")
         nullableStringAdapter.toJson(writer, value_.email)
-        writer.w("birthDate")
+        writer.name("birthDate")
         nullableStringAdapter.toJson(writer, value_.birthday)
-        writer.w("gender")
+        writer.name("gender")
         genderAdapter.toJson(writer, value_.gender)
-        writer.w("seekGender")
+        writer.name("seekGender")
         genderAdapter.toJson(writer, value_.seeking)
-        writer.w("genderIdentity")
+        writer.name("genderIdentity")
         nullableIntAdapter.toJson(writer, value_.genderIdentity)
-        writer.w("postalCode")
+        writer.name("postalCode")
         nullableStringAdapter.toJson(writer, value_.postal)
-        writer.w("countryCode")
+        writer.name("countryCode")
         nullableIntAdapter.toJson(writer, value_.countryCode)
-        writer.w("stateCode")
+        writer.name("stateCode")
         nullableByteAdapter.toJson(writer, value_.stateCode)
-        writer.w("cityCode")
+        writer.name("cityCode")
         nullableIntAdapter.toJson(writer, value_.cityCode)
-        writer.w("bannerId")
+        writer.name("bannerId")
         nullableStringAdapter.toJson(writer, value_.bannerId)
-        writer.w("trackingId")
+        writer.name("trackingId")
         nullableStringAdapter.toJson(writer, value_.trackingId)
-        writer.w("sourceId")
+        writer.name("sourceId")
         nullableStringAdapter.toJson(writer, value_.sourceId)
-        writer.w("timezoneOffset")
+        writer.name("timezoneOffset")
         intAdapter.toJson(writer, value_.timezoneOffset)
-        writer.w("deviceCheckToken")
+        writer.name("deviceCheckToken")
         nullableStringAdapter.toJson(writer, value_.deviceCheckToken)
-        writer.w("phoneNumber")
+        writer.name("phoneNumber")
         nullableStringAdapter.toJson(writer, value_.phoneNumber)
-        writer.w("phoneCountryCode")
+        writer.name("phoneCountryCode")
         nullableIntAdapter.toJson(writer, value_.phoneCountryCode)
-        writer.r()
+        writer.endObject()
     }
 
     /**

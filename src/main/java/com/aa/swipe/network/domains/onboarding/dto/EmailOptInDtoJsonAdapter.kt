@@ -9,24 +9,24 @@ import com.squareup.moshi.internal.Util
 class EmailOptInDtoJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<EmailOptInDto>() {
-    @JvmField private val options: JsonReader.b_2 = JsonReader.b_2.a("isEnabled")
+    @JvmField private val options: JsonReader.Options = JsonReader.Options.of("isEnabled")
 
     @JvmField private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "isEnabled")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isEnabled")
 
     /**
      * A null read throws inside the loop, and a key never seen throws when building the DTO, so
      * isEnabled is always set on return.
      */
     override fun fromJson(reader: JsonReader): EmailOptInDto {
-        reader.d()
+        reader.beginObject()
 
         var isEnabled: Boolean? = null
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> isEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "isEnabled",
@@ -35,7 +35,7 @@ class EmailOptInDtoJsonAdapter(
                 )
             }
         }
-        reader.q()
+        reader.endObject()
         return EmailOptInDto(
             isEnabled = isEnabled ?: throw Util.missingProperty("isEnabled", "isEnabled", reader),
         )
@@ -45,10 +45,10 @@ class EmailOptInDtoJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.w("isEnabled")
+        writer.beginObject()
+        writer.name("isEnabled")
         booleanAdapter.toJson(writer, value_.isEnabled)
-        writer.r()
+        writer.endObject()
     }
 
     /**

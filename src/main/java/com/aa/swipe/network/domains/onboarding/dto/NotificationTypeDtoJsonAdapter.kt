@@ -12,28 +12,28 @@ class NotificationTypeDtoJsonAdapter(
     /**
      * Index 0 fills id and index 1 fills value, following the order of this list.
      */
-    @JvmField private val options: JsonReader.b_2 = JsonReader.b_2.a("id", "value")
+    @JvmField private val options: JsonReader.Options = JsonReader.Options.of("id", "value")
 
     @JvmField private val intAdapter: JsonAdapter<Int> =
-        moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "id")
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
 
     @JvmField private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "value")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "value")
 
     /**
      * Both id and value are required. A null read throws in the loop, and a key never seen throws
      * when building the DTO, so no partly filled object is returned.
      */
     override fun fromJson(reader: JsonReader): NotificationTypeDto {
-        reader.d()
+        reader.beginObject()
 
         var id: Int? = null
         var value_: Boolean? = null
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 ->
                     id =
@@ -49,7 +49,7 @@ class NotificationTypeDtoJsonAdapter(
                 )
             }
         }
-        reader.q()
+        reader.endObject()
         return NotificationTypeDto(
             id = id ?: throw Util.missingProperty("id", "id", reader),
             value = value_ ?: throw Util.missingProperty("value__", "value", reader),
@@ -60,12 +60,12 @@ class NotificationTypeDtoJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.w("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.w("value")
+        writer.name("value")
         booleanAdapter.toJson(writer, value_.value)
-        writer.r()
+        writer.endObject()
     }
 
     /**

@@ -10,14 +10,14 @@ import com.squareup.moshi.internal.Util
 class PostSurveyDtoJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<PostSurveyDto>() {
-    @JvmField private val options: JsonReader.b_2 = JsonReader.b_2.a("responses")
+    @JvmField private val options: JsonReader.Options = JsonReader.Options.of("responses")
 
     /**
      * This is built for a MutableList of SurveyQuestionDto. The element class here must track the
      * element type of responses.
      */
     @JvmField private val listOfSurveyQuestionDtoAdapter: JsonAdapter<List<SurveyQuestionDto>> =
-        moshi.f(
+        moshi.adapter(
             Types.j(
                 MutableList::class.java,
                 SurveyQuestionDto::class.java
@@ -31,14 +31,14 @@ class PostSurveyDtoJsonAdapter(
      * kept as read.
      */
     override fun fromJson(reader: JsonReader): PostSurveyDto {
-        reader.d()
+        reader.beginObject()
 
         var responses: List<SurveyQuestionDto>? = null
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 ->
                     responses =
@@ -49,7 +49,7 @@ class PostSurveyDtoJsonAdapter(
                         )
             }
         }
-        reader.q()
+        reader.endObject()
         return PostSurveyDto(
             responses = responses ?: throw Util.missingProperty("responses", "responses", reader),
         )
@@ -59,10 +59,10 @@ class PostSurveyDtoJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.w("responses")
+        writer.beginObject()
+        writer.name("responses")
         listOfSurveyQuestionDtoAdapter.toJson(writer, value_.responses)
-        writer.r()
+        writer.endObject()
     }
 
     /**

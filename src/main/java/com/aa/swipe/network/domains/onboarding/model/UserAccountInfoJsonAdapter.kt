@@ -24,26 +24,26 @@ internal class UserAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserAccoun
      * Name order fixes the index each branch matches: maxResults 0, totalItems 1, items 2. The
      * JSON key "items" fills the userAccount parameter.
      */
-    private val options: JsonReader.b_2 = JsonReader.b_2.a("maxResults", "totalItems",
+    private val options: JsonReader.Options = JsonReader.Options.of("maxResults", "totalItems",
             "items")
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-            moshi.f(Int::class.javaObjectType, emptySet(), "maxResults")
+            moshi.adapter(Int::class.javaObjectType, emptySet(), "maxResults")
 
     private val nullableListOfUserAccountAdapter: JsonAdapter<List<UserAccount>?> =
-            moshi.f(Types.j(List::class.java, UserAccount::class.java),
+            moshi.adapter(Types.j(List::class.java, UserAccount::class.java),
             emptySet(), "userAccount")
 
     override fun fromJson(reader: JsonReader): UserAccountInfo {
-        reader.d()
+        reader.beginObject()
         var maxResults: Int? = null
         var totalItems: Int? = null
         var userAccount: List<UserAccount>? = null
         // Starts with every bit set. Reading a key clears its bit even when the value is an
         // explicit null, and a repeated key overwrites the earlier value.
         var mask = -1
-        while(reader.s()) {
-            when (reader.N(options)) {
+        while(reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     maxResults = nullableIntAdapter.fromJson(reader)
                     mask = mask and 0x1.inv()
@@ -58,12 +58,12 @@ internal class UserAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserAccoun
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // 0xfffffff8 has the low three bits cleared, so all keys appeared. With only maxResults
         // and items, the mask is -1 & ~1 & ~4 = 0xfffffffa, and the still-set 0x2 bit makes the
         // defaults constructor use totalItems' default.
@@ -79,7 +79,7 @@ internal class UserAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserAccoun
             val localConstructor: Constructor<UserAccountInfo> = this.constructorRef ?:
                     UserAccountInfo::class.java.getDeclaredConstructor(Int::class.javaObjectType,
                         Int::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType,
-                        Util.c).also { this.constructorRef = it }
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                     maxResults,
                     totalItems,
@@ -94,14 +94,14 @@ internal class UserAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserAccoun
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.w("maxResults")
+        writer.beginObject()
+        writer.name("maxResults")
         nullableIntAdapter.toJson(writer, value_.maxResults)
-        writer.w("totalItems")
+        writer.name("totalItems")
         nullableIntAdapter.toJson(writer, value_.totalItems)
-        writer.w("items")
+        writer.name("items")
         nullableListOfUserAccountAdapter.toJson(writer, value_.userAccount)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString {

@@ -19,17 +19,17 @@ internal class UserAccountJsonAdapter(moshi: Moshi) : JsonAdapter<UserAccount>()
      * Name order fixes the index each branch matches: userId 0, firstName 1, maskedEmail 2, age 3,
      * signupDate 4.
      */
-    private val options: JsonReader.b_2 = JsonReader.b_2.a("userId", "firstName",
+    private val options: JsonReader.Options = JsonReader.Options.of("userId", "firstName",
             "maskedEmail", "age", "signupDate")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-            moshi.f(String::class.java, emptySet(), "userId")
+            moshi.adapter(String::class.java, emptySet(), "userId")
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-            moshi.f(Int::class.javaObjectType, emptySet(), "age")
+            moshi.adapter(Int::class.javaObjectType, emptySet(), "age")
 
     override fun fromJson(reader: JsonReader): UserAccount {
-        reader.d()
+        reader.beginObject()
         var userId: String? = null
         var firstName: String? = null
         var maskedEmail: String? = null
@@ -38,8 +38,8 @@ internal class UserAccountJsonAdapter(moshi: Moshi) : JsonAdapter<UserAccount>()
         // Starts with every bit set. Reading a key clears its bit even when the value is an
         // explicit null, and a repeated key overwrites the earlier value.
         var mask = -1
-        while(reader.s()) {
-            when (reader.N(options)) {
+        while(reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     userId = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0x1.inv()
@@ -62,12 +62,12 @@ internal class UserAccountJsonAdapter(moshi: Moshi) : JsonAdapter<UserAccount>()
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // 0xffffffe0 has the low five bits cleared, so every key was present. If only age is
         // missing, the mask is 0xffffffe0 | 0x8 = 0xffffffe8, and that set bit makes the defaults
         // constructor use age's default.
@@ -86,7 +86,7 @@ internal class UserAccountJsonAdapter(moshi: Moshi) : JsonAdapter<UserAccount>()
                     UserAccount::class.java.getDeclaredConstructor(String::class.java,
                         String::class.java, String::class.java, Int::class.javaObjectType,
                         String::class.java, Int::class.javaPrimitiveType,
-                        Util.c).also { this.constructorRef = it }
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Argument order must match the parameter types given to getDeclaredConstructor, with
             // the mask and a null marker last.
             return localConstructor.newInstance(
@@ -105,20 +105,20 @@ internal class UserAccountJsonAdapter(moshi: Moshi) : JsonAdapter<UserAccount>()
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.w("userId")
+        writer.beginObject()
+        writer.name("userId")
         nullableStringAdapter.toJson(writer, value_.userId)
-        writer.w("firstName")
+        writer.name("firstName")
         nullableStringAdapter.toJson(writer, value_.firstName)
-        writer.w("maskedEmail")
+        writer.name("maskedEmail")
         nullableStringAdapter.toJson(writer, value_.maskedEmail)
-        writer.w("age")
+        writer.name("age")
         nullableIntAdapter.toJson(writer, value_.age)
-        writer.w("signupDate")
+        writer.name("signupDate")
         // The property signUpDate is written under the key "signupDate", the same name fromJson
         // reads.
         nullableStringAdapter.toJson(writer, value_.signUpDate)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString {

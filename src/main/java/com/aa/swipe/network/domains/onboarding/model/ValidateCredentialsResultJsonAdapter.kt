@@ -11,33 +11,33 @@ internal class ValidateCredentialsResultJsonAdapter(moshi: Moshi) :
     /**
      * Name order fixes the index each branch matches: handle 0, email 1, password 2.
      */
-    private val options: JsonReader.b_2 = JsonReader.b_2.a("handle", "email", "password")
+    private val options: JsonReader.Options = JsonReader.Options.of("handle", "email", "password")
 
     private val nullableCredentialStatusAdapter: JsonAdapter<CredentialStatus?> =
-            moshi.f(CredentialStatus::class.java, emptySet(), "handle")
+            moshi.adapter(CredentialStatus::class.java, emptySet(), "handle")
 
     /**
      * No parameter has a default, so no mask is kept. An absent key and an explicit null both give
      * null, and a repeated key keeps its last value.
      */
     override fun fromJson(reader: JsonReader): ValidateCredentialsResult {
-        reader.d()
+        reader.beginObject()
         var handle: CredentialStatus? = null
         var email: CredentialStatus? = null
         var password: CredentialStatus? = null
-        while(reader.s()) {
-            when (reader.N(options)) {
+        while(reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> handle = nullableCredentialStatusAdapter.fromJson(reader)
                 1 -> email = nullableCredentialStatusAdapter.fromJson(reader)
                 2 -> password = nullableCredentialStatusAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         return ValidateCredentialsResult(
                 handle,
                 email,
@@ -53,14 +53,14 @@ internal class ValidateCredentialsResultJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.w("handle")
+        writer.beginObject()
+        writer.name("handle")
         nullableCredentialStatusAdapter.toJson(writer, value_.handle)
-        writer.w("email")
+        writer.name("email")
         nullableCredentialStatusAdapter.toJson(writer, value_.email)
-        writer.w("password")
+        writer.name("password")
         nullableCredentialStatusAdapter.toJson(writer, value_.password)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString {

@@ -17,12 +17,12 @@ class SelfieVerificationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SelfieVer
     override fun fromJson(reader: JsonReader): SelfieVerificationRequest {
         var faceScan: String? = null
         var auditTrailImage: String? = null
-        reader.d()
-        while (reader.s()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0() // Elements not in SelfieVerificationRequest are ignored
+                    reader.skipName()
+                    reader.skipValue() // Elements not in SelfieVerificationRequest are ignored
                 }
 
                 // An explicit JSON null is rejected here. A key that never appears is only caught
@@ -37,7 +37,7 @@ class SelfieVerificationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SelfieVer
                             ?: throw Util.unexpectedNull("auditTrailImage", "auditTrailImage", reader)
             }
         }
-        reader.q()
+        reader.endObject()
         // Both fields are required, so input missing either one throws instead of building a
         // partial object.
         if (faceScan == null) {
@@ -60,13 +60,13 @@ class SelfieVerificationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SelfieVer
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
+        writer.beginObject()
         // Keys written here must match the options names for the output to read back.
-        writer.w("facescan")
+        writer.name("facescan")
         stringAdapter.toJson(writer, value.faceScan)
-        writer.w("auditTrailImage")
+        writer.name("auditTrailImage")
         stringAdapter.toJson(writer, value.auditTrailImage)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(SelfieVerificationRequest)"

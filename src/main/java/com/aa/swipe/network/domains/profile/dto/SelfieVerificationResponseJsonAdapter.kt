@@ -16,12 +16,12 @@ class SelfieVerificationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SelfieVe
 
     override fun fromJson(reader: JsonReader): SelfieVerificationResponse {
         var scanResult: String? = null
-        reader.d()
-        while (reader.s()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0() // Elements not in SelfieVerificationResponse are ignored
+                    reader.skipName()
+                    reader.skipValue() // Elements not in SelfieVerificationResponse are ignored
                 }
 
                 // A JSON null for scanResult throws here rather than reaching the non-null
@@ -31,7 +31,7 @@ class SelfieVerificationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SelfieVe
                         stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("scanResult", "scanResult", reader)
             }
         }
-        reader.q()
+        reader.endObject()
         // This is reached only when the key never appeared.
         if (scanResult == null) {
             throw Util.missingProperty("scanResult", "scanResult", reader)
@@ -51,10 +51,10 @@ class SelfieVerificationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SelfieVe
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.w("scanResult")
+        writer.beginObject()
+        writer.name("scanResult")
         stringAdapter.toJson(writer, value.scanResult)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(SelfieVerificationResponse)"

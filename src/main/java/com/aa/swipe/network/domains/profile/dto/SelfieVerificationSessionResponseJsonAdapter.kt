@@ -36,12 +36,12 @@ class SelfieVerificationSessionResponseJsonAdapter(moshi: Moshi) :
         // Every bit starts set, meaning each defaultable parameter falls back to its default.
         // Clearing bit 3 (value 8) marks webKey as supplied: -1 and -9 gives -9.
         var mask = -1
-        reader.d()
-        while (reader.s()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0() // unknown name, skip
+                    reader.skipName()
+                    reader.skipValue() // unknown name, skip
                 }
 
                 0 ->
@@ -69,7 +69,7 @@ class SelfieVerificationSessionResponseJsonAdapter(moshi: Moshi) :
                             ?: throw Util.unexpectedNull("faceScanEncryptionKey", "faceScanEncryptionKey", reader)
             }
         }
-        reader.q()
+        reader.endObject()
         // A mask of -9 means webKey was seen, so no default is needed and the ordinary constructor
         // applies.
         if (mask == -9) {
@@ -97,7 +97,7 @@ class SelfieVerificationSessionResponseJsonAdapter(moshi: Moshi) :
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also {
                     this.constructorRef = it
                 }
@@ -123,20 +123,20 @@ class SelfieVerificationSessionResponseJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.w("sessionToken")
+        writer.beginObject()
+        writer.name("sessionToken")
         stringAdapter.toJson(writer, value.sessionToken)
-        writer.w("deviceKey")
+        writer.name("deviceKey")
         stringAdapter.toJson(writer, value.deviceKey)
-        writer.w("appKey")
+        writer.name("appKey")
         stringAdapter.toJson(writer, value.appKey)
         // The webKey key is always written, even when its value is null, through the nullable
         // adapter.
-        writer.w("webKey")
+        writer.name("webKey")
         nullableStringAdapter.toJson(writer, value.webKey)
-        writer.w("faceScanEncryptionKey")
+        writer.name("faceScanEncryptionKey")
         stringAdapter.toJson(writer, value.faceScanEncryptionKey)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(SelfieVerificationSessionResponse)"

@@ -23,12 +23,12 @@ class SwiperProfilesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SwiperProfilesDTO
         var latitude: Double? = null
         var longitude: Double? = null
         var numberOfResults: Int? = null
-        reader.d()
-        while (reader.s()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0() // Elements not in SwiperProfilesDTO are ignored
+                    reader.skipName()
+                    reader.skipValue() // Elements not in SwiperProfilesDTO are ignored
                 }
 
                 // A JSON null is rejected here because the properties are primitive.
@@ -46,7 +46,7 @@ class SwiperProfilesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SwiperProfilesDTO
                             ?: throw Util.unexpectedNull("numberOfResults", "numberOfResults", reader)
             }
         }
-        reader.q()
+        reader.endObject()
         // Any missing key throws, so the object never silently gets 0 for a coordinate or result
         // count.
         if (latitude == null) {
@@ -75,14 +75,14 @@ class SwiperProfilesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SwiperProfilesDTO
 
         // Key order is fixed, and the names must match the options list for the output to parse
         // back.
-        writer.d()
-        writer.w("latitude")
+        writer.beginObject()
+        writer.name("latitude")
         doubleAdapter.toJson(writer, value.latitude)
-        writer.w("longitude")
+        writer.name("longitude")
         doubleAdapter.toJson(writer, value.longitude)
-        writer.w("numberOfResults")
+        writer.name("numberOfResults")
         intAdapter.toJson(writer, value.numberOfResults)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(SwiperProfilesDTO)"

@@ -2,8 +2,8 @@ package com.aa.swipe.network.domains.ratecard.dto
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ratecardtypes.OfferType2
-import ratecardtypes.RateCardRequestType
+import app.subscribe.ratecard.OfferType2
+import ratecard.RateCardRequestType
 
 /**
  * Every field is nullable with a null default, so any subset may be sent. The property

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import ratecardtypes.OfferType2
-import ratecardtypes.RateCardRequestType
+import app.subscribe.ratecard.OfferType2
+import ratecard.RateCardRequestType
 import java.lang.reflect.Constructor
 
 /**

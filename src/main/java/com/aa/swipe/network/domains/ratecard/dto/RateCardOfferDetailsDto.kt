@@ -2,7 +2,7 @@ package com.aa.swipe.network.domains.ratecard.dto
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import offer.OfferType
+import app.subscribe.ratecard.OfferType2 as OfferType
 import java.util.Date
 
 /**

@@ -11,14 +11,14 @@ import com.aa.swipe.network.domains.ratecard.dto.TrackRatesRequestDto
 import com.aa.swipe.network.retrofit.ApiResponse
 import com.aa.swipe.network.retrofit.RetrofitApiCaller
 import com.squareup.moshi.Moshi
-import provider.ApiProvider
+import javax.inject.Provider
 
 /**
  * Each method wraps its call in safeApiCall from RetrofitApiCaller, so every endpoint returns an
  * ApiResponse rather than the raw call result.
  */
 class RateCardService(
-    api: ApiProvider<RateCardApi>,
+    api: Provider<RateCardApi>,
     moshi: Moshi,
 ) : RetrofitApiCaller<RateCardApi>(api, moshi) {
     suspend fun fetchRateCards(request: RateCardBatchRequestDto): ApiResponse<List<RateCardResponseDto>> =

@@ -36,7 +36,7 @@ class ChallengeContentJsonAdapter(
         )
 
     override fun fromJson(reader: JsonReader): ChallengeContent {
-        reader.d()
+        reader.beginObject()
         var contentType: String? = null
         var title: String? = null
         var subtitle: String? = null
@@ -45,13 +45,13 @@ class ChallengeContentJsonAdapter(
         var ctaNegativeText: String? = null
         var ctaAlternatePositiveText: String? = null
         var ctaAlternateNegativeText: String? = null
-        while (reader.s()) {
+        while (reader.hasNext()) {
             // Branch numbers are positions in options. A key read twice is assigned twice, so the
             // later value wins.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> contentType = nullableStringAdapter.fromJson(reader)
@@ -64,7 +64,7 @@ class ChallengeContentJsonAdapter(
                 7 -> ctaAlternateNegativeText = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.q()
+        reader.endObject()
         // Keys never seen stay null, so an empty object yields a ChallengeContent with every field
         // null.
         return ChallengeContent(
@@ -88,24 +88,24 @@ class ChallengeContentJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.w("contentType")
+        writer.beginObject()
+        writer.name("contentType")
         nullableStringAdapter.toJson(writer, value.contentType)
-        writer.w("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
-        writer.w("subtitle")
+        writer.name("subtitle")
         nullableStringAdapter.toJson(writer, value.subtitle)
-        writer.w("imageUrl")
+        writer.name("imageUrl")
         nullableStringAdapter.toJson(writer, value.imageUrl)
-        writer.w("ctaPositiveText")
+        writer.name("ctaPositiveText")
         nullableStringAdapter.toJson(writer, value.ctaPositiveText)
-        writer.w("ctaNegativeText")
+        writer.name("ctaNegativeText")
         nullableStringAdapter.toJson(writer, value.ctaNegativeText)
-        writer.w("ctaAlternatePositiveText")
+        writer.name("ctaAlternatePositiveText")
         nullableStringAdapter.toJson(writer, value.ctaAlternatePositiveText)
-        writer.w("ctaAlternateNegativeText")
+        writer.name("ctaAlternateNegativeText")
         nullableStringAdapter.toJson(writer, value.ctaAlternateNegativeText)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -86,7 +86,7 @@ class ChallengeJsonAdapter(
         )
 
     override fun fromJson(reader: JsonReader): Challenge {
-        reader.d()
+        reader.beginObject()
         var challengeId: Int? = null
         var content: List<ChallengeContent>? = null
         var reward: Reward? = null
@@ -97,13 +97,13 @@ class ChallengeJsonAdapter(
         var endTime: Long? = null
         var declined: Boolean? = null
         var challengeIncompleteReason: String? = null
-        while (reader.s()) {
+        while (reader.hasNext()) {
             // Every field is optional: missing keys leave null, and a repeated key keeps its last
             // value.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> challengeId = nullableIntAdapter.fromJson(reader)
@@ -118,7 +118,7 @@ class ChallengeJsonAdapter(
                 9 -> challengeIncompleteReason = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.q()
+        reader.endObject()
         // No field is required, so an empty object still builds a Challenge.
         return Challenge(
             challengeId = challengeId,
@@ -143,28 +143,28 @@ class ChallengeJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every key is written on each call, in the same order as options.
-        writer.d()
-        writer.w("challengeId")
+        writer.beginObject()
+        writer.name("challengeId")
         nullableIntAdapter.toJson(writer, value.challengeId)
-        writer.w("content")
+        writer.name("content")
         nullableListOfChallengeContentAdapter.toJson(writer, value.content)
-        writer.w("reward")
+        writer.name("reward")
         nullableRewardAdapter.toJson(writer, value.reward)
-        writer.w("eligible")
+        writer.name("eligible")
         nullableBooleanAdapter.toJson(writer, value.eligible)
-        writer.w("eligibilityReason")
+        writer.name("eligibilityReason")
         nullableStringAdapter.toJson(writer, value.eligibilityReason)
-        writer.w("status")
+        writer.name("status")
         nullableStringAdapter.toJson(writer, value.status)
-        writer.w("startTime")
+        writer.name("startTime")
         nullableLongAdapter.toJson(writer, value.startTime)
-        writer.w("endTime")
+        writer.name("endTime")
         nullableLongAdapter.toJson(writer, value.endTime)
-        writer.w("declined")
+        writer.name("declined")
         nullableBooleanAdapter.toJson(writer, value.declined)
-        writer.w("challengeIncompleteReason")
+        writer.name("challengeIncompleteReason")
         nullableStringAdapter.toJson(writer, value.challengeIncompleteReason)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String =

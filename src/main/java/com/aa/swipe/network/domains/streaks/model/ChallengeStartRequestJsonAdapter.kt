@@ -26,13 +26,13 @@ class ChallengeStartRequestJsonAdapter(
         )
 
     override fun fromJson(reader: JsonReader): ChallengeStartRequest {
-        reader.d()
+        reader.beginObject()
         var challengeId: Int? = null
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit JSON null for challengeId throws here rather than being stored.
@@ -46,7 +46,7 @@ class ChallengeStartRequestJsonAdapter(
                             )
             }
         }
-        reader.q()
+        reader.endObject()
         // A missing challengeId is still null at this point and throws, so every result carries an
         // id.
         return ChallengeStartRequest(
@@ -61,10 +61,10 @@ class ChallengeStartRequestJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.w("challengeId")
+        writer.beginObject()
+        writer.name("challengeId")
         intAdapter.toJson(writer, value.challengeId)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -11,11 +11,11 @@ import com.aa.swipe.network.retrofit.ApiResult
 import com.aa.swipe.network.retrofit.RetrofitApiCaller
 import com.squareup.moshi.Moshi
 import events.EventType2
-import provider.ApiProvider
+import javax.inject.Provider
 import streaks.api.StreaksApi
 
 class StreaksService(
-    api: ApiProvider<StreaksApi>,
+    api: Provider<StreaksApi>,
     moshi: Moshi,
 ) : RetrofitApiCaller<StreaksApi>(api, moshi) {
 

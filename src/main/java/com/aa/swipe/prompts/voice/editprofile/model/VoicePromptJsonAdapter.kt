@@ -61,16 +61,16 @@ internal class VoicePromptJsonAdapter(
         var editUserPromptId: Int? = null
         var metadata: VoicePromptMetadata? = null
         var contextTrackingId: String? = null
-        reader.d()
-        while (reader.s()) {
-            when (reader.N(
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(
                 this.options,
             )
             ) {
                 -1 ->
                     {
-                        reader.Z()
-                        reader.d0()
+                        reader.skipName()
+                        reader.skipValue()
                     }
                 0 ->
                     promptResponse = this.nullableStringAdapter.fromJson(reader)
@@ -88,7 +88,7 @@ internal class VoicePromptJsonAdapter(
                     contextTrackingId = this.nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.q()
+        reader.endObject()
         return VoicePrompt(
             promptResponse = promptResponse,
             promptDisplayOrderId = promptDisplayOrderId,
@@ -111,21 +111,21 @@ internal class VoicePromptJsonAdapter(
         }
         // Keys are written under the same JSON names as in options, so output read back by
         // fromJson fills the same properties.
-        writer.d()
-        writer.w("promptResponse")
+        writer.beginObject()
+        writer.name("promptResponse")
         this.nullableStringAdapter.toJson(writer, value_.promptResponse)
-        writer.w("displayOrder")
+        writer.name("displayOrder")
         this.nullableIntAdapter.toJson(writer, value_.promptDisplayOrderId)
-        writer.w("prompt")
+        writer.name("prompt")
         this.nullableStringAdapter.toJson(writer, value_.promptTitle)
-        writer.w("userProfileAttributeGUID")
+        writer.name("userProfileAttributeGUID")
         this.nullableStringAdapter.toJson(writer, value_.userProfileGuid)
-        writer.w("promptId")
+        writer.name("promptId")
         this.nullableIntAdapter.toJson(writer, value_.editUserPromptId)
-        writer.w("metadata")
+        writer.name("metadata")
         this.nullableVoicePromptMetadataAdapter.toJson(writer, value_.metadata)
-        writer.w("contextTrackingId")
+        writer.name("contextTrackingId")
         this.nullableStringAdapter.toJson(writer, value_.contextTrackingId)
-        writer.r()
+        writer.endObject()
     }
 }

@@ -26,7 +26,7 @@ data class VoicePromptMetadata(
     internal val resampledWaveForm: DoubleArray?
         get() {
             val waveForm = waveFormValues ?: return null
-            return WaveformNormalizer.normalize(waveForm.toMutableList())?.toDoubleArray()
+            return with(WaveformNormalizer) { waveForm.toMutableList().normalize() }.toDoubleArray()
         }
 
     override fun describeContents(): Int = 0

@@ -50,15 +50,15 @@ internal class VoicePromptMetadataJsonAdapter(
         // All bits start set. Bit 3 (0x8) stands for waveFormValues, the fourth and only defaulted
         // parameter. Clearing it marks that value as supplied.
         var mask0 = -1
-        reader.d()
-        while (reader.s()) {
-            when (reader.N(
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(
                 this.options,
             )
             ) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -80,7 +80,7 @@ internal class VoicePromptMetadataJsonAdapter(
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // 0xfffffff7 is -1 with only bit 3 cleared, meaning "waveForm" appeared in the JSON. An
         // explicit null then stays null. When the key is absent, the other path applies the
         // empty-array default.
@@ -101,7 +101,7 @@ internal class VoicePromptMetadataJsonAdapter(
                         java.lang.Double::class.java,
                         DoubleArray::class.java,
                         Integer.TYPE,
-                        Util.c,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     )
                     .also { this.constructorRef = it }
             // The synthetic constructor uses mask0 to decide which arguments to replace with their
@@ -128,15 +128,15 @@ internal class VoicePromptMetadataJsonAdapter(
         }
         // waveForm is always written from the stored values, so a waveform defaulted to an empty
         // array is written back as an empty array.
-        writer.d()
-        writer.w("transcription")
+        writer.beginObject()
+        writer.name("transcription")
         this.nullableStringAdapter.toJson(writer, value_.transcription)
-        writer.w("transcriptionScore")
+        writer.name("transcriptionScore")
         this.nullableDoubleAdapter.toJson(writer, value_.transcriptionScore)
-        writer.w("durationInSeconds")
+        writer.name("durationInSeconds")
         this.nullableDoubleAdapter.toJson(writer, value_.durationInSeconds)
-        writer.w("waveForm")
+        writer.name("waveForm")
         this.nullableDoubleArrayAdapter.toJson(writer, value_.waveFormValues)
-        writer.r()
+        writer.endObject()
     }
 }

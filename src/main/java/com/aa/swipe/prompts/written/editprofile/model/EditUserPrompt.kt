@@ -11,22 +11,22 @@ import com.aa.swipe.prompts.model.BaseEditUserPrompt
 @JsonClass(generateAdapter = true)
 data class EditUserPrompt(
     @Json(name = "promptResponse")
-    private var promptResponse: String?,
+    override var promptResponse: String?,
 
     @Json(name = "displayOrder")
-    private var promptDisplayOrderId: Int?,
+    override var promptDisplayOrderId: Int?,
 
     @Json(name = "prompt")
-    private var promptTitle: String?,
+    override var promptTitle: String?,
 
     @Json(name = "userProfileAttributeGUID")
-    private var userProfileGuid: String?,
+    override var userProfileGuid: String?,
 
     @Json(name = "promptId")
-    private var editUserPromptId: Int?,
+    override var editUserPromptId: Int?,
 
     @Json(name = "contextTrackingId")
-    private var contextTrackingId: String?,
+    val contextTrackingId: String?,
 ) : BaseEditUserPrompt(), Parcelable {
 
     companion object {
@@ -48,54 +48,6 @@ data class EditUserPrompt(
                 return arrayOfNulls(size)
             }
         }
-    }
-
-    /**
-     * The fields are private vars, so these overrides of BaseEditUserPrompt are the only way in.
-     * The tracking id has a getter but no setter.
-     */
-    override fun getEditUserPromptId(): Int? {
-        return editUserPromptId
-    }
-
-    override fun setEditUserPromptId(editUserPromptId: Int?) {
-        this.editUserPromptId = editUserPromptId
-    }
-
-    override fun getPromptDisplayOrderId(): Int? {
-        return promptDisplayOrderId
-    }
-
-    override fun setPromptDisplayOrderId(promptDisplayOrderId: Int?) {
-        this.promptDisplayOrderId = promptDisplayOrderId
-    }
-
-    override fun getPromptResponse(): String? {
-        return promptResponse
-    }
-
-    override fun setPromptResponse(promptResponse: String?) {
-        this.promptResponse = promptResponse
-    }
-
-    override fun getPromptTitle(): String? {
-        return promptTitle
-    }
-
-    override fun setPromptTitle(promptTitle: String?) {
-        this.promptTitle = promptTitle
-    }
-
-    override fun getUserProfileGuid(): String? {
-        return userProfileGuid
-    }
-
-    override fun setUserProfileGuid(userProfileGuid: String?) {
-        this.userProfileGuid = userProfileGuid
-    }
-
-    fun getContextTrackingId(): String? {
-        return contextTrackingId
     }
 
     /**

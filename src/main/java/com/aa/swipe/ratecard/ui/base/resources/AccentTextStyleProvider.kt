@@ -11,7 +11,7 @@ object AccentTextStyleProvider {
     fun createAccentTextStyle(): TextStyle = TextStyle(
         color = SwipeTheme.colorScheme.accentText(),
         fontSize = SwipeTheme.fontSize.highlight(),
-        fontWeight = FontWeight.g(),
+        fontWeight = FontWeight.Normal,
         fontFamily = SwipeTheme.fontFamily.base(),
         platformStyle = PlatformTextStyle(includeFontPadding = false),
     )

@@ -15,7 +15,7 @@ object BodyTextStyleLargeProvider {
     fun createBodyTextStyleLarge(): TextStyle = TextStyle(
         color = SwipeTheme.colorScheme.text(),
         fontSize = SwipeTheme.fontSize.regular(),
-        fontWeight = FontWeight.f(),
+        fontWeight = FontWeight.Medium,
         fontFamily = SwipeTheme.fontFamily.base(),
         platformStyle = PlatformTextStyle(includeFontPadding = false),
     )

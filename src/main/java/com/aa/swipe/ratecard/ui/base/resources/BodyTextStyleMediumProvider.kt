@@ -14,7 +14,7 @@ object BodyTextStyleMediumProvider {
     fun createBodyTextStyleMedium(): TextStyle = TextStyle(
         color = SwipeTheme.colorScheme.text(),
         fontSize = SwipeTheme.fontSize.regular(),
-        fontWeight = FontWeight.f(),
+        fontWeight = FontWeight.Medium,
         fontFamily = SwipeTheme.fontFamily.base(),
         platformStyle = PlatformTextStyle(includeFontPadding = false),
     )

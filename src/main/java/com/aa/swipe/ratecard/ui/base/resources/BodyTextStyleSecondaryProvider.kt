@@ -11,7 +11,7 @@ object BodyTextStyleSecondaryProvider {
     fun createBodyTextStyleSecondary(): TextStyle = TextStyle(
         color = SwipeTheme.colorScheme.text(),
         fontSize = SwipeTheme.fontSize.small(),
-        fontWeight = FontWeight.e(),
+        fontWeight = FontWeight.Light,
         fontFamily = SwipeTheme.fontFamily.base(),
         platformStyle = PlatformTextStyle(includeFontPadding = false),
     )

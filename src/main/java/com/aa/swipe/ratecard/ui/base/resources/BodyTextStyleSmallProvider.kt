@@ -14,7 +14,7 @@ object BodyTextStyleSmallProvider {
     fun createBodyTextStyleSmall(): TextStyle = TextStyle(
         color = SwipeTheme.colorScheme.text(),
         fontSize = SwipeTheme.fontSize.small(),
-        fontWeight = FontWeight.g(),
+        fontWeight = FontWeight.Normal,
         fontFamily = SwipeTheme.fontFamily.base(),
         platformStyle = PlatformTextStyle(includeFontPadding = false),
     )

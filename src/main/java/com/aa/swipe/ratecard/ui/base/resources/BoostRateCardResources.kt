@@ -33,7 +33,7 @@ open class BoostRateCardResources(
     cardImageResId = 2131232121,
     // Drawable resource ids; the border drawable depends on the remote flag
     cardBorderResId = if (RemoteConfig.config.useBoostBorderColor) 2131231298 else 2131231286,
-    cardPackageTextFontWeight = FontWeight.b.g(),
+    cardPackageTextFontWeight = FontWeight.Normal,
     cardBorderModifier = {
         Modifier
             .border(2.dp, SwipeTheme.colorScheme.backgroundBoost, RoundedCornerShape(10.dp))
@@ -51,7 +51,7 @@ open class BoostRateCardResources(
     termsCheckTextColor = AppColors.textOnBoost,
     legalTextAppearance = {
         E1_2.d().h().copy(
-            fontWeight = FontWeight.b.h(),
+            fontWeight = FontWeight.SemiBold,
             color = packageTextColor()
         )
     },
@@ -60,7 +60,7 @@ open class BoostRateCardResources(
         TextStyle(
             fontSize = SwipeTheme.fontSize.legal,
             color = AppColors.textOnBoost,
-            fontWeight = FontWeight.b.h(),
+            fontWeight = FontWeight.SemiBold,
             fontFamily = SwipeTheme.fontFamily.legal,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )

@@ -14,7 +14,7 @@ object CaptionTextStyleProvider {
         TextStyle(
             color = color,
             fontSize = fontSize.primary(),
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             fontFamily = fontFamily.fontFamily(),
             platformStyle = PlatformTextStyle(false)
         )

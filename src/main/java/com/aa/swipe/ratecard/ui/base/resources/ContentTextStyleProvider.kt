@@ -13,7 +13,7 @@ object ContentTextStyleProvider {
         TextStyle(
             color = color,
             fontSize = fontSize.content(),
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             fontFamily = fontFamily.fontFamily(),
             platformStyle = PlatformTextStyle(false)
         )

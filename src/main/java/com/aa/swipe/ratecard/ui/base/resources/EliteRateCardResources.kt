@@ -28,7 +28,7 @@ open class EliteRateCardResources(
         TextStyle(
             fontSize = SwipeTheme.fontSize.medium,
             color = SwipeTheme.colorScheme.textOnElite,
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             fontFamily = SwipeTheme.typography.fontFamily,
             platformStyle = PlatformTextStyle(false)
         )
@@ -37,7 +37,7 @@ open class EliteRateCardResources(
         TextStyle(
             fontSize = SwipeTheme.fontSize.medium,
             color = SwipeTheme.colorScheme.textOnElite,
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             fontFamily = SwipeTheme.typography.fontFamily,
             platformStyle = PlatformTextStyle(false)
         )
@@ -50,11 +50,11 @@ open class EliteRateCardResources(
     s2SMPurchaseOverlayBlurColor = { SwipeTheme.colorScheme.backgroundElite },
     backgroundDrawableResId = backgroundDrawableResId,
     titleLogoResId = titleLogo,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.Bold,
     footerBackgroundColor = footerBackgroundColor,
     legalTextStyle = {
         DesignTypography.styles.body.copy(
-            fontWeight = FontWeight.h(),
+            fontWeight = FontWeight.SemiBold,
             color = DesignTokens.Colors.palette.text
         )
     },

@@ -13,7 +13,7 @@ object HintTextStyleProvider {
         TextStyle(
             color = color,
             fontSize = fontSize.secondary(),
-            fontWeight = FontWeight.g(),
+            fontWeight = FontWeight.Normal,
             fontFamily = fontFamily.fontFamily(),
             platformStyle = PlatformTextStyle(false)
         )

@@ -14,7 +14,7 @@ object LabelTextStyleProvider {
         TextStyle(
             color = color,
             fontSize = fontSize.outline(),
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             fontFamily = fontFamily.fontFamily(),
             platformStyle = PlatformTextStyle(false)
         )

@@ -40,7 +40,7 @@ open class PlatinumRateCardResources(
     backgroundDrawableResId = backgroundDrawableResId,
     backgroundV3DrawableResId = R.drawable.ic_card_bg_v3,
     surfaceBackgroundColor = { SurfaceColorProvider.getSurfaceColor() },
-    fontWeight = FontWeight.b.b(),
+    fontWeight = FontWeight.Bold,
     defaultButtonTextStyle = { DefaultButtonTextStyleProvider.createDefaultButtonTextStyle() },
     buttonTextStyle = { ButtonTextStyleProvider.createButtonTextStyle() },
     highlightTextStyle = { HighlightTextStyleProvider.createHighlightTextStyle() },
@@ -96,7 +96,7 @@ open class PlatinumRateCardResources(
             return TextStyle(
                 color = SwipeTheme.colorScheme.ctaText(),
                 fontSize = SwipeTheme.fontSize.large(),
-                fontWeight = FontWeight.b.h(),
+                fontWeight = FontWeight.SemiBold,
                 fontFamily = SwipeTheme.fontFamily.primary(),
                 platformStyle = PlatformTextStyle(false),
             )
@@ -111,7 +111,7 @@ open class PlatinumRateCardResources(
             return TextStyle(
                 color = SwipeTheme.colorScheme.ctaText(),
                 fontSize = SwipeTheme.fontSize.large(),
-                fontWeight = FontWeight.b.h(),
+                fontWeight = FontWeight.SemiBold,
                 fontFamily = SwipeTheme.fontFamily.primary(),
                 platformStyle = PlatformTextStyle(false),
             )
@@ -149,7 +149,7 @@ open class PlatinumRateCardResources(
             return TextStyle(
                 color = SwipeTheme.colorScheme.bodyText(),
                 fontSize = SwipeTheme.fontSize.large(),
-                fontWeight = FontWeight.b.b(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = SwipeTheme.fontFamily.primary(),
                 platformStyle = PlatformTextStyle(false),
             )
@@ -162,7 +162,7 @@ open class PlatinumRateCardResources(
             return TextStyle(
                 color = SwipeTheme.colorScheme.bodyText(),
                 fontSize = SwipeTheme.fontSize.large(),
-                fontWeight = FontWeight.b.f(),
+                fontWeight = FontWeight.Medium,
                 fontFamily = SwipeTheme.fontFamily.primary(),
                 platformStyle = PlatformTextStyle(false),
             )
@@ -175,7 +175,7 @@ open class PlatinumRateCardResources(
             return TextStyle(
                 color = SwipeTheme.colorScheme.bodyText(),
                 fontSize = SwipeTheme.fontSize.medium(),
-                fontWeight = FontWeight.b.g(),
+                fontWeight = FontWeight.Normal,
                 fontFamily = SwipeTheme.fontFamily.primary(),
                 platformStyle = PlatformTextStyle(false),
             )
@@ -252,7 +252,7 @@ open class PlatinumRateCardResources(
             return TextStyle(
                 color = SwipeTheme.colorScheme.scaledText(),
                 fontSize = fontSize,
-                fontWeight = FontWeight.b.f(),
+                fontWeight = FontWeight.Medium,
                 fontFamily = SwipeTheme.fontFamily.primary(),
                 platformStyle = PlatformTextStyle(false),
             )
@@ -264,7 +264,7 @@ open class PlatinumRateCardResources(
         fun createLinkTextStyle(): TextStyle {
             return TextStyle(
                 fontSize = (SwipeTheme.fontSize.medium()),
-                fontWeight = (FontWeight.b.e()),
+                fontWeight = (FontWeight.Light),
                 platformStyle = PlatformTextStyle(false),
                 color = (SwipeTheme.colorScheme.bodyText()),
                 fontFamily = (SwipeTheme.fontFamily.primary())
@@ -277,7 +277,7 @@ open class PlatinumRateCardResources(
         fun createLegalTextStyle(): TextStyle {
             return TextStyle(
                 fontSize = SwipeTheme.fontSize.small(),
-                fontWeight = FontWeight.b.g(),
+                fontWeight = FontWeight.Normal,
                 platformStyle = PlatformTextStyle(false),
                 color = SwipeTheme.colorScheme.bodyText(),
                 fontFamily = SwipeTheme.fontFamily.primary(),
@@ -290,7 +290,7 @@ open class PlatinumRateCardResources(
         fun createDisclaimerTextStyle(): TextStyle {
             return TextStyle(
                 fontSize = SwipeTheme.fontSize.medium(),
-                fontWeight = FontWeight.b.e(),
+                fontWeight = FontWeight.Light,
                 platformStyle = PlatformTextStyle(false),
                 color = SwipeTheme.colorScheme.bodyText(),
                 fontFamily = SwipeTheme.fontFamily.primary(),
@@ -332,7 +332,7 @@ open class PlatinumRateCardResources(
         fun createFooterLinkTextStyle(): TextStyle {
             return TextStyle(
                 color = SwipeTheme.colorScheme.bodyText(),
-                fontWeight = FontWeight.b.g(),
+                fontWeight = FontWeight.Normal,
                 fontSize = SwipeTheme.fontSize.extraSmall(),
                 fontFamily = SwipeTheme.fontFamily.primary(),
                 platformStyle = PlatformTextStyle(false),
@@ -348,7 +348,7 @@ open class PlatinumRateCardResources(
             return TextStyle(
                 brush = SwipeTheme.colorScheme.textBrush(),
                 fontSize = SwipeTheme.fontSize.extraLarge(),
-                fontWeight = FontWeight.b.b(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = SwipeTheme.fontFamily.primary(),
                 textAlign = i_2.b.a(),
                 platformStyle = PlatformTextStyle(false),
@@ -375,7 +375,7 @@ open class PlatinumRateCardResources(
             // so this style never switches with the theme's colour mode.
             return BodyTypography.secondary.body().copy(
                 color = ColorMode.OnDarkBackground.colors.text(),
-                fontWeight = FontWeight.b.h()
+                fontWeight = FontWeight.SemiBold
             )
         }
     }

@@ -27,7 +27,7 @@ data object PremiumRateCardResources : RateCardResources(
     ctaButtonColor = { SwipeTheme.colorScheme.backgroundPremium },
     ctaIconSplitDrawable = R.drawable.ic_premium_cta_split_line,
     secondaryDrawable = 0,
-    ctaFont = FontWeight.b.b(),
+    ctaFont = FontWeight.Bold,
     stickyButtonBackgroundBox = {
         Modifier
             .border(
@@ -58,7 +58,7 @@ data object PremiumRateCardResources : RateCardResources(
         TextStyle(
             fontSize = SwipeTheme.textSizes.micro,
             color = SwipeTheme.colorScheme.textOnPremium,
-            fontWeight = FontWeight.b.b(),
+            fontWeight = FontWeight.Bold,
             fontFamily = SwipeTheme.fonts.primary,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )

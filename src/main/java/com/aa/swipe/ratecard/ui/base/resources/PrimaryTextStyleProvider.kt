@@ -13,7 +13,7 @@ object PrimaryTextStyleProvider {
         TextStyle(
             color = colorScheme.onSurface(),
             fontSize = fontSize.primary(),
-            fontWeight = FontWeight.e(),
+            fontWeight = FontWeight.Light,
             fontFamily = fontFamily.fontFamily(),
             platformStyle = PlatformTextStyle(false)
         )

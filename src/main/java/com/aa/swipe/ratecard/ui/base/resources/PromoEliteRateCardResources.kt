@@ -32,7 +32,7 @@ data object PromoEliteRateCardResources : EliteRateCardResources(
         TextStyle(
             fontSize = SwipeTheme.textSizes.medium,
             color = SwipeTheme.colorScheme.modalPromoSubs2TextButton,
-            fontWeight = FontWeight.b.h(),
+            fontWeight = FontWeight.SemiBold,
             fontFamily = SwipeTheme.fonts.primary,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
@@ -41,7 +41,7 @@ data object PromoEliteRateCardResources : EliteRateCardResources(
         TextStyle(
             fontSize = SwipeTheme.textSizes.medium,
             color = SwipeTheme.colorScheme.modalPromoSubs2TextButton,
-            fontWeight = FontWeight.b.h(),
+            fontWeight = FontWeight.SemiBold,
             fontFamily = SwipeTheme.fonts.primary,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )

@@ -3,7 +3,7 @@ package com.aa.swipe.ratecard.ui.base.resources
 import androidx.compose.runtime.staticCompositionLocalOf
 
 // Falls back to the empty resource set when nothing is provided.
-private val LocalRateCardResources = staticCompositionLocalOf {
+val LocalRateCardResources = staticCompositionLocalOf {
     // Static local: a new provided value recomposes the whole subtree, not only its readers.
     provideRateCardResources()
 }
@@ -11,5 +11,3 @@ private val LocalRateCardResources = staticCompositionLocalOf {
 fun provideRateCardResources() : RateCardResources {
     return RateCardResources.NoResources
 }
-
-fun getLocalRateCardResources() = LocalRateCardResources

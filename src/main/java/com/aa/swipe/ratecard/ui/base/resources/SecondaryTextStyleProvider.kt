@@ -13,7 +13,7 @@ object SecondaryTextStyleProvider {
         TextStyle(
             color = colorScheme.onSurface(),
             fontSize = fontSize.secondary(),
-            fontWeight = FontWeight.g(),
+            fontWeight = FontWeight.Normal,
             fontFamily = fontFamily.fontFamily(),
             platformStyle = PlatformTextStyle(false)
         )

@@ -13,7 +13,7 @@ object ShapedTextStyleProvider {
     fun provideShapedTextStyle() : TextStyle = SwipeTheme.run {
         TextStyle(
             fontSize = fontSize.label(),
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             fontFamily = fontFamily.fontFamily(),
             platformStyle = PlatformTextStyle(false),
             brush = colorScheme.brush(),

@@ -14,7 +14,7 @@ object SubtitleTextStyleProvider {
         TextStyle(
             color = color,
             fontSize = fontSize.surface(),
-            fontWeight = FontWeight.f(),
+            fontWeight = FontWeight.Medium,
             fontFamily = fontFamily.fontFamily(),
             platformStyle = PlatformTextStyle(false)
         )

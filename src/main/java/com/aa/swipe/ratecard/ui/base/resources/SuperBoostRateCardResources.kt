@@ -32,7 +32,7 @@ open class SuperBoostRateCardResources(
     packageButtonIconId = 2131232121,
     // Selected icon variant depends on remote config
     packageButtonSelectedIconId = if (RemoteConfig.current().isFilledIconEnabled()) 2131231298 else 2131231286,
-    titleFontWeight = FontWeight.g(),
+    titleFontWeight = FontWeight.Normal,
     selectedPackageModifier = {
         Modifier
             .border(2.dp, SwipeTheme.colorScheme.backgroundBoost, RoundedCornerShape(10.dp))
@@ -51,7 +51,7 @@ open class SuperBoostRateCardResources(
     packageTextStyle = {
         DesignTheme.typography.body.copy(
             color = packageTextColor(),
-            fontWeight = FontWeight.h()
+            fontWeight = FontWeight.SemiBold
         )
     },
     headerBackground = { ColorToken(SwipeTheme.colorScheme.backgroundBoost) },
@@ -59,7 +59,7 @@ open class SuperBoostRateCardResources(
         TextStyle(
             color = AppColors.textOnBoost,
             fontSize = SwipeTheme.textSizes.medium,
-            fontWeight = FontWeight.h(),
+            fontWeight = FontWeight.SemiBold,
             fontFamily = SwipeTheme.fonts.primary,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )

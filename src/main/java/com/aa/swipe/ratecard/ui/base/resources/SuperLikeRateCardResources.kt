@@ -31,7 +31,7 @@ class SuperLikeRateCardResources(
         accentColor = { SwipeTheme.getColorScheme().getTextSuperlike() },
         selectedDotIconRes = R.drawable.ic_app_like_big,
         unselectedDotIconRes = R.drawable.ic_ellipse_ring_coreui,
-        fontWeight = FontWeight.g(),
+        fontWeight = FontWeight.Normal,
         selectedPackageTextColor = selectedPackageTextColor,
         packageTextColor = packageTextColor,
         buttonTextColor = AppColors.getTextOnSuperlike(),
@@ -67,7 +67,7 @@ class SuperLikeRateCardResources(
         textStyle = {
             val fontSize = SwipeTheme.getFontSize().getPrimary()
             val textColor = AppColors.getTextOnSuperlike()
-            val fontWeight = FontWeight.h()
+            val fontWeight = FontWeight.SemiBold
             val fontFamily = SwipeTheme.getFontFamily().getPrimary()
             TextStyle(
                 color = textColor,
@@ -78,9 +78,9 @@ class SuperLikeRateCardResources(
             )
         },
         packageTypography = {
-            BodyTypography.getStyles().getLabel().copy(
+            BodyTypography.styles.getLabel().copy(
                 color = packageTextColor(),
-                fontWeight = FontWeight.h(),
+                fontWeight = FontWeight.SemiBold,
             )
         },
     )

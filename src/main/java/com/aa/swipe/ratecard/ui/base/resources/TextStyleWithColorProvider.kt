@@ -12,7 +12,7 @@ object TextStyleWithColorProvider {
     fun createTextStyleWithColor(fontSize: TextUnit): TextStyle = TextStyle(
         color = SwipeTheme.colorScheme.labelText(),
         fontSize = fontSize,
-        fontWeight = FontWeight.f(),
+        fontWeight = FontWeight.Medium,
         fontFamily = SwipeTheme.fontFamily.base(),
         platformStyle = PlatformTextStyle(includeFontPadding = false),
     )

@@ -11,12 +11,12 @@ class AccountDeletionSurveyAnswerJsonAdapter(moshi: Moshi) : JsonAdapter<Account
   /**
    * Index order here must match the branches in fromJson: 0 is answerId, 1 is text.
    */
-  private val options: JsonReader.b_2 = JsonReader.b_2.a("answerId","text")
+  private val options: JsonReader.Options = JsonReader.Options.of("answerId","text")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(),
       "answerId")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "text")
 
   /**
@@ -29,10 +29,10 @@ class AccountDeletionSurveyAnswerJsonAdapter(moshi: Moshi) : JsonAdapter<Account
   override fun fromJson(reader: JsonReader): AccountDeletionSurveyAnswer {
     var answerId: Int? = null
     var text: String? = null
-    reader.d()
-    while (reader.s()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // A repeated key overwrites the earlier value; -1 covers any name not listed in options.
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         // An explicit null fails here, while a key that never appears fails only after the loop.
         0 -> answerId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("answerId", "answerId", reader)
 
@@ -40,12 +40,12 @@ class AccountDeletionSurveyAnswerJsonAdapter(moshi: Moshi) : JsonAdapter<Account
 
         -1 -> {
           // Unknown name, skip it.
-          reader.Z()
-          reader.d0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.q()
+    reader.endObject()
     return AccountDeletionSurveyAnswer(
         answerId = answerId ?: throw Util.missingProperty("answerId", "answerId", reader),
         text = text ?: throw Util.missingProperty("text", "text", reader)
@@ -56,11 +56,11 @@ class AccountDeletionSurveyAnswerJsonAdapter(moshi: Moshi) : JsonAdapter<Account
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.w("answerId")
+    writer.beginObject()
+    writer.name("answerId")
     intAdapter.toJson(writer, value_.answerId)
-    writer.w("text")
+    writer.name("text")
     stringAdapter.toJson(writer, value_.text)
-    writer.r()
+    writer.endObject()
   }
 }

@@ -9,10 +9,10 @@ import com.squareup.moshi.internal.Util
 
 class AccountDeletionSurveyConfigResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDeletionSurveyConfigResponse>() {
 
-  private val options: JsonReader.b_2 = JsonReader.b_2.a("items")
+  private val options: JsonReader.Options = JsonReader.Options.of("items")
 
   private val listOfAccountDeletionSurveyQuestionAdapter: JsonAdapter<List<AccountDeletionSurveyQuestion>>
-      = moshi.f(Types.j(MutableList::class.java, AccountDeletionSurveyQuestion::class.java),
+      = moshi.adapter(Types.j(MutableList::class.java, AccountDeletionSurveyQuestion::class.java),
       emptySet(), "items")
 
   /**
@@ -24,20 +24,20 @@ class AccountDeletionSurveyConfigResponseJsonAdapter(moshi: Moshi) : JsonAdapter
 
   override fun fromJson(reader: JsonReader): AccountDeletionSurveyConfigResponse {
     var items: List<AccountDeletionSurveyQuestion>? = null
-    reader.d()
-    while (reader.s()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // Only null fails; an empty list is not null and passes through unchanged.
         0 -> items = listOfAccountDeletionSurveyQuestionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
 
         -1 -> {
           // Unknown name, skip it.
-          reader.Z()
-          reader.d0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.q()
+    reader.endObject()
     return AccountDeletionSurveyConfigResponse(
         items = items ?: throw Util.missingProperty("items", "items", reader)
     )
@@ -47,9 +47,9 @@ class AccountDeletionSurveyConfigResponseJsonAdapter(moshi: Moshi) : JsonAdapter
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.w("items")
+    writer.beginObject()
+    writer.name("items")
     listOfAccountDeletionSurveyQuestionAdapter.toJson(writer, value_.items)
-    writer.r()
+    writer.endObject()
   }
 }

@@ -13,27 +13,27 @@ class AccountDeletionSurveyQuestionJsonAdapter(moshi: Moshi) :
   /**
    * Positions 0 to 3 here are the branch numbers in fromJson, so reorder both together.
    */
-  private val options: JsonReader.b_2 =
-    JsonReader.b_2.a(
+  private val options: JsonReader.Options =
+    JsonReader.Options.of(
       "questionId", "text", "items",
       "showForAnswerIds"
     )
 
   private val intAdapter: JsonAdapter<Int> =
-    moshi.f(
+    moshi.adapter(
       Int::class.javaPrimitiveType!!, emptySet(),
       "questionId"
     )
 
   private val stringAdapter: JsonAdapter<String> =
-    moshi.f(
+    moshi.adapter(
       String::class.java, emptySet(),
       "text"
     )
 
   private val listOfAccountDeletionSurveyAnswerAdapter:
       JsonAdapter<List<AccountDeletionSurveyAnswer>> =
-    moshi.f(
+    moshi.adapter(
       Types.j(
         MutableList::class.java,
         AccountDeletionSurveyAnswer::class.java
@@ -44,7 +44,7 @@ class AccountDeletionSurveyQuestionJsonAdapter(moshi: Moshi) :
    * List elements must be boxed, so the object type is used; questionId uses the primitive type.
    */
   private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> =
-    moshi.f(
+    moshi.adapter(
       Types.j(
         MutableList::class.java,
         Int::class.javaObjectType
@@ -64,9 +64,9 @@ class AccountDeletionSurveyQuestionJsonAdapter(moshi: Moshi) :
     var text: String? = null
     var items: List<AccountDeletionSurveyAnswer>? = null
     var showForAnswerIds: List<Int>? = null
-    reader.d()
-    while (reader.s()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> questionId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("questionId",
             "questionId", reader)
 
@@ -79,12 +79,12 @@ class AccountDeletionSurveyQuestionJsonAdapter(moshi: Moshi) :
         3 -> showForAnswerIds = nullableListOfIntAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.Z()
-          reader.d0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.q()
+    reader.endObject()
     // Required fields still null here were never present, so they fail rather than defaulting.
     return AccountDeletionSurveyQuestion(
         questionId = questionId ?: throw Util.missingProperty("questionId", "questionId", reader),
@@ -98,16 +98,16 @@ class AccountDeletionSurveyQuestionJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.w("questionId")
+    writer.beginObject()
+    writer.name("questionId")
     intAdapter.toJson(writer, value_.questionId)
-    writer.w("text")
+    writer.name("text")
     stringAdapter.toJson(writer, value_.text)
-    writer.w("items")
+    writer.name("items")
     listOfAccountDeletionSurveyAnswerAdapter.toJson(writer, value_.items)
-    writer.w("showForAnswerIds")
+    writer.name("showForAnswerIds")
     // The key is written even when the list is null.
     nullableListOfIntAdapter.toJson(writer, value_.showForAnswerIds)
-    writer.r()
+    writer.endObject()
   }
 }

@@ -13,19 +13,19 @@ class AccountDeletionSurveyRequestJsonAdapter(moshi: Moshi):
   /**
    * Index 0 is responses and 1 is actionType, matching the branches in fromJson.
    */
-  private val options: JsonReader.b_2 = JsonReader.b_2.a("responses",
+  private val options: JsonReader.Options = JsonReader.Options.of("responses",
       "actionType")
 
   private val listOfAccountDeletionSurveyUserResponseAdapter:
       JsonAdapter<List<AccountDeletionSurveyUserResponse>> =
-      moshi.f(
+      moshi.adapter(
           Types.j(
               MutableList::class.java,
               AccountDeletionSurveyUserResponse::class.java
           ), emptySet(), "responses"
       )
 
-  private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
       emptySet(), "actionType")
 
   override fun toString(): String = "GeneratedJsonAdapter(AccountDeletionSurveyRequest)"
@@ -33,9 +33,9 @@ class AccountDeletionSurveyRequestJsonAdapter(moshi: Moshi):
   override fun fromJson(reader: JsonReader): AccountDeletionSurveyRequest {
     var responses: List<AccountDeletionSurveyUserResponse>? = null
     var actionType: Int? = null
-    reader.d()
-    while (reader.s()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A repeated responses key replaces the earlier list rather than merging with it.
         0 -> responses = listOfAccountDeletionSurveyUserResponseAdapter.fromJson(reader)
             ?: throw Util.unexpectedNull("responses", "responses", reader)
@@ -46,12 +46,12 @@ class AccountDeletionSurveyRequestJsonAdapter(moshi: Moshi):
 
         -1 -> {
           // Unknown name, skip it.
-          reader.Z()
-          reader.d0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.q()
+    reader.endObject()
     return AccountDeletionSurveyRequest(
         responses = responses ?: throw Util.missingProperty("responses", "responses", reader),
         actionType = actionType ?: throw Util.missingProperty("actionType", "actionType", reader)
@@ -62,11 +62,11 @@ class AccountDeletionSurveyRequestJsonAdapter(moshi: Moshi):
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.w("responses")
+    writer.beginObject()
+    writer.name("responses")
     listOfAccountDeletionSurveyUserResponseAdapter.toJson(writer, value_.responses)
-    writer.w("actionType")
+    writer.name("actionType")
     intAdapter.toJson(writer, value_.actionType)
-    writer.r()
+    writer.endObject()
   }
 }

@@ -20,7 +20,7 @@ class TopSpotStatusMostRecentActivationResultJsonAdapter(moshi: Moshi) : JsonAda
      * The order of these names must match the when branches and bit positions in fromJson; index 3
      * maps to 0x08, and so on up to index 8 and 0x100.
      */
-    private val options: JsonReader.b_2 = JsonReader.b_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "isFree",
         "isRunning",
         "hasRun",
@@ -32,18 +32,18 @@ class TopSpotStatusMostRecentActivationResultJsonAdapter(moshi: Moshi) : JsonAda
         "interactionReceivedIncreaseFactor"
     )
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "isFree")
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isFree")
     private val nullableDateAdapter: JsonAdapter<Date?> =
-        moshi.f(
+        moshi.adapter(
             Date::class.java,
             emptySet(),
             "expirationDate"
         )
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        moshi.f(Int::class.javaObjectType, emptySet(), "likeReceivedCount")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "likeReceivedCount")
 
     override fun fromJson(reader: JsonReader): TopSpotStatusMostRecentActivationResult {
-        reader.d()
+        reader.beginObject()
         // Bit i stands for constructor parameter i. A set bit tells the defaults constructor to
         // use that parameter's default. Bits 0 to 2 stay set, but those parameters are always
         // passed explicitly.
@@ -59,9 +59,9 @@ class TopSpotStatusMostRecentActivationResultJsonAdapter(moshi: Moshi) : JsonAda
         var messageReceivedCount: Int? = null
         var interactionReceivedIncreaseFactor: Int? = null
 
-        while (reader.s()) {
-            when (reader.N(options)) {
-                -1 -> { reader.Z(); reader.d0() }
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue() }
                 // A JSON null for a required Boolean throws here. A missing key throws later, when
                 // the object is built.
                 0 -> isFree = booleanAdapter.fromJson(reader)
@@ -81,7 +81,7 @@ class TopSpotStatusMostRecentActivationResultJsonAdapter(moshi: Moshi) : JsonAda
                 8 -> { interactionReceivedIncreaseFactor = nullableIntAdapter.fromJson(reader); bits = bits and 0x100.inv() }
             }
         }
-        reader.q()
+        reader.endObject()
 
         // All optional properties were present in the JSON, so the primary constructor is used
         if (bits == -505) {
@@ -115,7 +115,7 @@ class TopSpotStatusMostRecentActivationResultJsonAdapter(moshi: Moshi) : JsonAda
                 /* 7: messageReceivedCount */      Int::class.javaObjectType,
                 /* 8: interactionReceivedIncreaseFactor */ Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef!!
         }
@@ -137,36 +137,36 @@ class TopSpotStatusMostRecentActivationResultJsonAdapter(moshi: Moshi) : JsonAda
 
     override fun toJson(writer: JsonWriter, value: TopSpotStatusMostRecentActivationResult?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.d()
+        writer.beginObject()
 
-        writer.w("isFree")
+        writer.name("isFree")
         booleanAdapter.toJson(writer, value.isFree)
-        writer.w("isRunning")
+        writer.name("isRunning")
         booleanAdapter.toJson(writer, value.isRunning)
-        writer.w("hasRun")
+        writer.name("hasRun")
         booleanAdapter.toJson(writer, value.hasRun)
 
         // All nine keys are always written. Null dates and counts go through the nullable
         // adapters.
-        writer.w("expirationDate")
+        writer.name("expirationDate")
         nullableDateAdapter.toJson(writer, value.expirationDate)
 
-        writer.w("startDate")
+        writer.name("startDate")
         nullableDateAdapter.toJson(writer, value.startDate)
 
-        writer.w("endDate")
+        writer.name("endDate")
         nullableDateAdapter.toJson(writer, value.endDate)
 
-        writer.w("likeReceivedCount")
+        writer.name("likeReceivedCount")
         nullableIntAdapter.toJson(writer, value.likeReceivedCount)
 
-        writer.w("messageReceivedCount")
+        writer.name("messageReceivedCount")
         nullableIntAdapter.toJson(writer, value.messageReceivedCount)
 
-        writer.w("interactionReceivedIncreaseFactor")
+        writer.name("interactionReceivedIncreaseFactor")
         nullableIntAdapter.toJson(writer, value.interactionReceivedIncreaseFactor)
 
-        writer.r()
+        writer.endObject()
     }
 
     /**

@@ -15,7 +15,7 @@ class TopSpotStatusResultJsonAdapter(moshi: Moshi) : JsonAdapter<TopSpotStatusRe
      * Branch numbers in fromJson follow the order of these names, so reordering or inserting a
      * name means renumbering the branches.
      */
-    private val options: JsonReader.b_2 = JsonReader.b_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "mostRecentActivation",
         "remainingFree",
         "remainingPurchased",
@@ -25,16 +25,16 @@ class TopSpotStatusResultJsonAdapter(moshi: Moshi) : JsonAdapter<TopSpotStatusRe
     )
 
     private val topSpotStatusMostRecentActivationResultAdapter: JsonAdapter<TopSpotStatusMostRecentActivationResult> =
-        moshi.f(TopSpotStatusMostRecentActivationResult::class.java, emptySet(), "mostRecentActivation")
+        moshi.adapter(TopSpotStatusMostRecentActivationResult::class.java, emptySet(), "mostRecentActivation")
     /**
      * One Int adapter serves both counts and one Boolean adapter serves all three flags.
      * javaPrimitiveType is non-null for Int and Boolean, so the !! never throws.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "remainingFree")
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "oneClickEligible")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "remainingFree")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "oneClickEligible")
 
     override fun fromJson(reader: JsonReader): TopSpotStatusResult {
-        reader.d()
+        reader.beginObject()
         // Locals start null so a key that never appears can be told apart from one that was read.
         // A repeated key overwrites the earlier value.
         var mostRecentActivation: TopSpotStatusMostRecentActivationResult? = null
@@ -43,11 +43,11 @@ class TopSpotStatusResultJsonAdapter(moshi: Moshi) : JsonAdapter<TopSpotStatusRe
         var oneClickEligible: Boolean? = null
         var freeMessageMarketingEligible: Boolean? = null
         var canRedeemFreeMessageTopSpot: Boolean? = null
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -92,7 +92,7 @@ class TopSpotStatusResultJsonAdapter(moshi: Moshi) : JsonAdapter<TopSpotStatusRe
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // Any key absent from the input still holds null and throws here. Arguments are checked
         // left to right, so an empty object reports mostRecentActivation first.
         return TopSpotStatusResult(
@@ -109,20 +109,20 @@ class TopSpotStatusResultJsonAdapter(moshi: Moshi) : JsonAdapter<TopSpotStatusRe
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.w("mostRecentActivation")
+        writer.beginObject()
+        writer.name("mostRecentActivation")
         topSpotStatusMostRecentActivationResultAdapter.toJson(writer, value_.mostRecentActivation)
-        writer.w("remainingFree")
+        writer.name("remainingFree")
         intAdapter.toJson(writer, value_.remainingFree)
-        writer.w("remainingPurchased")
+        writer.name("remainingPurchased")
         intAdapter.toJson(writer, value_.remainingPurchased)
-        writer.w("oneClickEligible")
+        writer.name("oneClickEligible")
         booleanAdapter.toJson(writer, value_.oneClickEligible)
-        writer.w("freeMessageMarketingEligible")
+        writer.name("freeMessageMarketingEligible")
         booleanAdapter.toJson(writer, value_.freeMessageMarketingEligible)
-        writer.w("canRedeemFreeMessageTopSpot")
+        writer.name("canRedeemFreeMessageTopSpot")
         booleanAdapter.toJson(writer, value_.canRedeemFreeMessageTopSpot)
-        writer.r()
+        writer.endObject()
     }
 
     /**

@@ -15,7 +15,7 @@ class TopSpotSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<TopSpotSummary>() {
      * Branch indices 0–4 in fromJson follow this order, so keep them in step when editing the
      * list.
      */
-    private val options: JsonReader.b_2 = JsonReader.b_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "perUnitDescription",
         "title",
         "subTitle",
@@ -26,10 +26,10 @@ class TopSpotSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<TopSpotSummary>() {
     /**
      * A single String adapter serves all five fields.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "perUnitDescription")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "perUnitDescription")
 
     override fun fromJson(reader: JsonReader): TopSpotSummary {
-        reader.d()
+        reader.beginObject()
         // A key that never appears leaves its local null and fails at construction below. A
         // repeated key keeps the last value.
         var perUnitDescription: String? = null
@@ -37,11 +37,11 @@ class TopSpotSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<TopSpotSummary>() {
         var subTitle: String? = null
         var actionCtaTitle: String? = null
         var exitCtaTitle: String? = null
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -82,7 +82,7 @@ class TopSpotSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<TopSpotSummary>() {
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         return TopSpotSummary(
             perUnitDescription = perUnitDescription ?: throw Util.missingProperty("perUnitDescription", "perUnitDescription", reader),
             title = title ?: throw Util.missingProperty("title", "title", reader),
@@ -96,18 +96,18 @@ class TopSpotSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<TopSpotSummary>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.w("perUnitDescription")
+        writer.beginObject()
+        writer.name("perUnitDescription")
         stringAdapter.toJson(writer, value_.perUnitDescription)
-        writer.w("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.w("subTitle")
+        writer.name("subTitle")
         stringAdapter.toJson(writer, value_.subTitle)
-        writer.w("actionCtaTitle")
+        writer.name("actionCtaTitle")
         stringAdapter.toJson(writer, value_.actionCtaTitle)
-        writer.w("exitCtaTitle")
+        writer.name("exitCtaTitle")
         stringAdapter.toJson(writer, value_.exitCtaTitle)
-        writer.r()
+        writer.endObject()
     }
 
     /**

@@ -1,0 +1,55 @@
+package app.search
+
+import android.content.Intent
+import com.aa.swipe.R
+
+/**
+ * The modes the swiper can search in: dating, or social (friends). [value] is the code the server
+ * and the toggle config use; [connectionTypeId] is the connection type a match in this mode gets.
+ */
+enum class SearchMode(
+    val value: Int,
+    val connectionTypeId: Int,
+    val colorAttr: Int,
+    private val sortOrder: Int?,
+) {
+    Dating(value = 1, connectionTypeId = 1, colorAttr = R.attr.colorDating, sortOrder = 0),
+    Social(value = 2, connectionTypeId = 2, colorAttr = R.attr.colorSocial, sortOrder = 1);
+
+    fun sortKey(): Int? = sortOrder
+
+    fun yesBackground(): Int = when (this) {
+        Dating -> R.drawable.ic_background_yes
+        Social -> R.drawable.ic_background_yes_social
+    }
+
+    fun pressedYesBackground(): Int = when (this) {
+        Dating -> R.drawable.ic_pressed_yes
+        Social -> R.drawable.ic_pressed_yes_social
+    }
+
+    fun idleYesBackground(): Int = when (this) {
+        Dating -> R.drawable.ic_background_yes_idle
+        Social -> R.drawable.ic_background_yes_idle_social
+    }
+
+    fun putToIntent(intent: Intent) {
+        intent.putExtra(EXTRA_SEARCH_MODE, value)
+    }
+
+    companion object {
+        private const val EXTRA_SEARCH_MODE = "extraSearchMode"
+
+        fun fromValue(value: Int?): SearchMode? = entries.firstOrNull { it.value == value }
+
+        fun defaultMode(): SearchMode = Dating
+
+        fun default(): SearchMode = defaultMode()
+
+        /**
+         * The mode written by [putToIntent], or the default mode when the intent has none.
+         */
+        fun fromIntent(intent: Intent?): SearchMode =
+            fromValue(intent?.getIntExtra(EXTRA_SEARCH_MODE, -1)) ?: defaultMode()
+    }
+}

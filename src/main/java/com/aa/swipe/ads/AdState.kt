@@ -1,0 +1,10 @@
+package com.aa.swipe.ads
+
+/**
+ * The texts of a native ad as its card shows them.
+ */
+data class AdState(
+    val title: String? = null,
+    val subtitle: String? = null,
+    val callToAction: String? = null,
+)

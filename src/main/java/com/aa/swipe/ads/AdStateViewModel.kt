@@ -1,0 +1,17 @@
+package com.aa.swipe.ads
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Backs one native ad card.
+ */
+class AdStateViewModel(initial: AdState = AdState()) {
+    private val _adState = MutableStateFlow(initial)
+    val adState: StateFlow<AdState> = _adState.asStateFlow()
+
+    fun update(state: AdState) {
+        _adState.value = state
+    }
+}

@@ -1,0 +1,28 @@
+package com.aa.swipe.core;
+
+import android.app.Application;
+
+/**
+ * The process-wide application instance, for code that runs outside injection.
+ */
+public abstract class ApplicationHolder extends Application {
+
+    private static ApplicationHolder instance;
+
+    public ApplicationHolder() {
+        super();
+        instance = this;
+    }
+
+    public static ApplicationHolder get() {
+        return instance;
+    }
+
+    public static ApplicationHolder getInstance() {
+        return instance;
+    }
+
+    public static ApplicationHolder getApplication() {
+        return instance;
+    }
+}

@@ -1,0 +1,33 @@
+package com.aa.swipe.core
+
+/**
+ * Base of the app's MVI fragments. The inject hooks below are overridden by the fragments' Hilt
+ * bases, which call them after the base injection of [BaseHiltFragment.injectIfNecessary].
+ */
+abstract class BaseFragment : BaseHiltFragment() {
+
+    /**
+     * Whether the fragment reports a screen view when it resumes, and whether that report is sent
+     * at once.
+     */
+    enum class ScreenViewedEventStatus {
+        ENABLED,
+        ENABLED_SEND_NOW,
+        DISABLED,
+    }
+
+    open val screenViewedEventStatus: ScreenViewedEventStatus = ScreenViewedEventStatus.ENABLED
+
+    /**
+     * The screen id reported with the screen view; the log tag when null.
+     */
+    open fun getScreenName(): String? = null
+
+    open fun inject() {}
+
+    open fun injectIfNeeded() {}
+
+    open fun injectMembers() {}
+
+    open fun injectOnce() {}
+}

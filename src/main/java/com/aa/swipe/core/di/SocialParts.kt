@@ -1,0 +1,52 @@
+package com.aa.swipe.core.di
+
+import androidx.lifecycle.ViewModel
+import com.aa.swipe.core.ActivityComponentImpl
+import com.aa.swipe.core.ComponentRef
+import com.aa.swipe.core.DaggerApplicationComponent
+import com.aa.swipe.core.FragmentComponentImpl
+import com.aa.swipe.core.ServiceComponentImpl
+import com.aa.swipe.core.ViewComponentImpl
+import com.aa.swipe.core.ViewModelComponentImpl
+
+/*
+ * The "social" part's registrations in the hand-written component (see DaggerApplicationComponent.kt):
+ * only the social helper edits this file.
+ */
+
+/** App-wide objects of this part, created on first use; reached as `app.social.x`. */
+class SocialSingletons(private val app: DaggerApplicationComponent)
+
+/** Injector interfaces that activity bases of this part cast their component to. */
+interface SocialActivityInjectors
+
+class SocialActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : SocialActivityInjectors {
+    private val c: ActivityComponentImpl by ref
+}
+
+/** Injector interfaces that fragment bases of this part cast their component to. */
+interface SocialFragmentInjectors
+
+class SocialFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : SocialFragmentInjectors {
+    private val c: FragmentComponentImpl by ref
+}
+
+/** Injector interfaces that injected custom views of this part cast their component to. */
+interface SocialViewInjectors
+
+class SocialViewInjectorsImpl(ref: ComponentRef<ViewComponentImpl>) : SocialViewInjectors {
+    private val c: ViewComponentImpl by ref
+}
+
+/** Injector interfaces that services of this part cast their component to. */
+interface SocialServiceInjectors
+
+class SocialServiceInjectorsImpl(ref: ComponentRef<ServiceComponentImpl>) : SocialServiceInjectors {
+    private val c: ServiceComponentImpl by ref
+}
+
+/** View models of this part that the Hilt view model factory builds. */
+object SocialViewModels {
+    val factories: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf(
+    )
+}

@@ -1,0 +1,63 @@
+package ui.expandabletext
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import typography.ColorToken
+import typography.TypographyToken
+
+/**
+ * Text drawn with design tokens: the style comes from a [TypographyToken], the color from a
+ * [ColorToken] (a brush-only token draws with its brush).
+ */
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: ColorToken = ColorToken.Default,
+    style: TypographyToken = TypographyToken.Default,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+) {
+    TextAnnotated(
+        text = AnnotatedString(text),
+        modifier = modifier,
+        color = color,
+        style = style,
+        textAlign = textAlign,
+        overflow = overflow,
+        maxLines = maxLines,
+        onTextLayout = onTextLayout,
+    )
+}
+
+@Composable
+fun TextAnnotated(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: ColorToken = ColorToken.Default,
+    style: TypographyToken = TypographyToken.Default,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+) {
+    val textStyle = if (color.color.isSpecified) {
+        style.textStyle.copy(color = color.color)
+    } else {
+        style.textStyle.copy(brush = color.brush)
+    }
+    androidx.compose.material3.Text(
+        text = text,
+        modifier = modifier,
+        style = if (textAlign != null) textStyle.copy(textAlign = textAlign) else textStyle,
+        overflow = overflow,
+        maxLines = maxLines,
+        onTextLayout = onTextLayout,
+    )
+}
