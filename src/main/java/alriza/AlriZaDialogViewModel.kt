@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import legalconsent.UpdateLegalConsentUseCase
-import routing.StateChangeRouter
+import statechange.StateChangeRouter
 
 open class AlriZaDialogViewModel(
     private val router: StateChangeRouter,

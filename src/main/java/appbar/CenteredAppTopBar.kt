@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import design.tokens.GrayColorToken
+import design.tokens.ColorMode
 import design.tokens.SemanticColor
 import design.tokens.TypographyLegacy
 import typography.ColorToken
@@ -30,10 +30,10 @@ fun CenteredAppTopBar(
     title: String? = null,
     windowInsets: WindowInsets = WindowInsets(0.dp),
     navigationIcon: Painter? = null,
-    containerColor: ColorToken = SemanticColor.BackgroundColor.Light,
-    titleTypography: TypographyToken = TypographyLegacy.StandardBold,
-    titleColor: ColorToken = GrayColorToken.Black,
-    navigationIconColor: ColorToken = GrayColorToken.Black,
+    containerColor: ColorToken = SemanticColor.BackgroundColor.light,
+    titleTypography: TypographyToken = TypographyLegacy.standardBold,
+    titleColor: ColorToken = ColorMode.OnBackground.primary,
+    navigationIconColor: ColorToken = ColorMode.OnBackground.primary,
     navigationIconDescription: String? = null,
     onNavigationClick: () -> Unit = {},
 ) {

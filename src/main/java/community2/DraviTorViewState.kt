@@ -2,7 +2,7 @@ package community2
 
 import communityresources.DraviTorResources
 import mvi.UiState
-import res.StringRes
+import resources.StringRes
 
 /**
  * Text fields hold string resource ids, not display text.

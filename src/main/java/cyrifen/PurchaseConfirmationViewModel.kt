@@ -1,6 +1,6 @@
 package cyrifen
 
-import router.StateChangeRouter
+import statechange.StateChangeRouter
 import analytics.UserActionTracker
 import app.model.profile.CommonProfileSource
 import app.user.block.BlockRepository

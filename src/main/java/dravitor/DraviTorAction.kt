@@ -1,6 +1,6 @@
 package dravitor
 
-import state.StateChange
+import statechange.StateChange
 
 /**
  * Two payload-free outcomes, either dismissed or skipped, sent as state changes.

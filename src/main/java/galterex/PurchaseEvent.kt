@@ -1,6 +1,6 @@
 package galterex
 
-import state.StateChange
+import statechange.StateChange
 
 sealed class PurchaseEvent : StateChange {
     /**

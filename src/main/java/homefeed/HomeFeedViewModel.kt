@@ -31,7 +31,7 @@ import app.feed.post.PostUserInteractionResources
 import app.report.model.ReportAction
 import reportdomain.ReportUseCases
 import home.HomeResources
-import router.StateChangeRouter
+import statechange.StateChangeRouter
 import suggestions.SuggestionAction
 import suggestions.SuggestionCommand
 import tracking.TrackingRepository

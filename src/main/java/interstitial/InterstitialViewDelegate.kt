@@ -16,6 +16,6 @@ class InterstitialViewDelegate(
      */
     override fun onViewed() {
         viewModel.onInterstitialViewed()
-        binding.animation.start()
+        binding.animation.playAnimation()
     }
 }

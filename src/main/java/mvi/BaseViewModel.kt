@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 
 public abstract class BaseViewModel<S : UiState, R : StateChangeRouter> constructor(
     private val router: R,
-    defaultState: S,
+    initialState: S,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(defaultState)
+    private val _state = MutableStateFlow(initialState)
     public val state: StateFlow<S> = _state.asStateFlow()
     /**
      * With no replay or buffer, emit suspends until collectors receive it, and commands sent with

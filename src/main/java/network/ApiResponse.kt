@@ -6,7 +6,7 @@ import okhttp3.ResponseBody
  * Success keeps the body with its status code; NetworkError may carry a partial body or a
  * throwable.
  */
-sealed class ApiResponse<T> {
+sealed class ApiResponse<out T> {
     data class Success<T>(
         val body: T, val code: Int
     ) : ApiResponse<T>()

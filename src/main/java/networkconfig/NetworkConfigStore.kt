@@ -9,14 +9,14 @@ import app.network2.PlatformConfigListener
  */
 class NetworkConfigStore : PlatformConfigListener {
 
-    private var config = PlatformConfig()
+    private var current = PlatformConfig()
 
-    val networkConfig: PlatformConfig get() = config
+    val networkConfig: PlatformConfig get() = current
     val asProvider: PlatformConfigListener get() = this
 
     override fun onConfigChanged(networkConfig: PlatformConfig) {
-        config = networkConfig
+        current = networkConfig
     }
 
-    override fun getConfig() = config
+    override val config: PlatformConfig get() = current
 }

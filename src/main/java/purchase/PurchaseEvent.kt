@@ -1,6 +1,6 @@
 package purchase
 
-import state.StateChange
+import statechange.StateChange
 
 /**
  * Sale amount is in micros, so 1990000 means 1.99 in saleCurrencyCode; both may be null.

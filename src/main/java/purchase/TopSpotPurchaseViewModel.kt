@@ -13,7 +13,7 @@ import billing.model.AppUnitPurchaseProducts
 import billing.model.ConsumableCategory
 import billing.model.ConsumableProduct
 import billing.model.UnitPurchaseProductType
-import navigation.StateChangeRouter
+import statechange.StateChangeRouter
 import resources.DimenRes
 import resources.StringRes
 

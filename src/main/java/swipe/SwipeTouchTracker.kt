@@ -108,7 +108,7 @@ internal class SwipeTouchTracker(
     // Both limits must be passed. Sign is ignored, so either direction can escape, for example dX
     // -40 with velocity -700 at density 2.
     val result = abs(dX) > flingDistance && abs(velocity) > minimumVelocity
-    Logger.log("SwipeApplication", "Escape: $result - $dX - $flingDistance - $velocity - $minimumVelocity")
+    Logger.logDebug("SwipeApplication", "Escape: $result - $dX - $flingDistance - $velocity - $minimumVelocity")
     return result
   }
 

@@ -3,7 +3,7 @@ package swiper
 import com.aa.swipe.interstitial.SurveyInterstitialAction
 import com.aa.swipe.interstitial.SurveyInterstitialViewModel
 import com.aa.swipe.model.SurveyContest
-import decision.SwipeDecision
+import db.SwipeDecision
 
 class SurveySwiperItem(
     override val type: SwiperType = SwiperType.CSI,
@@ -24,8 +24,9 @@ class SurveySwiperItem(
      */
     override fun onDecision(decision: SwipeDecision) {
         when (decision) {
-            SwipeDecision.NO -> viewmodel.dispatchAction(SurveyInterstitialAction.decline(survey))
-            SwipeDecision.YES, SwipeDecision.SUPER -> viewmodel.dispatchAction(SurveyInterstitialAction.accept(survey))
+            SwipeDecision.NO -> viewmodel.dispatchAction(SurveyInterstitialAction.createCloseTapped(survey))
+            SwipeDecision.YES, SwipeDecision.SUPER -> viewmodel.dispatchAction(SurveyInterstitialAction.createCtaTapped(survey)
+)
             else -> {
                 // no op
             }

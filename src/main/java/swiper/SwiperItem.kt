@@ -1,6 +1,6 @@
 package swiper
 
-import decision.SwipeDecision
+import db.SwipeDecision
 
 /**
  * A card in the swiper. Its type decides whether it can be swiped and whether the gamepad shows.

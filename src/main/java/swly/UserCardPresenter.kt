@@ -17,7 +17,7 @@ import experiments.ExperimentKey
 import ui.UiModel
 import greenflag.GreenFlagCategory
 import reaction.Reaction
-import attributes.AttributeType2
+import com.e2p.network._openapigen.affinitypresentation._enum.ProfileAttributeId as AttributeType2
 
 class UserCardPresenter(
     private var memberInfo: MemberInfo,

@@ -24,6 +24,8 @@ class BorderRadiusToken {
         )
     }
 
+    fun toShape(): RoundedCornerShape = shape
+
     companion object {
 
         /** Builds the radius of a token the theme does not specify. */

@@ -22,6 +22,11 @@ class ColorToken {
         this.brush = brush
     }
 
+    // The same color in the access forms the components use.
+    val value: Color get() = color
+
+    fun toColor(): Color = color
+
     companion object {
 
         /** The value of a token that the theme does not specify. */

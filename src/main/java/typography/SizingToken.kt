@@ -15,6 +15,11 @@ class SizingToken {
         this.size = size.dp
     }
 
+    // The same size in the access forms the components use.
+    val value: Dp get() = size
+
+    fun toDp(): Dp = size
+
     companion object {
 
         /**

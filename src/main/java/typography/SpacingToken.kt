@@ -42,6 +42,13 @@ class SpacingToken {
         )
     }
 
+    // The same values in the access forms the components use.
+    fun value(): Dp = spacing
+
+    fun spacing(): Dp = spacing
+
+    fun toPaddingValues(): PaddingValues = paddingValues
+
     companion object {
 
         /** The value of a token that the theme does not specify. */

@@ -47,6 +47,8 @@ data class TypographyToken(
         )
     }
 
+    fun toTextStyle(): TextStyle = textStyle
+
     companion object {
 
         /** The value of a token that the theme does not specify. */

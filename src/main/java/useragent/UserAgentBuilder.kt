@@ -7,7 +7,7 @@ import android.os.Build
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import osinfo.OsVersion
-import rp.e_2
+import okio.Buffer
 import java.util.Locale
 
 object UserAgentBuilder {
@@ -94,20 +94,20 @@ object UserAgentBuilder {
         for (i in s.indices) {
             val codePoint = s.codePointAt(i)
             if (codePoint <= 31 || codePoint >= 127) {
-                return e_2()
+                return Buffer()
                     .apply {
-                        q0(s, 0, i)
+                        writeUtf8(s, 0, i)
                         // Advances by whole code points, so a character outside the BMP becomes a
                         // single '?', not two.
                         var j = i
                         while (j < s.length) {
                             val nextCodePoint = s.codePointAt(j)
                             j += Character.charCount(nextCodePoint)
-                            a2(
+                            writeUtf8CodePoint(
                                 if (nextCodePoint <= 31 || nextCodePoint >= 127) '?'.code else nextCodePoint,
                             )
                         }
-                    }.z1()
+                    }.readUtf8()
             }
         }
         return s

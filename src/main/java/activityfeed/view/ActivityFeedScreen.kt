@@ -1,12 +1,12 @@
 package activityfeed.view
 
 import activityfeed.ActivityFeedAction
-import activityfeed.ActivityFeedState
+import activityfeed.ActivityFeedViewState
 import activityfeed.getActorDisplayName
 import activityfeed.hasActor
 import activityfeed.predicateText
 import activityfeed.prefixText
-import activityfeed.toFeedType
+import activityfeed.feedType
 import activityfeed.verbText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -29,14 +29,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import app.theme.typography.TypographyMapper
+import app.theme.typography.toTextStyle
 import appbar.CenteredAppTopBar
 import components.InfoBox
 import components.row.ActivityAlert
 import components.row.RowComponents
 import design.tokens.ActivityRowTypographyToken
-import design.tokens.BackgroundColor
-import design.tokens.BackgroundColor.OnBackground
+import design.tokens.ColorMode
+import design.tokens.ColorMode.OnBackground
 import design.tokens.BlockEmptySpacingTokens
 import design.tokens.GhostPrimaryForeground
 import design.tokens.TopBarColor
@@ -48,7 +48,7 @@ import typography.background
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun ActivityFeedScreen(
-    state: ActivityFeedState,
+    state: ActivityFeedViewState,
     actionDispatcher: ActionDispatcher,
 ) {
     // Keyed on the list, so this re-runs whenever items change and asks for a load only when the
@@ -59,14 +59,14 @@ internal fun ActivityFeedScreen(
 
     Column(modifier = Modifier.fillMaxSize()) {
         CenteredAppTopBar(
-            title = state.titleRes,
+            titleRes = state.titleRes,
             windowInsets = WindowInsets.statusBars,
-            leadingIcon = painterResource(state.iconRes),
-            backgroundColor = TopBarColor.background,
+            navigationIcon = painterResource(state.iconRes),
+            containerColor = TopBarColor.background,
             titleTypography = TopBarTypographyTokens.title,
-            titleColor = TopBarColor.content,
-            leadingIconColor = GhostPrimaryForeground.default,
-            onLeadingClick = { emitDismiss(actionDispatcher) },
+            titleColor = TopBarColor.foreground,
+            navigationIconColor = GhostPrimaryForeground.default,
+            onNavigationClick = { emitDismiss(actionDispatcher) },
         )
         if (state.showContent) {
             val pullRefreshState = rememberPullRefreshState(
@@ -78,7 +78,7 @@ internal fun ActivityFeedScreen(
                     .pullRefresh(pullRefreshState)
                     .fillMaxWidth()
                     .weight(1f)
-                    .background(BackgroundColor.surface)
+                    .background(ColorMode.background)
             ) {
                 LazyColumn {
                     buildFeedList(state, actionDispatcher)
@@ -91,7 +91,7 @@ internal fun ActivityFeedScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
-                    .background(BackgroundColor.surface),
+                    .background(ColorMode.background),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -117,8 +117,8 @@ internal fun ActivityFeedScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
-                titleSpacing = BlockEmptySpacingTokens.default,
-                descriptionSpacing = BlockEmptySpacingTokens.default,
+                titleSpacing = BlockEmptySpacingTokens.horizontalPadding,
+                descriptionSpacing = BlockEmptySpacingTokens.horizontalPadding,
                 imageRes = state.emptyIconRes,
                 onCTA = { emitRetry(actionDispatcher) }
             )
@@ -139,7 +139,7 @@ private fun emitRefresh(actionDispatcher: ActionDispatcher) {
 }
 
 private fun LazyListScope.buildFeedList(
-    state: ActivityFeedState,
+    state: ActivityFeedViewState,
     actionDispatcher: ActionDispatcher,
 ) {
     itemsIndexed(
@@ -149,35 +149,35 @@ private fun LazyListScope.buildFeedList(
             actionDispatcher.dispatch(ActivityFeedAction.LoadMoreAction)
         }
         // Items without an actor still take an index but draw nothing.
-        if (item.hasActor) {
+        if (item.hasActor()) {
             RowComponents.ActivityAlert(
                 avatarUrl = item.actorImageUrl,
-                type = item.toFeedType(),
-                title = buildAnnotatedString {
-                    withStyle(TypographyMapper.toTextStyle(ActivityRowTypographyToken.header, OnBackground.primary)) {
+                avatarBadgeActivityType = item.feedType,
+                activityText = buildAnnotatedString {
+                    withStyle(toTextStyle(ActivityRowTypographyToken.header, OnBackground.primary)) {
                         val prefix = item.prefixText(state)
                         // The space is added only with a non-blank prefix, so rows without one
                         // start directly with the name.
                         if (prefix.isNotBlank()) append("$prefix ")
                     }
-                    withStyle(TypographyMapper.toTextStyle(ActivityRowTypographyToken.name, OnBackground.primary)) {
+                    withStyle(toTextStyle(ActivityRowTypographyToken.name, OnBackground.primary)) {
                         append(item.getActorDisplayName())
                     }
-                    withStyle(TypographyMapper.toTextStyle(ActivityRowTypographyToken.header, OnBackground.primary)) {
+                    withStyle(toTextStyle(ActivityRowTypographyToken.header, OnBackground.primary)) {
                         // The leading space separates the name from the verb. It is added even
                         // when the verb text is empty.
                         append(" ${item.verbText(state)}")
                     }
-                    withStyle(TypographyMapper.toTextStyle(ActivityRowTypographyToken.headerHighlight, OnBackground.primary)) {
+                    withStyle(toTextStyle(ActivityRowTypographyToken.headerHighlight, OnBackground.primary)) {
                         // The predicate gets its own highlighted style and the same leading-space
                         // rule as the verb.
                         append(" ${item.predicateText(state)}")
                     }
                 },
-                date = item.activityDate,
-                isNew = item.isNew,
-                onAvatarClick = { actionDispatcher.dispatch(ActivityFeedAction.UserTapped(item.actorId)) },
-                onRowClick = { actionDispatcher.dispatch(ActivityFeedAction.ActivityItemTapped(item.postId, item.commentId, item.activityType)) }
+                activityDate = item.activityDate,
+                highlighted = item.isNew,
+                onUserProfileTapped = { actionDispatcher.dispatch(ActivityFeedAction.UserTapped(item.actorId)) },
+                onPostTapped = { actionDispatcher.dispatch(ActivityFeedAction.ActivityItemTapped(item.postId, item.commentId, item.activityType)) }
             )
         }
     }

@@ -7,8 +7,8 @@ import analytics2.AnalyticsExtraDataEntity
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import app.sqlite.SqlConnection
-import app.sqlite.SqlStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import collection.LongMap
 import dbutil.appendPlaceholders
 import dbutil.getColumnIndex
@@ -43,7 +43,7 @@ internal class AnalyticsDaoImpl(
       // REPLACE overwrites the existing row.
       protected override fun createQuery(): String = "INSERT OR REPLACE INTO `AnalyticsEventEntity` (`eventId`,`eventType`,`source`,`createdAt`,`isNotificationEvent`,`otherUserId`) VALUES (nullif(?, 0),?,?,?,?,?)"
 
-      protected override fun bind(statement: SqlStatement, entity: AnalyticsEvent) {
+      protected override fun bind(statement: SQLiteStatement, entity: AnalyticsEvent) {
         statement.bindLong(1, entity.eventId)
         statement.bindText(2, entity.eventType)
         statement.bindText(3, entity.source)
@@ -64,7 +64,7 @@ internal class AnalyticsDaoImpl(
       // Only id goes through nullif. An eventId of 0 is stored as 0.
       protected override fun createQuery(): String = "INSERT OR REPLACE INTO `AnalyticsAdditionalInfoEntity` (`id`,`eventId`,`key`,`value`) VALUES (nullif(?, 0),?,?,?)"
 
-      protected override fun bind(statement: SqlStatement, entity: AnalyticsAdditionalInfoEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: AnalyticsAdditionalInfoEntity) {
         statement.bindLong(1, entity.id)
         statement.bindLong(2, entity.eventId)
         statement.bindText(3, entity.key)
@@ -75,7 +75,7 @@ internal class AnalyticsDaoImpl(
         EntityInsertAdapter<AnalyticsExtraDataEntity>() {
       protected override fun createQuery(): String = "INSERT OR REPLACE INTO `AnalyticsExtraDataEntity` (`id`,`eventId`,`key`,`value`) VALUES (nullif(?, 0),?,?,?)"
 
-      protected override fun bind(statement: SqlStatement, entity: AnalyticsExtraDataEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: AnalyticsExtraDataEntity) {
         statement.bindLong(1, entity.id)
         statement.bindLong(2, entity.eventId)
         statement.bindText(3, entity.key)
@@ -87,7 +87,7 @@ internal class AnalyticsDaoImpl(
     this.__deleteAdapterOfAnalyticsEventEntity = object : EntityDeleteOrUpdateAdapter<AnalyticsEvent>() {
       protected override fun createQuery(): String = "DELETE FROM `AnalyticsEventEntity` WHERE `eventId` = ?"
 
-      protected override fun bind(statement: SqlStatement, entity: AnalyticsEvent) {
+      protected override fun bind(statement: SQLiteStatement, entity: AnalyticsEvent) {
         statement.bindLong(1, entity.eventId)
       }
     }
@@ -119,7 +119,7 @@ internal class AnalyticsDaoImpl(
 
   public override fun deleteAllEvents(): Unit = performInTransaction(__db, false, true) { _connection ->
     val _sql: String = "DELETE from AnalyticsEventEntity"
-    val _stmt: SqlStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       // step() runs the DELETE. The finally block closes the statement even when step() throws.
       _stmt.step()
@@ -130,7 +130,7 @@ internal class AnalyticsDaoImpl(
 
   public override fun deleteAllAdditionalInfo(): Unit = performInTransaction(__db, false, true) { _connection ->
     val _sql: String = "DELETE from AnalyticsAdditionalInfoEntity"
-    val _stmt: SqlStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       _stmt.step()
     } finally {
@@ -140,7 +140,7 @@ internal class AnalyticsDaoImpl(
 
   public override fun deleteAllExtraData(): Unit = performInTransaction(__db, false, true) { _connection ->
     val _sql: String = "DELETE from AnalyticsExtraDataEntity"
-    val _stmt: SqlStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       _stmt.step()
     } finally {
@@ -150,7 +150,7 @@ internal class AnalyticsDaoImpl(
 
   public override fun deleteAdditionalInfo(eventId: Long): Unit = performInTransaction(__db, false, true) { _connection ->
     val _sql: String = "DELETE from AnalyticsAdditionalInfoEntity WHERE eventId = ?"
-    val _stmt: SqlStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, eventId)
@@ -162,7 +162,7 @@ internal class AnalyticsDaoImpl(
 
   public override fun deleteExtraData(eventId: Long): Unit = performInTransaction(__db, false, true) { _connection ->
     val _sql: String = "DELETE from AnalyticsExtraDataEntity WHERE eventId = ?"
-    val _stmt: SqlStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, eventId)
@@ -174,7 +174,7 @@ internal class AnalyticsDaoImpl(
 
   public override fun countBySource(source: String): Int = performInTransaction(__db, true, false) { _connection ->
     val _sql: String = "SELECT COUNT(*) from AnalyticsEventEntity WHERE source = ?"
-    val _stmt: SqlStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, source)
@@ -191,7 +191,7 @@ internal class AnalyticsDaoImpl(
 
   public override fun getEvents(top: Int, source: String): List<AnalyticEventWithAdditionalInfo> = performInTransaction(__db, true, true) { _connection ->
     val _sql: String = "SELECT * FROM AnalyticsEventEntity WHERE source = ? ORDER BY eventId ASC LIMIT ?"
-    val _stmt: SqlStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, source)
@@ -269,7 +269,7 @@ internal class AnalyticsDaoImpl(
     }
   }
 
-  public fun loadAdditionalInfo(_connection: SqlConnection, map: LongMap<MutableList<AnalyticsAdditionalInfoEntity>>) {
+  public fun loadAdditionalInfo(_connection: SQLiteConnection, map: LongMap<MutableList<AnalyticsAdditionalInfoEntity>>) {
     // With no keys there is nothing to query, and the lists stay as they are.
     if (map.isEmpty()) {
       return
@@ -289,7 +289,7 @@ internal class AnalyticsDaoImpl(
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    val _stmt: SqlStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     var _argIndex: Int = 1
     for (i in 0 until map.size()) {
       val _item: Long = map.keyAt(i)
@@ -324,7 +324,7 @@ internal class AnalyticsDaoImpl(
     }
   }
 
-  public fun loadExtraData(_connection: SqlConnection, map: LongMap<MutableList<AnalyticsExtraDataEntity>>) {
+  public fun loadExtraData(_connection: SQLiteConnection, map: LongMap<MutableList<AnalyticsExtraDataEntity>>) {
     if (map.isEmpty()) {
       return
     }
@@ -343,7 +343,7 @@ internal class AnalyticsDaoImpl(
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    val _stmt: SqlStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     var _argIndex: Int = 1
     for (i in 0 until map.size()) {
       val _item: Long = map.keyAt(i)

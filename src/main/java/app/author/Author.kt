@@ -17,13 +17,13 @@ import androidx.compose.ui.unit.dp
 import avatar.AvatarDefaults
 import avatar.AvatarModel
 import avatar.SmallAvatar
-import button.Button
-import button.ButtonSizes
-import button.ButtonStyles
-import theme.Palette
-import theme.Spacing
-import theme.TextColors
-import theme.TextStyles
+import app.ui.button.ButtonColorPalette
+import app.ui.button.ButtonTypes
+import app.ui.button.FilledButton
+import design.tokens.ColorMode
+import design.tokens.PostInfoColor
+import design.tokens.PostInfoSpacing
+import design.tokens.PostInfoTypography
 import ui.expandabletext.Text
 
 @Composable
@@ -48,8 +48,7 @@ fun AuthorScope.Author(
     ) {
         // With no avatar image the avatar is omitted, but the spacer after it stays.
         authorModel.avatarImage?.let {
-            SmallAvatar(
-                avatarDefaults = AvatarDefaults,
+            AvatarDefaults.SmallAvatar(
                 avatarModel = AvatarModel(
                     url = it,
                     modifier = Modifier.clickable(onClick = authorModel.onUserProfileTapped),
@@ -57,7 +56,7 @@ fun AuthorScope.Author(
                 ),
             )
         }
-        Spacer(modifier = Modifier.width(Spacing.itemGap.size))
+        Spacer(modifier = Modifier.width(PostInfoSpacing.itemGap.spacing))
         // Takes all width left after the avatar and button, so the button stays at the row end.
         Column(
             modifier = Modifier.weight(1f),
@@ -73,16 +72,16 @@ fun AuthorScope.Author(
                         maxLength
                     ) + "…" else authorModel.name,
                     modifier = Modifier.clickable(onClick = authorModel.onUserProfileTapped),
-                    color = TextColors.primary,
-                    style = TextStyles.bold,
+                    color = PostInfoColor.header,
+                    style = PostInfoTypography.headerProminent,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
                 authorModel.community?.let {
                     Text(
                         text = " ${authorModel.connector} ",
-                        color = TextColors.primary,
-                        style = TextStyles.small,
+                        color = PostInfoColor.header,
+                        style = PostInfoTypography.headerRegular,
                         overflow = TextOverflow.Ellipsis,
                     )
                     // When likeEnabled, fill is true, so this text always takes the remaining row
@@ -95,31 +94,31 @@ fun AuthorScope.Author(
                         modifier = Modifier
                             .weight(1f, authorModel.likeEnabled)
                             .clickable(onClick = authorModel.onGroupTapped),
-                        color = TextColors.primary,
-                        style = TextStyles.bold,
+                        color = PostInfoColor.header,
+                        style = PostInfoTypography.headerProminent,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )
                 }
             }
-            Spacer(modifier = Modifier.width(Spacing.lineGap.size))
+            Spacer(modifier = Modifier.width(PostInfoSpacing.headerSubheadGap.spacing))
             Text(
                 text = authorModel.subheaderText,
-                color = Palette.Text.secondary,
-                style = TextStyles.tiny,
+                color = ColorMode.OnBackground.secondary,
+                style = PostInfoTypography.subhead,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
         }
-        Spacer(modifier = Modifier.width(Spacing.itemGap.size))
+        Spacer(modifier = Modifier.width(PostInfoSpacing.itemGap.spacing))
         // The button appears only when headerCTAText is set; an icon alone shows nothing.
         authorModel.headerCTAText?.let {
-            Button(
+            FilledButton(
                 text = it,
-                size = ButtonSizes.small,
-                style = ButtonStyles.secondary,
+                type = ButtonTypes.hugMedium,
+                color = ButtonColorPalette.secondary,
                 onClick = authorModel.onHeaderCTATapped,
-                icon = authorModel.headerCTAIcon,
+                iconRes = authorModel.headerCTAIcon,
                 enabled = authorModel.headerCTAEnabled,
             )
         }

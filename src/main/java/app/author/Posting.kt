@@ -28,34 +28,33 @@ fun AuthorScope.Posting(postingModel: PostingModel, modifier: Modifier = Modifie
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         // A null avatarImage draws no avatar, but the spacer below still leaves a leading gap.
         postingModel.avatarImage?.let {
-            AvatarDefaults.MediumAvatar(model = AvatarModel(it, contentScale = ContentScale.Crop))
+            AvatarDefaults.MediumAvatar(avatarModel = AvatarModel(it, contentScale = ContentScale.Crop))
         }
-        Spacer(Modifier.width(PostInfoSpacing.itemGap))
+        Spacer(Modifier.width(PostInfoSpacing.itemGap.spacing))
         // weight(1f) gives the column all width left after the avatar and button, so a long header
         // ellipsizes to one line instead of pushing the button out.
         Column(modifier = Modifier.weight(1f)) {
             Text(
-                color = PostInfoColor.stable,
+                color = PostInfoColor.header,
                 text = postingModel.headerText,
                 style = PostInfoTypography.headerProminent,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
-            SelectStandard(
-                holder = SelectHolder,
+            SelectHolder.SelectStandard(
                 model = postingModel.selectStandardModel,
             )
         }
-        Spacer(Modifier.width(PostInfoSpacing.itemGap))
+        Spacer(Modifier.width(PostInfoSpacing.itemGap.spacing))
         Box {
             // The button is always composed; headerCTAVisible is passed to it rather than removing
             // it from the row.
             FilledButton(
                 text = postingModel.headerCTAText,
-                colorPalette = ButtonColorPalette.primary,
+                color = ButtonColorPalette.primary,
                 type = ButtonTypes.hugMedium,
-                visible = postingModel.headerCTAVisible,
-                onTapped = postingModel.onPostTapped
+                enabled = postingModel.headerCTAVisible,
+                onClick = postingModel.onPostTapped
             )
         }
     }

@@ -1,15 +1,15 @@
 package app.boost2
 
 /**
- * Generated equals compares every field, including consumableCount and the bold indices.
+ * Generated equals compares every field, including quantity and the bold indices.
  */
 data class BoostOptionModel(
     val id: String,
     val title: String,
-    val subTitle: String,
-    val highlightBackground: Boolean,
-    val bannerText: String,
-    val consumableCount: Int,
-    val startIndexBold: Int,
-    val endIndexBold: Int,
+    val availabilityText: String,
+    val hasDiscount: Boolean,
+    val discountBadge: String,
+    val quantity: Int,
+    val boldStartIndex: Int,
+    val boldEndIndex: Int,
 )

@@ -1,9 +1,9 @@
 package app.bridge
 
-import components.ContextHolder
+import okhttp3.Interceptor
 
 /**
- * Declares no members of its own beyond what ContextHolder provides.
+ * Declares no members of its own beyond what Interceptor provides.
  */
-interface HttpClientHolder : ContextHolder {
+interface HttpClientHolder : Interceptor {
 }

@@ -13,7 +13,7 @@ import app.ui.button.ButtonStyle
 import app.ui.button.ButtonTypes
 import app.ui.button.FilledButton
 import design.resources.ResourceIds
-import id.ThemeColors
+import design.resources.ThemeColors
 import typography.padded
 import androidx.compose.ui.res.stringResource
 

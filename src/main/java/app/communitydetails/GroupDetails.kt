@@ -1,6 +1,6 @@
 package app.communitydetails
 
-import app.state.StateChange
+import statechange.StateChange
 
 sealed class GroupDetails : StateChange {
     /**

@@ -1,6 +1,6 @@
 package app.guidelines2
 
-import app.state.StateChange
+import statechange.StateChange
 
 /**
  * Implements StateChange so these actions can be routed as state changes.

@@ -7,7 +7,7 @@ import app.guidelines.GuidelinesEffect
 import app.guidelines.GuidelinesViewState
 import app.ui.actions.EventRouter
 import com.e2p.features.evvetra.presentation.guidelines.EvveTraGuidelinesRoute
-import app.viewmodels.B0_2
+import androidx.navigation.toRoute
 import mvi.BaseViewModel
 import mvi.UiAction
 
@@ -20,13 +20,9 @@ class GuidelinesViewModel(
     stateChangeRouter: EventRouter,
     private val trackingRepository: UserActionTracker,
 ) : BaseViewModel<GuidelinesViewState, EventRouter>(
-    stateChangeRouter = stateChangeRouter,
+    router = stateChangeRouter,
     initialState = GuidelinesViewState(
-        ctaVisible = (B0_2.a(
-            savedStateHandle,
-            EvveTraGuidelinesRoute::class,
-            emptyMap(),
-        ) as EvveTraGuidelinesRoute).ctaVisible,
+        ctaVisible = savedStateHandle.toRoute<EvveTraGuidelinesRoute>().ctaVisible,
     ),
 ) {
 

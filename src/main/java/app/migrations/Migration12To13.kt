@@ -4,9 +4,9 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 class Migration12To13 : Migration(12, 13) {
-    override fun b(database: SupportSQLiteDatabase) {
-        database.U(CONSENT_CATEGORY_UPGRADE)
-        database.U(CONSENT_RESULT_UPGRADE)
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL(CONSENT_CATEGORY_UPGRADE)
+        database.execSQL(CONSENT_RESULT_UPGRADE)
     }
 
     companion object {

@@ -4,11 +4,11 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 class Migration13To14 : Migration(13, 14) {
-    override fun b(database: SupportSQLiteDatabase) {
-        database.U(createRateCardAreaIdTable)
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL(createRateCardAreaIdTable)
         // Both indexes reference RateCardAreaId, so they must follow the table statement.
-        database.U(createEventIndex)
-        database.U(createOriginIndex)
+        database.execSQL(createEventIndex)
+        database.execSQL(createOriginIndex)
     }
 
     companion object {

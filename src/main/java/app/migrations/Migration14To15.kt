@@ -4,8 +4,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 class Migration14To15 : Migration(14, 15) {
-    override fun b(database: SupportSQLiteDatabase) {
-        database.U(ANALYTICS_COLUMN_ADD)
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL(ANALYTICS_COLUMN_ADD)
     }
 
     companion object {

@@ -4,10 +4,10 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 class Migration15To16 : Migration(15, 16) {
-    override fun b(database: SupportSQLiteDatabase) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // SQLite adds one column per ALTER TABLE, so each column has its own statement.
-        database.U(CONFIG_COLUMN_ADD_1)
-        database.U(CONFIG_COLUMN_ADD_2)
+        database.execSQL(CONFIG_COLUMN_ADD_1)
+        database.execSQL(CONFIG_COLUMN_ADD_2)
     }
 
     companion object {

@@ -4,8 +4,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 class Migration16To17 : Migration(16, 17) {
-    override fun b(database: SupportSQLiteDatabase) {
-        database.U(CONFIG_COLUMN_ADD_LAYOUT_ID)
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL(CONFIG_COLUMN_ADD_LAYOUT_ID)
     }
 
     companion object {

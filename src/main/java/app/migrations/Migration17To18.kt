@@ -4,8 +4,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 class Migration17To18 : Migration(17, 18) {
-    override fun b(database: SupportSQLiteDatabase) {
-        database.U(
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL(
             ADD_AREAID_COLUMN
         )
     }

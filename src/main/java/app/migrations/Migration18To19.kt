@@ -4,14 +4,14 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 class Migration18To19 : Migration(18, 19) {
-    override fun b(database: SupportSQLiteDatabase) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // The new table, which has description and url columns, is created before ConsentPartners
         // drops them.
-        database.U(CREATE_CONSENT_PARTNERS_METADATA_ENTITY)
-        database.U(CREATE_PARTNER_ID_INDEX)
+        database.execSQL(CREATE_CONSENT_PARTNERS_METADATA_ENTITY)
+        database.execSQL(CREATE_PARTNER_ID_INDEX)
         // SQLite drops one column per statement.
-        database.U(REMOVE_DESCRIPTION_COLUMN)
-        database.U(REMOVE_URL_COLUMN)
+        database.execSQL(REMOVE_DESCRIPTION_COLUMN)
+        database.execSQL(REMOVE_URL_COLUMN)
     }
 
     companion object {

@@ -4,12 +4,12 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 class Migration19To20 : Migration(19, 20) {
-    override fun b(database: SupportSQLiteDatabase) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // IF EXISTS keeps each drop from failing when a table is absent. Migration14To15 altered
         // AnalyticsEventEntity.
-        database.U(DROP_TABLE_ANALYTICS_EVENT_ENTITY)
-        database.U(DROP_TABLE_ANALYTICS_ADDITIONAL_INFO_ENTITY)
-        database.U(DROP_TABLE_ANALYTICS_EXTRA_DATA_ENTITY)
+        database.execSQL(DROP_TABLE_ANALYTICS_EVENT_ENTITY)
+        database.execSQL(DROP_TABLE_ANALYTICS_ADDITIONAL_INFO_ENTITY)
+        database.execSQL(DROP_TABLE_ANALYTICS_EXTRA_DATA_ENTITY)
     }
 
     companion object {

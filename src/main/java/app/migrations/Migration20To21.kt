@@ -4,8 +4,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 class Migration20To21 : Migration(20, 21) {
-    override fun b(db: SupportSQLiteDatabase) {
-        db.U(CREATE_PUSH_HISTORY_TABLE)
+    override fun migrate(db: SupportSQLiteDatabase) {
+        db.execSQL(CREATE_PUSH_HISTORY_TABLE)
     }
 
     companion object {

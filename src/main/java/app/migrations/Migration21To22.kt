@@ -4,8 +4,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 class Migration21To22 : Migration(21, 22) {
-    override fun b(db: SupportSQLiteDatabase) {
-        db.U(DROP_COMMUNITIES_SPACE_TABLE)
+    override fun migrate(db: SupportSQLiteDatabase) {
+        db.execSQL(DROP_COMMUNITIES_SPACE_TABLE)
     }
 
     companion object {

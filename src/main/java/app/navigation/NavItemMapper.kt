@@ -11,23 +11,23 @@ import com.aa.swipe.v3.spotlight.SpotlightRoute
  * Section must be sealed for this when to compile without an else, so adding a subtype forces a
  * new branch here.
  */
-fun Section.toNavItem(): NavItem {
+internal fun Section.toNavItem(): NavItem {
     return when (this) {
-        is Section.DiscoverySection -> {
+        Section.Discovery -> {
             NavItem.Default(
                 id = this.id,
                 icon = R.drawable.nav_icon_discovery,
                 route = DiscoveryRoute
             )
         }
-        is Section.SpotlightSection -> {
+        Section.Spotlight -> {
             NavItem.Default(
                 id = this.id,
                 icon = R.drawable.nav_icon_spotlight,
                 route = SpotlightRoute
             )
         }
-        is Section.SwlySection -> {
+        is Section.Swly -> {
             // Swly and Connections map to Count, passing counts through unchanged, null included.
             NavItem.Count(
                 id = this.id,
@@ -36,7 +36,7 @@ fun Section.toNavItem(): NavItem {
                 counts = this.counts
             )
         }
-        is Section.ConnectionsSection -> {
+        is Section.Connections -> {
             NavItem.Count(
                 id = this.id,
                 icon = R.drawable.nav_icon_connections,
@@ -44,7 +44,7 @@ fun Section.toNavItem(): NavItem {
                 counts = this.counts
             )
         }
-        is Section.ProfileSection -> {
+        is Section.Profile -> {
             // Profile has no drawable icon; its tab carries profileUrl instead.
             NavItem.Profile(
                 id = this.id,

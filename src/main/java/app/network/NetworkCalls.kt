@@ -41,7 +41,7 @@ suspend fun <T> safeCall(call: suspend () -> HttpResponse<T>): ApiResponse<T> {
         response.toApiResult()
     } catch (e: Exception) {
         println("safeCall --> Error during network call: $e")
-        ApiResponse.NetworkError(-1, exception = e)
+        ApiResponse.NetworkError(-1, throwable = e)
     }
 }
 
@@ -51,6 +51,6 @@ fun <T> safeCallSync(call: () -> HttpResponse<T>): ApiResponse<T> {
         response.toApiResult()
     } catch (e: Exception) {
         println("safeCall --> Error during network call: $e")
-        ApiResponse.NetworkError(-1, exception = e)
+        ApiResponse.NetworkError(-1, throwable = e)
     }
 }

@@ -8,16 +8,19 @@ import app.network2.PlatformConfig
 import app.network2.PlatformConfigListener
 import app.session.logout.LogoutHandler
 import app.session2.SessionTokenStore
-import bp.b_2
+import okhttp3.Authenticator
 import okhttp3.ConnectionPool
 import okhttp3.Dispatcher
 import okhttp3.Interceptor
-import bp.z_2
+import okhttp3.OkHttpClient
 import com.aa.swipe.network.domains.auth.retrofit.AuthRetrofitService
 import com.aa.swipe.network.domains.auth.service.AuthService
 import com.e2p.network._openapigen.generics.KotlinxSerializationConverter
 import kotlinx.serialization.json.Json
+import network.ApiResponseCallAdapterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import network.auth.AuthInterceptor
+import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.Converter
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
@@ -35,7 +38,7 @@ object NetworkModule {
         sessionUseCase: LogoutHandler,
         networkConfigUpdater: PlatformConfigListener,
         moshiProvider: dagger.Lazy<Moshi>
-    ): b_2 = AuthRetrofitService(
+    ): Authenticator = AuthRetrofitService(
         authService,
         credentialsManager,
         sessionUseCase,
@@ -65,8 +68,8 @@ object NetworkModule {
         geographyInterceptor: HttpClientHolder,
         dispatcher: Dispatcher,
         connectionPool: ConnectionPool,
-        moshiConverterFactory: Ap.a_2,
-        authenticator: b_2,
+        moshiConverterFactory: retrofit2.converter.moshi.MoshiConverterFactory,
+        authenticator: Authenticator,
         trustManager: X509TrustManager,
         logger: Logger
     ): Retrofit =
@@ -88,7 +91,7 @@ object NetworkModule {
 
 
     fun enableDevTrustManager(
-        okBuilder: z_2.a_2,
+        okBuilder: OkHttpClient.Builder,
         trustManager: X509TrustManager,
         logger: Logger
     ) {
@@ -96,7 +99,7 @@ object NetworkModule {
             val ctx = SSLContext.getInstance("TLS")
             ctx.init(null, arrayOf<TrustManager>(trustManager), null)
             val sslSocketFactory = ctx.socketFactory
-            okBuilder.R(sslSocketFactory, trustManager)
+            okBuilder.sslSocketFactory(sslSocketFactory, trustManager)
         } catch (e: Exception) {
             logger.logError(TAG, e, "Could not enable Dev Override TrustManager")
         }
@@ -108,33 +111,34 @@ object NetworkModule {
         networkConfig: PlatformConfig,
         interceptors: List<Interceptor>,
         baseUrl: String,
-        converterFactory: Converter.a_2,
-        authenticator: b_2,
+        converterFactory: Converter.Factory,
+        authenticator: Authenticator,
         trustManager: X509TrustManager,
         logger: Logger
     ): Retrofit {
-        val okHttpClient = z_2.a_2()
+        val okHttpClient = OkHttpClient.Builder()
             .apply {
-                h(dispatcher)
-                g(connectionPool)
-                S(CONNECTION_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                Q(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                f(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                dispatcher(dispatcher)
+                connectionPool(connectionPool)
+                connectTimeout(CONNECTION_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 if (networkConfig.isOverride) {
                     enableDevTrustManager(this, trustManager, logger)
-                    N { s, sslSession -> trustAllHostnames(s, sslSession) }
+                    hostnameVerifier { s, sslSession -> trustAllHostnames(s, sslSession) }
                 }
-                b(authenticator)
-                interceptors.forEach { a(it) }
+                authenticator(authenticator)
+                interceptors.forEach { addInterceptor(it) }
             }
-            .c()
+            .build()
 
-        return Retrofit.b_2()
-            .f(okHttpClient)
-            .c(baseUrl)
-            .a(KotlinxSerializationConverter(zp.c_2.a(Json, bp.x_2.e.a("application/json"))))
-            .a(converterFactory)
-            .d()
+        return Retrofit.Builder()
+            .client(okHttpClient)
+            .baseUrl(baseUrl)
+            .addCallAdapterFactory(ApiResponseCallAdapterFactory())
+            .addConverterFactory(KotlinxSerializationConverter(Json.asConverterFactory("application/json".toMediaType())))
+            .addConverterFactory(converterFactory)
+            .build()
     }
 
 }

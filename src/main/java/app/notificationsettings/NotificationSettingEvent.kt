@@ -1,7 +1,7 @@
 package app.notificationsettings
 
 import com.e2p.network._openapigen.account._enum.UserNotificationSettingsType
-import navigation.StateChange
+import statechange.StateChange
 
 /**
  * Navigation state changes from this screen; DetailOpened carries which settings type to open.

@@ -1,6 +1,6 @@
 package app.privacy
 
-import events.StateChange
+import statechange.StateChange
 
 sealed class PrivacyEvent : StateChange {
   /**

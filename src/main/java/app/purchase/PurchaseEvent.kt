@@ -1,10 +1,10 @@
 package app.purchase
 
-import router.StateChange
+import statechange.StateChange
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 
 /**
- * Event emitted to [router.StateChangeRouter] when a purchase has been successfully completed.
+ * Event emitted to [statechange.StateChangeRouter] when a purchase has been successfully completed.
  */
 sealed class PurchaseEvent : StateChange {
     /**

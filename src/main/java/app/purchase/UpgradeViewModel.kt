@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import router.StateChangeRouter
+import statechange.StateChangeRouter
 import product.ProductType2
 
 open class UpgradeViewModel(

@@ -12,16 +12,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.ui.group.GroupImage
-import app.ResourceIds
-import app.StringResourceIds
+import design.resources.ResourceIds
 import design.tokens.SelectTokens
 import design.tokens.SelectTokens.SelectColor
 import design.tokens.SelectTokens.SelectSize
 import design.tokens.SelectTokens.SelectSpacing
-import design.typography.backgroundColor
-import design.typography.borderRadius
-import design.typography.sizing
-import design.typography.spacing
+import typography.background
+import typography.clipToBorderRadius
+import typography.padded
+import typography.sized
 import ui.expandabletext.Text
 
 /**
@@ -31,27 +30,27 @@ import ui.expandabletext.Text
 fun SelectHolder.SelectStandard(model: SelectStandardModel) {
     Row(
         modifier = Modifier
-            .borderRadius(SelectTokens.cornerRadius)
-            .backgroundColor(SelectColor.background)
-            .spacing(SelectSpacing.padding)
+            .clipToBorderRadius(SelectTokens.borderRadius)
+            .background(SelectColor.background)
+            .padded(SelectSpacing.padding)
             .clickable { model.onSelectStandardTapped() },
-        horizontalArrangement = Arrangement.spacedBy(SelectSpacing.content.gap),
+        horizontalArrangement = Arrangement.spacedBy(SelectSpacing.gap.spacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        GroupImage(model.imageUrl, model.defaultImage, SelectSize.image)
+        GroupImage(model.imageUrl, model.defaultImage, SelectSize.mainIcon)
 
         // One line with an ellipsis keeps every row the same height, however long the title.
         Text(
             text = model.title,
-            style = SelectTokens.textStyle,
+            style = SelectTokens.typography,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
         // ContentScale.Inside only scales the trailing icon down to fit SelectSize.icon, never up.
         Image(
             painter = painterResource(ResourceIds.ic_button_select),
-            contentDescription = stringResource(StringResourceIds.text_button_select),
-            modifier = Modifier.sizing(SelectSize.icon),
+            contentDescription = stringResource(ResourceIds.text_button_select),
+            modifier = Modifier.sized(SelectSize.arrowIcon),
             contentScale = ContentScale.Inside
         )
     }

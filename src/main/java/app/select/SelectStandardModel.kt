@@ -1,6 +1,6 @@
 package app.select
 
-import app.ResourceIds
+import design.resources.ResourceIds
 
 /**
  * Row data for one select entry; imageUrl may be null, and defaultImage is a resource id.

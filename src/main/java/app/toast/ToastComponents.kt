@@ -23,7 +23,7 @@ fun ToastComponents.Action(
 ) =
     SnackbarHost(
         modifier = Modifier
-            .padded(ToastSpacing.Margin)
+            .padded(ToastSpacing.margin)
             .windowInsetsPadding(insets)
             .fillMaxWidth()
             .clickable(onClick = remember(onClick) { { onClick() } }),
@@ -35,7 +35,7 @@ fun ToastComponents.Action(
 fun ToastComponents.SingleLine(insets: WindowInsets = WindowInsets(0.dp), hostState: SnackbarHostState) =
     SnackbarHost(
         modifier = Modifier
-            .padded(ToastSpacing.Margin)
+            .padded(ToastSpacing.margin)
             .windowInsetsPadding(insets)
             .fillMaxWidth(),
         hostState = hostState,

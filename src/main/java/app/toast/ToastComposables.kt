@@ -10,38 +10,38 @@ import design.tokens.ToastComponent.ToastSpacing
 import ui.expandabletext.Text
 import typography.background
 import typography.padded
-import w1.s_2
+import androidx.compose.ui.text.style.TextOverflow
 
 object ToastComposables {
     val actionToastLambda = @Composable { snackbarData: SnackbarData ->
         Text(
-            content = snackbarData.message,
+            text = snackbarData.message,
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = ToastColor.Background,
-                    shape = ToastComponent.BorderRadius.shape,
+                    colorToken = ToastColor.background,
+                    shape = ToastComponent.borderRadius.shape,
                 )
-                .padded(ToastSpacing.Padding),
-            textColor = ToastColor.Foreground,
-            textStyle = ToastComponent.Typography,
-            overflow = s_2.a.b(),
+                .padded(ToastSpacing.padding),
+            color = ToastColor.foreground,
+            style = ToastComponent.typography,
+            overflow = TextOverflow.Ellipsis,
         )
     }
 
     val singleLineToastLambda = @Composable { snackbarData: SnackbarData ->
         Text(
-            content = snackbarData.message,
+            text = snackbarData.message,
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = ToastColor.Background,
-                    shape = ToastComponent.BorderRadius.shape,
+                    colorToken = ToastColor.background,
+                    shape = ToastComponent.borderRadius.shape,
                 )
-                .padded(ToastSpacing.Padding),
-            textColor = ToastColor.Foreground,
-            textStyle = ToastComponent.Typography,
-            overflow = s_2.a.b(),
+                .padded(ToastSpacing.padding),
+            color = ToastColor.foreground,
+            style = ToastComponent.typography,
+            overflow = TextOverflow.Ellipsis,
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.util
 
-import state.StateChange
-import state.StateChangeRouter
+import statechange.StateChange
+import statechange.StateChangeRouter
 
 @Deprecated("The ExternalStateChangeRouter is deprecated. For now we will just send a dummy one until it is removed from code.")
 data object GlobalExternalStateChangeRouter: StateChangeRouter {

@@ -5,12 +5,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import app.factory.activityViewModelProvider
+import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import kotlin.PublishedApi
 
 @PublishedApi
 @Composable
 internal fun resolveViewModelFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory? =
     if (owner is HasDefaultViewModelProviderFactory) {
-        activityViewModelProvider(LocalContext.current, owner.defaultViewModelProviderFactory)
+        HiltViewModelFactory(LocalContext.current, owner.defaultViewModelProviderFactory)
     } else null

@@ -139,7 +139,7 @@ fun CalviMexTab(
                         end = ContentSpacing.horizontalPadding,
                     ),
                     color = ColorMode.OnBackground.primary,
-                    style = TileFillMedium.TileFillMediumTypography.header
+                    style = TileFillMedium.Typography.header
                 )
             }
         }
@@ -150,7 +150,7 @@ fun CalviMexTab(
             Box(modifier = Modifier
                 .padding(
                     horizontal = ListTileSpacing.horizontal,
-                    vertical = TileFillMedium.TileFillMediumSpacing.itemGap
+                    vertical = TileFillMedium.Spacing.itemGap
                 )
             ) {
                 // The join button raises DraviTorEvent, while a row tap raises

@@ -1,6 +1,6 @@
 package calvimex.viewmodel
 
-import mvi.StateChange
+import statechange.StateChange
 
 /**
  * Adds no members to StateChange, so subclasses supply all of its behaviour.

@@ -12,7 +12,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import components.content.ContentImage
 import design.R
 import design.tokens.BlockPostTokens
 import design.tokens.ColorMode
@@ -21,7 +20,7 @@ import design.tokens.MediaFillSquare
 import design.tokens.SemanticSpacing
 import typography.border
 import typography.clipToBorderRadius
-import typography.padding
+import typography.padded
 import ui.expandabletext.Text
 
 /**
@@ -38,8 +37,8 @@ fun ContentScope.Image(contentImageModel: ContentImageModel) {
             modifier = Modifier
                 .aspectRatio(1f)
                 .fillMaxWidth()
-                .border(ContentImageBorder.border, MediaFillSquare.border.shape)
-                .clipToBorderRadius(MediaFillSquare.border)
+                .border(ContentImageBorder.media, MediaFillSquare.borderRadius.shape)
+                .clipToBorderRadius(MediaFillSquare.borderRadius)
         ) {
             // The image repeats the square ratio and clips to the same shape itself, so its
             // corners match the box.
@@ -49,21 +48,21 @@ fun ContentScope.Image(contentImageModel: ContentImageModel) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(1f)
-                    .clip(MediaFillSquare.border.shape),
+                    .clip(MediaFillSquare.borderRadius.shape),
                 contentScale = ContentScale.FillWidth
             )
         }
 
-        Spacer(modifier = Modifier.size(SemanticSpacing.stable.value))
+        Spacer(modifier = Modifier.size(SemanticSpacing.small.spacing))
 
         // Captions longer than two lines end in an ellipsis; the model text itself stays whole.
         Text(
             text = contentImageModel.text,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(BlockPostTokens.Spacing.textAreaPadding),
-            colorToken = ColorMode.OnBackground.primary,
-            typography = BlockPostTokens.Typography.body,
+                .padded(BlockPostTokens.Spacing.textAreaPadding),
+            color = ColorMode.OnBackground.primary,
+            style = BlockPostTokens.Typography.body,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2
         )

@@ -23,6 +23,7 @@ import typography.TypographyToken
 import typography.background
 import typography.border
 import typography.clipToBorderRadius
+import typography.padded
 import ui.expandabletext.Text
 
 /**
@@ -36,7 +37,7 @@ fun ContentScope.TextOnly(
     val typography = textOnlyTypography(textOnlyModel.text)
     val lineHeight = typography.lineHeight
     // Lines that fit into the block height, less two, but at least one
-    val availableLines = (textOnlyModel.height / lineHeight).toInt() - 2
+    val availableLines = (textOnlyModel.height.value / lineHeight).toInt() - 2
     // With a 200 height and a 24 line height, 8 lines fit and 6 are used; a 60 height gives 0,
     // which is raised to 1.
     val maxLines = if (availableLines < 1) 1 else availableLines
@@ -49,18 +50,18 @@ fun ContentScope.TextOnly(
         modifier = Modifier
             .fillMaxWidth()
             .height(textOnlyModel.height)
-            .border(ContentTextOnly.border, ContentTextOnly.radius.shape)
-            .clipToBorderRadius(ContentTextOnly.radius)
+            .border(ContentTextOnly.border, ContentTextOnly.borderRadius.shape)
+            .clipToBorderRadius(ContentTextOnly.borderRadius)
             .background(backgroundColorToken(textOnlyModel.postId.toString()))
-            .padding(ContentTextOnly.Spacing.padding.all),
+            .padded(ContentTextOnly.Spacing.textAreaPadding),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start
     ) {
         Text(
             text = textOnlyModel.text,
             modifier = Modifier.fillMaxWidth(),
-            colorToken = ColorMode.OnBackground.primary,
-            typography = typography,
+            color = ColorMode.OnBackground.primary,
+            style = typography,
             overflow = TextOverflow.Ellipsis,
             maxLines = maxLines,
             onTextLayout = { result ->
@@ -73,9 +74,9 @@ fun ContentScope.TextOnly(
                 text = textOnlyModel.readMoreText,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = BlockPostTokens.Spacing.verticalPadding.value),
-                colorToken = ColorMode.action,
-                typography = BlockPostTokens.Typography.readMore,
+                    .padding(top = BlockPostTokens.Spacing.verticalPadding.spacing),
+                color = ColorMode.action,
+                style = BlockPostTokens.Typography.readMore,
                 textAlign = TextAlign.Start
             )
         }

@@ -37,7 +37,7 @@ import ui.expandabletext.TextAnnotated
  * gets a tinted background and an unread dot.
  */
 @Composable
-fun ContentScope.ActivityAlert(
+fun RowComponents.ActivityAlert(
     avatarUrl: String?,
     avatarBadgeActivityType: ActivityBadgeType,
     activityText: AnnotatedString,
@@ -50,7 +50,7 @@ fun ContentScope.ActivityAlert(
     val backgroundColor = if (highlighted) {
         ColorMode.OnBackground.quinary
     } else {
-        ColorToken.default
+        ColorToken.Default
     }
     Box(
         modifier = Modifier.fillMaxWidth()
@@ -63,7 +63,7 @@ fun ContentScope.ActivityAlert(
         if (highlighted) {
             Box(
                 modifier = Modifier
-                    .padding(ActivityUnreadSpacingToken.badgePadding.padding()),
+                    .padding(ActivityUnreadSpacingToken.badgePadding.paddingValues),
                 contentAlignment = Alignment.TopStart
             ) {
                 AvatarContent(
@@ -86,7 +86,7 @@ fun ContentScope.ActivityAlert(
             AvatarWithBadge(
                 avatar = { ProfileNameContent(onProfileTap = onUserProfileTapped, avatarUrl = avatarUrl) },
                 badge = { AvatarBadgeContent(avatarBadgeActivityType = avatarBadgeActivityType) },
-                badgeSpacing = BadgeActivity.BadgeActivitySpacing.spacing,
+                offset = BadgeActivity.BadgeActivitySpacing.padding,
                 alignment = Alignment.BottomEnd
             )
             Spacer(modifier = Modifier.width(ActivityRowSpacingToken.itemGap.value()))
@@ -121,9 +121,8 @@ private fun ProfileNameContent(
     avatarUrl: String?
 ) {
     // The click sits on the avatar model, so a tap opens the profile and not the post.
-    MediumAvatar(
-        defaults = AvatarDefaults,
-        content = AvatarModel(
+    AvatarDefaults.MediumAvatar(
+        avatarModel = AvatarModel(
             modifier = Modifier.clickable {
                 onProfileTap()
             },

@@ -21,6 +21,7 @@ import design.resources.ResourceIds
 import design.tokens.RowCommentColorTokens
 import design.tokens.RowCommentSpacingTokens
 import design.tokens.RowCommentTypographyTokens
+import typography.padded
 import ui.expandabletext.Text
 
 /**
@@ -38,7 +39,7 @@ public fun RowComponents.Comment(
     Row(
         Modifier
             .fillMaxWidth()
-            .padding(all = RowCommentSpacingTokens.padding)
+            .padded(RowCommentSpacingTokens.padding)
             .pointerInput(Unit) {
                 // Keyed on Unit, so the detector starts once and is not restarted when the row
                 // recomposes.
@@ -46,13 +47,13 @@ public fun RowComponents.Comment(
                     onLongPress = { onLongPress() },
                 )
             },
-        horizontalArrangement = Arrangement.spacedBy(RowCommentSpacingTokens.itemGap),
+        horizontalArrangement = Arrangement.spacedBy(RowCommentSpacingTokens.itemGap.spacing),
         verticalAlignment = Alignment.Top,
     ) {
         // Avatar taps go through their own clickable, separate from the row's long press.
         AvatarDefaults.SmallAvatar(
-            model = AvatarModel(
-                url = model.imageUrl,
+            avatarModel = AvatarModel(
+                url = model.imageURL,
                 modifier = Modifier.clickable(onClick = { onAvatarTap() }),
                 contentScale = ContentScale.Crop,
             ),
@@ -61,11 +62,11 @@ public fun RowComponents.Comment(
         // end edge.
         Column(
             Modifier.weight(1f),
-            verticalArrangement = Arrangement.spacedBy(RowCommentSpacingTokens.nameCommentGap),
+            verticalArrangement = Arrangement.spacedBy(RowCommentSpacingTokens.nameCommentGap.spacing),
             horizontalAlignment = Alignment.Start,
         ) {
             Row(
-                horizontalArrangement = Arrangement.spacedBy(RowCommentSpacingTokens.nameTimeGap),
+                horizontalArrangement = Arrangement.spacedBy(RowCommentSpacingTokens.nameTimeGap.spacing),
             ) {
                 // Name and time use different styles, so both align on their text baseline rather
                 // than their tops.
@@ -93,7 +94,7 @@ public fun RowComponents.Comment(
             // isLikedByUser.
             TextButton(
                 text = model.likes.toString(),
-                colors = ButtonColorPalette.ghostSecondary,
+                color = ButtonColorPalette.ghostSecondary,
                 type = ButtonTypes.hugComment,
                 icon = if (model.isLikedByUser) ResourceIds.likedIcon else ResourceIds.likeIcon,
                 onClick = onLikeTap,

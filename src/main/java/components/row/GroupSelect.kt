@@ -36,13 +36,13 @@ public fun RowComponents.GroupSelect(
     Row(
         Modifier
             .fillMaxWidth()
-            .height(RowMediumSizeTokens.height)
+            .height(RowMediumSizeTokens.height.size)
             .padding(
-                start = RowSpacingTokens.leftPadding,
-                end = RowSpacingTokens.rightPadding,
+                start = RowSpacingTokens.leftPadding.spacing,
+                end = RowSpacingTokens.rightPadding.spacing,
             )
             .clickable(onClick = { select() }),
-        horizontalArrangement = Arrangement.spacedBy(RowSpacingTokens.itemGap),
+        horizontalArrangement = Arrangement.spacedBy(RowSpacingTokens.itemGap.spacing),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         GroupImage(
@@ -53,7 +53,7 @@ public fun RowComponents.GroupSelect(
         // Weight 1f lets the text take the leftover width, keeping the checkbox at the end.
         Column(
             Modifier.weight(1f),
-            verticalArrangement = Arrangement.spacedBy(RowGroupSpacingTokens.textGap),
+            verticalArrangement = Arrangement.spacedBy(RowGroupSpacingTokens.textGap.spacing),
             horizontalAlignment = Alignment.Start,
         ) {
             Text(

@@ -42,7 +42,7 @@ import design.tokens.RowHeaderGroupTypographyTokens
 import design.tokens.SemanticColor
 import design.tokens.TopBarSpacingTokens
 import design.resources.ResourceIds
-import resources.ThemeColors
+import design.resources.ThemeColors
 
 /**
  * Maps a group theme id to its background color token.
@@ -115,7 +115,7 @@ fun headerTitle(rowHeaderGroupModel: RowHeaderGroupModel) {
                 Text(
                     text = rowHeaderGroupModel.title,
                     modifier = Modifier.fillMaxWidth()
-                        .padding(horizontal = RowHeaderGroupSpacingTokens.imgOverlayHorizontalPadding.dp),
+                        .padding(horizontal = RowHeaderGroupSpacingTokens.imgOverlayHorizontalPadding.spacing),
                     color = RowHeaderGroupColorTokens.foreground,
                     style = RowHeaderGroupTypographyTokens.groupName
                 )
@@ -137,7 +137,7 @@ fun headerDescription(rowHeaderGroupModel: RowHeaderGroupModel) {
         Row(
             modifier = Modifier.fillMaxWidth()
                 .padding(
-                    horizontal = RowHeaderGroupSpacingTokens.imgOverlayHorizontalPadding.dp
+                    horizontal = RowHeaderGroupSpacingTokens.imgOverlayHorizontalPadding.spacing
                 ),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
@@ -152,22 +152,22 @@ fun headerDescription(rowHeaderGroupModel: RowHeaderGroupModel) {
             )
             FilledButton(
                 text = stringResource(rowHeaderGroupModel.ctaText),
-                colorPalette = ButtonColorPalette.SecondaryOnDark,
-                buttonType = ButtonTypes.PillMedium,
+                color = ButtonColorPalette.secondaryOnDark,
+                type = ButtonTypes.hugMedium,
                 onClick = rowHeaderGroupModel.onCtaTapped,
-                isEnabled = rowHeaderGroupModel.ctaEnabled
+                enabled = rowHeaderGroupModel.ctaEnabled
             )
         }
         ExpandableText(
             ExpandableTextModel(
-                expandableText = rowHeaderGroupModel.description,
+                text = rowHeaderGroupModel.description,
                 textColor = RowHeaderGroupColorTokens.foreground,
-                textStyle = RowHeaderGroupTypographyTokens.groupDescription,
-                readLess = stringResource(rowHeaderGroupModel.readLess),
-                readMore = stringResource(rowHeaderGroupModel.readMore),
-                linkStyle = RowHeaderGroupTypographyTokens.expandCTA,
-                linkColor = RowHeaderGroupColorTokens.foreground,
-                padding = RowHeaderGroupSpacingTokens.infoareaPadding,
+                typography = RowHeaderGroupTypographyTokens.groupDescription,
+                expandedButtonText = stringResource(rowHeaderGroupModel.readLess),
+                collapsedButtonText = stringResource(rowHeaderGroupModel.readMore),
+                expandButtonStyle = RowHeaderGroupTypographyTokens.expandCTA,
+                expandButtonColor = RowHeaderGroupColorTokens.foreground,
+                textGap = RowHeaderGroupSpacingTokens.infoareaPadding,
                 collapsedLineLimit = rowHeaderGroupModel.collapsedLineLimit
             )
         )
@@ -184,11 +184,11 @@ fun headerOptions(rowHeaderGroupModel: RowHeaderGroupModel) {
         verticalAlignment = Alignment.Top
     ) {
         IconButton(
-            onTap = rowHeaderGroupModel.onBackTapped,
+            onClick = rowHeaderGroupModel.onBackTapped,
             icon = rowHeaderGroupModel.backIcon,
             modifier = Modifier.clip(CircleShape)
                 .background(ButtonSecondaryOnMediaBackgroundTokens.default),
-            size = CircleSmallButtonSize.main
+            iconButtonSize = CircleSmallButtonSize.main
         )
         // The weighted spacer takes all free width, which puts the back button at the start and
         // the options button at the end.
@@ -203,11 +203,11 @@ fun headerOptions(rowHeaderGroupModel: RowHeaderGroupModel) {
             contentAlignment = Alignment.TopStart
         ) {
             IconButton(
-                onTap = { expanded.value = !expanded.value },
+                onClick = { expanded.value = !expanded.value },
                 icon = rowHeaderGroupModel.optionsIcon,
                 modifier = Modifier.clip(CircleShape)
                     .background(ButtonSecondaryOnMediaBackgroundTokens.default),
-                size = CircleSmallButtonSize.main
+                iconButtonSize = CircleSmallButtonSize.main
             )
             DropdownMenu(
                 expanded = expanded.value,

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import app.author.Author
 import app.author.AuthorScope
 import app.ui.button.IconButton
-import design.tokens.RowHeaderPostColorTokens
+import design.tokens.ColorMode
 import design.tokens.RowHeaderPostSpacingTokens
 import typography.background
 import ui.topbar.PostAuthorModel
@@ -34,12 +34,12 @@ fun ContentScope.headerPost(postAuthorModel: PostAuthorModel) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(RowHeaderPostColorTokens.instance.background)
+            .background(ColorMode.background)
             .padding(
-                start = RowHeaderPostSpacingTokens.instance.leftPadding,
-                top = RowHeaderPostSpacingTokens.instance.topPadding,
-                end = RowHeaderPostSpacingTokens.instance.rightPadding,
-                bottom = RowHeaderPostSpacingTokens.instance.bottomPadding
+                start = RowHeaderPostSpacingTokens.leftPadding.spacing,
+                top = RowHeaderPostSpacingTokens.topPadding.spacing,
+                end = RowHeaderPostSpacingTokens.rightPadding.spacing,
+                bottom = RowHeaderPostSpacingTokens.bottomPadding.spacing
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically

@@ -27,19 +27,19 @@ fun ContentScope.reportSelect(model: ReportSelectModel, onReasonSelected: (Int) 
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .height(RowStandardSizeTokens.instance.minHeight)
+            .height(RowStandardSizeTokens.height.size)
             .padding(
-                start = RowSpacingTokens.instance.leftPadding,
-                end = RowSpacingTokens.instance.rightPadding,
+                start = RowSpacingTokens.leftPadding.spacing,
+                end = RowSpacingTokens.rightPadding.spacing,
             )
             .clickable{ select() },
-        horizontalArrangement = Arrangement.spacedBy(RowSpacingTokens.instance.itemGap),
+        horizontalArrangement = Arrangement.spacedBy(RowSpacingTokens.itemGap.spacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = model.reasonName,
             modifier = Modifier.weight(1f),
-            style = RowTypographyTokens.instance.reasonText
+            style = RowTypographyTokens.title
         )
         CheckboxDefaults.Checkbox(
             checked = model.isSelected,

@@ -28,8 +28,8 @@ fun FillTextScope.FillText(
     TabRow(
         selectedTabIndex = tabIndex.value,
         modifier = Modifier.fillMaxWidth(),
-        containerColor = TabBarFillTextColor.background,
-        contentColor = TabTextForegroundColor.selected,
+        containerColor = TabBarFillTextColor.background.color,
+        contentColor = TabTextForegroundColor.selected.color,
         indicator = { tabPositions: List<TabPosition> ->
             // Only draw the indicator once a position exists for the selected tab
             if (tabIndex.value < tabPositions.size) {
@@ -37,7 +37,7 @@ fun FillTextScope.FillText(
                 // positions than the index (e.g. an empty tabs list), nothing is drawn.
                 TabRowDefaults.Indicator(
                     modifier = Modifier.tabIndicatorOffset(tabPositions[tabIndex.value]),
-                    color = TabTextBottomBorderColor.selected
+                    color = TabTextBottomBorderColor.selected.color
                 )
             }
         },

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.aa.swipe.v3.connections.presentation.ConnectionsReducer
 import mvi.view.ActionDispatcher
-import dispatch.asDispatcher
-import dispatch.bindStateAndCommands
+import mvi.view.asDispatcher
+import mvi.view.bindStateAndCommands
 import mvi.UiCommand
 
 /**
@@ -25,7 +25,6 @@ object ConnectionsNavComposable {
         val viewModel: ConnectionsReducer = viewModel(
             viewModelStoreOwner = viewModelStoreOwner,
             key = null,
-            factory = T2.a_2.a(viewModelStoreOwner)
         )
         val actionDispatcher: ActionDispatcher = viewModel.asDispatcher()
 
@@ -34,8 +33,8 @@ object ConnectionsNavComposable {
             viewModel.state,
             viewModel.command,
             actionDispatcher,
-            onBack = ::onBackClicked,
             onCommand = ::handleCommand,
+
             content = ConnectionsComposables.getConnectionsRouteContent()
         )
 

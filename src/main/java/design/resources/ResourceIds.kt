@@ -23,5 +23,8 @@ object ResourceIds {
     @DrawableRes val icLikeFilled: Int = R.drawable.ic_like_filled
     @DrawableRes val icComment: Int = R.drawable.ic_comment
     @DrawableRes val activityIcon: Int = R.drawable.ic_activity_bell
+    @DrawableRes val ic_button_select: Int = R.drawable.ic_button_select
+    @DrawableRes val ic_select_default: Int = R.drawable.ic_select_default
     @StringRes val appLogo: Int = R.string.app_logo_description
+    @StringRes val text_button_select: Int = R.string.text_button_select
 }

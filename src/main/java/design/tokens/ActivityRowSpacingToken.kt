@@ -10,25 +10,25 @@ object ActivityRowSpacingToken {
     val leftPadding: SpacingToken
         @Composable
         get() {
-            return Tokens.spacingTokensOf().compRowActivitySpacingLeftPadding
+            return Tokens.spacingTokensOf().activityRowLeftPadding()
         }
 
     val textGap: SpacingToken
         @Composable
         get() {
-            return Tokens.spacingTokensOf().compRowActivitySpacingTextGap
+            return Tokens.spacingTokensOf().activityRowTextGap()
         }
 
     val itemGap: SpacingToken
         @Composable
         get() {
-            return Tokens.spacingTokensOf().compRowActivitySpacingItemGap
+            return Tokens.spacingTokensOf().activityRowItemGap()
         }
 
     val verticalPadding: SpacingToken
         @Composable
         get() {
-            return Tokens.spacingTokensOf().compRowActivitySpacingVerticalPadding
+            return Tokens.spacingTokensOf().activityRowVerticalPadding()
         }
 
 }

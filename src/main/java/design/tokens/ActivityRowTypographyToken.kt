@@ -7,25 +7,25 @@ object ActivityRowTypographyToken {
     val header: TypographyToken
         @Composable
         get() {
-            return Tokens.typographyTokensOf().compRowActivityTypographyHeader
+            return Tokens.typographyTokensOf().activityRowHeader()
         }
 
     val subhead: TypographyToken
         @Composable
         get() {
-            return Tokens.typographyTokensOf().compRowActivityTypographySubhead
+            return Tokens.typographyTokensOf().activityRowSubhead()
         }
 
     val name: TypographyToken
         @Composable
         get() {
-            return Tokens.typographyTokensOf().compRowActivityTypographyName
+            return Tokens.typographyTokensOf().activityRowName()
         }
 
     val headerHighlight: TypographyToken
         @Composable
         get() {
-            return Tokens.typographyTokensOf().compRowActivityTypographyHeaderHighlight
+            return Tokens.typographyTokensOf().activityRowHeaderHighlight()
         }
 
 }

@@ -10,7 +10,7 @@ object ActivityUnreadColorToken {
     val badge: ColorToken
         @Composable
         get() {
-            return Tokens.colorTokensOf().compRowActivityUnreadColorBadge
+            return Tokens.colorTokensOf().activityUnreadBadge()
         }
 
 }

@@ -10,7 +10,7 @@ object ActivityUnreadSpacingToken {
     val badgePadding: SpacingToken
         @Composable
         get() {
-            return Tokens.spacingTokensOf().compRowActivityUnreadSpacingBadgePadding
+            return Tokens.spacingTokensOf().activityUnreadBadgePadding()
         }
 
 }

@@ -6,19 +6,22 @@ import typography.SizingToken
 import typography.SpacingToken
 
 public object BadgeActivity {
-    public val borderWidth: BorderWidthToken
-    @Composable get() = Tokens.borderWidths.compBadgeActivityBorderWidth
+    public val borderWidth: BorderWidthToken @Composable @JvmName("borderWidthValue") get() = getBorderWidth()
+    @Composable
+    public fun getBorderWidth(): BorderWidthToken = Tokens.borderWidths.badgeActivityBorderWidth
 
     /**
      * Nested objects group tokens by kind, but each getter still needs a composable caller.
      */
     public object BadgeActivitySize {
-        public val icon: SizingToken
-        @Composable get() = Tokens.sizes.compBadgeActivitySizeIcon
+        public val icon: SizingToken @Composable @JvmName("iconValue") get() = getIcon()
+        @Composable
+        public fun getIcon(): SizingToken = Tokens.sizes.badgeActivityIcon
     }
 
     public object BadgeActivitySpacing {
-        public val padding: SpacingToken
-        @Composable get() = Tokens.spacings.compBadgeActivitySpacingPadding
+        public val padding: SpacingToken @Composable @JvmName("paddingValue") get() = getPadding()
+        @Composable
+        public fun getPadding(): SpacingToken = Tokens.spacings.badgeActivityPadding
     }
 }

@@ -11,13 +11,13 @@ import typography.ColorToken
 public object BadgeActivityCommentColor {
   public val background: ColorToken
     @Composable
-    get() = Tokens.colorTokensOf().compBadgeActivityCommentColorBackground
+    get() = Tokens.colorTokensOf().badgeActivityCommentBackground()
 
   public val border: ColorToken
     @Composable
-    get() = Tokens.colorTokensOf().compBadgeActivityCommentColorBorder
+    get() = Tokens.colorTokensOf().badgeActivityCommentBorder()
 
   public val foreground: ColorToken
     @Composable
-    get() = Tokens.colorTokensOf().compBadgeActivityCommentColorForeground
+    get() = Tokens.colorTokensOf().badgeActivityCommentForeground()
 }

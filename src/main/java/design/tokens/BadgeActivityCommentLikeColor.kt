@@ -11,13 +11,13 @@ import typography.ColorToken
 public object BadgeActivityCommentLikeColor {
   public val background: ColorToken
     @Composable
-    get() = Tokens.colorTokensOf().compBadgeActivityCommentLikeColorBackground
+    get() = Tokens.colorTokensOf().badgeActivityCommentLikeBackground()
 
   public val border: ColorToken
     @Composable
-    get() = Tokens.colorTokensOf().compBadgeActivityCommentLikeColorBorder
+    get() = Tokens.colorTokensOf().badgeActivityCommentLikeBorder()
 
   public val foreground: ColorToken
     @Composable
-    get() = Tokens.colorTokensOf().compBadgeActivityCommentLikeColorForeground
+    get() = Tokens.colorTokensOf().badgeActivityCommentLikeForeground()
 }

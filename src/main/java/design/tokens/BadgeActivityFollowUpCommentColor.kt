@@ -11,13 +11,13 @@ import typography.ColorToken
 public object BadgeActivityFollowUpCommentColor {
   public val background: ColorToken
     @Composable
-    get() = Tokens.colorTokensOf().compBadgeActivityFollowUpCommentColorBackground
+    get() = Tokens.colorTokensOf().badgeActivityFollowUpCommentBackground()
 
   public val border: ColorToken
     @Composable
-    get() = Tokens.colorTokensOf().compBadgeActivityFollowUpCommentColorBorder
+    get() = Tokens.colorTokensOf().badgeActivityFollowUpCommentBorder()
 
   public val foreground: ColorToken
     @Composable
-    get() = Tokens.colorTokensOf().compBadgeActivityFollowUpCommentColorForeground
+    get() = Tokens.colorTokensOf().badgeActivityFollowUpCommentForeground()
 }

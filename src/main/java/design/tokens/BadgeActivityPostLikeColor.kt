@@ -4,10 +4,13 @@ import androidx.compose.runtime.Composable
 import typography.ColorToken
 
 public object BadgeActivityPostLikeColor {
-    public val background: ColorToken
-    @Composable get() = Tokens.colors.compBadgeActivityPostLikeColorBackground
-    public val border: ColorToken
-    @Composable get() = Tokens.colors.compBadgeActivityPostLikeColorBorder
-    public val foreground: ColorToken
-    @Composable get() = Tokens.colors.compBadgeActivityPostLikeColorForeground
+    public val background: ColorToken @Composable @JvmName("backgroundValue") get() = getBackground()
+    @Composable
+    public fun getBackground(): ColorToken = Tokens.colors.badgeActivityPostLikeBackground
+    public val border: ColorToken @Composable @JvmName("borderValue") get() = getBorder()
+    @Composable
+    public fun getBorder(): ColorToken = Tokens.colors.badgeActivityPostLikeBorder
+    public val foreground: ColorToken @Composable @JvmName("foregroundValue") get() = getForeground()
+    @Composable
+    public fun getForeground(): ColorToken = Tokens.colors.badgeActivityPostLikeForeground
 }

@@ -8,6 +8,7 @@ import typography.ColorToken
  * BadgeNotificationSmall.
  */
 public object BadgeNotificationColor {
-    public val background: ColorToken
-    @Composable get() = Tokens.colors.compBadgeNotificationColorBackground
+    public val background: ColorToken @Composable @JvmName("backgroundValue") get() = getBackground()
+    @Composable
+    public fun getBackground(): ColorToken = Tokens.colors.badgeNotificationBackground
 }

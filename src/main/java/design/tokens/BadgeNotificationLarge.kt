@@ -11,21 +11,26 @@ import typography.TypographyToken
  * token instead. No background getter is here; that one sits in BadgeNotificationColor.
  */
 public object BadgeNotificationLarge {
-    public val borderWidth: BorderWidthToken
-    @Composable get() = Tokens.borderWidths.compBadgeNotificationLargeBorderWidth
+    public val borderWidth: BorderWidthToken @Composable @JvmName("borderWidthValue") get() = getBorderWidth()
+    @Composable
+    public fun getBorderWidth(): BorderWidthToken = Tokens.borderWidths.badgeNotificationLargeBorderWidth
 
-    public val typography: TypographyToken
-    @Composable get() = Tokens.typographies.compBadgeNotificationLargeTypography
+    public val typography: TypographyToken @Composable @JvmName("typographyValue") get() = getTypography()
+    @Composable
+    public fun getTypography(): TypographyToken = Tokens.typographies.badgeNotificationLargeTypography
 
     public object LargeColor {
-        public val border: ColorToken
-        @Composable get() = Tokens.colors.compBadgeNotificationLargeColorBorder
-        public val foreground: ColorToken
-        @Composable get() = Tokens.colors.compBadgeNotificationLargeColorForeground
+        public val border: ColorToken @Composable @JvmName("borderValue") get() = getBorder()
+        @Composable
+        public fun getBorder(): ColorToken = Tokens.colors.badgeNotificationLargeBorder
+        public val foreground: ColorToken @Composable @JvmName("foregroundValue") get() = getForeground()
+        @Composable
+        public fun getForeground(): ColorToken = Tokens.colors.badgeNotificationLargeForeground
     }
 
     public object LargeSpacing {
-        public val padding: SpacingToken
-        @Composable get() = Tokens.spacings.compBadgeNotificationLargeSpacingPadding
+        public val padding: SpacingToken @Composable @JvmName("paddingValue") get() = getPadding()
+        @Composable
+        public fun getPadding(): SpacingToken = Tokens.spacings.badgeNotificationLargePadding
     }
 }

@@ -8,10 +8,11 @@ import typography.SizingToken
  * Size and border color for the xsmall notification badge. Every getter needs a composable caller.
  */
 object BadgeNotificationXsmallTokens {
-        val size: SizingToken
-        @Composable get() {
+        val size: SizingToken @Composable @JvmName("sizeValue") get() = getSize()
+        @Composable
+        fun getSize(): SizingToken {
             val token = Tokens.sizingTokensOf()
-            return token.compBadgeNotificationXsmallSize
+            return token.badgeNotificationXsmallSize()
         }
 
 
@@ -19,10 +20,11 @@ object BadgeNotificationXsmallTokens {
      * Color is kept in this nested object, apart from the sizing getter above.
      */
     object BadgeNotificationXsmallColorTokens {
-        val border: ColorToken
-        @Composable get() {
+        val border: ColorToken @Composable @JvmName("borderValue") get() = getBorder()
+        @Composable
+        fun getBorder(): ColorToken {
             val token = Tokens.colorTokensOf()
-            return token.compBadgeNotificationXsmallColorBorder
+            return token.badgeNotificationXsmallBorder()
         }
     }
 }

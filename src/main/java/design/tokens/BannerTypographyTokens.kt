@@ -8,16 +8,18 @@ import typography.TypographyToken
  * composition.
  */
 object BannerTypographyTokens {
-        val header: TypographyToken
-        @Composable get() {
+        val header: TypographyToken @Composable @JvmName("headerValue") get() = getHeader()
+        @Composable
+        fun getHeader(): TypographyToken {
             val token = Tokens.typographyTokensOf()
-            return token.compBannerTypographyHeader
+            return token.bannerHeader()
         }
 
 
-        val subhead: TypographyToken
-        @Composable get() {
+        val subhead: TypographyToken @Composable @JvmName("subheadValue") get() = getSubhead()
+        @Composable
+        fun getSubhead(): TypographyToken {
             val token = Tokens.typographyTokensOf()
-            return token.compBannerTypographySubhead
+            return token.bannerSubhead()
         }
 }

@@ -11,17 +11,25 @@ import typography.TypographyToken
  * in nested objects.
  */
 object BlockPostTokens {
-        val border: BorderToken
-        @Composable get() {
+    // The nested object under the name callers use.
+    val Spacing get() = BlockPostSpacingTokens
+
+    // The nested object under the name callers use.
+    val Typography get() = BlockPostTypographyTokens
+
+        val border: BorderToken @Composable @JvmName("borderValue") get() = getBorder()
+        @Composable
+        fun getBorder(): BorderToken {
             val token = Tokens.borderTokensOf()
-            return token.compBlockPostBorder
+            return token.blockPostBorder()
         }
 
 
-        val borderRadius: BorderRadiusToken
-        @Composable get() {
+        val borderRadius: BorderRadiusToken @Composable @JvmName("borderRadiusValue") get() = getBorderRadius()
+        @Composable
+        fun getBorderRadius(): BorderRadiusToken {
             val token = Tokens.borderRadiusTokensOf()
-            return token.compBlockPostBorderRadius
+            return token.blockPostBorderRadius()
         }
 
 
@@ -30,28 +38,32 @@ object BlockPostTokens {
      * the vertical padding. None is derived from another.
      */
     object BlockPostSpacingTokens {
-        val gap: SpacingToken
-        @Composable get() {
+        val gap: SpacingToken @Composable @JvmName("gapValue") get() = getGap()
+        @Composable
+        fun getGap(): SpacingToken {
             val token = Tokens.spacingTokensOf()
-            return token.compBlockPostSpacingGap
+            return token.blockPostGap()
         }
 
-        val textAreaGap: SpacingToken
-        @Composable get() {
+        val textAreaGap: SpacingToken @Composable @JvmName("textAreaGapValue") get() = getTextAreaGap()
+        @Composable
+        fun getTextAreaGap(): SpacingToken {
             val token = Tokens.spacingTokensOf()
-            return token.compBlockPostSpacingTextAreaGap
+            return token.blockPostTextAreaGap()
         }
 
-        val textAreaPadding: SpacingToken
-        @Composable get() {
+        val textAreaPadding: SpacingToken @Composable @JvmName("textAreaPaddingValue") get() = getTextAreaPadding()
+        @Composable
+        fun getTextAreaPadding(): SpacingToken {
             val token = Tokens.spacingTokensOf()
-            return token.compBlockPostSpacingTextAreaPadding
+            return token.blockPostTextAreaPadding()
         }
 
-        val verticalPadding: SpacingToken
-        @Composable get() {
+        val verticalPadding: SpacingToken @Composable @JvmName("verticalPaddingValue") get() = getVerticalPadding()
+        @Composable
+        fun getVerticalPadding(): SpacingToken {
             val token = Tokens.spacingTokensOf()
-            return token.compBlockPostSpacingVerticalPadding
+            return token.blockPostVerticalPadding()
         }
     }
 
@@ -60,16 +72,18 @@ object BlockPostTokens {
      * Body text style and the read-more style are separate tokens, so they can differ.
      */
     object BlockPostTypographyTokens {
-        val body: TypographyToken
-        @Composable get() {
+        val body: TypographyToken @Composable @JvmName("bodyValue") get() = getBody()
+        @Composable
+        fun getBody(): TypographyToken {
             val token = Tokens.typographyTokensOf()
-            return token.compBlockPostTypographyBody
+            return token.blockPostBody()
         }
 
-        val readMore: TypographyToken
-        @Composable get() {
+        val readMore: TypographyToken @Composable @JvmName("readMoreValue") get() = getReadMore()
+        @Composable
+        fun getReadMore(): TypographyToken {
             val token = Tokens.typographyTokensOf()
-            return token.compBlockPostTypographyReadMore
+            return token.blockPostReadMore()
         }
     }
 }

@@ -12,27 +12,27 @@ object BodyTypography {
      * scope.
      */
     val large: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().semanticTypographyBodyLarge
+        @Composable get() = Tokens.typographyTokensOf().large()
 
     val largeProminent: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().semanticTypographyBodyLargeProminent
+        @Composable get() = Tokens.typographyTokensOf().largeProminent()
 
     /**
      * Maps to bodyMedium(), not medium(), unlike the other sizes here, which use the bare accessor
      * names.
      */
     val medium: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().semanticTypographyBodyMedium
+        @Composable get() = Tokens.typographyTokensOf().bodyMedium()
 
     val mediumProminent: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().semanticTypographyBodyMediumProminent
+        @Composable get() = Tokens.typographyTokensOf().mediumProminent()
 
     val small: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().semanticTypographyBodySmall
+        @Composable get() = Tokens.typographyTokensOf().small()
 
     val smallProminent: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().semanticTypographyBodySmallProminent
+        @Composable get() = Tokens.typographyTokensOf().smallProminent()
 
     val xlargeProminent: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().semanticTypographyBodyXlargeProminent
+        @Composable get() = Tokens.typographyTokensOf().xlargeProminent()
 }

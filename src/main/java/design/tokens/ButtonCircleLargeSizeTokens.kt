@@ -8,14 +8,16 @@ import typography.SizingToken
  * untouched.
  */
 object ButtonCircleLargeSizeTokens {
-        val icon: SizingToken
-        @Composable get() {
+        val icon: SizingToken @Composable @JvmName("iconValue") get() = getIcon()
+        @Composable
+        fun getIcon(): SizingToken {
             val token = Tokens.sizingTokensOf()
-            return token.compButtonCircleLargeSizeIcon
+            return token.circleButtonLargeIconSize()
         }
 
-        val main: SizingToken
-        @Composable get() {
+        val main: SizingToken @Composable @JvmName("mainValue") get() = getMain()
+        @Composable
+        fun getMain(): SizingToken {
             val token = Tokens.sizingTokensOf()
             return token.compButtonCircleLargeSizeMain
         }

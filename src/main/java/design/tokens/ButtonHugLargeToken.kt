@@ -10,7 +10,7 @@ object ButtonHugLargeToken {
         @Composable
         get() {
             // Fetched from Tokens on every read and never stored in this object.
-            return Tokens.typographyTokensOf().compButtonHugLargeTypography
+            return Tokens.typographyTokensOf().buttonHugLarge()
         }
 
     /**
@@ -20,13 +20,13 @@ object ButtonHugLargeToken {
         val padding: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().compButtonHugLargeSpacingPadding
+                return Tokens.spacingTokensOf().buttonHugLargePadding()
             }
 
         val iconTextGap: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().compButtonHugLargeSpacingIconTextGap
+                return Tokens.spacingTokensOf().buttonHugLargeIconTextGap()
             }
     }
 
@@ -34,7 +34,7 @@ object ButtonHugLargeToken {
         val icon: SizingToken
             @Composable
             get() {
-                return Tokens.sizingTokensOf().compButtonHugLargeSizeIcon
+                return Tokens.sizingTokensOf().buttonHugLargeIcon()
             }
     }
 }

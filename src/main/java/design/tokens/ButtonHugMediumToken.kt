@@ -9,7 +9,7 @@ object ButtonHugMediumToken {
     val typography: TypographyToken
         @Composable
         get() {
-            return Tokens.typographyTokensOf().compButtonHugMediumTypography
+            return Tokens.typographyTokensOf().buttonHugMedium()
         }
 
     /**
@@ -19,13 +19,13 @@ object ButtonHugMediumToken {
         val padding: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().compButtonHugMediumSpacingPadding
+                return Tokens.spacingTokensOf().buttonHugMediumPadding()
             }
 
         val iconTextGap: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().compButtonHugMediumSpacingIconTextGap
+                return Tokens.spacingTokensOf().buttonHugMediumIconTextGap()
             }
 
     }
@@ -34,7 +34,7 @@ object ButtonHugMediumToken {
         val icon: SizingToken
             @Composable
             get() {
-                return Tokens.sizingTokensOf().compButtonHugMediumSizeIcon
+                return Tokens.sizingTokensOf().buttonHugMediumIcon()
             }
 
     }

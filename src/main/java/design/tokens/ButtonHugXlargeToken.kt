@@ -13,7 +13,7 @@ object ButtonHugXlargeToken {
     val typography: TypographyToken
         @Composable
         get() {
-            return Tokens.typographyTokensOf().compButtonHugXlargeTypography
+            return Tokens.typographyTokensOf().buttonHugXlarge()
         }
 
     object ButtonHugXlargeSpacingToken {
@@ -24,13 +24,13 @@ object ButtonHugXlargeToken {
         val iconTextGap: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().compButtonHugXlargeSpacingIconTextGap
+                return Tokens.spacingTokensOf().buttonHugXlargeIconTextGap()
             }
 
         val padding: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().compButtonHugXlargeSpacingPadding
+                return Tokens.spacingTokensOf().buttonHugXlargePadding()
             }
 
     }
@@ -39,7 +39,7 @@ object ButtonHugXlargeToken {
         val icon: SizingToken
             @Composable
             get() {
-                return Tokens.sizingTokensOf().compButtonHugXlargeSizeIcon
+                return Tokens.sizingTokensOf().buttonHugXlargeIcon()
             }
 
     }

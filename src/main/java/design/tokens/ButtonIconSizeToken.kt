@@ -10,13 +10,13 @@ object ButtonIconSizeToken {
     val main: SizingToken
         @Composable
         get() {
-            return Tokens.sizingTokensOf().compButtonIconSizeMain
+            return Tokens.sizingTokensOf().buttonIconMain()
         }
 
     val icon: SizingToken
         @Composable
         get() {
-            return Tokens.sizingTokensOf().compButtonIconSizeIcon
+            return Tokens.sizingTokensOf().buttonIconIcon()
         }
 
 }

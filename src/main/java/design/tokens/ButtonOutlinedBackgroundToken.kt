@@ -10,13 +10,13 @@ object ButtonOutlinedBackgroundToken {
     val default: ColorToken
         @Composable
         get() {
-            return Tokens.colorTokensOf().compButtonOutlinedColorBackgroundDefault
+            return Tokens.colorTokensOf().buttonOutlinedBackgroundDefault()
         }
 
     val disabled: ColorToken
         @Composable
         get() {
-            return Tokens.colorTokensOf().compButtonOutlinedColorBackgroundDisabled
+            return Tokens.colorTokensOf().buttonOutlinedBackgroundDisabled()
         }
 
 }

@@ -7,13 +7,15 @@ import typography.ColorToken
  * These are composable lookups, so callers outside a composition cannot read these colors.
  */
 object ButtonSecondaryOnDarkBackgroundTokens {
-    val default: ColorToken
-    @Composable get() {
-        return Tokens.colorTokensOf().compButtonSecondaryOnDarkColorBackgroundDefault
+    val default: ColorToken @Composable @JvmName("defaultValue") get() = getDefault()
+    @Composable
+    fun getDefault(): ColorToken {
+        return Tokens.colorTokensOf().buttonSecondaryOnDarkBackgroundDefault()
     }
 
-    val disabled: ColorToken
-    @Composable get() {
-        return Tokens.colorTokensOf().compButtonSecondaryOnDarkColorBackgroundDisabled
+    val disabled: ColorToken @Composable @JvmName("disabledValue") get() = getDisabled()
+    @Composable
+    fun getDisabled(): ColorToken {
+        return Tokens.colorTokensOf().buttonSecondaryOnDarkBackgroundDisabled()
     }
 }

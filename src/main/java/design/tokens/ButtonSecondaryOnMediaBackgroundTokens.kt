@@ -7,8 +7,9 @@ import typography.ColorToken
  * Only a default color is exposed here, with no disabled or pressed getter.
  */
 object ButtonSecondaryOnMediaBackgroundTokens {
-    val default: ColorToken
-    @Composable get() {
-        return Tokens.colorTokensOf().compButtonSecondaryOnMediaColorBackgroundDefault
+    val default: ColorToken @Composable @JvmName("defaultValue") get() = getDefault()
+    @Composable
+    fun getDefault(): ColorToken {
+        return Tokens.colorTokensOf().buttonSecondaryOnMediaBackgroundDefault()
     }
 }

@@ -8,13 +8,15 @@ import typography.ColorToken
  * pressed state.
  */
 object ButtonSecondaryOnboardingForegroundTokens {
-    val default: ColorToken
-    @Composable get() {
-        return Tokens.colorTokensOf().compButtonSecondaryOnboardingColorForegroundDefault
+    val default: ColorToken @Composable @JvmName("defaultValue") get() = getDefault()
+    @Composable
+    fun getDefault(): ColorToken {
+        return Tokens.colorTokensOf().buttonSecondaryOnboardingForegroundDefault()
     }
 
-    val disabled: ColorToken
-    @Composable get() {
-        return Tokens.colorTokensOf().compButtonSecondaryOnboardingColorForegroundDisabled
+    val disabled: ColorToken @Composable @JvmName("disabledValue") get() = getDisabled()
+    @Composable
+    fun getDisabled(): ColorToken {
+        return Tokens.colorTokensOf().buttonSecondaryOnboardingForegroundDisabled()
     }
 }

@@ -14,46 +14,56 @@ import typography.TypographyToken
  */
 object CardProfileSmallTokens {
     object CardSmallTypography {
-        val kicker: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().compCardProfileFillSmallTypographyKicker
+        val kicker: TypographyToken @Composable @JvmName("kickerValue") get() = getKicker()
+        @Composable
+        fun getKicker():TypographyToken = Tokens.typographyTokensOf().kicker()
 
-        val name: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().compCardProfileFillSmallTypographyName
+        val name: TypographyToken @Composable @JvmName("nameValue") get() = getName()
+        @Composable
+        fun getName():TypographyToken = Tokens.typographyTokensOf().name()
     }
 
     object CardSmallSize {
-        val height: SizingToken
-        @Composable get() = Tokens.sizingTokensOf().compCardProfileFillSmallSizeHeight
+        val height: SizingToken @Composable @JvmName("heightValue") get() = getHeight()
+        @Composable
+        fun getHeight():SizingToken = Tokens.sizingTokensOf().compCardProfileFillSmallSizeHeight
     }
 
     object CardSmallSpacing {
-        val imgOverlayPadding: SpacingToken
-        @Composable get() = Tokens.spacingTokensOf().compCardProfileFillSmallSpacingImgOverlayPadding
+        val imgOverlayPadding: SpacingToken @Composable @JvmName("imgOverlayPaddingValue") get() = getImgOverlayPadding()
+        @Composable
+        fun getImgOverlayPadding():SpacingToken = Tokens.spacingTokensOf().imgOverlayPadding()
 
         /**
          * Reads cardProfileSmallItemGap, not the shared itemGap that SheetSocialIntroSpacing uses.
          */
-        val itemGap: SpacingToken
-        @Composable get() = Tokens.spacingTokensOf().compCardProfileFillSmallSpacingItemGap
+        val itemGap: SpacingToken @Composable @JvmName("itemGapValue") get() = getItemGap()
+        @Composable
+        fun getItemGap():SpacingToken = Tokens.spacingTokensOf().cardProfileSmallItemGap()
     }
 
     object CardSmallColor {
-        val border: ColorToken
-        @Composable get() = Tokens.colorTokensOf().compCardProfileFillSmallColorBorder
+        val border: ColorToken @Composable @JvmName("borderValue") get() = getBorder()
+        @Composable
+        fun getBorder():ColorToken = Tokens.colorTokensOf().border()
 
-        val foreground: ColorToken
-        @Composable get() = Tokens.colorTokensOf().compCardProfileFillSmallColorForeground
+        val foreground: ColorToken @Composable @JvmName("foregroundValue") get() = getForeground()
+        @Composable
+        fun getForeground():ColorToken = Tokens.colorTokensOf().compCardProfileFillSmallColorForeground
 
-        val imgOverlay: ColorToken
-        @Composable get() = Tokens.colorTokensOf().compCardProfileFillSmallColorImgOverlay
+        val imgOverlay: ColorToken @Composable @JvmName("imgOverlayValue") get() = getImgOverlay()
+        @Composable
+        fun getImgOverlay():ColorToken = Tokens.colorTokensOf().imgOverlay()
     }
 
     /**
      * Radius and width sit outside the nested groups and come from component-level accessors.
      */
-    val borderRadius: BorderRadiusToken
-    @Composable get() = Tokens.borderRadiusTokensOf().compCardProfileFillSmallBorderRadius
+    val borderRadius: BorderRadiusToken @Composable @JvmName("borderRadiusValue") get() = getBorderRadius()
+    @Composable
+    fun getBorderRadius():BorderRadiusToken = Tokens.borderRadiusTokensOf().getCompCardProfileFillSmallBorderRadius()
 
-    val borderWidth: BorderWidthToken
-    @Composable get() = Tokens.borderWidthTokensOf().compCardProfileFillSmallBorderWidth
+    val borderWidth: BorderWidthToken @Composable @JvmName("borderWidthValue") get() = getBorderWidth()
+    @Composable
+    fun getBorderWidth():BorderWidthToken = Tokens.borderWidthTokensOf().compCardProfileFillSmallBorderWidth()
 }

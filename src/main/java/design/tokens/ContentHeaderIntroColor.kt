@@ -7,6 +7,7 @@ object ContentHeaderIntroColor {
     /**
      * Shares its getter name with a typography getter in ContentHeaderIntroTypography.
      */
-    val headerAccent: ColorToken
-    @Composable get() = Tokens.colorTokensOf().compContentHeaderIntroColorHeaderAccent
+    val headerAccent: ColorToken @Composable @JvmName("headerAccentValue") get() = getHeaderAccent()
+    @Composable
+    fun getHeaderAccent():ColorToken = Tokens.colorTokensOf().headerAccent()
 }

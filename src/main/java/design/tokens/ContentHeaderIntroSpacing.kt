@@ -7,6 +7,7 @@ object ContentHeaderIntroSpacing {
     /**
      * Reads contentHeaderIntroGap, not the generic gap() used by ButtonBarSpacing.
      */
-    val gap: SpacingToken
-    @Composable get() = Tokens.spacingTokensOf().compContentHeaderIntroSpacingGap
+    val gap: SpacingToken @Composable @JvmName("gapValue") get() = getGap()
+    @Composable
+    fun getGap():SpacingToken = Tokens.spacingTokensOf().contentHeaderIntroGap()
 }

@@ -7,9 +7,11 @@ object ContentHeaderIntroTypography {
     /**
      * Same name as ContentHeaderIntroColor.getHeaderAccent, but returns a typography token.
      */
-    val headerAccent: TypographyToken
-    @Composable get() = Tokens.typographyTokensOf().compContentHeaderIntroTypographyHeaderAccent
+    val headerAccent: TypographyToken @Composable @JvmName("headerAccentValue") get() = getHeaderAccent()
+    @Composable
+    fun getHeaderAccent():TypographyToken = Tokens.typographyTokensOf().headerAccent()
 
-    val subhead: TypographyToken
-    @Composable get() = Tokens.typographyTokensOf().compContentHeaderIntroTypographySubhead
+    val subhead: TypographyToken @Composable @JvmName("subheadValue") get() = getSubhead()
+    @Composable
+    fun getSubhead():TypographyToken = Tokens.typographyTokensOf().subhead()
 }

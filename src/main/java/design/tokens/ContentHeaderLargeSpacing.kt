@@ -11,9 +11,9 @@ import typography.SpacingToken
 public object ContentHeaderLargeSpacing {
   public val bottomPadding: SpacingToken
     @Composable
-    get() = Tokens.spacingTokensOf().compContentHeaderLargeSpacingBottomPadding
+    get() = Tokens.spacingTokensOf().contentHeaderLargeBottomPadding()
 
   public val topPadding: SpacingToken
     @Composable
-    get() = Tokens.spacingTokensOf().compContentHeaderLargeSpacingTopPadding
+    get() = Tokens.spacingTokensOf().contentHeaderLargeTopPadding()
 }

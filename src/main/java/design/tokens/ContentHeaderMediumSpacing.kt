@@ -10,5 +10,5 @@ import typography.SpacingToken
 public object ContentHeaderMediumSpacing {
   public val topPadding: SpacingToken
     @Composable
-    get() = Tokens.spacingTokensOf().compContentHeaderMediumSpacingTopPadding
+    get() = Tokens.spacingTokensOf().contentHeaderMediumTopPadding()
 }

@@ -11,13 +11,13 @@ import typography.SpacingToken
 public object ContentHeaderXlargeSpacing {
   public val gap: SpacingToken
     @Composable
-    get() = Tokens.spacingTokensOf().compContentHeaderXlargeSpacingGap
+    get() = Tokens.spacingTokensOf().contentHeaderXlargeGap()
 
   public val bottomPadding: SpacingToken
     @Composable
-    get() = Tokens.spacingTokensOf().compContentHeaderXlargeSpacingBottomPadding
+    get() = Tokens.spacingTokensOf().contentHeaderXlargeBottomPadding()
 
   public val topPadding: SpacingToken
     @Composable
-    get() = Tokens.spacingTokensOf().compContentHeaderXlargeSpacingTopPadding
+    get() = Tokens.spacingTokensOf().contentHeaderXlargeTopPadding()
 }

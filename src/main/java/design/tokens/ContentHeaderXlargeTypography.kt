@@ -10,9 +10,9 @@ import typography.TypographyToken
 public object ContentHeaderXlargeTypography {
   public val header: TypographyToken
     @Composable
-    get() = Tokens.typographyTokensOf().compContentHeaderXlargeTypographyHeader
+    get() = Tokens.typographyTokensOf().contentHeaderXlargeHeader()
 
   public val subhead: TypographyToken
     @Composable
-    get() = Tokens.typographyTokensOf().compContentHeaderXlargeTypographySubhead
+    get() = Tokens.typographyTokensOf().contentHeaderXlargeSubhead()
 }

@@ -7,6 +7,7 @@ import typography.BorderToken
  * Reads Tokens.borders on every call; nothing is cached here.
  */
 public object ContentImageBorder {
-    public val media: BorderToken
-    @Composable get() = Tokens.borders.compContentImageBorderMedia
+    public val media: BorderToken @Composable @JvmName("mediaValue") get() = getMedia()
+    @Composable
+    public fun getMedia(): BorderToken = Tokens.borders.contentImageMedia
 }

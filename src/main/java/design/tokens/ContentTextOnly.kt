@@ -7,15 +7,24 @@ import typography.SpacingToken
 import typography.TypographyToken
 
 public object ContentTextOnly {
-    public val border: BorderToken
-    @Composable get() = Tokens.borders.compContentTextOnlyBorder
+    // The nested object under the name callers use.
+    val Spacing get() = TextOnlySpacing
 
-    public val borderRadius: BorderRadiusToken
-    @Composable get() = Tokens.borderRadii.compContentTextOnlyBorderRadius
+    // The nested object under the name callers use.
+    val Typography get() = TextOnlyTypography
+
+    public val border: BorderToken @Composable @JvmName("borderValue") get() = getBorder()
+    @Composable
+    public fun getBorder(): BorderToken = Tokens.borders.contentTextOnlyBorder
+
+    public val borderRadius: BorderRadiusToken @Composable @JvmName("borderRadiusValue") get() = getBorderRadius()
+    @Composable
+    public fun getBorderRadius(): BorderRadiusToken = Tokens.borderRadii.contentTextOnlyBorderRadius
 
     public object TextOnlySpacing {
-        public val textAreaPadding: SpacingToken
-        @Composable get() = Tokens.spacings.compContentTextOnlySpacingTextAreaPadding
+        public val textAreaPadding: SpacingToken @Composable @JvmName("textAreaPaddingValue") get() = getTextAreaPadding()
+        @Composable
+        public fun getTextAreaPadding(): SpacingToken = Tokens.spacings.contentTextOnlyTextAreaPadding
     }
 
     /**
@@ -23,13 +32,16 @@ public object ContentTextOnly {
      * chooses a size from the text itself.
      */
     public object TextOnlyTypography {
-        public val large: TypographyToken
-        @Composable get() = Tokens.typographies.compContentTextOnlyTypographyLarge
+        public val large: TypographyToken @Composable @JvmName("largeValue") get() = getLarge()
+        @Composable
+        public fun getLarge(): TypographyToken = Tokens.typographies.contentTextOnlyLarge
 
-        public val medium: TypographyToken
-        @Composable get() = Tokens.typographies.compContentTextOnlyTypographyMedium
+        public val medium: TypographyToken @Composable @JvmName("mediumValue") get() = getMedium()
+        @Composable
+        public fun getMedium(): TypographyToken = Tokens.typographies.contentTextOnlyMedium
 
-        public val small: TypographyToken
-        @Composable get() = Tokens.typographies.compContentTextOnlyTypographySmall
+        public val small: TypographyToken @Composable @JvmName("smallValue") get() = getSmall()
+        @Composable
+        public fun getSmall(): TypographyToken = Tokens.typographies.contentTextOnlySmall
     }
 }

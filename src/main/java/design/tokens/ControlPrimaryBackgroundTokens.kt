@@ -8,16 +8,18 @@ import typography.ColorToken
  * here does.
  */
 object ControlPrimaryBackgroundTokens {
-        val selected: ColorToken
-        @Composable get() {
+        val selected: ColorToken @Composable @JvmName("selectedValue") get() = getSelected()
+        @Composable
+        fun getSelected(): ColorToken {
             val token = Tokens.colorTokensOf()
-            return token.compControlPrimaryColorBackgroundSelected
+            return token.controlPrimarySelectedBackground()
         }
 
 
-        val unselected: ColorToken
-        @Composable get() {
+        val unselected: ColorToken @Composable @JvmName("unselectedValue") get() = getUnselected()
+        @Composable
+        fun getUnselected(): ColorToken {
             val token = Tokens.colorTokensOf()
-            return token.compControlPrimaryColorBackgroundUnselected
+            return token.controlPrimaryUnselectedBackground()
         }
 }

@@ -8,16 +8,18 @@ import typography.ColorToken
  * states.
  */
 object ControlPrimaryBorderTokens {
-        val selected: ColorToken
-        @Composable get() {
+        val selected: ColorToken @Composable @JvmName("selectedValue") get() = getSelected()
+        @Composable
+        fun getSelected(): ColorToken {
             val token = Tokens.colorTokensOf()
-            return token.compControlPrimaryColorBorderSelected
+            return token.controlPrimarySelectedBorder()
         }
 
 
-        val unselected: ColorToken
-        @Composable get() {
+        val unselected: ColorToken @Composable @JvmName("unselectedValue") get() = getUnselected()
+        @Composable
+        fun getUnselected(): ColorToken {
             val token = Tokens.colorTokensOf()
-            return token.compControlPrimaryColorBorderUnselected
+            return token.controlPrimaryUnselectedBorder()
         }
 }

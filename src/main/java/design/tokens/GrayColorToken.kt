@@ -11,5 +11,5 @@ object GrayColorToken {
      * Gray 100のカラートークン
      */
     val _100: ColorToken
-        @Composable get() = Tokens.colorTokensOf().semanticColorLegacyGray100
+        @Composable get() = Tokens.colorTokensOf().get100()
 }

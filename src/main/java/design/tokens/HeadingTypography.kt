@@ -12,13 +12,13 @@ object HeadingTypography {
      * bodyMedium().
      */
     val medium: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().semanticTypographyHeadingMedium
+        @Composable get() = Tokens.typographyTokensOf().headingMedium()
 
     val xlarge: TypographyToken
         @Composable
-        get() = Tokens.typographyTokensOf().semanticTypographyHeadingXlarge
+        get() = Tokens.typographyTokensOf().xlarge()
 
     val xxsmall: TypographyToken
         @Composable
-        get() = Tokens.typographyTokensOf().semanticTypographyHeadingXxsmall
+        get() = Tokens.typographyTokensOf().xxsmall()
 }

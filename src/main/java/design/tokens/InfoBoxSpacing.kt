@@ -8,8 +8,8 @@ import typography.SpacingToken
  */
 object InfoBoxSpacing {
     val itemGap: SpacingToken
-        @Composable get() = Tokens.spacingTokensOf().compInfoBoxSpacingItemGap
+        @Composable get() = Tokens.spacingTokensOf().itemGap
 
     val titleBodyGap: SpacingToken
-        @Composable get() = Tokens.spacingTokensOf().compInfoBoxSpacingTitleBodyGap
+        @Composable get() = Tokens.spacingTokensOf().titleBodyGap
 }

@@ -11,17 +11,17 @@ import typography.TypographyToken
 object InputCanvasTokens {
     @Suppress("SpellCheckingInspection")
     val typography: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().compInputCanvasTypography
+        @Composable get() = Tokens.typographyTokensOf().inputCanvasTypography()
 
     @Suppress("SpellCheckingInspection")
     object InputCanvasSpacing {
         val textAreaPadding: SpacingToken
-            @Composable get() = Tokens.spacingTokensOf().compInputCanvasSpacingTextAreaPadding
+            @Composable get() = Tokens.spacingTokensOf().textAreaPadding()
     }
 
     @Suppress("SpellCheckingInspection")
     object InputCanvasDisclaimer {
         val typography: TypographyToken
-            @Composable get() = Tokens.typographyTokensOf().compInputCanvasDisclaimerTypography
+            @Composable get() = Tokens.typographyTokensOf().inputCanvasDisclaimerTypography()
     }
 }

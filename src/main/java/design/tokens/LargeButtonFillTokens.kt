@@ -7,7 +7,7 @@ import typography.TypographyToken
 
 object LargeButtonFillTokens {
     val typography: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().compButtonFillLargeTypography
+        @Composable get() = Tokens.typographyTokensOf().buttonFillLargeTypography()
 
     /**
      * Height and icon size come from the sizing set; the icon-text gap below comes from the
@@ -15,14 +15,14 @@ object LargeButtonFillTokens {
      */
     object LargeButtonSize {
         val height: SizingToken
-            @Composable get() = Tokens.sizingTokensOf().compButtonFillLargeSizeHeight
+            @Composable get() = Tokens.sizingTokensOf().buttonFillLargeHeight()
 
         val icon: SizingToken
-            @Composable get() = Tokens.sizingTokensOf().compButtonFillLargeSizeIcon
+            @Composable get() = Tokens.sizingTokensOf().buttonFillLargeIcon()
     }
 
     object LargeButtonSpacing {
         val iconTextGap: SpacingToken
-            @Composable get() = Tokens.spacingTokensOf().compButtonFillLargeSpacingIconTextGap
+            @Composable get() = Tokens.spacingTokensOf().buttonFillLargeIconTextGap()
     }
 }

@@ -13,8 +13,8 @@ object ListTileSpacing {
      * set.
      */
     val horizontalPadding: SpacingToken
-        @Composable get() = Tokens.spacingTokensOf().compListTileSpacingHorizontalPadding
+        @Composable get() = Tokens.spacingTokensOf().horizontalPadding()
 
     val verticalPadding: SpacingToken
-        @Composable get() = Tokens.spacingTokensOf().compListTileSpacingVerticalPadding
+        @Composable get() = Tokens.spacingTokensOf().verticalPadding()
 }

@@ -11,21 +11,21 @@ import typography.TypographyToken
  */
 object MediumButtonFillTokens {
     val typography: TypographyToken
-        @Composable get() = Tokens.typographyTokensOf().compButtonFillMediumTypography
+        @Composable get() = Tokens.typographyTokensOf().buttonFillMediumTypography()
 
     /**
      * Height and icon size come from the sizing set, and the gap comes from spacing.
      */
     object MediumButtonSize {
         val height: SizingToken
-            @Composable get() = Tokens.sizingTokensOf().compButtonFillMediumSizeHeight
+            @Composable get() = Tokens.sizingTokensOf().buttonFillMediumHeight()
 
         val icon: SizingToken
-            @Composable get() = Tokens.sizingTokensOf().compButtonFillMediumSizeIcon
+            @Composable get() = Tokens.sizingTokensOf().buttonFillMediumIcon()
     }
 
     object MediumButtonSpacing {
         val iconTextGap: SpacingToken
-            @Composable get() = Tokens.spacingTokensOf().compButtonFillMediumSpacingIconTextGap
+            @Composable get() = Tokens.spacingTokensOf().buttonFillMediumIconTextGap()
     }
 }

@@ -8,5 +8,5 @@ object MediumFixedButtonSize {
      * Read from the unprefixed width() sizing accessor. It can only be read inside composition.
      */
     val width: SizingToken
-        @Composable get() = Tokens.sizingTokensOf().compButtonFixedMediumSizeWidth
+        @Composable get() = Tokens.sizingTokensOf().width()
 }

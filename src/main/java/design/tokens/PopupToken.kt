@@ -11,13 +11,13 @@ object PopupToken {
         val background: ColorToken
             @Composable
             get() {
-                return Tokens.colorTokensOf().compPopupColorBackground
+                return Tokens.colorTokensOf().popupBackground()
             }
 
         val foreground: ColorToken
             @Composable
             get() {
-                return Tokens.colorTokensOf().compPopupColorForeground
+                return Tokens.colorTokensOf().popupForeground()
             }
 
     }
@@ -29,19 +29,19 @@ object PopupToken {
         val verticalPadding: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().compPopupSpacingVerticalPadding
+                return Tokens.spacingTokensOf().popupVerticalPadding()
             }
 
         val horizontalPadding: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().compPopupSpacingHorizontalPadding
+                return Tokens.spacingTokensOf().popupHorizontalPadding()
             }
 
         val itemGap: SpacingToken
             @Composable
             get() {
-                return Tokens.spacingTokensOf().compPopupSpacingItemGap
+                return Tokens.spacingTokensOf().popupItemGap()
             }
 
     }
@@ -50,13 +50,13 @@ object PopupToken {
         val title: TypographyToken
             @Composable
             get() {
-                return Tokens.typographyTokensOf().compPopupTypographyTitle
+                return Tokens.typographyTokensOf().popupTitle()
             }
 
         val body: TypographyToken
             @Composable
             get() {
-                return Tokens.typographyTokensOf().compPopupTypographyBody
+                return Tokens.typographyTokensOf().popupBody()
             }
 
     }
@@ -67,6 +67,6 @@ object PopupToken {
     val borderRadius: BorderRadiusToken
         @Composable
         get() {
-            return Tokens.borderRadiusTokensOf().compPopupBorderRadius
+            return Tokens.borderRadiusTokensOf().popup()
         }
 }

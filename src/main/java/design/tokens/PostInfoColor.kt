@@ -11,5 +11,5 @@ object PostInfoColor {
      * Resolved through colorTokensOf() on each read, so it needs a composable context.
      */
     val header: ColorToken
-        @Composable get() = Tokens.colorTokensOf().compLockupPostInfoColorHeader
+        @Composable get() = Tokens.colorTokensOf().header()
 }

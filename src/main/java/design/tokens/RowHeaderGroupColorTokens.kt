@@ -7,8 +7,9 @@ object RowHeaderGroupColorTokens {
     /**
      * This reads the unprefixed foreground() accessor, not one specific to row header groups.
      */
-    val foreground: ColorToken
-    @Composable get() {
+    val foreground: ColorToken @Composable @JvmName("foregroundValue") get() = getForeground()
+    @Composable
+    fun getForeground(): ColorToken {
         return Tokens.colorTokensOf().compRowHeaderGroupColorForeground
     }
 }

@@ -8,23 +8,27 @@ import typography.TypographyToken
  * every call.
  */
 object RowHeaderGroupTypographyTokens {
-    val expandCTA: TypographyToken
-    @Composable get() {
-        return Tokens.typographyTokensOf().compRowHeaderGroupTypographyExpandCTA
+    val expandCTA: TypographyToken @Composable @JvmName("expandCTAValue") get() = getExpandCTA()
+    @Composable
+    fun getExpandCTA(): TypographyToken {
+        return Tokens.typographyTokensOf().expandCTA()
     }
 
-    val groupDescription: TypographyToken
-    @Composable get() {
-        return Tokens.typographyTokensOf().compRowHeaderGroupTypographyGroupDescription
+    val groupDescription: TypographyToken @Composable @JvmName("groupDescriptionValue") get() = getGroupDescription()
+    @Composable
+    fun getGroupDescription(): TypographyToken {
+        return Tokens.typographyTokensOf().groupDescription()
     }
 
-    val groupName: TypographyToken
-    @Composable get() {
-        return Tokens.typographyTokensOf().compRowHeaderGroupTypographyGroupName
+    val groupName: TypographyToken @Composable @JvmName("groupNameValue") get() = getGroupName()
+    @Composable
+    fun getGroupName(): TypographyToken {
+        return Tokens.typographyTokensOf().groupName()
     }
 
-    val membersCount: TypographyToken
-    @Composable get() {
-        return Tokens.typographyTokensOf().compRowHeaderGroupTypographyMembersCount
+    val membersCount: TypographyToken @Composable @JvmName("membersCountValue") get() = getMembersCount()
+    @Composable
+    fun getMembersCount(): TypographyToken {
+        return Tokens.typographyTokensOf().membersCount()
     }
 }

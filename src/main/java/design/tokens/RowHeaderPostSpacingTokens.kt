@@ -8,23 +8,27 @@ import typography.SpacingToken
  * spacing accessors.
  */
 object RowHeaderPostSpacingTokens {
-    val bottomPadding: SpacingToken
-    @Composable get() {
-        return Tokens.spacingTokensOf().compRowHeaderPostSpacingBottomPadding
+    val bottomPadding: SpacingToken @Composable @JvmName("bottomPaddingValue") get() = getBottomPadding()
+    @Composable
+    fun getBottomPadding(): SpacingToken {
+        return Tokens.spacingTokensOf().bottomPadding()
     }
 
-    val leftPadding: SpacingToken
-    @Composable get() {
-        return Tokens.spacingTokensOf().compRowHeaderPostSpacingLeftPadding
+    val leftPadding: SpacingToken @Composable @JvmName("leftPaddingValue") get() = getLeftPadding()
+    @Composable
+    fun getLeftPadding(): SpacingToken {
+        return Tokens.spacingTokensOf().rowHeaderPostLeftPadding()
     }
 
-    val rightPadding: SpacingToken
-    @Composable get() {
-        return Tokens.spacingTokensOf().compRowHeaderPostSpacingRightPadding
+    val rightPadding: SpacingToken @Composable @JvmName("rightPaddingValue") get() = getRightPadding()
+    @Composable
+    fun getRightPadding(): SpacingToken {
+        return Tokens.spacingTokensOf().rowHeaderPostRightPadding()
     }
 
-    val topPadding: SpacingToken
-    @Composable get() {
+    val topPadding: SpacingToken @Composable @JvmName("topPaddingValue") get() = getTopPadding()
+    @Composable
+    fun getTopPadding(): SpacingToken {
         return Tokens.spacingTokensOf().compRowHeaderPostSpacingTopPadding
     }
 }

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composable
 import typography.SizingToken
 
 object RowMediumSizeTokens {
-    val height: SizingToken
-    @Composable get() {
+    val height: SizingToken @Composable @JvmName("heightValue") get() = getHeight()
+    @Composable
+    fun getHeight(): SizingToken {
         return Tokens.sizingTokensOf().compRowMediumSizeHeight
     }
 }

@@ -11,11 +11,11 @@ object SemanticSpacing {
      * No backing field: each read calls spacingTokensOf() again and needs a composable context.
      */
     val compact: SpacingToken
-        @Composable get() = Tokens.spacingTokensOf().semanticSpacingCompact
+        @Composable get() = Tokens.spacingTokensOf().compact()
 
     val small: SpacingToken
-        @Composable get() = Tokens.spacingTokensOf().semanticSpacingSmall
+        @Composable get() = Tokens.spacingTokensOf().small()
 
     val standard: SpacingToken
-        @Composable get() = Tokens.spacingTokensOf().semanticSpacingStandard
+        @Composable get() = Tokens.spacingTokensOf().standard()
 }

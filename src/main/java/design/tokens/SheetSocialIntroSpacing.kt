@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composable
 import typography.SpacingToken
 
 object SheetSocialIntroSpacing {
-    val itemGap: SpacingToken
-    @Composable get() = Tokens.spacingTokensOf().compSheetSocialIntroSpacingItemGap
+    val itemGap: SpacingToken @Composable @JvmName("itemGapValue") get() = getItemGap()
+    @Composable
+    fun getItemGap():SpacingToken = Tokens.spacingTokensOf().compSheetSocialIntroSpacingItemGap
 
-    val textAreaHorizontalPadding: SpacingToken
-    @Composable get() = Tokens.spacingTokensOf().compSheetSocialIntroSpacingTextAreaHorizontalPadding
+    val textAreaHorizontalPadding: SpacingToken @Composable @JvmName("textAreaHorizontalPaddingValue") get() = getTextAreaHorizontalPadding()
+    @Composable
+    fun getTextAreaHorizontalPadding():SpacingToken = Tokens.spacingTokensOf().textAreaHorizontalPadding()
 
-    val topPadding: SpacingToken
-    @Composable get() = Tokens.spacingTokensOf().compSheetSocialIntroSpacingTopPadding
+    val topPadding: SpacingToken @Composable @JvmName("topPaddingValue") get() = getTopPadding()
+    @Composable
+    fun getTopPadding():SpacingToken = Tokens.spacingTokensOf().compSheetSocialIntroSpacingTopPadding
 }

@@ -11,6 +11,15 @@ import typography.TypographyToken
  * level. Every value is looked up anew on each read, only during composition.
  */
 object SheetTokens {
+    // The nested object under the name callers use.
+    val Typography get() = SheetTypography
+
+    // The nested object under the name callers use.
+    val Handle get() = SheetSize
+
+    // The nested object under the name callers use.
+    val Spacing get() = SheetSpacing
+
     object SheetTypography {
         val title: TypographyToken @Composable get() = Tokens.`typographyTokensOf`().`compSheetTypographyTitle`
         val description: TypographyToken @Composable get() = Tokens.`typographyTokensOf`().`compSheetTypographyDescription`

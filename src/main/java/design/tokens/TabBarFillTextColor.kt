@@ -10,5 +10,5 @@ import typography.ColorToken
 public object TabBarFillTextColor {
   public val background: ColorToken
     @Composable
-    get() = Tokens.colorTokensOf().compTabBarFillTextColorBackground
+    get() = Tokens.colorTokensOf().tabBarFillTextBackground()
 }

@@ -7,6 +7,7 @@ object TabTextBottomBorderColor {
     /**
      * Reads selected(), whereas TabTextForegroundColor reads tabForegroundSelected().
      */
-    val selected: ColorToken
-    @Composable get() = Tokens.colorTokensOf().compTabFillTextColorBottomBorderSelected
+    val selected: ColorToken @Composable @JvmName("selectedValue") get() = getSelected()
+    @Composable
+    fun getSelected():ColorToken = Tokens.colorTokensOf().selected()
 }

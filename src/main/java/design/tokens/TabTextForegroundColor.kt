@@ -7,6 +7,7 @@ object TabTextForegroundColor {
     /**
      * A separate accessor from the selected() that TabTextBottomBorderColor reads.
      */
-    val selected: ColorToken
-    @Composable get() = Tokens.colorTokensOf().compTabFillTextColorForegroundSelected
+    val selected: ColorToken @Composable @JvmName("selectedValue") get() = getSelected()
+    @Composable
+    fun getSelected():ColorToken = Tokens.colorTokensOf().tabForegroundSelected()
 }

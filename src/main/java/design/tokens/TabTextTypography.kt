@@ -7,6 +7,7 @@ object TabTextTypography {
     /**
      * Reads the generic typography() accessor, so it is callable only in composition.
      */
-    val typography: TypographyToken
-    @Composable get() = Tokens.typographyTokensOf().compTabFillTextTypography
+    val typography: TypographyToken @Composable @JvmName("typographyValue") get() = getTypography()
+    @Composable
+    fun getTypography():TypographyToken = Tokens.typographyTokensOf().typography()
 }

@@ -10,5 +10,5 @@ import typography.ColorToken
 public object TileColor {
   public val border: ColorToken
     @Composable
-    get() = Tokens.colorTokensOf().compTileColorBorder
+    get() = Tokens.colorTokensOf().tileBorder()
 }

@@ -13,26 +13,32 @@ import typography.TypographyToken
  * object.
  */
 public object TileFillMedium {
+    // The nested object under the name callers use.
+    val Spacing get() = TileFillMediumSpacing
+
+    // The nested object under the name callers use.
+    val Typography get() = TileFillMediumTypography
+
   public object TileFillMediumSpacing {
     public val avatarTextButtonGap: SpacingToken
       @Composable
-      get() = Tokens.spacingTokensOf().compTileFillMediumSpacingAvatarTextButtonGap
+      get() = Tokens.spacingTokensOf().tileFillMediumAvatarTextButtonGap()
 
     public val headerSubheadGap: SpacingToken
       @Composable
-      get() = Tokens.spacingTokensOf().compTileFillMediumSpacingHeaderSubheadGap
+      get() = Tokens.spacingTokensOf().tileFillMediumHeaderSubheadGap()
 
     public val itemGap: SpacingToken
       @Composable
-      get() = Tokens.spacingTokensOf().compTileFillMediumSpacingItemGap
+      get() = Tokens.spacingTokensOf().tileFillMediumItemGap()
 
     public val padding: SpacingToken
       @Composable
-      get() = Tokens.spacingTokensOf().compTileFillMediumSpacingPadding
+      get() = Tokens.spacingTokensOf().tileFillMediumPadding()
 
     public val textAvatarGap: SpacingToken
       @Composable
-      get() = Tokens.spacingTokensOf().compTileFillMediumSpacingTextAvatarGap
+      get() = Tokens.spacingTokensOf().tileFillMediumTextAvatarGap()
   }
 
   /**
@@ -42,15 +48,15 @@ public object TileFillMedium {
   public object TileFillMediumTypography {
     public val header: TypographyToken
       @Composable
-      get() = Tokens.typographyTokensOf().compTileFillMediumTypographyHeader
+      get() = Tokens.typographyTokensOf().tileFillMediumHeader()
 
     public val paragraph: TypographyToken
       @Composable
-      get() = Tokens.typographyTokensOf().compTileFillMediumTypographyParagraph
+      get() = Tokens.typographyTokensOf().tileFillMediumParagraph()
 
     public val subhead: TypographyToken
       @Composable
-      get() = Tokens.typographyTokensOf().compTileFillMediumTypographySubhead
+      get() = Tokens.typographyTokensOf().tileFillMediumSubhead()
   }
 
   /**
@@ -58,9 +64,9 @@ public object TileFillMedium {
    */
   public val borderRadius: BorderRadiusToken
     @Composable
-    get() = Tokens.borderRadiusTokensOf().compTileFillMediumBorderRadius
+    get() = Tokens.borderRadiusTokensOf().tileFillMediumBorderRadius()
 
   public val borderWidth: BorderWidthToken
     @Composable
-    get() = Tokens.borderWidthTokensOf().compTileFillMediumBorderWidth
+    get() = Tokens.borderWidthTokensOf().tileFillMediumBorderWidth()
 }

@@ -13,38 +13,50 @@ import typography.TypographyToken
  * the outer object. Each value is looked up on every read.
  */
 public object TileFixedSmall {
+    // The nested object under the name callers use.
+    val Size get() = TileFixedSmallSize
+
+    // The nested object under the name callers use.
+    val Typography get() = TileFixedSmallTypography
+
+    // The nested object under the name callers use.
+    val Spacing get() = TileFixedSmallSpacing
+
+    // The nested object under the name callers use.
+    val Color get() = TileFixedSmallColor
+
   /**
    * Height and width are separate sizing tokens, each fetched again on every read.
    */
   public object TileFixedSmallSize {
     public val height: SizingToken
       @Composable
-      get() = Tokens.sizingTokensOf().compTileFixedSmallSizeHeight
+      get() = Tokens.sizingTokensOf().tileFixedSmallHeight()
 
     public val width: SizingToken
       @Composable
-      get() = Tokens.sizingTokensOf().compTileFixedSmallSizeWidth
+      get() = Tokens.sizingTokensOf().tileFixedSmallWidth()
   }
 
   public object TileFixedSmallTypography {
     public val header: TypographyToken
       @Composable
-      get() = Tokens.typographyTokensOf().compTileFixedSmallTypographyHeader
+      get() = Tokens.typographyTokensOf().tileFixedSmallHeader()
   }
 
   public object TileFixedSmallSpacing {
     public val headerSubheadGap: SpacingToken
       @Composable
-      get() = Tokens.spacingTokensOf().compTileFixedSmallSpacingHeaderSubheadGap
+      get() = Tokens.spacingTokensOf().tileFixedSmallHeaderSubheadGap()
   }
 
   public object TileFixedSmallColor {
     public val groupName: ColorToken
       @Composable
-      get() = Tokens.colorTokensOf().compTileFixedSmallColorGroupName
+      get() = Tokens.colorTokensOf().tileFixedSmallGroupName()
   }
 
   public val borderRadius: BorderRadiusToken
     @Composable
-    get() = Tokens.borderRadiusTokensOf().compTileFixedSmallBorderRadius
+    get() = Tokens.borderRadiusTokensOf().tileFixedSmallBorderRadius()
 }

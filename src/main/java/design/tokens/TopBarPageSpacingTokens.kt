@@ -8,9 +8,10 @@ import typography.SpacingToken
  * TopBarSpacingTokens.getPadding.
  */
 object TopBarPageSpacingTokens {
-        val padding: SpacingToken
-        @Composable get() {
+        val padding: SpacingToken @Composable @JvmName("paddingValue") get() = getPadding()
+        @Composable
+        fun getPadding(): SpacingToken {
             val token = Tokens.spacingTokensOf()
-            return token.compTopBarPageSpacingPadding
+            return token.topBarPagePadding()
         }
 }

@@ -8,15 +8,17 @@ import typography.SizingToken
  * the other.
  */
 object TopBarSizeTokens {
-        val selectedTabIndicatorWidth: SizingToken
-        @Composable get() {
+        val selectedTabIndicatorWidth: SizingToken @Composable @JvmName("selectedTabIndicatorWidthValue") get() = getSelectedTabIndicatorWidth()
+        @Composable
+        fun getSelectedTabIndicatorWidth(): SizingToken {
             val token = Tokens.sizingTokensOf()
-            return token.compTopBarSizeSelectedTabIndicatorWidth
+            return token.selectedTabIndicatorWidth()
         }
 
-        val tabMinWidth: SizingToken
-        @Composable get() {
+        val tabMinWidth: SizingToken @Composable @JvmName("tabMinWidthValue") get() = getTabMinWidth()
+        @Composable
+        fun getTabMinWidth(): SizingToken {
             val token = Tokens.sizingTokensOf()
-            return token.compTopBarSizeTabMinWidth
+            return token.tabMinWidth()
         }
 }

@@ -8,30 +8,34 @@ import typography.SpacingToken
  * TopBarPageSpacingTokens.getPadding.
  */
 object TopBarSpacingTokens {
-        val buttonTitleGap: SpacingToken
-        @Composable get() {
+        val buttonTitleGap: SpacingToken @Composable @JvmName("buttonTitleGapValue") get() = getButtonTitleGap()
+        @Composable
+        fun getButtonTitleGap(): SpacingToken {
             val token = Tokens.spacingTokensOf()
-            return token.compTopBarSpacingButtonTitleGap
+            return token.topBarButtonTitleGap()
         }
 
-        val padding: SpacingToken
-        @Composable get() {
+        val padding: SpacingToken @Composable @JvmName("paddingValue") get() = getPadding()
+        @Composable
+        fun getPadding(): SpacingToken {
             val token = Tokens.spacingTokensOf()
-            return token.compTopBarSpacingPadding
+            return token.topBarPadding()
         }
 
         /**
          * Gap between a tab's text and its indicator, not between tabs; that is getTabsGap.
          */
-        val tabTextIndicatorGap: SpacingToken
-        @Composable get() {
+        val tabTextIndicatorGap: SpacingToken @Composable @JvmName("tabTextIndicatorGapValue") get() = getTabTextIndicatorGap()
+        @Composable
+        fun getTabTextIndicatorGap(): SpacingToken {
             val token = Tokens.spacingTokensOf()
-            return token.compTopBarSpacingTabTextIndicatorGap
+            return token.topBarTabTextIndicatorGap()
         }
 
-        val tabsGap: SpacingToken
-        @Composable get() {
+        val tabsGap: SpacingToken @Composable @JvmName("tabsGapValue") get() = getTabsGap()
+        @Composable
+        fun getTabsGap(): SpacingToken {
             val token = Tokens.spacingTokensOf()
-            return token.compTopBarSpacingTabsGap
+            return token.topBarTabsGap()
         }
 }

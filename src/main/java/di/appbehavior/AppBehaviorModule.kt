@@ -1,6 +1,6 @@
 package di.appbehavior
 
-import appbehavior.mapper.AppBehaviorMapper
+import features.AppBehaviorMapper
 import com.elvodex.core.configuration.AppBehavior
 import com.elvodex.core.configuration.SwipeConfiguration
 import com.app.swipe.main.RemoteConfigFlows

@@ -1,7 +1,7 @@
 package evvetra.feed
 
 import activityfeed.ActivityFeedEffect
-import activityfeed.view.showActivityFeed
+import activityfeed.view.ActivityFeedScreen
 import activityfeed.ActivityFeedAction
 import activityfeed.viewmodel.ActivityFeedViewModel
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -31,22 +31,22 @@ fun NavGraphBuilder.activityFeedRoute(
             if (!externalCommandHandler(command)) {
                 // This when is a statement with no else, so any other command is silently dropped.
                 when (command) {
-                    is ActivityFeedEffect.CloseActivityFeed -> viewModel.dispatch(ActivityFeedAction.Close)
-                    is ActivityFeedEffect.OpenProfile -> viewModel.dispatch(UiAction.UserProfileTapped(userId = command.userId))
-                    is ActivityFeedEffect.OpenPost -> viewModel.dispatch(UiAction.PostTapped(postId = command.postId))
+                    is ActivityFeedEffect.CloseActivityFeed -> viewModel.navigate(FeedAction.BackPressed)
+                    is ActivityFeedEffect.OpenProfile -> viewModel.navigate(UiAction.UserProfileTapped(userId = command.userId))
+                    is ActivityFeedEffect.OpenPost -> viewModel.navigate(UiAction.PostTapped(postId = command.postId))
                 }
             }
         }
 
         bindStateAndCommands(
-            stateValues = viewModel.state,
-            commandFlow = viewModel.commands,
-            dispatch = viewModel.asDispatcher(),
-            handleCommand = handleCommand,
-            layout = { state, dispatcher ->
-                showActivityFeed(
+            stateFlow = viewModel.state,
+            commandFlow = viewModel.command,
+            actionDispatcher = viewModel.asDispatcher(),
+            onCommand = handleCommand,
+            content = { state, dispatcher ->
+                ActivityFeedScreen(
                     state = state.value,
-                    dispatcher = dispatcher,
+                    actionDispatcher = dispatcher,
                 )
             }
         )

@@ -12,21 +12,21 @@ class AuthInterceptor(
     private val appIdProvider: AppIdsProvider
 )  : CommonHeadersInterceptor() {
 
-    override fun intercept(chain: Interceptor.a_2): Response {
-        val original = chain.G()
-        val requestBuilder = original.i()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val original = chain.request()
+        val requestBuilder = original.newBuilder()
         // A request carrying X-Ignore-Auth gets neither the Authorization header nor the common
         // headers.
-        if (original.d("X-Ignore-Auth") == null) {
+        if (original.header("X-Ignore-Auth") == null) {
             /** If the API is called with an Authorization header. Don't modify header. */
-            if (original.d("Authorization") == null) {
-                requestBuilder.a("Authorization", credentialsManager.getKey())
+            if (original.header("Authorization") == null) {
+                requestBuilder.header("Authorization", credentialsManager.getKey())
             }
             // Common headers are added even when the caller supplied its own Authorization header.
             addCommonHeaders(requestBuilder, networkConfig, appIdProvider)
         } else {
-            requestBuilder.i("X-Ignore-Auth")
+            requestBuilder.removeHeader("X-Ignore-Auth")
         }
-        return chain.a(requestBuilder.b())
+        return chain.proceed(requestBuilder.build())
     }
 }

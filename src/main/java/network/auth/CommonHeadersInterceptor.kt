@@ -13,21 +13,21 @@ abstract class CommonHeadersInterceptor : Interceptor {
     }
 
     fun addCommonHeaders(
-        requestBuilder: Request.a_2,
+        requestBuilder: Request.Builder,
         networkConfig: PlatformConfig,
         appIdProvider: AppIdsProvider,
     ) {
-        val appIds = appIdProvider.getAppIdsFlow().value
-        val deviceId = appIds.getDeviceId()
+        val appIds = appIdProvider.appIdsFlow.value
+        val deviceId = appIds.deviceId
         // The UMID header is left out while the device id is blank.
         if (deviceId.isNotBlank()) {
-            requestBuilder.a("UMID", deviceId)
+            requestBuilder.header("UMID", deviceId)
         }
 
         // Set the accept-language and user-agent headers.
         val locale = String.format(Locale.US, "%s-%s", Locale.getDefault().language, Locale.getDefault().country)
         // For language en and country GB this sends en-GB; an empty country gives en-.
-        requestBuilder.a("Accept-Language", locale)
-        requestBuilder.a("User-Agent", networkConfig.getUserAgent())
+        requestBuilder.header("Accept-Language", locale)
+        requestBuilder.header("User-Agent", networkConfig.userAgent)
     }
 }

@@ -61,7 +61,7 @@ import snackbar.ActionSnackbarHost
 import snackbar.AppSnackbarHost
 import snackbar.SnackbarStyle
 import typography.DrawableRes
-import typography.StringRes
+import resources.StringRes
 import ui.topbar.PostTopBar
 import ui.topbar.TopBarModel
 import ui.topbar.TopBarScopes
@@ -254,7 +254,7 @@ private fun CommentsContent(
                             postInteractionModel
                         )
                     )
-                    Divider(DividerTokens.color, DividerTokens.Thickness.regular)
+                    Divider(DividerTokens.color, DividerTokens.Size.height)
                 }
 
                 item {

@@ -1,6 +1,6 @@
 package norraren.view
 
-import Zd.StringRes
+import resources.StringRes
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource

@@ -24,7 +24,7 @@ import components.post.PostComponents
 import components.postitem.PostItemContent
 import components.postitem.PostModel
 import components.row.ZnPostModel
-import strings.StringRes
+import resources.StringRes
 import theme.AppTheme
 
 @Composable

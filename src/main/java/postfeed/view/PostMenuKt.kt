@@ -1,7 +1,7 @@
 package postfeed.view
 
 import ui.topbar.PostMenuOption
-import strings.StringRes
+import resources.StringRes
 
 /**
  * Authors get delete then cancel; everyone else gets block, report, then cancel. Cancel's action

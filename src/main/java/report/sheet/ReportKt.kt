@@ -92,7 +92,7 @@ fun SheetScope.Report(
 
                     // Close button
                     IconButton(
-                        onClick = onSheetDismissed, iconRes = ResourceIds.close,
+                        onClick = onSheetDismissed, icon = ResourceIds.close,
                     )
                 }
 

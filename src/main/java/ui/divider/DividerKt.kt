@@ -5,7 +5,6 @@ import androidx.compose.material.Divider as DividerLine
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import design.tokens.DividerTokens
-import design.tokens.DividerTokens.DividerSizeTokens
 import typography.ColorToken
 import typography.SizingToken
 
@@ -20,7 +19,7 @@ import typography.SizingToken
 public fun Divider(
     modifier: Modifier = Modifier,
     color: ColorToken = DividerTokens.color,
-    size: SizingToken = DividerSizeTokens.height
+    size: SizingToken = DividerTokens.Size.height
 ) {
     // The line always spans the full available width. The caller's modifier is chained after that,
     // so it adds to the full width rather than replacing it.

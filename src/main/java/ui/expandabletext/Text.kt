@@ -2,6 +2,7 @@ package ui.expandabletext
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
@@ -11,13 +12,13 @@ import typography.TypographyToken
 
 /**
  * Text drawn with design tokens: the style comes from a [TypographyToken], the color from a
- * [ColorToken] (a brush-only token draws with its brush).
+ * [ColorToken] (a brush-only token draws with its brush; none keeps the content color).
  */
 @Composable
 fun Text(
     text: String,
     modifier: Modifier = Modifier,
-    color: ColorToken = ColorToken.Default,
+    color: ColorToken? = null,
     style: TypographyToken = TypographyToken.Default,
     textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,
@@ -40,17 +41,17 @@ fun Text(
 fun TextAnnotated(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
-    color: ColorToken = ColorToken.Default,
+    color: ColorToken? = null,
     style: TypographyToken = TypographyToken.Default,
     textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: (TextLayoutResult) -> Unit = {},
 ) {
-    val textStyle = if (color.color.isSpecified) {
-        style.textStyle.copy(color = color.color)
-    } else {
-        style.textStyle.copy(brush = color.brush)
+    val textStyle = when {
+        color == null -> style.textStyle
+        color.color != Color.Unspecified -> style.textStyle.copy(color = color.color)
+        else -> style.textStyle.copy(brush = color.brush)
     }
     androidx.compose.material3.Text(
         text = text,

@@ -19,9 +19,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import avatar.Avatar
+import avatar.AvatarDefaults
 import avatar.AvatarModel
-import avatar.AvatarScope
+import avatar.XsmallAvatar
 import design.tokens.AvatarProfileXsmall
 import design.tokens.SemanticColor
 import design.tokens.SemanticSpacing
@@ -33,29 +33,29 @@ import app.ui.button.IconButton
 import typography.ColorToken
 import typography.SizingToken
 import typography.background
-import typography.size
+import typography.sized
 import ui.expandabletext.Text
 
 @Composable
-fun CommunityScope.Community(topBarCommunityModel: TopBarCommunityModel) {
+fun CommunityTopBarComponents.Community(topBarCommunityModel: TopBarCommunityModel) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .background(TopBarColor.background)
-            .padding(start = SemanticSpacing.stable.value, end = SemanticSpacing.stable.value),
+            .padding(start = SemanticSpacing.small.spacing, end = SemanticSpacing.small.spacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Taps reach onActivityIconTapped only while isNewActivity is true; otherwise the button
         // is disabled.
         IconButton(
             onClick = { runPrimaryAction(topBarCommunityModel) },
-            children = topBarCommunityModel.activityIcon,
+            icon = topBarCommunityModel.activityIcon,
             enabled = topBarCommunityModel.isNewActivity,
-            contentDescription = topBarCommunityModel.contentDescription
+            text = null
         )
         // weight(1f) gives the tabs all the width left between the icon and the avatar;
         // Arrangement.End in the tab row then packs the tabs against the avatar.
-        CommunityScope.CommunityTabRow(
+        CommunityTopBarComponents.CommunityTabRow(
             onCommunityFeedTapped = topBarCommunityModel.onCommunityFeedTapped,
             communityFeedOptions = topBarCommunityModel.communityFeedOptions,
             modifier = Modifier.weight(1f)
@@ -64,11 +64,11 @@ fun CommunityScope.Community(topBarCommunityModel: TopBarCommunityModel) {
         // onAvatarTapped.
         Box(
             modifier = Modifier
-                .size(AvatarProfileXsmall.size)
+                .sized(AvatarProfileXsmall.touchTarget)
                 .clickable { runSecondaryAction(topBarCommunityModel) },
             contentAlignment = Alignment.Center
         ) {
-            AvatarScope.Avatar(
+            AvatarDefaults.XsmallAvatar(
                 AvatarModel(
                     url = topBarCommunityModel.userProfileImageUrl,
                     contentScale = ContentScale.Crop,
@@ -78,14 +78,14 @@ fun CommunityScope.Community(topBarCommunityModel: TopBarCommunityModel) {
     }
 }
 
-private fun runPrimaryAction(model: TopBarCommunityModel) = model.onActivityIconTapped.invoke()
+private fun runPrimaryAction(model: TopBarCommunityModel) = model.onActivityTapped.invoke()
 
 // onAvatarTapped params=userId
-private fun runSecondaryAction(model: TopBarCommunityModel) = model.onAvatarTapped.invoke(model.userId)
+private fun runSecondaryAction(model: TopBarCommunityModel) = model.onAvatarTapped.invoke(model.userId.orEmpty())
 
 // Tab row
 @Composable
-fun CommunityScope.CommunityTabRow(
+fun CommunityTopBarComponents.CommunityTabRow(
     onCommunityFeedTapped: (Int) -> Unit,
     communityFeedOptions: List<String>,
     modifier: Modifier = Modifier
@@ -114,13 +114,13 @@ fun CommunityScope.CommunityTabRow(
                     style = TopBarTypographyTokens.tab,
                     color = if (isSelected) TopBarColor.foreground else TopBarColor.foregroundUnselected,
                     modifier = Modifier.padding(
-                        horizontal = TopBarSpacingTokens.tabHorizontal.value,
-                        vertical = TopBarSpacingTokens.tabVertical.value
+                        horizontal = TopBarSpacingTokens.tabTextIndicatorGap.spacing,
+                        vertical = TopBarSpacingTokens.buttonTitleGap.spacing
                     )
                 )
                 // Tab indicator (màu theo trạng thái chọn)
-                CommunityScope.CommunityTabRowIndicator(
-                    colorToken = if (isSelected) TopBarColor.foreground else SemanticColor.ZERO,
+                CommunityTopBarComponents.CommunityTabRowIndicator(
+                    colorToken = if (isSelected) TopBarColor.foreground else SemanticColor.transparent,
                     sizingToken = TopBarSizeTokens.selectedTabIndicatorWidth
                 )
             }
@@ -129,7 +129,7 @@ fun CommunityScope.CommunityTabRow(
 }
 
 @Composable
-fun CommunityScope.CommunityTabRowIndicator(colorToken: ColorToken, sizingToken: SizingToken) {
+fun CommunityTopBarComponents.CommunityTabRowIndicator(colorToken: ColorToken, sizingToken: SizingToken) {
     // The 2.dp height is fixed; only width and colour come from tokens.
     Box(
         modifier = Modifier

@@ -44,13 +44,13 @@ fun TopBarScopes.ContentScope.Group(topBarPageGroupModel: TopBarPageGroupModel) 
             .fillMaxWidth()
             .background(topBarPageGroupModel.themeId.getBackgroundColorToken())
             .padding(
-                top = SemanticSpacing.verticalPadding.value,
-                bottom = SemanticSpacing.verticalPadding.value
+                top = SemanticSpacing.small.spacing,
+                bottom = SemanticSpacing.small.spacing
             )
             .windowInsetsPadding(
                 topBarPageGroupModel.windowInsets
             ),
-        horizontalArrangement = Arrangement.spacedBy(TopBarSpacingTokens.buttonTitleGap.value),
+        horizontalArrangement = Arrangement.spacedBy(TopBarSpacingTokens.buttonTitleGap.spacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
         IconButton(
@@ -63,15 +63,15 @@ fun TopBarScopes.ContentScope.Group(topBarPageGroupModel: TopBarPageGroupModel) 
         Text(
             modifier = Modifier.weight(1f),
             text = topBarPageGroupModel.title,
-            textStyleToken = TopBarTypographyTokens.title,
-            colorToken = ColorMode.OnDarkBackground.getPrimary()
+            style = TopBarTypographyTokens.title,
+            color = ColorMode.OnDarkBackground.primary
         )
 
         FilledButton(
             text = stringResource(topBarPageGroupModel.ctaText),
-            colorPalette = ButtonColorPalette.getSecondaryOnDark(),
-            sizeTokens = ButtonTypes.getHugMedium(),
-            onTapped = topBarPageGroupModel.onCtaTapped
+            color = ButtonColorPalette.secondaryOnDark,
+            type = ButtonTypes.hugMedium,
+            onClick = topBarPageGroupModel.onCtaTapped
         )
 
         // The remembered state is shared by the options icon and the menu, and it stays across
@@ -122,11 +122,11 @@ fun Int.getBackgroundColorToken(): ColorToken {
     // Only themeId 1 to 5 pick their own group colour. Any other value, including 0, negatives and
     // 6 or above, falls back to the group 6 colour.
     return when (this) {
-        1 -> SemanticColor.SocialGroup1Color.getDarker()
-        2 -> SemanticColor.SocialGroup2Color.getDarker()
-        3 -> SemanticColor.SocialGroup3Color.getDarker()
-        4 -> SemanticColor.SocialGroup4Color.getDarker()
-        5 -> SemanticColor.SocialGroup5Color.getDarker()
-        else -> SemanticColor.SocialGroup6Color.getDarker()
+        1 -> SemanticColor.SocialGroup1Color.darker
+        2 -> SemanticColor.SocialGroup2Color.darker
+        3 -> SemanticColor.SocialGroup3Color.darker
+        4 -> SemanticColor.SocialGroup4Color.darker
+        5 -> SemanticColor.SocialGroup5Color.darker
+        else -> SemanticColor.SocialGroup6Color.darker
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.author.AuthorScope
 import app.author.Author
-import app.author.PostingLockup
+import app.author.Posting
 import app.ui.button.IconButton
 import design.tokens.ColorMode
 import design.tokens.SemanticSpacing
@@ -34,8 +34,8 @@ fun TopBarScope.Author(postAuthorModel: PostAuthorModel) {
             .fillMaxWidth()
             .background(ColorMode.background)
             .padding(
-                top = SemanticSpacing.spacing.small,
-                bottom = SemanticSpacing.spacing.small
+                top = SemanticSpacing.small.spacing,
+                bottom = SemanticSpacing.small.spacing
             )
             .windowInsetsPadding(
                 postAuthorModel.windowInsets
@@ -110,7 +110,7 @@ fun TopBarScope.Posting(topBarPostingModel: TopBarPostPostingModel) {
         )
 
         with(AuthorScope) {
-            PostingLockup(
+            Posting(
                 postingModel = topBarPostingModel.postingModel,
                 modifier = Modifier
                     .weight(1f),

@@ -1,6 +1,6 @@
 package ui.topbar
 
-import I.G0_2
+import androidx.compose.foundation.layout.WindowInsets
 
 /**
  * Icons and ctaText are Int IDs; title is literal text.
@@ -8,7 +8,7 @@ import I.G0_2
 data class TopBarPageGroupModel(
     val themeId: Int,
     val title: String,
-    val windowInsets: G0_2,
+    val windowInsets: WindowInsets,
     val backIcon: Int,
     val optionsIcon: Int,
     val ctaText: Int,

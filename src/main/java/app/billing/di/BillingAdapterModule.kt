@@ -6,7 +6,7 @@ import com.aa.swipe.network.domains.billing.moshi.SubscriptionDurationUnitTypeAd
 import com.aa.swipe.network.domains.billing.moshi.SubscriptionFeatureTypeAdapter
 import com.aa.swipe.network.domains.billing.moshi.SubscriptionStateAdapter
 import com.aa.swipe.network.domains.billing.moshi.SubscriptionTypeAdapter
-import jsonadapter.JsonAdapter
+import adapter.TypeAdapter as JsonAdapter
 
 /**
  * Billing adapter module

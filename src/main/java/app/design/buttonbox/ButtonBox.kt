@@ -15,7 +15,7 @@ import app.design.R
 import app.ui.button.FloatingActionButton
 import design.tokens.CircleSmallButtonSize
 import typography.ColorToken
-import typography.SizeModifier
+import typography.sized
 import typography.background
 
 @Composable
@@ -30,7 +30,7 @@ fun DefaultValues.FloatingButton(
 		onClick = { onClick() },
 		modifier = modifier,
 		shape = CircleShape,
-		backgroundColor = backgroundColor,
+		containerColor = backgroundColor,
 		contentColor = contentColor,
 	) {
 		Image(
@@ -49,7 +49,7 @@ fun DefaultValues.SmallCircleButton(
 	Box(
 		modifier =
 			Modifier
-				.SizeModifier(CircleSmallButtonSize.main)
+				.sized(CircleSmallButtonSize.main)
 				.clip(CircleShape)
 				.background(backgroundColorToken)
 				.clickable(onClick = { onClick() }),
@@ -58,7 +58,7 @@ fun DefaultValues.SmallCircleButton(
 		Image(
 			painter = painterResource(icon),
 			contentDescription = stringResource(R.string.small_circle_button_content_description),
-			modifier = Modifier.SizeModifier(CircleSmallButtonSize.icon),
+			modifier = Modifier.sized(CircleSmallButtonSize.icon),
 		)
 	}
 }

@@ -19,12 +19,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import com.aa.swipe.ui.button.ButtonSizes
-import com.aa.swipe.ui.button.ButtonStyles
+import app.ui.button.ButtonColorPalette
+import app.ui.button.ButtonTypes
 import app.ui.button.FilledButton
-import design.components.TextField
-import design.modifiers.themedBackground
-import design.modifiers.themedPadding
+import typography.background as themedBackground
+import typography.padded
+import ui.expandabletext.TextFieldWithHint
 import design.tokens.InputBar
 import design.tokens.ColorMode
 
@@ -46,34 +46,34 @@ internal fun InputBarDefaults.InputBar(
     // Remembered across recompositions. Starting at 0 lets the first over-length report through at
     // once.
     var lastInputChangeEmit by remember { mutableStateOf(0L) }
-    Column(modifier.background(ColorMode.Surface.background)) {
+    Column(modifier.themedBackground(ColorMode.background)) {
         // Divider drawn above the input row.
         Spacer(
             Modifier.fillMaxWidth()
-                .height(InputBar.Divider.token.size.height)
-                .themedBackground(InputBar.Divider.token.color),
+                .height(InputBar.InputBarBorder.top.width.width)
+                .themedBackground(InputBar.InputBarBorder.top.color),
         )
         Row(
-            modifier = Modifier.themedPadding(InputBar.Layout.padding),
-            horizontalArrangement = Arrangement.spacedBy(InputBar.Layout.spacing.size),
+            modifier = Modifier.padded(InputBar.InputBarSpacing.padding),
+            horizontalArrangement = Arrangement.spacedBy(InputBar.InputBarSpacing.textAreaButtonGap.spacing),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Focus changes are forwarded as plain booleans on every change, gaining and losing
             // focus alike.
-            TextField(
+            TextFieldWithHint(
                 modifier = Modifier
                     .onFocusChanged { focusState ->
                         onFocusChange(focusState.isFocused)
                     }
                     .weight(1f)
                     .align(Alignment.Bottom)
-                    .padding(InputBar.Layout.field.padding),
+                    .padded(InputBar.InputBarSpacing.textAreaPadding),
                 value = inputText.value,
                 hint = inputBarModel.placeholderText,
-                textColor = ColorMode.Text.primary,
-                hintColor = ColorMode.Text.secondary,
-                cursorColor = ColorMode.Text.primary,
-                textStyle = InputBar.textStyle,
+                textColor = ColorMode.OnBackground.primary,
+                hintColor = ColorMode.OnBackground.secondary,
+                cursorColor = ColorMode.OnBackground.primary,
+                typography = InputBar.typography,
                 maxLines = 3,
                 onValueChange = { newText ->
                     // Over-length input is not applied; it is only reported, at most once per throttle window.
@@ -99,8 +99,8 @@ internal fun InputBarDefaults.InputBar(
             // field. Enabled only for non-blank text, so whitespace-only input cannot be sent.
             FilledButton(
                 text = inputBarModel.buttonText,
-                style = ButtonStyles.primary,
-                size = ButtonSizes.regular,
+                color = ButtonColorPalette.primary,
+                type = ButtonTypes.hugMedium,
                 onClick = {
                     inputText.value = ""
                     keyboardController?.hide()

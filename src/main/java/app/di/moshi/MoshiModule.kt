@@ -1,8 +1,8 @@
 package app.di.moshi
 
-import Ap.a_2
+import retrofit2.converter.moshi.MoshiConverterFactory
 import com.squareup.moshi.Moshi
-import On.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import adapter.TypeAdapter
 import app.logging.Logger
 import com.aa.swipe.network.domains.onboarding.moshi.CredentialErrorCodesAdapter
@@ -17,16 +17,16 @@ object MoshiModule {
     fun provideMoshi(
         extraAdapters: Set<@JvmSuppressWildcards TypeAdapter<*>>
     ): Moshi {
-        // b_2() is registered first. Each extra adapter follows in the set's iteration order. An
-        // empty set leaves b_2() as the only addition.
-        return Moshi.a_2()
-            .a(b_2())
-            .apply { extraAdapters.forEach { b(it) } }
-            .d()
+        // KotlinJsonAdapterFactory is registered first. Each extra adapter follows in the set's
+        // iteration order. An empty set leaves it as the only addition.
+        return Moshi.Builder()
+            .add(KotlinJsonAdapterFactory())
+            .apply { extraAdapters.forEach { add(it) } }
+            .build()
     }
 
-    fun provideMoshiConverterFactory(moshi: Moshi): a_2 {
-        return a_2.a(moshi)
+    fun provideMoshiConverterFactory(moshi: Moshi): MoshiConverterFactory {
+        return MoshiConverterFactory.create(moshi)
     }
 
     fun provideUtcDateAdapter(logger: Logger): TypeAdapter<*> {

@@ -1,20 +1,18 @@
 package app.discovery.compose
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.runtime.State
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
 import com.aa.swipe.v3.discovery.presentation.DiscoveryFiltersViewModel
 import com.aa.swipe.v3.discovery.presentation.DiscoveryScreen
 import com.aa.swipe.v3.discovery.presentation.DiscoveryState
-import app.viewmodels.z_2
 import mvi.UiCommand
 import mvi.view.ActionDispatcher
 import mvi.view.asDispatcher
 import mvi.view.bindStateAndCommands
-import n0.h2_2
-import z.b_2
 
 /**
  * Composable lambdas used by the discovery route.
@@ -25,7 +23,7 @@ object DiscoveryComposableSingletons {
      * Discovery root screen body.
      */
     @Suppress("ktlint:standard:function-naming")
-    val lambda1: @Composable (h2_2<DiscoveryState>, ActionDispatcher) -> Unit = { _, _ ->
+    val lambda1: @Composable (State<DiscoveryState>, ActionDispatcher) -> Unit = { _, _ ->
         DiscoveryScreen()
     }
 
@@ -33,40 +31,25 @@ object DiscoveryComposableSingletons {
      * Discovery route destination.
      */
     @Suppress("ktlint:standard:function-naming")
-    val lambda2: @Composable (b_2, z_2) -> Unit = { _, _ ->
+    val lambda2: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         val hostViewModelStoreOwner = LocalViewModelStoreOwner.current
             ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val viewModelFactory = T2.a(hostViewModelStoreOwner)
-        val extras = if (hostViewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-            // Owners with a default factory also supply creation extras, which are passed on to
-            // viewModel.
-            hostViewModelStoreOwner.getDefaultViewModelCreationExtras()
-        } else {
-            // Other owners get empty extras. The ViewModel stays scoped to hostViewModelStoreOwner
-            // under its default class key, so recomposition returns the same instance.
-            CreationExtras.Empty
-        }
-
-        val viewModel: DiscoveryFiltersViewModel = viewModel(
-            DiscoveryFiltersViewModel::class.java,
-            hostViewModelStoreOwner,
-            null,
-            viewModelFactory,
-            extras,
-        )
+        // The Hilt factory of the host owner builds the view model, scoped to that owner under its
+        // default class key, so recomposition returns the same instance.
+        val viewModel: DiscoveryFiltersViewModel = hiltViewModel(hostViewModelStoreOwner)
 
         fun handleCommand(command: UiCommand) {
             // Commands are ignored on this route.
         }
 
         bindStateAndCommands(
-            state = viewModel.state,
-            command = viewModel.command,
+            stateFlow = viewModel.state,
+            commandFlow = viewModel.command,
             actionDispatcher = viewModel.asDispatcher(),
-            back = ::noop,
-            handleCommand = ::handleCommand,
+            onCommand = ::handleCommand,
             content = lambda1,
         )
+
     }
 
     /**

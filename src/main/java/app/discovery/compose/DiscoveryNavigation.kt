@@ -1,21 +1,11 @@
 package app.discovery.compose
 
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import com.aa.swipe.v3.discovery.DiscoveryRoute
-import app.viewmodels.i0_2
 
-fun i0_2.addDiscoveryRoute() {
-    // Only the route class, two empty collections and lambda2 are supplied; every other argument
-    // is null.
-    n4.b(
-        this,
-        DiscoveryRoute::class,
-        emptyMap(),
-        emptyList(),
-        null,
-        null,
-        null,
-        null,
-        null,
-        DiscoveryComposableSingletons.lambda2,
-    )
+fun NavGraphBuilder.addDiscoveryRoute() {
+    // Only the route class and lambda2 are supplied; every other argument keeps its default.
+    composable<DiscoveryRoute>(content = DiscoveryComposableSingletons.lambda2)
 }
+

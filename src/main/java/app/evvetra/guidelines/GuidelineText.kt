@@ -21,5 +21,5 @@ fun GuidelineText( text: String, spans: List<String> = emptyList(), modifier: Mo
             if (isValidRange) addStyle(SpanStyle(fontWeight= FontWeight.Bold), startIndex, endIndex)
         }
     }
-    TextAnnotated(text = annotatedText.toAnnotatedString(), modifier = modifier, color = ColorMode.onOnDarkBackground, style = BodyTypography.body)
+    TextAnnotated(text = annotatedText.toAnnotatedString(), modifier = modifier, color = ColorMode.onOnDarkBackground, style = BodyTypography.medium)
 }

@@ -37,7 +37,7 @@ import design.resources.ResourceIds
 import mvi.view.ActionDispatcher
 import typography.background
 import typography.padded
-import ui.button.iconButton
+import app.ui.button.IconButton
 import ui.expandabletext.Text
 import ui.expandabletext.TextAnnotated
 
@@ -47,7 +47,7 @@ import ui.expandabletext.TextAnnotated
 @Composable
 fun GuidelineItemRow( index: Int, item: GuidelineItemState) {
     Row(
-        modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(ContentHeaderLargeSpacing.current.topPadding), verticalAlignment = Alignment.Top
+        modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(ContentHeaderLargeSpacing.topPadding.spacing), verticalAlignment = Alignment.Top
     ) {
         Row( modifier = Modifier
             .size(32.dp)
@@ -56,12 +56,12 @@ fun GuidelineItemRow( index: Int, item: GuidelineItemState) {
         }
         // This is the only weighted child, so the text takes all width left after the badge and
         // the spacing.
-        GuidelineText(text = stringResource(item.textResId), spans = item.spans.map { stringResource(it) }, modifier = Modifier.weight(2f))
+        GuidelineText(text = stringResource(item.text), spans = item.spans.map { stringResource(it) }, modifier = Modifier.weight(2f))
     }
 }
 
 @Composable
-fun GuidelinesScreen(viewState: GuidelinesViewState, dispatcher: ActionDispatcher) {
+fun GuidelinesScreen(state: GuidelinesViewState, dispatch: ActionDispatcher) {
     // Modifier order matters: the background is drawn before systemBarsPadding so it fills behind
     // the system bars, and the whole column scrolls when the guidelines overflow.
     Column(
@@ -69,21 +69,21 @@ fun GuidelinesScreen(viewState: GuidelinesViewState, dispatcher: ActionDispatche
     ) {
         // Dispatches the same CtaTapped action as the bottom button, so it works even when that
         // button is hidden.
-        iconButton(onClick = { dispatcher.dispatch(GuidelinesAction.CtaTapped) }, icon = ResourceIds.leadingIcon)
-        Text( text = stringResource(viewState.title), modifier = Modifier.padding(start = ContentSpacing.current.horizontal, top = ContentHeaderMediumSpacing.current.topPadding, end = ContentSpacing.current.horizontal), color = ColorMode.onOnDarkBackground, style = HeadingTypography.heading)
-        TextAnnotated(text = viewState.subtitle, modifier = Modifier.padding(start = ContentSpacing.current.horizontal, top = 12.dp, end = ContentSpacing.current.horizontal), color = ColorMode.onOnDarkBackground, style = BodyTypography.body)
+        IconButton(onClick = { dispatch.dispatch(GuidelinesAction.CtaTapped) }, icon = ResourceIds.leadingIcon)
+        Text( text = stringResource(state.title), modifier = Modifier.padding(start = ContentSpacing.horizontalPadding.spacing, top = ContentHeaderMediumSpacing.topPadding.spacing, end = ContentSpacing.horizontalPadding.spacing), color = ColorMode.onOnDarkBackground, style = HeadingTypography.medium)
+        TextAnnotated(text = state.getSubtitle(), modifier = Modifier.padding(start = ContentSpacing.horizontalPadding.spacing, top = 12.dp, end = ContentSpacing.horizontalPadding.spacing), color = ColorMode.onOnDarkBackground, style = BodyTypography.medium)
 
-        Column( modifier = Modifier.padding(start = ContentSpacing.current.horizontal, top = ContentHeaderLargeSpacing.current.topPadding, end = ContentSpacing.current.horizontal), verticalArrangement = Arrangement.spacedBy(12.dp), horizontalAlignment = Alignment.Start ) {
+        Column( modifier = Modifier.padding(start = ContentSpacing.horizontalPadding.spacing, top = ContentHeaderLargeSpacing.topPadding.spacing, end = ContentSpacing.horizontalPadding.spacing), verticalArrangement = Arrangement.spacedBy(12.dp), horizontalAlignment = Alignment.Start ) {
             // Blank entries are skipped but still use up a number, because numbering follows list
             // position. If item 2 is blank, the next row shows 3.
-            viewState.guidelines.forEachIndexed { i, item -> if (stringResource(item.textResId).isNotBlank()) { GuidelineItemRow(i + 1, item) } }
+            state.guidelines.forEachIndexed { i, item -> if (stringResource(item.text).isNotBlank()) { GuidelineItemRow(i + 1, item) } }
         }
 
         Spacer(modifier = Modifier.size(72.dp))
 
         // When hidden, the top icon is the only way to dispatch CtaTapped.
-        if (viewState.isCtaVisible) {
-            FilledButton( text = stringResource(viewState.ctaText), style = ButtonColorPalette.primary, type = ButtonTypes.fillLarge, onClick = { dispatcher.dispatch(GuidelinesAction.CtaTapped) }, modifier = Modifier.fillMaxWidth().padded(paddingDp = ButtonBarSpacing.padding) )
+        if (state.ctaVisible) {
+            FilledButton( text = stringResource(state.ctaText), color = ButtonColorPalette.primary, type = ButtonTypes.fillLarge, onClick = { dispatch.dispatch(GuidelinesAction.CtaTapped) }, modifier = Modifier.fillMaxWidth().padded(token = ButtonBarSpacing.padding) )
         }
     }
 }

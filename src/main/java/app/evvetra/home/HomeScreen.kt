@@ -43,7 +43,6 @@ import app.toast.ToastComponents
 import toast.ToastWithAction
 import design.tokens.BlockPostTokens
 import design.tokens.ColorMode
-import ui.topbar.Community
 import ui.topbar.CommunityTopBarComponents
 import ui.topbar.TopBarCommunityModel
 
@@ -137,7 +136,7 @@ fun HomeScreen(
             )
 
             CommunityTopBarComponents.Community(
-                model = TopBarCommunityModel(
+                topBarCommunityModel = TopBarCommunityModel(
                     onCommunityFeedTapped = pagerTabSelect,
                     onAvatarTapped = openFilter,
                     onActivityTapped = onRefreshClick,

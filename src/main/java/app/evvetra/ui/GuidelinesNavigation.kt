@@ -44,8 +44,8 @@ fun NavGraphBuilder.evveTraGuidelines(
         }
         mviCompose(
             viewModel = typedVm,
-            handleCommand = handleCommand,
-            routeContent = GuidelinesComposables.guidelinesRouteContent,
+            onCommand = handleCommand,
+            content = GuidelinesComposables.guidelinesRouteContent,
         )
     }
 }

@@ -23,7 +23,7 @@ import imageresources.ImageStrings
 import app.buttonbar.PostActions
 import postactions.PostActionsScope
 import postmodel.ConsumableProductDetailsMapper
-import textresources.StringRes
+import resources.StringRes
 import design.tokens.BlockPostTokens
 import design.tokens.ColorMode
 import design.tokens.ContentImageBorder

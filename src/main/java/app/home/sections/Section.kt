@@ -3,7 +3,7 @@ package app.home.sections
 /**
  * id is a fixed label per subtype; each subtype passes its own.
  */
-internal sealed class Section(val id: String) {
+sealed class Section(val id: String) {
 
     data class Profile(val profileUrl: String) : Section("Profile")
 

@@ -1,6 +1,6 @@
 package app.photos.di
 
-import adapter.JsonTypeAdapter
+import adapter.TypeAdapter as JsonTypeAdapter
 import com.aa.swipe.network.domains.photos.moshi.UserPhotosV3CropTypeAdapter
 
 object PhotosMoshiModule {

@@ -6,7 +6,7 @@ import app.billing2.ConsentDataSource
 import app.billing3.BillingSources
 import app.storage.EncryptedSharedPrefsRepository
 import analytics.UserActionTracker
-import app.state.StateChangeRouter
+import statechange.StateChangeRouter
 
 /**
  * Holds the RSO screen's dependencies; the screen's Compose state lives in viewState.

@@ -2,7 +2,7 @@ package app.session.events
 
 import app.event.EventData
 import app.event.EventDataBuilder
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 sealed class LogoutEvent(private val associatedEvent: AnalyticsEvent?, private val message: String?) {
     data object User : LogoutEvent(AnalyticsEvent.USER_INITIATED_LOGOUT, null)

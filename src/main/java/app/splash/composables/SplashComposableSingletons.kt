@@ -12,11 +12,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.util.finishActivity
 import app.viewmodel.resolveViewModelFactory
 import compose.locals.LocalTopLevelNavController
-import com.aa.swipe.v3.splash.presentation.SplashAction
+import com.aa.swipe.v3.splash.presentation.SplashAction2
 import com.aa.swipe.v3.splash.presentation.SplashEffect
 import com.aa.swipe.v3.splash.presentation.SplashReducer
 import com.aa.swipe.v3.splash.presentation.SplashState
-import com.aa.swipe.v3.splash.presentation.splashScreen
+import com.aa.swipe.v3.splash.presentation.SplashScreen
 import mvi.UiCommand
 import mvi.view.ActionDispatcher
 import mvi.view.asDispatcher
@@ -28,7 +28,7 @@ import androidx.navigation.NavOptionsBuilder
 
 object SplashComposableSingletons {
     val splashContent: @Composable (State<SplashState>, ActionDispatcher) -> Unit =
-        { _, _ -> splashScreen() }
+        { _, _ -> SplashScreen() }
 
     /**
      * Fails fast if composed without a ViewModelStoreOwner in scope, so the reducer always has an
@@ -72,7 +72,7 @@ object SplashComposableSingletons {
                         }
 
                         SplashEffect.Finish -> {
-                            finishActivity(context)
+                            context.finishActivity()
                         }
 
                         is SplashEffect.LaunchSecurityProviderModal -> {
@@ -85,7 +85,7 @@ object SplashComposableSingletons {
                             if (intent != null) {
                                 context.startActivity(intent)
                             } else {
-                                finishActivity(context)
+                                context.finishActivity()
                             }
                         }
 
@@ -96,13 +96,13 @@ object SplashComposableSingletons {
 
         bindStateAndCommands(
             stateFlow = reducer.state,
-            flowCommand = reducer.command,
-            dispatcher = dispatcher,
-            actionContinue =
+            commandFlow = reducer.command,
+            actionDispatcher = dispatcher,
+            onStart =
                 remember(dispatcher) {
                     { dispatchContinue(dispatcher) }
                 },
-            onCommandEffect = effectsHandler,
+            onCommand = effectsHandler,
             content = splashContent,
         )
     }
@@ -122,6 +122,6 @@ object SplashComposableSingletons {
      * stable per dispatcher.
      */
     private fun dispatchContinue(dispatcher: ActionDispatcher) {
-        dispatcher.dispatch(SplashAction.Started)
+        dispatcher.dispatch(SplashAction2.Started)
     }
 }

@@ -1,13 +1,8 @@
 package app.subscribe.ratecard
 
 import com.aa.swipe.ratecard.ui.base.resources.RateCardResources
-import com.aa.swipe.ratecard.ui.base.resources.PromoEliteRateCardResources
-import com.aa.swipe.ratecard.ui.base.resources.PromoPlatinumRateCardResources
-import com.aa.swipe.ratecard.ui.base.resources.PremiumRateCardResources
-import com.aa.swipe.ratecard.ui.base.resources.StandardEliteRateCardResources
-import com.aa.swipe.ratecard.ui.base.resources.StandardPlatinumRateCardResources
 
-import request.RateCardRequestType
+import ratecard.RateCardRequestType
 
 /**
  * Promo and intro resources default to rateCardResources, so a tier that passes none reuses its
@@ -34,9 +29,9 @@ sealed class RateCardTier(
 
     data object Elite : RateCardTier(
         "Elite",
-        StandardEliteRateCardResources,
-        PromoEliteRateCardResources,
-        PromoEliteRateCardResources,
+        RateCardResources.NoResources,
+        RateCardResources.NoResources,
+        RateCardResources.NoResources,
         RateCardRequestType.Elite,
         SourceEvent.ELITE_CTA
     )
@@ -46,9 +41,9 @@ sealed class RateCardTier(
      */
     data object Platinum : RateCardTier(
         "Platinum",
-        StandardPlatinumRateCardResources,
-        PromoPlatinumRateCardResources,
-        PromoPlatinumRateCardResources,
+        RateCardResources.NoResources,
+        RateCardResources.NoResources,
+        RateCardResources.NoResources,
         RateCardRequestType.TierThree,
         SourceEvent.PLATINUM_CTA
     )
@@ -59,7 +54,7 @@ sealed class RateCardTier(
      */
     data object Premium : RateCardTier(
         "Premium",
-        PremiumRateCardResources,
+        RateCardResources.NoResources,
         rateCardRequestType = RateCardRequestType.Premium,
         sourceEvent = SourceEvent.PREMIUM_CTA
     )

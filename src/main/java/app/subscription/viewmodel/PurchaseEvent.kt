@@ -2,7 +2,7 @@ package app.subscription.viewmodel
 
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 
-import state.StateChange
+import statechange.StateChange
 
 // 状态变更事件
 sealed class PurchaseEvent : StateChange {

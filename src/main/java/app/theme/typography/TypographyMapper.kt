@@ -5,7 +5,8 @@ import androidx.compose.ui.text.TextStyle
 import typography.ColorToken
 import typography.TypographyFontMapper
 import typography.TypographyToken
-import z1.w_2
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 /**
  * Maps a typography token and a color token to a TextStyle; size, weight, family and spacing must
@@ -19,19 +20,19 @@ fun toTextStyle(
     return if (colorToken.color != Color.Unspecified) {
         TextStyle(
             color = colorToken.color,
-            fontSize = w_2.h(typography.fontSize),
+            fontSize = typography.fontSize.sp,
             fontWeight = TypographyFontMapper.resolveFontWeight(typography.fontFamily, typography.fontWeight),
             fontFamily = TypographyFontMapper.resolveFontFamily(typography.fontFamily),
-            letterSpacing = w_2.d(typography.letterSpacing),
+            letterSpacing = typography.letterSpacing.em,
         )
     } else {
         // An unspecified color means the token paints text with a brush instead
         TextStyle(
             brush = colorToken.brush,
-            fontSize = w_2.h(typography.fontSize),
+            fontSize = typography.fontSize.sp,
             fontWeight = TypographyFontMapper.resolveFontWeight(typography.fontFamily, typography.fontWeight),
             fontFamily = TypographyFontMapper.resolveFontFamily(typography.fontFamily),
-            letterSpacing = w_2.d(typography.letterSpacing),
+            letterSpacing = typography.letterSpacing.em,
         )
     }
 }

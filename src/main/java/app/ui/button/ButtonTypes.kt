@@ -37,10 +37,10 @@ object ButtonTypes
             padding = SpacingToken(0),
             typography = LargeButtonFillTokens.typography,
             height = LargeButtonSize.height,
-            radius = ButtonTokens.radius,
+            radius = ButtonTokens.borderRadius,
             modifier = Modifier.fillMaxWidth(),
             iconPadding = LargeButtonSpacing.iconTextGap,
-            iconSize = LargeButtonSize.iconSize,
+            iconSize = LargeButtonSize.icon,
         )
     
     // Same shape as fillLarge, but built from the medium fill tokens.
@@ -50,10 +50,10 @@ object ButtonTypes
         padding = SpacingToken(0),
         typography = MediumButtonFillTokens.typography,
         height = MediumButtonSize.height,
-        radius = ButtonTokens.radius,
+        radius = ButtonTokens.borderRadius,
         modifier = Modifier.fillMaxWidth(),
         iconPadding = MediumButtonSpacing.iconTextGap,
-        iconSize = MediumButtonSize.iconSize
+        iconSize = MediumButtonSize.icon
     )
     
     // Same shape as fillLarge, but built from the small fill tokens.
@@ -63,10 +63,10 @@ object ButtonTypes
         padding = SpacingToken(0),
         typography = SmallButtonFillTokens.typography,
         height = SmallButtonSize.height,
-        radius = ButtonTokens.radius,
+        radius = ButtonTokens.borderRadius,
         modifier = Modifier.fillMaxWidth(),
         iconPadding = SmallButtonSpacing.iconTextGap,
-        iconSize = SmallButtonSize.iconSize
+        iconSize = SmallButtonSize.icon
     )
     
     // Hug types pass a null height and a bare Modifier. Unlike the fill types, they add no width
@@ -74,50 +74,50 @@ object ButtonTypes
     val hugComment: ButtonType
         @Composable
         get() = ButtonType(
-            padding = ButtonHugCommentSpacing.Padding,
-            typography = ButtonHugComment.Typography,
+            padding = ButtonHugCommentSpacing.padding,
+            typography = ButtonHugComment.typography,
             height = null,
-            radius = ButtonTokens.radius,
+            radius = ButtonTokens.borderRadius,
             modifier = Modifier,
             iconPadding = ButtonHugCommentSpacing.iconTextGap,
-            iconSize = ButtonHugCommentSize.Icon,
+            iconSize = ButtonHugCommentSize.icon,
         )
     
-    // Radius comes from ButtonTokens.radius for every type, so corners match across fill and
+    // Radius comes from ButtonTokens.borderRadius for every type, so corners match across fill and
     // hug sizes.
     val hugLarge: ButtonType
         @Composable
         get() = ButtonType(
-            padding = ButtonHugLargeSpacingToken.Padding,
-            typography = ButtonHugLargeToken.Typography,
+            padding = ButtonHugLargeSpacingToken.padding,
+            typography = ButtonHugLargeToken.typography,
             height = null,
-            radius = ButtonTokens.radius,
+            radius = ButtonTokens.borderRadius,
             modifier = Modifier,
             iconPadding = ButtonHugLargeSpacingToken.iconTextGap,
-            iconSize = ButtonHugLargeSizeToken.Icon,
+            iconSize = ButtonHugLargeSizeToken.icon,
         )
     
     val hugMedium: ButtonType
         @Composable
         get() = ButtonType(
-            padding = ButtonHugMediumSpacingToken.Padding,
-            typography = ButtonHugMediumToken.Typography,
+            padding = ButtonHugMediumSpacingToken.padding,
+            typography = ButtonHugMediumToken.typography,
             height = null,
-            radius = ButtonTokens.radius,
+            radius = ButtonTokens.borderRadius,
             modifier = Modifier,
             iconPadding = ButtonHugMediumSpacingToken.iconTextGap,
-            iconSize = ButtonHugMediumSizeToken.Icon,
+            iconSize = ButtonHugMediumSizeToken.icon,
         )
     
     val hugXlarge: ButtonType
         @Composable
         get() = ButtonType(
-            padding = ButtonHugXlargeSpacingToken.Padding,
-            typography = ButtonHugXlargeToken.Typography,
+            padding = ButtonHugXlargeSpacingToken.padding,
+            typography = ButtonHugXlargeToken.typography,
             height = null,
-            radius = ButtonTokens.radius,
+            radius = ButtonTokens.borderRadius,
             modifier = Modifier,
             iconPadding = ButtonHugXlargeSpacingToken.iconTextGap,
-            iconSize = ButtonHugXlargeSizeToken.Icon,
+            iconSize = ButtonHugXlargeSizeToken.icon,
         )
 }

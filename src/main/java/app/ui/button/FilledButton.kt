@@ -138,6 +138,7 @@ fun FilledColorButton(
     )
 }
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun FilledGradientButton(
     text: String,

@@ -32,7 +32,7 @@ fun IconButton(
     onClick: () -> Unit,
     icon: Int,
     modifier: Modifier = Modifier,
-    iconButtonSize: SizingToken = ButtonIconSizeToken.defaultButton(),
+    iconButtonSize: SizingToken = ButtonIconSizeToken.main,
     text: String? = null,
     enabled: Boolean = false
 ) {
@@ -46,7 +46,7 @@ fun IconButton(
         // TopEnd alignment pins the dot to the top-end corner of the icon.
         Box(
             modifier = Modifier
-                .sized(ButtonIconSizeToken.defaultIcon())
+                .sized(ButtonIconSizeToken.icon)
                 .align(Alignment.Center),
             contentAlignment = Alignment.TopEnd
         ) {
@@ -92,12 +92,12 @@ fun IconButtonCounter(
     // 50px, and a badge 20px or narrower adds nothing.
     Layout(
         content = {
-            Box(modifier = Modifier.sized(ButtonIconSizeToken.defaultButton())) {
+            Box(modifier = Modifier.sized(ButtonIconSizeToken.main)) {
                 Image(
                     painter = painterResource(icon),
                     contentDescription = text,
                     modifier = Modifier
-                        .sized(ButtonIconSizeToken.defaultIcon())
+                        .sized(ButtonIconSizeToken.icon)
                         .align(Alignment.Center)
                 )
             }
@@ -106,7 +106,7 @@ fun IconButtonCounter(
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
-                Badge(BadgeType.Counter, counter)
+                BadgeType.Counter.Badge(counter)
             }
         },
         modifier = containerModifier,

@@ -3,13 +3,13 @@ package app.ui.button
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.a
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
 import androidx.compose.material.Text
-import androidx.compose.material.g
+import androidx.compose.material.OutlinedButton as MaterialOutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -38,7 +38,7 @@ fun OutlinedButton(
         0.dp,
     )
 ) {
-    val isPressed by interactionSource.a()
+    val isPressed by interactionSource.collectIsPressedAsState()
     // A caller-supplied borderStroke replaces the computed one entirely, so its width no longer
     // reacts to presses and its colour ignores enabled.
     val finalBorderStroke = borderStroke ?: run {
@@ -59,24 +59,24 @@ fun OutlinedButton(
     // The caller's modifier is chained after the type's height and type.modifier. When type.height
     // is null, no size step is added.
     val resolvedModifier: Modifier = Modifier
-        .let { base -> type.height?.let { base.i(it.toDp()) } ?: base }
+        .let { base -> type.height?.let { base.height(it.toDp()) } ?: base }
         .then(type.modifier)
         .then(modifier)
 
     val padding = type.padding.toPaddingValues()
     val corners = type.radius.toShape()
-    val colorStub = Color.e()
+    val colorStub = Color.Transparent
     // Content colours use the same onPrimary and disabledOnPrimary values as the default border,
     // so text and border match in both states.
     val resolvedContentColor = color.onPrimaryColor.toColor()
     val resolvedContentColorDisabled = color.disabledOnPrimaryColor.toColor()
 
     val buttonColors =
-        ButtonDefaults.h(colorStub,
+        ButtonDefaults.outlinedButtonColors(colorStub,
             resolvedContentColor,
             resolvedContentColorDisabled)
 
-    g(modifier = resolvedModifier,
+    MaterialOutlinedButton(modifier = resolvedModifier,
         enabled = enabled,
         onClick = onClick,
         interactionSource = interactionSource,

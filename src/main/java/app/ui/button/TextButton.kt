@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
 import androidx.compose.material.Text
@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import d0.h
+import androidx.compose.material.TextButton as MaterialTextButton
 import typography.sized
 import typography.sizedBySpacing
 
@@ -44,19 +44,19 @@ fun TextButton(
     // Modifier order is the type's optional height, then the type's own modifier, then the
     // caller's. A null type.height adds nothing. Background comes from Color.e, not from the
     // style, so only the style's foreground colors are used.
-    h(
+    MaterialTextButton(
         onClick = onClick,
         modifier = Modifier
-            .then(type.height?.let { Modifier.i(it) } ?: Modifier)
+            .then(type.height?.let { Modifier.height(it.size) } ?: Modifier)
             .then(type.modifier)
             .then(modifier),
         enabled = enabled,
         interactionSource = interactionSource,
         elevation = elevation,
-        colors = ButtonDefaults.i(
-            backgroundColor = Color.e,
+        colors = ButtonDefaults.textButtonColors(
+            backgroundColor = Color.Transparent,
             contentColor = color.onPrimaryColor.color,
-            disabledContentColor = color.onDisabledPrimaryColor.color,
+            disabledContentColor = color.disabledOnPrimaryColor.color,
         ),
         contentPadding = type.padding.paddingValues
     ) {

@@ -27,7 +27,7 @@ fun GroupImage(
             contentDescription = stringResource(ThemeColors.groupImageDescription),
             modifier = Modifier
                 .sized(size)
-                .clip(AvatarThumbnail.getBorderRadius().value),
+                .clip(AvatarThumbnail.borderRadius.shape),
             contentScale = ContentScale.Crop,
         )
     } else {
@@ -38,7 +38,7 @@ fun GroupImage(
             contentDescription = stringResource(ThemeColors.defaultGroupImageDescription),
             modifier = Modifier
                 .sized(size)
-                .clip(AvatarThumbnail.getBorderRadius().value),
+                .clip(AvatarThumbnail.borderRadius.shape),
             contentScale = ContentScale.Fit,
         )
     }

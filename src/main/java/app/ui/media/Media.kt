@@ -17,7 +17,7 @@ import design.tokens.ButtonSecondaryOnMediaBackgroundTokens
 import design.tokens.MediaFillSquare
 import design.tokens.MediaFillSquare.MediaFillSquareSpacing
 import design.resources.ResourceIds
-import id.ThemeColors
+import design.resources.ThemeColors
 
 @Composable
 internal fun Defaults.FillSquare(
@@ -48,8 +48,8 @@ internal fun Defaults.FillSquare(
         ) {
             DefaultValues.SmallCircleButton(
                 onClick = removePhotoTapped,
-                imageResource = ResourceIds.removeIcon,
-                border = ButtonSecondaryOnMediaBackgroundTokens.default
+                icon = ResourceIds.removeIcon,
+                backgroundColorToken = ButtonSecondaryOnMediaBackgroundTokens.default
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one label string to aboutMeTextview. There are no observed fields, so only setLabel and
- * E() can schedule work. Bit 0x1 is the label and 0x2 is a full rebind.
+ * invalidateAll() can schedule work. Bit 0x1 is the label and 0x2 is a full rebind.
  */
 public class AboutMeBindingImpl extends AboutMeBinding  {
 
@@ -29,8 +31,8 @@ public class AboutMeBindingImpl extends AboutMeBinding  {
         this.aboutMeTextview.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        S(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -38,15 +40,15 @@ public class AboutMeBindingImpl extends AboutMeBinding  {
      * then writes the label even if setLabel was never called.
      */
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +58,7 @@ public class AboutMeBindingImpl extends AboutMeBinding  {
     }
 
     /**
-     * Only bit 0x1 is set here. r() acts on 0x3, so either a new label or a full rebind rewrites
+     * Only bit 0x1 is set here. executeBindings() acts on 0x3, so either a new label or a full rebind rewrites
      * the text.
      */
     @Override
@@ -65,17 +67,29 @@ public class AboutMeBindingImpl extends AboutMeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i(42);
-        super.N();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     @Override
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.label == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. A setter that runs during this pass then sets its bit in
         // the cleared field and gets a pass of its own.

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -401,19 +402,64 @@ public abstract class AdContainer2 extends ViewDataBinding {
    */
   public abstract void setCaptureGenderViewModel(CaptureGenderViewModel captureGenderViewModel);
 
+  @Nullable
+  public CaptureGenderViewModel getCaptureGenderViewModel() {
+    return mCaptureGenderViewModel;
+  }
+
   public abstract void setEditProfileStickerViewModel(EditProfileStickerViewModel editProfileStickerViewModel);
+
+  @Nullable
+  public EditProfileStickerViewModel getEditProfileStickerViewModel() {
+    return mEditProfileStickerViewModel;
+  }
 
   public abstract void setEditProfileVoicePromptsViewModel(EditProfileVoicePromptsViewModel editProfileVoicePromptsViewModel);
 
+  @Nullable
+  public EditProfileVoicePromptsViewModel getEditProfileVoicePromptsViewModel() {
+    return mEditProfileVoicePromptsViewModel;
+  }
+
   public abstract void setEditProfileWrittenPromptsViewModel(EditProfileWrittenPromptsViewModel editProfileWrittenPromptsViewModel);
+
+  @Nullable
+  public EditProfileWrittenPromptsViewModel getEditProfileWrittenPromptsViewModel() {
+    return mEditProfileWrittenPromptsViewModel;
+  }
 
   public abstract void setEditUserViewModel(EditUserViewModel editUserViewModel);
 
+  @Nullable
+  public EditUserViewModel getEditUserViewModel() {
+    return mEditUserViewModel;
+  }
+
   public abstract void setEditUserPhotoViewModel(EditUserPhotoViewModel editUserPhotoViewModel);
+
+  @Nullable
+  public EditUserPhotoViewModel getEditUserPhotoViewModel() {
+    return mEditUserPhotoViewModel;
+  }
 
   public abstract void setTikTokAuthViewModel(TikTokAuthViewModel tikTokAuthViewModel);
 
+  @Nullable
+  public TikTokAuthViewModel getTikTokAuthViewModel() {
+    return mTikTokAuthViewModel;
+  }
+
   public abstract void setEditCurrentInterestViewModel(EditCurrentInterestViewModel editCurrentInterestViewModel);
 
+  @Nullable
+  public EditCurrentInterestViewModel getEditCurrentInterestViewModel() {
+    return mEditCurrentInterestViewModel;
+  }
+
   public abstract void setShowUserAttributesViewModel(ShowUserAttributesViewModel showUserAttributesViewModel);
+
+  @Nullable
+  public ShowUserAttributesViewModel getShowUserAttributesViewModel() {
+    return mShowUserAttributesViewModel;
+  }
 }

@@ -32,9 +32,9 @@ public abstract class AdPlaceholderBinding extends ViewDataBinding {
   @NonNull
   public static AdPlaceholderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes DataBindingUtil.d() as the component to the four-argument overload, which is
+    // Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload, which is
     // deprecated.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,6 +43,6 @@ public abstract class AdPlaceholderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to AdPlaceholderBinding. If the call returns another binding type, this
     // throws ClassCastException.
-    return (AdPlaceholderBinding) ViewDataBinding.D(inflater, 2131558827, root, attachToRoot, component);
+    return (AdPlaceholderBinding) ViewDataBinding.inflateInternal(inflater, 2131558827, root, attachToRoot, component);
   }
 }

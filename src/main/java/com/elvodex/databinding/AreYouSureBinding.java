@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -52,4 +53,9 @@ public abstract class AreYouSureBinding extends ViewDataBinding {
    * until a subclass sets it.
    */
   public abstract void setViewModel(AreYouSureViewModel viewModel);
+
+  @Nullable
+  public AreYouSureViewModel getViewModel() {
+    return mViewModel;
+  }
 }

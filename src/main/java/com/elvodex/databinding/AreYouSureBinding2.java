@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -86,6 +87,18 @@ public class AreYouSureBinding2 extends AreYouSureBinding implements ClickCallba
         }
         notifyPropertyChanged(108);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.aa.swipe.conversation.areyousure.viewmodel.AreYouSureViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,6 +104,11 @@ public abstract class AuthSmsPhoneBinding extends ViewDataBinding {
      * when binding.
      */
     public abstract void setViewModel(AuthSmsViewModel viewModel);
+
+  @Nullable
+  public AuthSmsViewModel getViewModel() {
+    return mViewModel;
+  }
 
     @NonNull
     public static AuthSmsPhoneBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -116,4 +117,9 @@ public abstract class AvatarBinding extends ViewDataBinding {
    * Implementations store the view model and schedule a rebind.
    */
   public abstract void setAvatarViewModel(MatchItemViewModel avatarViewModel);
+
+  @Nullable
+  public MatchItemViewModel getAvatarViewModel() {
+    return mAvatarViewModel;
+  }
 }

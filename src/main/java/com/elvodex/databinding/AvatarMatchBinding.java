@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -125,6 +126,21 @@ public class AvatarMatchBinding extends CircleAvatarBinding {
             this.mDirtyFlags = 4L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.avatarViewModel == variableId) {
+            setAvatarViewModel((MatchItemViewModel) variable);
+        }
+        else if (BR.blur == variableId) {
+            setBlur((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -359,7 +375,7 @@ public class AvatarMatchBinding extends CircleAvatarBinding {
         // The thumbnail reloads on any dirty bit, blur-only changes included. mBlur is passed as
         // the nullable Boolean.
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            this.mBindingComponent.b().loadThumbnail(this.thumb, thumbnailUrl, gender, mBlur, placeholder);
+            this.mBindingComponent.getUserThumbnailBindingAdapter().loadThumbnail(this.thumb, thumbnailUrl, gender, mBlur, placeholder);
         }
     }
 }

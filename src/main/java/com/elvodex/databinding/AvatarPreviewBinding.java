@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -38,4 +39,9 @@ public abstract class AvatarPreviewBinding extends androidx.databinding.ViewData
   }
 
   public abstract void setViewModel(ConnectionsViewModel viewModel);
+
+  @Nullable
+  public ConnectionsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

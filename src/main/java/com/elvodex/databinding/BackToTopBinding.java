@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,4 +25,9 @@ public abstract class BackToTopBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SwiperViewModel viewModel);
+
+  @Nullable
+  public SwiperViewModel getViewModel() {
+    return mViewModel;
+  }
 }

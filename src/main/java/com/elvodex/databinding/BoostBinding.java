@@ -91,5 +91,10 @@ public abstract class BoostBinding extends ViewDataBinding {
 
     public abstract void setTextBoostAllCaps(@Nullable Boolean textBoostAllCaps);
 
+  @Nullable
+  public Boolean getTextBoostAllCaps() {
+    return mTextBoostAllCaps;
+  }
+
 
 }

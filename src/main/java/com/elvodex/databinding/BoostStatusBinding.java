@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ import com.aa.swipe.user.MemberInfoHolder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Dirty bits: 0x1 member info changed (set by the setter or on field 0), 0x4 full refresh. r()
+ * Dirty bits: 0x1 member info changed (set by the setter or on field 0), 0x4 full refresh. executeBindings()
  * binds on mask 0x5.
  */
 public class BoostStatusBinding extends BoostStatusBindingBase {
@@ -28,7 +29,7 @@ public class BoostStatusBinding extends BoostStatusBindingBase {
     private long mDirtyFlags;
 
     public BoostStatusBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.H(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private BoostStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,8 +40,8 @@ public class BoostStatusBinding extends BoostStatusBindingBase {
         this.boostActiveLayoutContainer.setTag(null);
         this.boostTimeDisplayed.setTag(null);
         this.keepLooking.setTag(null);
-        S(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private boolean onChangeMemberInfoViewModel(MemberInfoHolder MemberInfoViewModel, int fieldId) {
@@ -55,7 +56,7 @@ public class BoostStatusBinding extends BoostStatusBindingBase {
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L)
                 return false;
@@ -64,15 +65,27 @@ public class BoostStatusBinding extends BoostStatusBindingBase {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean J(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.memberInfoViewModel == variableId) {
+            setMemberInfoViewModel((MemberInfoHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeMemberInfoViewModel((MemberInfoHolder) variable, fieldId);
@@ -84,17 +97,17 @@ public class BoostStatusBinding extends BoostStatusBindingBase {
     public void setMemberInfoViewModel(@Nullable MemberInfoHolder MemberInfoViewModel) {
         // Uses local field 0, the same id that J routes to onChangeMemberInfoViewModel. It runs
         // before the field is stored.
-        W(0, MemberInfoViewModel);
+        updateRegistration(0, MemberInfoViewModel);
         this.mMemberInfoViewModel = MemberInfoViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        i(46);
-        super.N();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -106,16 +119,16 @@ public class BoostStatusBinding extends BoostStatusBindingBase {
         // With a null holder, the display name stays null and the feature flag stays false.
         if ((0x5L & j) != 0L && memberInfoViewModel != null) {
             memberInfoViewModelIsFeatureEnabled = memberInfoViewModel.isFeatureEnabled();
-            MemberInfoViewModelGetDisplayName = memberInfoViewModel.getDisplayName(A().getContext());
+            MemberInfoViewModelGetDisplayName = memberInfoViewModel.getDisplayName(getRoot().getContext());
         }
         // Inverts the flag. A feature that is enabled gives allCaps false; one that is disabled,
         // or a null holder, gives allCaps true.
         memberInfoViewModelIsFeatureEnabled = memberInfoViewModelIsFeatureEnabled ^ true;
         if ((j & 0x5L) != 0L) {
             TextViewBindingAdapter.setText(boostTimeDisplayed, MemberInfoViewModelGetDisplayName);
-            // Applied only when y() returns 14 or more. Otherwise keepLooking keeps its current
+            // Applied only when getBuildSdkInt() returns 14 or more. Otherwise keepLooking keeps its current
             // caps setting.
-            if (y() >= 14)
+            if (getBuildSdkInt() >= 14)
                 keepLooking.setAllCaps(memberInfoViewModelIsFeatureEnabled);
         }
     }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,4 +68,9 @@ public abstract class BoostThumbBinding extends ViewDataBinding {
 	}
 
 	public abstract void setNavViewModel(NavViewModel navViewModel);
+
+  @Nullable
+  public NavViewModel getNavViewModel() {
+    return mNavViewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -115,6 +117,27 @@ public class BrandSurveyAnswerBinding extends BrandSurveyItemBinding {
          this.mDirtyFlags = 32L;
       }
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable)  {
+       boolean variableSet = true;
+       if (BR.error == variableId) {
+           setError((Boolean) variable);
+       }
+       else if (BR.model == variableId) {
+           setModel((SurveyAnswer) variable);
+       }
+       else if (BR.responseVisible == variableId) {
+           setResponseVisible((Boolean) variable);
+       }
+       else if (BR.selected == variableId) {
+           setSelected((Boolean) variable);
+       }
+       else {
+           variableSet = false;
+       }
+       return variableSet;
    }
 
    @Override

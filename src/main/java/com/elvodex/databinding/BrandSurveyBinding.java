@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -66,4 +67,9 @@ public abstract class BrandSurveyBinding extends ViewDataBinding {
      * Subclasses decide how the view model is stored and which views rebind when it changes.
      */
     public abstract void setBrandSurveyViewModel(BrandSurveyViewModel brandSurveyViewModel);
+
+  @Nullable
+  public BrandSurveyViewModel getBrandSurveyViewModel() {
+    return mBrandSurveyViewModel;
+  }
 }

@@ -225,7 +225,7 @@ public class BrandSurveyFragmentBinding extends BrandSurveyBinding implements Cl
         this.brandSurveyContinueButton.setVisibility(viewModelStateValueContinueVisibility);
         this.brandSurveyContinueButton.setEnabled(viewModelStateValueButtonsEnabled);
         ViewUtils.setVisible(this.brandSurveyError, viewModelStateValueSelectErrorVisible);
-        this.mBindingComponent.h().applyOnboardingFont(this.brandSurveyQuestion, viewModelStateValueOnboardingFontUpdatesEnabled, viewModelStateValueOnboardingFontSizeUpdatesEnabled, false);
+        this.mBindingComponent.getCountDownBindingAdapter().applyOnboardingFont(this.brandSurveyQuestion, viewModelStateValueOnboardingFontUpdatesEnabled, viewModelStateValueOnboardingFontSizeUpdatesEnabled, false);
         // The skip button shares the continue button's enabled flag and visibility.
         this.brandSurveySkipButton.setEnabled(viewModelStateValueButtonsEnabled);
         this.brandSurveySkipButton.setVisibility(viewModelStateValueContinueVisibility);

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -53,9 +54,24 @@ public abstract class BrandSurveyItemBinding extends ViewDataBinding{
 
     public abstract void setError(Boolean Error);
 
+  @Nullable
+  public Boolean getError() {
+    return mError;
+  }
+
     public abstract void setSelected(Boolean Selected);
 
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
     public abstract void setResponseVisible(Boolean ResponseVisible);
+
+  @Nullable
+  public Boolean getResponseVisible() {
+    return mResponseVisible;
+  }
 
     /**
      * Returns mModel, which is null until assigned; only the model has a getter here.

@@ -75,4 +75,9 @@ public abstract class CaptureAboutMeBinding extends ViewDataBinding {
      * Null is accepted, so implementations must bind with a missing model.
      */
     public abstract void setViewModel(@Nullable com.aa.swipe.captureaboutme.vm.CaptureAboutMeViewModel ViewModel);
+
+  @Nullable
+  public CaptureAboutMeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

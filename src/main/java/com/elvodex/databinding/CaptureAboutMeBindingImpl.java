@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,11 +18,11 @@ import com.app.swipe.generated.callback.AfterTextChangedCallback;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
 
-import fontbinding.FontBindingAdapter;
+import app.ui.binding.CountDownBindingAdapter;
 
 /**
  * Binds CaptureAboutMeViewModel state to the about-me screen. Dirty bits: 0x1 state value changed,
- * 0x2 view model set, 0x4 full rebind from E(); the mask 0x7 covers all three.
+ * 0x2 view model set, 0x4 full rebind from invalidateAll(); the mask 0x7 covers all three.
  */
 public class CaptureAboutMeBindingImpl extends CaptureAboutMeBinding implements AfterTextChangedCallback.TextChangedCallbackTarget, ClickCallback.ClickCallbackTarget {
 
@@ -43,13 +44,13 @@ public class CaptureAboutMeBindingImpl extends CaptureAboutMeBinding implements 
     private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback269;
 
     /**
-     * All bits set at start, so the first r() runs both blocks.
+     * All bits set at start, so the first executeBindings() runs both blocks.
      */
     private long mDirtyFlags = -1L;
 
     public CaptureAboutMeBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots cover indices 0 to 8; 5 to 8 come from sViewsWithIds and are not bound.
-        this(bindingComponent, root, ViewDataBinding.H(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CaptureAboutMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 matches the single case in J.
@@ -64,24 +65,24 @@ public class CaptureAboutMeBindingImpl extends CaptureAboutMeBinding implements 
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
             );
-        q(FontBindingAdapter.class);
+        ensureBindingComponentIsNotNull(CountDownBindingAdapter.class);
 
         aboutMeContinueButton.setTag(null);
         aboutMeStatement.setTag(null);
         rootContainer.setTag(null);
         skip.setTag(null);
         title.setTag(null);
-        S(root);
+        setRootTag(root);
         // listeners
         mCallback269 = new AfterTextChangedCallback(this, 1);
         mCallback270 = new ClickCallback(this, 2);
         mCallback271 = new ClickCallback(this, 3);
         // invalidate target so the UI can be rebuilt with the correct data.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         final long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -90,16 +91,28 @@ public class CaptureAboutMeBindingImpl extends CaptureAboutMeBinding implements 
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x4 lies in both masks r() tests, so every view is rebound.
+            // 0x4 lies in both masks executeBindings() tests, so every view is rebound.
             mDirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CaptureAboutMeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the state (local field 0) is observed, and only fieldId 0 marks it dirty.
         switch (localFieldId) {
             case 0 :
@@ -125,12 +138,12 @@ public class CaptureAboutMeBindingImpl extends CaptureAboutMeBinding implements 
             // 0x2 falls only in the 0x7 mask, so listeners are not rewired.
             mDirtyFlags |= 0x2L;
         }
-        i(108);
-        super.N();
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under one lock, so changes during the pass set new bits for the next one.
         synchronized(this) {
@@ -154,7 +167,7 @@ public class CaptureAboutMeBindingImpl extends CaptureAboutMeBinding implements 
                     // read viewModel.state
                     ViewModelState = viewModel.getState();
                 }
-                ViewDataBindingKtx.c(this, 0, ViewModelState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ViewModelState);
 
 
                 if (ViewModelState != null) {
@@ -176,7 +189,7 @@ public class CaptureAboutMeBindingImpl extends CaptureAboutMeBinding implements 
 
             this.aboutMeContinueButton.setEnabled(viewModelStateContinueEnabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aboutMeStatement, viewModelStateAboutMe);
-            mBindingComponent.h().applyFont(this.title, viewModelStateOnboardingFontUpdatesEnabled, false, false);
+            mBindingComponent.getCountDownBindingAdapter().applyOnboardingFont(this.title, viewModelStateOnboardingFontUpdatesEnabled, false, false);
         }
         // Listeners are wired only on a full rebind, since they do not change.
         if ((dirtyFlags & 0x4L) != 0) {

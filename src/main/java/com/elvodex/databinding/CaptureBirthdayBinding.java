@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -60,4 +61,9 @@ public abstract class CaptureBirthdayBinding extends ViewDataBinding {
 
     }
     public abstract void setViewModel(CaptureBirthdayViewModel viewModel);
+
+  @Nullable
+  public CaptureBirthdayViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.EditText;
 
@@ -58,5 +59,10 @@ public abstract class CaptureBirthdayBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CaptureBirthdayViewModel viewModel);
+
+  @Nullable
+  public CaptureBirthdayViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

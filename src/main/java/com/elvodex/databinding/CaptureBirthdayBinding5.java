@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.EditText;
 
@@ -57,4 +58,9 @@ public abstract class CaptureBirthdayBinding5 extends ViewDataBinding {
    * Subclasses decide how the view model reaches these fields.
    */
   public abstract void setViewModel(CaptureBirthdayViewModel viewModel);
+
+  @Nullable
+  public CaptureBirthdayViewModel getViewModel() {
+    return mViewModel;
+  }
 }

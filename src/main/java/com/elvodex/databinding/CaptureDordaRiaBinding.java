@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -95,5 +96,10 @@ public abstract class CaptureDordaRiaBinding extends ViewDataBinding {
    * Implemented by the subclass, which alone decides how a new view model reaches the views.
    */
   public abstract void setViewmodel(CaptureDordaRiaViewModel viewmodel);
+
+  @Nullable
+  public CaptureDordaRiaViewModel getViewmodel() {
+    return mViewmodel;
+  }
 
 }

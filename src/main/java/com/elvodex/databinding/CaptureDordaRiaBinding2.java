@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -112,6 +113,18 @@ public class CaptureDordaRiaBinding2 extends CaptureDordaRiaBinding implements c
                     mDirtyFlags = 0x4L;
             }
             requestRebind();
+        }
+
+        @Override
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
+            boolean variableSet = true;
+            if (BR.viewmodel == variableId) {
+                setViewmodel((com.aa.swipe.capturecurrentlyinto.vm.capturecurrentlyintoviewmodel.CaptureDordaRiaViewModel) variable);
+            }
+            else {
+                variableSet = false;
+            }
+            return variableSet;
         }
 
         @Override
@@ -250,10 +263,10 @@ public class CaptureDordaRiaBinding2 extends CaptureDordaRiaBinding implements c
             if ((dirtyFlags & 0x7L) != 0) {
                     // This block runs on a state change, a model change or a full invalidate,
                     // because 0x7 covers all three bits.
-                    mBindingComponent.j().applyOnboardingStyle(this.captureDordaRiaContainer, fromOnboarding);
+                    mBindingComponent.getViewBindingAdapters().applyOnboardingStyle(this.captureDordaRiaContainer, fromOnboarding);
                     this.dordaRiaContinueButton.setEnabled(contEnabled);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dordaRiaContinueButton, btnText);
-                    mBindingComponent.j().applySpacing(this.dordaRiaContinueButton, skipVisible, this.dordaRiaContinueButton.getResources().getDimension(2131166192));
+                    mBindingComponent.getViewBindingAdapters().applySpacing(this.dordaRiaContinueButton, skipVisible, this.dordaRiaContinueButton.getResources().getDimension(2131166192));
                     // A null list counts as size 0, so the selections list is hidden when the list
                     // is null or empty.
                     ViewUtils.setVisible(this.dordaRiaSelectionsRv, hasSel);

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -59,4 +60,9 @@ public abstract class CaptureEducationBinding extends ViewDataBinding {
     }
 
     public abstract void setCaptureIntentViewModel(CaptureIntentViewModel captureIntentViewModel);
+
+  @Nullable
+  public CaptureIntentViewModel getCaptureIntentViewModel() {
+    return mCaptureIntentViewModel;
+  }
 }

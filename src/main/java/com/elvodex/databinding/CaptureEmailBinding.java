@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -55,5 +56,10 @@ public abstract class CaptureEmailBinding extends ViewDataBinding {
 	}
 
 	public abstract void setViewModel(CaptureEmailViewModel viewModel);
+
+  @Nullable
+  public CaptureEmailViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

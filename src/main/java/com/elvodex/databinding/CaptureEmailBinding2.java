@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -126,6 +127,18 @@ public class CaptureEmailBinding2 extends CaptureEmailBinding implements ClickCa
         }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      if (BR.viewModel == variableId) {
+          setViewModel((CaptureEmailViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -256,7 +269,7 @@ public class CaptureEmailBinding2 extends CaptureEmailBinding implements ClickCa
         ViewUtils.setErrorText(this.captureEmailSubtext, viewModelStateCaptureEmailErrorTextRes, viewModelStateCaptureEmailSubtext);
         ViewUtils.setHintColorRes(this.emailWrapper, viewModelStateCaptureEmailHintColorRes);
         this.progressIndicator.setVisibility(viewModelStateProgressIndicatorVisibility);
-        this.mBindingComponent.h().applyOnboardingFont(this.prompt, viewModelStateOnboardingFontUpdatesEnabled, false, false);
+        this.mBindingComponent.getCountDownBindingAdapter().applyOnboardingFont(this.prompt, viewModelStateOnboardingFontUpdatesEnabled, false, false);
     }
     if ((dirtyFlags & 0xeL) != 0) {
         TextViewBindingAdapter.setText(this.email, viewModelEmailValue);

@@ -35,6 +35,11 @@ public abstract class CaptureGenderBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable CaptureGenderViewModel viewModel);
 
+  @Nullable
+  public CaptureGenderViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static CaptureGenderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component held by DataBindingUtil. Only the deprecated overload

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import app.ui.binding.CountDownBindingAdapter;
@@ -80,6 +81,12 @@ public class CaptureGenderBinding2 extends CaptureGenderBinding implements com.a
         }
         notifyPropertyChanged(108);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -173,7 +180,7 @@ public class CaptureGenderBinding2 extends CaptureGenderBinding implements com.a
             // flag.
             com.app.swipe.util.ViewUtils.setVisible(this.mboundView1, stateLoadingVisibleNullValueStateLoadingVisible);
             com.app.swipe.util.ViewUtils.setVisible(this.mboundView4, viewModelStateLoadingVisible);
-            this.mBindingComponent.h().applyOnboardingFont(this.prompt, viewModelStateOnboardingFontUpdatesEnabled, false, false);
+            this.mBindingComponent.getCountDownBindingAdapter().applyOnboardingFont(this.prompt, viewModelStateOnboardingFontUpdatesEnabled, false, false);
         }
     }
     /**

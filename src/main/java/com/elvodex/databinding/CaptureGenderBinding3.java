@@ -59,6 +59,11 @@ public abstract class CaptureGenderBinding3 extends ViewDataBinding {
      * Null is accepted, as annotated.
      */
     public abstract void setViewModel(@Nullable com.aa.swipe.capturegender.viewmodel.CaptureGenderViewModel viewModel);
+
+  @Nullable
+  public com.aa.swipe.capturegender.viewmodel.CaptureGenderViewModel getViewModel() {
+    return mViewModel;
+  }
     @NonNull
     public static CaptureGenderBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Passes the component set as the default on DataBindingUtil, which may be null.

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -98,6 +99,18 @@ public class CaptureIntentBinding extends DatingIntentBinding implements ClickCa
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.captureIntentViewModel == variableId) {
+            setCaptureIntentViewModel((CaptureIntentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the state StateFlow registered in executeBindings. Any other id is

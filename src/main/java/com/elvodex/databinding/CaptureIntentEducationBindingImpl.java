@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -110,6 +112,18 @@ public class CaptureIntentEducationBindingImpl extends CaptureEducationBinding i
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.captureIntentViewModel == variableId) {
+            setCaptureIntentViewModel((CaptureIntentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -241,7 +255,7 @@ public class CaptureIntentEducationBindingImpl extends CaptureEducationBinding i
         if ((dirtyFlags & 0x7L) != 0) {
             captureEducationContinue.setEnabled(captureEducationContinueEnabled);
             captureEducationContinue.setTextColor(captureEducationContinueTextColor);
-            mBindingComponent.h().applyOnboardingFont(this.captureEducationTitle, false, false, onboardingFontUpdatesEnabled);
+            mBindingComponent.getCountDownBindingAdapter().applyOnboardingFont(this.captureEducationTitle, false, false, onboardingFontUpdatesEnabled);
             progressIndicator.setVisibility(progressIndicatorVisibility);
         }
         // Listeners are attached only after construction or invalidateAll, not on every state

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -20,7 +21,7 @@ import com.app.swipe.util.ViewUtils;
 
 /**
  * Binds the capture screen to CaptureIntentViewModel. Dirty bits: 1 means the observed state
- * changed, 2 means the view model was replaced, and 4 is the full rebind requested by E().
+ * changed, 2 means the view model was replaced, and 4 is the full rebind requested by invalidateAll().
  */
 public class CaptureIntentScreenBinding extends CaptureFriendshipBinding implements ClickCallback.ClickCallbackTarget {
 
@@ -48,31 +49,31 @@ public class CaptureIntentScreenBinding extends CaptureFriendshipBinding impleme
 
     private CaptureIntentScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[4], (Button) bindings[1], (RecyclerView) bindings[6], (TextView) bindings[2], (TextView) bindings[5], (ProgressBar) bindings[3], (ConstraintLayout) bindings[0]);
-        // -1 marks every bit dirty; E() below narrows it to the full-rebind bit.
+        // -1 marks every bit dirty; invalidateAll() below narrows it to the full-rebind bit.
         mDirtyFlags = -1;
         captureFriendshipContinue.setTag(null);
         captureFriendshipSkip.setTag(null);
         progressIndicator.setTag(null);
         this.root.setTag(null);
-        S(root);
+        setRootTag(root);
         // Source ids 1 and 2 must match the cases in onClick2.
         mCallback1 = new ClickCallback(this, 1);
         mCallback2 = new ClickCallback(this, 2);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, replacing any pending bits. Bit 4 alone still passes
-            // every mask that r() checks.
+            // every mask that executeBindings() checks.
             mDirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L)
                 return true;
@@ -82,10 +83,22 @@ public class CaptureIntentScreenBinding extends CaptureFriendshipBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.captureIntentViewModel == variableId) {
+            setViewModel((CaptureIntentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Slot 0 is the state object registered in r(). Other slots report no change.
+                // Slot 0 is the state object registered in executeBindings(). Other slots report no change.
                 return onStateChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
@@ -106,11 +119,11 @@ public class CaptureIntentScreenBinding extends CaptureFriendshipBinding impleme
     public void setViewModel(@Nullable CaptureIntentViewModel viewModel) {
         this.mCaptureIntentViewModel = viewModel;
         synchronized (this) {
-            // Bit 2 makes the next r() fetch state from the new view model.
+            // Bit 2 makes the next executeBindings() fetch state from the new view model.
             mDirtyFlags = mDirtyFlags | 2L;
         }
-        i(9);
-        super.N();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
@@ -135,7 +148,7 @@ public class CaptureIntentScreenBinding extends CaptureFriendshipBinding impleme
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change arriving during binding
@@ -155,7 +168,7 @@ public class CaptureIntentScreenBinding extends CaptureFriendshipBinding impleme
             if (viewModel != null) {
                 state = viewModel.getState();
             }
-            androidx.databinding.p_2.c(this, 0, state);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, state);
             if (state != null) {
                 vmStateValue = (CaptureIntentState) state.getValue();
             }
@@ -170,7 +183,7 @@ public class CaptureIntentScreenBinding extends CaptureFriendshipBinding impleme
                     dirtyFlags |= 8L;
                 }
             }
-            continueTextColor = z(captureFriendshipContinue, enabled ? 2131101383 : 2131101384);
+            continueTextColor = getColorFromResource(captureFriendshipContinue, enabled ? 2131101383 : 2131101384);
         }
         if ((dirtyFlags & 7L) != 0) {
             captureFriendshipContinue.setEnabled(enabled);

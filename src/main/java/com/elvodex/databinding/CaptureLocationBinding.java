@@ -82,4 +82,9 @@ public abstract class CaptureLocationBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel( @Nullable CaptureLocationViewModel viewModel);
+
+  @Nullable
+  public CaptureLocationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

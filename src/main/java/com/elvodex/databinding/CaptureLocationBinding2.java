@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -162,6 +164,18 @@ public class CaptureLocationBinding2 extends CaptureLocationBinding implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CaptureLocationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Takes the flags and clears them under the lock. A change that arrives during binding
@@ -220,13 +234,13 @@ public class CaptureLocationBinding2 extends CaptureLocationBinding implements C
             this.captureLocationRationaleButton.setOnClickListener(mCallback302);
             this.captureLocationSettingsButton.setOnClickListener(mCallback303);
 
-            this.mBindingComponent.e().bindTextView(this.locationPrompt2, false);
+            this.mBindingComponent.getDataBindingMarker().bindTextView(this.locationPrompt2, false);
         }
         // The same mask as the read step above, so the views always get the values just read.
         if ((dirtyFlags & 7) != 0) {
 
-            this.mBindingComponent.h().bindOnboardingFont(this.locationPrompt1, ViewModelStateOnboardingFontUpdatesEnabled, ViewModelStateOnboardingFontSizeUpdatesEnabled, false);
-            this.mBindingComponent.h().bindOnboardingFont(this.locationPrompt3, ViewModelStateOnboardingFontUpdatesEnabled, ViewModelStateOnboardingFontSizeUpdatesEnabled, false);
+            this.mBindingComponent.getCountDownBindingAdapter().applyOnboardingFont(this.locationPrompt1, ViewModelStateOnboardingFontUpdatesEnabled, ViewModelStateOnboardingFontSizeUpdatesEnabled, false);
+            this.mBindingComponent.getCountDownBindingAdapter().applyOnboardingFont(this.locationPrompt3, ViewModelStateOnboardingFontUpdatesEnabled, ViewModelStateOnboardingFontSizeUpdatesEnabled, false);
             this.mboundView1.setVisibility(ViewModelStateSimpleVisibility);
             this.mboundView4.setVisibility(ViewModelStateRationaleVisibility);
             this.mboundView7.setVisibility(ViewModelStateSettingsVisibility);

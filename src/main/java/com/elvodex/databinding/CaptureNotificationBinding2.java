@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,6 +73,18 @@ public class CaptureNotificationBinding2 extends CaptureNotificationBinding impl
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      if (BR.onboardingViewModel == variableId) {
+          setViewModel((CaptureNotificationViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
@@ -129,7 +143,7 @@ public class CaptureNotificationBinding2 extends CaptureNotificationBinding impl
         this.notificationCloseButton.setOnClickListener(mCallback51);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        this.mBindingComponent.h().applyOnboardingFont(this.notificationTitle, ioptIn, false, false);
+        this.mBindingComponent.getCountDownBindingAdapter().applyOnboardingFont(this.notificationTitle, ioptIn, false, false);
     }
   }
   @Override

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -166,4 +167,9 @@ public abstract class CapturePhotoOnboardingBinding extends ViewDataBinding
      * The view model is the only bindable variable declared here.
      */
     public abstract void setViewModel(CapturePhotoViewModel capturephotoviewmodel);
+
+  @Nullable
+  public CapturePhotoViewModel getViewModel() {
+    return mViewModel;
+  }
 }

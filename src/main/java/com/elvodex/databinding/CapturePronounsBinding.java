@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,7 +24,7 @@ import com.app.swipe.util.ViewUtils;
 
 import java.util.List;
 
-import adapters.CommonBindingAdapters;
+import bindings.DataBindingMarker;
 import kotlinx.coroutines.flow.StateFlow;
 import pronouns.PronounsBindingAdapter;
 
@@ -74,7 +75,7 @@ public class CapturePronounsBinding extends CapturePronounsBinding2 implements C
 		);
 		// executeBindings dereferences mBindingComponent, so a missing component fails here at
 		// construction rather than on the first bind.
-		ensureBindingComponentIsNotNull(CommonBindingAdapters.class);
+		ensureBindingComponentIsNotNull(DataBindingMarker.class);
 		// Binding tags are cleared once the views have been found, so they don't linger on the
 		// views.
 		this.brandSurveySkipButton.setTag(null);
@@ -110,6 +111,18 @@ public class CapturePronounsBinding extends CapturePronounsBinding2 implements C
 			mDirtyFlags = 4L;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+	    boolean variableSet = true;
+	    if (BR.viewmodel == variableId) {
+	        setViewModel((CapturePronounsViewModel) variable);
+	    }
+	    else {
+	        variableSet = false;
+	    }
+	    return variableSet;
 	}
 
 	@Override
@@ -211,7 +224,7 @@ public class CapturePronounsBinding extends CapturePronounsBinding2 implements C
 		// never change.
 		if ((4L & dirtyFlags) != 0L) {
 			ViewUtils.setClickListener(brandSurveySkipButton, mSkipCallback);
-			mBindingComponent.e().bind(prompt, false);
+			mBindingComponent.getDataBindingMarker().bind(prompt, false);
 			ViewUtils.setClickListener(pronounsContinueButton, mContinueCallback);
 			ViewUtils.setClickListener(pronounsEditText, mDisplayPronounsCallback);
 		}

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -95,6 +97,18 @@ public class CaptureRelationshipBinding extends AbstractCaptureRelationshipBindi
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      if (BR.viewModel == variableId) {
+          setViewModel((CaptureRelationshipViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
@@ -167,7 +181,7 @@ public class CaptureRelationshipBinding extends AbstractCaptureRelationshipBindi
             Value = viewModel.getState();
         }
         // The 0 here matches case 0 in onFieldChange.
-        androidx.databinding.p_2.c(this, 0, Value);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Value);
 
 
         if (Value != null) {
@@ -212,7 +226,7 @@ public class CaptureRelationshipBinding extends AbstractCaptureRelationshipBindi
         ImageBindingAdapter.setOnClick(this.continueBtn, mCallback331, stateValueGetContinueEnabled);
         this.mboundView1.setVisibility(stateValueGetContentVisibility);
         this.progressIndicator.setVisibility(stateValueGetLoadingVisibility);
-        mBindingComponent.h().applyOnboardingFont(this.prompt, stateValueGetOnboardingFontUpdatesEnabled, false, false);
+        mBindingComponent.getCountDownBindingAdapter().applyOnboardingFont(this.prompt, stateValueGetOnboardingFontUpdatesEnabled, false, false);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -53,4 +53,9 @@ public abstract class CaptureRootsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewmodel(@Nullable final CaptureRootsViewModel viewmodel);
+
+  @Nullable
+  public CaptureRootsViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -14,7 +14,7 @@ import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.app.swipe.util.ViewUtils;
 
-import bindingadapters.DataBindingMarker;
+import bindings.DataBindingMarker;
 import rootsadapter.RootsBindingAdapter;
 
 /**
@@ -198,7 +198,7 @@ public class CaptureRootsBinding2 extends CaptureRootsBinding implements ClickCa
         // on every state change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            mBindingComponent.e().bindPrompt(this.prompt, false);
+            mBindingComponent.getDataBindingMarker().bindPrompt(this.prompt, false);
             ViewUtils.setClickListener(this.rootsContinueButton, mCallback207);
             ViewUtils.setClickListener(this.rootsEditText, mCallback206);
             ViewUtils.setClickListener(this.rootsSkipButton, mCallback208);

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -65,4 +66,9 @@ public abstract class CaptureSeekingBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CaptureSeekingViewModel captureSeekingViewModel);
+
+  @Nullable
+  public CaptureSeekingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Card layout binding with no observed fields and no expressions to apply. Only bit 1, from E(),
+ * Card layout binding with no observed fields and no expressions to apply. Only bit 1, from invalidateAll(),
  * is ever set.
  */
 public class CardItemScreenBinding extends ProfileCardBinding {
@@ -47,20 +47,20 @@ public class CardItemScreenBinding extends ProfileCardBinding {
         mDirtyFlags = -1;
         mboundView0 = (CardView) bindings[0];
         mboundView0.setTag(null);
-        S(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L)
                 return true;
@@ -70,13 +70,19 @@ public class CardItemScreenBinding extends ProfileCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: the local field count passed to super is 0, so no field is observed.
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

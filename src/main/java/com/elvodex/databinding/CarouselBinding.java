@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,6 +64,16 @@ public abstract class CarouselBinding extends ViewDataBinding {
 
     public abstract void setUser(User user);
 
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
+
     public abstract void setViewModel(CarouselViewModel viewModel);
+
+  @Nullable
+  public CarouselViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

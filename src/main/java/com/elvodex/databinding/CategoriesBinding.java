@@ -25,6 +25,11 @@ public abstract class CategoriesBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable CategoriesViewModel ViewModel);
 
+  @Nullable
+  public CategoriesViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static CategoriesBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,11 @@ public abstract class CategoryBinding extends ViewDataBinding {
     public abstract void setCategory(Category category);
 
     public abstract void setViewModel(CategoriesViewModel viewModel);
+
+  @Nullable
+  public CategoriesViewModel getViewModel() {
+    return mViewModel;
+  }
 
     /**
      * Returns the last category set, or null before setCategory is called. The view model has no

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -13,4 +14,9 @@ public abstract class CategoryBinding2 extends androidx.databinding.ViewDataBind
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setCategoryName(@androidx.annotation.Nullable String categoryName);
+
+  @Nullable
+  public String getCategoryName() {
+    return mCategoryName;
+  }
 }

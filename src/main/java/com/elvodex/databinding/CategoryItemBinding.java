@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,6 +68,21 @@ public class CategoryItemBinding extends CategoryBinding {
         // This only stores the view model. It sets no flag and requests no rebind, and
         // executeBindings never reads it.
         this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.category == variableId) {
+            setCategory((com.aa.swipe.swly.categories.model.Category) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.aa.swipe.swly.categories.viewmodel.CategoriesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

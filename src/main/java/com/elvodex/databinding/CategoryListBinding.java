@@ -23,6 +23,11 @@ public abstract class CategoryListBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable CategoriesViewModel ViewModel);
 
   @Nullable
+  public CategoriesViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
   protected CategoriesViewModel mViewModel;
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -68,9 +69,29 @@ public abstract class CategorySettingsBinding extends ViewDataBinding {
 
   public abstract void setCategoryList(List<ConsentCategory> categoryList);
 
+  @Nullable
+  public List<ConsentCategory> getCategoryList() {
+    return mCategoryList;
+  }
+
   public abstract void setContext(Context context);
+
+  @Nullable
+  public Context getContext() {
+    return mContext;
+  }
 
   public abstract void setViewModel(ConsentSettingsViewModel viewModel);
 
+  @Nullable
+  public ConsentSettingsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setConsentViewModel(ConsentMainViewModel consentViewModel);
+
+  @Nullable
+  public ConsentMainViewModel getConsentViewModel() {
+    return mConsentViewModel;
+  }
 }

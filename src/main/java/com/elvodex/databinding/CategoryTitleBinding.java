@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.DataBindingMarker;
+import bindings.DataBindingMarker;
 
 public class CategoryTitleBinding extends CategoryBinding2 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -20,7 +22,7 @@ public class CategoryTitleBinding extends CategoryBinding2 {
 
   /**
    * Bit 1 marks a new category name and bit 2 a full rebind. -1 keeps every bit set until the
-   * constructor's E() call narrows it to 2.
+   * constructor's invalidateAll() call narrows it to 2.
    */
   private long mDirtyFlags = -1L;
 
@@ -30,38 +32,50 @@ public class CategoryTitleBinding extends CategoryBinding2 {
 
   private CategoryTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.q(DataBindingMarker.class);
+    this.ensureBindingComponentIsNotNull(DataBindingMarker.class);
     this.mboundView0 = (TextView) bindings[0];
     this.mboundView0.setTag(null);
-    this.S(root);
-    this.E();
+    this.setRootTag(root);
+    this.invalidateAll();
   }
 
   /**
-   * True while any dirty bit waits for r().
+   * True while any dirty bit waits for executeBindings().
    */
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void E() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2L;
     }
-    this.N();
+    this.requestRebind();
   }
 
   @Override
-  public boolean J(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      if (BR.categoryName == variableId) {
+          setCategoryName((String) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   /**
-   * Sets bit 1 so the next r() rewrites the text.
+   * Sets bit 1 so the next executeBindings() rewrites the text.
    */
   @Override
   public void setCategoryName(String categoryName) {
@@ -69,12 +83,12 @@ public class CategoryTitleBinding extends CategoryBinding2 {
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    this.i(12);
-    super.N();
+    this.notifyPropertyChanged(12);
+    super.requestRebind();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -87,7 +101,7 @@ public class CategoryTitleBinding extends CategoryBinding2 {
     }
     // Only a full rebind runs bind(..., true), so a later name change does not repeat it.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.mBindingComponent.e().bind(this.mboundView0, true);
+      this.mBindingComponent.getDataBindingMarker().bind(this.mboundView0, true);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,24 +49,36 @@ public class CheckmarkItemBinding extends GenericViewHolderBinding {
     this.mboundView0.setTag(null);
     this.vhGenericCheckMark.setTag(null);
     setRootTag(root);
-    E();
+    invalidateAll();
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void E() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 0x2 is the initial-bind bit and 0x1 marks checkmarkVisible. The 0x3 mask in r() covers
+        // 0x2 is the initial-bind bit and 0x1 marks checkmarkVisible. The 0x3 mask in executeBindings() covers
         // both, so the first pass always applies the visibility.
         mDirtyFlags = 0x2L;
     }
-    N();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      if (BR.checkmarkVisible == variableId) {
+          setCheckmarkVisible((Boolean) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -78,12 +92,12 @@ public class CheckmarkItemBinding extends GenericViewHolderBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    i(13);
-    super.N();
+    notifyPropertyChanged(13);
+    super.requestRebind();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

@@ -109,6 +109,16 @@ public abstract class CircleAvatarBinding extends androidx.databinding.ViewDataB
      */
     public abstract void setBlur(@Nullable Boolean blur);
 
+  @Nullable
+  public Boolean getBlur() {
+    return mBlur;
+  }
+
     public abstract void setAvatarViewModel(@Nullable com.aa.swipe.connections.viewmodel.MatchItemViewModel avatarViewModel);
+
+  @Nullable
+  public com.aa.swipe.connections.viewmodel.MatchItemViewModel getAvatarViewModel() {
+    return mAvatarViewModel;
+  }
 
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,5 +51,15 @@ public abstract class ConnectionItemBinding extends androidx.databinding.ViewDat
 
   public abstract void setViewModel(ConnectionCardViewModel viewModel);
 
+  @Nullable
+  public ConnectionCardViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setAvatarViewModel(MatchItemViewModel avatarViewModel);
+
+  @Nullable
+  public MatchItemViewModel getAvatarViewModel() {
+    return mAvatarViewModel;
+  }
 }

@@ -51,4 +51,9 @@ public abstract class ConnectionItemBinding2 extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable
     ConnectionsViewModel viewModel);
+
+  @Nullable
+  public ConnectionsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -37,4 +37,9 @@ public abstract class ConnectionPreviewBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ConnectionsViewModel viewModel);
+
+  @Nullable
+  public ConnectionsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

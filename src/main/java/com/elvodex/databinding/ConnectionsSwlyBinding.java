@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -91,6 +93,18 @@ public class ConnectionsSwlyBinding extends ConnectionPreviewBinding {
             this.mDirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ConnectionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -202,7 +216,7 @@ public class ConnectionsSwlyBinding extends ConnectionPreviewBinding {
             this.swlPreviewImage.setVisibility(swlyPlaceholderVisibility);
             // The thumbnail reloads on every pass that has any of the three bits, even when the
             // URL is unchanged.
-            this.mBindingComponent.b().loadThumbnail(this.swlPreviewImage, swlPreviewUrlVal, genderVal, swlPlaceholderImageEnabled, 0);
+            this.mBindingComponent.getUserThumbnailBindingAdapter().loadThumbnail(this.swlPreviewImage, swlPreviewUrlVal, genderVal, swlPlaceholderImageEnabled, 0);
         }
     }
 }

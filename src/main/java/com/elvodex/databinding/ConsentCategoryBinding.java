@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,6 +71,21 @@ public class ConsentCategoryBinding extends ConsentSettingsBinding implements Cl
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.category == variableId) {
+            setCategory((ConsentCategory) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((ConsentSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

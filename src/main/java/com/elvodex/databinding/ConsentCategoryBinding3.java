@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -72,23 +74,23 @@ public class ConsentCategoryBinding3 extends CategorySettingsBinding implements 
         // listeners
         mCallback6 = new com.app.swipe.generated.callback.CheckedChangeCallback(this, 1);
         mCallback7 = new com.app.swipe.generated.callback.ClickCallback(this, 2);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces the flags rather than OR-ing, leaving only 0x20. Every input mask r()
+                // Replaces the flags rather than OR-ing, leaving only 0x20. Every input mask executeBindings()
                 // tests includes 0x20, so the next pass rebinds every view.
                 mDirtyFlags = 0x20L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any change since the last r() is still unapplied.
+            // True while any change since the last executeBindings() is still unapplied.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -99,15 +101,15 @@ public class ConsentCategoryBinding3 extends CategorySettingsBinding implements 
     @Override
     public void setCategory(ConsentCategory Category) {
         this.mCategory = Category;
-        // The lock pairs with the read-and-clear in r(), so this bit is either seen by a running
+        // The lock pairs with the read-and-clear in executeBindings(), so this bit is either seen by a running
         // pass or kept for the next one.
         synchronized(this) {
             // Bit 0x1: the category drives the name, switch state, descriptions, color and every
             // visibility.
             mDirtyFlags |= 0x1L;
         }
-        i(10);
-        super.N();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
     @Override
     public void setCategoryList(List<ConsentCategory> CategoryList) {
@@ -116,8 +118,8 @@ public class ConsentCategoryBinding3 extends CategorySettingsBinding implements 
             // Bit 0x8: the list only affects the description text.
             mDirtyFlags |= 0x8L;
         }
-        i(11);
-        super.N();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
     /**
      * Sets the consent view model.
@@ -130,8 +132,8 @@ public class ConsentCategoryBinding3 extends CategorySettingsBinding implements 
             // Bit 0x2: only isPersonalizeEnabled() is read from this model.
             mDirtyFlags |= 0x2L;
         }
-        i(15);
-        super.N();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
     @Override
     public void setContext(Context Context) {
@@ -140,8 +142,8 @@ public class ConsentCategoryBinding3 extends CategorySettingsBinding implements 
             // Bit 0x4: the context feeds only the description text and color.
             mDirtyFlags |= 0x4L;
         }
-        i(16);
-        super.N();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
     // Listener Stub Implementations
     @Override
@@ -186,12 +188,36 @@ public class ConsentCategoryBinding3 extends CategorySettingsBinding implements 
     public void setViewModel(com.aa.swipe.consent.settings.viewmodel.ConsentSettingsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x10 is in none of the masks r() tests, so this rebinds nothing. The model is
+            // Bit 0x10 is in none of the masks executeBindings() tests, so this rebinds nothing. The model is
             // only read inside the listeners.
             mDirtyFlags |= 0x10L;
         }
-        i(108);
-        super.N();
+        notifyPropertyChanged(108);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.category == variableId) {
+            setCategory((ConsentCategory) variable);
+        }
+        else if (BR.categoryList == variableId) {
+            setCategoryList((List<ConsentCategory>) variable);
+        }
+        else if (BR.consentViewModel == variableId) {
+            setConsentViewModel((ConsentMainViewModel) variable);
+        }
+        else if (BR.context == variableId) {
+            setContext((Context) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.aa.swipe.consent.settings.viewmodel.ConsentSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -200,7 +226,7 @@ public class ConsentCategoryBinding3 extends CategorySettingsBinding implements 
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking and zeroing the flags under one lock means a setter called during this pass
@@ -344,7 +370,7 @@ public class ConsentCategoryBinding3 extends CategorySettingsBinding implements 
         }
         if ((dirtyFlags & 0x21L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.allowCategory, allowCategoryText);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.categorySwitch, categoryIsAllowed);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.categorySwitch, categoryIsAllowed);
             this.mboundView7.setVisibility(plainDescriptionVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personalizeText, personalizeLabel);
         }
@@ -359,7 +385,7 @@ public class ConsentCategoryBinding3 extends CategorySettingsBinding implements 
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Listeners are attached only on a full pass, since no setter sets 0x20.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.categorySwitch, mCallback6, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.categorySwitch, mCallback6, null);
             this.mboundView5.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x2dL) != 0) {

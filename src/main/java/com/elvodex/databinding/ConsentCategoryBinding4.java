@@ -50,13 +50,38 @@ public abstract class ConsentCategoryBinding4 extends ViewDataBinding {
 
     public abstract void setCategory(@Nullable ConsentCategory category);
 
+  @Nullable
+  public ConsentCategory getCategory() {
+    return mCategory;
+  }
+
     public abstract void setCategoryList(@Nullable List<ConsentCategory> categoryList);
+
+  @Nullable
+  public List<ConsentCategory> getCategoryList() {
+    return mCategoryList;
+  }
 
     public abstract void setConsentViewModel(@Nullable ConsentMainViewModel consentViewModel);
 
+  @Nullable
+  public ConsentMainViewModel getConsentViewModel() {
+    return mConsentViewModel;
+  }
+
     public abstract void setContext(@Nullable Context context);
 
+  @Nullable
+  public Context getContext() {
+    return mContext;
+  }
+
     public abstract void setViewModel(@Nullable ConsentSettingsViewModel viewModel);
+
+  @Nullable
+  public ConsentSettingsViewModel getViewModel() {
+    return mViewModel;
+  }
 
 
 }

@@ -45,4 +45,9 @@ public abstract class ConsentMainBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable ConsentMainViewModel ViewModel);
 
+  @Nullable
+  public ConsentMainViewModel getViewModel() {
+    return mViewModel;
+  }
+
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -111,6 +112,18 @@ public class ConsentPromptBindingImpl extends CaptureConsentBinding implements C
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      if (BR.viewModel == variableId) {
+          setViewModel((ConsentPromptViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
@@ -192,7 +205,7 @@ public class ConsentPromptBindingImpl extends CaptureConsentBinding implements C
     }
 
     if ((dirtyFlags & 7L) != 0) {
-      this.mBindingComponent.h().applyOnboardingFont(this.mHeadlineText, false, onboardingFontSizeUpdatesEnabledViewModelStateGetValueOnboardingFontSizeUpdatesEnabled, onboardingFontCaseUpdatesEnabledViewModelStateGetValueOnboardingFontCaseUpdatesEnabled);
+      this.mBindingComponent.getCountDownBindingAdapter().applyOnboardingFont(this.mHeadlineText, false, onboardingFontSizeUpdatesEnabledViewModelStateGetValueOnboardingFontSizeUpdatesEnabled, onboardingFontCaseUpdatesEnabledViewModelStateGetValueOnboardingFontCaseUpdatesEnabled);
       this.mLoadingProgress.setVisibility(ViewModelStateGetValueLoadingVisibility);
       this.rootContainer.setVisibility(ViewModelStateGetValueContentVisibility);
     }

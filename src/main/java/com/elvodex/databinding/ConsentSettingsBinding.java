@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,5 +29,15 @@ public abstract class ConsentSettingsBinding extends androidx.databinding.ViewDa
 
     public abstract void setCategory(ConsentCategory category);
 
+  @Nullable
+  public ConsentCategory getCategory() {
+    return mCategory;
+  }
+
     public abstract void setViewModel(ConsentSettingsViewModel viewModel);
+
+  @Nullable
+  public ConsentSettingsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

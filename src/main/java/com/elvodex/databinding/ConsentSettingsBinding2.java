@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,17 @@ public abstract class ConsentSettingsBinding2 extends ViewDataBinding {
    */
   public abstract void setConsentViewModel(ConsentMainViewModel consentViewModel);
 
+  @Nullable
+  public ConsentMainViewModel getConsentViewModel() {
+    return mConsentViewModel;
+  }
+
   public abstract void setViewModel(ConsentSettingsViewModel viewModel);
+
+  @Nullable
+  public ConsentSettingsViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ConsentSettingsBinding2 inflate(@NonNull LayoutInflater inflater,

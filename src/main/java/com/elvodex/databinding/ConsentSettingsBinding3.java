@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -126,6 +127,21 @@ public class ConsentSettingsBinding3 extends ConsentSettingsBinding2 implements 
         notifyPropertyChanged(108);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.consentViewModel == variableId) {
+            setConsentViewModel((ConsentMainViewModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((ConsentSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the state registered in executeBindings. Any other id is ignored.

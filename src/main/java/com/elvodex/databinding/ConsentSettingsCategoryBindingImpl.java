@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -91,6 +92,30 @@ public class ConsentSettingsCategoryBindingImpl extends ConsentCategoryBinding4 
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.category == variableId) {
+            setCategory((ConsentCategory) variable);
+        }
+        else if (BR.categoryList == variableId) {
+            setCategoryList((List<ConsentCategory>) variable);
+        }
+        else if (BR.consentViewModel == variableId) {
+            setConsentViewModel((ConsentMainViewModel) variable);
+        }
+        else if (BR.context == variableId) {
+            setContext((Context) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((ConsentSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -309,12 +334,12 @@ public class ConsentSettingsCategoryBindingImpl extends ConsentCategoryBinding4 
 
         if ((dirtyFlags & 33L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.allowCategory, title);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.consentCategoryToggle, toggleChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.consentCategoryToggle, toggleChecked);
             ViewUtils.setText(this.mboundView4, description);
         }
 
         if ((35L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.ViewBindingAdapter.c(this.consentCategoryToggle, this.mCallback234, toggleClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.consentCategoryToggle, this.mCallback234, toggleClickable);
             this.mboundView2.setVisibility(statusVisibility);
         }
 

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.aa.swipe.swly.obfuscation.ObfuscatedTextView;
 
 /**
- * Card binding with no variables. All 24 child views are only looked up by id, and r() applies
+ * Card binding with no variables. All 24 child views are only looked up by id, and executeBindings() applies
  * nothing to them.
  */
 public class ContentCardBinding extends UserCardItemBinding {
@@ -69,23 +70,29 @@ public class ContentCardBinding extends UserCardItemBinding {
         this.mDirtyFlags = -1L;
         (this.mboundView0 = (CardView)views[0]).setTag((Object)null);
         this.setRootTag(view);
-        this.E();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The single bit 0x1 only keeps C() true until the first r() clears it.
+            // The single bit 0x1 only keeps hasPendingBindings() true until the first executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        this.N();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -95,7 +102,7 @@ public class ContentCardBinding extends UserCardItemBinding {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -49,4 +49,9 @@ public abstract class ContextualBoostBinding extends ViewDataBinding {
   }
 
   public abstract void setViewmodel(@Nullable SwiperViewModel viewmodel);
+
+  @Nullable
+  public SwiperViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,6 +72,18 @@ public class ContextualBoostBinding2 extends ContextualBoostBinding implements C
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      if (BR.viewmodel == variableId) {
+          setViewmodel((SwiperViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -167,7 +181,7 @@ public class ContextualBoostBinding2 extends ContextualBoostBinding implements C
 
             viewmodelFlowFieldState = viewmodel.getState();
         }
-        androidx.databinding.p_2.c(this, 0, viewmodelFlowFieldState);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewmodelFlowFieldState);
 
 
         if (viewmodelFlowFieldState != null) {

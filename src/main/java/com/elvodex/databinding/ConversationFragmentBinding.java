@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -98,5 +99,15 @@ public abstract class ConversationFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(ConversationViewModel viewModel);
 
+  @Nullable
+  public ConversationViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setAvatarViewModel(MatchItemViewModel avatarViewModel);
+
+  @Nullable
+  public MatchItemViewModel getAvatarViewModel() {
+    return mAvatarViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,7 +28,7 @@ import textbinding.StringArrayBindingAdapter;
 /**
  * Binds ConversationViewModel state to the conversation screen and routes taps and text edits back
  * as ConversationAction values. Dirty bits: 0x1 state value changed, 0x2 avatar view model set or
- * changed, 0x4 conversation header changed, 0x8 view model set, 0x10 full rebind from E().
+ * changed, 0x4 conversation header changed, 0x8 view model set, 0x10 full rebind from invalidateAll().
  */
 public class ConversationFragmentBindingImpl extends ConversationFragmentBinding implements AfterTextChangedCallback.TextChangedCallbackTarget, ClickCallback.ClickCallbackTarget {
 
@@ -38,7 +39,7 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // Slot 2 hosts an included avatar layout whose binding lands at index 11.
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
             new String[] {"avatar_new_conversation"},
             new int[] {11},
             new int[] {2131558478});
@@ -58,13 +59,13 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
     private final android.view.View.OnClickListener mCallback109;
 
     /**
-     * All bits set at start, so the first r() runs every block.
+     * All bits set at start, so the first executeBindings() runs every block.
      */
     private long mDirtyFlags = -1L;
 
     public ConversationFragmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots cover indices 0 to 13, the highest index used below.
-        this(bindingComponent, root, ViewDataBinding.H(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ConversationFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3 matches the three cases in J. Indices must line up with the tables
@@ -96,10 +97,10 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
         this.mboundView0.setTag(null);
         messageEditText.setTag(null);
         readReceiptBanner.setTag(null);
-        Q(thumb);
+        setContainedBinding(thumb);
         username.setTag(null);
         verifiedBadge.setTag(null);
-        S(root);
+        setRootTag(root);
         // listeners
         mCallback112 = new ClickCallback(this, 5);
         mCallback110 = new ClickCallback(this, 3);
@@ -107,33 +108,48 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
         mCallback111 = new AfterTextChangedCallback(this, 4);
         mCallback109 = new ClickCallback(this, 2);
         // invalidate target so the UI can be rebuilt with the correct data.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         final long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
         }
         // Pending work in the included thumb binding also counts as pending here.
         return dirtyFlags != 0L
-            || thumb.C();
+            || thumb.hasPendingBindings();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x10 falls in every mask r() tests (0x19, 0x10, 0x12), so one call rebinds all
+            // 0x10 falls in every mask executeBindings() tests (0x19, 0x10, 0x12), so one call rebinds all
             // views; the included binding is invalidated too.
             mDirtyFlags = 16L;
         }
-        thumb.E();
-        N();
+        thumb.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ConversationViewModel) variable);
+        }
+        else if (BR.avatarViewModel == variableId) {
+            setAvatarViewModel((MatchItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks the matching bit; any other fieldId returns false and leaves the
         // flags unchanged.
         switch (localFieldId) {
@@ -175,9 +191,9 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
     }
 
     @Override
-    public void R(@Nullable LifecycleOwner lifecycleOwner) {
-        super.R(lifecycleOwner);
-        thumb.R(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        thumb.setLifecycleOwner(lifecycleOwner);
     }
 
 
@@ -189,25 +205,25 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
             // not listeners or the thumb.
             mDirtyFlags |= 0x8L;
         }
-        i(108);
-        super.N();
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
     @Override
     public void setAvatarViewModel(@Nullable MatchItemViewModel AvatarViewModel) {
         // Registers the avatar view model under local field id 1, the id J routes to
         // onChangeAvatarViewModel.
-        W(1, AvatarViewModel);
+        updateRegistration(1, AvatarViewModel);
         this.mAvatarViewModel = AvatarViewModel;
         synchronized(this) {
             // 0x2 is only in the 0x12 mask, which pushes the model into the thumb binding.
             mDirtyFlags |= 0x2L;
         }
-        i(4);
-        super.N();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock, so a change arriving mid-pass sets fresh bits
         // for another pass instead of being lost.
@@ -239,7 +255,7 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
                     // read viewModel.state
                     ViewModelState = viewModel.getState();
                 }
-                ViewDataBindingKtx.c(this, 0, ViewModelState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ViewModelState);
 
 
                 if (ViewModelState != null) {
@@ -299,7 +315,7 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
 
                 thumb.setViewModel(AvatarViewModel);
         }
-        ViewDataBinding.t(thumb);
+        ViewDataBinding.executeBindingsOn(thumb);
     }
     // callback impls
     @Override

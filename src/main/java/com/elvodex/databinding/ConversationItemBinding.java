@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,7 +113,22 @@ public abstract class ConversationItemBinding extends ViewDataBinding {
 
 	public abstract void setAvatarViewModel(MatchItemViewModel avatarViewModel);
 
+  @Nullable
+  public MatchItemViewModel getAvatarViewModel() {
+    return mAvatarViewModel;
+  }
+
 	public abstract void setInteractor(ConnectionsInteractor interactor);
 
+  @Nullable
+  public ConnectionsInteractor getInteractor() {
+    return mInteractor;
+  }
+
 	public abstract void setViewModel(ConnectionCardViewModel viewModel);
+
+  @Nullable
+  public ConnectionCardViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -58,7 +58,22 @@ public abstract class ConversationItemBinding2 extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ConversationViewModel viewModel);
 
+  @Nullable
+  public ConversationViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setMessageItem(@Nullable MessageItem messageItem);
 
+  @Nullable
+  public MessageItem getMessageItem() {
+    return mMessageItem;
+  }
+
   public abstract void setReactionItemUrl(@Nullable String reactionItemUrl);
+
+  @Nullable
+  public String getReactionItemUrl() {
+    return mReactionItemUrl;
+  }
 }

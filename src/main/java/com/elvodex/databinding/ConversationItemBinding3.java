@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,15 +71,45 @@ public abstract class ConversationItemBinding3 extends ViewDataBinding {
    */
   public abstract void setAvatarViewModel(MatchItemViewModel avatarViewModel);
 
+  @Nullable
+  public MatchItemViewModel getAvatarViewModel() {
+    return mAvatarViewModel;
+  }
+
   public abstract void setBlur(Boolean blur);
+
+  @Nullable
+  public Boolean getBlur() {
+    return mBlur;
+  }
 
   public abstract void setGender(Gender gender);
 
+  @Nullable
+  public Gender getGender() {
+    return mGender;
+  }
+
   public abstract void setInteractor(ConnectionsInteractor interactor);
+
+  @Nullable
+  public ConnectionsInteractor getInteractor() {
+    return mInteractor;
+  }
 
   public abstract void setName(String name);
 
+  @Nullable
+  public String getName() {
+    return mName;
+  }
+
   public abstract void setThumbnail(String thumbnail);
+
+  @Nullable
+  public String getThumbnail() {
+    return mThumbnail;
+  }
 
   @NonNull
   public static ConversationItemBinding3 inflate(@NonNull LayoutInflater inflater,

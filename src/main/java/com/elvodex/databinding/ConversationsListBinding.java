@@ -143,4 +143,9 @@ public abstract class ConversationsListBinding extends androidx.databinding.View
    * Nullable: passing null is allowed and detaches the view model.
    */
   public abstract void setViewModel(@Nullable ConnectionsViewModel viewModel);
+
+  @Nullable
+  public ConnectionsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

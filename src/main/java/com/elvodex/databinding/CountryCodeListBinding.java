@@ -31,7 +31,7 @@ public abstract class CountryCodeListBinding extends ViewDataBinding {
   @NonNull
   public static CountryCodeListBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

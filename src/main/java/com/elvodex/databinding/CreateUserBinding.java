@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -34,4 +35,9 @@ public abstract class CreateUserBinding extends ViewDataBinding {
 
     }
     public abstract void setViewModel(CreateUserViewModel viewModel);
+
+  @Nullable
+  public CreateUserViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,4 +68,9 @@ public abstract class CropPhotoBinding extends androidx.databinding.ViewDataBind
      * mViewModel stays null until this is called.
      */
     public abstract void setViewModel(CropPhotoViewModel viewModel);
+
+  @Nullable
+  public CropPhotoViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -64,13 +64,18 @@ public abstract class DatingIntentBinding extends ViewDataBinding {
   public abstract void setCaptureIntentViewModel(@Nullable
       CaptureIntentViewModel captureIntentViewModel);
 
+  @Nullable
+  public CaptureIntentViewModel getCaptureIntentViewModel() {
+    return mCaptureIntentViewModel;
+  }
+
   /**
    * Here root is the parent ViewGroup and is unrelated to the root field.
    */
   @NonNull
   public static DatingIntentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,6 +83,6 @@ public abstract class DatingIntentBinding extends ViewDataBinding {
   public static DatingIntentBinding inflateInternal(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if this layout id yields a binding of another type.
-    return (DatingIntentBinding) ViewDataBinding.D(inflater, 2131558572, root, attachToRoot, component);
+    return (DatingIntentBinding) ViewDataBinding.inflateInternal(inflater, 2131558572, root, attachToRoot, component);
   }
 }

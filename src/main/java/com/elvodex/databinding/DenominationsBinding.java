@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -55,4 +56,9 @@ public abstract class DenominationsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewmodel(final DenominationsViewModel viewmodel);
+
+  @Nullable
+  public DenominationsViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -29,7 +30,7 @@ import com.app.swipe.util.ViewUtils;
 
 /**
  * Binds the developer settings layout to a SettingsViewModel. Dirty bits: 1 is the included photo
- * binding, 2 is the ads state flow, and 16 is a full rebind. r() also tests bit 8 together with
+ * binding, 2 is the ads state flow, and 16 is a full rebind. executeBindings() also tests bit 8 together with
  * 16, as the mask 24.
  */
 public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding implements ClickCallback.ClickCallbackTarget {
@@ -70,7 +71,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
     private final View.OnClickListener mCallback288;
     private final View.OnClickListener mCallback292;
     /**
-     * Starts with every bit set. The constructor's call to E() replaces this with 16 before any
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 16 before any
      * binding runs.
      */
     private long mDirtyFlags = -1;
@@ -112,8 +113,8 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
         // dropped.
         this.developerSettingsHashedTrailEdittextandroidTextAttrChanged = new InverseBindingListener() {
             @Override
-            public void a() {
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.a(developerSettingsHashedTrailEdittext);
+            public void onChange() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(developerSettingsHashedTrailEdittext);
                 SettingsViewModel settingsViewModel = mDeveloperViewModel;
                 if (settingsViewModel != null) {
                     settingsViewModel.setTrailingSalt(text);
@@ -124,7 +125,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
         // a view model is set.
         this.mboundView10selectedValueAttrChanged = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String text = SpinnerBindingAdapter.getSpinnerText(mboundView10);
                 SettingsViewModel settingsViewModel = mDeveloperViewModel;
                 if (settingsViewModel != null) {
@@ -134,7 +135,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
         };
         this.mboundView11selectedValueAttrChanged = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String text = SpinnerBindingAdapter.getSpinnerText(mboundView11);
                 SettingsViewModel settingsViewModel = mDeveloperViewModel;
                 if (settingsViewModel != null) {
@@ -144,7 +145,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
         };
         this.mboundView12selectedValueAttrChanged = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String text = SpinnerBindingAdapter.getSpinnerText(mboundView12);
                 SettingsViewModel settingsViewModel = mDeveloperViewModel;
                 if (settingsViewModel != null) {
@@ -154,7 +155,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
         };
         this.mboundView13androidCheckedAttrChanged = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean checked = mboundView13.isChecked();
                 SettingsViewModel settingsViewModel = mDeveloperViewModel;
                 if (settingsViewModel != null) {
@@ -164,7 +165,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
         };
         this.mboundView9selectedValueAttrChanged = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String text = SpinnerBindingAdapter.getSpinnerText(mboundView9);
                 SettingsViewModel settingsViewModel = mDeveloperViewModel;
                 if (settingsViewModel != null) {
@@ -209,30 +210,36 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
         this.mCallback291 = new ClickCallback(this, 5);
         this.mCallback288 = new ClickCallback(this, 2);
         this.mCallback292 = new ClickCallback(this, 6);
-        // Sets bit 16, so the first pass of r() fills every view and attaches all listeners.
-        E();
+        // Sets bit 16, so the first pass of executeBindings() fills every view and attaches all listeners.
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.singleUserPhoto.C()) {
+        if (this.singleUserPhoto.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        this.singleUserPhoto.E();
-        N();
+        this.singleUserPhoto.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -261,7 +268,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
     }
 
     /**
-     * Only field id 0 counts as a change. It sets bit 2 so r() refreshes the ad status text.
+     * Only field id 0 counts as a change. It sets bit 2 so executeBindings() refreshes the ad status text.
      */
     public final boolean onChangeAdStatus(kotlinx.coroutines.flow.StateFlow<AdStatus> adsState, int fieldId) {
         if (fieldId == 0) {
@@ -274,7 +281,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
     }
 
     /**
-     * Field id 0 sets bit 1. No branch of r() tests bit 1, so only the final executeBindingsOn
+     * Field id 0 sets bit 1. No branch of executeBindings() tests bit 1, so only the final executeBindingsOn
      * call reacts to it.
      */
     public final boolean onChangeSingleUserPhoto(UserFullScreenPhotoBinding photoBinding, int fieldId) {
@@ -288,7 +295,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirty;
         String dfpAdSource;
         String userIdOrDefault;
@@ -306,7 +313,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
         }
         SettingsViewModel settingsViewModel = mDeveloperViewModel;
         AdStatus adStatus = null;
-        // 26 is bits 2, 8 and 16. After E(), dirty is 16, so both this block and the mask-24 block
+        // 26 is bits 2, 8 and 16. After invalidateAll(), dirty is 16, so both this block and the mask-24 block
         // run. An ads state change alone gives 2, which enters this block but not the mask-24 one.
         if ((26 & dirty) != 0) {
             // With only bit 2 set, the model fields stay null here. The mask-24 block is skipped
@@ -362,7 +369,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
             SpinnerBindingAdapter.bindSpinnerText(mboundView10, dfpAdSource, mboundView10selectedValueAttrChanged);
             SpinnerBindingAdapter.bindSpinnerText(mboundView11, paymentPreference, mboundView11selectedValueAttrChanged);
             SpinnerBindingAdapter.bindSpinnerText(mboundView12, userIdOrDefault, mboundView12selectedValueAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(mboundView13, indicator);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(mboundView13, indicator);
             SpinnerBindingAdapter.bindSpinnerText(mboundView9, swipeNum, mboundView9selectedValueAttrChanged);
         }
         // Listeners and two-way bindings are attached only on a full rebind.
@@ -373,7 +380,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
             this.hide.setOnClickListener(mCallback292);
             this.injectUserCheckCta.setOnClickListener(mCallback289);
             this.injectUserRemoveCta.setOnClickListener(mCallback290);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(mboundView13, null, mboundView13androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(mboundView13, null, mboundView13androidCheckedAttrChanged);
             this.reset.setOnClickListener(mCallback291);
             ViewUtils.setOnClickListener(this.showFeatureFlags, mCallback293);
             ViewUtils.setOnClickListener(userInjectCta, mCallback294);

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,19 +40,19 @@ public class DialogButtonBinding extends VoiceOptInBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,13 +62,19 @@ public class DialogButtonBinding extends VoiceOptInBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void r() {
-        // Nothing is applied. Clearing the flags makes C() return false until E() runs again.
+    public void executeBindings() {
+        // Nothing is applied. Clearing the flags makes hasPendingBindings() return false until invalidateAll() runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

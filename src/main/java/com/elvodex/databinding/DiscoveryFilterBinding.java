@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -53,11 +54,16 @@ public abstract class DiscoveryFilterBinding extends androidx.databinding.ViewDa
         this.divider2 = divider2;
     }
     public abstract void setViewModel(@androidx.annotation.Nullable com.aa.swipe.swly.categories.viewmodel.CategoriesViewModel viewModel);
+
+  @Nullable
+  public com.aa.swipe.swly.categories.viewmodel.CategoriesViewModel getViewModel() {
+    return mViewModel;
+  }
     @androidx.annotation.NonNull
     public static DiscoveryFilterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Passes DataBindingUtil.d() as the component. Use the overload below to pass one
+        // Passes DataBindingUtil.getDefaultComponent() as the component. Use the overload below to pass one
         // explicitly.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @androidx.annotation.NonNull

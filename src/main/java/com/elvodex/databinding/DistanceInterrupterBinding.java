@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -39,4 +40,9 @@ public abstract class DistanceInterrupterBinding extends ViewDataBinding {
      * Subclasses decide how mViewModel is stored and bound.
      */
     public abstract void setViewModel(DistanceInterrupterViewModel viewModel);
+
+  @Nullable
+  public DistanceInterrupterViewModel getViewModel() {
+    return mViewModel;
+  }
 }

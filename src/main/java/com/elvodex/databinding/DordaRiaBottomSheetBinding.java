@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,4 +88,9 @@ public abstract class DordaRiaBottomSheetBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(DordaRiaBottomSheetViewModel dordaRiaBottomSheetViewModel);
+
+  @Nullable
+  public DordaRiaBottomSheetViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -89,8 +90,18 @@ public abstract class EditCurrentInterestBinding extends ViewDataBinding {
   public abstract void setEditCurrentInterestViewModel(
       EditCurrentInterestViewModel editCurrentInterestViewModel);
 
+  @Nullable
+  public EditCurrentInterestViewModel getEditCurrentInterestViewModel() {
+    return mEditCurrentInterestViewModel;
+  }
+
   /**
    * Implementations store the order and schedule a rebind.
    */
   public abstract void setDisplayOrder(int displayOrder);
+
+  @Nullable
+  public int getDisplayOrder() {
+    return mDisplayOrder;
+  }
 }

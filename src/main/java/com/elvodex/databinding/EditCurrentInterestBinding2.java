@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,6 +87,21 @@ public class EditCurrentInterestBinding2 extends EditCurrentInterestBinding impl
             this.mDirtyFlags = 16;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.displayOrder == variableId) {
+            setDisplayOrder((int) variable);
+        }
+        else if (BR.editCurrentInterestViewModel == variableId) {
+            setEditCurrentInterestViewModel((EditCurrentInterestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -238,10 +255,10 @@ public class EditCurrentInterestBinding2 extends EditCurrentInterestBinding impl
             emptyContainerClickable = progressHidden;
         }
         if ((dirtyFlags & 21) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.c(this.close, this.mCallback175, closeDisable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.close, this.mCallback175, closeDisable);
         }
         if ((dirtyFlags & 30) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.c(this.emptyCurrentInterestContainer, this.mCallback174, emptyContainerClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.emptyCurrentInterestContainer, this.mCallback174, emptyContainerClickable);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -52,6 +53,16 @@ public abstract class EditPhotoItemBinding extends ViewDataBinding {
    */
   public abstract void setDisplayOrder(int displayOrder);
 
+  @Nullable
+  public int getDisplayOrder() {
+    return mDisplayOrder;
+  }
+
   public abstract void setEditUserPhotoViewModel(
       EditUserPhotoViewModel editUserPhotoViewModel);
+
+  @Nullable
+  public EditUserPhotoViewModel getEditUserPhotoViewModel() {
+    return mEditUserPhotoViewModel;
+  }
 }

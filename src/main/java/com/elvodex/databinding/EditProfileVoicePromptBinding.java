@@ -76,14 +76,44 @@ public abstract class EditProfileVoicePromptBinding extends ViewDataBinding {
 
     public abstract void setEditProfileVoicePromptsViewModel(@Nullable EditProfileVoicePromptsViewModel EditProfileVoicePromptsViewModel);
 
+  @Nullable
+  public EditProfileVoicePromptsViewModel getEditProfileVoicePromptsViewModel() {
+    return mEditProfileVoicePromptsViewModel;
+  }
+
     public abstract void setOnReplaceOrDeletePromptTapped(@Nullable EditProfileVoicePromptsAction OnReplaceOrDeletePromptTapped);
+
+  @Nullable
+  public EditProfileVoicePromptsAction getOnReplaceOrDeletePromptTapped() {
+    return mOnReplaceOrDeletePromptTapped;
+  }
 
     public abstract void setOnVoicePromptPauseTapped(@Nullable EditProfileVoicePromptsAction OnVoicePromptPauseTapped);
 
+  @Nullable
+  public EditProfileVoicePromptsAction getOnVoicePromptPauseTapped() {
+    return mOnVoicePromptPauseTapped;
+  }
+
     public abstract void setOnVoicePromptPlayTapped(@Nullable EditProfileVoicePromptsAction OnVoicePromptPlayTapped);
+
+  @Nullable
+  public EditProfileVoicePromptsAction getOnVoicePromptPlayTapped() {
+    return mOnVoicePromptPlayTapped;
+  }
 
     public abstract void setOnVoicePromptTapped(@Nullable EditProfileVoicePromptsAction OnVoicePromptTapped);
 
+  @Nullable
+  public EditProfileVoicePromptsAction getOnVoicePromptTapped() {
+    return mOnVoicePromptTapped;
+  }
+
     public abstract void setVoicePrompt(@Nullable VoicePrompt VoicePrompt);
+
+  @Nullable
+  public VoicePrompt getVoicePrompt() {
+    return mVoicePrompt;
+  }
 
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -63,21 +64,21 @@ public class EditProfileVoicePromptsBinding extends EditProfileVoicePromptBindin
         mCallback189 = new com.app.swipe.generated.callback.ClickCallback(this, 3);
         mCallback187 = new com.app.swipe.generated.callback.ClickCallback(this, 1);
         mCallback190 = new com.app.swipe.generated.callback.ClickCallback(this, 4);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x40 is set only here, and r attaches the four listeners only when this bit is
                 // present.
                 mDirtyFlags = 0x40L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,8 +95,8 @@ public class EditProfileVoicePromptsBinding extends EditProfileVoicePromptBindin
             // time.
             mDirtyFlags |= 0x8L;
         }
-        i(24);
-        super.N();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
     @Override
     public void setOnReplaceOrDeletePromptTapped(@androidx.annotation.Nullable com.aa.swipe.prompts.voice.editprofile.model.EditProfileVoicePromptsAction OnReplaceOrDeletePromptTapped) {
@@ -103,8 +104,8 @@ public class EditProfileVoicePromptsBinding extends EditProfileVoicePromptBindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        i(55);
-        super.N();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
     @Override
     public void setOnVoicePromptPauseTapped(@androidx.annotation.Nullable com.aa.swipe.prompts.voice.editprofile.model.EditProfileVoicePromptsAction OnVoicePromptPauseTapped) {
@@ -112,8 +113,8 @@ public class EditProfileVoicePromptsBinding extends EditProfileVoicePromptBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i(56);
-        super.N();
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
     @Override
     public void setOnVoicePromptPlayTapped(@androidx.annotation.Nullable com.aa.swipe.prompts.voice.editprofile.model.EditProfileVoicePromptsAction OnVoicePromptPlayTapped) {
@@ -121,8 +122,8 @@ public class EditProfileVoicePromptsBinding extends EditProfileVoicePromptBindin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        i(57);
-        super.N();
+        notifyPropertyChanged(57);
+        super.requestRebind();
     }
     @Override
     public void setOnVoicePromptTapped(@androidx.annotation.Nullable com.aa.swipe.prompts.voice.editprofile.model.EditProfileVoicePromptsAction OnVoicePromptTapped) {
@@ -130,8 +131,14 @@ public class EditProfileVoicePromptsBinding extends EditProfileVoicePromptBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(58);
-        super.N();
+        notifyPropertyChanged(58);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -197,12 +204,12 @@ public class EditProfileVoicePromptsBinding extends EditProfileVoicePromptBindin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        i(110);
-        super.N();
+        notifyPropertyChanged(110);
+        super.requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // Flags are read and cleared under one lock, so a concurrent setter's bit survives for the
         // next pass.
         long dirtyFlags = 0;
@@ -241,8 +248,8 @@ public class EditProfileVoicePromptsBinding extends EditProfileVoicePromptBindin
                 voicePromptGetPromptDisplayOrderIdJavaLangObjectNullViewVISIBLEViewGONE = ((voicePromptGetPromptDisplayOrderIdJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 voicePromptGetPromptDisplayOrderIdJavaLangObjectNullViewGONEViewVISIBLE = ((voicePromptGetPromptDisplayOrderIdJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // The background choice follows the same null test. One of the two numbers is
-                // passed to k.a_2.b with the container's context.
-                voicePromptContainerBackground = k.a_2.b(this.voicePromptContainer.getContext(), voicePromptGetPromptDisplayOrderIdJavaLangObjectNull ? 2131231619 : 2131231615);
+                // passed to AppCompatResources.getDrawable with the container's context.
+                voicePromptContainerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.voicePromptContainer.getContext(), voicePromptGetPromptDisplayOrderIdJavaLangObjectNull ? 2131231619 : 2131231615);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // mboundView8 appears with the empty state and mboundView9 with a recorded prompt. The
@@ -253,7 +260,7 @@ public class EditProfileVoicePromptsBinding extends EditProfileVoicePromptBindin
             this.playBtn.setVisibility(voicePromptGetPromptDisplayOrderIdJavaLangObjectNullViewVISIBLEViewGONE);
             this.voicePromptActiveContainer.setVisibility(voicePromptGetPromptDisplayOrderIdJavaLangObjectNullViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.voicePromptCapturedTitle, voicePromptGetPromptTitle);
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.voicePromptContainer, voicePromptContainerBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.voicePromptContainer, voicePromptContainerBackground);
             this.waveFormSeekBar.setVisibility(voicePromptGetPromptDisplayOrderIdJavaLangObjectNullViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x40L) != 0) {

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,11 +54,31 @@ public abstract class EditPromptsBinding extends ViewDataBinding {
   public abstract void setOnWrittenPromptTapped(
       EditProfileWrittenPromptsAction onWrittenPromptTapped);
 
+  @Nullable
+  public EditProfileWrittenPromptsAction getOnWrittenPromptTapped() {
+    return mOnWrittenPromptTapped;
+  }
+
   public abstract void setEditUserPrompt(EditUserPrompt editUserPrompt);
+
+  @Nullable
+  public EditUserPrompt getEditUserPrompt() {
+    return mEditUserPrompt;
+  }
 
   public abstract void setEditProfileWrittenPromptsViewModel(
       EditProfileWrittenPromptsViewModel editProfileWrittenPromptsViewModel);
 
+  @Nullable
+  public EditProfileWrittenPromptsViewModel getEditProfileWrittenPromptsViewModel() {
+    return mEditProfileWrittenPromptsViewModel;
+  }
+
   public abstract void setOnReplaceOrDeletePromptTapped(
       EditProfileWrittenPromptsAction onReplaceOrDeletePromptTapped);
+
+  @Nullable
+  public EditProfileWrittenPromptsAction getOnReplaceOrDeletePromptTapped() {
+    return mOnReplaceOrDeletePromptTapped;
+  }
 }

@@ -43,7 +43,7 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
 			new String[] {"auth_verifying_include"},
 			new int[] {6},
 			new int[] {2131558476});
-		// Views reached only by id, in slots 7 to 10; no expression in r() writes to them.
+		// Views reached only by id, in slots 7 to 10; no expression in executeBindings() writes to them.
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(2131362222, 7);
 		sViewsWithIds.put(2131363110, 8);
@@ -59,7 +59,7 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
 	@Nullable
 	private final android.view.View.OnClickListener mCallback347;
 	/**
-	 * Starts with every bit set, so C() reports pending work until E() resets it to the
+	 * Starts with every bit set, so hasPendingBindings() reports pending work until invalidateAll() resets it to the
 	 * full-rebind bit 0x10. Bits: 0x1 state, 0x2 email, 0x4 pass, 0x10 full rebind.
 	 */
 	private long mDirtyFlags = -1L;
@@ -71,7 +71,7 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
 		public void onChange() {
 			// Inverse of viewModel.email.value
 			//         is viewModel.email.setValue((String) callbackArg_0)
-			String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(email);
+			String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(email);
 			// localize variables for thread safety
 			// viewModel
 			EmailPassViewModel viewModel = mViewModel;
@@ -99,7 +99,7 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
 		public void onChange() {
 			// Inverse of viewModel.pass.value
 			//         is viewModel.pass.setValue((String) callbackArg_0)
-			String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(password);
+			String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(password);
 			// localize variables for thread safety
 			// viewModel
 			EmailPassViewModel viewModel = mViewModel;
@@ -141,37 +141,43 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
 		this.continueBtn.setTag(null);
 		this.email.setTag(null);
 		this.mboundView0 = (SmsVerifyingBinding) bindings[6];
-		Q(this.mboundView0);
+		setContainedBinding(this.mboundView0);
 		this.password.setTag(null);
 		this.progressBar2.setTag(null);
 		this.rootContainer.setTag(null);
-		S(root);
+		setRootTag(root);
 		// listeners
 		mCallback346 = new ClickCallback(this, 1);
 		mCallback347 = new ClickCallback(this, 2);
-		E();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean C() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (mboundView0.C()) {
+		if (mboundView0.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void E() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x10L;
 		}
-		mboundView0.E();
-		N();
+		mboundView0.invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+	    boolean variableSet = true;
+	    return variableSet;
 	}
 
 	@Override
@@ -257,7 +263,7 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
 		}
 	}
 	@Override
-	public void r() {
+	public void executeBindings() {
 		// Flags are copied and cleared under the lock, so a change during this pass sets fresh
 		// bits and schedules another pass.
 		long dirtyFlags = 0;
@@ -288,7 +294,7 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
     	if (viewModel != null) {
     		viewModelState = viewModel.getState();
     	}
-    	ViewDataBindingKtx.c(this, 0, viewModelState);
+    	ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelState);
 
     	// read viewModel.state.getValue()
     	EmailPassState state = null;
@@ -318,7 +324,7 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
     	if (viewModel != null) {
     		viewModelEmail = viewModel.getEmail();
     	}
-    	ViewDataBindingKtx.c(this, 1, viewModelEmail);
+    	ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelEmail);
 
     	// read viewModel.email.value
     	if (viewModelEmail != null) {
@@ -332,7 +338,7 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
     	if (viewModel != null) {
     		viewModelPass = viewModel.getPass();
     	}
-    	ViewDataBindingKtx.c(this, 2, viewModelPass);
+    	ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelPass);
 
     	// read viewModel.pass.value
     	if (viewModelPass != null) {
@@ -358,6 +364,6 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
     	if ((dirtyFlags & 0x1cL) != 0) {
     		androidx.databinding.adapters.TextViewBindingAdapter.setText(this.password, passwordValue);
     	}
-    	ViewDataBinding.t(this.mboundView0);
+    	ViewDataBinding.executeBindingsOn(this.mboundView0);
     }
 }

@@ -49,8 +49,23 @@ public abstract class EssayReactionBinding extends ViewDataBinding {
 
     public abstract void setEssayItem(@Nullable EssayItem essayItem);
 
+  @Nullable
+  public EssayItem getEssayItem() {
+    return mEssayItem;
+  }
+
     public abstract void setReactionDrawerViewModel(
         @Nullable ReactionDrawerViewModel reactionDrawerViewModel);
 
+  @Nullable
+  public ReactionDrawerViewModel getReactionDrawerViewModel() {
+    return mReactionDrawerViewModel;
+  }
+
     public abstract void setSwiperViewModel(@Nullable SwiperViewModel swiperViewModel);
+
+  @Nullable
+  public SwiperViewModel getSwiperViewModel() {
+    return mSwiperViewModel;
+  }
 }

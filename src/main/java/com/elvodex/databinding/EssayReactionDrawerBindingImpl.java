@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ import app.reactions.binding.ReactionDrawerBinding;
 
 /**
  * Bit 0x1 is the reaction drawer view model, 0x2 the swiper view model, 0x4 the essay item, and
- * 0x8 a full rebind from E().
+ * 0x8 a full rebind from invalidateAll().
  */
 public class EssayReactionDrawerBindingImpl extends EssayReactionBinding  {
 
@@ -45,20 +47,20 @@ public class EssayReactionDrawerBindingImpl extends EssayReactionBinding  {
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.reactionDrawer.setTag(null);
-        S(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,8 +75,8 @@ public class EssayReactionDrawerBindingImpl extends EssayReactionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i(68);
-        super.N();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
     @Override
     public void setSwiperViewModel(SwiperViewModel SwiperViewModel) {
@@ -82,8 +84,8 @@ public class EssayReactionDrawerBindingImpl extends EssayReactionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(92);
-        super.N();
+        notifyPropertyChanged(92);
+        super.requestRebind();
     }
     @Override
     public void setEssayItem(EssayItem EssayItem) {
@@ -91,17 +93,35 @@ public class EssayReactionDrawerBindingImpl extends EssayReactionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        i(31);
-        super.N();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.reactionDrawerViewModel == variableId) {
+            setReactionDrawerViewModel((ReactionDrawerViewModel) variable);
+        }
+        else if (BR.swiperViewModel == variableId) {
+            setSwiperViewModel((SwiperViewModel) variable);
+        }
+        else if (BR.essayItem == variableId) {
+            setEssayItem((EssayItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

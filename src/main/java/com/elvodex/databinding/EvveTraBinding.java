@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -88,6 +89,21 @@ public class EvveTraBinding extends NavBinding implements ClickCallback.ClickCal
       mDirtyFlags = 0x8L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      if (BR.navViewModel == variableId) {
+          setNavViewModel((NavViewModel) variable);
+      }
+      else if (BR.evveTraHomeState == variableId) {
+          setEvveTraHomeState((StateFlow<Boolean>) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override

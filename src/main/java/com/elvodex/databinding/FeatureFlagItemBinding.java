@@ -66,6 +66,12 @@ public class FeatureFlagItemBinding extends FeatureFlagViewholderBinding {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -96,7 +102,7 @@ public class FeatureFlagItemBinding extends FeatureFlagViewholderBinding {
 
             // Only the checked state comes from isEnabled. No change listener is attached in this
             // binding.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.viewholderFeatureFlagCheckbox, featureIsEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.viewholderFeatureFlagCheckbox, featureIsEnabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewholderFeatureFlagTitle, featureTitle);
         }
     }

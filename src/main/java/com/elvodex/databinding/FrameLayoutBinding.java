@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -67,6 +68,12 @@ public class FrameLayoutBinding extends ContentPanelBinding {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
   }
 
   @Override

@@ -76,6 +76,12 @@ public class FrameSummaryBindingImpl extends ReactionNotificationBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever schedules a rebind.
         return false;

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -112,6 +113,24 @@ public class FullScreenPhotoBinding extends PhotoCardBinding implements ClickCal
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.reactionDrawerViewModel == variableId) {
+            setReactionDrawerViewModel((ReactionDrawerViewModel) variable);
+        }
+        else if (BR.photoItem == variableId) {
+            setPhotoItem((PhotoItem2) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((SwiperViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -134,7 +153,7 @@ public class FullScreenPhotoBinding extends PhotoCardBinding implements ClickCal
         // 0xa is photo item (0x2) or full rebind (0x8). Changing only a view model does not reload
         // the photo.
         if ((dirtyFlags & 0xaL) != 0) {
-            mBindingComponent.i().loadPhoto(this.fullScreenPhoto, photoItem, null, null, null);
+            mBindingComponent.getPhotoBindingAdapter().loadPhoto(this.fullScreenPhoto, photoItem, null, null, null);
         }
         // 0xf: the drawer takes all three variables, so a change to any of them rebinds it.
         if ((dirtyFlags & 0xfL) != 0) {

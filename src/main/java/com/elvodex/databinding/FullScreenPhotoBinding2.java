@@ -46,8 +46,8 @@ public abstract class FullScreenPhotoBinding2 extends ViewDataBinding {
 
     @NonNull
     public static FullScreenPhotoBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        // Same as the four-argument overload, using the component from DataBindingUtil.d().
-        return inflate(inflater, container, attachToParent, androidx.databinding.DataBindingUtil.d());
+        // Same as the four-argument overload, using the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, container, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

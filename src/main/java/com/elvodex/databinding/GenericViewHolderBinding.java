@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,4 +41,9 @@ public abstract class GenericViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setCheckmarkVisible(Boolean checkmarkVisible);
+
+  @Nullable
+  public Boolean getCheckmarkVisible() {
+    return mCheckmarkVisible;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,5 +51,10 @@ public abstract class HeightSettingBinding extends ViewDataBinding {
 	}
 
 	public abstract void setViewModel(ProfileSettingViewModel viewModel);
+
+  @Nullable
+  public ProfileSettingViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

@@ -70,6 +70,12 @@ public class IconGridBinding extends MembershipTierItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object obj, int fieldId) {
         return false;
     }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,23 +37,29 @@ public class ImageOnlyBinding extends BaseImageOnlyBinding {
         this.mDirtyFlags = -1L;
         (this.mboundView0 = (FrameLayout)views[0]).setTag((Object)null);
         this.setRootTag(view);
-        this.E();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The single bit 0x1 only keeps C() true until the first r() clears it.
+            // The single bit 0x1 only keeps hasPendingBindings() true until the first executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        this.N();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -61,7 +68,7 @@ public class ImageOnlyBinding extends BaseImageOnlyBinding {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // Nothing is bound, so the pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;

@@ -61,5 +61,15 @@ public abstract class InterstitialBinding extends ViewDataBinding {
      * Both setters accept null, as annotated.
      */
     public abstract void setInteractor(@Nullable com.aa.swipe.interstitial.InterstitialCallbacks interactor);
+
+  @Nullable
+  public com.aa.swipe.interstitial.InterstitialCallbacks getInteractor() {
+    return mInteractor;
+  }
     public abstract void setViewModel(@Nullable com.aa.swipe.interstitial.InterstitialContent viewModel);
+
+  @Nullable
+  public com.aa.swipe.interstitial.InterstitialContent getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -76,4 +77,9 @@ public abstract class IntroSlideBinding extends ViewDataBinding{
     }
 
     public abstract void setViewmodel(USDIntroViewModel Viewmodel);
+
+  @Nullable
+  public USDIntroViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * This binding has no variables. It captures six views, and r() only clears the flags.
+ * This binding has no variables. It captures six views, and executeBindings() only clears the flags.
  */
 public class LastCardBinding extends ItemPortalsLastCardBinding {
 
@@ -32,7 +33,7 @@ public class LastCardBinding extends ItemPortalsLastCardBinding {
     private long mDirtyFlags = -1L;
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,12 +43,18 @@ public class LastCardBinding extends ItemPortalsLastCardBinding {
     }
 
     @Override
-    public boolean J(int index, Object o, int type) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int index, Object o, int type) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -69,9 +76,9 @@ public class LastCardBinding extends ItemPortalsLastCardBinding {
                 (TextView) bindings[3]);
         // Only the container's tag is cleared, since slots 1–5 are found by id.
         this.lastCardContainer.setTag(null);
-        this.S(root);
+        this.setRootTag(root);
         // invalidate all
-        E();
+        invalidateAll();
     }
 
     public LastCardBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -80,11 +87,11 @@ public class LastCardBinding extends ItemPortalsLastCardBinding {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value keeps C() true until the next r().
+            // Any non-zero value keeps hasPendingBindings() true until the next executeBindings().
             mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 }

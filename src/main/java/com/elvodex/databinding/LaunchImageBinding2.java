@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,6 +72,12 @@ public class LaunchImageBinding2 extends LaunchImageBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int i, Object obj, int j)
     {
         return false;
@@ -99,7 +106,7 @@ public class LaunchImageBinding2 extends LaunchImageBinding
         }
         if(l1 != 0L){
 
-            mBindingComponent.i().loadImage(mboundView0, null, s, null, null);
+            mBindingComponent.getPhotoBindingAdapter().loadPhoto(mboundView0, null, s, null, null);
         }
 
     }

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -132,6 +134,21 @@ public class LikeUpgradeModalBinding extends SuperLikeUpgradeBinding implements 
             mDirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.thumbnail == variableId) {
+            setThumbnail((String) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((LikeUpgradeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -335,8 +352,8 @@ public class LikeUpgradeModalBinding extends SuperLikeUpgradeBinding implements 
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Both user images load the same thumbnail string.
-            mBindingComponent.b().loadThumbnail(this.likeUpgradeNoteUserImage, thumbnail, null, null, 0);
-            mBindingComponent.b().loadThumbnail(this.galteRexUserImage, thumbnail, null, null, 0);
+            mBindingComponent.getUserThumbnailBindingAdapter().loadThumbnail(this.likeUpgradeNoteUserImage, thumbnail, null, null, 0);
+            mBindingComponent.getUserThumbnailBindingAdapter().loadThumbnail(this.galteRexUserImage, thumbnail, null, null, 0);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

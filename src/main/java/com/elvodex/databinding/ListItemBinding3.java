@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.aa.swipe.R;
 
 /**
- * Maps views only. No expressions are bound, so r() just clears the flags.
+ * Maps views only. No expressions are bound, so executeBindings() just clears the flags.
  */
 public class ListItemBinding3 extends CovidStatusBinding {
 
@@ -46,19 +47,19 @@ public class ListItemBinding3 extends CovidStatusBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,13 +69,19 @@ public class ListItemBinding3 extends CovidStatusBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void r() {
-        // Clearing leaves C() false until the next E().
+    public void executeBindings() {
+        // Clearing leaves hasPendingBindings() false until the next invalidateAll().
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -67,6 +67,12 @@ public class LoadingButtonBinding extends SelfieCaptureBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean r = false;
         return r;

@@ -29,7 +29,7 @@ public abstract class LottieAnimationBinding extends ViewDataBinding {
     LayoutInflater inflater, @Nullable
     ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument form with the component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,6 +40,6 @@ public abstract class LottieAnimationBinding extends ViewDataBinding {
     Object component) {
         // The cast succeeds only if this layout resource yields a LottieAnimationBinding;
         // otherwise it throws ClassCastException.
-        return (LottieAnimationBinding) ViewDataBinding.D(inflater, 2131558492, root, attachToRoot, component);
+        return (LottieAnimationBinding) ViewDataBinding.inflateInternal(inflater, 2131558492, root, attachToRoot, component);
     }
 }

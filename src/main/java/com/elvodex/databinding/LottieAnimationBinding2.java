@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
@@ -48,6 +49,12 @@ public class LottieAnimationBinding2 extends LottieAnimationBinding {
             mDirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         return false;

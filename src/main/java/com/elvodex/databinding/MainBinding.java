@@ -142,7 +142,27 @@ public abstract class MainBinding extends ViewDataBinding {
      * All four setters accept null, as annotated.
      */
     public abstract void setNavViewModel(@Nullable com.aa.swipe.nav.NavViewModel navViewModel);
+
+  @Nullable
+  public com.aa.swipe.nav.NavViewModel getNavViewModel() {
+    return mNavViewModel;
+  }
     public abstract void setSelfieVerificationViewModel(@Nullable com.aa.swipe.selfie.status.viewmodel.SelfieStatusViewModel selfieVerificationViewModel);
+
+  @Nullable
+  public com.aa.swipe.selfie.status.viewmodel.SelfieStatusViewModel getSelfieVerificationViewModel() {
+    return mSelfieVerificationViewModel;
+  }
     public abstract void setStreaksViewModel(@Nullable com.aa.swipe.streaks.toasts.viewmodel.StreaksToastViewModel streaksViewModel);
+
+  @Nullable
+  public com.aa.swipe.streaks.toasts.viewmodel.StreaksToastViewModel getStreaksViewModel() {
+    return mStreaksViewModel;
+  }
     public abstract void setTiktokTooltipViewModel(@Nullable com.aa.swipe.tiktok.tooltip.viewmodel.TikTokTooltipViewModel tiktokTooltipViewModel);
+
+  @Nullable
+  public com.aa.swipe.tiktok.tooltip.viewmodel.TikTokTooltipViewModel getTiktokTooltipViewModel() {
+    return mTiktokTooltipViewModel;
+  }
 }

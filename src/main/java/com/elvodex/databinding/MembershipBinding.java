@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,5 +24,15 @@ public abstract class MembershipBinding extends ViewDataBinding {
 
   public abstract void setInteractor(MembershipInteractor interactor);
 
+  @Nullable
+  public MembershipInteractor getInteractor() {
+    return mInteractor;
+  }
+
   public abstract void setViewModel(MembershipViewModel viewModel);
+
+  @Nullable
+  public MembershipViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -107,6 +108,24 @@ public class MessageItemBinding extends ConversationItemBinding2 implements Clic
             this.mDirtyFlags = 8;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.messageItem == variableId) {
+            setMessageItem((MessageItem) variable);
+        }
+        else if (BR.reactionItemUrl == variableId) {
+            setReactionItemUrl((String) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((ConversationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -124,4 +125,9 @@ public abstract class MutualMatchBinding2 extends ViewDataBinding {
     * Implementations store the model and schedule a rebind.
     */
    public abstract void setViewModel(MutualMatchViewModel viewModel);
+
+  @Nullable
+  public MutualMatchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

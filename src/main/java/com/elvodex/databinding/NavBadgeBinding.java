@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,7 +28,7 @@ public class NavBadgeBinding extends com.elvodex.databinding.NavSwlyBinding impl
     }
     /**
      * Dirty bits: 0x1 title changed, 0x2 nav flow state changed, 0x4 view model replaced, 0x8 full
-     * rebind set by E(). Starts as all ones so everything counts as pending until E() runs.
+     * rebind set by invalidateAll(). Starts as all ones so everything counts as pending until invalidateAll() runs.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -43,7 +44,7 @@ public class NavBadgeBinding extends com.elvodex.databinding.NavSwlyBinding impl
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private NavBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 2 must match the two cases handled in J().
+        // Local field count 2 must match the two cases handled in onFieldChange().
         super(bindingComponent, root, 2
             , (ImageView) bindings[2]
             , (TextView) bindings[3]
@@ -57,24 +58,24 @@ public class NavBadgeBinding extends com.elvodex.databinding.NavSwlyBinding impl
         setRootTag(root);
         // listeners
         mCallback10 = new com.app.swipe.generated.callback.ClickCallback(this, 1);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs. 0x8 falls in both masks 0xd and 0xe, so every binding
                 // is recomputed anyway.
                 mDirtyFlags = 0x8L;
         }
-        N();
+        requestRebind();
     }
 
     /**
      * True while any bit is pending, including the initial all-ones value.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,15 +92,27 @@ public class NavBadgeBinding extends com.elvodex.databinding.NavSwlyBinding impl
             // state.
             mDirtyFlags |= 0x4L;
         }
-        i(51);
-        super.N();
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
 
     /**
      * Routes a change from an observed source by local field id. Ids not listed report no change.
      */
     @Override
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.navViewModel == variableId) {
+            setNavViewModel((com.aa.swipe.nav.NavViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onTitleChanged((LiveData<navstate.NavState>) object, fieldId);
@@ -173,7 +186,7 @@ public class NavBadgeBinding extends com.elvodex.databinding.NavSwlyBinding impl
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the pending bits in one locked step. A change arriving during the pass
         // sets them again and is picked up by the next pass.
@@ -258,7 +271,7 @@ public class NavBadgeBinding extends com.elvodex.databinding.NavSwlyBinding impl
                     }
             }
         }
-        // The listener is attached only on a full pass from E(). Later passes leave it in place.
+        // The listener is attached only on a full pass from invalidateAll(). Later passes leave it in place.
         if ((dirtyFlags & 0x8L) != 0) {
 
             mboundView1.setOnClickListener(mCallback10);

@@ -38,7 +38,17 @@ public abstract class NavBarBinding extends ViewDataBinding {
 
     public abstract void setNavViewModel(@Nullable NavViewModel navViewModel);
 
+  @Nullable
+  public NavViewModel getNavViewModel() {
+    return mNavViewModel;
+  }
+
     public abstract void setEvveTraHomeState(@Nullable kotlinx.coroutines.flow.StateFlow<Boolean> state);
+
+  @Nullable
+  public kotlinx.coroutines.flow.StateFlow<Boolean> getEvveTraHomeState() {
+    return mEvveTraHomeState;
+  }
 
     @NonNull
     public static NavBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

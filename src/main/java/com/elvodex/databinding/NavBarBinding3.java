@@ -23,11 +23,11 @@ public abstract class NavBarBinding3 extends ViewDataBinding {
     }
 
     /**
-     * Delegates with the component from DataBindingUtil.d(). The container may be null.
+     * Delegates with the component from DataBindingUtil.getDefaultComponent(). The container may be null.
      */
     @NonNull
     public static NavBarBinding3 inflate(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return inflate(inflater, container, attachToParent, androidx.databinding.DataBindingUtil.d());
+        return inflate(inflater, container, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -42,4 +42,9 @@ public abstract class NavBarBinding3 extends ViewDataBinding {
      * Null is accepted; how it is applied is left to the subclass.
      */
     public abstract void setNavViewModel(@Nullable NavViewModel navViewModel);
+
+  @Nullable
+  public NavViewModel getNavViewModel() {
+    return mNavViewModel;
+  }
 }

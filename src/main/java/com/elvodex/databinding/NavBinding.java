@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public abstract class NavBinding extends ViewDataBinding {
     @NonNull
     public static NavBinding inflate(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
         // Delegates to the four-argument overload with the component from DataBindingUtil.
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.d());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,5 +50,15 @@ public abstract class NavBinding extends ViewDataBinding {
      */
     public abstract void setNavViewModel(final NavViewModel navViewModel);
 
+  @Nullable
+  public NavViewModel getNavViewModel() {
+    return mNavViewModel;
+  }
+
     public abstract void setEvveTraHomeState(final kotlinx.coroutines.flow.StateFlow<Boolean> evveTraHomeState);
+
+  @Nullable
+  public kotlinx.coroutines.flow.StateFlow<Boolean> getEvveTraHomeState() {
+    return mEvveTraHomeState;
+  }
 }

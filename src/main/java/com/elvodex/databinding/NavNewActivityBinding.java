@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,4 +24,9 @@ public abstract class NavNewActivityBinding extends ViewDataBinding{
     }
 
     public abstract void setNavViewModel(NavViewModel NavViewModel);
+
+  @Nullable
+  public NavViewModel getNavViewModel() {
+    return mNavViewModel;
+  }
 }

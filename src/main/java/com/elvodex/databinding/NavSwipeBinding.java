@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,11 @@ public abstract class NavSwipeBinding extends ViewDataBinding {
     }
 
     public abstract void setNavViewModel(NavViewModel navViewModel);
+
+  @Nullable
+  public NavViewModel getNavViewModel() {
+    return mNavViewModel;
+  }
 
     @NonNull
     public static NavSwipeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,

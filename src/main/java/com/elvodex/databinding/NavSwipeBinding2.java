@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -77,6 +79,18 @@ public class NavSwipeBinding2 extends NavSwipeBinding implements com.app.swipe.g
         }
         notifyPropertyChanged(51);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.navViewModel == variableId) {
+            setNavViewModel((NavViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -26,6 +26,11 @@ public abstract class NavSwlyBinding extends ViewDataBinding {
 
   public abstract void setNavViewModel(@Nullable NavViewModel NavViewModel);
 
+  @Nullable
+  public NavViewModel getNavViewModel() {
+    return mNavViewModel;
+  }
+
   @NonNull
   public static NavSwlyBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,6 +76,18 @@ public class NewActivityBinding extends NavNewActivityBinding {
          this.mDirtyFlags = 4L;
       }
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable)  {
+       boolean variableSet = true;
+       if (BR.navViewModel == variableId) {
+           setNavViewModel((NavViewModel) variable);
+       }
+       else {
+           variableSet = false;
+       }
+       return variableSet;
    }
 
    @Override

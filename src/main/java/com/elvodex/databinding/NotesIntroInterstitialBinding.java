@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -42,7 +44,7 @@ public class NotesIntroInterstitialBinding extends BaseNotesIntroBinding impleme
     }
 
     private NotesIntroInterstitialBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] views) {
-        // A fieldCount of 1 reserves local field 0 for the state flow that r() registers.
+        // A fieldCount of 1 reserves local field 0 for the state flow that executeBindings() registers.
         super(dataBindingComponent, view, 1, (LottieAnimationView)views[2], (Button)views[3]);
         this.mDirtyFlags = -1L;
         // The animation is set through the binding component's Lottie adapter, so a missing
@@ -55,7 +57,7 @@ public class NotesIntroInterstitialBinding extends BaseNotesIntroBinding impleme
         this.setRootTag(view);
         this.mCallback300 = new ClickCallback(this, 2);
         this.mCallback299 = new ClickCallback(this, 1);
-        this.E();
+        this.invalidateAll();
     }
 
     private boolean onStateChanged(final kotlinx.coroutines.flow.StateFlow<NotesIntroInterstitialState> state, final int fieldId) {
@@ -71,20 +73,32 @@ public class NotesIntroInterstitialBinding extends BaseNotesIntroBinding impleme
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // r() tests 0x7 for the state, so bit 4 also triggers the first state read along with
+            // executeBindings() tests 0x7 for the state, so bit 4 also triggers the first state read along with
             // the one-time click setup.
             this.mDirtyFlags = 4L;
         }
-        this.N();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((NotesIntroInterstitialViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -97,12 +111,12 @@ public class NotesIntroInterstitialBinding extends BaseNotesIntroBinding impleme
     public void setViewModel(final NotesIntroInterstitialViewModel mViewModel) {
         this.mViewModel = mViewModel;
         synchronized (this) {
-            // Bit 0x2 makes r() call getState() again and re-register slot 0, so the new model's
+            // Bit 0x2 makes executeBindings() call getState() again and re-register slot 0, so the new model's
             // flow is observed.
             this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(108);
-        super.N();
+        super.requestRebind();
     }
 
     // Both the close icon (1) and the CTA button (2) send the same action.
@@ -131,7 +145,7 @@ public class NotesIntroInterstitialBinding extends BaseNotesIntroBinding impleme
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -158,7 +172,7 @@ public class NotesIntroInterstitialBinding extends BaseNotesIntroBinding impleme
         if ((mDirtyFlags & 0x7L) != 0x0L) {
             // Any of the three bits reapplies the resource. This covers a state emission, a new
             // model and the first bind.
-            this.mBindingComponent.k().setAnimationRes(this.animation, lottieRes);
+            this.mBindingComponent.getLottieBindingAdapter().setAnimationRes(this.animation, lottieRes);
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
             // Only the first-bind bit wires these views. The listeners read mViewModel at click

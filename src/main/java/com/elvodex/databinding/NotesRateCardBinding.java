@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -122,6 +123,18 @@ public class NotesRateCardBinding extends NotesRateCardBinding2 implements Click
 			mDirtyFlags = 4;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+	    boolean variableSet = true;
+	    if (BR.viewModel == variableId) {
+	        setViewModel((NotesRateCardViewModel) variable);
+	    }
+	    else {
+	        variableSet = false;
+	    }
+	    return variableSet;
 	}
 
 	@Override

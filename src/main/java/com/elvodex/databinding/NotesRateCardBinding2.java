@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,4 +87,9 @@ public abstract class NotesRateCardBinding2 extends ViewDataBinding {
     * Implementations store the model in mViewModel and schedule a rebind.
     */
    public abstract void setViewModel(NotesRateCardViewModel viewModel);
+
+  @Nullable
+  public NotesRateCardViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -71,6 +72,16 @@ public abstract class NotificationEmailBinding extends ViewDataBinding {
 
   public abstract void setViewModel(EmailNotificationViewModel viewModel);
 
+  @Nullable
+  public EmailNotificationViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setNotificationViewModel(
       NotificationViewModel notificationViewModel);
+
+  @Nullable
+  public NotificationViewModel getNotificationViewModel() {
+    return mNotificationViewModel;
+  }
 }

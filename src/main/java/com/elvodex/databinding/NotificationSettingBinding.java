@@ -46,7 +46,17 @@ public abstract class NotificationSettingBinding extends ViewDataBinding {
 
     public abstract void setNotification(@Nullable UserNotificationSetting notification);
 
+  @Nullable
+  public UserNotificationSetting getNotification() {
+    return mNotification;
+  }
+
     public abstract void setViewModel(@Nullable NotificationViewModel viewModel);
+
+  @Nullable
+  public NotificationViewModel getViewModel() {
+    return mViewModel;
+  }
 
     /**
      * Takes an explicit binding component; the overload below passes the default one instead.

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,22 +42,22 @@ public class NotificationSettingItemBindingImpl extends NotificationSettingBindi
         this.toggle.setTag(null);
         this.tvDescription.setTag(null);
         this.tvTitle.setTag(null);
-        S(root);
+        setRootTag(root);
         // listeners
         mCallback351 = new com.app.swipe.generated.callback.CheckedChangeCallback(this, 1);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +72,11 @@ public class NotificationSettingItemBindingImpl extends NotificationSettingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i(53);
-        super.N();
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
     /**
-     * Sets only bit 0x2, which r() never tests. A new view model changes no views and is read only
+     * Sets only bit 0x2, which executeBindings() never tests. A new view model changes no views and is read only
      * when the switch changes.
      */
     @Override
@@ -83,17 +85,32 @@ public class NotificationSettingItemBindingImpl extends NotificationSettingBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(108);
-        super.N();
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.notification == variableId) {
+            setNotification((UserNotificationSetting) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((NotificationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -134,7 +151,7 @@ public class NotificationSettingItemBindingImpl extends NotificationSettingBindi
                 viewModelDescriptionEmptyViewGONEViewVISIBLE = ((viewModelDescriptionEmpty2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.toggle, notificationIsEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, notificationIsEnabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, viewModelDescription);
             this.tvDescription.setVisibility(viewModelDescriptionEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
@@ -142,7 +159,7 @@ public class NotificationSettingItemBindingImpl extends NotificationSettingBindi
         // The listener is attached only on a full rebind. Setting a new notification keeps the
         // same listener.
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.toggle, mCallback351, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggle, mCallback351, null);
         }
     }
     /**

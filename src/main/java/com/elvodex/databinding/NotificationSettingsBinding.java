@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -40,5 +41,15 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
 
     public abstract void setNotificationViewModel(NotificationViewModel notificationViewModel);
 
+  @Nullable
+  public NotificationViewModel getNotificationViewModel() {
+    return mNotificationViewModel;
+  }
+
     public abstract void setViewModel(PushSettingsViewModel pushSettingsViewModel);
+
+  @Nullable
+  public PushSettingsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

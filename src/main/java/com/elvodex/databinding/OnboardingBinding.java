@@ -96,6 +96,12 @@ public class OnboardingBinding extends EliteFeaturesBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable is ever registered, so there is no change to handle.
         return false;

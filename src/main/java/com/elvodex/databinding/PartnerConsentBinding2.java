@@ -42,4 +42,9 @@ public abstract class PartnerConsentBinding2 extends ViewDataBinding {
         return mPartner;
     }
     public abstract void setViewModel(@Nullable ConsentCategoryViewModel ViewModel);
+
+  @Nullable
+  public ConsentCategoryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

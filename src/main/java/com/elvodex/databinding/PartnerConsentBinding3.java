@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,12 +44,12 @@ public class PartnerConsentBinding3 extends PartnerConsentBinding2 implements Cl
     private final View.OnClickListener mCallback253;
 
     public PartnerConsentBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.H(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private PartnerConsentBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (SwitchCompat) bindings[3]);
-        // All bits set, so C() reports pending work from the start. E() below then narrows the
+        // All bits set, so hasPendingBindings() reports pending work from the start. invalidateAll() below then narrows the
         // flags to 0x4.
         this.mDirtyFlags = -1L;
         this.allowPartner.setTag(null);
@@ -57,16 +58,16 @@ public class PartnerConsentBinding3 extends PartnerConsentBinding2 implements Cl
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.partnerSwitch.setTag(null);
-        S(root);
+        setRootTag(root);
         // Source ids 1 and 2 must match the case labels in onClick. Id 1 is attached to
         // mboundView2 and id 2 to the switch.
         this.mCallback252 = new ClickCallback(this, 1);
         this.mCallback253 = new ClickCallback(this, 2);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L)
                 return false;
@@ -75,17 +76,32 @@ public class PartnerConsentBinding3 extends PartnerConsentBinding2 implements Cl
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. 0x4 is inside both masks r() tests (0x5 and 0x4), so a
+            // Assigns rather than ORs. 0x4 is inside both masks executeBindings() tests (0x5 and 0x4), so a
             // refresh rebinds the partner fields and the click listener.
             this.mDirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean J(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.partner == variableId) {
+            setPartner((ConsentPartner) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((ConsentCategoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -95,20 +111,20 @@ public class PartnerConsentBinding3 extends PartnerConsentBinding2 implements Cl
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        i(61);
-        super.N();
+        notifyPropertyChanged(61);
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable ConsentCategoryViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            // 0x2 is in neither mask r() tests, so a view-model change alone updates no views.
+            // 0x2 is in neither mask executeBindings() tests, so a view-model change alone updates no views.
             // onClick reads mViewModel at click time instead.
             this.mDirtyFlags |= 0x2L;
         }
-        i(108);
-        super.N();
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
@@ -133,7 +149,7 @@ public class PartnerConsentBinding3 extends PartnerConsentBinding2 implements Cl
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

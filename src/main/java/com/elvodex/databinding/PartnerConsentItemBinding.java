@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -66,29 +67,44 @@ public class PartnerConsentItemBinding extends PartnerItemBinding implements Cli
         this.descriptionView.setTag(null);
         this.linkView = (TextView) bindings[3];
         this.linkView.setTag(null);
-        this.S(root);
-        // This is created before E(), so the first pass attaches a non-null listener.
+        this.setRootTag(root);
+        // This is created before invalidateAll(), so the first pass attaches a non-null listener.
         this.callback = new ClickCallback(this, 1);
-        this.E();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean J(int localFieldId, Object variable, int bindingComponent) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((PartnerMetadata) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((PartnerConsentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingComponent) {
         return false;
     }
 
@@ -98,20 +114,20 @@ public class PartnerConsentItemBinding extends PartnerItemBinding implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(41);
-        super.N();
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable PartnerConsentViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            // 0x2 is in neither of r()'s masks. The view model is read only when the link is
+            // 0x2 is in neither of executeBindings()'s masks. The view model is read only when the link is
             // tapped.
             mDirtyFlags |= 0x2L;
         }
-        i(108);
-        super.N();
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
@@ -125,7 +141,7 @@ public class PartnerConsentItemBinding extends PartnerItemBinding implements Cli
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

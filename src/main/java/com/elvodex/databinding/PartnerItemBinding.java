@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,11 @@ public abstract class PartnerItemBinding extends androidx.databinding.ViewDataBi
   }
 
   public abstract void setViewModel(PartnerConsentViewModel viewModel);
+
+  @Nullable
+  public PartnerConsentViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static PartnerItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,

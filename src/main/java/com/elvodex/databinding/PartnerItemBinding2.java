@@ -42,8 +42,8 @@ public abstract class PartnerItemBinding2 extends ViewDataBinding {
   @NonNull
   public static PartnerItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes DataBindingUtil.d() as the component to the deprecated four-argument overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Passes DataBindingUtil.getDefaultComponent() as the component to the deprecated four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class PartnerItemBinding2 extends ViewDataBinding {
   public static PartnerItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If the call returns a binding of another type, this cast throws ClassCastException.
-    return (PartnerItemBinding2) ViewDataBinding.D(inflater, 2131558488, root, attachToRoot, component);
+    return (PartnerItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558488, root, attachToRoot, component);
   }
 
   /**
@@ -59,5 +59,15 @@ public abstract class PartnerItemBinding2 extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable PartnerMetadata item);
 
+  @Nullable
+  public PartnerMetadata getItem() {
+    return mItem;
+  }
+
   public abstract void setViewModel(@Nullable PartnerConsentViewModel viewModel);
+
+  @Nullable
+  public PartnerConsentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -63,5 +64,10 @@ public abstract class PeopleMissedBinding extends ViewDataBinding {
      * left to the subclass.
      */
     public abstract void setViewModel(PeopleYouMissedViewModel viewModel);
+
+  @Nullable
+  public PeopleYouMissedViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

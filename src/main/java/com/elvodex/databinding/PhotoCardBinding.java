@@ -39,7 +39,22 @@ public abstract class PhotoCardBinding extends ViewDataBinding {
      */
     public abstract void setPhotoItem(@Nullable PhotoItem2 PhotoItem);
 
+  @Nullable
+  public PhotoItem2 getPhotoItem() {
+    return mPhotoItem;
+  }
+
     public abstract void setReactionDrawerViewModel(@Nullable ReactionDrawerViewModel ReactionDrawerViewModel);
 
+  @Nullable
+  public ReactionDrawerViewModel getReactionDrawerViewModel() {
+    return mReactionDrawerViewModel;
+  }
+
     public abstract void setViewModel(@Nullable SwiperViewModel ViewModel);
+
+  @Nullable
+  public SwiperViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -61,20 +61,20 @@ public class PickerScreenBinding extends PickerBinding {
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         toolbar.setTag(null);
-        S(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L)
                 return true;
@@ -84,19 +84,25 @@ public class PickerScreenBinding extends PickerBinding {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 1L) != 0) {
-            // This runs only after E(), since nothing else sets bit 1. Both calls read the same
+            // This runs only after invalidateAll(), since nothing else sets bit 1. Both calls read the same
             // dimension resource as a pixel value, so the screen and the toolbar top share one
             // radius.
             ViewUtils.setCornerRadius(mboundView0, mboundView0.getResources().getDimension(2131166174));
             ViewUtils.setTopCornerRadius(toolbar, toolbar.getResources().getDimension(2131166174));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

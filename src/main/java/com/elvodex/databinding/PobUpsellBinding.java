@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,6 +87,12 @@ public class PobUpsellBinding extends AbstractPobUpsellBinding implements ClickC
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
@@ -133,7 +140,7 @@ public class PobUpsellBinding extends AbstractPobUpsellBinding implements ClickC
             Value = viewModel.getState();
         }
         // The 0 matches case 0 in onFieldChange.
-        androidx.databinding.p_2.c(this, 0, Value);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Value);
 
 
         POBUpsellState stateValue = null;

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,9 +55,9 @@ public abstract class PopularLikesBinding extends ViewDataBinding {
     @NonNull
     public static PopularLikesBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup,
             boolean attachToParent) {
-        // Passes the component returned by DataBindingUtil.d(), so both overloads inflate the same
+        // Passes the component returned by DataBindingUtil.getDefaultComponent(), so both overloads inflate the same
         // way.
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.d());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -68,4 +69,9 @@ public abstract class PopularLikesBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PopularLikesViewModel popularLikesViewModel);
+
+  @Nullable
+  public PopularLikesViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -48,7 +50,7 @@ public class PopularLikesBinding2 extends PopularLikesBinding implements ClickCa
 
     private PopularLikesBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] views) {
         super(dataBindingComponent, view, 0, (Button)views[2], (ImageView)views[1], (PopularLikesClusterView)views[4], (TextView)views[3], (TextView)views[6], (TextView)views[5]);
-        // -1 sets every bit, and E() below then narrows the flags to 2.
+        // -1 sets every bit, and invalidateAll() below then narrows the flags to 2.
         this.mDirtyFlags = -1L;
         (this.mboundView0 = (FrameLayout)views[0]).setTag((Object)null);
         this.popularLikesBtn.setTag((Object)null);
@@ -60,22 +62,34 @@ public class PopularLikesBinding2 extends PopularLikesBinding implements ClickCa
         this.mCallback166 = new ClickCallback(this, 2);
         this.mCallback167 = new ClickCallback(this, 3);
         this.mCallback165 = new ClickCallback(this, 1);
-        this.E();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.N();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PopularLikesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -90,7 +104,7 @@ public class PopularLikesBinding2 extends PopularLikesBinding implements ClickCa
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(108);
-        super.N();
+        super.requestRebind();
     }
 
     // 1 = close, 2 = main button, 3 = "no thanks"
@@ -126,7 +140,7 @@ public class PopularLikesBinding2 extends PopularLikesBinding implements ClickCa
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;

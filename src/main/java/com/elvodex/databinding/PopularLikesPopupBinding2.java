@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,11 +46,16 @@ public abstract class PopularLikesPopupBinding2 extends ViewDataBinding {
 
   public abstract void setViewModel(SwlyPopupViewModel viewModel);
 
+  @Nullable
+  public SwlyPopupViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static PopularLikesPopupBinding2 inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, using a component taken from DataBindingUtil.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

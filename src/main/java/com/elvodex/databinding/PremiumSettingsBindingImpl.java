@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -143,6 +144,27 @@ public class PremiumSettingsBindingImpl extends SettingsUpsellBinding implements
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.memberInfoViewModel == variableId) {
+            setMemberInfoViewModel((MemberInfoHolder) variable);
+        }
+        else if (BR.settingsViewModel == variableId) {
+            setSettingsViewModel((SettingsViewModel) variable);
+        }
+        else if (BR.showAdvancedFiltersUpsellDivider == variableId) {
+            setShowAdvancedFiltersUpsellDivider((Boolean) variable);
+        }
+        else if (BR.userVisibility == variableId) {
+            setUserVisibility((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

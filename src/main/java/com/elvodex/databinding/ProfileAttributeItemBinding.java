@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,10 +50,25 @@ public abstract class ProfileAttributeItemBinding extends ViewDataBinding {
 
   public abstract void setProfileAttribute(ProfileSetting profileAttribute);
 
+  @Nullable
+  public ProfileSetting getProfileAttribute() {
+    return mProfileAttribute;
+  }
+
   public abstract void setViewModel(ProfileSettingViewModel2 viewModel);
+
+  @Nullable
+  public ProfileSettingViewModel2 getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setShowUserAttributesViewModel(
       ShowUserAttributesViewModel showUserAttributesViewModel);
+
+  @Nullable
+  public ShowUserAttributesViewModel getShowUserAttributesViewModel() {
+    return mShowUserAttributesViewModel;
+  }
 
   /**
    * Uses the process-wide default binding component. When attachToRoot is false, root only

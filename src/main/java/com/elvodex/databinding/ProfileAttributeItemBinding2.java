@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,22 +69,40 @@ public class ProfileAttributeItemBinding2 extends ProfileAttributeItemBinding im
     // Source id 1 comes back as sourceId in onCallbackClick. That method ignores it because this
     // is the only callback.
     this.mCallback223 = new OnClickListener(this, 1);
-    E();
+    invalidateAll();
   }
 
   @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-    public void E() {
+    public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x10L;
     }
-    N();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      if (BR.profileAttribute == variableId) {
+          setProfileAttribute((ProfileSetting) variable);
+      }
+      else if (BR.showUserAttributesViewModel == variableId) {
+          setShowUserAttributesViewModel((ShowUserAttributesViewModel) variable);
+      }
+      else if (BR.viewModel == variableId) {
+          setViewModel((ProfileSettingViewModel2) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -90,7 +110,7 @@ public class ProfileAttributeItemBinding2 extends ProfileAttributeItemBinding im
     switch (localFieldId) {
       case 0: 
       // The cast relies on slot 0 only ever being registered with the LiveData from
-      // viewModel.getData() in r().
+      // viewModel.getData() in executeBindings().
       return onViewModelDataChanged((LiveData<SelectionOption>) variable, fieldId);
     }
     return false;
@@ -116,11 +136,11 @@ public class ProfileAttributeItemBinding2 extends ProfileAttributeItemBinding im
     this.mProfileAttribute = ProfileAttribute;
     synchronized(this) {
         // The attribute is read only in onCallbackClick, so a new value takes effect on the next
-        // click rather than in r().
+        // click rather than in executeBindings().
         mDirtyFlags |= 0x4L;
     }
-    i(63);
-    super.N();
+    notifyPropertyChanged(63);
+    super.requestRebind();
   }
 
   @Override
@@ -132,8 +152,8 @@ public class ProfileAttributeItemBinding2 extends ProfileAttributeItemBinding im
         // receives the next click.
         mDirtyFlags |= 0x2L;
     }
-    i(83);
-    super.N();
+    notifyPropertyChanged(83);
+    super.requestRebind();
   }
 
   @Override
@@ -144,8 +164,8 @@ public class ProfileAttributeItemBinding2 extends ProfileAttributeItemBinding im
         // slot 0.
         mDirtyFlags |= 0x8L;
     }
-    i(108);
-    super.N();
+    notifyPropertyChanged(108);
+    super.requestRebind();
   }
 
   @Override
@@ -165,7 +185,7 @@ public class ProfileAttributeItemBinding2 extends ProfileAttributeItemBinding im
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // The flags are taken and cleared under the lock, so a change that arrives during binding

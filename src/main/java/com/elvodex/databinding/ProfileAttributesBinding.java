@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -46,4 +47,9 @@ public abstract class ProfileAttributesBinding extends ViewDataBinding {
 
   public abstract void setUserProfileAttributesItem(
       UserProfileAttributesItem userProfileAttributesItem);
+
+  @Nullable
+  public UserProfileAttributesItem getUserProfileAttributesItem() {
+    return mUserProfileAttributesItem;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -54,6 +55,21 @@ public class ProfileAvatarBinding extends ProfileAvatarBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.gender == variableId) {
+            setGender((com.aa.swipe.network.domains.profile.model.Gender) variable);
+        }
+        else if (BR.thumbnail == variableId) {
+            setThumbnail((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -91,7 +107,7 @@ public class ProfileAvatarBinding extends ProfileAvatarBindingBase {
         // Any one bit reloads with both current values, so setting only the gender still passes
         // the last thumbnail.
         if ((dirtyFlags & 0x7L) != 0) {
-            mBindingComponent.b().loadThumbnail(this.mboundView0,
+            mBindingComponent.getUserThumbnailBindingAdapter().loadThumbnail(this.mboundView0,
                     thumbnail, gender, null, 0);
         }
     }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -70,8 +71,23 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
    */
   public abstract void setBioItem(BioItem bioItem);
 
+  @Nullable
+  public BioItem getBioItem() {
+    return mBioItem;
+  }
+
   public abstract void setReactionDrawerViewModel(
       ReactionDrawerViewModel reactionDrawerViewModel);
 
+  @Nullable
+  public ReactionDrawerViewModel getReactionDrawerViewModel() {
+    return mReactionDrawerViewModel;
+  }
+
   public abstract void setSwiperViewModel(SwiperViewModel swiperViewModel);
+
+  @Nullable
+  public SwiperViewModel getSwiperViewModel() {
+    return mSwiperViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -28,8 +29,23 @@ public abstract class ProfileDrawerBinding extends ViewDataBinding {
 
   public abstract void setBioItem(BioItem bioItem);
 
+  @Nullable
+  public BioItem getBioItem() {
+    return mBioItem;
+  }
+
   public abstract void setReactionDrawerViewModel(
       ReactionDrawerViewModel reactionDrawerViewModel);
 
+  @Nullable
+  public ReactionDrawerViewModel getReactionDrawerViewModel() {
+    return mReactionDrawerViewModel;
+  }
+
   public abstract void setSwiperViewModel(SwiperViewModel swiperViewModel);
+
+  @Nullable
+  public SwiperViewModel getSwiperViewModel() {
+    return mSwiperViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -95,6 +96,30 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding implements Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.gender == variableId) {
+            setGender((Gender) variable);
+        }
+        else if (BR.blur == variableId) {
+            setBlur((Boolean) variable);
+        }
+        else if (BR.interactor == variableId) {
+            setInteractor((ConnectionsInteractor) variable);
+        }
+        else if (BR.name == variableId) {
+            setName((String) variable);
+        }
+        else if (BR.thumbnail == variableId) {
+            setThumbnail((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, since the super call passes a local field count of 0.
         return false;
@@ -181,7 +206,7 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding implements Cl
         // 0x35 is 0x1 gender, 0x4 blur, 0x10 thumbnail and 0x20 full. A change to any one of these
         // reloads the image with all three current values.
         if ((dirtyFlags & 0x35L) != 0) {
-            mBindingComponent.b().loadThumbnail(this.thumb, thumbnail, gender, blur, 0);
+            mBindingComponent.getUserThumbnailBindingAdapter().loadThumbnail(this.thumb, thumbnail, gender, blur, 0);
         }
         // 0x22 is 0x2 name plus 0x20 full.
         if ((dirtyFlags & 0x22L) != 0) {

@@ -79,7 +79,17 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
 
   public abstract void setUser(@Nullable User user);
 
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
+
   public abstract void setProfileHeader(@Nullable ProfileHeaderItem profileHeader);
+
+  @Nullable
+  public ProfileHeaderItem getProfileHeader() {
+    return mProfileHeader;
+  }
 
   public abstract void setViewModel(@Nullable SwiperViewModel viewModel);
 

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,12 +48,12 @@ public class ProfileHeaderBinding3 extends ProfileHeaderBinding2 implements Clic
     }
 
     /**
-     * Starts with every bit set, so the first r() pass treats all inputs as changed.
+     * Starts with every bit set, so the first executeBindings() pass treats all inputs as changed.
      */
     private long mDirtyFlags = -1L;
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +73,25 @@ public class ProfileHeaderBinding3 extends ProfileHeaderBinding2 implements Clic
     private final View.OnClickListener mCallback;
 
     @Override
-    public boolean J(int index, Object o, int type) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.profileHeader == variableId) {
+            setProfileHeader((ProfileHeaderItem) variable);
+        }
+        else if (BR.user == variableId) {
+            setUser((User) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((SwiperViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int index, Object o, int type) {
         return false;
     }
 
@@ -84,32 +103,32 @@ public class ProfileHeaderBinding3 extends ProfileHeaderBinding2 implements Clic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(65);
-        super.N();
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
 
     @Override
     public void setUser(@Nullable User user) {
-        // Bit 0x2 is never tested in r(). A new user changes nothing on screen and is only read at
+        // Bit 0x2 is never tested in executeBindings(). A new user changes nothing on screen and is only read at
         // the next sticker tap.
         this.mUser = user;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        i(105);
-        super.N();
+        notifyPropertyChanged(105);
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable SwiperViewModel viewModel) {
-        // Like the user, 0x4 is outside r()'s masks. The view model is read only when the sticker
+        // Like the user, 0x4 is outside executeBindings()'s masks. The view model is read only when the sticker
         // is tapped.
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        i(108);
-        super.N();
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     // callback
@@ -125,7 +144,7 @@ public class ProfileHeaderBinding3 extends ProfileHeaderBinding2 implements Clic
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A setter running during the pass sets its
         // bit again and forces another pass.
         long dirtyFlags = 0;
@@ -207,7 +226,7 @@ public class ProfileHeaderBinding3 extends ProfileHeaderBinding2 implements Clic
                 (ImageView) bindings[5],
                 (ImageView) bindings[7],
                 (ImageView) bindings[10]);
-        this.q(PhotoBindingAdapter.class);
+        this.ensureBindingComponentIsNotNull(PhotoBindingAdapter.class);
         // Slots 0, 1 and 3 are kept here because the parent constructor does not take them.
         this.headerCard = (CardView) bindings[0];
         this.headerCard.setTag(null);
@@ -220,11 +239,11 @@ public class ProfileHeaderBinding3 extends ProfileHeaderBinding2 implements Clic
         this.profileHeaderItems.setTag(null);
         this.selfieVerifiedBadge.setTag(null);
         this.sticker.setTag(null);
-        this.S(root);
+        this.setRootTag(root);
         // listeners
         mCallback = new ClickCallback(this, 1);
         // invalidate all
-        E();
+        invalidateAll();
     }
 
     public ProfileHeaderBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -233,12 +252,12 @@ public class ProfileHeaderBinding3 extends ProfileHeaderBinding2 implements Clic
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending per-variable bits are dropped. 0x8 alone
-            // still passes both masks in r(), so everything is rebound.
+            // still passes both masks in executeBindings(), so everything is rebound.
             mDirtyFlags = 0x8L;
         }
-        N();
+        requestRebind();
     }
 }

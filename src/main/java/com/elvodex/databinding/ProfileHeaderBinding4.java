@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -44,24 +45,30 @@ public class ProfileHeaderBinding4 extends SelectRootsBinding {
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    E();
+    invalidateAll();
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void E() {
+  public void invalidateAll() {
     synchronized(this) {
         // The layout binds no variables, so this single bit is the only dirty state. Setting it
-        // makes C() report pending work.
+        // makes hasPendingBindings() report pending work.
         mDirtyFlags = 0x1L;
     }
-    N();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
   }
 
   @Override
@@ -70,7 +77,7 @@ public class ProfileHeaderBinding4 extends SelectRootsBinding {
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     // There is nothing to bind, so executing the bindings only clears the flag.
     synchronized(this) {
         mDirtyFlags = 0x0L;

@@ -48,4 +48,9 @@ public abstract class ProfileHeightSliderBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ProfileSettingViewModel viewModel);
+
+  @Nullable
+  public ProfileSettingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -100,6 +101,24 @@ public class ProfilePhotosReactionDrawerBindingImpl extends ItemPhotoPagerBindin
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.photoItem == variableId) {
+            setPhotoItem((PhotoPagerItem) variable);
+        }
+        else if (BR.reactionDrawerViewModel == variableId) {
+            setReactionDrawerViewModel((ReactionDrawerViewModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((SwiperViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,4 +35,9 @@ public abstract class ProfileSettingBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ProfileSettingViewModel viewModel);
+
+  @Nullable
+  public ProfileSettingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -61,8 +61,23 @@ public abstract class ProfileSettingBinding2 extends ViewDataBinding {
 
   public abstract void setProfileAttribute(@Nullable ProfileSetting profileAttribute);
 
+  @Nullable
+  public ProfileSetting getProfileAttribute() {
+    return mProfileAttribute;
+  }
+
   public abstract void setShowUserAttributesViewModel(
       @Nullable ShowUserAttributesViewModel showUserAttributesViewModel);
 
+  @Nullable
+  public ShowUserAttributesViewModel getShowUserAttributesViewModel() {
+    return mShowUserAttributesViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ProfileSettingViewModel2 viewModel);
+
+  @Nullable
+  public ProfileSettingViewModel2 getViewModel() {
+    return mViewModel;
+  }
 }

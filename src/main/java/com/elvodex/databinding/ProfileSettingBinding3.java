@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -38,9 +39,19 @@ public abstract class ProfileSettingBinding3 extends ViewDataBinding {
 
     public abstract void setProfileFilter(ProfileSetting profileSetting);
 
+  @Nullable
+  public ProfileSetting getProfileFilter() {
+    return mProfileFilter;
+  }
+
     public abstract void setViewModel(ProfileSettingViewModel2 profileSettingViewModel);
 
     public abstract void setShowProfileFiltersViewModel(ShowProfileFiltersViewModel showProfileFiltersViewModel);
+
+  @Nullable
+  public ShowProfileFiltersViewModel getShowProfileFiltersViewModel() {
+    return mShowProfileFiltersViewModel;
+  }
 
     /**
      * Returns the current mViewModel field, which is null until a subclass setter stores one.

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -102,6 +103,24 @@ public class ProfileSettingItemBindingImpl extends ProfileSettingBinding2 implem
             mDirtyFlags = 16L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.profileAttribute == variableId) {
+            setProfileAttribute((com.aa.swipe.network.domains.profile.model.setting.ProfileSetting) variable);
+        }
+        else if (BR.showUserAttributesViewModel == variableId) {
+            setShowUserAttributesViewModel((com.aa.swipe.profile.attributes.viewmodel.ShowUserAttributesViewModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.aa.swipe.profile.setting.viewmodel.ProfileSettingViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -268,8 +287,8 @@ public class ProfileSettingItemBindingImpl extends ProfileSettingBinding2 implem
 
 
             {
-                androidx.databinding.adapters.ViewBindingAdapter.e(this.mboundView1, mboundView1GetResourcesGetDimension);
-                androidx.databinding.adapters.ViewBindingAdapter.e(this.mboundView2, mboundView2GetResourcesGetDimension);
+                androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.mboundView1, mboundView1GetResourcesGetDimension);
+                androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.mboundView2, mboundView2GetResourcesGetDimension);
             }
         }
     }

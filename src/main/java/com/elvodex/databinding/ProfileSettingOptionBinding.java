@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -34,24 +36,36 @@ public class ProfileSettingOptionBinding extends BaseProfileSettingOptionBinding
         this.mDirtyFlags = -1L;
         this.singleRadioButton.setTag((Object)null);
         this.setRootTag(view);
-        this.E();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // r() tests 0x3, so bit 2 makes the first pass write the text even before any option
+            // executeBindings() tests 0x3, so bit 2 makes the first pass write the text even before any option
             // is set.
             this.mDirtyFlags = 2L;
         }
-        this.N();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.option == variableId) {
+            setOption((ProfileSettingOption) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -63,15 +77,15 @@ public class ProfileSettingOptionBinding extends BaseProfileSettingOptionBinding
     public void setOption(final ProfileSettingOption mOption) {
         this.mOption = mOption;
         synchronized (this) {
-            // Bit 0x1 marks the option as changed, so the next r() re-reads its name.
+            // Bit 0x1 marks the option as changed, so the next executeBindings() re-reads its name.
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(60);
-        super.N();
+        super.requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +17,7 @@ import com.aa.swipe.settings2.vm.SettingsViewModel;
 import com.aa.swipe.user.MemberInfoHolder;
 
 /**
- * Dirty bits: 0x1 member info changed, 0x8 full refresh. r() acts only on 0x8.
+ * Dirty bits: 0x1 member info changed, 0x8 full refresh. executeBindings() acts only on 0x8.
  */
 public class ProfileSwipingBinding extends SwipeDrawerBinding implements ClickCallback.ClickCallbackTarget {
     @Nullable
@@ -35,7 +36,7 @@ public class ProfileSwipingBinding extends SwipeDrawerBinding implements ClickCa
     private final View.OnClickListener mCallback235;
 
     public ProfileSwipingBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.H(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ProfileSwipingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,15 +48,15 @@ public class ProfileSwipingBinding extends SwipeDrawerBinding implements ClickCa
         this.mboundView0.setTag(null);
         this.previewProfileButton.setTag(null);
         this.startSwipingButton.setTag(null);
-        S(root);
-        // Id 2 goes to the preview button and id 1 to the start-swiping button, as wired in r().
+        setRootTag(root);
+        // Id 2 goes to the preview button and id 1 to the start-swiping button, as wired in executeBindings().
         this.mCallback236 = new ClickCallback(this, 2);
         this.mCallback235 = new ClickCallback(this, 1);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L)
                 return false;
@@ -64,16 +65,28 @@ public class ProfileSwipingBinding extends SwipeDrawerBinding implements ClickCa
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only 0x8 is kept, so the next r() reattaches both click listeners.
+            // Only 0x8 is kept, so the next executeBindings() reattaches both click listeners.
             this.mDirtyFlags = 8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean J(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeMemberInfoViewModel((MemberInfoHolder) variable, fieldId);
@@ -83,13 +96,13 @@ public class ProfileSwipingBinding extends SwipeDrawerBinding implements ClickCa
 
     @Override
     public void setViewModel(@Nullable SettingsViewModel viewModel) {
-        // Stores the value only. There is no dirty bit and no rebind request, and r() never reads
+        // Stores the value only. There is no dirty bit and no rebind request, and executeBindings() never reads
         // mViewModel.
         this.mViewModel = viewModel;
     }
 
     public final boolean onChangeMemberInfoViewModel(MemberInfoHolder MemberInfoViewModel, int fieldId) {
-        // Only fieldId 0 sets bit 0x1 and returns true; any other id returns false. r() binds
+        // Only fieldId 0 sets bit 0x1 and returns true; any other id returns false. executeBindings() binds
         // nothing from bit 0x1.
         if (fieldId == 0) {
             synchronized (this) {
@@ -104,7 +117,7 @@ public class ProfileSwipingBinding extends SwipeDrawerBinding implements ClickCa
     public final void onClick(int sourceId, View callbackArg_0) {}
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;

@@ -51,8 +51,23 @@ public abstract class PromptReactionDrawerBinding extends ViewDataBinding {
 
     public abstract void setReactionDrawerViewModel(@Nullable ReactionDrawerViewModel ReactionDrawerViewModel);
 
+  @Nullable
+  public ReactionDrawerViewModel getReactionDrawerViewModel() {
+    return mReactionDrawerViewModel;
+  }
+
     public abstract void setSwiperViewModel(@Nullable SwiperViewModel SwiperViewModel);
 
+  @Nullable
+  public SwiperViewModel getSwiperViewModel() {
+    return mSwiperViewModel;
+  }
+
     public abstract void setTextPrompt(@Nullable TextPromptItem TextPrompt);
+
+  @Nullable
+  public TextPromptItem getTextPrompt() {
+    return mTextPrompt;
+  }
 
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -111,5 +112,10 @@ public abstract class RateLimitCardBinding extends ViewDataBinding {
      * once the constructor runs.
      */
     public abstract void setViewModel(RateLimitCardViewModel viewModel);
+
+  @Nullable
+  public RateLimitCardViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

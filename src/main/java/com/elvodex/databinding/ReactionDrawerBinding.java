@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -34,20 +35,20 @@ public class ReactionDrawerBinding extends PromptReactionDrawerBinding {
         this.promptTitle.setTag(null);
         this.reactionDrawer.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x8 makes every group in r run on the first pass.
                 mDirtyFlags = 0x8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,8 +64,8 @@ public class ReactionDrawerBinding extends PromptReactionDrawerBinding {
             // Bit 0x2 triggers both the text pass and the drawer pass in r.
             mDirtyFlags |= 0x2L;
         }
-        i(97);
-        super.N();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
     @Override
     public void setReactionDrawerViewModel(@androidx.annotation.Nullable com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel ReactionDrawerViewModel) {
@@ -73,8 +74,8 @@ public class ReactionDrawerBinding extends PromptReactionDrawerBinding {
             // Bit 0x1, like 0x4 for the swiper view model, triggers only the drawer pass.
             mDirtyFlags |= 0x1L;
         }
-        i(68);
-        super.N();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
     @Override
     public void setSwiperViewModel(@androidx.annotation.Nullable com.aa.swipe.swiper.viewmodel.SwiperViewModel SwiperViewModel) {
@@ -82,8 +83,14 @@ public class ReactionDrawerBinding extends PromptReactionDrawerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        i(92);
-        super.N();
+        notifyPropertyChanged(92);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -92,7 +99,7 @@ public class ReactionDrawerBinding extends PromptReactionDrawerBinding {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,11 +59,11 @@ public class ReactionDrawerBinding2 extends VoicePromptBinding2 {
         this.promptTitle.setTag(null);
         this.reactionDrawer.setTag(null);
         this.setRootTag(root);
-        this.E();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             // Any nonzero bit counts as pending, including the all-ones starting value.
@@ -73,14 +75,32 @@ public class ReactionDrawerBinding2 extends VoicePromptBinding2 {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
 
         synchronized (this) {
-            // 0x8 is the full-rebind bit and passes both masks in r(), 0xc and 0xf, so every bound
+            // 0x8 is the full-rebind bit and passes both masks in executeBindings(), 0xc and 0xf, so every bound
             // view is rewritten.
             mDirtyFlags = 0x8L;
         }
-        N();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.reactionDrawerViewModel == variableId) {
+            setReactionDrawerViewModel((com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel) variable);
+        }
+        else if (BR.swiperViewModel == variableId) {
+            setSwiperViewModel((com.aa.swipe.swiper.viewmodel.SwiperViewModel) variable);
+        }
+        else if (BR.voicePrompt == variableId) {
+            setVoicePrompt((app.feed.item.VoicePromptItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -96,7 +116,7 @@ public class ReactionDrawerBinding2 extends VoicePromptBinding2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(68);
-        super.N();
+        super.requestRebind();
     }
 
     @Override
@@ -106,7 +126,7 @@ public class ReactionDrawerBinding2 extends VoicePromptBinding2 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(92);
-        super.N();
+        super.requestRebind();
     }
 
     @Override
@@ -116,11 +136,11 @@ public class ReactionDrawerBinding2 extends VoicePromptBinding2 {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(110);
-        super.N();
+        super.requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

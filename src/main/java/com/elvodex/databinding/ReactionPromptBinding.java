@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -104,6 +105,24 @@ public class ReactionPromptBinding extends VoicePromptBinding {
         }
         notifyPropertyChanged(92);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.reactionDrawerViewModel == variableId) {
+            setReactionDrawerViewModel((ReactionDrawerViewModel) variable);
+        }
+        else if (BR.textPrompt == variableId) {
+            setTextPrompt((TextPromptItem) variable);
+        }
+        else if (BR.swiperViewModel == variableId) {
+            setSwiperViewModel((SwiperViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,12 +58,17 @@ public abstract class ReactionTermsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(UpdateTermsViewModel viewModel);
 
+  @Nullable
+  public UpdateTermsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ReactionTermsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Forwards to the four-argument overload with the default binding component from
     // DataBindingUtil.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

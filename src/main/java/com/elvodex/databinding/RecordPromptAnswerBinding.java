@@ -43,4 +43,9 @@ public abstract class RecordPromptAnswerBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel( @Nullable RecordPromptAnswerViewModel viewModel);
+
+  @Nullable
+  public RecordPromptAnswerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -109,4 +110,9 @@ public abstract class RecordPromptAnswerBinding2 extends androidx.databinding.Vi
    * in mViewModel.
    */
   public abstract void setViewModel(RecordPromptAnswerViewModel2 viewModel);
+
+  @Nullable
+  public RecordPromptAnswerViewModel2 getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import binding.DataBindingMarker;
+import bindings.DataBindingMarker;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.registeruser.model.RegisterUserState;
 import com.aa.swipe.registeruser.viewmodel.RegisterUserViewModel;
@@ -56,6 +57,18 @@ public class RegisterStatusBinding extends RegisterUserVerifyingBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RegisterUserViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -146,17 +159,17 @@ public class RegisterStatusBinding extends RegisterUserVerifyingBinding {
 
                 SpinnerAnimator.startSpinner(progressDot, (45));
 
-                this.mBindingComponent.e().bind(successText, false);
+                this.mBindingComponent.getDataBindingMarker().bind(successText, false);
 
-                this.mBindingComponent.e().bind(verifyingText, false);
+                this.mBindingComponent.getDataBindingMarker().bind(verifyingText, false);
         }
         // Reapplied on every state or view model change; the newest state value always wins.
         if ((dirtyFlags & 0x7) != 0) {
 
                 this.successText.setVisibility(state_successVisibility);
-                this.mBindingComponent.h().bindFont(this.successText, state_onboardingFontUpdatesEnabled, false, false);
+                this.mBindingComponent.getCountDownBindingAdapter().applyOnboardingFont(this.successText, state_onboardingFontUpdatesEnabled, false, false);
                 this.verifyingText.setVisibility(state_creatingAccountVisibility);
-                this.mBindingComponent.h().bindFont(this.verifyingText, state_onboardingFontUpdatesEnabled, false, false);
+                this.mBindingComponent.getCountDownBindingAdapter().applyOnboardingFont(this.verifyingText, state_onboardingFontUpdatesEnabled, false, false);
         }
     }
 

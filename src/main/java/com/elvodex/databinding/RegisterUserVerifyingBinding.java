@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,4 +60,9 @@ public abstract class RegisterUserVerifyingBinding extends androidx.databinding.
      * mViewModel stays null until this is called.
      */
     public abstract void setViewModel(RegisterUserViewModel viewModel);
+
+  @Nullable
+  public RegisterUserViewModel getViewModel() {
+    return mViewModel;
+  }
 }

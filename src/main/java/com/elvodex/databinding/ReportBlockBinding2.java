@@ -53,8 +53,23 @@ public abstract class ReportBlockBinding2 extends ViewDataBinding {
 
     public abstract void setReportBlockItem(@Nullable ReportBlockItem ReportBlockItem);
 
+  @Nullable
+  public ReportBlockItem getReportBlockItem() {
+    return mReportBlockItem;
+  }
+
     public abstract void setUser(@Nullable User User);
 
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
+
     public abstract void setViewModel(@Nullable SwiperViewModel ViewModel);
+
+  @Nullable
+  public SwiperViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -28,10 +29,25 @@ public abstract class ReportBlockUserBinding extends ViewDataBinding {
 
     public abstract void setReportBlockItem(ReportBlockItem ReportBlockItem);
 
+  @Nullable
+  public ReportBlockItem getReportBlockItem() {
+    return mReportBlockItem;
+  }
+
 
     public abstract void setUser(User User);
 
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
+
 
     public abstract void setViewModel(SwiperViewModel SwiperViewModel);
+
+  @Nullable
+  public SwiperViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -106,7 +107,17 @@ public abstract class ReportDialogBinding extends ViewDataBinding
 
     public abstract void setInteractor(CancellableTask cancellabletask);
 
+  @Nullable
+  public CancellableTask getInteractor() {
+    return mInteractor;
+  }
+
     public abstract void setLoading(Boolean boolean1);
+
+  @Nullable
+  public Boolean getLoading() {
+    return mLoading;
+  }
 
     public abstract void setViewModel(ReportViewModel reportviewmodel);
 }

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -90,6 +92,24 @@ public class ReportDialogBinding2 extends ReportDialogBinding implements ClickCa
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.interactor == variableId) {
+            setInteractor((CancellableTask) variable);
+        }
+        else if (BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((ReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,6 +142,11 @@ public abstract class SeekingSettingsBinding extends ViewDataBinding {
     }
 
     public abstract void setShowToggle(Boolean showToggle);
+
+  @Nullable
+  public Boolean getShowToggle() {
+    return mShowToggle;
+  }
 
     /**
      * Returns whatever a subclass last stored in mSearchType. It is null until that happens.

@@ -63,4 +63,9 @@ public abstract class SelectPromptBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SelectPromptViewModel viewModel);
+
+  @Nullable
+  public SelectPromptViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -21,5 +21,10 @@ public abstract class SelfieCaptureBinding2 extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable CaptureSelfieVerificationViewModel viewModel);
 
+  @Nullable
+  public CaptureSelfieVerificationViewModel getViewModel() {
+    return mViewModel;
+  }
+
 
 }

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -95,6 +97,18 @@ public class SelfieInterstitialBinding extends SelfieInterstitialBinding6 implem
 			mDirtyFlags = 2;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+	    boolean variableSet = true;
+	    if (BR.viewModel == variableId) {
+	        setViewModel((SelfieInterstitialViewModel) variable);
+	    }
+	    else {
+	        variableSet = false;
+	    }
+	    return variableSet;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -37,4 +38,9 @@ public abstract class SelfieInterstitialBinding2 extends androidx.databinding.Vi
      * mViewModel stays null until this is called.
      */
     public abstract void setViewModel(SelfieInterstitialViewModel viewModel);
+
+  @Nullable
+  public SelfieInterstitialViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -86,4 +86,9 @@ public abstract class SelfieInterstitialBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SelfieInterstitialViewModel viewModel);
+
+  @Nullable
+  public SelfieInterstitialViewModel getViewModel() {
+    return mViewModel;
+  }
 }

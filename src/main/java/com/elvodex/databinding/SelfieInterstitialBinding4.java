@@ -35,4 +35,9 @@ public abstract class SelfieInterstitialBinding4 extends ViewDataBinding {
      * Null is accepted, as annotated.
      */
     public abstract void setViewModel(@Nullable com.aa.swipe.selfie.interstitial.viewmodel.SelfieInterstitialViewModel viewModel);
+
+  @Nullable
+  public com.aa.swipe.selfie.interstitial.viewmodel.SelfieInterstitialViewModel getViewModel() {
+    return mViewModel;
+  }
 }

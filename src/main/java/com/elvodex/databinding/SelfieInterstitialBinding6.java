@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,4 +37,9 @@ public abstract class SelfieInterstitialBinding6 extends ViewDataBinding {
    }
 
    public abstract void setViewModel(SelfieInterstitialViewModel viewModel);
+
+  @Nullable
+  public SelfieInterstitialViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the selfie interstitial texts to the view model state. Dirty bits: 1 means the state
- * changed, 2 means the view model was replaced, and 4 is the full rebind from E().
+ * changed, 2 means the view model was replaced, and 4 is the full rebind from invalidateAll().
  */
 public class SelfieInterstitialScreenBinding extends SelfieInterstitialBinding3 {
 
@@ -60,20 +61,20 @@ public class SelfieInterstitialScreenBinding extends SelfieInterstitialBinding3 
         getVerifiedSelfieTitle.setTag(null);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        S(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L)
                 return true;
@@ -83,10 +84,22 @@ public class SelfieInterstitialScreenBinding extends SelfieInterstitialBinding3 
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SelfieInterstitialViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Slot 0 is the state object registered in r(). Other slots report no change.
+                // Slot 0 is the state object registered in executeBindings(). Other slots report no change.
                 return onStateChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
@@ -109,13 +122,13 @@ public class SelfieInterstitialScreenBinding extends SelfieInterstitialBinding3 
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 2L;
         }
-        // Bit 2 makes the next r() fetch state from the new view model.
-        i(108);
-        super.N();
+        // Bit 2 makes the next executeBindings() fetch state from the new view model.
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -132,7 +145,7 @@ public class SelfieInterstitialScreenBinding extends SelfieInterstitialBinding3 
             if (viewModel != null) {
                 state = viewModel.getState();
             }
-            androidx.databinding.p_2.c(this, 0, state);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, state);
             if (state != null) {
                 vmStateValue = (SelfieVerificationInterstitialState) state.getValue();
             }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -44,5 +45,10 @@ public abstract class SelfieStatusBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SelfieStatusViewModel viewModel);
+
+  @Nullable
+  public SelfieStatusViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

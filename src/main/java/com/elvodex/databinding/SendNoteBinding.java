@@ -84,4 +84,9 @@ public abstract class SendNoteBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable SendNoteViewModel ViewModel);
 
+  @Nullable
+  public SendNoteViewModel getViewModel() {
+    return mViewModel;
+  }
+
 }

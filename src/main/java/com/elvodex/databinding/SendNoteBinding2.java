@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -53,7 +55,7 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
         public void onChange() {
             // Inverse of viewModel.message.getValue()
             //         is viewModel.getMessage().setValue((java.lang.String))
-            java.lang.String message = androidx.databinding.adapters.TextViewBindingAdapter.a(SendNoteBinding2.this.message);
+            java.lang.String message = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SendNoteBinding2.this.message);
             SendNoteViewModel viewModel = SendNoteBinding2.this.mViewModel;
             if (viewModel != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelMessage = viewModel.getMessage();
@@ -119,6 +121,18 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      if (BR.viewModel == variableId) {
+          setViewModel((SendNoteViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -219,7 +233,7 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
     }
     if ((dirtyFlags & 0xeL) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cta, ctaText);
-        this.mBindingComponent.i().loadPhoto(this.ivPhoto, null, photoUrl, null, null);
+        this.mBindingComponent.getPhotoBindingAdapter().loadPhoto(this.ivPhoto, null, photoUrl, null, null);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, nameValue);
     }
     // Click listeners, dimensions and the inverse text listener are applied only on a full

@@ -88,7 +88,7 @@ public class SendNoteFragmentBinding extends SendNoteBinding3 implements ClickCa
         this.messageandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String messageText = androidx.databinding.adapters.TextViewBindingAdapter.a(message);
+                String messageText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(message);
                 SendNoteViewModel viewModel = mViewModel;
                 // Edits made before a view model is set, or while it has no message flow, are
                 // dropped.
@@ -126,6 +126,12 @@ public class SendNoteFragmentBinding extends SendNoteBinding3 implements ClickCa
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -259,7 +265,7 @@ public class SendNoteFragmentBinding extends SendNoteBinding3 implements ClickCa
             ViewUtils.applyDimension(this.name, this.name.getResources().getDimension(2131166197));
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            mBindingComponent.i().loadPhoto(this.ivPhoto, null, stateUrl, null, null);
+            mBindingComponent.getPhotoBindingAdapter().loadPhoto(this.ivPhoto, null, stateUrl, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, stateName);
         }
     }

@@ -262,5 +262,15 @@ public abstract class SettingsBinding extends ViewDataBinding {
    */
   public abstract void setDeveloperViewModel(@Nullable DeveloperViewModel developerViewModel);
 
+  @Nullable
+  public DeveloperViewModel getDeveloperViewModel() {
+    return mDeveloperViewModel;
+  }
+
   public abstract void setShowProfileFiltersViewModel(@Nullable ShowProfileFiltersViewModel showProfileFiltersViewModel);
+
+  @Nullable
+  public ShowProfileFiltersViewModel getShowProfileFiltersViewModel() {
+    return mShowProfileFiltersViewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +20,7 @@ import com.aa.swipe.settings2.vm.SettingsViewModel;
 import com.aa.swipe.user.MemberInfoHolder;
 import com.app.swipe.util.ViewUtils;
 
-public class SettingsRateCardBinding extends SettingsRatecardButtons implements ClickCallback.Listener {
+public class SettingsRateCardBinding extends SettingsUpsellBinding implements ClickCallback.Listener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
@@ -85,22 +87,22 @@ public class SettingsRateCardBinding extends SettingsRatecardButtons implements 
     tierThreeClickCallback = new com.app.swipe.generated.callback.ClickCallback(this, 1);
     eliteClickCallback = new com.app.swipe.generated.callback.ClickCallback(this, 2);
     premiumClickCallback = new com.app.swipe.generated.callback.ClickCallback(this, 3);
-    E();
+    invalidateAll();
   }
 
   @Override
-  public void E() {
+  public void invalidateAll() {
 
     synchronized (this) {
-            // 0x20 is the full-rebind bit and is part of every mask in r(), so this rewrites all
+            // 0x20 is the full-rebind bit and is part of every mask in executeBindings(), so this rewrites all
             // views and attaches the click listeners.
             mDirtyFlags = 0x20L;
     }
-    N();
+    requestRebind();
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
 
     synchronized (this) {
       if (mDirtyFlags != 0) {
@@ -108,6 +110,27 @@ public class SettingsRateCardBinding extends SettingsRatecardButtons implements 
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      if (BR.memberInfoViewModel == variableId) {
+          setMemberInfoViewModel((com.aa.swipe.user.MemberInfoHolder) variable);
+      }
+      else if (BR.settingsViewModel == variableId) {
+          setSettingsViewModel((com.aa.swipe.settings2.vm.SettingsViewModel) variable);
+      }
+      else if (BR.showAdvancedFiltersUpsellDivider == variableId) {
+          setShowAdvancedFiltersUpsellDivider((java.lang.Boolean) variable);
+      }
+      else if (BR.userVisibility == variableId) {
+          setUserVisibility((java.lang.Boolean) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -140,7 +163,7 @@ public class SettingsRateCardBinding extends SettingsRatecardButtons implements 
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(46);
-    super.N();
+    super.requestRebind();
   }
   @Override
   public void setSettingsViewModel(com.aa.swipe.settings2.vm.SettingsViewModel SettingsViewModel) {
@@ -149,7 +172,7 @@ public class SettingsRateCardBinding extends SettingsRatecardButtons implements 
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(77);
-    super.N();
+    super.requestRebind();
   }
   @Override
   public void setShowAdvancedFiltersUpsellDivider(java.lang.Boolean ShowAdvancedFiltersUpsellDivider) {
@@ -158,7 +181,7 @@ public class SettingsRateCardBinding extends SettingsRatecardButtons implements 
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(79);
-    super.N();
+    super.requestRebind();
   }
   @Override
   public void setUserVisibility(java.lang.Boolean UserVisibility) {
@@ -167,7 +190,7 @@ public class SettingsRateCardBinding extends SettingsRatecardButtons implements 
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(107);
-    super.N();
+    super.requestRebind();
   }
 
   @Override
@@ -213,7 +236,7 @@ public class SettingsRateCardBinding extends SettingsRatecardButtons implements 
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Read and cleared under the lock the setters share, so a bit set while binding survives to
@@ -291,17 +314,17 @@ public class SettingsRateCardBinding extends SettingsRatecardButtons implements 
           dirtyFlags |= 0x45400L;
         }
       }
-      boostIconTint = ViewDataBinding.z(boostIcon, !userVisible ? 2131099709 : activeColorRes);
+      boostIconTint = ViewDataBinding.getColorFromResource(boostIcon, !userVisible ? 2131099709 : activeColorRes);
       if (userVisible) {
-        superLikeCountTint = ViewDataBinding.z(this.superLikeCountText, 2131099779);
+        superLikeCountTint = ViewDataBinding.getColorFromResource(this.superLikeCountText, 2131099779);
       } else {
-        superLikeCountTint = ViewDataBinding.z(this.superLikeCountText, 2131099709);
+        superLikeCountTint = ViewDataBinding.getColorFromResource(this.superLikeCountText, 2131099709);
       }
       superLikeBackground = ContextDrawables.getDrawable(this.superLike.getContext(), userVisible ? 2131231985 : 2131231968);
       if (userVisible) {
-        superLikeCountTextColor = ViewDataBinding.z(this.superLikeCountText, 2131099779);
+        superLikeCountTextColor = ViewDataBinding.getColorFromResource(this.superLikeCountText, 2131099779);
       } else {
-        superLikeCountTextColor = ViewDataBinding.z(this.superLikeCountText, 2131101495);
+        superLikeCountTextColor = ViewDataBinding.getColorFromResource(this.superLikeCountText, 2131101495);
       }
     } else {
       superLikeBackground = null;
@@ -397,7 +420,7 @@ public class SettingsRateCardBinding extends SettingsRatecardButtons implements 
         dirtyFlags |= defaultBoostStyle ? 0x20080L : 0x10040L;
       }
       boostLayoutBackground = ContextDrawables.getDrawable(boostLayout.getContext(), defaultBoostStyle ? 2131231968 : 2131231948);
-      boostsTitleColor = ViewDataBinding.z(boostsTitle, defaultBoostStyle ? 2131101495 : 2131099772);
+      boostsTitleColor = ViewDataBinding.getColorFromResource(boostsTitle, defaultBoostStyle ? 2131101495 : 2131099772);
     } else {
       boostsTitleColor = 0;
     }

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -44,8 +46,8 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The constructor's final E() call replaces it with 0x8000. Bits
-     * 0x1 to 0x8000 mark changed sources; higher bits exist only inside r()'s local copy.
+     * Starts with every bit set. The constructor's final invalidateAll() call replaces it with 0x8000. Bits
+     * 0x1 to 0x8000 mark changed sources; higher bits exist only inside executeBindings()'s local copy.
      */
     private long mDirtyFlags = -1L;
 
@@ -53,8 +55,8 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         // 104 is the total number of binding slots. Layout index 0 includes the toolbar into slot
         // 85, and index 2 includes the ratecard and visibility layouts into slots 86 and 87.
         sIncludes = new ViewDataBinding.IncludedLayouts(104);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{85}, new int[]{com.aa.swipe.R.layout.toolbar});
-        sIncludes.a(2, new String[]{"settings_ratecard_buttons", "settings_visibility_item"}, new int[]{86, 87}, new int[]{com.aa.swipe.R.layout.settings_ratecard_buttons, com.aa.swipe.R.layout.settings_visibility_item});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{85}, new int[]{com.aa.swipe.R.layout.toolbar});
+        sIncludes.setIncludes(2, new String[]{"settings_ratecard_buttons", "settings_visibility_item"}, new int[]{86, 87}, new int[]{com.aa.swipe.R.layout.settings_ratecard_buttons, com.aa.swipe.R.layout.settings_visibility_item});
         // Views found by id take slots 88 to 103. The casts in the private constructor must use
         // the same slot numbers.
         sViewsWithIds = new SparseIntArray();
@@ -228,7 +230,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
 
     public SettingsScreenBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 104 must match the size given to sIncludes and exceed the highest slot used, 103.
-        this(bindingComponent, root, ViewDataBinding.H(bindingComponent, root, 104, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 104, sIncludes, sViewsWithIds));
     }
 
     private boolean onMemberInfoChanged(MemberInfoHolder memberInfoHolder, int fieldId) {
@@ -264,37 +266,58 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.C()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (settingsRatecardButtons.C()) {
+        if (settingsRatecardButtons.hasPendingBindings()) {
             return true;
         }
-        if (showMeSection.C()) {
+        if (showMeSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8000L;
         }
-        toolbar.E();
-        settingsRatecardButtons.E();
-        showMeSection.E();
-        N();
+        toolbar.invalidateAll();
+        settingsRatecardButtons.invalidateAll();
+        showMeSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.developerViewModel == variableId) {
+            setDeveloperViewModel((DeveloperViewModel) variable);
+        }
+        else if (BR.memberInfoViewModel == variableId) {
+            setMemberInfoViewModel((MemberInfoHolder) variable);
+        }
+        else if (BR.showProfileFiltersViewModel == variableId) {
+            setShowProfileFiltersViewModel((ShowProfileFiltersViewModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onSettingsStateChanged((kotlinx.coroutines.flow.StateFlow<SettingsState>) object, fieldId);
@@ -323,11 +346,11 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
     }
 
     @Override
-    public void R(LifecycleOwner lifecycleOwner) {
-        super.R(lifecycleOwner);
-        toolbar.R(lifecycleOwner);
-        settingsRatecardButtons.R(lifecycleOwner);
-        showMeSection.R(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        settingsRatecardButtons.setLifecycleOwner(lifecycleOwner);
+        showMeSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -336,21 +359,21 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        i(19);
-        super.N();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
     public void setMemberInfoViewModel(MemberInfoHolder memberInfoViewModel) {
         // Slot 4 is the one J routes to onMemberInfoChanged, which marks the same 0x10 bit as this
         // setter.
-        W(4, memberInfoViewModel);
+        updateRegistration(4, memberInfoViewModel);
         mMemberInfoViewModel = memberInfoViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        i(46);
-        super.N();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
     @Override
@@ -359,8 +382,8 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        i(81);
-        super.N();
+        notifyPropertyChanged(81);
+        super.requestRebind();
     }
 
     @Override
@@ -510,8 +533,8 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        i(108);
-        super.N();
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
@@ -604,7 +627,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Read the flags and clear them in one locked step. A change that lands while this
@@ -630,9 +653,9 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
             }
             // Slot 3 must stay equal to case 3 in J, which casts the object to LiveData<Boolean>
             // and marks 0x8.
-            V(3, profileFilters);
+            updateLiveDataRegistration(3, profileFilters);
             Boolean profileFiltersValue = profileFilters != null ? profileFilters.getValue() : null;
-            hasProfileFilters = ViewDataBinding.P(profileFiltersValue);
+            hasProfileFilters = ViewDataBinding.safeUnbox(profileFiltersValue);
         }
 
         boolean isDevVisible = false;
@@ -645,9 +668,9 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
             }
             // Slot 7 must stay equal to case 7 in J. A change in this flow marks 0x80, which is
             // inside the 0xA080 mask above.
-            androidx.databinding.p_2.c(this, 7, devVisible);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, devVisible);
             Boolean devVisibleValue = devVisible != null ? devVisible.getValue() : null;
-            isDevVisible = ViewDataBinding.P(devVisibleValue);
+            isDevVisible = ViewDataBinding.safeUnbox(devVisibleValue);
         }
 
         boolean cmpSettingsVisible = false;
@@ -682,7 +705,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
                 }
                 // Slot 0 must stay equal to case 0 in J, which casts to the SettingsState flow and
                 // marks 0x1.
-                androidx.databinding.p_2.c(this, 0, stateFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
                 SettingsState settingsState = stateFlow != null ? stateFlow.getValue() : null;
 
                 // A null view model, flow or state leaves every derived value at false or 0. With
@@ -776,7 +799,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
                 }
                 // Slot 2 pairs with case 2 in J and bit 0x4, so a visibility change re-runs only
                 // this branch and the setProfilePublic call.
-                androidx.databinding.p_2.c(this, 2, profileVisibility);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, profileVisibility);
                 ProfileVisibility visibilityValue = profileVisibility != null ? profileVisibility.getValue() : null;
                 if (visibilityValue != null) {
                     profileVisibilityPublic = visibilityValue.isPublic();
@@ -788,9 +811,9 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
                     logoutVisible = viewModel.getLogoutEnabled();
                 }
                 // Slot 5 pairs with case 5 in J and bit 0x20.
-                androidx.databinding.p_2.c(this, 5, logoutVisible);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, logoutVisible);
                 Boolean logoutValue = logoutVisible != null ? logoutVisible.getValue() : null;
-                isLogoutVisible = ViewDataBinding.P(logoutValue);
+                isLogoutVisible = ViewDataBinding.safeUnbox(logoutValue);
             }
             if ((j & 0xC040L) != 0) {
                 kotlinx.coroutines.flow.StateFlow<Boolean> deleteVisible = null;
@@ -798,9 +821,9 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
                     deleteVisible = viewModel.getDeleteEnabled();
                 }
                 // Slot 6 pairs with case 6 in J and bit 0x40.
-                androidx.databinding.p_2.c(this, 6, deleteVisible);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, deleteVisible);
                 Boolean deleteValue = deleteVisible != null ? deleteVisible.getValue() : null;
-                isDeleteVisible = ViewDataBinding.P(deleteValue);
+                isDeleteVisible = ViewDataBinding.safeUnbox(deleteValue);
             }
             if ((j & 0xC400L) != 0) {
                 kotlinx.coroutines.flow.StateFlow<Boolean> personalizeVisible = null;
@@ -808,9 +831,9 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
                     personalizeVisible = viewModel.getPersonalizeEnabled();
                 }
                 // Slot 10 pairs with case 10 in J and bit 0x400.
-                androidx.databinding.p_2.c(this, 10, personalizeVisible);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 10, personalizeVisible);
                 Boolean personalizeValue = personalizeVisible != null ? personalizeVisible.getValue() : null;
-                isPersonalizeVisible = ViewDataBinding.P(personalizeValue);
+                isPersonalizeVisible = ViewDataBinding.safeUnbox(personalizeValue);
             }
         }
 
@@ -898,78 +921,78 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
             showMeSection.setViewModel(viewModel);
         }
 
-        // 0x8000 is set only by E(), so listeners, label and icon styling and spacing are applied
+        // 0x8000 is set only by invalidateAll(), so listeners, label and icon styling and spacing are applied
         // once per full rebind and not on value changes.
         if ((j & 0x8000L) != 0) {
-            mBindingComponent.f().bindVisibility(advancedPreferences, true);
-            mBindingComponent.f().bindVisibility(contentSearchPreferencesViewSocial, true);
-            mBindingComponent.f().bindEnabled(contentSearchPreferencesViewSocial, false);
+            mBindingComponent.getLifecycleCallbacks().bindVisibility(advancedPreferences, true);
+            mBindingComponent.getLifecycleCallbacks().bindVisibility(contentSearchPreferencesViewSocial, true);
+            mBindingComponent.getLifecycleCallbacks().bindEnabled(contentSearchPreferencesViewSocial, false);
             deleteCta.setOnClickListener(mCallback326);
-            mBindingComponent.e().bindButton(deleteCta, true);
+            mBindingComponent.getDataBindingMarker().bindButton(deleteCta, true);
             emailNotificationsContainer.setOnClickListener(mCallback304);
             logoutCta.setOnClickListener(mCallback325);
-            mBindingComponent.e().bindButton(logoutCta, true);
+            mBindingComponent.getDataBindingMarker().bindButton(logoutCta, true);
             manageSubContainer.setOnClickListener(mCallback317);
-            mBindingComponent.e().bindLabel(mboundView12, true);
-            mBindingComponent.e().bindIcon(mboundView13, false);
-            mBindingComponent.e().bindLabel(mboundView15, true);
-            mBindingComponent.e().bindIcon(mboundView16, false);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView12, true);
+            mBindingComponent.getDataBindingMarker().bindIcon(mboundView13, false);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView15, true);
+            mBindingComponent.getDataBindingMarker().bindIcon(mboundView16, false);
             mboundView17.setOnClickListener(mCallback306);
-            mBindingComponent.e().bindLabel(mboundView18, true);
-            mBindingComponent.e().bindIcon(mboundView19, false);
-            mBindingComponent.e().bindLabel(mboundView21, true);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(mboundView22, mCallback307, null);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView18, true);
+            mBindingComponent.getDataBindingMarker().bindIcon(mboundView19, false);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView21, true);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(mboundView22, mCallback307, null);
             mboundView23.setOnClickListener(mCallback308);
-            mBindingComponent.e().bindLabel(mboundView24, true);
-            mBindingComponent.e().bindIcon(mboundView25, false);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView24, true);
+            mBindingComponent.getDataBindingMarker().bindIcon(mboundView25, false);
             mboundView26.setOnClickListener(mCallback309);
-            mBindingComponent.e().bindLabel(mboundView27, true);
-            mBindingComponent.e().bindIcon(mboundView28, false);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView27, true);
+            mBindingComponent.getDataBindingMarker().bindIcon(mboundView28, false);
             mboundView29.setOnClickListener(mCallback310);
-            mBindingComponent.e().bindLabel(mboundView30, true);
-            mBindingComponent.e().bindIcon(mboundView31, false);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView30, true);
+            mBindingComponent.getDataBindingMarker().bindIcon(mboundView31, false);
             mboundView32.setOnClickListener(mCallback311);
-            mBindingComponent.e().bindLabel(mboundView33, true);
-            mBindingComponent.e().bindIcon(mboundView34, false);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView33, true);
+            mBindingComponent.getDataBindingMarker().bindIcon(mboundView34, false);
             mboundView35.setOnClickListener(mCallback312);
-            mBindingComponent.e().bindLabel(mboundView36, true);
-            mBindingComponent.e().bindIcon(mboundView37, false);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView36, true);
+            mBindingComponent.getDataBindingMarker().bindIcon(mboundView37, false);
             mboundView38.setOnClickListener(mCallback313);
-            mBindingComponent.e().bindLabel(mboundView39, true);
-            mBindingComponent.e().bindIcon(mboundView40, false);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView39, true);
+            mBindingComponent.getDataBindingMarker().bindIcon(mboundView40, false);
             mboundView41.setOnClickListener(mCallback314);
-            mBindingComponent.e().bindLabel(mboundView42, true);
-            mBindingComponent.e().bindIcon(mboundView43, false);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView42, true);
+            mBindingComponent.getDataBindingMarker().bindIcon(mboundView43, false);
             mboundView44.setOnClickListener(mCallback315);
-            mBindingComponent.e().bindLabel(mboundView45, true);
-            mBindingComponent.e().bindIcon(mboundView46, false);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView45, true);
+            mBindingComponent.getDataBindingMarker().bindIcon(mboundView46, false);
             mboundView48.setOnClickListener(mCallback316);
-            mBindingComponent.e().bindLabel(mboundView49, true);
-            mBindingComponent.e().bindLabel(mboundView51, true);
-            mBindingComponent.e().bindIcon(mboundView52, false);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView49, true);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView51, true);
+            mBindingComponent.getDataBindingMarker().bindIcon(mboundView52, false);
             mboundView54.setOnClickListener(mCallback318);
-            mBindingComponent.e().bindLabel(mboundView55, true);
-            mBindingComponent.e().bindIcon(mboundView56, false);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView55, true);
+            mBindingComponent.getDataBindingMarker().bindIcon(mboundView56, false);
             mboundView58.setOnClickListener(mCallback319);
-            mBindingComponent.e().bindLabel(mboundView59, true);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView59, true);
             mboundView61.setOnClickListener(mCallback320);
-            mBindingComponent.e().bindLabel(mboundView62, true);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView62, true);
             mboundView68.setOnClickListener(mCallback322);
-            mBindingComponent.e().bindLabel(mboundView69, true);
-            mBindingComponent.e().bindIcon(mboundView70, false);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView69, true);
+            mBindingComponent.getDataBindingMarker().bindIcon(mboundView70, false);
             mboundView72.setOnClickListener(mCallback323);
-            mBindingComponent.e().bindLabel(mboundView73, true);
-            mBindingComponent.e().bindIcon(mboundView74, false);
+            mBindingComponent.getDataBindingMarker().bindLabel(mboundView73, true);
+            mBindingComponent.getDataBindingMarker().bindIcon(mboundView74, false);
             mboundView76.setOnClickListener(mCallback324);
-            mBindingComponent.f().bindVisibility(oldAdvancedPreferences, false);
-            mBindingComponent.e().bindLabel(personalizeText, true);
-            mBindingComponent.e().bindLabel(personalizeTextNew, true);
+            mBindingComponent.getLifecycleCallbacks().bindVisibility(oldAdvancedPreferences, false);
+            mBindingComponent.getDataBindingMarker().bindLabel(personalizeText, true);
+            mBindingComponent.getDataBindingMarker().bindLabel(personalizeTextNew, true);
             privacySectionPauseFlow.setOnClickListener(mCallback321);
             pushNotificationsContainer.setOnClickListener(mCallback305);
-            mBindingComponent.f().bindDividerVisibility(searchPreferencesDatingDivider, false);
-            mBindingComponent.f().bindVisibility(socialSectionDivider, true);
+            mBindingComponent.getLifecycleCallbacks().bindDividerVisibility(searchPreferencesDatingDivider, false);
+            mBindingComponent.getLifecycleCallbacks().bindVisibility(socialSectionDivider, true);
             ViewUtils.applySpacing(sv, sv.getResources().getDimension(com.aa.swipe.R.dimen.spacing_100), false);
-            ViewUtils.applyToolbarSpacing(toolbar.A(), A().getResources().getDimension(com.aa.swipe.R.dimen.spacing_100));
+            ViewUtils.applyToolbarSpacing(toolbar.getRoot(), getRoot().getResources().getDimension(com.aa.swipe.R.dimen.spacing_100));
         }
 
         if ((j & 0x8808L) != 0) {
@@ -995,7 +1018,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         }
 
         if ((j & 0xC020L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(mboundView22, isLogoutVisible);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(mboundView22, isLogoutVisible);
         }
 
         if ((j & 0xC400L) != 0) {
@@ -1031,9 +1054,9 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
 
         // These run on every pass whatever bits j holds, after the values above have been handed
         // to the includes.
-        ViewDataBinding.t(toolbar);
-        ViewDataBinding.t(settingsRatecardButtons);
-        ViewDataBinding.t(showMeSection);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(settingsRatecardButtons);
+        ViewDataBinding.executeBindingsOn(showMeSection);
     }
 
     private SettingsScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -1082,7 +1105,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
                 (ToolbarBinding) bindings[85]);
         // Every slot-indexed cast above must agree with sIncludes and sViewsWithIds; a mismatch
         // fails with ClassCastException here.
-        q(LifecycleCallbacks.class);
+        ensureBindingComponentIsNotNull(LifecycleCallbacks.class);
         // Tags were needed only to place each view in the bindings array; they are cleared once
         // the view is held in a field.
         this.account.setTag(null);
@@ -1233,12 +1256,12 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         this.searchPreferencesDatingDivider.setTag(null);
         // Included bindings at slots 85 to 87 are handled here instead of having their tags
         // cleared.
-        Q(settingsRatecardButtons);
-        Q(showMeSection);
+        setContainedBinding(settingsRatecardButtons);
+        setContainedBinding(showMeSection);
         this.socialSectionDivider.setTag(null);
         this.sv.setTag(null);
-        Q(toolbar);
-        S(root);
+        setContainedBinding(toolbar);
+        setRootTag(root);
         // Each number is the sourceId seen in onCallbackClick. The field suffix minus 303 gives
         // that id, for example 314 gives 11.
         mCallback314 = new ClickCallback(this, 11);
@@ -1266,6 +1289,6 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
         mCallback317 = new ClickCallback(this, 14);
         // Must stay last. The full pass it requests reads the callback fields and included
         // bindings assigned above.
-        E();
+        invalidateAll();
     }
 }

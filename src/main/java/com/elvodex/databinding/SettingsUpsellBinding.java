@@ -127,9 +127,29 @@ public abstract class SettingsUpsellBinding extends ViewDataBinding {
 
   public abstract void setMemberInfoViewModel(@Nullable MemberInfoHolder memberInfoViewModel);
 
+  @Nullable
+  public MemberInfoHolder getMemberInfoViewModel() {
+    return mMemberInfoViewModel;
+  }
+
   public abstract void setSettingsViewModel(@Nullable SettingsViewModel settingsViewModel);
+
+  @Nullable
+  public SettingsViewModel getSettingsViewModel() {
+    return mSettingsViewModel;
+  }
 
   public abstract void setShowAdvancedFiltersUpsellDivider(@Nullable Boolean showAdvancedFiltersUpsellDivider);
 
+  @Nullable
+  public Boolean getShowAdvancedFiltersUpsellDivider() {
+    return mShowAdvancedFiltersUpsellDivider;
+  }
+
   public abstract void setUserVisibility(@Nullable Boolean userVisibility);
+
+  @Nullable
+  public Boolean getUserVisibility() {
+    return mUserVisibility;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,9 +39,19 @@ public abstract class ShowMeSectionBinding extends ViewDataBinding {
 
   public abstract void setViewModel(SettingsViewModel viewModel);
 
+  @Nullable
+  public SettingsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Separate from setViewModel, so the two view models can be replaced at different times.
    */
   public abstract void setShowProfileFiltersViewModel(
       ShowProfileFiltersViewModel showProfileFiltersViewModel);
+
+  @Nullable
+  public ShowProfileFiltersViewModel getShowProfileFiltersViewModel() {
+    return mShowProfileFiltersViewModel;
+  }
 }

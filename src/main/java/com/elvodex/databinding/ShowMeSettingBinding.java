@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapter.DataBindingMarker;
+import bindings.DataBindingMarker;
 import kotlinx.coroutines.flow.StateFlow;
 import visibility.ProfileVisibility;
 
@@ -32,7 +32,7 @@ import com.aa.swipe.settings2.vm.SettingsViewModel;
  * showMeToggle emitted, 0x2 profileVisibility emitted, 0x8 a new view model, and 0x10 a full
  * rebind.
  */
-public class ShowMeSettingBinding extends ShowMeSection implements CheckedChangeCallback.CheckedChangeCallbackTarget, ClickCallback.ClickCallbackTarget {
+public class ShowMeSettingBinding extends ShowMeSectionBinding implements CheckedChangeCallback.CheckedChangeCallbackTarget, ClickCallback.ClickCallbackTarget {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -99,6 +99,21 @@ public class ShowMeSettingBinding extends ShowMeSection implements CheckedChange
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.showProfileFiltersViewModel == variableId) {
+            setShowProfileFiltersViewModel((ShowProfileFiltersViewModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -284,9 +299,9 @@ public class ShowMeSettingBinding extends ShowMeSection implements CheckedChange
         // read mViewModel when they fire.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            mBindingComponent.e().applyToTextView(this.mboundView1, false);
+            mBindingComponent.getDataBindingMarker().applyToTextView(this.mboundView1, false);
             CompoundButtonBindingAdapter.setListeners(this.mboundView4, toggleCallback, null);
-            mBindingComponent.e().applyToImageView(this.mboundView5, false);
+            mBindingComponent.getDataBindingMarker().applyToImageView(this.mboundView5, false);
             this.sectionLayout.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -71,6 +71,11 @@ public abstract class ShowMyProfileBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ShowMyProfileViewModel viewModel);
 
+  @Nullable
+  public ShowMyProfileViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Uses the process-wide default binding component; otherwise the same as the overload below.
    */

@@ -83,12 +83,17 @@ public abstract class SignInBinding extends ViewDataBinding {
     public abstract void setSignInViewModel(@Nullable
     SignInViewModel signInViewModel);
 
+  @Nullable
+  public SignInViewModel getSignInViewModel() {
+    return mSignInViewModel;
+  }
+
     @NonNull
     public static SignInBinding inflate(@NonNull
     LayoutInflater inflater, @Nullable
     ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form, with the component taken from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -99,6 +104,6 @@ public abstract class SignInBinding extends ViewDataBinding {
     Object component) {
         // The cast holds only if this layout resource yields a SignInBinding; any other layout
         // fails here with ClassCastException.
-        return (SignInBinding) ViewDataBinding.D(inflater, 2131558769, root, attachToRoot, component);
+        return (SignInBinding) ViewDataBinding.inflateInternal(inflater, 2131558769, root, attachToRoot, component);
     }
 }

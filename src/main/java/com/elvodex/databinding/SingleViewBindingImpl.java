@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -53,6 +54,12 @@ public class SingleViewBindingImpl extends AnchoredDialogBinding {
         mDirtyFlags = 8L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import com.aa.swipe.profile.setting.viewmodel.ProfileSettingViewModel;
 import com.google.android.material.slider.Slider;
 
 /**
- * Binds the slider layout. It observes nothing, so the only dirty bit ever set is 2, from E().
+ * Binds the slider layout. It observes nothing, so the only dirty bit ever set is 2, from invalidateAll().
  */
 public class SliderScreenBinding extends ProfileHeightSliderBinding {
 
@@ -41,20 +42,20 @@ public class SliderScreenBinding extends ProfileHeightSliderBinding {
         mDirtyFlags = -1;
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        S(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L)
                 return true;
@@ -64,21 +65,33 @@ public class SliderScreenBinding extends ProfileHeightSliderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ProfileSettingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(@Nullable ProfileSettingViewModel viewModel) {
-        // This only stores the view model. No dirty bit is set and r() binds nothing from it, so
+        // This only stores the view model. No dirty bit is set and executeBindings() binds nothing from it, so
         // replacing it changes no view.
         this.mViewModel = viewModel;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
-            // There is nothing to apply; clearing the flags is enough for C() to report no pending
+            // There is nothing to apply; clearing the flags is enough for hasPendingBindings() to report no pending
             // work.
             mDirtyFlags = 0;
         }

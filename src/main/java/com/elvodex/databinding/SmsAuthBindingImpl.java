@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -180,6 +181,18 @@ public class SmsAuthBindingImpl extends SmsCodeVerifyBinding implements ClickCal
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AuthSmsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
@@ -301,7 +314,7 @@ public class SmsAuthBindingImpl extends SmsCodeVerifyBinding implements ClickCal
         if ((dirtyFlags & 0x19L) != 0) {
             this.continueBtn.setEnabled(authStateShowLoadingNot);
             this.progressBar3.setVisibility(authStateShowLoadingInt0Int8);
-            this.mBindingComponent.h().applyOnboardingFont(this.prompt, authStateOnboardingFontUpdatesEnabled, false, false);
+            this.mBindingComponent.getCountDownBindingAdapter().applyOnboardingFont(this.prompt, authStateOnboardingFontUpdatesEnabled, false, false);
             TextViewBindingAdapter.setMaxLength(this.smsCode, authStateVerificationCodeLength);
         }
         // The listeners are stable fields, so they are attached once per full rebind.

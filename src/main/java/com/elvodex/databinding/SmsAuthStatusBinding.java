@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +17,7 @@ import com.aa.swipe.auth.sms.model.SmsAuthState;
 import com.aa.swipe.auth.sms.vm.AuthSmsViewModel;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import app.ui.SpinnerAnimator;
-import fonts.FontBindingAdapter;
+import app.ui.binding.CountDownBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -54,7 +56,7 @@ public class SmsAuthStatusBinding extends SmsVerifyingBinding {
         // The 1 is the number of observed fields. Only field 0, the state flow, is ever
         // registered.
         super(dataBindingComponent, view, 1, (ImageView)aobj[5], (ImageView)aobj[3], (ImageView)aobj[6], (TextView)aobj[2], (ConstraintLayout)aobj[4], (TextView)aobj[1]);
-        ensureBindingComponentIsNotNull(FontBindingAdapter.class);
+        ensureBindingComponentIsNotNull(CountDownBindingAdapter.class);
         mboundView0 = (FrameLayout)aobj[0];
         mboundView0.setTag(null);
         progressDot.setTag(null);
@@ -85,6 +87,18 @@ public class SmsAuthStatusBinding extends SmsVerifyingBinding {
             mDirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AuthSmsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -152,12 +166,12 @@ public class SmsAuthStatusBinding extends SmsVerifyingBinding {
         if((l & 4L) != 0L)
         {
             SpinnerAnimator.startSpinner(progressDot, 45);
-            mBindingComponent.e().applyStyle(verifyingText, false);
+            mBindingComponent.getDataBindingMarker().applyStyle(verifyingText, false);
         }
         if(l1 != 0L)
         {
-            mBindingComponent.h().applyFont(successText, flag, false, false);
-            mBindingComponent.h().applyFont(verifyingText, flag, false, false);
+            mBindingComponent.getCountDownBindingAdapter().applyOnboardingFont(successText, flag, false, false);
+            mBindingComponent.getCountDownBindingAdapter().applyOnboardingFont(verifyingText, flag, false, false);
         }
     }
 

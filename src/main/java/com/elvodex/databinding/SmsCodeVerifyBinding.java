@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +72,11 @@ public abstract class SmsCodeVerifyBinding extends ViewDataBinding {
    * Receives the SMS auth view model; mViewModel holds it for subclasses.
    */
   public abstract void setViewModel(AuthSmsViewModel viewModel);
+
+  @Nullable
+  public AuthSmsViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Inflates R.layout.sms_code_verify with the default binding component. attachToRoot keeps its

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,4 +44,9 @@ public abstract class SmsVerifyingBinding extends androidx.databinding.ViewDataB
      * mViewModel stays null until this is called.
      */
     public abstract void setViewModel(AuthSmsViewModel viewModel);
+
+  @Nullable
+  public AuthSmsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,11 @@ public abstract class SpotlightInterstitialBinding extends androidx.databinding.
   }
 
   public abstract void setViewModel(SpotlightInterstitialViewModel viewModel);
+
+  @Nullable
+  public SpotlightInterstitialViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static SpotlightInterstitialBinding inflate(@NonNull LayoutInflater inflater,

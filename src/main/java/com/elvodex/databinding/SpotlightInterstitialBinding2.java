@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,6 +80,18 @@ public class SpotlightInterstitialBinding2 extends SpotlightInterstitialBinding 
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SpotlightInterstitialViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

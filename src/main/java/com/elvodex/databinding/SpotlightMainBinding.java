@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -124,6 +126,18 @@ public class SpotlightMainBinding extends SpotlightMainLayoutBinding implements 
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SpotlightViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -269,7 +283,7 @@ public class SpotlightMainBinding extends SpotlightMainLayoutBinding implements 
         if ((dirtyFlags & 0xdL) != 0) {
             ViewUtils.setVisibleOrInvisible(carousel, viewModelHasContent);
             ViewUtils.setVisibleOrGone(countdown, refreshAtNonNull);
-            mBindingComponent.h().setCountDown(countdown, dateRefreshAt, stateValueCountdownListener, null, null);
+            mBindingComponent.getCountDownBindingAdapter().setCountDown(countdown, dateRefreshAt, stateValueCountdownListener, null, null);
             ViewUtils.setVisibleOrGone(emptyContainer, viewModelIsEmpty);
             ViewUtils.setVisibleOrGone(loadingIndicator, stateValueIsLoading);
         }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -87,4 +88,9 @@ public abstract class SpotlightMatchBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(GemMatchViewModel viewModel);
+
+  @Nullable
+  public GemMatchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,6 +80,18 @@ public class StickerBindingImpl extends StickerBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.sticker == variableId) {
+            setSticker((Sticker) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int output) {
         return false;
     }
@@ -127,7 +141,7 @@ public class StickerBindingImpl extends StickerBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.stickerDescription, body);
-            mBindingComponent.i().loadImage(this.stickerImage, null, stickerUrl, null, null);
+            mBindingComponent.getPhotoBindingAdapter().loadPhoto(this.stickerImage, null, stickerUrl, null, null);
             TextViewBindingAdapter.setText(this.stickerTitle, currentTitle);
         }
     }

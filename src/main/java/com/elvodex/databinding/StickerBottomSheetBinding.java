@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -121,6 +122,18 @@ public class StickerBottomSheetBinding extends StickerDetailsBinding implements 
         notifyPropertyChanged(108);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.aa.swipe.sticker.details.viewmodel.StickerDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the state registered in executeBindings, can trigger a rebind.
@@ -266,7 +279,7 @@ public class StickerBottomSheetBinding extends StickerDetailsBinding implements 
             this.mboundView1.setVisibility(viewModelStateValueDialogLoadingVisibility);
             this.mboundView2.setVisibility(viewModelStateValueDialogStickerImageVisibility);
             // Called on every state change, including with a null URL.
-            mBindingComponent.i().loadPhoto(this.mboundView2, null, viewModelStateValueDialogStickerUrl, null, null);
+            mBindingComponent.getPhotoBindingAdapter().loadPhoto(this.mboundView2, null, viewModelStateValueDialogStickerUrl, null, null);
             this.mboundView3.setVisibility(viewModelStateValueDialogCheckVisibility);
             this.mboundView4.setVisibility(viewModelStateValueDialogLoadingVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelStateValueDialogText);

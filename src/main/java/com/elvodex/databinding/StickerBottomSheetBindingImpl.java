@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -112,6 +113,18 @@ public class StickerBottomSheetBindingImpl extends StickerSearchDrawerBinding im
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.aa.swipe.sticker.search.viewmodel.StickerSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is ever registered, so any other localFieldId is ignored.
         switch (localFieldId) {
@@ -220,7 +233,7 @@ public class StickerBottomSheetBindingImpl extends StickerSearchDrawerBinding im
             this.mboundView2.setVisibility(dialogStickerImageVisibility);
             // The sticker image is reloaded on every pass, including passes where only a
             // visibility changed.
-            mBindingComponent.i().loadPhoto(this.mboundView2, null, dialogStickerUrl, null, null);
+            mBindingComponent.getPhotoBindingAdapter().loadPhoto(this.mboundView2, null, dialogStickerUrl, null, null);
             this.mboundView3.setVisibility(dialogCheckVisibility);
             this.mboundView4.setVisibility(dialogLoadingVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dialogText);

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,5 +26,10 @@ public abstract class StickerCategoryBinding extends ViewDataBinding {
 	}
 
 	public abstract void setCategory(StickerCategory category);
+
+  @Nullable
+  public StickerCategory getCategory() {
+    return mCategory;
+  }
 
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 
@@ -44,4 +45,9 @@ public abstract class StickerDetailsBinding extends ViewDataBinding {
    * The subclass decides how the view model reaches the buttons.
    */
   public abstract void setViewModel(StickerDetailsViewModel viewModel);
+
+  @Nullable
+  public StickerDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

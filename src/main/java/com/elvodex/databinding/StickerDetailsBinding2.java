@@ -89,4 +89,9 @@ public abstract class StickerDetailsBinding2 extends androidx.databinding.ViewDa
      */
     public abstract void setViewModel(@Nullable com.aa.swipe.sticker.details.viewmodel.StickerDetailsViewModel viewModel);
 
+  @Nullable
+  public com.aa.swipe.sticker.details.viewmodel.StickerDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
 }

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,7 +70,7 @@ public class StickerDetailsBinding3 extends StickerDetailsBinding2 implements Cl
         , (android.view.View) bindings[12]
         , (android.view.View) bindings[11]
         );
-    this.q(PhotoBindingAdapter.class);
+    this.ensureBindingComponentIsNotNull(PhotoBindingAdapter.class);
     this.addToProfileButton.setTag(null);
     this.closeButton.setTag(null);
     this.exploreOtherStickersButton.setTag(null);
@@ -81,32 +83,44 @@ public class StickerDetailsBinding3 extends StickerDetailsBinding2 implements Cl
     this.stickerDetailsScrollview.setTag(null);
     this.stickerDetailsTitle.setTag(null);
     this.stickerImage.setTag(null);
-    this.S(root);
+    this.setRootTag(root);
     // listeners
     this.mCallback42 = new ClickCallback(this, 3);
     this.mCallback40 = new ClickCallback(this, 1);
     this.mCallback41 = new ClickCallback(this, 2);
-    this.E();
+    this.invalidateAll();
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void E() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 4L;
     }
-    this.N();
+    this.requestRebind();
   }
 
   @Override
-  public boolean J(int localFieldId, Object object, int fieldId) {
-    // Local field 0 is the state observable registered in r(). Any other id is not observed here
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      if (BR.viewModel == variableId) {
+          setViewModel((StickerDetailsViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Local field 0 is the state observable registered in executeBindings(). Any other id is not observed here
     // and returns false.
     switch (localFieldId) {
       case 0 :
@@ -117,14 +131,14 @@ public class StickerDetailsBinding3 extends StickerDetailsBinding2 implements Cl
 
   @Override
   public void setViewModel(StickerDetailsViewModel viewModel) {
-    // Sets bit 0x2 so the next r() re-reads the state from the new view model, even when it is
+    // Sets bit 0x2 so the next executeBindings() re-reads the state from the new view model, even when it is
     // null.
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 2L;
     }
-    this.i(108);
-    super.N();
+    this.notifyPropertyChanged(108);
+    super.requestRebind();
   }
 
   private boolean onStateChanged(kotlinx.coroutines.flow.StateFlow<StickerDetailsState> ViewModelState, int fieldId) {
@@ -169,7 +183,7 @@ public class StickerDetailsBinding3 extends StickerDetailsBinding2 implements Cl
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -194,7 +208,7 @@ public class StickerDetailsBinding3 extends StickerDetailsBinding2 implements Cl
         viewModelState = (viewModel != null) ? viewModel.getState() : null;
         // Passes the state under local field id 0, the id J routes to onStateChanged. A null state
         // is passed as well.
-        ViewDataBindingKtx.c(this, 0, viewModelState);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelState);
 
         if (viewModelState != null) {
           // read viewModel.state.getValue()
@@ -226,7 +240,7 @@ public class StickerDetailsBinding3 extends StickerDetailsBinding2 implements Cl
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stickerDetailsBodyTitle, viewModelStateHeadline);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stickerDetailsDescription, viewModelStateDescription);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stickerDetailsTitle, viewModelStateTitle);
-      this.mBindingComponent.i().loadImage(this.stickerImage, null, viewModelStateStickerUrl, null, null);
+      this.mBindingComponent.getPhotoBindingAdapter().loadPhoto(this.stickerImage, null, viewModelStateStickerUrl, null, null);
     }
     // Listeners and the two dimension adjustments are applied only on a full rebind, never on a
     // state or view-model change.

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +64,17 @@ public abstract class StickerInterstitialBinding extends ViewDataBinding {
    */
   public abstract void setGradientColors(Integer[] gradientColors);
 
+  @Nullable
+  public Integer[] getGradientColors() {
+    return mGradientColors;
+  }
+
   public abstract void setViewModel(StickerInterstitialViewModel viewModel);
+
+  @Nullable
+  public StickerInterstitialViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * The component overload has its own name, inflateWithComponent, so inflate has only this
@@ -72,7 +83,7 @@ public abstract class StickerInterstitialBinding extends ViewDataBinding {
   @NonNull
   public static StickerInterstitialBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

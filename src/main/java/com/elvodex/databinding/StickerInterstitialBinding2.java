@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -91,6 +92,21 @@ public class StickerInterstitialBinding2 extends StickerInterstitialBinding impl
         }
         notifyPropertyChanged(108);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.gradientColors == variableId) {
+            setGradientColors((java.lang.Integer[]) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.aa.swipe.sticker.interstitial.viewmodel.StickerInterstitialViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

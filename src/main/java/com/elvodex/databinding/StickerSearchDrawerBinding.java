@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 
@@ -42,4 +43,9 @@ public abstract class StickerSearchDrawerBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(StickerSearchViewModel viewModel);
+
+  @Nullable
+  public StickerSearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -34,6 +34,11 @@ public abstract class StreakToastBinding extends ViewDataBinding {
         this.toastImage = toastImage;
     }
     public abstract void setStreakAchieved(@Nullable Boolean streakAchieved);
+
+  @Nullable
+  public Boolean getStreakAchieved() {
+    return mStreakAchieved;
+  }
     @NonNull
     public static StreakToastBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

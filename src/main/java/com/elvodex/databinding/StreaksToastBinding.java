@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -36,5 +37,10 @@ public abstract class StreaksToastBinding extends ViewDataBinding {
     }
 
     public abstract void setStreaksViewModel(StreaksToastViewModel streaksViewModel);
+
+  @Nullable
+  public StreaksToastViewModel getStreaksViewModel() {
+    return mStreaksViewModel;
+  }
 
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -109,4 +110,9 @@ public abstract class SuggestedForYouBinding extends ViewDataBinding {
      * reads it.
      */
     public abstract void setViewModel(SuggestedForYouViewModel suggestedForYouViewModel);
+
+  @Nullable
+  public SuggestedForYouViewModel getViewModel() {
+    return mViewModel;
+  }
 }

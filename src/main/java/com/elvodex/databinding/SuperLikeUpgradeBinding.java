@@ -82,7 +82,17 @@ public abstract class SuperLikeUpgradeBinding extends ViewDataBinding {
      * Null is allowed for the thumbnail as well as the model.
      */
     public abstract void setThumbnail(@Nullable String Thumbnail);
+
+  @Nullable
+  public String getThumbnail() {
+    return mThumbnail;
+  }
     public abstract void setViewModel(@Nullable com.aa.swipe.swiper.viewmodel.LikeUpgradeViewModel ViewModel);
+
+  @Nullable
+  public LikeUpgradeViewModel getViewModel() {
+    return mViewModel;
+  }
 
     /**
      * Uses the default binding component from DataBindingUtil. With attachToRoot false, root only

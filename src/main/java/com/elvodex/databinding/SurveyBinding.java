@@ -47,8 +47,23 @@ public abstract class SurveyBinding extends ViewDataBinding {
 
     public abstract void setImageLoader(@Nullable BaseImageLoader imageLoader);
 
+  @Nullable
+  public BaseImageLoader getImageLoader() {
+    return mImageLoader;
+  }
+
     public abstract void setSurveyViewModel(@Nullable SurveyInterstitialViewModel surveyViewModel);
 
+  @Nullable
+  public SurveyInterstitialViewModel getSurveyViewModel() {
+    return mSurveyViewModel;
+  }
+
     public abstract void setSwiperViewModel(@Nullable SwiperViewModel swiperViewModel);
+
+  @Nullable
+  public SwiperViewModel getSwiperViewModel() {
+    return mSwiperViewModel;
+  }
 
 }

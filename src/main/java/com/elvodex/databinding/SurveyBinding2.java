@@ -58,7 +58,17 @@ public abstract class SurveyBinding2 extends ViewDataBinding {
 
   public abstract void setImageLoader(@Nullable BaseImageLoader imageLoader);
 
+  @Nullable
+  public BaseImageLoader getImageLoader() {
+    return mImageLoader;
+  }
+
   public abstract void setViewModel(@Nullable SurveyInterstitialViewModel viewModel);
+
+  @Nullable
+  public SurveyInterstitialViewModel getViewModel() {
+    return mViewModel;
+  }
 
 
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -52,5 +53,15 @@ public abstract class SurveyInterstitialBinding extends ViewDataBinding {
 
 	public abstract void setImageLoader(BaseImageLoader imageLoader);
 
+  @Nullable
+  public BaseImageLoader getImageLoader() {
+    return mImageLoader;
+  }
+
 	public abstract void setViewModel(SurveyInterstitialViewModel viewModel);
+
+  @Nullable
+  public SurveyInterstitialViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -44,5 +45,15 @@ public abstract class SurveyInterstitialBinding2 extends ViewDataBinding {
 
     public abstract void setImageLoader(final BaseImageLoader imageLoader);
 
+  @Nullable
+  public BaseImageLoader getImageLoader() {
+    return mImageLoader;
+  }
+
     public abstract void setViewModel(final SurveyInterstitialViewModel viewModel);
+
+  @Nullable
+  public SurveyInterstitialViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -102,6 +103,21 @@ public class SurveyInterstitialBinding3 extends SurveyInterstitialBinding2 imple
       mDirtyFlags = 0x8L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      if (BR.imageLoader == variableId) {
+          setImageLoader((BaseImageLoader) variable);
+      }
+      else if (BR.viewModel == variableId) {
+          setViewModel((SurveyInterstitialViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override

@@ -60,5 +60,15 @@ public abstract class SurveyInterstitialBinding4 extends ViewDataBinding {
 
     public abstract void setImageLoader(@Nullable BaseImageLoader imageLoader);
 
+  @Nullable
+  public BaseImageLoader getImageLoader() {
+    return mImageLoader;
+  }
+
     public abstract void setViewModel(@Nullable SurveyInterstitialViewModel viewModel);
+
+  @Nullable
+  public SurveyInterstitialViewModel getViewModel() {
+    return mViewModel;
+  }
 }

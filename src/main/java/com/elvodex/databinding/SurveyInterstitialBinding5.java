@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -98,6 +99,21 @@ public class SurveyInterstitialBinding5 extends SurveyBinding2 implements ClickC
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.imageLoader == variableId) {
+            setImageLoader((BaseImageLoader) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((SurveyInterstitialViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -231,10 +247,10 @@ public class SurveyInterstitialBinding5 extends SurveyBinding2 implements ClickC
             // Each color call gets the contest's color string and a resource color. With no
             // contest, every string is null.
             ViewUtils.setCardBackgroundColor(this.defaultSurveyCard, viewModelStateValueSurveyContestGetSurfaceColor, ViewDataBinding.getColorFromResource(this.defaultSurveyCard, 2131100236));
-            ViewUtils.setBackground(this.mboundView0, viewModelStateValueSurveyContestGetBackgroundColor, z2.b_2.a(ViewDataBinding.getColorFromResource(this.mboundView0, 2131101442)));
+            ViewUtils.setBackground(this.mboundView0, viewModelStateValueSurveyContestGetBackgroundColor, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.mboundView0, 2131101442)));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surveyActionCta, viewModelStateValueSurveyContestGetCtaText);
             ViewUtils.setTextColor(this.surveyActionCta, viewModelStateValueSurveyContestGetCtaTextColor, ViewDataBinding.getColorFromResource(this.surveyActionCta, 2131101471));
-            ViewUtils.setBackground(this.surveyActionCta, viewModelStateValueSurveyContestGetCtaButtonColor, k.a_2.b(this.surveyActionCta.getContext(), 2131231971));
+            ViewUtils.setBackground(this.surveyActionCta, viewModelStateValueSurveyContestGetCtaButtonColor, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.surveyActionCta.getContext(), 2131231971));
             ViewUtils.setTextColor(this.surveyExitCta, viewModelStateValueSurveyContestGetNegativeTextColor, ViewDataBinding.getColorFromResource(this.surveyExitCta, 2131100236));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surveySubtitle, viewModelStateValueSurveyContestGetSubtext);
             ViewUtils.setTextColor(this.surveySubtitle, viewModelStateValueSurveyContestGetSubtextColor, ViewDataBinding.getColorFromResource(this.surveySubtitle, 2131101493));

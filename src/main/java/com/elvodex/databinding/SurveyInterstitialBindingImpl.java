@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +26,7 @@ import app.interstitials.model.PortalsAdditionalInfo;
 
 /**
  * Bit 0x1 means the observed state changed, 0x2 is the image loader, 0x4 the view model, and 0x8 a
- * full rebind from E().
+ * full rebind from invalidateAll().
  */
 public class SurveyInterstitialBindingImpl extends SurveyInterstitialBinding4 implements com.app.swipe.generated.callback.ClickCallback.ClickCallbackTarget {
 
@@ -32,7 +34,7 @@ public class SurveyInterstitialBindingImpl extends SurveyInterstitialBinding4 im
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Index 6 is the animation view. It comes from this id map and is never given data in r().
+        // Index 6 is the animation view. It comes from this id map and is never given data in executeBindings().
         sViewsWithIds.put(2131362754, 6);
     }
     // views
@@ -62,23 +64,23 @@ public class SurveyInterstitialBindingImpl extends SurveyInterstitialBinding4 im
         this.surveyNegativeBtn.setTag(null);
         this.textView12.setTag(null);
         this.textView13.setTag(null);
-        S(root);
+        setRootTag(root);
         // listeners
         mCallback338 = new com.app.swipe.generated.callback.ClickCallback(this, 1);
         mCallback339 = new com.app.swipe.generated.callback.ClickCallback(this, 2);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,8 +95,8 @@ public class SurveyInterstitialBindingImpl extends SurveyInterstitialBinding4 im
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(36);
-        super.N();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(SurveyInterstitialViewModel ViewModel) {
@@ -102,12 +104,27 @@ public class SurveyInterstitialBindingImpl extends SurveyInterstitialBinding4 im
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        i(108);
-        super.N();
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.imageLoader == variableId) {
+            setImageLoader((BaseImageLoader) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((SurveyInterstitialViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists. Any other id returns false and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
@@ -129,7 +146,7 @@ public class SurveyInterstitialBindingImpl extends SurveyInterstitialBinding4 im
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -154,7 +171,7 @@ public class SurveyInterstitialBindingImpl extends SurveyInterstitialBinding4 im
                     // read viewModel.state
                     surveyState = viewModel.getState();
                 }
-                androidx.databinding.p_2.c(this, 0, surveyState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, surveyState);
 
                 if (surveyState != null) {
                     // read viewModel.state.value

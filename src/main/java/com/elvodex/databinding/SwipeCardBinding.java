@@ -107,7 +107,17 @@ public abstract class SwipeCardBinding extends ViewDataBinding {
 
     public abstract void setReactionDrawerViewModel(@Nullable ReactionDrawerViewModel ReactionDrawerViewModel);
 
+  @Nullable
+  public ReactionDrawerViewModel getReactionDrawerViewModel() {
+    return mReactionDrawerViewModel;
+  }
+
     public abstract void setUser(@Nullable User User);
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 
     public abstract void setViewModel(@Nullable SwiperViewModel ViewModel);
 
@@ -119,5 +129,10 @@ public abstract class SwipeCardBinding extends ViewDataBinding {
         return mViewModel;
     }
     public abstract void setFullScreenPhotoItem(@Nullable FullScreenPhotoItem FullScreenPhotoItem);
+
+  @Nullable
+  public FullScreenPhotoItem getFullScreenPhotoItem() {
+    return mFullScreenPhotoItem;
+  }
 
 }

@@ -43,4 +43,9 @@ public abstract class SwipeDrawerBinding extends ViewDataBinding {
      * As annotated, null is accepted.
      */
     public abstract void setViewModel(@Nullable SettingsViewModel ViewModel);
+
+  @Nullable
+  public SettingsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

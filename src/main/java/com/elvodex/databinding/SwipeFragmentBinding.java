@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -88,6 +89,16 @@ public abstract class SwipeFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(SwiperViewModel viewModel);
 
+  @Nullable
+  public SwiperViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setReactionDrawerViewModel(
       ReactionDrawerViewModel reactionDrawerViewModel);
+
+  @Nullable
+  public ReactionDrawerViewModel getReactionDrawerViewModel() {
+    return mReactionDrawerViewModel;
+  }
 }

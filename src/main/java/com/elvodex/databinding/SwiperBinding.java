@@ -22,4 +22,9 @@ public abstract class SwiperBinding extends ViewDataBinding {
      * Null is accepted.
      */
     public abstract void setViewModel(@Nullable SwiperViewModel viewModel);
+
+  @Nullable
+  public SwiperViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -316,6 +317,21 @@ public class SwiperBindingImpl extends SwipeFragmentBinding implements ClickCall
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.reactionDrawerViewModel == variableId) {
+            setReactionDrawerViewModel((com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.aa.swipe.swiper.viewmodel.SwiperViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         // Copies and clears the flags under the lock. A change that lands during this pass sets
         // fresh bits and causes another pass instead of being lost.
@@ -505,19 +521,19 @@ public class SwiperBindingImpl extends SwipeFragmentBinding implements ClickCall
 
             this.card.setVisibility(uiModelSingleUserVisibility);
             this.fabNoNew.setEnabled(uiModelButtonsEnabled);
-            androidx.databinding.adapters.ViewBindingAdapter.c(this.fabNoNew, fabNoNewCallback, uiModelButtonsEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.fabNoNew, fabNoNewCallback, uiModelButtonsEnabled);
             this.fabSuperLikeNew.setEnabled(uiModelButtonsEnabled);
             this.fabSuperLikeNew.setVisibility(uiModelSuperLikeVisibility);
-            androidx.databinding.adapters.ViewBindingAdapter.c(this.fabSuperLikeNew, fabSuperLikeNewCallback, uiModelButtonsEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.fabSuperLikeNew, fabSuperLikeNewCallback, uiModelButtonsEnabled);
             this.fabYesNew.setEnabled(uiModelButtonsEnabled);
             // The yes button is shown only outside spotlight, while the gem and its background are
             // shown only in spotlight. Exactly one of the two is visible.
             ViewUtils.setVisible(this.fabYesNew, uiModelSpotlightJavaLangObjectNull);
-            androidx.databinding.adapters.ViewBindingAdapter.c(this.fabYesNew, fabYesNewCallback, uiModelButtonsEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.fabYesNew, fabYesNewCallback, uiModelButtonsEnabled);
             ViewUtils.setVisible(this.gamePad, gamePadVisible);
             this.gem.setEnabled(uiModelButtonsEnabled);
             ViewUtils.setVisible(this.gem, uiModelSpotlight);
-            androidx.databinding.adapters.ViewBindingAdapter.c(this.gem, gemCallback, uiModelButtonsEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.gem, gemCallback, uiModelButtonsEnabled);
             ViewUtils.setVisible(this.gemSpinBackground, uiModelSpotlight);
             ViewUtils.setImageResource(this.avatarImage, uiModelYesModeImageResource);
             ViewUtils.setVisible(this.notesContainer, uiModelUserHasNotes);
@@ -530,7 +546,7 @@ public class SwiperBindingImpl extends SwipeFragmentBinding implements ClickCall
         if ((dirtyFlags & 0x32L) != 0) {
 
             this.card.setStrokeColor(cardStrokeColor);
-            this.mBindingComponent.g().applyBackground(this.userRecycler, viewModelLayoutVersionGetValueLayoutVersion);
+            this.mBindingComponent.getListBackgroundStyler().applyBackground(this.userRecycler, viewModelLayoutVersionGetValueLayoutVersion);
         }
         // Corner radii and the close listener are applied only on full invalidation, since they do
         // not depend on any model.

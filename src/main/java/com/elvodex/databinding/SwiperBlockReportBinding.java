@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -39,21 +40,21 @@ public class SwiperBlockReportBinding extends ReportBlockBinding2 implements com
         mCallback58 = new com.app.swipe.generated.callback.ClickCallback(this, 1);
         mCallback59 = new com.app.swipe.generated.callback.ClickCallback(this, 2);
         mCallback60 = new com.app.swipe.generated.callback.ClickCallback(this, 3);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x8 is set only here. r uses it to attach the click listeners, so they are
                 // set once per E and not on every variable change.
                 mDirtyFlags = 0x8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,8 +71,8 @@ public class SwiperBlockReportBinding extends ReportBlockBinding2 implements com
             // in onClick instead.
             mDirtyFlags |= 0x1L;
         }
-        i(105);
-        super.N();
+        notifyPropertyChanged(105);
+        super.requestRebind();
     }
     @Override
     public void setReportBlockItem(@androidx.annotation.Nullable app.feed.item.ReportBlockItem ReportBlockItem) {
@@ -79,8 +80,8 @@ public class SwiperBlockReportBinding extends ReportBlockBinding2 implements com
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(71);
-        super.N();
+        notifyPropertyChanged(71);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.aa.swipe.swiper.viewmodel.SwiperViewModel ViewModel) {
@@ -89,8 +90,14 @@ public class SwiperBlockReportBinding extends ReportBlockBinding2 implements com
             // Bit 0x4 is likewise never tested in r; the view model is read when a tap happens.
             mDirtyFlags |= 0x4L;
         }
-        i(108);
-        super.N();
+        notifyPropertyChanged(108);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -140,7 +147,7 @@ public class SwiperBlockReportBinding extends ReportBlockBinding2 implements com
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // Flags are read and cleared in one locked step. A setter that runs during the rest of
         // this method marks its bit again for the next pass.
         long dirtyFlags = 0;

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,6 +87,18 @@ public class SwiperCardBinding extends SwiperCardBindingBase  implements com.app
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SwiperViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

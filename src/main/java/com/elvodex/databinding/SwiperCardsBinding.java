@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -58,5 +59,10 @@ public abstract class SwiperCardsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SwiperViewModel SwiperViewModel);
+
+  @Nullable
+  public SwiperViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +110,7 @@ public abstract class SwiperFragmentBinding extends ViewDataBinding {
      * These all start null. The boxed Boolean variables stay null, not false, until their setters
      * are called.
      */
-    protected Eo.b_2<AdvancedFilterModel> mAdvancedFilters;
+    protected kotlinx.collections.immutable.ImmutableList<AdvancedFilterModel> mAdvancedFilters;
     protected Boolean mContextualMenusEnabled;
     protected Boolean mContextualMenusNotesYuzuEnabled;
     protected Boolean mIsUserCard;
@@ -210,7 +211,12 @@ public abstract class SwiperFragmentBinding extends ViewDataBinding {
     /**
      * Subclasses decide how the filter value is stored and when the views rebind.
      */
-    public abstract void setAdvancedFilters(Eo.b_2<AdvancedFilterModel> advancedFilters);
+    public abstract void setAdvancedFilters(kotlinx.collections.immutable.ImmutableList<AdvancedFilterModel> advancedFilters);
+
+  @Nullable
+  public kotlinx.collections.immutable.ImmutableList<AdvancedFilterModel> getAdvancedFilters() {
+    return mAdvancedFilters;
+  }
 
     public abstract void setContextualMenusEnabled(Boolean contextualMenusEnabled);
 
@@ -222,13 +228,43 @@ public abstract class SwiperFragmentBinding extends ViewDataBinding {
      */
     public abstract void setIsUserCard(Boolean isUserCard);
 
+  @Nullable
+  public Boolean getIsUserCard() {
+    return mIsUserCard;
+  }
+
     public abstract void setNotesIconBottomBarVisibile(Boolean notesIconBottomBarVisibile);
+
+  @Nullable
+  public Boolean getNotesIconBottomBarVisibile() {
+    return mNotesIconBottomBarVisibile;
+  }
 
     public abstract void setRateLimitCardViewModel(RateLimitCardViewModel rateLimitCardViewModel);
 
+  @Nullable
+  public RateLimitCardViewModel getRateLimitCardViewModel() {
+    return mRateLimitCardViewModel;
+  }
+
     public abstract void setReactionDrawerViewModel(ReactionDrawerViewModel reactionDrawerViewModel);
+
+  @Nullable
+  public ReactionDrawerViewModel getReactionDrawerViewModel() {
+    return mReactionDrawerViewModel;
+  }
 
     public abstract void setUser(User user);
 
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
+
     public abstract void setViewModel(SwiperViewModel viewModel);
+
+  @Nullable
+  public SwiperViewModel getViewModel() {
+    return mViewModel;
+  }
 }

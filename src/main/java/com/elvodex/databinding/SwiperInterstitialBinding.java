@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,11 @@ public abstract class SwiperInterstitialBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SwlyAlcInterstitialViewModel viewModel);
+
+  @Nullable
+  public SwlyAlcInterstitialViewModel getViewModel() {
+    return mViewModel;
+  }
 
     @NonNull
     public static SwiperInterstitialBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,4 +53,9 @@ public abstract class SwiperInterstitialBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SwlyAlcInterstitialViewModel viewModel);
+
+  @Nullable
+  public SwlyAlcInterstitialViewModel getViewModel() {
+    return mViewModel;
+  }
 }

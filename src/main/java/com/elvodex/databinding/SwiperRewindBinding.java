@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public class SwiperRewindBinding extends NavSwipeBinding3 implements ClickCallba
   private final View.OnClickListener mCallback43;
 
   /**
-   * 0x1 marks a state change and 0x4 a full rebind set by E(). r() acts when any of 0x1, 0x2 or
+   * 0x1 marks a state change and 0x4 a full rebind set by invalidateAll(). executeBindings() acts when any of 0x1, 0x2 or
    * 0x4 is set.
    */
   private long mDirtyFlags = -1L;
@@ -47,32 +48,38 @@ public class SwiperRewindBinding extends NavSwipeBinding3 implements ClickCallba
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.navSwipe.setTag(null);
-    this.S(root);
+    this.setRootTag(root);
     // listeners
     this.mCallback43 = new ClickCallback(this, 1);
-    this.E();
+    this.invalidateAll();
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void E() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 4L;
     }
-    this.N();
+    this.requestRebind();
   }
 
   @Override
-  public boolean J(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Only local field 0, the state registered in r(), is observed. Anything else returns
+        // Only local field 0, the state registered in executeBindings(), is observed. Anything else returns
         // false.
         return onStateChanged((kotlinx.coroutines.flow.StateFlow<SwiperState>) object, fieldId);
     }
@@ -102,7 +109,7 @@ public class SwiperRewindBinding extends NavSwipeBinding3 implements ClickCallba
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -121,7 +128,7 @@ public class SwiperRewindBinding extends NavSwipeBinding3 implements ClickCallba
     if ((dirtyFlags & 0x7L) != 0) {
         // read viewmodel.state
         viewmodelState = (viewmodel != null) ? viewmodel.getState() : null;
-        ViewDataBindingKtx.c(this, 0, viewmodelState);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewmodelState);
 
         if (viewmodelState != null) {
           // read viewmodel.state.getValue()
@@ -147,7 +154,7 @@ public class SwiperRewindBinding extends NavSwipeBinding3 implements ClickCallba
 
       // The enabled flag chooses between the two ids. A missing state counts as disabled and gets
       // the second one.
-      navSwipeColor = androidx.databinding.ViewDataBinding.z(this.navSwipe, viewmodelStateValueRewindEnabled ? 2131101493 : 2131101457);
+      navSwipeColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.navSwipe, viewmodelStateValueRewindEnabled ? 2131101493 : 2131101457);
     }
     if ((dirtyFlags & 0x7L) != 0) {
       ViewUtils.setVisible(this.mboundView0, viewmodelStateValueButtonVisibility);
@@ -156,7 +163,7 @@ public class SwiperRewindBinding extends NavSwipeBinding3 implements ClickCallba
       ViewUtils.setTintColor(this.navSwipe, navSwipeColor);
       // The click callback is handed over again, together with the enabled flag, on every state
       // change.
-      androidx.databinding.adapters.ViewBindingAdapter.c(this.navSwipe, mCallback43, viewmodelStateValueRewindEnabled);
+      androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.navSwipe, mCallback43, viewmodelStateValueRewindEnabled);
     }
   }
 

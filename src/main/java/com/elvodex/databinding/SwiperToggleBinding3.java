@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -37,4 +38,9 @@ public abstract class SwiperToggleBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewmodel(SwiperViewModel viewmodel);
+
+  @Nullable
+  public SwiperViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

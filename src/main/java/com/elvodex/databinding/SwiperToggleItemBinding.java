@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,6 +85,21 @@ public class SwiperToggleItemBinding extends SwiperToggleBaseBinding {
         }
         notifyPropertyChanged(87);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.selected == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        }
+        else if (BR.state == variableId) {
+            setState((SearchModeState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

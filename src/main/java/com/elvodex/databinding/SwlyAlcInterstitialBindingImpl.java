@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -104,6 +105,18 @@ public class SwlyAlcInterstitialBindingImpl extends SwiperInterstitialBinding2 i
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.aa.swipe.swiperinterstitial.viewmodel.SwlyAlcInterstitialViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object o, int fieldId) {
         switch(localFieldId) {
             case (0) :
@@ -179,7 +192,7 @@ public class SwlyAlcInterstitialBindingImpl extends SwiperInterstitialBinding2 i
             // read viewModel.state
             viewModelState = ((viewModel != null) ? viewModel.getState() : null);
 
-            androidx.databinding.p_2.c(this, 0, viewModelState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelState);
 
             // read viewModel.state::getValue()
             viewModelStateGetValue = (viewModelState != null) ? (SwlyALCInterstitialState) viewModelState.getValue() : null;

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -195,6 +196,24 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.swlyViewModel == variableId) {
+            setSwlyViewModel((UserCardPresenter) variable);
+        }
+        else if (BR.interactor == variableId) {
+            setInteractor((PageVisibilityListener) variable);
+        }
+        else if (BR.swlyFiltersViewModel == variableId) {
+            setSwlyFiltersViewModel((CategoriesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -376,7 +395,7 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
                 usersListVisibility = swlyViewModelHasLikes ? View.VISIBLE : View.GONE;
                 swlyViewModelIsMemberPremiumNot = !swlyViewModelIsMemberPremium;
                 // premium members get the active boost drawable
-                boostDrawable = k.a_2.b(this.boost.getContext(), swlyViewModelIsMemberPremium ? 2131231967 : 2131231946);
+                boostDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.boost.getContext(), swlyViewModelIsMemberPremium ? 2131231967 : 2131231946);
                 upsellVisibility = swlyViewModelShouldShowUpsell ? View.VISIBLE : View.GONE;
                 tierThreeBtnVisibility = swlyViewModelShouldShowTierThreeCTA ? View.VISIBLE : View.GONE;
                 swlyUpgradeBannerComposeVisibility = swlyViewModelIsFeatureFlagOn ? View.VISIBLE : View.GONE;
@@ -439,7 +458,7 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
                 }
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.boost, boostDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.boost, boostDrawable);
             this.boost.setEnabled(swlyViewModelIsMemberPremiumNot);
             this.boost.setVisibility(upsellVisibility);
             this.boostText.setTextColor(boostTextColor);

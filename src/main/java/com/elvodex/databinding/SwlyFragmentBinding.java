@@ -115,7 +115,17 @@ public abstract class SwlyFragmentBinding extends ViewDataBinding {
 
     public abstract void setInteractor(@Nullable final PageVisibilityListener interactor);
 
+  @Nullable
+  public PageVisibilityListener getInteractor() {
+    return mInteractor;
+  }
+
     public abstract void setSwlyFiltersViewModel(@Nullable final CategoriesViewModel swlyFiltersViewModel);
+
+  @Nullable
+  public CategoriesViewModel getSwlyFiltersViewModel() {
+    return mSwlyFiltersViewModel;
+  }
 
     public abstract void setSwlyViewModel(@Nullable final UserCardPresenter swlyViewModel);
 }

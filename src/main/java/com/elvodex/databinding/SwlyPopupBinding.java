@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -45,7 +46,7 @@ public class SwlyPopupBinding extends PopularLikesPopupBinding2 implements Click
 	@Nullable
 	private final android.view.View.OnClickListener mCallback286;
 	/**
-	 * All bits set until E() leaves only 0x2, the full-rebind bit that r() checks.
+	 * All bits set until invalidateAll() leaves only 0x2, the full-rebind bit that executeBindings() checks.
 	 */
 	private long mDirtyFlags = -1L;
 
@@ -63,15 +64,15 @@ public class SwlyPopupBinding extends PopularLikesPopupBinding2 implements Click
 		this.mboundView0 = (CoordinatorLayout) bindings[0];
 		this.mboundView0.setTag(null);
 		this.popularLikesBtn.setTag(null);
-		S(root);
+		setRootTag(root);
 		// listeners
 		mCallback285 = new ClickCallback(this, 1);
 		mCallback286 = new ClickCallback(this, 2);
-		E();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean C() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -81,11 +82,23 @@ public class SwlyPopupBinding extends PopularLikesPopupBinding2 implements Click
 	}
 
 	@Override
-	public void E() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		N();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+	    boolean variableSet = true;
+	    if (BR.viewModel == variableId) {
+	        setViewModel((SwlyPopupViewModel) variable);
+	    }
+	    else {
+	        variableSet = false;
+	    }
+	    return variableSet;
 	}
 
 	@Override
@@ -130,16 +143,16 @@ public class SwlyPopupBinding extends PopularLikesPopupBinding2 implements Click
 	@Override
 	public void setViewModel(@Nullable SwlyPopupViewModel ViewModel) {
 		// Click handlers read mViewModel when clicked, so they use the new model without waiting
-		// for r().
+		// for executeBindings().
 		this.mViewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		i(108);
-		super.N();
+		notifyPropertyChanged(108);
+		super.requestRebind();
 	}
 	@Override
-	public void r() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;

@@ -1,5 +1,7 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
+import com.aa.swipe.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds the priority-likes banner thumbnail to the view model's state flow. Dirty bits: 1 means
  * the state emitted, 2 means the view model was set, 4 means a full invalidation.
  */
-public class TalviLorBannerBinding extends TalviLorAdView {
+public class TalviLorBannerBinding extends ConnectionItemBinding2 {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -94,8 +96,20 @@ public class TalviLorBannerBinding extends TalviLorAdView {
         }
         if ((dirtyFlags & 7) != 0) {
             // mBindingComponent is checked in the constructor, so it is non-null here.
-            this.mBindingComponent.b().loadThumbnail(this.thumb, thumbnailUrl, null, null, 0);
+            this.mBindingComponent.getUserThumbnailBindingAdapter().loadThumbnail(this.thumb, thumbnailUrl, null, null, 0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.aa.swipe.connections.viewmodel.ConnectionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -52,4 +53,9 @@ public abstract class TikTokBinding extends ViewDataBinding {
    * Implemented by subclasses, which decide how a new view model reaches these views.
    */
   public abstract void setViewModel(TikTokWebViewModel viewModel);
+
+  @Nullable
+  public TikTokWebViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
@@ -57,6 +58,12 @@ public class ToolbarContentBinding extends ToolbarLayoutBinding  {
             ViewUtils.setLayoutHeight(this.toolbar, this.toolbar.getResources().getDimension(2131166174));
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         // There are no observed fields (local field count 0), so nothing can mark bits here.

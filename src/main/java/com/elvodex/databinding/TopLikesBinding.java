@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,9 +54,24 @@ public abstract class TopLikesBinding extends ViewDataBinding {
    */
   public abstract void setThumbnailOne(String thumbnailOne);
 
+  @Nullable
+  public String getThumbnailOne() {
+    return mThumbnailOne;
+  }
+
   public abstract void setThumbnailThree(String thumbnailThree);
 
+  @Nullable
+  public String getThumbnailThree() {
+    return mThumbnailThree;
+  }
+
   public abstract void setThumbnailTwo(String thumbnailTwo);
+
+  @Nullable
+  public String getThumbnailTwo() {
+    return mThumbnailTwo;
+  }
 
   @NonNull
   public static TopLikesBinding inflate(@NonNull LayoutInflater inflater,

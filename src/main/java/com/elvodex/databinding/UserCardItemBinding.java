@@ -116,9 +116,9 @@ public abstract class UserCardItemBinding extends ViewDataBinding {
     @NonNull
     public static UserCardItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup,
             boolean attachToParent) {
-        // Passes the component returned by DataBindingUtil.d(), so both overloads inflate the same
+        // Passes the component returned by DataBindingUtil.getDefaultComponent(), so both overloads inflate the same
         // way.
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.d());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -78,6 +79,12 @@ public class UserProfileAttributesBinding extends SuggestedForYouBinding2 {
 			mDirtyFlags = 1L;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+	    boolean variableSet = true;
+	    return variableSet;
 	}
 
 	@Override

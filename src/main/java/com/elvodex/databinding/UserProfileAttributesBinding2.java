@@ -54,4 +54,9 @@ public abstract class UserProfileAttributesBinding2 extends ViewDataBinding {
      */
     public abstract void setUserProfileAttributesItem(@Nullable UserProfileAttributesItem UserProfileAttributesItem);
 
+  @Nullable
+  public UserProfileAttributesItem getUserProfileAttributesItem() {
+    return mUserProfileAttributesItem;
+  }
+
 }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -59,6 +60,12 @@ public class UserProfileAttributesBinding3 extends UserProfileAttributesBinding2
     @Override
     public void setUserProfileAttributesItem(@androidx.annotation.Nullable app.feed.item.UserProfileAttributesItem UserProfileAttributesItem) {
         this.mUserProfileAttributesItem = UserProfileAttributesItem;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

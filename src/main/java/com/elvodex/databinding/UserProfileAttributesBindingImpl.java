@@ -29,14 +29,14 @@ public class UserProfileAttributesBindingImpl extends ProfileAttributesBinding  
     }
 
     /**
-     * Starts with every bit set, so C() reports pending work until the first r() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the first executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
 
     public UserProfileAttributesBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 4 covers binding indices 0 to 3, the highest being 3 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.H(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private UserProfileAttributesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,13 +48,13 @@ public class UserProfileAttributesBindingImpl extends ProfileAttributesBinding  
         
 
         userProfileAttributesContainer.setTag(null);
-        S(root);
+        setRootTag(root);
         // invalidate target so the UI can be rebuilt with the correct data.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         final long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -63,15 +63,21 @@ public class UserProfileAttributesBindingImpl extends ProfileAttributesBinding  
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,7 +88,7 @@ public class UserProfileAttributesBindingImpl extends ProfileAttributesBinding  
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.aa.swipe.ads.view.VideoControlsView;
 
 /**
- * This binding has no variables. It only captures views, so r() has nothing to write.
+ * This binding has no variables. It only captures views, so executeBindings() has nothing to write.
  */
 public class VideoControlsBinding2 extends AdPlaceholderBinding {
 
@@ -41,33 +42,39 @@ public class VideoControlsBinding2 extends AdPlaceholderBinding {
             , (VideoControlsView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.S(root);
-        this.E();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes C() report pending work, and r() then just clears it.
+            // Any non-zero value makes hasPendingBindings() report pending work, and executeBindings() then just clears it.
             mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean J(int localFieldId, Object variable, int bindingComponent) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingComponent) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // Clearing the flags is the whole pass, since no view depends on a variable.
         synchronized (this) {
             mDirtyFlags = 0;

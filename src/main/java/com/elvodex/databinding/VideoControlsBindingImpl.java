@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,21 +38,21 @@ public class VideoControlsBindingImpl extends VideoControlsBinding  {
             , (ConstraintLayout) bindings[0]
             );
         this.videoControls.setTag(null);
-        S(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit. It makes C() report pending work until r() clears it.
+                // 0x1 is the only bit. It makes hasPendingBindings() report pending work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +62,18 @@ public class VideoControlsBindingImpl extends VideoControlsBinding  {
     }
 
     @Override
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // There is nothing to write to views, so a pass only clears the pending bits.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,8 +53,23 @@ public abstract class VoicePromptBinding extends ViewDataBinding {
 
   public abstract void setTextPrompt(TextPromptItem textPrompt);
 
+  @Nullable
+  public TextPromptItem getTextPrompt() {
+    return mTextPrompt;
+  }
+
   public abstract void setSwiperViewModel(SwiperViewModel swiperViewModel);
+
+  @Nullable
+  public SwiperViewModel getSwiperViewModel() {
+    return mSwiperViewModel;
+  }
 
   public abstract void setReactionDrawerViewModel(
       ReactionDrawerViewModel reactionDrawerViewModel);
+
+  @Nullable
+  public ReactionDrawerViewModel getReactionDrawerViewModel() {
+    return mReactionDrawerViewModel;
+  }
 }

@@ -96,7 +96,22 @@ public abstract class VoicePromptBinding2 extends ViewDataBinding {
 
   public abstract void setReactionDrawerViewModel(@Nullable ReactionDrawerViewModel reactionDrawerViewModel);
 
+  @Nullable
+  public ReactionDrawerViewModel getReactionDrawerViewModel() {
+    return mReactionDrawerViewModel;
+  }
+
   public abstract void setSwiperViewModel(@Nullable SwiperViewModel swiperViewModel);
 
+  @Nullable
+  public SwiperViewModel getSwiperViewModel() {
+    return mSwiperViewModel;
+  }
+
   public abstract void setVoicePrompt(@Nullable VoicePromptItem voicePrompt);
+
+  @Nullable
+  public VoicePromptItem getVoicePrompt() {
+    return mVoicePrompt;
+  }
 }

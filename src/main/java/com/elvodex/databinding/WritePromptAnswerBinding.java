@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -56,4 +57,9 @@ public abstract class WritePromptAnswerBinding extends ViewDataBinding {
 	}
 
 	public abstract void setViewModel(WritePromptAnswerViewModel viewModel);
+
+  @Nullable
+  public WritePromptAnswerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

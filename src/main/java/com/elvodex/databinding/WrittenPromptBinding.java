@@ -1,5 +1,6 @@
 package com.elvodex.databinding;
 
+import com.aa.swipe.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -131,6 +132,27 @@ public class WrittenPromptBinding extends EditPromptsBinding implements ClickCal
         }
         notifyPropertyChanged(27);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.editProfileWrittenPromptsViewModel == variableId) {
+            setEditProfileWrittenPromptsViewModel((EditProfileWrittenPromptsViewModel) variable);
+        }
+        else if (BR.onWrittenPromptTapped == variableId) {
+            setOnWrittenPromptTapped((EditProfileWrittenPromptsAction) variable);
+        }
+        else if (BR.onReplaceOrDeletePromptTapped == variableId) {
+            setOnReplaceOrDeletePromptTapped((EditProfileWrittenPromptsAction) variable);
+        }
+        else if (BR.editUserPrompt == variableId) {
+            setEditUserPrompt((EditUserPrompt) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

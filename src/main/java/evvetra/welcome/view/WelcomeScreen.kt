@@ -99,7 +99,7 @@ fun WelcomeScreen(
                 onClick = { onPrimaryClick(dispatcher) },
                 modifier = Modifier.padded(CircleLargeButtonSpacing.margin),
                 shape = CircleShape,
-                color = PrimaryButtonBackgroundTokens.default,
+                containerColor = PrimaryButtonBackgroundTokens.default,
                 contentColor = PrimaryButtonForegroundTokens.default,
             ) {
                 Icon(

@@ -1,6 +1,6 @@
 package com.aa.swipe.ads
 
-import ads2.AdsSdk
+import ads2.AdsState
 import com.app.swipe.main.MemberManager
 
 /**
@@ -9,8 +9,9 @@ import com.app.swipe.main.MemberManager
 class AdsManager(
     private val memberManager: MemberManager,
 ) {
-    /** Ad cards are shown only while the ads SDK is on and the member has no full access. */
-    fun isEnabled(): Boolean = AdsSdk.isEnabled && !memberManager.hasFullAccess()
+    /** Ad cards are shown only while ads are on and the member has no full access. */
+    fun isEnabled(): Boolean = AdsState.enabled && !memberManager.hasFullAccess()
+
 
     /**
      * When true, ad cards get no game pad of their own: the swiper's pad stays in place.

@@ -2,7 +2,7 @@ package com.aa.swipe.connections;
 
 import dagger.MembersInjector;
 
-import navigation.NavInstance;
+import app.nav.NavInstance;
 
 import app.notes.spotlight.NotesSpotlightState;
 
@@ -54,6 +54,18 @@ public final class ConnectionsFragmentMembersInjector implements MembersInjector
         this.adManagerFactoryProvider = adManagerFactoryProvider;
         this.connectionsMarkerProvider = connectionsMarkerProvider;
     }
+
+    @Override
+    public void injectMembers(ConnectionsFragment instance) {
+        instance.navInstance = navInstanceProvider.get();
+        injectAppConfiguration(instance, appConfigurationProvider.get());
+        injectNotesSpotlightConfigRepository(instance, notesSpotlightConfigRepositoryProvider.get());
+        injectRtnManager(instance, rtnManagerProvider.get());
+        injectMemberManager(instance, memberManagerProvider.get());
+        injectAdManagerFactory(instance, adManagerFactoryProvider.get());
+        injectConnectionsMarker(instance, connectionsMarkerProvider.get());
+    }
+
 
     public static void injectAdManagerFactory(ConnectionsFragment instance,
                                               AdRequestLoader.AdManagerFactory adManagerFactory) {

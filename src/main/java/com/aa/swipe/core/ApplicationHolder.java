@@ -25,4 +25,12 @@ public abstract class ApplicationHolder extends Application {
     public static ApplicationHolder getApplication() {
         return instance;
     }
+
+    /**
+     * Relative image paths from the server are under the app's default host.
+     */
+    public String getImageBaseUrl() {
+        String host = getString(com.aa.swipe.R.string.dynamic_host_default_url);
+        return host.endsWith("/") ? host : host + "/";
+    }
 }

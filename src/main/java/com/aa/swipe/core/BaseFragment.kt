@@ -1,5 +1,7 @@
 package com.aa.swipe.core
 
+import com.aa.swipe.network.id.UserIdStore
+
 /**
  * Base of the app's MVI fragments. The inject hooks below are overridden by the fragments' Hilt
  * bases, which call them after the base injection of [BaseHiltFragment.injectIfNecessary].
@@ -15,6 +17,8 @@ abstract class BaseFragment : BaseHiltFragment() {
         ENABLED_SEND_NOW,
         DISABLED,
     }
+
+    lateinit var userIdProvider: UserIdStore
 
     open val screenViewedEventStatus: ScreenViewedEventStatus = ScreenViewedEventStatus.ENABLED
 

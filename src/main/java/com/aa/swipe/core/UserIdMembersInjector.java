@@ -9,6 +9,11 @@ public final class UserIdMembersInjector implements dagger.MembersInjector<BaseF
     this.userIdProvider = userIdProvider;
   }
 
+  @Override
+  public void injectMembers(BaseFragment instance) {
+    injectUserId(instance, userIdProvider.get());
+  }
+
   /**
    * Assigns BaseFragment's field directly, so that field must stay accessible from this package.
    */

@@ -2,9 +2,9 @@ package com.aa.swipe.interstitial
 
 import android.net.Uri
 import app.coroutines.DispatcherProvider
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.event.EventDataBuilder
-import interstitialtypes.InterstitialEventType
+import interstitial.InterstitialEventType
 import app.interstitials.model.PortalsAdditionalInfo
 import com.app.swipe.util.ClickThrottle
 import com.aa.swipe.analytics.domain.AnalyticsManager
@@ -123,9 +123,10 @@ class SurveyInterstitialViewModel(
     }
 
     private fun trackInHouseEvent(eventType: AnalyticsEvent, id: String?) {
-        val eventData = HashMap<String, String?>().apply {
-            // A null id is stored as a null GUID value.
-            put("GUID", id)
+        val eventData = HashMap<String, String>().apply {
+            // A null id is stored as an empty GUID value.
+            put("GUID", id.orEmpty())
+
         }
         eventTrackingManager.trackEvent(
             EventDataBuilder()

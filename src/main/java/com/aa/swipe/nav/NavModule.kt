@@ -1,6 +1,6 @@
 package com.aa.swipe.nav
 
-import provider.ApiProvider
+import javax.inject.Provider
 import features.AppBehaviorMapper
 import app.coroutines.DispatcherProvider
 import app.notes.spotlight.NotesSpotlightState
@@ -19,7 +19,7 @@ object NavModule {
     /**
      * Each factory call builds a new instance; nothing is cached in this object.
      */
-    fun createReportUserRepository(coreDatingReportUserRepository: ApiProvider<CoreDatingReportUserRepository>): ReportUserRepository =
+    fun createReportUserRepository(coreDatingReportUserRepository: Provider<CoreDatingReportUserRepository>): ReportUserRepository =
         ReportUserRepositoryImpl(
             coreDatingReportUserRepository = coreDatingReportUserRepository,
         )

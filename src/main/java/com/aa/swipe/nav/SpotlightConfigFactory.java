@@ -3,7 +3,7 @@ package com.aa.swipe.nav;
 import com.app.swipe.main.RemoteConfigFlows;
 import com.aa.swipe.nav.config.NavConfigProvider;
 import com.aa.swipe.evvetra.home.domain.PlaybookAvailability;
-import feature.AppBehaviorMapper;
+import features.AppBehaviorMapper;
 import app.coroutines.DispatcherProvider;
 import app.notes.spotlight.NotesSpotlightState;
 

@@ -23,7 +23,7 @@ class AdvancedFiltersEvaluator(
             val filters = advancedFiltersRepository.readCache()
             // With no cache there is nothing to clear, but the result is still true.
             filters?.let { savedFilters ->
-                val clearedFilter = savedFilters.copy(activeFiltersIndex = emptyMap(), isDirty = false)
+                val clearedFilter = savedFilters.copy(activeFiltersIndex = emptyMap())
                 advancedFiltersRepository.storeCache(clearedFilter)
             }
             true

@@ -19,7 +19,7 @@ import com.aa.swipe.data.user.repository.UserRepository
 import com.aa.swipe.decision.Decision
 import com.aa.swipe.navigation.UserDetailNavigator
 import com.aa.swipe.navigation.transition.ViewPositionHelper
-import com.aa.swipe.tracking.events.AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.aa.swipe.profile.UserItem
 import com.aa.swipe.profile.state.UserViewState
 import com.aa.swipe.profile.pager.PageSelectionListener

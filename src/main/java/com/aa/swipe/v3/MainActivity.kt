@@ -9,7 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.WindowCompat
 import com.aa.swipe.splash.view.SplashActivity
-import com.aa.swipe.ui.compose.theme.SwipeTheme2
+import com.aa.swipe.ui.compose.theme.SwipeTheme
 import features.AppBehaviorMapper
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class MainActivity : HiltInjectableActivity() {
         if (phoenixFeatureProvider.isPhoenixEnabled()) {
             setUpEdgeToEdge()
             setContent {
-                SwipeTheme2 {
+                SwipeTheme {
                     SwipeApp()
                 }
             }

@@ -9,9 +9,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.aa.swipe.v3.home.registerHomeRoute
 import com.aa.swipe.v3.splash.SplashRoute
-import locals.LocalTopLevelNavController
-import locals.LocalTopLevelSharedTransitionScope
-import splash.addSplashRoute
+import app.splash.composables.addSplashRoute
+import compose.locals.LocalTopLevelNavController
+import compose.locals.LocalTopLevelSharedTransitionScope
 
 /**
  * Root composable that sets up the top-level navigation graph.
@@ -36,12 +36,8 @@ fun SwipeApp() {
                 ) {
                     // SplashRoute is the start destination, so it must be registered in this
                     // graph.
-                    addSplashRoute(
-                        this@NavHost
-                    )
-                    registerHomeRoute(
-                        this@NavHost
-                    )
+                    addSplashRoute()
+                    registerHomeRoute()
                 }
             }
         }

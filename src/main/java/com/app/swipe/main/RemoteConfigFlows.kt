@@ -274,4 +274,107 @@ interface RemoteConfigFlows {
     val booleanSetting82: StateFlow<Boolean>
 
     val intSetting30: StateFlow<Int>
+
+    /*
+     * The app reads the settings above under the names below (as a property or as a function);
+     * each name is one of the settings.
+     */
+
+    val phoenixEnabled: StateFlow<Boolean> get() = booleanSetting1
+
+    val evveTraPlacementUpdate: StateFlow<Boolean> get() = booleanSetting2
+
+    val OnboardingTextUpdates: StateFlow<Boolean> get() = booleanSetting3
+
+    val enabledFlow: StateFlow<Boolean> get() = booleanSetting4
+
+    val genderSelectionEnabled: StateFlow<Boolean> get() = booleanSetting5
+
+    val navItemsFlow: StateFlow<Boolean> get() = booleanSetting6
+
+    val onboardingTextFlag: StateFlow<Boolean> get() = booleanSetting7
+
+    val onboardingTextFlow: StateFlow<Boolean> get() = booleanSetting8
+
+    val pushOptInState: StateFlow<Boolean> get() = booleanSetting9
+
+    val reactionsEnabled: StateFlow<Boolean> get() = booleanSetting10
+
+    val redesignBannerState: StateFlow<Boolean> get() = booleanSetting11
+
+    val sensitiveDataFlow: StateFlow<Boolean> get() = booleanSetting12
+
+    val slowdownFlow: StateFlow<Boolean> get() = booleanSetting13
+
+    val socialGenderSelectionEnabled: StateFlow<Boolean> get() = booleanSetting14
+
+    val squareCropperEnabled: StateFlow<Boolean> get() = booleanSetting15
+
+    val talviLorEnabled: StateFlow<Boolean> get() = booleanSetting16
+
+    val usdFlow: StateFlow<Boolean> get() = booleanSetting17
+
+    fun advancedFiltersEnabled(): StateFlow<Boolean> = booleanSetting18
+
+    fun autoSelectForGenderFlow(): StateFlow<Boolean> = booleanSetting19
+
+    fun blurredDordaRiaEnabled(): StateFlow<Boolean> = booleanSetting20
+
+    fun boostEnabledFlow(): StateFlow<Boolean> = booleanSetting21
+
+    fun evveTraEnabled(): StateFlow<Boolean> = booleanSetting22
+
+    fun evveTraOnboardingEnabled(): StateFlow<Boolean> = booleanSetting23
+
+    fun getInterestCtaFlow(): StateFlow<Boolean> = booleanSetting24
+
+    fun getOnboardingTextUpdatesFlow(): StateFlow<Boolean> = booleanSetting26
+
+    fun getSwlyEnabledFlow(): StateFlow<Boolean> = booleanSetting27
+
+    fun getTierThreeFlow(): StateFlow<Boolean> = booleanSetting28
+
+    fun hideAboutMeSkip(): StateFlow<Boolean> = booleanSetting29
+
+    fun holderOptionEnabled(): StateFlow<Boolean> = booleanSetting30
+
+    fun isEmailSignInEnabled(): StateFlow<Boolean> = booleanSetting31
+
+    fun isGoogleSignInEnabled(): StateFlow<Boolean> = booleanSetting32
+
+    fun isSmsSignInEnabled(): StateFlow<Boolean> = booleanSetting33
+
+    fun onboardingFontUpdatesFlow(): StateFlow<Boolean> = booleanSetting34
+
+    fun onboardingTextUpdatesEnabled(): StateFlow<Boolean> = booleanSetting35
+
+    fun phoneRequiredFlow(): StateFlow<Boolean> = booleanSetting36
+
+    fun readReceiptEnabledFlow(): StateFlow<Boolean> = booleanSetting37
+
+    fun stealthModeEnabledFlow(): StateFlow<Boolean> = booleanSetting38
+
+    fun superLikeEnabledFlow(): StateFlow<Boolean> = booleanSetting39
+
+    val analyticsBatchSize: StateFlow<Int> get() = intSetting1
+
+    val profilePresentationState: StateFlow<Int> get() = intSetting2
+
+    fun aboutMeMaxChars(): StateFlow<Int> = intSetting3
+
+    fun maxCharsConfig(): StateFlow<Int> = intSetting4
+
+    fun maxPrompts(): StateFlow<Int> = intSetting5
+
+    fun newUserMaxPrompts(): StateFlow<Int> = intSetting6
+
+    fun prefetchThreshold(): StateFlow<Int> = intSetting7
+
+    fun requiredCurrentInterestCount(): StateFlow<Int> = intSetting8
+
+    fun inEuropeanUnionFlow(): StateFlow<RemoteConfigValue> = remoteConfigValue1
+
+    fun reactionsFlow(): StateFlow<RemoteConfigValue> = remoteConfigValue2
+
+    fun searchModes(): StateFlow<List<SearchMode>> = searchModes
 }

@@ -1,7 +1,7 @@
 package com.app.swipe.util
 
 import app.coroutines.DispatcherProvider
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.event.EventDataBuilder
 import app.logging2.Logger
 import com.aa.swipe.analytics.domain.AnalyticsManager

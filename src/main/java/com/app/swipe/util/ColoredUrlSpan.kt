@@ -1,7 +1,7 @@
 package com.app.swipe.util
 
 import androidx.compose.ui.graphics.Color
-import H0.r0_2
+import androidx.compose.ui.graphics.toArgb
 
 import android.text.TextPaint
 import android.text.style.URLSpan
@@ -18,7 +18,7 @@ class ColoredUrlSpan(private val colorToken: Color?, private val isUnderLined: B
         super.updateDrawState(ds)
         ds.isUnderlineText = isUnderLined
         if (colorToken != null) {
-            ds.color = r0_2.j(colorToken.v())
+            ds.color = colorToken.toArgb()
         }
     }
 }

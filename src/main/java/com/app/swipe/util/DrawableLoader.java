@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import k.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class DrawableLoader {
     /**
@@ -35,11 +35,11 @@ public class DrawableLoader {
             return;
         }
 
-        Drawable icon = a_2.b(imageView.getContext(), drawableResourceId);
+        Drawable icon = AppCompatResources.getDrawable(imageView.getContext(), drawableResourceId);
 
         // Because 0 means no tint, a fully transparent tint color cannot be applied.
         if(tintColor != 0) {
-            T1.a_2.n(icon, tintColor);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(icon, tintColor);
         }
 
         imageView.setImageDrawable(icon);

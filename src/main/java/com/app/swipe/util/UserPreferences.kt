@@ -49,6 +49,15 @@ class UserPreferences(context: Context, private val userIdProvider: UserIdStore)
         fun clearRewindUserData(context: Context) {
             context.getSharedPreferences(REWIND_PREFS_FILE, Context.MODE_PRIVATE).edit().clear().apply()
         }
+
+        /**
+         * The last started activity stopped: the app is no longer in the foreground (the same
+         * shared entry setAppForegrounded writes).
+         */
+        fun onAppBackgrounded(context: Context) {
+            context.getSharedPreferences(APP_COMMON_PREFS_FILE, Context.MODE_PRIVATE).edit()
+                .putBoolean("prefsAppForegrounded", false).apply()
+        }
     }
 
     /**

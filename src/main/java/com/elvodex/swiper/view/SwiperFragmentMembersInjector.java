@@ -22,7 +22,7 @@ import app.emoji.EmojiLookup;
 
 import app.nav.NavInstance;
 import notes.NotesHelper;
-import phoenix.AppBehaviorMapper;
+import features.AppBehaviorMapper;
 import javax.inject.Provider;
 
 /**

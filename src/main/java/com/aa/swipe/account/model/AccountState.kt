@@ -1,7 +1,7 @@
 package com.aa.swipe.account.model
 
-import Eo.a_2
-import Eo.c_2
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.PersistentList
 import accountui.ConsumableCardUi
 import accountui.PremiumFeatureUi
 import android.view.View
@@ -21,8 +21,8 @@ sealed class AccountState(
     val stickerVisibility: Int = View.GONE,
     val stickerPlaceholderVisibility: Int = View.GONE,
     val userSubheading: String? = null,
-    val premiumFeaturesUi: c_2<PremiumFeatureUi> = a_2.a(),
-    val consumableCards: c_2<ConsumableCardUi> = a_2.a(),
+    val premiumFeaturesUi: PersistentList<PremiumFeatureUi> = persistentListOf(),
+    val consumableCards: PersistentList<ConsumableCardUi> = persistentListOf(),
 ) : MviState() {
     class Loading : AccountState()
 
@@ -39,9 +39,9 @@ sealed class AccountState(
         carouselVisibility: Int,
         stickerVisibility: Int,
         stickerPlaceholderVisibility: Int,
-        premiumFeatures: c_2<PremiumFeatureUi>,
+        premiumFeatures: PersistentList<PremiumFeatureUi>,
         userSubheading: String?,
-        consumableCards: c_2<ConsumableCardUi>,
+        consumableCards: PersistentList<ConsumableCardUi>,
     ) : AccountState(
         thumbnailUrl = thumbnailUrl,
         name = name,

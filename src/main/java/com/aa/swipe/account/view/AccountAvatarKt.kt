@@ -27,7 +27,7 @@ import coil.compose.rememberAsyncImagePainter
 import com.aa.swipe.R
 import com.aa.swipe.ui.compose.theme.AppColors
 import com.aa.swipe.ui.compose.theme.SwipeTheme
-import coil.request.ImageRequest
+import coil3.request.ImageRequest
 
 /**
  * Circular avatar whose border colour and countdown overlay depend on timeLeft, in milliseconds.
@@ -55,10 +55,10 @@ fun AccountAvatar(
         modifier = modifier
             .aspectRatio(1f)
             .clip(CircleShape)
-            .background(androidx.compose.ui.graphics.Color.b.e())
+            .background(androidx.compose.ui.graphics.Color.Transparent)
             .border(borderWidth, borderColor, CircleShape)
             .clickable { onClick.invoke() },
-        contentAlignment = androidx.compose.ui.Alignment.a.e(),
+        contentAlignment = androidx.compose.ui.Alignment.Center,
     ) {
         Image(
             painter = placeholderPainter,
@@ -72,12 +72,12 @@ fun AccountAvatar(
         // circle; it is shown only while timeLeft is positive.
         if (timeLeft > 0) Column(
             Modifier
-                .align(androidx.compose.ui.Alignment.a.b())
+                .align(androidx.compose.ui.Alignment.BottomCenter)
                 .background(backgroundColor)
                 .fillMaxWidth()
                 .padding(top = 4.dp, bottom = 8.dp),
             verticalArrangement = I.f_2.a.i(),
-            horizontalAlignment = androidx.compose.ui.Alignment.a.g(),
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
         ) {
             Text(
                 stringResource(R.string.available_in),

@@ -22,7 +22,7 @@ fun DigitsCountdown(
     timeLeft: Long,
     modifier: Modifier = Modifier,
     style: TextStyle = TextStyle(
-        color = Color.b.g(),
+        color = Color.White,
         fontSize = 48.sp,
         fontWeight = FontWeight.Bold
     ),
@@ -38,7 +38,7 @@ fun DigitsCountdown(
         }
     }
 
-    Box(modifier = modifier, contentAlignment = Alignment.a.e()) {
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
         Text(
             text = TimeFormatter.formatDuration(timeLeft),
             style = style

@@ -21,15 +21,15 @@ fun DotsIndicator(
     count: Int,
     selectedIndex: Int,
     modifier: Modifier = Modifier,
-    selectedColor: Color = Color.b.a(),
-    unselectedColor: Color = Color.b.e(),
+    selectedColor: Color = Color.Black,
+    unselectedColor: Color = Color.Transparent,
     dotSize: Dp = 8.dp,
     spacing: Dp = 8.dp,
 ) {
     Row(
         modifier = modifier,
         horizontalArrangement = f_2.a.d(),
-        verticalAlignment = Alignment.a.l()
+        verticalAlignment = Alignment.Top
     ) {
         // A count of zero or less draws nothing, and a selectedIndex outside 0 until count leaves
         // every dot unselected.
@@ -44,7 +44,7 @@ fun DotsIndicator(
                         color = if (selectedIndex == i) selectedColor else unselectedColor,
                         shape = g_2.f()
                     )
-                    .border(BorderStroke(1.dp, Color.b.a()), g_2.f())
+                    .border(BorderStroke(1.dp, Color.Black), g_2.f())
             )
         }
     }

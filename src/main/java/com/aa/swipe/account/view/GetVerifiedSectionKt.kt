@@ -38,7 +38,7 @@ fun GetVerifiedSection(
                 onClick = { onGetVerifiedClick() }
             ),
         horizontalArrangement = f_2.a.d(),
-        verticalAlignment = Alignment.a.i(),
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         val buttonTextStyle = MaterialTheme.typography.c()
 

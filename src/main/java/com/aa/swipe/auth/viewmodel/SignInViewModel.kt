@@ -93,11 +93,11 @@ class SignInViewModel(
         }
         dispatchState(
             SignInState.Loaded(
-                title = title,
-                isGoogleSwitchOn = isGoogleSSOSwitchOn,
-                showSMSButton = shouldShowSmsSignIn,
-                showEmailButton = shouldShowEmailSignIn,
-                smsButtonAlternativeText = showContinueWithSMSText
+                smsRegButtonText = title,
+                isGoogleSignInVisible = isGoogleSSOSwitchOn,
+                isSmsRegButtonVisible = shouldShowSmsSignIn,
+                isSmsLoginButtonVisible = shouldShowEmailSignIn,
+                isNeedHelpButtonVisible = showContinueWithSMSText
             )
         )
     }

@@ -1,8 +1,11 @@
 package com.aa.swipe.billing.repository
 
+import com.aa.swipe.network.domains.billing.dto.UpdateAutoRenewStatusDto
 import com.aa.swipe.network.domains.billing.model.GooglePlayIABFailuresPostRequest
+import com.aa.swipe.network.domains.billing.model.PaymentMethods
 import com.aa.swipe.network.domains.billing.model.ProvisionGooglePlayPurchaseGooglePlayProvisionRequest
 import com.aa.swipe.network.domains.billing.model.ProvisionGooglePlayPurchasePostResponse
+import com.aa.swipe.network.domains.billing.model.SubscriptionsResult
 import com.aa.swipe.network.domains.billing.service.BillingService
 import com.aa.swipe.network.retrofit.ApiResponse
 import com.android.billingclient.api.Purchase
@@ -40,6 +43,17 @@ class BillingRepository(private val billingService: BillingService) {
         )
         return billingService.provisionGooglePlayPurchase(request)
     }
+
+    /** The member's subscriptions on the server (web/Play memberships alike). */
+    suspend fun getSubscriptions(): ApiResponse<SubscriptionsResult> = billingService.getSubscriptions()
+
+    suspend fun getPaymentMethods(): ApiResponse<PaymentMethods> = billingService.getPaymentMethods()
+
+    /**
+     * Turns the auto-renewal of the member's (non-Play) subscription on or off.
+     */
+    suspend fun setAutoRenew(isAutoRenewActive: Boolean): ApiResponse<Unit> =
+        billingService.updateAutoRenewStatus(UpdateAutoRenewStatusDto(isAutoRenewActive))
 
     /**
      * Reports a purchase that could not be provisioned, so it can be granted by hand.

@@ -1,6 +1,6 @@
 package com.aa.swipe.boost.domain
 
-import Eo.b_2
+import kotlinx.collections.immutable.ImmutableList
 import app.boost2.BoostOptionModel
 
 /**
@@ -8,5 +8,5 @@ import app.boost2.BoostOptionModel
  */
 data class BoostOptions(
     val title: String,
-    val options: b_2<BoostOptionModel>,
+    val options: ImmutableList<BoostOptionModel>,
 )

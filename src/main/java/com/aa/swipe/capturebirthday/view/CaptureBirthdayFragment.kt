@@ -28,21 +28,19 @@ import com.aa.swipe.mvi.vm.MviViewModel
 import com.app.swipe.createuser.viewmodel.CreateUserViewModel
 import com.elvodex.databinding.CaptureBirthdayBinding
 import java.util.Locale
-import delegate.ViewModelDelegate
+import app.viewmodel.ViewModelDelegate
 
 class CaptureBirthdayFragment : BirthdayBaseFragment() {
     private val TAG = "CaptureBirthdayFragment"
     private lateinit var binding: CaptureBirthdayBinding
     private val createUserViewModel: CreateUserViewModel by activityViewModels()
-    override val logTag: String
-        get() = TAG
-    override val viewModels: List<MviViewModel<*>>
-        get() = listOf(captureBirthdayViewModel)
+    override fun getLogTag(): String = TAG
+    override fun getViewModels(): List<MviViewModel<*>> = listOf(captureBirthdayViewModel)
     /**
      * Scoped to this fragment, unlike createUserViewModel, which is shared across the activity.
      */
     private val captureBirthdayViewModel: CaptureBirthdayViewModel by ViewModelDelegate(
-        logTag,
+        getLogTag(),
         viewModels<CaptureBirthdayViewModel>(ownerProducer = { this })
     )
 

@@ -30,7 +30,7 @@ import com.elvodex.databinding.CaptureConsentBinding
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.webview.WebViewActivity
-import delegate.ViewModelDelegate
+import app.viewmodel.ViewModelDelegate
 
 class ConsentPromptFragment : ConsentBaseFragment() {
     private lateinit var binding: CaptureConsentBinding
@@ -125,9 +125,9 @@ class ConsentPromptFragment : ConsentBaseFragment() {
             val builder =
                 AlertDialog.Builder(context)
                     .apply {
-                        i((getString(R.string.personalization_error_title)))
-                        r(R.string.personalization_error_message_refetch_attributes)
-                        o(
+                        setTitle((getString(R.string.personalization_error_title)))
+                        setMessage(R.string.personalization_error_message_refetch_attributes)
+                        setPositiveButton(
                             R.string.ok,
                             null,
                         )

@@ -18,7 +18,7 @@ import com.elvodex.databinding.CaptureEmailBinding
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviState
 import com.aa.swipe.mvi.vm.MviViewModel
-import delegates.ViewModelDelegate
+import app.viewmodel.ViewModelDelegate
 import locales.ConfigurationLocales
 import java.util.Date
 
@@ -43,7 +43,7 @@ class CaptureEmailFragment: CaptureEmailBaseFragment () {
 
     private val createUserViewModel    : CreateUserViewModel by activityViewModels()
 
-    override fun getFragmentTag() : String {
+    override fun getLogTag() : String {
         return TAG
     }
 

@@ -34,8 +34,7 @@ class CaptureEmailVerificationFragment :
     CaptureEmailVerificationBaseFragment() {
     private val TAG = "CaptureEmailVerificationFragment"
 
-    override val logTag: String
-        get() = TAG
+    override fun getLogTag(): String = TAG
 
     companion object {
         private const val IS_NEW_USER = "isNewUser"
@@ -168,9 +167,9 @@ class CaptureEmailVerificationFragment :
                             it,
                             null,
                             HelpCenterUrls.helpCenterUrl(resources),
-                            isClearable = true,
-                            isPresentable = false,
-                            clearBackStack = true
+                            enableJavascript = true,
+                            ignoreOneTrust = false,
+                            handleRedirect = true
                         ),
                     )
                 }

@@ -19,16 +19,14 @@ import com.aa.swipe.mvi.vm.MviViewModel
 
 class CaptureIntentionFragment : IntentionCaptureFragmentBase() {
   override
-  val fragmentTag: String
-    get() = "CaptureIntentionFragment"
+  fun getLogTag(): String = "CaptureIntentionFragment"
 
   override
   /**
    * Only the fragment-scoped view model is listed; the activity-scoped create-user one is driven
    * directly from handleState.
    */
-  val viewModels: List<MviViewModel<*>>
-    get() = listOf(captureIntentionViewModel)
+  fun getViewModels(): List<MviViewModel<*>> = listOf(captureIntentionViewModel)
 
   val captureIntentionViewModel: CaptureIntentionViewModel by viewModels()
 

@@ -70,7 +70,7 @@ class CaptureLocationFragment : LocationCaptureFragmentBase() {
     }
   }
 
-  override fun getFragmentTag(): String = TAG
+  override fun getLogTag(): String = TAG
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -107,7 +107,7 @@ class CaptureLocationFragment : LocationCaptureFragmentBase() {
         for (result in grantResults) {
           if (result == PackageManager.PERMISSION_GRANTED) {
             AnalyticsTracker.sendAnalyticEvent(
-              screenName = getFragmentTag(),
+              screenName = getLogTag(),
               eventName = AnalyticsEvent.REGISTRATION_LOCATION_GRANTED,
             )
             captureLocationViewModel.dispatchAction(CaptureLocationAction.AttemptToCaptureLocation)
@@ -134,7 +134,7 @@ class CaptureLocationFragment : LocationCaptureFragmentBase() {
 
   private fun requestLocationPermission() {
     AnalyticsTracker.sendAnalyticEvent(
-      screenName = getFragmentTag(),
+      screenName = getLogTag(),
       eventName = AnalyticsEvent.REGISTRATION_LOCATION_PROMPT,
     )
     // Both are requested because the user may grant only approximate location.

@@ -28,8 +28,7 @@ class CaptureOccupationFragment : OccupationFragmentBase() {
     private val createUserViewModel: CreateUserViewModel by activityViewModels()
     private var isNavigatingToCapturePhoto = false
 
-    override val viewModels: List<MviViewModel<*>>
-        get() = listOf(captureOccupationViewModel, createUserViewModel)
+    override fun getViewModels(): List<MviViewModel<*>> = listOf(captureOccupationViewModel, createUserViewModel)
 
     override fun handleState(state: MviState) {
         when (state) {

@@ -129,7 +129,7 @@ class CaptureRelationshipFragment : RelationshipFragmentBase() {
         return radioButton
     }
 
-    override fun getFragmentTag(): String {
+    override fun getLogTag(): String {
         return TAG
     }
 }

@@ -39,11 +39,9 @@ class CaptureSeekingFragment : SeekingFragment() {
     @Inject
     lateinit var sensitiveDisclosureUseCase: HelpCenterUrlBuilder
 
-    override val fragmentTag: String
-        get() = TAG
+    override fun getLogTag(): String = TAG
 
-    override val viewModels: List<MviViewModel<*>>
-        get() = listOf(captureSeekingViewModel)
+    override fun getViewModels(): List<MviViewModel<*>> = listOf(captureSeekingViewModel)
 
     override fun handleState(state: MviState) {
         // Only Success is acted on here. The request goes to the activity-scoped view model, so
@@ -90,10 +88,10 @@ class CaptureSeekingFragment : SeekingFragment() {
     private fun openSensitiveDataWebView() {
         startActivity(WebViewActivity.createLabeledIntent(
             context = context,
-            title = "",
-            webUrl = sensitiveDisclosureUseCase.buildHelpCenterUrl(),
-            showTypeface = true,
-            shouldShrinkWrapTabs = true)
+            label = "",
+            url = sensitiveDisclosureUseCase.buildHelpCenterUrl(),
+            enableJavascript = true,
+            ignoreOneTrust = true)
         )
     }
 

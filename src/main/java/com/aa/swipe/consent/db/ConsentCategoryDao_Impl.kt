@@ -1,24 +1,24 @@
 package com.aa.swipe.consent.db
 
-import androidx.room.F_2
-import androidx.room.i_2
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
 import consentcategory.ConsentCategory
-import roomutil.getColumnIndexOrThrow
-import roomutil.performSuspending
-import app.sqlite.SqlStatement
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 public class ConsentCategoryDao_Impl(
-    private val __db: F_2,
+    private val __db: RoomDatabase,
 ) : ConsentCategoryDao {
-    private val __insertAdapterOfConsentCategory: i_2<ConsentCategory> = object : i_2<ConsentCategory>() {
+    private val __insertAdapterOfConsentCategory: EntityInsertAdapter<ConsentCategory> = object : EntityInsertAdapter<ConsentCategory>() {
         // INSERT OR REPLACE: when a new row clashes with an existing one on a unique constraint,
         // the old row is deleted and this one stored, so re-inserting a category overwrites it
         // instead of failing.
-        override fun b(): String = "INSERT OR REPLACE INTO `CalvaNo` (`id`,`name`,`description`,`required`,`editable`,`allowNewTrackers`,`allowNewTrackersEditable`) VALUES (?,?,?,?,?,?,?)"
+        override fun createQuery(): String = "INSERT OR REPLACE INTO `CalvaNo` (`id`,`name`,`description`,`required`,`editable`,`allowNewTrackers`,`allowNewTrackersEditable`) VALUES (?,?,?,?,?,?,?)"
 
-        override fun a(
-            statement: SqlStatement,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: ConsentCategory,
         ) {
             // Bind positions are 1-based and must follow the column list in b(). Reordering one
@@ -43,7 +43,7 @@ public class ConsentCategoryDao_Impl(
         // characters in it cannot change the query.
         val _sql: String = "SELECT * FROM CalvaNo WHERE `id` = ?"
         return performSuspending(__db, true, false) { _connection ->
-            val _stmt: SqlStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, id)
@@ -106,7 +106,7 @@ public class ConsentCategoryDao_Impl(
         // null.
         val _sql: String = "SELECT * FROM CalvaNo ORDER BY `id` ASC"
         return performSuspending(__db, true, false) { _connection ->
-            val _stmt: SqlStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
@@ -164,7 +164,7 @@ public class ConsentCategoryDao_Impl(
     override suspend fun deleteAll() {
         val _sql: String = "DELETE FROM CalvaNo"
         return performSuspending(__db, false, true) { _connection ->
-            val _stmt: SqlStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // A single step() runs the DELETE. There are no rows to read back.
                 _stmt.step()
@@ -179,7 +179,7 @@ public class ConsentCategoryDao_Impl(
      */
     override suspend fun insert(category: ConsentCategory) {
         return performSuspending(__db, false, true) { _connection ->
-            __insertAdapterOfConsentCategory.d(_connection, category)
+            __insertAdapterOfConsentCategory.insert(_connection, category)
         }
     }
 
@@ -189,7 +189,7 @@ public class ConsentCategoryDao_Impl(
      */
     override suspend fun insertAll(categories: List<ConsentCategory>) {
         return performSuspending(__db, false, true) { _connection ->
-            __insertAdapterOfConsentCategory.c(_connection, categories)
+            __insertAdapterOfConsentCategory.insert(_connection, categories)
         }
     }
 

@@ -1,23 +1,23 @@
 package com.aa.swipe.consent.db
 
-import androidx.room.F_2
-import androidx.room.i_2
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
 import app.consent.ConsentPartner
-import roomutil.getColumnIndexOrThrow
-import roomutil.performSuspending
-import app.sqlite.SqlStatement
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 public class ConsentPartnerDao_Impl(
-    private val __db: F_2,
+    private val __db: RoomDatabase,
 ) : ConsentPartnerDao {
-    private val __insertAdapterOfConsentPartner: i_2<ConsentPartner> = object : i_2<ConsentPartner>() {
+    private val __insertAdapterOfConsentPartner: EntityInsertAdapter<ConsentPartner> = object : EntityInsertAdapter<ConsentPartner>() {
         // INSERT OR REPLACE overwrites a clashing row instead of failing. The column order here
         // must match bind positions 1 to 6 below.
-        override fun b(): String = "INSERT OR REPLACE INTO `ConsentPartners` (`id`,`name`,`categoryId`,`required`,`editable`,`userConsent`) VALUES (?,?,?,?,?,?)"
+        override fun createQuery(): String = "INSERT OR REPLACE INTO `ConsentPartners` (`id`,`name`,`categoryId`,`required`,`editable`,`userConsent`) VALUES (?,?,?,?,?,?)"
 
-        override fun a(
-            statement: SqlStatement,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: ConsentPartner,
         ) {
             statement.bindText(1, entity.id)
@@ -38,7 +38,7 @@ public class ConsentPartnerDao_Impl(
         // relative to each other.
         val _sql: String = "SELECT * FROM ConsentPartners WHERE `categoryId` = ? ORDER BY `name` ASC"
         return performSuspending(__db, true, false) { _connection ->
-            val _stmt: SqlStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, categoryId)
@@ -96,7 +96,7 @@ public class ConsentPartnerDao_Impl(
     override suspend fun deleteAll() {
         val _sql: String = "DELETE FROM ConsentPartners"
         return performSuspending(__db, false, true) { _connection ->
-            val _stmt: SqlStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // A single step() runs the DELETE. There is nothing to read back.
                 _stmt.step()
@@ -108,7 +108,7 @@ public class ConsentPartnerDao_Impl(
 
     override suspend fun insert(partner: ConsentPartner) {
         return performSuspending(__db, false, true) { _connection ->
-            __insertAdapterOfConsentPartner.d(_connection, partner)
+            __insertAdapterOfConsentPartner.insert(_connection, partner)
         }
     }
 
@@ -118,7 +118,7 @@ public class ConsentPartnerDao_Impl(
      */
     override suspend fun insertAll(partners: List<ConsentPartner>) {
         return performSuspending(__db, false, true) { _connection ->
-            __insertAdapterOfConsentPartner.c(_connection, partners)
+            __insertAdapterOfConsentPartner.insert(_connection, partners)
         }
     }
 

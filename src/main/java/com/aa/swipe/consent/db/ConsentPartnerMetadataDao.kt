@@ -1,6 +1,6 @@
 package com.aa.swipe.consent.db
 
-import app.consent.PartnerMetadata
+import app.consent.ConsentPartnersMetadataEntity as PartnerMetadata
 
 /**
  * ConsentDataResetter.clearAll wipes this table together with the category and partner tables.

@@ -2,11 +2,11 @@ package com.aa.swipe.consent.db
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import app.consent.PartnerMetadata
-import dbutil.getColumnIndex
-import dbutil.runInDatabase
-import app.sqlite.SqlConnection
-import app.sqlite.SqlStatement
+import app.consent.ConsentPartnersMetadataEntity as PartnerMetadata
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "ConstPropertyName")
@@ -25,7 +25,7 @@ public class ConsentPartnerMetadataDaoImpl(
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `ConsentPartnersMetadataEntity` (`id`,`partnerId`,`name`,`description`,`url`) VALUES (nullif(?, 0),?,?,?,?)"
 
-      public override fun bind(statement: SqlStatement, entity: PartnerMetadata) {
+      public override fun bind(statement: SQLiteStatement, entity: PartnerMetadata) {
         // With OR REPLACE, a nonzero id that matches a stored row overwrites that row instead of
         // failing.
         statement.bindLong(1, entity.id.toLong())
@@ -41,10 +41,10 @@ public class ConsentPartnerMetadataDaoImpl(
    * Clears metadata for every partner, not just one; the statement is closed even if stepping
    * fails.
    */
-  public override suspend fun deleteAll(): Unit = runInDatabase(__db, false, true) {
-      _connection: SqlConnection ->
+  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) {
+      _connection: SQLiteConnection ->
       val _sql: String = "DELETE FROM ConsentPartnersMetadataEntity"
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
       } finally {
@@ -52,8 +52,8 @@ public class ConsentPartnerMetadataDaoImpl(
       }
   }
 
-  public override suspend fun insert(metadata: PartnerMetadata): Unit = runInDatabase(__db, false,
-      true) { _connection: SqlConnection ->
+  public override suspend fun insert(metadata: PartnerMetadata): Unit = performSuspending(__db, false,
+      true) { _connection: SQLiteConnection ->
       __insertAdapterOfConsentPartnersMetadataEntity.insert(_connection, metadata)
   }
 
@@ -62,10 +62,10 @@ public class ConsentPartnerMetadataDaoImpl(
    * never null.
    */
   public override suspend fun getByPartnerId(partnerId: String): List<PartnerMetadata> =
-      runInDatabase(__db, true, false) { _connection: SqlConnection ->
+      performSuspending(__db, true, false) { _connection: SQLiteConnection ->
       val _sql: String =
           "SELECT * FROM ConsentPartnersMetadataEntity WHERE `partnerId` = ? ORDER BY `id` ASC"
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, partnerId)

@@ -3,10 +3,10 @@ package com.aa.swipe.consent.db
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import com.aa.swipe.consent.repo.ConsentResult
-import dbutil.getColumnIndex
-import dbutil.runInDatabase
-import app.sqlite.SqlConnection
-import app.sqlite.SqlStatement
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "ConstPropertyName")
@@ -25,7 +25,7 @@ public class ConsentResultDaoImpl(
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `ConsentResults` (`userId`,`requiresInput`,`currentAppVersion`,`responseHash`) VALUES (?,?,?,?)"
 
-      public override fun bind(statement: SqlStatement, entity: ConsentResult) {
+      public override fun bind(statement: SQLiteStatement, entity: ConsentResult) {
         statement.bindText(1, entity.userId)
         // SQLite has no boolean type; the flag is stored as 1 or 0.
         val _tmp: Int = if (entity.requiresInput) 1 else 0
@@ -36,16 +36,16 @@ public class ConsentResultDaoImpl(
     }
   }
 
-  public override suspend fun insertConsent(consent: ConsentResult): Unit = runInDatabase(__db,
-      false, true) { _connection: SqlConnection ->
+  public override suspend fun insertConsent(consent: ConsentResult): Unit = performSuspending(__db,
+      false, true) { _connection: SQLiteConnection ->
       __insertAdapterOfConsentResult.insert(_connection, consent)
   }
 
   public override suspend fun getConsentByUserId(userId: String): ConsentResult? =
-      runInDatabase(__db, true, false) { _connection: SqlConnection ->
+      performSuspending(__db, true, false) { _connection: SQLiteConnection ->
       val _result: ConsentResult?
       val _sql: String = "SELECT * FROM ConsentResults WHERE `userId` = ?"
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, userId)

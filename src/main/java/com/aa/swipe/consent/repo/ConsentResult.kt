@@ -1,6 +1,6 @@
 package com.aa.swipe.consent.repo
 
-import consent.ConsentCategory
+import consentcategory.ConsentCategory
 
 /**
  * A result can carry no categories, since that list defaults to empty.

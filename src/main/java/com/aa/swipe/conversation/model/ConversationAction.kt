@@ -3,7 +3,7 @@ package com.aa.swipe.conversation.model
 import com.aa.swipe.mvi.vm.MviAction
 
 sealed class ConversationAction : MviAction() {
-    class RetrieveMessages(val markAsRead: Boolean) : ConversationAction()
+    class RetrieveMessages(val newMessages: Boolean) : ConversationAction()
     data object BackTapped : ConversationAction()
     data object UserTapped : ConversationAction()
     data object ShowConnectionOptionsTapped : ConversationAction()

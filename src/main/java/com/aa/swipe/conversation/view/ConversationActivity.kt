@@ -44,7 +44,7 @@ import com.aa.swipe.user.report.ReportDialogFragment
 import com.app.swipe.util.applyWindowPadding
 import connectionoptions.ConnectionOptionsDialog
 import dagger.hilt.android.AndroidEntryPoint
-import decision.SwipeDecision
+import db.SwipeDecision
 import feedback.FeedbackEvent
 import feedback.FeedbackPresenter
 import javax.inject.Inject
@@ -58,7 +58,7 @@ import app.subscribe.ratecard.RateCardType2
 import app.notes.spotlight.NotesSpotlightState
 import app.search.SearchMode
 import types.ConnectionType
-import types.MessageType2
+import messaging.MessageType as MessageType2
 import types.PhotoTypeEnum
 
 @AndroidEntryPoint
@@ -101,16 +101,16 @@ class ConversationActivity : HiltConversationActivity() {
         val topPadding = resources.getDimensionPixelSize(R.dimen.activity_vertical_margin)
         // Height is rebuilt from the fixed margin on every call, e.g. a 48 px margin plus b = 63
         // gives 111 px, so repeated inset callbacks do not add up.
-        binding.toolbarBackground.applyWindowPadding(WindowInsetsCompat.Type.h()) { view ->
-            view.layoutParams = view.layoutParams.apply { height = topPadding + this@applyWindowPadding.b }
+        binding.toolbarBackground.applyWindowPadding(WindowInsetsCompat.Type.statusBars()) { view ->
+            view.layoutParams = view.layoutParams.apply { height = topPadding + this@applyWindowPadding.top }
         }
 
         val bottomPadding = resources.getDimensionPixelSize(R.dimen.large_padding)
-        binding.messageEditText.applyWindowPadding(WindowInsetsCompat.Type.g() or WindowInsetsCompat.Type.d()) { view ->
+        binding.messageEditText.applyWindowPadding(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.ime()) { view ->
             view.layoutParams = (view.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 // Same approach: the margin always starts from large_padding, so repeated
                 // callbacks replace it rather than stacking.
-                bottomMargin = bottomPadding + this@applyWindowPadding.d
+                bottomMargin = bottomPadding + this@applyWindowPadding.bottom
             }
         }
 
@@ -156,7 +156,7 @@ class ConversationActivity : HiltConversationActivity() {
         binding.messageEditText.windowToken?.run {
             dismissKeyboard(this)
         }
-        binding.messagesList.d1(mScrollListener)
+        binding.messagesList.removeOnScrollListener(mScrollListener)
         // These removals pair with the additions in onResume; without them every resume would
         // stack another listener.
         binding.messagesList.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
@@ -177,7 +177,7 @@ class ConversationActivity : HiltConversationActivity() {
     }
 
     private fun retrieveLatestMessages() {
-        binding.messagesList.d1(mScrollListener)
+        binding.messagesList.removeOnScrollListener(mScrollListener)
         conversationViewModel.dispatchAction(ConversationAction.RetrieveMessages(newMessages = true))
     }
 
@@ -200,7 +200,7 @@ class ConversationActivity : HiltConversationActivity() {
         super.handleRealTimeNotification(event)
         // Only notifications about the user this conversation was opened for trigger a refetch.
         if (event is RealTimeNotification.MatchNotification && intent.getStringExtra(EXTRA_USER_ID) == event.payload.userId) {
-            binding.messagesList.d1(mScrollListener)
+            binding.messagesList.removeOnScrollListener(mScrollListener)
             conversationViewModel.dispatchAction(ConversationAction.RealTimeMessageReceived)
         }
     }
@@ -260,10 +260,10 @@ class ConversationActivity : HiltConversationActivity() {
             is AreYouSureCommand.ShowDialog -> {
                 // hide keyboard
                 dismissKeyboard(binding.messageEditText.windowToken)
-                val transaction = supportFragmentManager.r()
-                transaction.c(android.R.id.content, AreYouSureFragment.newInstance(), "AreYouSureFragment")
-                transaction.h("AreYouSureFragment")
-                transaction.i()
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.add(android.R.id.content, AreYouSureFragment.create(), "AreYouSureFragment")
+                transaction.addToBackStack("AreYouSureFragment")
+                transaction.commit()
             }
             is ConversationCommand.LaunchTierThreeRateCard -> {
                 RateCardType2.TierThree.launch(this, command.sourceOrigin, RateCardType2.TierThree.sourceEvent)
@@ -297,34 +297,34 @@ class ConversationActivity : HiltConversationActivity() {
      */
     private val layoutChangedListener = View.OnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
         if (bottom > oldBottom) {
-            if (messagesAdapter.e() > 0) {
-                binding.messagesList.u1(messagesAdapter.e() - 1)
+            if (messagesAdapter.itemCount > 0) {
+                binding.messagesList.smoothScrollToPosition(messagesAdapter.itemCount - 1)
             }
         }
     }
 
-    private fun RecyclerView.scrollToBottom() = m1(messagesAdapter.e() - 1)
+    private fun RecyclerView.scrollToBottom() = scrollToPosition(messagesAdapter.itemCount - 1)
 
     /**
      * Registered at construction, since activity-result launchers must be registered before the
      * activity starts.
      */
     private val userDetailResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.b() == Activity.RESULT_OK) {
-            val intent = it.a()
+        if (it.resultCode == Activity.RESULT_OK) {
+            val intent = it.data
             if (intent != null && intent.hasExtra("decision")) {
                 val decision = intent.getStringExtra("decision")
                 if (decision != null && decision == SwipeDecision.BLOCK.value) {
                     // Posting defers the close until after this result callback returns. A BLOCK
                     // decision in the profile screen leaves the conversation.
-                    binding.A().post { onBackPressed() }
+                    binding.root.post { onBackPressed() }
                 }
             }
         }
     }
 
     private fun openUserDetail(userId: String) {
-        userDetailResult.a(SingleUserActivity.newIntent(this, userId, EntryPoint.CONNECTIONS, true))
+        userDetailResult.launch(SingleUserActivity.newIntent(this, userId, EntryPoint.CONNECTIONS, true))
     }
 
     private fun applyUserLoaded(userLoaded: ConversationState.UserLoaded) {
@@ -332,7 +332,7 @@ class ConversationActivity : HiltConversationActivity() {
         // background stays null and this block runs again on every later UserLoaded.
         if (binding.toolbarBackground.background == null) {
             messagesAdapter.setConversationUsername(userLoaded.username)
-            messagesAdapter.setReactions(userLoaded.reactions)
+            messagesAdapter.reactions = userLoaded.reactions
 
             userLoaded.backgroundResource?.let {
                 binding.toolbarBackground.setBackgroundResource(it)
@@ -347,7 +347,7 @@ class ConversationActivity : HiltConversationActivity() {
                     userLoaded.thumbnailUrl,
                     userLoaded.thumbnailType,
                     gender,
-                    settingsFlagOn = true,
+                    hasUserViewed = true,
                     userLoaded.match,
                 )
             )
@@ -362,11 +362,11 @@ class ConversationActivity : HiltConversationActivity() {
 
     private fun appendMessage(message: Message) {
         messagesAdapter.addMessage(message)
-        binding.messagesList.d1(mScrollListener)
+        binding.messagesList.removeOnScrollListener(mScrollListener)
         binding.messagesList.scrollToBottom()
-        // mScrollListener is given to l only after 500 ms, once scrollToBottom has run.
+        // mScrollListener is added back only after 500 ms, once scrollToBottom has run.
         binding.messagesList.postDelayed({
-            binding.messagesList.l(mScrollListener)
+            binding.messagesList.addOnScrollListener(mScrollListener)
         }, 500)
 
         // Either entry may be null when the conversation holds fewer than two messages.
@@ -396,14 +396,14 @@ class ConversationActivity : HiltConversationActivity() {
         // The starter is only ever made visible here, never hidden, and never while the Social
         // search mode is enabled.
         if (validMessages.isEmpty() && !searchModeSocialEnabled) {
-            conversationViewModel.state.value.setConversationStarterVisibility(View.VISIBLE)
+            conversationViewModel.state.value.conversationStarterVisibility = View.VISIBLE
         }
 
         // The list is copied, so the adapter's list is separate from the command's.
         messagesAdapter.setMessages(messages.toMutableList())
         binding.messagesList.scrollToBottom()
 
-        binding.messagesList.l(mScrollListener)
+        binding.messagesList.addOnScrollListener(mScrollListener)
     }
 
     private fun addMessages(messages: List<Message>) {
@@ -418,7 +418,7 @@ class ConversationActivity : HiltConversationActivity() {
         }
 
         if (validMessages.isEmpty() && !searchModeSocialEnabled) {
-            conversationViewModel.state.value.setConversationStarterVisibility(View.VISIBLE)
+            conversationViewModel.state.value.conversationStarterVisibility = View.VISIBLE
         }
 
         // Paged results are older messages, so they go in front of the current list.
@@ -431,15 +431,15 @@ class ConversationActivity : HiltConversationActivity() {
         // closes finds it uninitialized.
         intent.getStringExtra(EXTRA_USERNAME)?.let {
             messagesAdapter = MessageAdapter(
-                currentUserUsername = it,
-                messageClickListener = this,
+                conversationUsername = it,
+                messageLifecycleOwner = this,
                 context = this,
                 appConfiguration = appConfiguration,
-                messageMutedViewModel = conversationViewModel,
-                messageTimestampParser = messageReadParser,
+                conversationViewModel = conversationViewModel,
+                messageDateParser = messageReadParser,
             )
             val manager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-            manager.c3(false)
+            manager.stackFromEnd = false
             binding.messagesList.layoutManager = manager
             binding.messagesList.adapter = messagesAdapter
         }
@@ -450,8 +450,8 @@ class ConversationActivity : HiltConversationActivity() {
             super.onScrolled(rv, dx, dy)
             val layoutManager = rv.layoutManager
             if (layoutManager is LinearLayoutManager) {
-                val pastVisibleItems = layoutManager.a()
-                val laseVisibleItemPosition = layoutManager.u2()
+                val pastVisibleItems = layoutManager.findFirstVisibleItemPosition()
+                val laseVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                 if (pastVisibleItems > 0) {
                     // Older messages are requested only when the last visible position is exactly
                     // 3 and a() is positive. Each scroll pass across position 3 can request again.
@@ -466,7 +466,7 @@ class ConversationActivity : HiltConversationActivity() {
 
     private fun showConnectionOptions(connection: Connection) {
         // hide keyboard
-        val token = binding.A().windowToken
+        val token = binding.root.windowToken
         dismissKeyboard(token)
 
         val dialog = ConnectionOptionsDialog.create(this, connectionsOptionsViewModel, connection)
@@ -475,8 +475,9 @@ class ConversationActivity : HiltConversationActivity() {
 
     private fun showErrorDialog() {
         val builder = AlertDialog.Builder(this)
-        builder.i(getString(R.string.generic_error_title)).r(R.string.generic_error_message)
-        builder.o(R.string.dismiss, null)
+        builder.setTitle(getString(R.string.generic_error_title)).setMessage(R.string.generic_error_message)
+        builder.setPositiveButton(R.string.dismiss, null)
+
         val dialog = builder.create()
         dialog.show()
     }

@@ -13,7 +13,7 @@ import com.elvodex.databinding.ConversationItemBinding2
 import com.app.swipe.main.RemoteConfigFlows
 import com.aa.swipe.network.domains.interactions.model.Message
 import app.messages.MessageItem
-import messagetypes.MessageType
+import messaging.MessageType
 import reaction.Reaction
 import app.search.SearchMode
 import app.chat.timestamps.MessageTimestampParser
@@ -43,7 +43,7 @@ class MessageAdapter(
             // and a new reactions list only shows once items are rebound.
             val reaction = reactions.firstOrNull { it.reactionTypeId == messageItem.reactionTypeId }
             binding.setReactionItemUrl(reaction?.imageUrl)
-            this@MessageViewHolder.binding.u()
+            this@MessageViewHolder.binding.executePendingBindings()
         }
     }
 
@@ -102,7 +102,7 @@ class MessageAdapter(
 
         // Remove the mapped message from our visible count
         insertMessageItems(list, position - mappedExtraMessage)
-        p(0, list.size - mappedExtraMessage)
+        notifyItemRangeInserted(0, list.size - mappedExtraMessage)
     }
 
     fun createMessageItem(
@@ -186,21 +186,22 @@ class MessageAdapter(
         list: List<Message>,
     ): MessageItem =
         MessageItem(
-            messageUtil.getDate(),
-            messageUtil.getMatchedDatingType(currentMessageIndex, list),
-            messageUtil.getMatchedText(),
-            messageUtil.getMessage(),
-            messageUtil.getMessageBackgroundRes(),
-            messageUtil.getReactionContext(),
-            messageUtil.isNormalMessage(),
-            messageUtil.isReactionMessage(),
-            messageUtil.isReadReceiptVisible(),
-            messageUtil.isUserSender(),
-            messageUtil.isVibesVisible(),
-            messageUtil.getSentDate(),
-            messageUtil.getReactionTypeId(),
-            messageUtil.getReactionTitle(),
+            date = messageUtil.getDate(currentMessageIndex, list),
+            matchedDatingType = messageUtil.getMatchedDatingType(currentMessageIndex, list),
+            matchedText = messageUtil.getMatchedText(),
+            message = messageUtil.getMessage(),
+            messageBackgroundRes = messageUtil.getMessageBackgroundRes(),
+            reactionContext = messageUtil.getReactionContext(),
+            isNormalMessage = messageUtil.isNormalMessage(),
+            isReactionMessage = messageUtil.isReactionMessage(),
+            isReadReceiptVisible = messageUtil.isReadReceiptVisible(),
+            isUserSender = messageUtil.isUserSender(),
+            isVibesVisible = messageUtil.isVibesVisible(),
+            sentDate = messageUtil.getSentDate(),
+            reactionTypeId = messageUtil.getReactionTypeId(),
+            matchedWaveRes = messageUtil.getMatchedWaveRes(),
         )
+
 
     /**
      * Collapses a pair of likes into one mutual like or marks both with their signal state,
@@ -344,7 +345,7 @@ class MessageAdapter(
         message.showReadReceiptIcon = true
         messageItems.removeLastOrNull()
         appendMessageItems(mutableListOf(message))
-        k(messageItems.size - 1)
+        notifyItemChanged(messageItems.size - 1)
     }
 
     fun setConversationUsername(username: String) {

@@ -1,6 +1,45 @@
 package com.aa.swipe.core.di
 
+import adapter.TypeAdapter
 import androidx.lifecycle.ViewModel
+import app.di.moshi.MoshiModule
+import app.identifier.IdentifierModule
+import app.logging.Logger
+import app.migrations.Migration12To13
+import app.migrations.Migration13To14
+import app.migrations.Migration14To15
+import app.migrations.Migration15To16
+import app.migrations.Migration16To17
+import app.migrations.Migration17To18
+import app.migrations.Migration18To19
+import app.migrations.Migration19To20
+import app.migrations.Migration20To21
+import app.migrations.Migration21To22
+import app.network.NetworkClient
+import app.network2.EnvironmentConfig
+import app.network2.PlatformConfig
+import app.network3.NetworkModule
+import app.session.logout.LogoutHandler
+import app.session.logout.SessionLogoutHandler
+import app.session2.SessionTokenStore
+import com.aa.swipe.database.SwipeDatabase
+import com.aa.swipe.database.settings.manager.CurrentUserIdRepository
+import com.aa.swipe.database.settings.manager.SessionTokenRepository
+import com.aa.swipe.database.settings.manager.SettingsManager
+import com.aa.swipe.database.settings.manager.UserSettingsRepository
+import com.aa.swipe.network.di.okhttp.OkHttpNetworkModule
+import com.aa.swipe.network.domains.auth.service.AuthService
+import com.aa.swipe.network.id.AppIdsProvider
+import com.aa.swipe.network.id.UserIdStore
+import com.aa.swipe.session.manager.SessionManager
+import com.squareup.moshi.Moshi
+import networkconfig.NetworkConfigStore
+import retrofit2.Retrofit
+import usecase.DatabaseCreationUseCase
+import java.security.KeyStore
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+import useragent.UserAgentBuilder
 import com.aa.swipe.core.ActivityComponentImpl
 import com.aa.swipe.core.ComponentRef
 import com.aa.swipe.core.DaggerApplicationComponent
@@ -15,7 +54,109 @@ import com.aa.swipe.core.ViewModelComponentImpl
  */
 
 /** App-wide objects of this part, created on first use; reached as `app.data.x`. */
-class DataSingletons(private val app: DaggerApplicationComponent)
+class DataSingletons(private val app: DaggerApplicationComponent) {
+
+    /** Where the API is: the default environment until something (a test, dynamic urls) changes it. */
+    val networkConfigStore: NetworkConfigStore by lazy {
+        NetworkConfigStore().apply { onConfigChanged(platformConfigFor(EnvironmentConfig.DEFAULT)) }
+    }
+    val networkConfig: PlatformConfig get() = networkConfigStore.config
+
+    fun platformConfigFor(environment: EnvironmentConfig): PlatformConfig = PlatformConfig(
+        domain = environment.fullUrl,
+        host = environment.url,
+        siteId = SITE_ID,
+        userAgent = UserAgentBuilder.getUserAgent(app.context, APP_NAME, ""),
+        isOverride = environment != EnvironmentConfig.DEFAULT,
+    )
+
+    /** The network layer's log (app.logging.Logger) goes to the app's log sink. */
+    val networkLogger: Logger by lazy {
+        object : Logger {
+            override fun log(tag: CharSequence, message: CharSequence) = app.core.logSink.debug(tag, message)
+            override fun logError(tag: CharSequence, error: Throwable, message: CharSequence) =
+                app.core.logSink.error(tag, error, message)
+        }
+    }
+
+    /** The Moshi adapter objects of the project (enums sent as numbers, dates ...). */
+    val typeAdapters: Set<TypeAdapter<*>> by lazy {
+        setOf(
+            MoshiModule.provideUtcDateAdapter(networkLogger),
+            MoshiModule.provideCredentialErrorCodesAdapter(),
+        )
+    }
+    val moshi: Moshi by lazy { MoshiModule.provideMoshi(typeAdapters) }
+
+    val database: SwipeDatabase by lazy {
+        // Plain framework SQLite: the SQLCipher open helper needs SQLCipher's native library.
+        DatabaseCreationUseCase().createDatabase(
+            app.context,
+            SwipeDatabase::class.java,
+            DATABASE_NAME,
+            listOf(
+                Migration12To13(), Migration13To14(), Migration14To15(), Migration15To16(), Migration16To17(),
+                Migration17To18(), Migration18To19(), Migration19To20(), Migration20To21(), Migration21To22(),
+            ),
+        )
+    }
+    val settingsManager: SettingsManager by lazy { SettingsManager(database.getSettingsDao(), app.core.dispatcherProvider) }
+    val userIdStore: UserIdStore by lazy {
+        CurrentUserIdRepository(database.getUserSettingsDao(), settingsManager, app.core.dispatcherProvider)
+    }
+    val userSettingsRepository: UserSettingsRepository by lazy {
+        UserSettingsRepository(database.getUserSettingsDao(), userIdStore, app.core.dispatcherProvider)
+    }
+    val sessionTokenStore: SessionTokenStore by lazy {
+        SessionTokenRepository(userSettingsRepository, settingsManager, app.core.dispatcherProvider)
+    }
+    val sessionManager: SessionManager by lazy { SessionManager(userIdStore, sessionTokenStore, app.core.dispatcherProvider) }
+    val logoutHandler: LogoutHandler by lazy { SessionLogoutHandler { sessionManager } }
+
+    val appIdsProvider: AppIdsProvider by lazy {
+        IdentifierModule.createIdentifierProvider(
+            app.context,
+            app.core.dispatcherProvider,
+            IdentifierModule.createAdIdFetcher(),
+            IdentifierModule.createDeviceIdFetcher(),
+        )
+    }
+
+    val retrofit: Retrofit by lazy {
+        val config = networkConfig
+        NetworkModule.createRetrofit(
+            dispatcher = OkHttpNetworkModule.provideSecondaryInterceptor(),
+            connectionPool = OkHttpNetworkModule.provideBaseInterceptor(),
+            networkConfig = config,
+            interceptors = listOf(
+                OkHttpNetworkModule.provideAuthInterceptor(sessionTokenStore, config, appIdsProvider),
+                OkHttpNetworkModule.provideLoggingInterceptor { tag, message -> networkLogger.log(tag, message) },
+            ),
+            baseUrl = NetworkModule.provideBaseUrl(config),
+            converterFactory = MoshiModule.provideMoshiConverterFactory(moshi),
+            authenticator = NetworkModule.provideAuthenticator(
+                { authService }, sessionTokenStore, logoutHandler, networkConfigStore, { moshi },
+            ),
+            trustManager = platformTrustManager(),
+            logger = networkLogger,
+        )
+    }
+    /** The platform's own certificate checks (used where the dev override installs a trust manager). */
+    private fun platformTrustManager(): X509TrustManager =
+        TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            .apply { init(null as KeyStore?) }
+            .trustManagers.filterIsInstance<X509TrustManager>().first()
+
+    val networkClient: NetworkClient by lazy { NetworkClient(retrofit) }
+
+    val authService: AuthService by lazy { AuthService(networkClient.create()) }
+
+    private companion object {
+        const val DATABASE_NAME = "SwipeDatabase3.db"
+        const val APP_NAME = "Swipe"
+        const val SITE_ID = 60
+    }
+}
 
 /** Injector interfaces that activity bases of this part cast their component to. */
 interface DataActivityInjectors

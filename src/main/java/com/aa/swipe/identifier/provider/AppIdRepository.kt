@@ -28,7 +28,7 @@ class AppIdRepository(
   private val mAppId: MutableStateFlow<AppIds> = MutableStateFlow(AppIds(false, "", "", ""))
 
   private val appId: StateFlow<AppIds> = mAppId.asStateFlow()
-  override fun getAppIdsFlow(): StateFlow<AppIds> = appId
+  override val appIdsFlow: StateFlow<AppIds> get() = appId
 
   init {
     scopeManager.computeScope.launch {

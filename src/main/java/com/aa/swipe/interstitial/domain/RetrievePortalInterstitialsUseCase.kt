@@ -1,6 +1,6 @@
 package com.aa.swipe.interstitial.domain
 
-import android.location.Location
+import com.aa.swipe.location.model.Location
 import app.interstitials.model.Portals
 import com.aa.swipe.interstitial.repository.PortalsInterstitialRepository
 import kotlinx.coroutines.flow.Flow

@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
  * - Update state in a reactive manner.
  * - Emit commands to notify other components.
  *
- * @param defaultState The initial state of the view model.
+ * @param initialState The initial state of the view model.
  * @param S The type of state handled by this view model. Must extend [MviState].
  */
-abstract class MviViewModel<S : MviState>(defaultState: S) : ViewModel() {
+abstract class MviViewModel<S : MviState>(initialState: S) : ViewModel() {
 
     /**
      * Locks the tag after the first setTag call, so later calls are ignored.
@@ -33,7 +33,7 @@ abstract class MviViewModel<S : MviState>(defaultState: S) : ViewModel() {
      */
     private var TAG: String = "MVI"
 
-    private val _state = MutableStateFlow(defaultState)
+    private val _state = MutableStateFlow(initialState)
     val state = _state.asStateFlow()
 
     /**

@@ -1,6 +1,6 @@
 package com.aa.swipe.nav.config
 
-import feature.AppBehaviorMapper
+import features.AppBehaviorMapper
 import feature.FeatureFlag
 import app.coroutines.DispatcherProvider
 import app.notes.spotlight.NotesSpotlightState

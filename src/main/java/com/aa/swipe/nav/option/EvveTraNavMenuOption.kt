@@ -15,8 +15,8 @@ import com.aa.swipe.evvetra.home.view.EvveTraHomeFragment
 import com.aa.swipe.evvetra.onboarding.view.EvveTraOnboardingFragment
 import com.app.swipe.util.ClickThrottle
 import entrypoint.ComposerViewEntryPoint
-import j.c_2
-import Un.b_2
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.EntryPointAccessors
 
 object EvveTraNavMenuOption :
     NavOption(
@@ -31,7 +31,7 @@ object EvveTraNavMenuOption :
         root: ViewGroup,
         navViewModel: NavViewModel,
     ): View where O : Context, O : LifecycleOwner {
-        val viewEntryPoint = b_2.a(context, ComposerViewEntryPoint::class.java)
+        val viewEntryPoint = EntryPointAccessors.fromApplication(context, ComposerViewEntryPoint::class.java)
         // Both layouts receive the same state and view model; only the binding class depends on
         // the nav feature flag.
         val binding: ViewDataBinding =
@@ -59,11 +59,11 @@ object EvveTraNavMenuOption :
     ): Boolean {
         // Without a context of this type there is no fragment manager to show onboarding, so
         // navigation is refused.
-        if (context == null || context !is c_2) return false
+        if (context == null || context !is AppCompatActivity) return false
         // A throttled click stops navigation.
         if (!ClickThrottle.isClickAllowed("EvveTraOnboardingFragment")) return false
 
-        val cache = b_2.a(context, ComposerViewEntryPoint::class.java).onboardingStateCache()
+        val cache = EntryPointAccessors.fromApplication(context, ComposerViewEntryPoint::class.java).onboardingStateCache()
         val result = cache.getCachedSafely()
         // A missing cached state does not block the tab; only a known unfinished onboarding does.
         if (result == null || result.isCompleted) {

@@ -1,12 +1,12 @@
 package com.aa.swipe.nav.updater
 
-import Ho.c
-import Ho.g
 import com.app.swipe.main.RemoteConfigFlows
 import com.aa.swipe.main.config.domain.AppConfigUseCase
 import com.aa.swipe.nav.config.NavConfigProvider
 import app.coroutines.DispatcherProvider
-import logging.Logger
+import app.logging2.Logger
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 
 class NavMenuOptionUpdateDispatcherImpl(
     private val navConfigProvider: NavConfigProvider,
@@ -16,12 +16,12 @@ class NavMenuOptionUpdateDispatcherImpl(
     private val appConfiguration: RemoteConfigFlows,
 ) : NavMenuOptionUpdateDispatcher {
 
-    override suspend fun update(): Unit = g(scope.computeContext) {
-        c {
+    override suspend fun update(): Unit = withContext(scope.computeContext) {
+        coroutineScope {
             // Starts as true whenever the nav items flow currently holds false.
             var needsUpdate = !appConfiguration.navItemsFlow.value
             // Without a freshly loaded app config there is nothing to update.
-            if (runCatching { appConfigLoader.load() }.isFailure) return@c
+            if (runCatching { appConfigLoader.execute() }.isFailure) return@coroutineScope
             // Every update is asked, even after one has returned true. An update that throws is
             // treated as not needing a refresh.
             navMenuOptionUpdates.forEach { navMenuOptionUpdate ->

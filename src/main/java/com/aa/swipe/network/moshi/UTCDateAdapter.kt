@@ -2,7 +2,7 @@ package com.aa.swipe.network.moshi
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import json.JsonAdapter
+import adapter.TypeAdapter as JsonAdapter
 import app.logging.Logger
 import java.text.DateFormat
 import java.text.ParseException

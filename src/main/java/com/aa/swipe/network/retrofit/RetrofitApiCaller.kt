@@ -6,10 +6,13 @@ import com.aa.swipe.network.domains.GenericApiError
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Provider
 import retrofit2.Response
 
 /** Base class for API callers that run network calls and map their results to [ApiResponse]. */
-internal abstract class RetrofitApiCaller<A>(private val apiProvider: Lazy<A>, protected val moshi: Moshi) {
+abstract class RetrofitApiCaller<A>(private val apiProvider: Lazy<A>, protected val moshi: Moshi) {
+
+    constructor(apiProvider: Provider<A>, moshi: Moshi) : this(Lazy { apiProvider.get() }, moshi)
 
     /**
      * The adapter is built once per caller and reused for every error body.
@@ -19,10 +22,11 @@ internal abstract class RetrofitApiCaller<A>(private val apiProvider: Lazy<A>, p
     /**
      * Read through the provider on every access; the value is never cached here.
      */
+    @get:JvmName("apiValue")
     protected val api: A
         get() = apiProvider.get()
 
-    private suspend fun <T> executeWrapped(code: suspend () -> T): Deferred<T> {
+    private suspend fun <T> runWrapped(code: suspend () -> T): Deferred<T> {
         return coroutineScope {
             async {
                 code()
@@ -44,7 +48,7 @@ internal abstract class RetrofitApiCaller<A>(private val apiProvider: Lazy<A>, p
         // coroutineScope waits for the async block and rethrows its failure, so both catches turn
         // any Exception into a -1 failure.
         try {
-            val deferred = executeWrapped {
+            val deferred = runWrapped {
                 mapResponse(call.invoke(), ignoreResponseBody)
             }
             return try {
@@ -80,6 +84,17 @@ internal abstract class RetrofitApiCaller<A>(private val apiProvider: Lazy<A>, p
 
         return ApiResponse.error(message, null, error, code)
     }
+
+    /** The service's API (the name some services call it by). */
+    protected fun getApi(): A = api
+
+    /** [callApi] under the names some services call it by. */
+    protected suspend fun <T> executeWrapped(call: suspend () -> Response<T>): ApiResponse<T> = callApi(call = call)
+
+    protected suspend fun <T> safeApiCall(
+        ignoreResponseBody: Boolean = false,
+        call: suspend () -> Response<T>,
+    ): ApiResponse<T> = callApi(ignoreResponseBody, call)
 
     protected fun parseGenericApiError(json: String): GenericApiError? {
         return runCatching {

@@ -1,19 +1,9 @@
 package com.aa.swipe.ratecard.ui
 
 import app.subscribe.ratecard.CtaModel
+import app.subscribe.ratecard.OfferPackage
 import app.subscribe.ratecard.RateCardType2
 import com.aa.swipe.mvi.vm.MviState
-
-/**
- * One purchasable package of the rate card shown.
- */
-data class RateCardPackage(
-    val productId: String,
-    val title: String,
-    val subTitle: String,
-    val price: String,
-    val offerTag: String?,
-)
 
 /**
  * The rate card page: loading until the card arrives, then its packages (one selected) and calls
@@ -25,12 +15,12 @@ data class RateCardState(
     val isLoading: Boolean = true,
     val header: String = "",
     val subHeader: String = "",
-    val packages: List<RateCardPackage> = emptyList(),
+    val packages: List<OfferPackage> = emptyList(),
     val selectedIndex: Int = 0,
     val ctas: List<CtaModel> = emptyList(),
     val legal: String = "",
     val showBasicDialog: Boolean = false,
     val showErrorDialog: Boolean = false,
 ) : MviState() {
-    val selectedPackage: RateCardPackage? get() = packages.getOrNull(selectedIndex)
+    val selectedPackage: OfferPackage? get() = packages.getOrNull(selectedIndex)
 }

@@ -2,16 +2,12 @@ package com.aa.swipe.ratecard.ui
 
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
-import app.subscribe.ratecard.CtaModel
 import app.subscribe.ratecard.CtaTarget
+import app.subscribe.ratecard.RateCard
 import com.aa.swipe.billing.client.PurchaseManager
-import com.aa.swipe.billing.repository.CurrencyRepository
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
-import com.aa.swipe.network.domains.ratecard.dto.RateCardBatchRequestDto
-import com.aa.swipe.network.domains.ratecard.dto.RateCardResponseDto
-import com.aa.swipe.network.domains.ratecard.service.RateCardService
-import com.aa.swipe.ratecard.domain.toCtaModel
+import com.aa.swipe.ratecard.domain.RateCardLoader
 import kotlinx.coroutines.launch
 import purchase3.PurchaseState
 
@@ -20,12 +16,11 @@ import purchase3.PurchaseState
  * the backend then provisions the purchase (BillingManager).
  */
 class RateCardViewModel(
-    private val rateCardService: RateCardService,
+    private val rateCardLoader: RateCardLoader,
     private val purchaseManager: PurchaseManager,
-    private val currencyRepository: CurrencyRepository,
 ) : MviViewModel<RateCardState>(RateCardState()) {
 
-    private var rateCard: RateCardResponseDto? = null
+    private var rateCard: RateCard? = null
     private var start: RateCardAction.Start? = null
 
     /** Set when this page started a purchase; the shared purchase state is ignored before that. */
@@ -64,40 +59,22 @@ class RateCardViewModel(
     private suspend fun load(action: RateCardAction.Start) {
         start = action
         dispatchState(RateCardState(type = action.type))
-        val currency = currencyRepository.getCurrentCurrency()
-        val response = rateCardService.fetchRateCards(
-            RateCardBatchRequestDto(
-                sourceEvent = action.sourceEvent,
-                isoCurrencyCode = currency.currency.currencyCode,
-                countryCode = currency.country,
-                currencySymbol = currency.currency.symbol,
-                offerTypes = action.offerTypes,
-                rateCardTypes = mapOf(0 to action.type.requestType),
-                maxResults = 1,
-                isWebCheckoutEnabled = false,
-            )
-        )
-        val card = response.data?.firstOrNull()
-        val packages = card?.packages.orEmpty().mapNotNull { dto ->
-            val productId = dto.productId ?: return@mapNotNull null
-            RateCardPackage(productId, dto.title.orEmpty(), dto.subTitle.orEmpty(), dto.price.orEmpty(), dto.offerTag)
-        }
-        if (!response.isSuccessful || card == null || packages.isEmpty()) {
+        val card = rateCardLoader.load(action.type, action.sourceEvent, action.offerTypes)
+        if (card == null) {
             dispatchState(RateCardState(type = action.type, isLoading = false, showBasicDialog = true))
             return
         }
         rateCard = card
-        val cta = card.cta?.toCtaModel() ?: CtaModel.Button("", "", CtaTarget.InApp)
         dispatchState(
             RateCardState(
                 type = action.type,
                 isLoading = false,
-                header = card.header?.title.orEmpty(),
-                subHeader = card.header?.subTitle.orEmpty(),
-                packages = packages,
-                selectedIndex = packages.indexOfFirst { pkg -> card.packages.orEmpty().any { it.productId == pkg.productId && it.isDefault == true } }.coerceAtLeast(0),
-                ctas = listOf(cta),
-                legal = card.legal?.text.orEmpty(),
+                header = card.title,
+                subHeader = card.subTitle,
+                packages = card.packages,
+                selectedIndex = card.defaultPackageIndex,
+                ctas = card.ctas,
+                legal = card.legal,
             )
         )
     }
@@ -115,7 +92,7 @@ class RateCardViewModel(
             appRateCardKey = rateCard?.rateCardKey,
             rateCardRefId = rateCard?.rateCardRefId,
             offerTag = selected.offerTag,
-            promoId = rateCard?.purchaseDetails?.discountInfo?.promoId,
+            promoId = rateCard?.promoId,
         )
     }
 

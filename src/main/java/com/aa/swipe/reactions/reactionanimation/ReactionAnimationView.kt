@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.aa.swipe.reactions.reactionanimation.compose.ReactionAnimation
 import com.aa.swipe.rive.ui.RiveAssetLoaderStable
-import views.AdController
+import androidx.compose.ui.platform.AbstractComposeView
 import app.rive.reactions.ReactionsFileAssetLoader
 
 class ReactionAnimationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AdController(context, attrs, defStyleAttr) {
+) : AbstractComposeView(context, attrs, defStyleAttr) {
     /**
      * Must be assigned before Content first composes, or reading it throws
      * UninitializedPropertyAccessException.

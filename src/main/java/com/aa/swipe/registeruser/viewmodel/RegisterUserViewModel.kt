@@ -8,6 +8,7 @@ import com.aa.swipe.network.domains.profile.repo.ProfileRepository
 import com.aa.swipe.registeruser.model.RegisterUserState
 import com.aa.swipe.registeruser.usecase.EmailOptInSync
 import com.aa.swipe.registeruser.usecase.RegisterUserUseCase
+import com.aa.swipe.registeruser.usecase.UpdateProfileAttributesUseCase
 import com.app.swipe.main.RemoteConfigFlows
 import featureflag.FeatureFlag
 import kotlinx.coroutines.launch
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 class RegisterUserViewModel(
     private val accountRegistrationUseCase: RegisterUserUseCase,
     private val emailOptInSync: EmailOptInSync,
+    private val updateProfileAttributesUseCase: UpdateProfileAttributesUseCase,
     private val profileRepo: ProfileRepository,
     private val appConfiguration: RemoteConfigFlows,
 ) : MviViewModel<RegisterUserState>(
@@ -60,8 +62,9 @@ class RegisterUserViewModel(
                 dispatchState(RegisterUserState.Default(isOnboardingFontUpdatesEnabled()))
                 return@launch
             }
-            // The opt-in was chosen before the account existed.
+            // These were chosen before the account existed.
             emailOptInSync.submitCachedValue()
+            updateProfileAttributesUseCase.flush()
             val profile = profileRepo.fetchProfile()
             if (profile == null) {
                 Logger.logError(TAG, Exception("Profile of the new account not loaded"), "")

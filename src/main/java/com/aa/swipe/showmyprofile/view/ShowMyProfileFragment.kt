@@ -13,7 +13,7 @@ import com.aa.swipe.mvi.vm.MviState
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.showmyprofile.model.ShowMyProfileState
 import com.aa.swipe.showmyprofile.viewmodel.ShowMyProfileViewModel
-import delegates.ViewModelDelegate
+import app.viewmodel.ViewModelDelegate
 
 class ShowMyProfileFragment: ShowMyProfileBaseFragment() {
     private val TAG: String = "ShowMyProfileFragment"

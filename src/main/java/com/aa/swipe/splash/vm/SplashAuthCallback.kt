@@ -1,9 +1,9 @@
 package com.aa.swipe.splash.vm
 
-import Ik.a_2
-import Sj.e_2
-import Sj.g_2
-import X5.AnalyticsEvent
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GooglePlayServicesUtil
+import com.google.android.gms.security.ProviderInstaller
+import analytics.AnalyticsEvent
 import android.content.DialogInterface
 import android.content.Intent
 import com.app.swipe.mvi.view.MviActivity
@@ -12,23 +12,23 @@ import com.app.swipe.util.AnalyticsTracker
 class SplashAuthCallback(
     private val viewModel: SplashViewModel,
     private val activity: MviActivity,
-) : a_2.a_3 {
-    override fun a() {
+) : ProviderInstaller.ProviderInstallListener {
+    override fun onProviderInstalled() {
         // Appends a marker, so authTrace records which callbacks ran and in what order.
         viewModel.authTrace += "c"
-        AnalyticsTracker.sendAnalyticEvent(viewModel.tag, AnalyticsEvent.SPLASH_ON_CREATE)
+        AnalyticsTracker.sendAnalyticEvent(viewModel.getTag(), AnalyticsEvent.SPLASH_ON_CREATE)
         viewModel.proceedAfterAuth()
     }
 
-    override fun b(
+    override fun onProviderInstallFailed(
         errorCode: Int,
         recoveryIntent: Intent?,
     ) {
         viewModel.authTrace += "d"
         // When this check on errorCode passes, failure handling waits until the dialog is
         // dismissed; otherwise it runs at once.
-        if (e_2.n().j(errorCode)) {
-            g_2.m(
+        if (GoogleApiAvailability.getInstance().isUserResolvableError(errorCode)) {
+            GooglePlayServicesUtil.showErrorDialogFragment(
                 errorCode,
                 activity,
                 null,

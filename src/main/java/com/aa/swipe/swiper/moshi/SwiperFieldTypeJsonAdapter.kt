@@ -2,7 +2,7 @@ package com.aa.swipe.swiper.moshi
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import json.TypeAdapter
+import adapter.TypeAdapter
 import model.ProfileField
 
 class SwiperFieldTypeJsonAdapter : TypeAdapter<ProfileField> {

@@ -1,6 +1,6 @@
 package com.aa.swipe.swiper.view
 
-import com.aa.swipe.mvi.vm.Command
+import com.aa.swipe.mvi.vm.MviCommand as Command
 
 class CommandHandlerReference(
     private val receiver: SwiperFragment

@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 
@@ -63,7 +64,7 @@ import com.aa.swipe.mvi.vm.MviViewModel
 import mivitix.RateLimitCardBinder
 import mivitix.SwipePrompt
 import notes.NotesHelper
-import phoenix.AppBehaviorMapper
+import features.AppBehaviorMapper
 import survey.view.SurveyViewProvider
 import swiper.UserSwiperItem
 import com.elvodex.databinding.SwiperFragmentBinding
@@ -89,8 +90,8 @@ class SwiperFragment : Hilt_SwiperFragment() {
     lateinit var binding: SwiperFragmentBinding
 
     // Set by SwiperFragmentMembersInjector.
-    lateinit var userIdProvider: UserIdStore
-    lateinit var configManager: SwipeConfiguration
+    lateinit var configManager
+: SwipeConfiguration
     lateinit var appConfiguration: RemoteConfigFlows
     lateinit var eventTrackingManager: AnalyticsManager
     lateinit var locationClient: LocationClient
@@ -138,9 +139,9 @@ class SwiperFragment : Hilt_SwiperFragment() {
     private lateinit var rateCardLauncher: ActivityResultLauncher<Intent>
     private lateinit var noteLauncher: ActivityResultLauncher<Intent>
 
-    override val TAG: String = "SwiperFragment"
+    override fun getLogTag(): String = "SwiperFragment"
 
-    override fun getNavOption(): NavOption = NavOption.Swiper
+    override fun getNavOption(): NavOption = NavOption.NavOptionDefault
 
     override fun getViewModels(): List<MviViewModel<*>> = listOf(viewModel, rateLimitCardViewModel)
 
@@ -269,23 +270,34 @@ class SwiperFragment : Hilt_SwiperFragment() {
             is SwiperCommand.ShowSuperLikeRateCard -> RateCardType2.BronzePromoType.launch(
                 requireContext(), EntryPoint.MAIN, command.sourceEvent, rateCardLauncher, user = command.user,
             )
-            is SwiperCommand.ShowReport -> ReportDialogFragment.newInstance(command.user)
-                .show(childFragmentManager, ReportDialogFragment.TAG)
+            is SwiperCommand.ShowReport -> showReportDialog(command)
+
             is SwiperCommand.ShowPhoto -> startActivity(PhotoActivity.createIntent(requireContext(), command.photoUrl, true))
             is SwiperCommand.ShowError -> Toast.makeText(
                 requireContext(),
                 command.message ?: getString(R.string.generic_error_message),
                 Toast.LENGTH_SHORT,
             ).show()
-            else -> Logger.logDebug(TAG, "Unhandled swiper command ${command::class.java.simpleName}")
+            else -> Logger.logDebug(getLogTag(), "Unhandled swiper command ${command::class.java.simpleName}")
         }
+    }
+
+    private fun showReportDialog(command: SwiperCommand.ShowReport) {
+        val dialog = ReportDialogFragment.newInstance(command.user)
+        viewLifecycleOwner.lifecycleScope.launch {
+            dialog.reports.collect { report ->
+                viewModel.report(report.userId, report.concern.reportType, report.concern.detail)
+            }
+        }
+        dialog.show(childFragmentManager, ReportDialogFragment.TAG)
     }
 
     /**
      * Slow dating: the rate-limit card replaces the stack until the limit resets.
      */
+
     private fun showRateLimitCard(command: SwiperCommand.ShowRateLimitCard) {
-        val cardBinding = RateLimitCardBinding.inflate(layoutInflater, binding.swiperPager, false)
+        val cardBinding: RateLimitCardBinding = DataBindingUtil.inflate(layoutInflater, R.layout.rate_limit_card, binding.swiperPager, false)
         val prompt = SwipePrompt<RateLimitCardViewModel>(viewLifecycleOwner, isSwipeable = false)
         prompt.bind(RateLimitCardBinder(cardBinding), rateLimitCardViewModel, object : SwipePrompt.SwipePromptListener<RateLimitCardViewModel> {
             override fun onDecision(swipeablePrompt: SwipePrompt<RateLimitCardViewModel>, decisionData: db.SwipeDecisionData) = Unit
@@ -359,7 +371,7 @@ class SwiperFragment : Hilt_SwiperFragment() {
                     binding.swiperPager.readyToSwipe.first { it }
                     viewModel.dispatch(SwiperAction.SuperLikeTapped)
                 }
-                else -> Logger.error("SwipeApplication", IllegalStateException(), "Unexpected RateCardType: $type")
+                else -> Logger.logError("SwipeApplication", IllegalStateException(), "Unexpected RateCardType: $type")
             }
         }
     }

@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.elvodex.databinding.SwiperToggleBinding
+import com.elvodex.databinding.SwiperToggleBinding3 as SwiperToggleBinding
+
 import com.aa.swipe.swiper.model.SwiperAction
 import com.aa.swipe.swlyalc.swiperinterstitial.model.SwlyALCInterstitialAction
 import contextmenu.ViewProvider
@@ -41,7 +42,8 @@ class ToggleViewFactory(
         
         // Supported modes are dispatched before inflating, and only when at least two exist.
         val inflater = LayoutInflater.from(fragment.requireContext())
-        val binding = SwiperToggleBinding.inflate(inflater)
+        val binding = SwiperToggleBinding.inflate(inflater, null, false)
+
         binding.fragment = fragment
         binding.viewmodel = fragment.viewModel
         

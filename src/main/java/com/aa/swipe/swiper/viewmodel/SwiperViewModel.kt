@@ -77,7 +77,7 @@ class SwiperViewModel(
      */
     var spotlightTarget: EntryPoint? = null
 
-    private var currentUser: User = User(id = "", thumbnail = null)
+    private var currentUser: User? = null
 
     private var nextCursor: String? = null
     private var loading = false
@@ -99,7 +99,10 @@ class SwiperViewModel(
 
     fun getScopeManager(): DispatcherProvider = scopeManager
 
-    fun currentUser(): User = currentUser
+    fun getCoroutineScopes(): DispatcherProvider = scopeManager
+
+
+    fun currentUser(): User = currentUser ?: User(id = "")
 
     fun spotlightContext(): EntryPoint? = spotlightTarget
 
@@ -109,7 +112,7 @@ class SwiperViewModel(
     fun start() {
         viewModelScope.launch {
             profileRepo.fetchUser().data?.let { currentUser = it }
-            val modes = appConfiguration.searchModes().value
+            val modes = appConfiguration.searchModes.value
             if (_searchModeState.value == null) {
                 val mode = modes.firstOrNull() ?: SearchMode.defaultMode()
                 _searchModeState.value = SearchModeState(mode, false)
@@ -222,7 +225,7 @@ class SwiperViewModel(
         return try {
             moshi.adapter(User::class.java).fromJson(json)
         } catch (e: Exception) {
-            Logger.error(TAG, e, "Could not read the rewind user")
+            Logger.logError(TAG, e, "Could not read the rewind user")
             null
         }
     }
@@ -279,13 +282,34 @@ class SwiperViewModel(
         }
     }
 
+    /**
+     * Sends a report from the card's report dialog; the reported card then leaves the stack like a
+     * block. Reason -1 ("not my type") only passes on the profile.
+     */
+    fun report(userId: String, reason: Int, details: String) {
+        viewModelScope.launch {
+            if (reason == -1) {
+                dispatchCommand(SwiperCommand.AnimateDecision(SwipeDecision.NO))
+                return@launch
+            }
+            val response = interactionsRepo.reportUser(userId, reason, details)
+            if (response.isSuccessful) {
+                dispatchCommand(SwiperCommand.AnimateBlock(userId))
+            } else {
+                dispatchCommand(SwiperCommand.ShowError(response.errorMessage()))
+            }
+        }
+    }
+
     private fun trackDecision(swipe: SwiperAction.SwipeCompleted) {
-        val data = HashMap<String, String?>().apply {
+
+        val data = HashMap<String, String>().apply {
             put("decision", swipe.decision.value)
             put("sourceEvent", swipe.sourceEvent.name)
-            put("position", swipe.position)
-            put("navigation", swipe.navigation)
+            swipe.position?.let { put("position", it) }
+            swipe.navigation?.let { put("navigation", it) }
         }
+
         eventTrackingManager.trackEvent(
             EventDataBuilder()
                 .withEventType("SWIPER_DECISION")

@@ -1,7 +1,7 @@
 package com.aa.swipe.termsofservice.adapter
 
-import Mn.f_2
-import Mn.w_2
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import com.aa.swipe.network.domains.profile.model.Gender
 import termsofservice.TermsOfServiceStatus
 
@@ -10,7 +10,7 @@ class TermsOfServiceStatusAdapter {
      * Matching ignores case. Any unrecognised string, including an empty one, becomes
      * PERMANENT_OPT_OUT rather than failing.
      */
-    @f_2
+    @FromJson
     fun fromJson(value: String) =
         when (value.lowercase()) {
             "revoked" -> TermsOfServiceStatus.REVOKED
@@ -19,7 +19,7 @@ class TermsOfServiceStatusAdapter {
             else -> TermsOfServiceStatus.PERMANENT_OPT_OUT
         }
 
-    @w_2
+    @ToJson
     fun toJson(gender: Gender): Int {
         return gender.value
     }

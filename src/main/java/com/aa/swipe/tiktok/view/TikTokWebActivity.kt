@@ -21,7 +21,7 @@ import com.aa.swipe.tiktok.model.web.TikTokWebAction
 import com.aa.swipe.tiktok.model.web.TikTokWebCommand
 import com.aa.swipe.tiktok.viewmodel.TikTokWebViewModel
 import com.elvodex.databinding.TikTokBinding
-import delegate.ViewModelDelegate
+import app.viewmodel.ViewModelDelegate
 
 class TikTokWebActivity : TikTokWebActivityBase() {
     override val TAG: String = "TikTokWebActivity"

@@ -30,8 +30,8 @@ class PhotoBindingAdapter(private val imageLoader: BaseImageLoader) {
 
             imageLoader.loadImage(
                 imageView = view,
-                tag = "GenericImageBindingAdapterImage",
-                drawableRes = defaultAvatar
+                trackingCode = "GenericImageBindingAdapterImage",
+                resourceId = defaultAvatar
             )
         } else {
             photoItem?.photoId?.let {
@@ -41,8 +41,8 @@ class PhotoBindingAdapter(private val imageLoader: BaseImageLoader) {
             // Image may still be null here when only a placeholder was given.
             imageLoader.loadImage(
                 imageView = view,
-                tag = "GenericImageBindingAdapterImage",
-                photoUrl = image,
+                trackingCode = "GenericImageBindingAdapterImage",
+                url = image,
                 placeholder = placeholder
             )
         }

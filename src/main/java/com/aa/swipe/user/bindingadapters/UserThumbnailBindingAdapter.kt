@@ -33,11 +33,9 @@ class UserThumbnailBindingAdapter(
             imageView?.let {
                 imageLoader.loadImage(
                     imageView = it,
-                    tag = "UserThumbnailBindingAdapterImage",
-                    photoUrl = resolvedUrl,
-                    errorDrawable = placeholderId,
-                    allowGif = true,
-                    circleCrop = true,
+                    trackingCode = "UserThumbnailBindingAdapterImage",
+                    url = resolvedUrl,
+                    errorResId = placeholderId,
                     transformation = transformation
                 )
             }
@@ -47,21 +45,17 @@ class UserThumbnailBindingAdapter(
                 imageView?.let {
                     imageLoader.loadImage(
                         imageView = it,
-                        tag = "UserThumbnailBindingAdapterImage",
-                        drawableRes = placeholderId,
-                        allowGif = true,
-                        circleCrop = true
+                        trackingCode = "UserThumbnailBindingAdapterImage",
+                        resourceId = placeholderId,
                     )
                 }
             } else {
                 imageView?.let {
                     imageLoader.loadImage(
                         imageView = it,
-                        tag = "UserThumbnailBindingAdapterImage",
-                        photoUrl = resolvedUrl,
-                        errorDrawable = placeholderId,
-                        allowGif = true,
-                        circleCrop = true
+                        trackingCode = "UserThumbnailBindingAdapterImage",
+                        url = resolvedUrl,
+                        errorResId = placeholderId,
                     )
                 }
             }

@@ -44,11 +44,12 @@ class ReportButtonView @JvmOverloads constructor(
         // children.
         inflater.inflate(R.layout.report_button, this, true)
 
-        this.icon = findViewById(R.id.icon)
+        this.icon = androidx.core.view.ViewCompat.requireViewById<ImageView>(this, R.id.icon)
         this.icon.setImageResource(icon)
 
-        this.emoji = findViewById(R.id.emoji)
-        this.reason = findViewById(R.id.text)
+        this.emoji = androidx.core.view.ViewCompat.requireViewById<TextView>(this, R.id.emoji)
+        this.reason = androidx.core.view.ViewCompat.requireViewById<TextView>(this, R.id.text)
+
         this.reason.setText(reason)
 
         // Runs after every attribute read, because a recycled TypedArray must not be read again.

@@ -43,8 +43,8 @@ object ReportUserUtil {
                 imageLoader.loadImage(
                     icon,
                     url = reason.icon,
-                    cacheKey = "ReportUserUtil",
-                    placeholderId = android.R.color.transparent
+                    trackingCode = "ReportUserUtil",
+                    placeholder = android.R.color.transparent
                 )
             } else {
                 // INVISIBLE keeps the icon's layout space, so text stays aligned with rows that do

@@ -21,7 +21,7 @@ class ReportViewModel(
     /**
      * Read once when the ViewModel is created. Later gender changes do not update titleRes.
      */
-    private var selfGender: Gender = SelectedGender.getGender()
+    private var selfGender: Gender = SelectedGender.gender
     var reportType: ReportReason? = null
     var details: String? = null
 

@@ -89,10 +89,11 @@ class ProfileAttributeViewModel : ViewModel() {
         // Every call replaces the current badge with a TextBadge built from the same response.
         mUserAttributeResponseState.setValueOnMain(
             ResponseBadge.TextBadge(
-                text = buildAttributeLabel(profileAttributeView, profileAttributeViewResponse),
+                response = buildAttributeLabel(profileAttributeView, profileAttributeViewResponse),
                 textColor = pickTextColor(profileAttributeViewResponse, highlightedTextColor, normalTextColor),
-                background =
+                backgroundDrawable =
                     pickBackground(
+
                         profileAttributeViewResponse,
                         highlightedBackground,
                         normalBackground,

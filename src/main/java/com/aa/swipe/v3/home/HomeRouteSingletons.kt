@@ -15,8 +15,8 @@ import com.aa.swipe.v3.home.presentation.NavigationAction
 import com.aa.swipe.v3.home.presentation.NavigationEvent
 import mvi.UiCommand
 import mvi.view.ActionDispatcher
-import view.asDispatcher
-import view.bindStateAndCommands
+import mvi.view.asDispatcher
+import mvi.view.bindStateAndCommands
 
 internal object HomeRouteSingletons {
 
@@ -66,7 +66,7 @@ internal object HomeRouteSingletons {
 
             bindStateAndCommands(
                 viewModel.state,
-                viewModel.commands,
+                viewModel.command,
                 dispatcher,
                 onLoad,
                 onCommand = onCommand,

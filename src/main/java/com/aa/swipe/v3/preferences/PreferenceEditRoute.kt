@@ -1,12 +1,13 @@
 package com.aa.swipe.v3.preferences
 
+import compose.locals.NavRoute
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class PreferenceEditRoute(
     val settingId: Int,
     val fromOldNavigation: Boolean = false,
-) : Sc.a {
+) : NavRoute {
     companion object {
         /**
          * Each key carries this class's qualified name and '#' as a prefix, so it cannot clash

@@ -12,11 +12,8 @@ import com.aa.swipe.auth.sms.view.SmsCodeFragment
 import com.aa.swipe.auth.sms.view.SmsPhoneFragment
 import com.aa.swipe.auth.view.SignInActivity
 import com.aa.swipe.captureaboutme.view.CaptureAboutMeFragment
-import com.aa.swipe.captureageassurance.view.AgeAssuranceFragment
 import com.aa.swipe.capturebirthday.view.CaptureBirthdayFragment
 import com.aa.swipe.captureconsent.view.ConsentPromptFragment
-import com.aa.swipe.capturecurrentlyinto.view.capturecurrentlyintoview.CaptureDordaRiaFragment
-import com.aa.swipe.capturedenominations.view.CaptureDenominationsFragment
 import com.aa.swipe.captureemail.view.CaptureEmailFragment
 import com.aa.swipe.captureemailverification.view.CaptureEmailVerificationFragment
 import com.aa.swipe.capturegender.view.CaptureGenderFragment
@@ -28,7 +25,6 @@ import com.aa.swipe.captureoccupation.view.CaptureOccupationFragment
 import com.aa.swipe.capturephoto.view.PhotoFragment
 import com.aa.swipe.capturePronouns.view.CapturePronounsFragment
 import com.aa.swipe.capturerelationship.view.CaptureRelationshipFragment
-import com.aa.swipe.captureroots.view.RootsScreen
 import com.aa.swipe.captureseeking.view.CaptureSeekingFragment
 import com.aa.swipe.createuser.model.CreateUserAction
 import com.aa.swipe.createuser.model.CreateUserCommand
@@ -128,7 +124,6 @@ class CreateUserActivity : CreateUserBaseActivity() {
                 )
             is CreateUserState.NameState -> CaptureNameFragment()
             is CreateUserState.BirthdayState -> CaptureBirthdayFragment()
-            is CreateUserState.AgeAssuranceState -> AgeAssuranceFragment.newInstance(state.userId)
             is CreateUserState.GenderState -> CaptureGenderFragment()
             is CreateUserState.ShowMyProfileState -> ShowMyProfileFragment()
             is CreateUserState.SeekingState -> CaptureSeekingFragment.newInstance(state.seekGender)
@@ -145,9 +140,6 @@ class CreateUserActivity : CreateUserBaseActivity() {
             is CreateUserState.RelationshipState -> CaptureRelationshipFragment()
             is CreateUserState.AboutMeState -> CaptureAboutMeFragment.create()
             is CreateUserState.OccupationState -> CaptureOccupationFragment()
-            is CreateUserState.RootsState -> RootsScreen()
-            is CreateUserState.DenominationState -> CaptureDenominationsFragment()
-            is CreateUserState.CaptureDordaRiaState -> CaptureDordaRiaFragment()
             is CreateUserState.BrandSurveyState -> BrandSurveyFragment.newInstance()
             is CreateUserState.TermsUpdateState -> UpdateTermsFragment.newInstance()
             is CreateUserState.WelcomeState -> WelcomeFragment()

@@ -204,6 +204,8 @@ class CreateUserViewModel(
             CreateUserState.BirthdayState(),
         ) + CreateUserState.GenderFlow().flowStates +
             listOf(
+                CreateUserState.PronounsState(),
+                CreateUserState.IntentionState(),
                 CreateUserState.EmailState(isNewUser = true),
                 CreateUserState.LocationState(),
                 CreateUserState.NotificationState(),
@@ -215,11 +217,9 @@ class CreateUserViewModel(
         listOf(
             CreateUserState.EmailVerificationState(isNewUser = true, isSkippable = prefs.getEmailVerificationSkippable()),
             CreateUserState.PhotoState(),
-            CreateUserState.IntentionState(),
             CreateUserState.RelationshipState(),
             CreateUserState.AboutMeState(),
             CreateUserState.OccupationState(),
-            CreateUserState.CaptureDordaRiaState(),
             CreateUserState.BrandSurveyState(),
             CreateUserState.WelcomeState(),
         )

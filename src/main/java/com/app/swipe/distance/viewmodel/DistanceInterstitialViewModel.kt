@@ -2,7 +2,7 @@ package com.app.swipe.distance.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import eventtype.AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.aa.swipe.analytics.domain.AnalyticsManager
 import com.aa.swipe.network.id.UserIdStore
 import com.app.swipe.util.AnalyticsTracker

@@ -32,7 +32,7 @@ class MessageModerationModalFragment : MessageModerationBaseFragment() {
     override fun handleCommand(command: MviCommand) {
         if (command is MessageModerationCommand.OpenLink) {
             startActivity(
-                WebViewActivity.createIntent(
+                WebViewActivity.createLabeledIntent(
                     context,
                     null,
                     command.url,
@@ -57,7 +57,8 @@ class MessageModerationModalFragment : MessageModerationBaseFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+
             setContent {
                 MessageModerationPage(
                     messageModerationViewModel = messageModerationViewModel,

@@ -19,7 +19,7 @@ import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.registeruser.model.RegisterUserState
 import com.aa.swipe.registeruser.viewmodel.RegisterUserViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.MviViewModelLazy
+import app.viewmodel.ViewModelDelegate
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -27,22 +27,20 @@ class RegisterUserFragment: RegisterUserBaseFragment() {
     @Inject
     lateinit var locationClient: LocationClient
 
-    override val logTag: String
-        get() = TAG
+    override fun getLogTag(): String = TAG
 
     /**
-     * Must stay above registerViewModel, because that delegate reads logTag while the fragment is
+     * Must stay above registerViewModel, because that delegate reads getLogTag() while the fragment is
      * being constructed.
      */
     private val TAG = "RegisterUserFragment"
 
     private lateinit var binding: RegisterUserVerifyingBinding
 
-    override val viewModels: List<MviViewModel<*>>
-        get() = listOf(registerViewModel)
+    override fun getViewModels(): List<MviViewModel<*>> = listOf(registerViewModel)
 
     // Fragment-scoped view model, wrapped together with the log tag
-    val registerViewModel: RegisterUserViewModel by MviViewModelLazy(logTag, viewModels<RegisterUserViewModel>())
+    val registerViewModel: RegisterUserViewModel by ViewModelDelegate(getLogTag(), viewModels<RegisterUserViewModel>())
 
     // Shared with the hosting activity
     private val createUserViewModel: CreateUserViewModel by activityViewModels()

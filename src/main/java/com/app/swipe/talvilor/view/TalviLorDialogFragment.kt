@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import analytics.AnalyticsEvent
 import com.aa.swipe.R
-import com.aa.swipe.mvi.vm.Command
+import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.talvilor.viewmodel.TalviLorDrawerAction
 import com.aa.swipe.talvilor.viewmodel.TalviLorDrawerCommand
 import com.aa.swipe.talvilor.viewmodel.TalviLorDrawerViewModel
@@ -55,7 +55,7 @@ class TalviLorDialogFragment : BottomSheetDialogFragment() {
         }
 
     @Suppress("UNUSED")
-    fun handleCommand(command: Command) {
+    fun handleCommand(command: MviCommand) {
         when (command) {
             is TalviLorDrawerCommand.Close -> {
                 dismissAllowingStateLoss()

@@ -1,7 +1,7 @@
 package com.aa.swipe.analytics.trackers.appsFlyer
 
 import com.aa.swipe.analytics.domain.AnalyticsTracker
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class AppsFlyerEventNameMapper(
     private val eventTypes: List<AnalyticsEvent>

@@ -1,7 +1,7 @@
 package com.aa.swipe.analytics.trackers.pmApi
 
 import com.aa.swipe.analytics.domain.AnalyticsTracker
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 /**
  * Maps AnalyticsEvent constants to reported event names and answers which types are enabled.

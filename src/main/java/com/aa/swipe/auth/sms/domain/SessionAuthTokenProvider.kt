@@ -24,7 +24,7 @@ class SessionAuthTokenProvider(
     override suspend fun fetchAnonymousToken(): String {
         var accessToken: String = ""
 
-        val dto = AnonymousLoginDto(null, null, networkConfig.siteId, null, null, deviceId = null, advertisingId = null)
+        val dto = AnonymousLoginDto(null, null, networkConfig.siteId, null, null, currentToken = null, previousUserId = null)
         val useragent = UserAgentBuilder.withAuthHeader("", networkConfig.platformKey)
 
         val response = authRepo.fetchAnonymousLogin(useragent, dto)

@@ -29,8 +29,7 @@ class CountryCodePickerFragment : BaseFragment() {
      */
     private val adapter: CountryCodeAdapter by lazy { createAdapter() }
 
-    override val viewModels: List<MviViewModel<*>>
-        get() = listOf(viewModel)
+    override fun getViewModels(): List<MviViewModel<*>> = listOf(viewModel)
 
     private lateinit var binding: CountryCodeListBinding
 
@@ -41,7 +40,7 @@ class CountryCodePickerFragment : BaseFragment() {
         when (command) {
             // Other commands are ignored by this picker.
             SmsAuthCommand.DismissCountryCodeDialog -> {
-                parentFragmentManager.c1()
+                parentFragmentManager.popBackStack()
             }
             else -> {
             }
@@ -56,7 +55,7 @@ class CountryCodePickerFragment : BaseFragment() {
         binding = CountryCodeListBinding.inflate(inflater, container, false).apply {
             countryCodeList.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                h(ListDividerDecoration(context, R.drawable.list_divider_full_width))
+                addItemDecoration(ListDividerDecoration(context, R.drawable.list_divider_full_width))
                 adapter = this@CountryCodePickerFragment.adapter
             }
 
@@ -64,7 +63,7 @@ class CountryCodePickerFragment : BaseFragment() {
             adapter.submitList(
                 arguments?.getParcelableArrayList<Country>(COUNTRIES_KEY) ?: emptyList(),
             )
-            adapter.setItemClickListener(
+            adapter.addItemOnClickListener(
                 object : ItemClickListener<Country> {
                     override fun onItemClick(
                         model: Country?,
@@ -82,7 +81,7 @@ class CountryCodePickerFragment : BaseFragment() {
 
             // Dismiss on touches and consume them so that they do not pass through.
             root.setOnTouchListener { _, _ ->
-                parentFragmentManager.c1()
+                parentFragmentManager.popBackStack()
                 true
             }
         }
@@ -90,8 +89,7 @@ class CountryCodePickerFragment : BaseFragment() {
         return binding.root
     }
 
-    override val logTag: String
-        get() = TAG
+    override fun getLogTag(): String = TAG
 
     companion object {
         /**

@@ -10,6 +10,9 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import com.aa.swipe.auth.sms.model.SmsAuthAction
+import com.aa.swipe.auth.sms.model.SmsAuthCommand
+import com.aa.swipe.blocked.BlockedActivity
+import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.auth.sms.model.SmsAuthState
 import com.aa.swipe.auth.sms.vm.AuthSmsViewModel
 import com.aa.swipe.core.BaseFragment.ScreenViewedEventStatus
@@ -35,8 +38,7 @@ class SmsCodeFragment : SmsAuthComponentFragment() {
     /**
      * createUserViewModel is not in this list. Here it is only read and sent actions.
      */
-    override val viewModels: List<MviViewModel<*>>
-        get() = listOf(authViewModel)
+    override fun getViewModels(): List<MviViewModel<*>> = listOf(authViewModel)
 
     lateinit var binding: SmsCodeVerifyBinding
     private var requiredCodeLength = 6
@@ -53,8 +55,7 @@ class SmsCodeFragment : SmsAuthComponentFragment() {
             }
         }
 
-    override val logTag: String
-        get() = TAG
+    override fun getLogTag(): String = TAG
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -191,6 +192,14 @@ class SmsCodeFragment : SmsAuthComponentFragment() {
                 }
             }
             else -> binding.smsCodeWrapper.error = null
+        }
+    }
+
+    override fun handleCommand(command: MviCommand) {
+        // A closed or banned account cannot sign in: the notice replaces the signup.
+        if (command is SmsAuthCommand.ShowBlocked) {
+            startActivity(BlockedActivity.createIntent(requireContext()))
+            activity?.finish()
         }
     }
 

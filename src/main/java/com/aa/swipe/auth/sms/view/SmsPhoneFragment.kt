@@ -54,12 +54,12 @@ class SmsPhoneFragment : SmsAuthInjectedFragment() {
     }
 
     fun dismissCountryCodeDialog() {
-        parentFragmentManager.c1()
+        parentFragmentManager.popBackStack()
     }
 
     fun showCountryCodePicker(countries: List<Country>) {
         with(parentFragmentManager.beginTransaction()) {
-            c(
+            add(
                 R.id.country_container,
                 CountryCodePickerFragment.newInstance(countries),
                 "countryCodePicker"
@@ -67,7 +67,7 @@ class SmsPhoneFragment : SmsAuthInjectedFragment() {
             // The back stack entry uses the same name as the fragment tag, so one pop removes the
             // picker.
             addToBackStack("countryCodePicker")
-            i()
+            commit()
         }
     }
 
@@ -90,14 +90,19 @@ class SmsPhoneFragment : SmsAuthInjectedFragment() {
                 }
             }
 
+            is SmsAuthCommand.CancelAuthFlow -> {
+                // Going back from the first step leaves the signup for the sign-in screen.
+                createUserViewModel.dispatchAction(CreateUserAction.LoadPreviousStep)
+            }
+
             is SmsAuthCommand.OpenCarePage -> {
                 val intent = WebViewActivity.createLabeledIntent(
                     context,
                     null,
                     HelpCenterUrls.helpCenterUrl(resources),
-                    isTitleEnabled = true,
-                    isToolBarEnabled = true,
-                    rightIconImg = true,
+                    enableJavascript = true,
+                    ignoreOneTrust = true,
+                    handleRedirect = true,
                 )
                 startActivity(intent)
             }

@@ -3,7 +3,7 @@ package com.aa.swipe.billing.manage.model
 import com.aa.swipe.mvi.vm.MviState
 import com.aa.swipe.network.domains.billing.model.PaymentMethod
 import com.aa.swipe.network.domains.billing.model.Subscription
-import subscription.SubscriptionType
+import com.e2p.network._openapigen.subscription._enum.SubscriptionType
 
 /**
  * A null type, subscription or payment method means no value. A null

@@ -13,8 +13,8 @@ import com.aa.swipe.core.BaseActivity
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.ui.compose.theme.SwipeTheme
-import subscription.SubscriptionType
-import viewmodel.ViewModelDelegate
+import com.e2p.network._openapigen.subscription._enum.SubscriptionType
+import app.viewmodel.ViewModelDelegate
 
 /**
  * The activity's own view models are not registered with the base class; onRegisterViewModels
@@ -29,9 +29,9 @@ class ManageBillingActivity : BaseActivity() {
         // When createIntent got a null type, no extra is written, so -1 is read here. A null
         // intent passes null instead.
         viewModel.setSubscriptionType(
-            SubscriptionType.fromInt(
-                intent?.getIntExtra(SUB_TYPE_KEY, -1),
-            ),
+            SubscriptionType.entries.firstOrNull {
+                it.value == intent?.getIntExtra(SUB_TYPE_KEY, -1)
+            },
         )
         setContent {
             SwipeTheme {
@@ -65,7 +65,7 @@ class ManageBillingActivity : BaseActivity() {
         ): Intent {
             val intent = Intent(context, ManageBillingActivity::class.java)
             subscriptionType?.let {
-                intent.putExtra(SUB_TYPE_KEY, it.toInt())
+                intent.putExtra(SUB_TYPE_KEY, it.value)
             }
             return intent
         }

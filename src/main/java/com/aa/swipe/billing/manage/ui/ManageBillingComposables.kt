@@ -57,7 +57,7 @@ object ManageBillingComposables {
         {
             Text(
                 text = asString(R.string.manage_billing_issues_help),
-                textAlign = TextAlign.b(),
+                textAlign = TextAlign.End,
                 style =
                     TextStyle(
                         color = SwipeTheme.colorScheme.buttonText,

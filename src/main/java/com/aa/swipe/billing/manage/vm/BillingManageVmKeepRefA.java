@@ -6,5 +6,5 @@ public final class BillingManageVmKeepRefA {
      */
     public static String lazyClassKeyName = "com.aa.swipe.billing.manage.vm.a";
 
-    static BillingManageViewModel keepFieldType;
+    static ManageBillingViewModel keepFieldType;
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.aa.swipe.R
 import com.app.swipe.main.BoostSource
 import com.aa.swipe.boost.domain.TriggerBoostScheduler
-import com.aa.swipe.mvi.vm.Command
+import com.aa.swipe.mvi.vm.MviCommand
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class BoostSelectionBottomSheet : BoostSelectionBaseFragment() {
     @Inject
     lateinit var triggerBoostUseCase: TriggerBoostScheduler
 
-    private var sourceCommandHandler: (command: Command) -> Unit = {}
+    private var sourceCommandHandler: (command: MviCommand) -> Unit = {}
 
     /**
      * These are plain fields, not fragment arguments, so a sheet recreated by the fragment manager
@@ -40,7 +40,7 @@ class BoostSelectionBottomSheet : BoostSelectionBaseFragment() {
         fun show(
             source: BoostSource,
             fragmentManager: FragmentManager,
-            commandHandler: (command: Command) -> Unit,
+            commandHandler: (command: MviCommand) -> Unit,
         ) {
             val sheet = BoostSelectionBottomSheet().apply {
                 this.source = source
@@ -57,7 +57,7 @@ class BoostSelectionBottomSheet : BoostSelectionBaseFragment() {
         }
     }
 
-    private fun handleCommand(command: Command) {
+    private fun handleCommand(command: MviCommand) {
         // Only DisplayRateCard reaches the caller; other commands are ignored.
         when (command) {
             is BoostSelectionCommand.DisplayRateCard -> sourceCommandHandler(command)

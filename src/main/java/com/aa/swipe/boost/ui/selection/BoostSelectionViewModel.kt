@@ -9,7 +9,7 @@ import com.app.swipe.main.BoostSource
 import com.app.swipe.main.MemberManager
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
-import tracking.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.event.EventDataBuilder
 
 class BoostSelectionViewModel(
@@ -48,7 +48,7 @@ class BoostSelectionViewModel(
                 dispatchState(
                     state.value.copy(
                         options = boostOptions.options,
-                        discountPrice = boostOptions.discountPrice,
+                        title = boostOptions.title,
                     ),
                 )
             }
@@ -58,7 +58,7 @@ class BoostSelectionViewModel(
                 // this consumption.
                 logBoostSelected(action.option)
                 // True dismisses the sheet; false sends the user to the rate card.
-                val isFinish = checkBoostUseCase.consumeBoost(source, action.option.consumableCount)
+                val isFinish = checkBoostUseCase.consume(source, action.option.quantity)
                 dispatchCommand(
                     when {
                         isFinish -> BoostSelectionCommand.Dismiss
@@ -74,7 +74,7 @@ class BoostSelectionViewModel(
     fun logBoostSelected(option: BoostOptionModel) {
         val numberOfBoost = memberManager.memberState().value.boost
         val selectedOption =
-            when (option.consumableCount) {
+            when (option.quantity) {
                 1 -> BoostSelection.ONE_BOOST
                 else -> BoostSelection.MANY_BOOST
             }

@@ -47,12 +47,12 @@ class DordaRiaInterstitialFragment : DordaRiaInterstitialFragmentBase() {
     override fun handleCommand(command: Command) {
         when(command) {
             is DordaRiaInterstitialCommand.LaunchCaptureDordaRia -> {
-                parentFragmentManager.c1()
-               // Dispatched after c1() on the parent fragment manager.
+                parentFragmentManager.popBackStack()
+               // Dispatched after popBackStack() on the parent fragment manager.
                swiperViewModel.dispatchAction(SwiperAction.AddCurrentInterestTapped())
             }
             is DordaRiaInterstitialCommand.Close -> {
-                parentFragmentManager.c1()
+                parentFragmentManager.popBackStack()
             }
         }
     }

@@ -9,13 +9,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.event.EventDataBuilder
 import com.aa.swipe.analytics.domain.AnalyticsManager
 import com.aa.swipe.challenges.challengecomplete.model.ChallengeCompleteCommand
 import com.aa.swipe.challenges.challengecomplete.viewmodel.ChallengeCompleteViewModel
 import com.app.swipe.main.BoostSource
-import com.aa.swipe.mvi.vm.Command
+import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.swiper.model.SwiperAction
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel
 import com.aa.swipe.ui.compose.theme.SwipeTheme2
@@ -88,7 +88,7 @@ class ChallengeCompleteBottomSheetFragment: ChallengeCompleteFragment() {
     /**
      * Commands other than the three below are ignored.
      */
-    override fun handleCommand(command: Command) {
+    override fun handleCommand(command: MviCommand) {
         when (command) {
             ChallengeCompleteCommand.ApplyGrantedBoost -> applyGrantedBoost()
             ChallengeCompleteCommand.DismissFromBoostReward -> dismissBoostReward()

@@ -30,7 +30,7 @@ class AreYouSureFragment : HiltAreYouSureFragment() {
      */
     private val areYouSureViewModel by activityViewModels<AreYouSureViewModel>()
 
-    override val TAG: String = "AreYouSureFragment"
+    override fun getLogTag(): String = "AreYouSureFragment"
 
     /**
      * The automatic screen-viewed event is off; trackScreenShown sends a custom event instead.
@@ -39,7 +39,8 @@ class AreYouSureFragment : HiltAreYouSureFragment() {
 
     fun trackScreenShown() {
         val customDataPairs = HashMap<String, String>().apply {
-            put("sourceOrigin", TAG)
+            put("sourceOrigin", getLogTag())
+
         }
 
         eventTrackingManager.trackEvent(
@@ -58,7 +59,7 @@ class AreYouSureFragment : HiltAreYouSureFragment() {
                 // Disabled before leaving so back presses go to other handlers again during and
                 // after the transition.
                 onBack.isEnabled = false
-                parentFragmentManager.c1()
+                parentFragmentManager.popBackStack()
             }
         }
     }

@@ -9,7 +9,7 @@ import com.aa.swipe.mvi.vm.MviState
 import com.aa.swipe.mvi.vm.MviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.event.EventDataBuilder
-import eventtype.AnalyticsEvent
+import analytics.AnalyticsEvent
 import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.delay

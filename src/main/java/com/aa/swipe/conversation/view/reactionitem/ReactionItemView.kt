@@ -35,9 +35,9 @@ class ReactionItemView
             reactionContext.value?.let { reactionContext ->
                 val style =
                     if (fromSelf.value) {
-                        ReactionItemStyle.Bubble.SelfBubble
+                        ReactionItemStyle.Bubble.Self
                     } else {
-                        ReactionItemStyle.Bubble.OtherBubble
+                        ReactionItemStyle.Bubble.Other
                     }
                 ReactionItemLayout(
                     reactionIconUrl = reactionIconUrl.value,

@@ -34,7 +34,7 @@ class CurrentUserIdRepository(
 
         scopeManager.io.launch {
             val setting = UserTypedValue.create(
-                user = userId,
+                userId = userId,
                 key = ENCRYPTED_USER_ID,
                 value = userId
             )
@@ -71,12 +71,12 @@ class CurrentUserIdRepository(
     private suspend fun getStoredUserId(): String {
         // The settings value wins; the first matching database row is used only when this yields
         // no string.
-        val setting = settingsManager.fetchSetting<TypedValue2>(key = ENCRYPTED_USER_ID)
+        val setting = settingsManager.fetchSetting(key = ENCRYPTED_USER_ID)
 
         // Stored values are text converted by their type code; only a plain string counts
         val userId = (
             setting?.let {
-                (when (it.type) {
+                (when (it.valueType) {
                     0 -> it.value.toBoolean()
                     1 -> it.value.toLong()
                     2 -> it.value.toInt()
@@ -84,7 +84,7 @@ class CurrentUserIdRepository(
                 }) as? String
             }
                 ?: userSettingsDao.getAll().find { it.key == ENCRYPTED_USER_ID }?.let {
-                    (when (it.type) {
+                    (when (it.valueType) {
                         0 -> it.value.toBoolean()
                         1 -> it.value.toLongOrNull()
                         2 -> it.value.toIntOrNull()
@@ -101,8 +101,8 @@ class CurrentUserIdRepository(
     /**
      * Returns "" until the first load or set marks the id valid.
      */
-    override val userId: String
-        get() = userIdFlow.value.run { if (isValid) userId else null } ?: ""
+    override fun getUserId(): String =
+        userIdFlow.value.run { if (valid) userId else null } ?: ""
 
     companion object {
         private const val ENCRYPTED_USER_ID = "ENCRYPTED_USER_ID"

@@ -78,7 +78,7 @@ class UserSettingsRepository(
      * Every read and write in this class waits here for a user id from userFlow.
      */
     private suspend fun fetchUserIdSuspend(): String {
-        return userIdProvider.userFlow.awaitValidUser().userId
+        return userIdProvider.userIdFlow.awaitValidUser().userId
     }
 
     fun putSettingAsync(key: String, value: Any): Job {

@@ -42,12 +42,13 @@ class RepositoryInterstitialDataSource(
                     it.surveyTemplate.type,
                     it.swipeInterval,
                     it.style.backgroundColor,
-                    it.style.headerTextColor,
-                    it.style.subTextColor,
+                    it.style.surfaceColor,
+                    it.style.headerColor,
+                    it.style.subtextColor,
+                    it.style.ctaButtonColor,
                     it.style.ctaTextColor,
-                    it.style.ctaBackgroundColor,
-                    it.style.ctaBorderColor,
-                    it.style.closeButtonColor,
+                    it.style.negativeTextColor,
+
                     it.frequencyType.type,
                     it.startHour,
                     it.endHour

@@ -3,7 +3,7 @@ package com.aa.swipe.main.config.domain;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import ao.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_BaseLanguageCodeChangeReceiver extends BroadcastReceiver {
   private volatile boolean injected = false;
@@ -22,7 +22,7 @@ public abstract class Hilt_BaseLanguageCodeChangeReceiver extends BroadcastRecei
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((LanguageCodeChangeReceiverComponent) e_2.a(context))
+          ((LanguageCodeChangeReceiverComponent) BroadcastReceiverComponentManager.generatedComponent(context))
               .injectLanguageCodeChangeBroadcastReceiver((LanguageCodeChangeBroadcastReceiver) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
           injected = true;
         }

@@ -27,12 +27,12 @@ object OkHttpNetworkModule {
     //endregion
 
     fun provideLoggingInterceptor(logger: DebugLogger) = HttpLoggingInterceptor(OkHttpLogger(logger)).apply {
-        c(HttpLoggingInterceptor.a_3.BASIC)
+        level = HttpLoggingInterceptor.Level.BASIC
     }
 
-    class OkHttpLogger(private val logger: DebugLogger) : HttpLoggingInterceptor.b_2 {
+    class OkHttpLogger(private val logger: DebugLogger) : HttpLoggingInterceptor.Logger {
         private val TAG = "OKHttp"
-        override fun a(message: String) {
+        override fun log(message: String) {
             // Logs in pieces of at most 4000 characters. For example, a 9000-character message is
             // logged as 4000, 4000 and 1000.
             for (msg in message.chunked(4000)) {

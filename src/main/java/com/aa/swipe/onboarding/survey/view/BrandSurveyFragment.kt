@@ -43,8 +43,7 @@ class BrandSurveyFragment : SurveyFragmentBase() {
 
     private val TAG: String = "BrandSurveyFragment"
 
-    override val logTag: String
-        get() = TAG
+    override fun getLogTag(): String = TAG
 
     override fun getViewModels(): List<MviViewModel<*>> = listOf(viewModel)
 
@@ -67,8 +66,8 @@ class BrandSurveyFragment : SurveyFragmentBase() {
 
     private fun applyBottomMargin(insets: Insets, v: View) {
         val layoutParams = (v.layoutParams as ViewGroup.MarginLayoutParams)
-        val typeMask: Int = WindowInsetsCompat.Type.g()
-        val oldBottomSpace: Int = ViewCompat.getRootWindowInsets(v)?.f(typeMask)?.bottom ?: 0
+        val typeMask: Int = WindowInsetsCompat.Type.systemBars()
+        val oldBottomSpace: Int = ViewCompat.getRootWindowInsets(v)?.getInsets(typeMask)?.bottom ?: 0
         // The margin is the incoming bottom inset minus the root's current bottom inset for
         // typeMask, never below zero. For example, 300 with 120 present gives 180, and 100 with
         // 120 present gives 0. With no root insets, the full value is used.
@@ -91,7 +90,7 @@ class BrandSurveyFragment : SurveyFragmentBase() {
         if (bottom < oldBottom && selectedIndex >= 0) {
             // When the layout shrinks with an answer selected, scroll to the bottom after a short delay
             binding.brandSurveyScrollview.postDelayed({
-                binding.brandSurveyScrollview.w(View.FOCUS_DOWN)
+                binding.brandSurveyScrollview.fullScroll(View.FOCUS_DOWN)
             }, DELAY)
         }
     }
@@ -159,7 +158,7 @@ class BrandSurveyFragment : SurveyFragmentBase() {
         binding.brandSurveyViewModel = viewModel
         binding.brandSurveyRecycler.adapter = surveyAdapter
         ViewUtils.applyWindowPadding(
-            binding.root, WindowInsetsCompat.Type.d(),
+            binding.root, WindowInsetsCompat.Type.ime(),
             ::applyBottomMargin)
         return binding.root
     }
@@ -189,6 +188,6 @@ class BrandSurveyFragment : SurveyFragmentBase() {
         })
         // Fetching starts only after the click listener is registered, so loaded answers dispatch
         // AnswerSelected when tapped.
-        viewModel.fetchSurvey(logTag)
+        viewModel.fetchSurvey(getLogTag())
     }
 }

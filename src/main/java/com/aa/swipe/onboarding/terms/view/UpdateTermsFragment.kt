@@ -16,7 +16,7 @@ import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.onboarding.terms.model.UpdateTermsAction
 import com.aa.swipe.onboarding.terms.model.UpdateTermsCommand
 import com.aa.swipe.onboarding.terms.viewmodel.UpdateTermsViewModel
-import delegate.ViewModelDelegate
+import app.viewmodel.ViewModelDelegate
 
 class UpdateTermsFragment : TermsFragmentBase(){
 

@@ -22,7 +22,7 @@ import com.aa.swipe.prompts.voice.editprofile.model.VoicePrompt
 import com.aa.swipe.prompts.voice.record_prompt_answer.view.RecordPromptAnswerActivity
 import com.aa.swipe.prompts.written.editprofile.model.EditUserPrompt
 import com.aa.swipe.prompts.written.write_prompt_answer.view.WritePromptAnswerActivity
-import delegates.ViewModelDelegate
+import app.viewmodel.ViewModelDelegate
 
 class SelectPromptActivity : HiltSelectPromptActivity() {
 

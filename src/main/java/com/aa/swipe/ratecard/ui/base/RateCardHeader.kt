@@ -137,7 +137,7 @@ fun RateCardHeaderTierTwo(header: String, icon: Int) {
         Text(
             text = header,
             letterSpacing = 4.sp,
-            textAlign = TextAlign.a,
+            textAlign = TextAlign.Center,
             style = TextStyle(
                 fontSize = AppTheme.fontSizes.header,
                 color = AppTheme.colors.headerText,
@@ -158,7 +158,7 @@ fun RateCardHeaderTitle(header: String) {
         header,
         modifier = Modifier
             .padding(start = 15.dp, top = 30.dp, end = 15.dp, bottom = 4.dp),
-        textAlign = TextAlign.a,
+        textAlign = TextAlign.Center,
         style = TextStyle(
             fontSize = AppTheme.fontSizes.title,
             color = AppTheme.colors.headerText,
@@ -180,7 +180,7 @@ fun RateCardHeaderTitleLogo(header: String, icon: Int) {
         Text(
             text = header,
             letterSpacing = 4.sp,
-            textAlign = TextAlign.a,
+            textAlign = TextAlign.Center,
             style = TextStyle(
                 fontSize = AppTheme.fontSizes.header,
                 color = AppTheme.colors.headerText,

@@ -22,7 +22,8 @@ class ReactionDrawerViewModel(
     private val eventTrackingManager: AnalyticsManager
 ) : MviViewModel<ReactionDrawerState>(ReactionDrawerState.Default) {
     private var reactions: List<Reaction> = emptyList()
-    private val contextTrackingIds: MutableMap<String, String> = mutableMapOf()
+    internal val contextTrackingIds: MutableMap<String, String> = mutableMapOf()
+
     private var openedDrawerId: String? = null
 
     companion object {
@@ -36,7 +37,8 @@ class ReactionDrawerViewModel(
     }
 
     private fun AnalyticsEvent.track(): Job =
-        eventTrackingManager.trackEvent(EventDataBuilder().eventName(name).build())
+        eventTrackingManager.trackEvent(EventDataBuilder().withEventType(name).build())
+
 
     override suspend fun handleAction(action: MviAction) {
         when (action) {
@@ -73,10 +75,11 @@ class ReactionDrawerViewModel(
 
                 // The preference makes the welcome toast appear only once, on the first reaction
                 // click while the flag is false.
-                if (!prefs.reactionWelcomeToastShown) {
+                if (!prefs.getReactionWelcomeToastShown()) {
                     dispatchCommand(ReactionDrawerCommand.ShowWelcomeToast(imageUrl = action.reaction.imageUrl))
                     AnalyticsEvent.REACTIONS_WELCOME_TOAST_DISPLAYED.track()
-                    prefs.reactionWelcomeToastShown = true
+                    prefs.setReactionWelcomeToastShown(true)
+
                 }
             }
 

@@ -1,7 +1,7 @@
 package com.aa.swipe.reactions.interstitial.presentation
 
 import app.event.EventDataBuilder
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.aa.swipe.analytics.domain.AnalyticsManager
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel

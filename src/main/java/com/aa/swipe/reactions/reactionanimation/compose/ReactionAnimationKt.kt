@@ -30,14 +30,15 @@ fun ReactionAnimation(
     // autoPlay is off so playback begins only when the effect below calls play().
     val spec =
         rememberRiveAssetLoader(
-            animation = R.raw.trombone,
-            autoPlay = false,
+            resId = R.raw.trombone,
+            autoplay = false,
             assetLoader = assetLoader,
         )
 
     if (show) {
         Box(modifier = Modifier, contentAlignment = Alignment.Center) {
-            RiveAnimation(spec = spec, controllerState = controllerState)
+            RiveAnimation(riveSpec = spec, controller = controllerState)
+
         }
         // Keyed on Unit, this runs once each time show becomes true; if show turns false first, it
         // is cancelled and onComplete never fires. Timeline: play at 1000 ms, onComplete at 2000

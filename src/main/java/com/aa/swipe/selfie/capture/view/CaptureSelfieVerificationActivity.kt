@@ -14,7 +14,7 @@ import com.aa.swipe.selfie.capture.model.CaptureSelfieVerificationCommand
 import com.aa.swipe.selfie.capture.processor.CaptureSelfieVerificationProcessor
 import com.aa.swipe.selfie.capture.viewmodel.CaptureSelfieVerificationViewModel
 import com.facetec.sdk.FaceTecSDK
-import delegates.ViewModelDelegate
+import app.viewmodel.ViewModelDelegate
 
 /**
  * One selfie liveness check. The view model fetches session keys, this screen initializes the

@@ -64,8 +64,8 @@ class CaptureSelfieVerificationViewModel(
             if (response.isSuccessful && response.body != null) {
                 // Both flags are saved only after a successful submit, before the result goes to
                 // the processor.
-                prefs.waitingOnSelfieVerificationResponse = true
-                prefs.selfieVerificationInterstitialAccepted = true
+                prefs.setWaitingOnSelfieVerificationResponse(true)
+                prefs.setSelfieVerificationInterstitialAccepted(true)
                 dispatchCommand(CaptureSelfieVerificationCommand.UpdateLivenessStatus(response.body!!))
             } else {
                 // Any failed submit cancels the scan and closes the screen.

@@ -20,7 +20,7 @@ class SelfieInterstitialPageListener(private val selfieVerificationInterstitialV
      * dispatch PageSwapped too.
      */
     override fun onPageSelected(position: Int) {
-        selfieVerificationInterstitialViewModel.dispatch(SelfieVerificationInterstitialAction.PageSwapped(position))
+        selfieVerificationInterstitialViewModel.dispatchAction(SelfieVerificationInterstitialAction.PageSwapped(position))
     }
 
 }

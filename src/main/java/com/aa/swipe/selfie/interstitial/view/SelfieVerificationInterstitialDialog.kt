@@ -63,7 +63,7 @@ object SelfieVerificationInterstitialDialog {
         return dialog
     }
 
-    fun updatePagerPosition(dialog: AlertDialog, position: Int) {
+    fun setPagerPosition(dialog: AlertDialog, position: Int) {
         // If the pager view is not found, the call does nothing.
         dialog.findViewById<ViewPager>(R.id.interstitialInstructionsPager)?.setCurrentItem(position)
     }

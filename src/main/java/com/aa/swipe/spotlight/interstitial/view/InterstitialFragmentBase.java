@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import managers.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.aa.swipe.core.BaseFragment;
 
-import components.ComponentManagerFactory;
-import components.GeneratedComponentHolder;
-import components.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextCompatHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Gives the fragment a wrapped component context and injects it once, on whichever onAttach
@@ -33,8 +33,8 @@ public abstract class InterstitialFragmentBase extends BaseFragment {
       // The flag is set before injecting, so a second onAttach, or a throw from inject, never
       // injects again.
       injected = true;
-      ((InterstitialComponent) ((GeneratedComponentHolder) ComponentManagerFactory.componentFor(this)).generatedComponent())
-        .inject((SpotlightInterstitialFragment) ComponentManagerFactory.componentFor(this));
+      ((InterstitialComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .inject((SpotlightInterstitialFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -42,8 +42,8 @@ public abstract class InterstitialFragmentBase extends BaseFragment {
     // The wrapper is built once from the first attached context and then kept; later attaches
     // reuse it unchanged.
     if (componentContext == null) {
-      componentContext = FragmentContextHelper.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextCompatHelper.needsGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class InterstitialFragmentBase extends BaseFragment {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned so that inflated views get the wrapped context rather than the plain host context.
     return layoutInflater.cloneInContext(
-        FragmentContextHelper.createInflaterContext(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -78,9 +78,9 @@ public abstract class InterstitialFragmentBase extends BaseFragment {
     super.onAttach(activity);
     // The wrapper is never replaced, so reattaching to a different activity would keep a stale
     // context; fail at once instead.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
         componentContext == null
-            || FragmentContextHelper.unwrapActivity(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();

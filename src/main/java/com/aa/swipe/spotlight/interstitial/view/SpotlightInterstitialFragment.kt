@@ -1,7 +1,7 @@
 package com.aa.swipe.spotlight.interstitial.view
 
 import Y1.d_2
-import V7.ViewModelDelegate
+import app.viewmodel.ViewModelDelegate
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import managers.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.fragment.NavFragment;
 
-import components.ComponentManagerFactory;
-import components.GeneratedComponentHolder;
-import components.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextCompatHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Gives the fragment a wrapped component context and injects it once, on whichever onAttach
@@ -33,8 +33,8 @@ public abstract class MainFragmentBase extends NavFragment {
       // The flag is set before injecting, so a second onAttach, or a throw from inject, never
       // injects again.
       injected = true;
-      ((MainViewComponent) ((GeneratedComponentHolder) ComponentManagerFactory.componentFor(this)).generatedComponent())
-        .injectMembers((GoogleProductDetails) ComponentManagerFactory.componentFor(this));
+      ((MainViewComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .injectMembers((SpotlightFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -42,8 +42,8 @@ public abstract class MainFragmentBase extends NavFragment {
     // The wrapper is built once from the first attached context and then kept; later attaches
     // reuse it unchanged.
     if (componentContext == null) {
-      componentContext = FragmentContextHelper.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextCompatHelper.needsGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class MainFragmentBase extends NavFragment {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned so that inflated views get the wrapped context rather than the plain host context.
     return layoutInflater.cloneInContext(
-        FragmentContextHelper.createInflaterContext(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -78,9 +78,9 @@ public abstract class MainFragmentBase extends NavFragment {
     super.onAttach(activity);
     // The wrapper is never replaced, so reattaching to a different activity would keep a stale
     // context; fail at once instead.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
         componentContext == null
-            || FragmentContextHelper.unwrapActivity(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();

@@ -4,5 +4,5 @@ public interface MainViewComponent {
   /**
    * Fills the injected members of the given instance.
    */
-  void injectMembers(GoogleProductDetails instance);
+  void injectMembers(SpotlightFragment instance);
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Holds one provider per dependency; each static method below sets a single field directly on the
  * instance.
  */
-public final class MainViewMembersInjector implements MembersInjector<GoogleProductDetails> {
+public final class MainViewMembersInjector implements MembersInjector<SpotlightFragment> {
   private final Provider<UserIdStore> userIdProvider;
 
   private final Provider<NavInstance> navInstanceProvider;
@@ -41,17 +41,17 @@ public final class MainViewMembersInjector implements MembersInjector<GoogleProd
    * Static, so the field can be set without an injector instance; the value is stored as given,
    * null included.
    */
-  public static void injectImageLoader(GoogleProductDetails instance,
+  public static void injectImageLoader(SpotlightFragment instance,
       BaseImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectMemberManager(GoogleProductDetails instance,
+  public static void injectMemberManager(SpotlightFragment instance,
       MemberManager memberManager) {
     instance.memberManager = memberManager;
   }
 
-  public static void injectSwiperUserUtilFactory(GoogleProductDetails instance,
+  public static void injectSwiperUserUtilFactory(SpotlightFragment instance,
       SwiperUserUtil.Factory swiperUserUtilFactory) {
     instance.swiperUserUtilFactory = swiperUserUtilFactory;
   }

@@ -35,7 +35,7 @@ import com.aa.swipe.spotlight.match.viewmodel.GemMatchViewModel
 import app.media.DensityUtils
 import feedback.FeedbackEvent
 import feedback.FeedbackPresenter
-import delegate.ViewModelDelegate
+import app.viewmodel.ViewModelDelegate
 import javax.inject.Inject
 
 class GemMatchActivity : GemMatchActivityBase() {
@@ -67,9 +67,9 @@ class GemMatchActivity : GemMatchActivityBase() {
     override val TAG: String = "SpotlightMatchActivity"
 
     private val messageModerationViewModel: MessageModerationViewModel by
-        ViewModelDelegate<MessageModerationViewModel, MessageModerationCommand>("MessageModerationModalFragment", viewModels())
+        ViewModelDelegate("MessageModerationModalFragment", viewModels<MessageModerationViewModel>())
 
-    val viewModel: GemMatchViewModel by ViewModelDelegate<GemMatchViewModel, GemMatchCommand>(TAG, viewModels())
+    internal val viewModel: GemMatchViewModel by ViewModelDelegate(TAG, viewModels<GemMatchViewModel>())
 
     /**
      * The first access inflates and sets the content view, so it must come after super.onCreate.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.aa.swipe.core.BaseActivity;
 
-import components.ComponentManagerFactory;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class GemMatchActivityBase extends BaseActivity {
@@ -32,8 +32,8 @@ public abstract class GemMatchActivityBase extends BaseActivity {
     // The guard means repeated context callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((GemMatchComponent) ((GeneratedComponentHolder) ComponentManagerFactory.componentFor(this)).generatedComponent())
-        .inject((GemMatchActivity) ComponentManagerFactory.componentFor(this));
+      ((GemMatchComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .inject((GemMatchActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -2,7 +2,7 @@ package com.aa.swipe.sticker.bottomsheet.model
 
 import android.view.View
 import com.aa.swipe.network.domains.profile.model.sticker.Sticker
-import stickers.StickerItem
+import profile.ProfileItem as StickerItem
 
 /**
  * Base UI state for the search sheet. Each visibility value is a View.VISIBLE, View.INVISIBLE or

@@ -37,7 +37,7 @@ import com.aa.swipe.sticker.search.view.StickerSearchActivity
 import com.aa.swipe.swiper.view.single.SingleUserActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import db.SwipeDecision
-import delegate.ViewModelDelegate
+import app.viewmodel.ViewModelDelegate
 import app.subscribe.ratecard.EntryPoint
 import app.subscribe.ratecard.OfferType2 as OfferType
 import app.subscribe.ratecard.RateCardType2 as RateCardType

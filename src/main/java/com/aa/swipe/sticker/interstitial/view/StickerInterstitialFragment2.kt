@@ -15,7 +15,7 @@ import com.aa.swipe.sticker.interstitial.model.StickerInterstitialAction
 import com.aa.swipe.sticker.interstitial.model.StickerInterstitialCommand
 import com.aa.swipe.sticker.interstitial.viewmodel.StickerInterstitialViewModel
 import com.aa.swipe.sticker.search.view.StickerSearchActivity
-import delegate.ViewModelDelegate
+import app.viewmodel.ViewModelDelegate
 
 class StickerInterstitialFragment2 : StickerInterstitialFragment() {
 

@@ -12,7 +12,7 @@ import com.aa.swipe.network.domains.profile.model.sticker.Sticker
 import com.aa.swipe.network.domains.profile.model.sticker.StickerCategory
 import com.aa.swipe.sticker.bottomsheet.model.StickerSearchAction
 import com.aa.swipe.sticker.search.viewmodel.StickerSearchViewModel
-import items.SearchItem
+import profile.ProfileItem as SearchItem
 
 /**
  * Adapter to show the stickers to users

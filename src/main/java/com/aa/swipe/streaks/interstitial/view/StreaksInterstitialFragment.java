@@ -69,13 +69,13 @@ public abstract class StreaksInterstitialFragment extends MviView
   }
 
   /**
-   * Runs once; the cast fails unless UnsafeCasts.a returns a StreaksInterstitialFragmentImpl.
+   * Runs once; the cast fails unless UnsafeCasts.a returns a StreaksInterstitialFragment2.
    */
   public void inject() {
     if (!injected) {
       injected = true;
       ((StreaksInterstitialComponent) generatedComponent())
-          .injectStreaksInterstitialFragment((StreaksInterstitialFragmentImpl) UnsafeCasts.unsafeCast(this));
+          .injectStreaksInterstitialFragment((StreaksInterstitialFragment2) UnsafeCasts.unsafeCast(this));
     }
   }
 

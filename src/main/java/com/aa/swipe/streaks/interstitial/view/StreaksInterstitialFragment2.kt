@@ -11,7 +11,6 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.viewModels
 import com.aa.swipe.R
 import com.aa.swipe.core.BaseActivity
-import com.aa.swipe.core.MviView
 import com.aa.swipe.interstitial.DismissListener
 import com.aa.swipe.interstitial.InterstitialType2
 import com.aa.swipe.mvi.vm.MviCommand
@@ -20,9 +19,9 @@ import com.aa.swipe.network.domains.streaks.model.Reward
 import com.aa.swipe.streaks.interstitial.model.StreaksInterstitialCommand
 import com.aa.swipe.streaks.interstitial.viewmodel.StreaksInterstitialViewModel
 import com.aa.swipe.webview.WebViewActivity
-import delegates.ViewModelDelegate
+import app.viewmodel.ViewModelDelegate
 
-class StreaksInterstitialFragment2 : StreaksInterstitialFragment(), MviView {
+class StreaksInterstitialFragment2 : StreaksInterstitialFragment() {
 
     /**
      * Declared before the delegate so that getLogTag() returns this value, not null, when the
@@ -32,7 +31,7 @@ class StreaksInterstitialFragment2 : StreaksInterstitialFragment(), MviView {
 
     private val streaksInterstitialViewModelDelegate =
         ViewModelDelegate(getLogTag(), viewModels<StreaksInterstitialViewModel>())
-    override fun getMviViewModels(): List<MviViewModel<*>> = listOf(viewModel)
+    override fun getViewModels(): List<MviViewModel<*>> = listOf(viewModel)
     /**
      * Read from arguments on each access. Null selects the daily variant everywhere below.
      */
@@ -42,7 +41,7 @@ class StreaksInterstitialFragment2 : StreaksInterstitialFragment(), MviView {
 
     override fun handleCommand(command: MviCommand) {
         when (command) {
-            is StreaksInterstitialCommand.DismissInterstitial -> parentFragmentManager.c1()
+            is StreaksInterstitialCommand.DismissInterstitial -> parentFragmentManager.popBackStack()
             is StreaksInterstitialCommand.ClaimNiftReward -> startActivity(
                 WebViewActivity.createIntent(
                     context,
@@ -82,7 +81,7 @@ class StreaksInterstitialFragment2 : StreaksInterstitialFragment(), MviView {
         (requireActivity() as? BaseActivity)?.let {
             // windowInsets stays null if onViewCreated never ran or the activity had no window,
             // and then this call is skipped.
-            windowInsets?.g(WindowInsetsCompat.n_2.g())
+            windowInsets?.show(WindowInsetsCompat.Type.systemBars())
             it.revertSystemBarAppearance()
         }
         super.onDestroy()
@@ -104,12 +103,12 @@ class StreaksInterstitialFragment2 : StreaksInterstitialFragment(), MviView {
         super.onViewCreated(view, savedInstanceState)
         windowInsets = requireActivity().window?.let {
             WindowInsetsControllerCompat(it, it.decorView).apply {
-                a(WindowInsetsCompat.n_2.g())
+                hide(WindowInsetsCompat.Type.systemBars())
             }
         }
         (requireActivity() as? BaseActivity)?.let {
             // Falls back to true when no insets controller could be made.
-            it.setSystemBarAppearance(windowInsets?.c() ?: true, false)
+            it.setSystemBarAppearance(windowInsets?.isAppearanceLightStatusBars ?: true, false)
         }
         // Passes null through for the daily variant.
         viewModel.setReward(reward)

@@ -18,8 +18,12 @@ data class SwiperConfig(
     val configItems: List<SwiperConfigItem>,
 ) {
     companion object {
+        /** The built-in layouts (see [createDefaultConfigs]); used when none are stored. */
+        fun defaultConfigs(): List<SwiperConfig> = createDefaultConfigs()
+
         /**
-         * This is a getter, not a stored value. Each access reads the two distance flags again and
+         * This is a getter, not a stored value.
+ Each access reads the two distance flags again and
          * builds a fresh item, so a flag change shows up in the next layout built.
          */
         val basicField: SwiperConfigItem

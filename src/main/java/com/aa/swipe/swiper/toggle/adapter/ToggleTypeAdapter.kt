@@ -2,7 +2,7 @@ package com.aa.swipe.swiper.toggle.adapter
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import json.TypeAdapter
+import adapter.TypeAdapter
 import app.search.SearchMode
 
 class ToggleTypeAdapter : TypeAdapter<SearchMode> {

@@ -56,7 +56,7 @@ class BioWithAttributesView @JvmOverloads constructor(
 
         val onAttachedDarkState by isDark
         val isSwipeable =
-            onAttachedSwiperState.reactionsEnabled && userItem.isEnabled()
+            onAttachedSwiperState.reactionsEnabled && userItem.isEnabled
 
         // Keyed on the drawer view model, so the same lambda instance survives recomposition and a
         // new one is made only when the view model changes.

@@ -8,7 +8,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.AbstractComposeView
 import com.aa.swipe.swiper.compose.BlurredDordaRia
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel
-import com.aa.swipe.ui.compose.theme.SwipeTheme2
+import com.aa.swipe.ui.compose.theme.SwipeTheme as SwipeTheme2
+
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class BlurredDordaRiaView @JvmOverloads constructor(

@@ -423,7 +423,7 @@ class SwiperPager
                     }
                 }
             } catch (exception: Exception) {
-                Logger.error("SwipeApplication", exception, exception.message.orEmpty())
+                Logger.logError("SwipeApplication", exception, exception.message.orEmpty())
             }
             return runIfNotNull(container, code)
         }
@@ -1069,12 +1069,12 @@ class SwiperPager
                     if (item is UserSwiperItem) {
                         return item.user
                     }
-                    Logger.warn(
+                    Logger.logWarning(
                         "SwipeApplication",
                         "SwiperItems type is not User: ${item.type.name}.",
                     )
                 }
-                if (Logger.warn(
+                if (Logger.logWarning(
                         "SwipeApplication",
                         "SwiperItems is empty after notes button tapped.",
                     ) != null
@@ -1082,7 +1082,7 @@ class SwiperPager
                     return null
                 }
             }
-            Logger.warn(
+            Logger.logWarning(
                 "SwipeApplication",
                 "Primary is null after notes button tapped.",
             )

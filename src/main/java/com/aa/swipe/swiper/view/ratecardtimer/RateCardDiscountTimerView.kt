@@ -38,7 +38,7 @@ class RateCardDiscountTimerView @JvmOverloads constructor(
         )
         SwipeTheme {
             RateCardDiscountTimer(
-                endAt = endAt.longValue,
+                endAtTimer = endAt.longValue,
                 onTap = onTap.value,
                 onFinish = onFinish.value,
             )

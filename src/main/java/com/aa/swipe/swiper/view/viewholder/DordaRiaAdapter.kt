@@ -74,14 +74,14 @@ class DordaRiaAdapter(
         ) {
             // The image and the category icon are loaded on each bind with the same tag.
             imageLoader.loadImage(
-                testImageView = itemSwiperDordaRia.icSwiperDordaRiaImg,
-                tag = "GenericImageBindingAdapterImage",
-                rawUrl = currentInterest.img,
+                imageView = itemSwiperDordaRia.icSwiperDordaRiaImg,
+                trackingCode = "GenericImageBindingAdapterImage",
+                url = currentInterest.img,
             )
             imageLoader.loadImage(
-                testImageView = itemSwiperDordaRia.swiperDordaRiaIcon,
-                tag = "GenericImageBindingAdapterImage",
-                rawUrl = currentInterest.categoryIconUrl,
+                imageView = itemSwiperDordaRia.swiperDordaRiaIcon,
+                trackingCode = "GenericImageBindingAdapterImage",
+                url = currentInterest.categoryIconUrl,
             )
             itemSwiperDordaRia.swiperDordaRiaTitle.text = currentInterest.name
         }

@@ -40,17 +40,19 @@ class FullScreenPhotoViewHolder(
         itemUserFullScreenPhotoBinding.fullScreenPhotoItem = fullScreenPhotoItem
         itemUserFullScreenPhotoBinding.reactionDrawerViewModel = reactionDrawerViewModel
         // A null user name is passed as an empty string.
-        itemUserFullScreenPhotoBinding.gemMessageContainer.message.bind(
+        itemUserFullScreenPhotoBinding.gemMessageContainer.message.bindMessage(
+
             user.name.orEmpty(),
             fullScreenPhotoItem.noteMessage,
             itemUserFullScreenPhotoBinding.viewModel?.spotlightContext(),
         )
         Logger.logInfo("FullScreenPhotoLoad", fullScreenPhotoItem.photoUrl.orEmpty())
         imageLoader.loadImage(
-            itemUserFullScreenPhotoBinding.fullScreenPhoto, traceName = "GenericImageBindingAdapterImage",
-            imageUrl = fullScreenPhotoItem.photoUrl,
-            placeholderDrawableResId = getPlaceholderResId(fullScreenPhotoItem.gender),
-            fitWidth = true, adjustViewBounds = true
+            imageView = itemUserFullScreenPhotoBinding.fullScreenPhoto, trackingCode = "GenericImageBindingAdapterImage",
+            url = fullScreenPhotoItem.photoUrl,
+            placeholder = getPlaceholderResId(fullScreenPhotoItem.gender),
+            fit = true,
+
         )
         // Zero means no received like reaction, so the reaction content is set only for non-zero
         // type ids.

@@ -35,3 +35,8 @@ class ImageAdapter(
     }
 
 }
+
+/**
+ * Shows [items] (the profile photos of one card), diffing against the ones shown before.
+ */
+fun ImageAdapter.setItems(items: List<Image>) = submitList(items)

@@ -29,7 +29,7 @@ class ImageViewHolder(
         val url = if(useFacePhotoUrl) image?.facePhotoUrl else image?.url
         // A null image or null URL starts no load, and the view is not cleared here.
         if (url != null) {
-            imageLoader.loadImage(imageView, traceName = "GenericImageBindingAdapterImage", imageUrl = url)
+            imageLoader.loadImage(imageView = imageView, trackingCode = "GenericImageBindingAdapterImage", url = url)
         }
     }
 }

@@ -50,9 +50,9 @@ object ProfileAttributeChipAdder {
                 // Read back through the binding, whose getter is nullable, hence the safe call.
                 val vm = chipBinding.viewModel
                 vm?.setAttributes(
-                    attributeView = attribute,
-                    attributeSelectionView = response,
-                    startIcon = ContextCompat.getDrawable(
+                    profileAttributeView = attribute,
+                    profileAttributeViewResponse = response,
+                    highlightedBackground = ContextCompat.getDrawable(
                         parent.context,
                         if (currentLayoutId == LayoutFlags.LayoutVersionOne.value) {
                             // Layout one always uses the small style, whatever the search mode.
@@ -65,7 +65,7 @@ object ProfileAttributeChipAdder {
                             R.drawable.bg_attribute_selected_small_hp
                         }
                     ),
-                    endIcon = ContextCompat.getDrawable(
+                    normalBackground = ContextCompat.getDrawable(
                         parent.context,
                         if (currentLayoutId == LayoutFlags.LayoutVersionOne.value) {
                             R.drawable.bg_attribute_unselected_small
@@ -73,11 +73,11 @@ object ProfileAttributeChipAdder {
                             R.drawable.bg_attribute_unselected_small_hp
                         }
                     ),
-                    tintSelected = ContextCompat.getColor(
+                    highlightedTextColor = ContextCompat.getColor(
                         parent.context,
                         R.color.site_white
                     ),
-                    tint = ContextCompat.getColor(
+                    normalTextColor = ContextCompat.getColor(
                         parent.context,
                         R.color.site_white
                     )

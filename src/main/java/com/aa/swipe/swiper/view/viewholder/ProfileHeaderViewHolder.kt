@@ -52,11 +52,12 @@ class ProfileHeaderViewHolder(
             }
         }
 
-        itemProfileHeaderBinding.message.bind(
-            fullName = user.name.orEmpty(),
-            noteMessage = profileHeaderItem.noteMessage,
-            spotlightTarget = itemProfileHeaderBinding.viewModel?.spotlightTarget
+        itemProfileHeaderBinding.message.bindMessage(
+            user.name.orEmpty(),
+            profileHeaderItem.noteMessage,
+            itemProfileHeaderBinding.viewModel?.spotlightTarget
         )
+
 
         // The reaction row's content is only set when the type id is non-zero. It shows the
         // connection summary with the matching icon.

@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feed.item.UserProfileAttributesItem
 import app.search.SearchMode
 import com.app.swipe.main.RemoteConfigFlows
-import com.elvodex.databinding.UserProfileAttributesBinding
+import com.elvodex.databinding.UserProfileAttributesBinding2 as UserProfileAttributesBinding
+
 
 class UserProfileAttributesViewHolder(
     private val itemUserProfileAttributesBinding: UserProfileAttributesBinding,

@@ -1,11 +1,12 @@
 package com.aa.swipe.swiper.view.viewholder
 
-import Jn.b_2
+import com.masoudss.lib.SeekBarOnProgressChanged
 import android.media.MediaPlayer
 import android.text.format.DateUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.elvodex.databinding.VoicePromptBinding
+import com.elvodex.databinding.VoicePromptBinding2 as VoicePromptBinding
+
 import com.aa.swipe.model.User
 import com.aa.swipe.network.id.UserIdStore
 import com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel
@@ -137,8 +138,8 @@ class VoicePromptViewHolder(
         // including the ones written by the polling loop, so a later play resumes from there.
         itemUserVoicePromptBinding.waveFormSeekBar.setEnabled(false)
         itemUserVoicePromptBinding.waveFormSeekBar.setOnProgressChanged(
-            object : b_2 {
-                override fun a(
+            object : SeekBarOnProgressChanged {
+                override fun onProgressChanged(
                     waveformSeekBar: WaveformSeekBar,
                     progress: Float,
                     fromUser: Boolean,

@@ -2,7 +2,7 @@ package com.aa.swipe.swly.popularlikes.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import event.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.event.EventDataBuilder
 import com.aa.swipe.analytics.domain.AnalyticsManager
 import com.aa.swipe.network.domains.interactions.model.PopularUsers

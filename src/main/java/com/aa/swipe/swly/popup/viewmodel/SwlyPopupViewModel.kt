@@ -10,7 +10,7 @@ import com.aa.swipe.swly.popup.model.SwlyPopupCommand
 import com.aa.swipe.swly.popup.model.SwlyPopupState
 import com.app.swipe.main.CommunityScope
 import com.app.swipe.util.AnalyticsTracker
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 /**
  * Tracks the screen view once per instance, on construction, rather than once per display of the

@@ -1,8 +1,7 @@
 package com.aa.swipe.ui.compose.theme
 
-import H0.g0_2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import H0.r0_2
 import com.elvodex.ui.compose.angleLinearGradient
 
 /**
@@ -19,23 +18,23 @@ object AppColors {
    private val opacity0 = 0.0f
    private val salams = false
    private val yuzu = false
-   private val backgroundBlock = r0_2.d(4289967027L)
+   private val backgroundBlock = Color(4289967027L)
    /**
     * colorPurple60, borderBoost, brandBoost, iconBoost and textBoost hold the same literal; change
     * them together to keep the boost set matching.
     */
-   val backgroundBoost = r0_2.d(4287116763L)
-   val backgroundBrand = r0_2.d(4279176975L)
-   private val backgroundBrandDark = r0_2.d(4294921280L)
+   val backgroundBoost = Color(4287116763L)
+   val backgroundBrand = Color(4279176975L)
+   private val backgroundBrandDark = Color(4294921280L)
    /**
     * brandAccent3Gradient, backgroundLiveGradient, modalCommunityBackgroundButton and
     * onboardingBackgroundPrimaryButton have the same two stops, each built as its own instance.
     * The stop literals equal brandAccent3 and backgroundSuperlike. Stop positions are listed in
     * ascending order here, as in every gradient in this object.
     */
-   val backgroundBrandGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4280834921L)),
-      1.0f to Color.h(r0_2.d(4281694346L)),
+   val backgroundBrandGradient = Brush.verticalGradient(
+      0.0f to Color(4280834921L),
+      1.0f to Color(4281694346L),
    )
    /**
     * Values up to Int.MAX_VALUE are written as unsuffixed Int literals and go to b. Larger values
@@ -44,76 +43,76 @@ object AppColors {
     * stays below 2147483647. A new value must follow the same rule, because an unsuffixed literal
     * above 2147483647 is typed Long, not Int.
     */
-   private val backgroundBrandLightest = r0_2.b(437194511)
-   private val backgroundCommunityAccent = r0_2.d(4292804440L)
+   private val backgroundBrandLightest = Color(437194511)
+   private val backgroundCommunityAccent = Color(4292804440L)
    /**
     * This is colorBlack50's literal, the smallest value in this object passed to d.
     */
-   val backgroundDarkTransparent = r0_2.d(2147483648L)
-   val backgroundDating = r0_2.d(4294485119L)
+   val backgroundDarkTransparent = Color(2147483648L)
+   val backgroundDating = Color(4294485119L)
    /**
     * The second stop sits at 0.15f, not 1.0f, and backgroundMixedChat and backgroundSocialChat use
     * the same 0.15f split. Only the first stop has a matching token, gradientStopDatingChatA.
     */
-   private val backgroundDatingChat = g0_2.i(
-      0.0f to Color.h(r0_2.d(4294690994L)),
-      0.15f to Color.h(r0_2.d(4294967295L)),
+   private val backgroundDatingChat = Brush.verticalGradient(
+      0.0f to Color(4294690994L),
+      0.15f to Color(4294967295L),
    )
-   private val backgroundDisabled = r0_2.d(4289967027L)
-   private val backgroundElevatedPrimary = r0_2.d(4294967295L)
+   private val backgroundDisabled = Color(4289967027L)
+   private val backgroundElevatedPrimary = Color(4294967295L)
    /**
     * colorBlue50, brandElite, borderElite, iconElite and textElite hold the same literal.
     */
-   val backgroundElite = r0_2.d(4279340528L)
+   val backgroundElite = Color(4279340528L)
    /**
     * Both stops hold backgroundElite's literal, so the two ends match. backgroundSwlyGradient and
     * brandEliteGradient repeat it, so changing the shade means editing every stop in all three.
     */
-   val backgroundEliteGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4279340528L)),
-      1.0f to Color.h(r0_2.d(4279340528L)),
+   val backgroundEliteGradient = Brush.verticalGradient(
+      0.0f to Color(4279340528L),
+      1.0f to Color(4279340528L),
    )
-   val backgroundEmpty = r0_2.d(4291611852L)
-   private val backgroundInboundDatingMessage = r0_2.d(4294690994L)
-   private val backgroundInboundMessage = r0_2.d(4291611852L)
-   private val backgroundLightestShade = r0_2.b(218103808)
+   val backgroundEmpty = Color(4291611852L)
+   private val backgroundInboundDatingMessage = Color(4294690994L)
+   private val backgroundInboundMessage = Color(4291611852L)
+   private val backgroundLightestShade = Color(218103808)
    /**
     * colorGreen40, brandLive, iconLive and textLive hold the same literal.
     */
-   private val backgroundLive = r0_2.d(4280338810L)
-   private val backgroundLiveGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4280834921L)),
-      1.0f to Color.h(r0_2.d(4281694346L)),
+   private val backgroundLive = Color(4280338810L)
+   private val backgroundLiveGradient = Brush.verticalGradient(
+      0.0f to Color(4280834921L),
+      1.0f to Color(4281694346L),
    )
-   private val backgroundMixedChat = g0_2.i(
-      0.0f to Color.h(r0_2.d(4294896048L)),
-      0.15f to Color.h(r0_2.d(4294967295L)),
+   private val backgroundMixedChat = Brush.verticalGradient(
+      0.0f to Color(4294896048L),
+      0.15f to Color(4294967295L),
    )
-   val backgroundModal = r0_2.d(4294967295L)
-   private val backgroundMuted = r0_2.b(866691240)
-   private val backgroundNote = r0_2.d(4280099486L)
+   val backgroundModal = Color(4294967295L)
+   private val backgroundMuted = Color(866691240)
+   private val backgroundNote = Color(4280099486L)
    /**
-    * This gradient is built with g0_2.b rather than g0_2.i, like borderSwlyGradient,
+    * This gradient is built with horizontalGradient rather than verticalGradient, like borderSwlyGradient,
     * componentTooltipSwly, modalPromoSubs2BackgroundButton, modalStickerTextSecondaryGradient and
     * the spotlight primary and secondary gradients. Keep the factory when editing the stops. The
     * 0.35f and 1.0f stops share one literal.
     */
-   private val backgroundNoteGradient = g0_2.b(
-      0.0f to Color.h(r0_2.d(4283772331L)),
-      0.35f to Color.h(r0_2.d(4280033842L)),
-      1.0f to Color.h(r0_2.d(4280033842L)),
+   private val backgroundNoteGradient = Brush.horizontalGradient(
+      0.0f to Color(4283772331L),
+      0.35f to Color(4280033842L),
+      1.0f to Color(4280033842L),
    )
-   private val backgroundNotification = r0_2.d(4294932334L)
-   private val backgroundOnline = r0_2.d(4279867997L)
-   private val backgroundOutboundMessage = r0_2.d(4279176975L)
-   private val backgroundOutboundMessageControl = r0_2.d(4294932334L)
+   private val backgroundNotification = Color(4294932334L)
+   private val backgroundOnline = Color(4279867997L)
+   private val backgroundOutboundMessage = Color(4279176975L)
+   private val backgroundOutboundMessageControl = Color(4294932334L)
    /**
     * brandPlatinumGradient and gradientStopPlatinumA/B share both stops. The end stop is the same
     * literal as colorBlack100.
     */
-   val backgroundPlatinumGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4282335039L)),
-      1.0f to Color.h(r0_2.d(4278190080L)),
+   val backgroundPlatinumGradient = Brush.verticalGradient(
+      0.0f to Color(4282335039L),
+      1.0f to Color(4278190080L),
    )
    /**
     * The explicit Pair<Float, Color> type argument fixes the array's element type, so the spread
@@ -122,579 +121,579 @@ object AppColors {
     * three stops and the 120.0f angle. gradientStopPlatinumLightA to C and
     * gradientStopModalBillingPlatinumHighlightA to C hold the same literals separately.
     */
-   val backgroundPlatinumLightGradient = g0_2.angleLinearGradient(
+   val backgroundPlatinumLightGradient = Brush.angleLinearGradient(
       *arrayOf<Pair<Float, Color>>(
-         0.0f to Color.h(r0_2.d(4293523199L)),
-         0.5f to Color.h(r0_2.d(4293655039L)),
-         1.0f to Color.h(r0_2.d(4290041315L)),
+         0.0f to Color(4293523199L),
+         0.5f to Color(4293655039L),
+         1.0f to Color(4290041315L),
       ),
       angle = 120.0f,
    )
-   val backgroundPremium = r0_2.d(4294932334L)
+   val backgroundPremium = Color(4294932334L)
    /**
     * brandAccent1Gradient, brandPremiumGradient and modalLiveBackgroundButtonGradient have the
     * same stops. The first stop equals backgroundPremium and colorRed30; the second equals
     * backgroundBrandDark and colorRed40. gradientStopPremiumA/B and
     * gradientStopModalLiveBgButtonA/B repeat this pair as separate literals.
     */
-   val backgroundPremiumGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4294932334L)),
-      1.0f to Color.h(r0_2.d(4294921280L)),
+   val backgroundPremiumGradient = Brush.verticalGradient(
+      0.0f to Color(4294932334L),
+      1.0f to Color(4294921280L),
    )
-   val backgroundPrimary = r0_2.d(4294967295L)
+   val backgroundPrimary = Color(4294967295L)
    /**
     * brandAccent2Gradient, modalSigninBackgroundButton, modalStickerBackgroundPrimaryGradient,
     * modalTermsBackground and modalTiktokBackgroundButton have the same stops: colorOrange10's
     * literal, then colorOrange5's. brandAccent2DarkerGradient keeps the first stop but ends on
     * colorOrange20's literal.
     */
-   private val backgroundPrimaryGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4294829273L)),
-      1.0f to Color.h(r0_2.d(4294899442L)),
+   private val backgroundPrimaryGradient = Brush.verticalGradient(
+      0.0f to Color(4294829273L),
+      1.0f to Color(4294899442L),
    )
-   private val backgroundReport = r0_2.d(4286611584L)
-   private val backgroundSecondary = r0_2.d(4294111986L)
-   val backgroundSocial = r0_2.d(4284132032L)
-   private val backgroundSocialChat = g0_2.i(
-      0.0f to Color.h(r0_2.d(4284132032L)),
-      0.15f to Color.h(r0_2.d(4294967295L)),
+   private val backgroundReport = Color(4286611584L)
+   private val backgroundSecondary = Color(4294111986L)
+   val backgroundSocial = Color(4284132032L)
+   private val backgroundSocialChat = Brush.verticalGradient(
+      0.0f to Color(4284132032L),
+      0.15f to Color(4294967295L),
    )
-   private val backgroundSplash = r0_2.d(4279176975L)
-   val backgroundStealth = r0_2.d(4294824804L)
-   val backgroundSuperlike = r0_2.d(4281694346L)
-   private val backgroundSwlyGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4279340528L)),
-      1.0f to Color.h(r0_2.d(4279340528L)),
+   private val backgroundSplash = Color(4279176975L)
+   val backgroundStealth = Color(4294824804L)
+   val backgroundSuperlike = Color(4281694346L)
+   private val backgroundSwlyGradient = Brush.verticalGradient(
+      0.0f to Color(4279340528L),
+      1.0f to Color(4279340528L),
    )
-   val backgroundToast = r0_2.d(4279176975L)
+   val backgroundToast = Color(4279176975L)
    /**
     * colorRed60, borderError, iconError, textError, onboardingTextError and
     * componentSwipeActionsBackgroundUnmatch hold the same literal.
     */
-   private val backgroundUnmatch = r0_2.d(4293135872L)
+   private val backgroundUnmatch = Color(4293135872L)
    private val booleanAlcButtonRow = true
    /**
     * This is colorGray95's literal. Many names here repeat it as a separate literal, including
     * textPrimary, iconPrimary, backgroundToast and borderPrimary.
     */
-   val borderAccent = r0_2.d(4279176975L)
+   val borderAccent = Color(4279176975L)
    /**
     * This is colorWhite0's literal, shared with borderProfileCard and both
     * onboardingBorderPrimaryButton entries.
     */
-   val borderAvatar = r0_2.b(16777215)
-   val borderBoost = r0_2.d(4287116763L)
-   val borderElevatedPrimary = r0_2.d(4294967295L)
-   private val borderElevatedQuaternary = r0_2.b(654311423)
-   private val borderElevatedSecondary = r0_2.d(3221225471L)
-   private val borderElevatedTertiary = r0_2.b(1090519039)
-   val borderElite = r0_2.d(4279340528L)
-   private val borderError = r0_2.d(4293135872L)
-   private val borderNotification = r0_2.d(4294967295L)
-   private val borderPictures = r0_2.d(4294967295L)
-   val borderPremium = r0_2.d(4294932334L)
-   val borderPrimary = r0_2.d(4279176975L)
-   private val borderProfileCard = r0_2.b(16777215)
-   val borderQuaternary = r0_2.b(637534208)
-   private val borderSecondary = r0_2.d(3204448256L)
-   val borderStealth = r0_2.d(4294824804L)
-   val borderSuperlike = r0_2.d(4281694346L)
-   private val borderSwly = r0_2.d(4279340528L)
-   private val borderSwlyGradient = g0_2.b(
-      0.0f to Color.h(r0_2.d(4279340528L)),
-      1.0f to Color.h(r0_2.d(4279340528L)),
+   val borderAvatar = Color(16777215)
+   val borderBoost = Color(4287116763L)
+   val borderElevatedPrimary = Color(4294967295L)
+   private val borderElevatedQuaternary = Color(654311423)
+   private val borderElevatedSecondary = Color(3221225471L)
+   private val borderElevatedTertiary = Color(1090519039)
+   val borderElite = Color(4279340528L)
+   private val borderError = Color(4293135872L)
+   private val borderNotification = Color(4294967295L)
+   private val borderPictures = Color(4294967295L)
+   val borderPremium = Color(4294932334L)
+   val borderPrimary = Color(4279176975L)
+   private val borderProfileCard = Color(16777215)
+   val borderQuaternary = Color(637534208)
+   private val borderSecondary = Color(3204448256L)
+   val borderStealth = Color(4294824804L)
+   val borderSuperlike = Color(4281694346L)
+   private val borderSwly = Color(4279340528L)
+   private val borderSwlyGradient = Brush.horizontalGradient(
+      0.0f to Color(4279340528L),
+      1.0f to Color(4279340528L),
    )
    /**
     * This is colorBlack60's literal, shared with textTertiary, chipBorderTertiary,
     * onboardingChipBorderTertiary and componentChipSwlyFilterTextUnselected.
     */
-   private val borderTertiary = r0_2.d(2566914048L)
-   private val borderWaveform = r0_2.d(4279176975L)
-   val brandAccent1 = r0_2.d(4294932334L)
-   private val brandAccent1Gradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4294932334L)),
-      1.0f to Color.h(r0_2.d(4294921280L)),
+   private val borderTertiary = Color(2566914048L)
+   private val borderWaveform = Color(4279176975L)
+   val brandAccent1 = Color(4294932334L)
+   private val brandAccent1Gradient = Brush.verticalGradient(
+      0.0f to Color(4294932334L),
+      1.0f to Color(4294921280L),
    )
-   private val brandAccent1Lightest = r0_2.b(452949870)
-   private val brandAccent2 = r0_2.d(4294829273L)
-   private val brandAccent2DarkerGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4294829273L)),
-      1.0f to Color.h(r0_2.d(4294690994L)),
+   private val brandAccent1Lightest = Color(452949870)
+   private val brandAccent2 = Color(4294829273L)
+   private val brandAccent2DarkerGradient = Brush.verticalGradient(
+      0.0f to Color(4294829273L),
+      1.0f to Color(4294690994L),
    )
-   private val brandAccent2Gradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4294829273L)),
-      1.0f to Color.h(r0_2.d(4294899442L)),
+   private val brandAccent2Gradient = Brush.verticalGradient(
+      0.0f to Color(4294829273L),
+      1.0f to Color(4294899442L),
    )
-   private val brandAccent3 = r0_2.d(4280834921L)
-   private val brandAccent3Gradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4280834921L)),
-      1.0f to Color.h(r0_2.d(4281694346L)),
+   private val brandAccent3 = Color(4280834921L)
+   private val brandAccent3Gradient = Brush.verticalGradient(
+      0.0f to Color(4280834921L),
+      1.0f to Color(4281694346L),
    )
-   private val brandAccent4 = r0_2.d(4279176975L)
-   private val brandAccent4Lightest = r0_2.b(437194511)
-   private val brandBoost = r0_2.d(4287116763L)
-   private val brandCommunityAccent = r0_2.d(4292804440L)
-   val brandElite = r0_2.d(4279340528L)
-   private val brandEliteGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4279340528L)),
-      1.0f to Color.h(r0_2.d(4279340528L)),
+   private val brandAccent4 = Color(4279176975L)
+   private val brandAccent4Lightest = Color(437194511)
+   private val brandBoost = Color(4287116763L)
+   private val brandCommunityAccent = Color(4292804440L)
+   val brandElite = Color(4279340528L)
+   private val brandEliteGradient = Brush.verticalGradient(
+      0.0f to Color(4279340528L),
+      1.0f to Color(4279340528L),
    )
-   private val brandLive = r0_2.d(4280338810L)
-   private val brandPlatinumGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4282335039L)),
-      1.0f to Color.h(r0_2.d(4278190080L)),
+   private val brandLive = Color(4280338810L)
+   private val brandPlatinumGradient = Brush.verticalGradient(
+      0.0f to Color(4282335039L),
+      1.0f to Color(4278190080L),
    )
-   val brandPremium = r0_2.d(4294932334L)
-   private val brandPremiumGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4294932334L)),
-      1.0f to Color.h(r0_2.d(4294921280L)),
+   val brandPremium = Color(4294932334L)
+   private val brandPremiumGradient = Brush.verticalGradient(
+      0.0f to Color(4294932334L),
+      1.0f to Color(4294921280L),
    )
-   private val brandSigninshadow = r0_2.b(855638016)
-   private val brandSuperlike0 = r0_2.b(3504266)
-   private val brandSuperlike100 = r0_2.d(4281694346L)
-   private val brandSuperlike60 = r0_2.d(2570418314L)
-   private val chipBorderTertiary = r0_2.d(2566914048L)
+   private val brandSigninshadow = Color(855638016)
+   private val brandSuperlike0 = Color(3504266)
+   private val brandSuperlike100 = Color(4281694346L)
+   private val brandSuperlike60 = Color(2570418314L)
+   private val chipBorderTertiary = Color(2566914048L)
    /**
     * In each scale the 100 step comes before 10 and the 5 step comes after 50, so find a step by
     * its name, not by its position in the list.
     */
-   private val colorBlack0 = r0_2.b(0)
-   private val colorBlack100 = r0_2.d(4278190080L)
-   private val colorBlack10 = r0_2.b(436207616)
-   private val colorBlack15 = r0_2.b(637534208)
-   private val colorBlack20 = r0_2.b(855638016)
-   private val colorBlack25 = r0_2.b(1073741824)
-   private val colorBlack35 = r0_2.b(1493172224)
-   private val colorBlack40 = r0_2.b(1711276032)
-   private val colorBlack50 = r0_2.d(2147483648L)
-   private val colorBlack5 = r0_2.b(218103808)
-   private val colorBlack60 = r0_2.d(2566914048L)
-   private val colorBlack75 = r0_2.d(3204448256L)
-   private val colorBlack80 = r0_2.d(3422552064L)
-   private val colorBlack90 = r0_2.d(3841982464L)
+   private val colorBlack0 = Color(0)
+   private val colorBlack100 = Color(4278190080L)
+   private val colorBlack10 = Color(436207616)
+   private val colorBlack15 = Color(637534208)
+   private val colorBlack20 = Color(855638016)
+   private val colorBlack25 = Color(1073741824)
+   private val colorBlack35 = Color(1493172224)
+   private val colorBlack40 = Color(1711276032)
+   private val colorBlack50 = Color(2147483648L)
+   private val colorBlack5 = Color(218103808)
+   private val colorBlack60 = Color(2566914048L)
+   private val colorBlack75 = Color(3204448256L)
+   private val colorBlack80 = Color(3422552064L)
+   private val colorBlack90 = Color(3841982464L)
    /**
     * colorBlue0 is the only step of its scale small enough to pass through b.
     * gradientStopModalMatchedOverlayGradientA and the first stop of modalMatchedOverlayGradient
     * repeat it.
     */
-   private val colorBlue0 = r0_2.b(407649)
-   private val colorBlue10 = r0_2.d(4289780218L)
-   private val colorBlue20 = r0_2.d(4287153912L)
-   private val colorBlue30 = r0_2.d(4284527605L)
-   private val colorBlue40 = r0_2.d(4281966835L)
-   private val colorBlue50 = r0_2.d(4279340528L)
-   private val colorBlue5 = r0_2.d(4292340989L)
-   private val colorBlue60 = r0_2.d(4278869665L)
-   private val colorBlue70 = r0_2.d(4278733697L)
-   private val colorBlue80 = r0_2.d(4278597729L)
-   private val colorBlue90 = r0_2.d(4278462016L)
-   private val colorBlue95 = r0_2.d(4278326048L)
-   private val colorGray10 = r0_2.d(4293322470L)
-   private val colorGray20 = r0_2.d(4291611852L)
-   private val colorGray30 = r0_2.d(4289967027L)
-   private val colorGray40 = r0_2.d(4288256409L)
-   private val colorGray50 = r0_2.d(4286611584L)
-   private val colorGray5 = r0_2.d(4294111986L)
-   private val colorGray60 = r0_2.d(4284900966L)
-   private val colorGray70 = r0_2.d(4283256141L)
-   private val colorGray80 = r0_2.d(4281545523L)
-   private val colorGray85 = r0_2.d(4280492835L)
-   private val colorGray90 = r0_2.d(4279900698L)
-   private val colorGray95 = r0_2.d(4279176975L)
-   private val colorGreen10 = r0_2.d(4290770395L)
-   private val colorGreen20 = r0_2.d(4286638776L)
-   private val colorGreen30 = r0_2.d(4282441876L)
-   private val colorGreen40 = r0_2.d(4280338810L)
-   private val colorGreen50 = r0_2.d(4279867997L)
-   private val colorGreen5 = r0_2.d(4292868845L)
-   private val colorGreen60 = r0_2.d(4279331392L)
-   private val colorGreen70 = r0_2.d(4279129395L)
-   private val colorGreen80 = r0_2.d(4278861862L)
-   private val colorGreen90 = r0_2.d(4278659610L)
-   private val colorGreen95 = r0_2.d(4278392077L)
-   private val colorOrange10 = r0_2.d(4294829273L)
-   private val colorOrange20 = r0_2.d(4294690994L)
-   private val colorOrange30 = r0_2.d(4294485119L)
-   private val colorOrange40 = r0_2.d(4294344524L)
-   private val colorOrange50 = r0_2.d(4294138649L)
-   private val colorOrange5 = r0_2.d(4294899442L)
-   private val colorOrange60 = r0_2.d(4291577099L)
-   private val colorOrange70 = r0_2.d(4288886537L)
-   private val colorOrange80 = r0_2.d(4286195975L)
-   private val colorOrange90 = r0_2.d(4283571204L)
-   private val colorOrange95 = r0_2.d(4280880642L)
-   private val colorPink10 = r0_2.d(4294100690L)
-   private val colorPink20 = r0_2.d(4293634747L)
-   private val colorPink30 = r0_2.d(4293168804L)
-   private val colorPink40 = r0_2.d(4292768142L)
-   private val colorPink50 = r0_2.d(4292302199L)
-   private val colorPink5 = r0_2.d(4294501352L)
-   private val colorPink60 = r0_2.d(4291440728L)
-   private val colorPink70 = r0_2.d(4288160834L)
-   private val colorPink80 = r0_2.d(4284815404L)
-   private val colorPink90 = r0_2.d(4281535510L)
-   private val colorPink95 = r0_2.d(4279830027L)
-   private val colorPurple10 = r0_2.d(4293647865L)
-   private val colorPurple20 = r0_2.d(4292328691L)
-   private val colorPurple30 = r0_2.d(4291009261L)
-   private val colorPurple40 = r0_2.d(4289755367L)
-   private val colorPurple50 = r0_2.d(4288436193L)
-   private val colorPurple5 = r0_2.d(4294307580L)
-   private val colorPurple60 = r0_2.d(4287116763L)
-   private val colorPurple70 = r0_2.d(4285342137L)
-   private val colorPurple80 = r0_2.d(4283570571L)
-   private val colorPurple90 = r0_2.d(4281733212L)
-   private val colorPurple95 = r0_2.d(4279961646L)
-   private val colorRed10 = r0_2.d(4294949815L)
-   private val colorRed20 = r0_2.d(4294941074L)
-   private val colorRed30 = r0_2.d(4294932334L)
-   private val colorRed40 = r0_2.d(4294921280L)
-   private val colorRed50 = r0_2.d(4294910227L)
-   private val colorRed5 = r0_2.d(4294958555L)
-   private val colorRed60 = r0_2.d(4293135872L)
-   private val colorRed70 = r0_2.d(4290120448L)
-   private val colorRed80 = r0_2.d(4287170560L)
-   private val colorRed90 = r0_2.d(4284155392L)
-   private val colorRed95 = r0_2.d(4281205504L)
-   private val colorSpecialTiktokAqua = r0_2.d(4286509807L)
-   private val colorSpecialTiktokPink = r0_2.d(4294859135L)
-   private val colorSpecialValentinePink = r0_2.d(4288675915L)
-   private val colorTeal10 = r0_2.d(4290633190L)
-   private val colorTeal20 = r0_2.d(4288466137L)
-   private val colorTeal30 = r0_2.d(4286299085L)
-   private val colorTeal40 = r0_2.d(4284132032L)
-   private val colorTeal50 = r0_2.d(4282487979L)
-   private val colorTeal5 = r0_2.d(4292800242L)
-   private val colorTeal60 = r0_2.d(4281694346L)
-   private val colorTeal70 = r0_2.d(4280834921L)
-   private val colorTeal80 = r0_2.d(4280369740L)
-   private val colorTeal90 = r0_2.d(4279840566L)
-   private val colorTeal95 = r0_2.d(4279377185L)
-   val colorWhite0 = r0_2.b(16777215)
-   val colorWhite100 = r0_2.d(4294967295L)
-   private val colorWhite10 = r0_2.b(452984831)
-   private val colorWhite15 = r0_2.b(654311423)
-   val colorWhite25 = r0_2.b(1090519039)
-   private val colorWhite35 = r0_2.b(1509949439)
-   private val colorWhite40 = r0_2.b(1728053247)
-   private val colorWhite50 = r0_2.d(2164260863L)
-   private val colorWhite5 = r0_2.b(234881023)
-   private val colorWhite60 = r0_2.d(2583691263L)
-   private val colorWhite75 = r0_2.d(3221225471L)
-   private val colorWhite80 = r0_2.d(3439329279L)
-   private val colorWhite90 = r0_2.d(3858759679L)
-   private val colorYellow10 = r0_2.d(4294896048L)
-   private val colorYellow20 = r0_2.d(4294824804L)
-   private val colorYellow30 = r0_2.d(4294755633L)
-   private val colorYellow40 = r0_2.d(4294292483L)
-   private val colorYellow50 = r0_2.d(4290940419L)
-   private val colorYellow5 = r0_2.d(4294964959L)
-   private val colorYellow60 = r0_2.d(4287522818L)
-   private val colorYellow70 = r0_2.d(4285485313L)
-   private val colorYellow80 = r0_2.d(4283776513L)
-   private val colorYellow90 = r0_2.d(4281279233L)
-   private val colorYellow95 = r0_2.d(4279767296L)
-   private val communityBackgroundAddPicture = r0_2.d(4279176975L)
-   private val communityBackgroundRemovePicture = r0_2.d(4292804440L)
-   private val communityIconAction = r0_2.d(4279176975L)
-   private val communityIconLiveBadge = r0_2.d(4292804440L)
-   private val communityTextPrimary = r0_2.d(4279176975L)
-   private val componentBadgePrimaryBackground = r0_2.d(4294829273L)
-   private val componentBadgePrimaryText = r0_2.d(4279176975L)
-   private val componentBadgeSecondaryBackground = r0_2.d(4280834921L)
-   private val componentBadgeSecondaryText = r0_2.d(4294967295L)
-   private val componentBadgeSuperLikedYouProfileBackground = r0_2.d(4280834921L)
-   private val componentBadgeSuperLikedYouProfileIcon = r0_2.d(4294967295L)
-   private val componentBadgeSuperLikedYouProfileText = r0_2.d(4294967295L)
-   private val componentBannerBackgroundButton = r0_2.d(4279176975L)
-   private val componentBannerBackgroundPrimary = r0_2.d(4294829273L)
-   val componentBannerStealthBackground = r0_2.d(4294965477L)
+   private val colorBlue0 = Color(407649)
+   private val colorBlue10 = Color(4289780218L)
+   private val colorBlue20 = Color(4287153912L)
+   private val colorBlue30 = Color(4284527605L)
+   private val colorBlue40 = Color(4281966835L)
+   private val colorBlue50 = Color(4279340528L)
+   private val colorBlue5 = Color(4292340989L)
+   private val colorBlue60 = Color(4278869665L)
+   private val colorBlue70 = Color(4278733697L)
+   private val colorBlue80 = Color(4278597729L)
+   private val colorBlue90 = Color(4278462016L)
+   private val colorBlue95 = Color(4278326048L)
+   private val colorGray10 = Color(4293322470L)
+   private val colorGray20 = Color(4291611852L)
+   private val colorGray30 = Color(4289967027L)
+   private val colorGray40 = Color(4288256409L)
+   private val colorGray50 = Color(4286611584L)
+   private val colorGray5 = Color(4294111986L)
+   private val colorGray60 = Color(4284900966L)
+   private val colorGray70 = Color(4283256141L)
+   private val colorGray80 = Color(4281545523L)
+   private val colorGray85 = Color(4280492835L)
+   private val colorGray90 = Color(4279900698L)
+   private val colorGray95 = Color(4279176975L)
+   private val colorGreen10 = Color(4290770395L)
+   private val colorGreen20 = Color(4286638776L)
+   private val colorGreen30 = Color(4282441876L)
+   private val colorGreen40 = Color(4280338810L)
+   private val colorGreen50 = Color(4279867997L)
+   private val colorGreen5 = Color(4292868845L)
+   private val colorGreen60 = Color(4279331392L)
+   private val colorGreen70 = Color(4279129395L)
+   private val colorGreen80 = Color(4278861862L)
+   private val colorGreen90 = Color(4278659610L)
+   private val colorGreen95 = Color(4278392077L)
+   private val colorOrange10 = Color(4294829273L)
+   private val colorOrange20 = Color(4294690994L)
+   private val colorOrange30 = Color(4294485119L)
+   private val colorOrange40 = Color(4294344524L)
+   private val colorOrange50 = Color(4294138649L)
+   private val colorOrange5 = Color(4294899442L)
+   private val colorOrange60 = Color(4291577099L)
+   private val colorOrange70 = Color(4288886537L)
+   private val colorOrange80 = Color(4286195975L)
+   private val colorOrange90 = Color(4283571204L)
+   private val colorOrange95 = Color(4280880642L)
+   private val colorPink10 = Color(4294100690L)
+   private val colorPink20 = Color(4293634747L)
+   private val colorPink30 = Color(4293168804L)
+   private val colorPink40 = Color(4292768142L)
+   private val colorPink50 = Color(4292302199L)
+   private val colorPink5 = Color(4294501352L)
+   private val colorPink60 = Color(4291440728L)
+   private val colorPink70 = Color(4288160834L)
+   private val colorPink80 = Color(4284815404L)
+   private val colorPink90 = Color(4281535510L)
+   private val colorPink95 = Color(4279830027L)
+   private val colorPurple10 = Color(4293647865L)
+   private val colorPurple20 = Color(4292328691L)
+   private val colorPurple30 = Color(4291009261L)
+   private val colorPurple40 = Color(4289755367L)
+   private val colorPurple50 = Color(4288436193L)
+   private val colorPurple5 = Color(4294307580L)
+   private val colorPurple60 = Color(4287116763L)
+   private val colorPurple70 = Color(4285342137L)
+   private val colorPurple80 = Color(4283570571L)
+   private val colorPurple90 = Color(4281733212L)
+   private val colorPurple95 = Color(4279961646L)
+   private val colorRed10 = Color(4294949815L)
+   private val colorRed20 = Color(4294941074L)
+   private val colorRed30 = Color(4294932334L)
+   private val colorRed40 = Color(4294921280L)
+   private val colorRed50 = Color(4294910227L)
+   private val colorRed5 = Color(4294958555L)
+   private val colorRed60 = Color(4293135872L)
+   private val colorRed70 = Color(4290120448L)
+   private val colorRed80 = Color(4287170560L)
+   private val colorRed90 = Color(4284155392L)
+   private val colorRed95 = Color(4281205504L)
+   private val colorSpecialTiktokAqua = Color(4286509807L)
+   private val colorSpecialTiktokPink = Color(4294859135L)
+   private val colorSpecialValentinePink = Color(4288675915L)
+   private val colorTeal10 = Color(4290633190L)
+   private val colorTeal20 = Color(4288466137L)
+   private val colorTeal30 = Color(4286299085L)
+   private val colorTeal40 = Color(4284132032L)
+   private val colorTeal50 = Color(4282487979L)
+   private val colorTeal5 = Color(4292800242L)
+   private val colorTeal60 = Color(4281694346L)
+   private val colorTeal70 = Color(4280834921L)
+   private val colorTeal80 = Color(4280369740L)
+   private val colorTeal90 = Color(4279840566L)
+   private val colorTeal95 = Color(4279377185L)
+   val colorWhite0 = Color(16777215)
+   val colorWhite100 = Color(4294967295L)
+   private val colorWhite10 = Color(452984831)
+   private val colorWhite15 = Color(654311423)
+   val colorWhite25 = Color(1090519039)
+   private val colorWhite35 = Color(1509949439)
+   private val colorWhite40 = Color(1728053247)
+   private val colorWhite50 = Color(2164260863L)
+   private val colorWhite5 = Color(234881023)
+   private val colorWhite60 = Color(2583691263L)
+   private val colorWhite75 = Color(3221225471L)
+   private val colorWhite80 = Color(3439329279L)
+   private val colorWhite90 = Color(3858759679L)
+   private val colorYellow10 = Color(4294896048L)
+   private val colorYellow20 = Color(4294824804L)
+   private val colorYellow30 = Color(4294755633L)
+   private val colorYellow40 = Color(4294292483L)
+   private val colorYellow50 = Color(4290940419L)
+   private val colorYellow5 = Color(4294964959L)
+   private val colorYellow60 = Color(4287522818L)
+   private val colorYellow70 = Color(4285485313L)
+   private val colorYellow80 = Color(4283776513L)
+   private val colorYellow90 = Color(4281279233L)
+   private val colorYellow95 = Color(4279767296L)
+   private val communityBackgroundAddPicture = Color(4279176975L)
+   private val communityBackgroundRemovePicture = Color(4292804440L)
+   private val communityIconAction = Color(4279176975L)
+   private val communityIconLiveBadge = Color(4292804440L)
+   private val communityTextPrimary = Color(4279176975L)
+   private val componentBadgePrimaryBackground = Color(4294829273L)
+   private val componentBadgePrimaryText = Color(4279176975L)
+   private val componentBadgeSecondaryBackground = Color(4280834921L)
+   private val componentBadgeSecondaryText = Color(4294967295L)
+   private val componentBadgeSuperLikedYouProfileBackground = Color(4280834921L)
+   private val componentBadgeSuperLikedYouProfileIcon = Color(4294967295L)
+   private val componentBadgeSuperLikedYouProfileText = Color(4294967295L)
+   private val componentBannerBackgroundButton = Color(4279176975L)
+   private val componentBannerBackgroundPrimary = Color(4294829273L)
+   val componentBannerStealthBackground = Color(4294965477L)
    /**
     * The stops start at 0.28f, not 0.0f, and componentBannerSubsBackgroundPremium starts at the
     * same 0.28f. gradientStopCompBannerSubsBgEliteA holds the second stop's literal; the first
     * stop has no token of its own.
     */
-   val componentBannerSubsBackgroundElite = g0_2.i(
-      0.28f to Color.h(r0_2.d(4294967295L)),
-      1.0f to Color.h(r0_2.d(4290305530L)),
+   val componentBannerSubsBackgroundElite = Brush.verticalGradient(
+      0.28f to Color(4294967295L),
+      1.0f to Color(4290305530L),
    )
-   private val componentBannerSubsBackgroundEliteButton = r0_2.d(4279340528L)
-   val componentBannerSubsBackgroundPlatinum = g0_2.i(
-      0.0f to Color.h(r0_2.d(4294967295L)),
-      1.0f to Color.h(r0_2.d(4292404974L)),
+   private val componentBannerSubsBackgroundEliteButton = Color(4279340528L)
+   val componentBannerSubsBackgroundPlatinum = Brush.verticalGradient(
+      0.0f to Color(4294967295L),
+      1.0f to Color(4292404974L),
    )
-   val componentBannerSubsBackgroundPlatinumButton = r0_2.d(4279176975L)
-   private val componentBannerSubsBackgroundPremium = g0_2.i(
-      0.28f to Color.h(r0_2.d(4294967295L)),
-      1.0f to Color.h(r0_2.d(4294956755L)),
+   val componentBannerSubsBackgroundPlatinumButton = Color(4279176975L)
+   private val componentBannerSubsBackgroundPremium = Brush.verticalGradient(
+      0.28f to Color(4294967295L),
+      1.0f to Color(4294956755L),
    )
-   private val componentBannerSubsBackgroundPremiumButton = r0_2.d(4294932334L)
-   private val componentBannerTextButton = r0_2.d(4294967295L)
-   val componentBannerTextPrimary = r0_2.d(4279176975L)
-   private val componentButtonBoost = r0_2.d(4287116763L)
-   private val componentButtonBoostActivated = r0_2.d(4291009261L)
-   private val componentButtonElevatedBackground = r0_2.d(4294967295L)
-   val componentButtonElevatedText = r0_2.d(4279176975L)
-   private val componentButtonPromptbannerProfile = r0_2.d(4279176975L)
-   private val componentChipBackgroundAttribute = r0_2.b(218103808)
-   private val componentChipBackgroundAttributeDatingMutual = r0_2.b(653829247)
-   private val componentChipBackgroundAttributeMutual = r0_2.d(4294829273L)
-   private val componentChipBackgroundAttributeSocialMutual = r0_2.b(643476160)
-   private val componentChipBorderAttributeDatingMutual = r0_2.d(4294485119L)
-   private val componentChipBorderAttributeSocialMutual = r0_2.d(4282487979L)
-   val componentChipPlatinumFilterBackgroundSelected = r0_2.d(4278190080L)
-   val componentChipPlatinumFilterBorder = r0_2.d(4278190080L)
-   val componentChipPlatinumFilterOnBackgroundSelected = r0_2.d(4294967295L)
-   val componentChipPlatinumFilterText = r0_2.d(4278190080L)
-   private val componentChipSwlyFilterBackgroundSelected = r0_2.d(4279340528L)
-   private val componentChipSwlyFilterBorderSelected = r0_2.d(4279340528L)
-   private val componentChipSwlyFilterBorderUnselected = r0_2.b(637534208)
-   private val componentChipSwlyFilterTextSelected = r0_2.d(4294967295L)
-   private val componentChipSwlyFilterTextUnselected = r0_2.d(2566914048L)
-   private val componentGamepadBackgroundLike = r0_2.d(4294967295L)
-   private val componentGamepadBackgroundSocialLike = r0_2.d(4294967295L)
-   private val componentGamepadBackgroundSocialLikePressed = r0_2.d(4288466137L)
-   private val componentGamepadBorderSocialLike = r0_2.d(4284132032L)
-   val componentIconButtonProfileBackground = r0_2.d(4279176975L)
-   val componentIconButtonProfileIcon = r0_2.d(4294967295L)
-   private val componentPaginationActivated = r0_2.d(4289967027L)
-   val componentPaginationElevatedActivated = r0_2.d(4294967295L)
-   val componentPaginationElevatedStroke = r0_2.d(4294967295L)
-   private val componentPaginationStroke = r0_2.d(4289967027L)
-   val componentProfileBlockBackground = r0_2.b(218103808)
-   val componentProfileBlockBorder = r0_2.b(855638016)
-   private val componentPromptBannerBackgroundDating = r0_2.d(4294829273L)
-   private val componentPromptBannerBackgroundSocial = r0_2.d(4292800242L)
-   private val componentRadioButtonSelected = r0_2.d(4279176975L)
-   private val componentRadioButtonUnselectedPrimary = r0_2.b(1073741824)
-   private val componentRadioButtonUnselectedSecondary = r0_2.d(4279176975L)
-   private val componentScrollBarThumb = r0_2.d(4294967295L)
-   private val componentScrollBarTrack = r0_2.b(1073741824)
-   private val componentSearchBarBackground = r0_2.b(436207616)
-   private val componentSliderSelectedRange = r0_2.d(4279176975L)
-   private val componentSliderSelectedTick = r0_2.d(4279176975L)
-   private val componentSliderSwlySelectedRange = r0_2.d(4279340528L)
-   private val componentSliderSwlySelectedTick = r0_2.d(4279340528L)
-   private val componentSliderSwlyThumb = r0_2.d(4279340528L)
-   private val componentSliderSwlyTrack = r0_2.d(4289967027L)
-   private val componentSliderSwlyUnselectedTick = r0_2.d(4289967027L)
-   private val componentSliderThumb = r0_2.d(4279176975L)
-   private val componentSliderTooltip = r0_2.d(4279176975L)
-   private val componentSliderTrack = r0_2.d(4289967027L)
-   private val componentSliderUnslectedTick = r0_2.d(4289967027L)
-   private val componentSpinner = r0_2.d(4280834921L)
-   private val componentSwipeActionsBackgroundBlock = r0_2.d(4289967027L)
-   private val componentSwipeActionsBackgroundReport = r0_2.d(4286611584L)
-   private val componentSwipeActionsBackgroundUnmatch = r0_2.d(4293135872L)
-   private val componentSwipeActionsTextBlock = r0_2.d(4279176975L)
-   private val componentSwipeActionsTextReport = r0_2.d(4279176975L)
-   private val componentSwipeActionsTextUnmatch = r0_2.d(4279176975L)
-   private val componentToastIcon = r0_2.d(4294967295L)
-   private val componentToastTextPrimary = r0_2.d(4294967295L)
-   private val componentToastTextSecondary = r0_2.d(4294967295L)
-   private val componentToggleOn = r0_2.d(4279176975L)
-   private val componentTooltipProfile = g0_2.i(
-      0.0f to Color.h(r0_2.d(4279176975L)),
-      1.0f to Color.h(r0_2.d(4279176975L)),
+   private val componentBannerSubsBackgroundPremiumButton = Color(4294932334L)
+   private val componentBannerTextButton = Color(4294967295L)
+   val componentBannerTextPrimary = Color(4279176975L)
+   private val componentButtonBoost = Color(4287116763L)
+   private val componentButtonBoostActivated = Color(4291009261L)
+   private val componentButtonElevatedBackground = Color(4294967295L)
+   val componentButtonElevatedText = Color(4279176975L)
+   private val componentButtonPromptbannerProfile = Color(4279176975L)
+   private val componentChipBackgroundAttribute = Color(218103808)
+   private val componentChipBackgroundAttributeDatingMutual = Color(653829247)
+   private val componentChipBackgroundAttributeMutual = Color(4294829273L)
+   private val componentChipBackgroundAttributeSocialMutual = Color(643476160)
+   private val componentChipBorderAttributeDatingMutual = Color(4294485119L)
+   private val componentChipBorderAttributeSocialMutual = Color(4282487979L)
+   val componentChipPlatinumFilterBackgroundSelected = Color(4278190080L)
+   val componentChipPlatinumFilterBorder = Color(4278190080L)
+   val componentChipPlatinumFilterOnBackgroundSelected = Color(4294967295L)
+   val componentChipPlatinumFilterText = Color(4278190080L)
+   private val componentChipSwlyFilterBackgroundSelected = Color(4279340528L)
+   private val componentChipSwlyFilterBorderSelected = Color(4279340528L)
+   private val componentChipSwlyFilterBorderUnselected = Color(637534208)
+   private val componentChipSwlyFilterTextSelected = Color(4294967295L)
+   private val componentChipSwlyFilterTextUnselected = Color(2566914048L)
+   private val componentGamepadBackgroundLike = Color(4294967295L)
+   private val componentGamepadBackgroundSocialLike = Color(4294967295L)
+   private val componentGamepadBackgroundSocialLikePressed = Color(4288466137L)
+   private val componentGamepadBorderSocialLike = Color(4284132032L)
+   val componentIconButtonProfileBackground = Color(4279176975L)
+   val componentIconButtonProfileIcon = Color(4294967295L)
+   private val componentPaginationActivated = Color(4289967027L)
+   val componentPaginationElevatedActivated = Color(4294967295L)
+   val componentPaginationElevatedStroke = Color(4294967295L)
+   private val componentPaginationStroke = Color(4289967027L)
+   val componentProfileBlockBackground = Color(218103808)
+   val componentProfileBlockBorder = Color(855638016)
+   private val componentPromptBannerBackgroundDating = Color(4294829273L)
+   private val componentPromptBannerBackgroundSocial = Color(4292800242L)
+   private val componentRadioButtonSelected = Color(4279176975L)
+   private val componentRadioButtonUnselectedPrimary = Color(1073741824)
+   private val componentRadioButtonUnselectedSecondary = Color(4279176975L)
+   private val componentScrollBarThumb = Color(4294967295L)
+   private val componentScrollBarTrack = Color(1073741824)
+   private val componentSearchBarBackground = Color(436207616)
+   private val componentSliderSelectedRange = Color(4279176975L)
+   private val componentSliderSelectedTick = Color(4279176975L)
+   private val componentSliderSwlySelectedRange = Color(4279340528L)
+   private val componentSliderSwlySelectedTick = Color(4279340528L)
+   private val componentSliderSwlyThumb = Color(4279340528L)
+   private val componentSliderSwlyTrack = Color(4289967027L)
+   private val componentSliderSwlyUnselectedTick = Color(4289967027L)
+   private val componentSliderThumb = Color(4279176975L)
+   private val componentSliderTooltip = Color(4279176975L)
+   private val componentSliderTrack = Color(4289967027L)
+   private val componentSliderUnslectedTick = Color(4289967027L)
+   private val componentSpinner = Color(4280834921L)
+   private val componentSwipeActionsBackgroundBlock = Color(4289967027L)
+   private val componentSwipeActionsBackgroundReport = Color(4286611584L)
+   private val componentSwipeActionsBackgroundUnmatch = Color(4293135872L)
+   private val componentSwipeActionsTextBlock = Color(4279176975L)
+   private val componentSwipeActionsTextReport = Color(4279176975L)
+   private val componentSwipeActionsTextUnmatch = Color(4279176975L)
+   private val componentToastIcon = Color(4294967295L)
+   private val componentToastTextPrimary = Color(4294967295L)
+   private val componentToastTextSecondary = Color(4294967295L)
+   private val componentToggleOn = Color(4279176975L)
+   private val componentTooltipProfile = Brush.verticalGradient(
+      0.0f to Color(4279176975L),
+      1.0f to Color(4279176975L),
    )
-   private val componentTooltipSuperlike = r0_2.d(4281694346L)
-   private val componentTooltipSwly = g0_2.b(
-      0.0f to Color.h(r0_2.d(4279340528L)),
-      1.0f to Color.h(r0_2.d(4279340528L)),
+   private val componentTooltipSuperlike = Color(4281694346L)
+   private val componentTooltipSwly = Brush.horizontalGradient(
+      0.0f to Color(4279340528L),
+      1.0f to Color(4279340528L),
    )
-   private val gradientStopBillingbgBoostA = r0_2.d(4278190080L)
-   private val gradientStopBillingbgBoostB = r0_2.d(4278190080L)
-   private val gradientStopBillingbgEliteA = r0_2.d(4278190080L)
-   private val gradientStopBillingbgEliteB = r0_2.d(4278190080L)
-   private val gradientStopBillingbgPremiumA = r0_2.d(4278190080L)
-   private val gradientStopBillingbgPremiumB = r0_2.d(4278190080L)
-   private val gradientStopCommunityBgChatroomA = r0_2.d(4294829273L)
-   private val gradientStopCommunityBgChatroomB = r0_2.d(4294899442L)
-   private val gradientStopCommunityBgRoomlistA = r0_2.d(4294967295L)
-   private val gradientStopCommunityBgRoomlistB = r0_2.d(4294967295L)
-   private val gradientStopCommunityBgRoomlistC = r0_2.d(4294967295L)
-   private val gradientStopCommunityBgRoomlistD = r0_2.d(4294967295L)
-   private val gradientStopCompBannerSubsBgEliteA = r0_2.d(4290305530L)
-   private val gradientStopCompBannerSubsBgPlatinumA = r0_2.d(4294967295L)
-   private val gradientStopCompBannerSubsBgPlatinumB = r0_2.d(4292404974L)
-   private val gradientStopCompBannerSubsBgPremiumA = r0_2.d(4294956755L)
-   private val gradientStopDatingChatA = r0_2.d(4294690994L)
-   private val gradientStopEliteA = r0_2.d(4279340528L)
-   private val gradientStopEliteB = r0_2.d(4279340528L)
-   private val gradientStopMixedChatA = r0_2.d(4294896048L)
-   private val gradientStopModalBillingPlatinumBgA = r0_2.d(4280492835L)
-   private val gradientStopModalBillingPlatinumBgB = r0_2.d(4279900698L)
-   private val gradientStopModalBillingPlatinumBgC = r0_2.d(4279176975L)
-   private val gradientStopModalBillingPlatinumBgD = r0_2.d(4279176975L)
-   private val gradientStopModalBillingPlatinumHighlightA = r0_2.d(4293523199L)
-   private val gradientStopModalBillingPlatinumHighlightB = r0_2.d(4293655039L)
-   private val gradientStopModalBillingPlatinumHighlightC = r0_2.d(4290041315L)
-   private val gradientStopModalCommunityBackgroundA = r0_2.d(4294967295L)
-   private val gradientStopModalCommunityBackgroundB = r0_2.d(4294829273L)
-   private val gradientStopModalCommunityButtonBackgroundA = r0_2.d(4280834921L)
-   private val gradientStopModalCommunityButtonBackgroundB = r0_2.d(4281694346L)
+   private val gradientStopBillingbgBoostA = Color(4278190080L)
+   private val gradientStopBillingbgBoostB = Color(4278190080L)
+   private val gradientStopBillingbgEliteA = Color(4278190080L)
+   private val gradientStopBillingbgEliteB = Color(4278190080L)
+   private val gradientStopBillingbgPremiumA = Color(4278190080L)
+   private val gradientStopBillingbgPremiumB = Color(4278190080L)
+   private val gradientStopCommunityBgChatroomA = Color(4294829273L)
+   private val gradientStopCommunityBgChatroomB = Color(4294899442L)
+   private val gradientStopCommunityBgRoomlistA = Color(4294967295L)
+   private val gradientStopCommunityBgRoomlistB = Color(4294967295L)
+   private val gradientStopCommunityBgRoomlistC = Color(4294967295L)
+   private val gradientStopCommunityBgRoomlistD = Color(4294967295L)
+   private val gradientStopCompBannerSubsBgEliteA = Color(4290305530L)
+   private val gradientStopCompBannerSubsBgPlatinumA = Color(4294967295L)
+   private val gradientStopCompBannerSubsBgPlatinumB = Color(4292404974L)
+   private val gradientStopCompBannerSubsBgPremiumA = Color(4294956755L)
+   private val gradientStopDatingChatA = Color(4294690994L)
+   private val gradientStopEliteA = Color(4279340528L)
+   private val gradientStopEliteB = Color(4279340528L)
+   private val gradientStopMixedChatA = Color(4294896048L)
+   private val gradientStopModalBillingPlatinumBgA = Color(4280492835L)
+   private val gradientStopModalBillingPlatinumBgB = Color(4279900698L)
+   private val gradientStopModalBillingPlatinumBgC = Color(4279176975L)
+   private val gradientStopModalBillingPlatinumBgD = Color(4279176975L)
+   private val gradientStopModalBillingPlatinumHighlightA = Color(4293523199L)
+   private val gradientStopModalBillingPlatinumHighlightB = Color(4293655039L)
+   private val gradientStopModalBillingPlatinumHighlightC = Color(4290041315L)
+   private val gradientStopModalCommunityBackgroundA = Color(4294967295L)
+   private val gradientStopModalCommunityBackgroundB = Color(4294829273L)
+   private val gradientStopModalCommunityButtonBackgroundA = Color(4280834921L)
+   private val gradientStopModalCommunityButtonBackgroundB = Color(4281694346L)
    /**
     * This is one of the few public gradientStop tokens. Its pair matches the stops of
     * modalDordariaBackgroundPrimaryGradient, which holds its own copies, so the token and the
     * gradient match only while both are edited together.
     */
-   val gradientStopModalDordariaBgPrimaryA = r0_2.d(4290633190L)
-   val gradientStopModalDordariaBgPrimaryB = r0_2.d(4294690994L)
-   private val gradientStopModalLiveBgButtonA = r0_2.d(4294932334L)
-   private val gradientStopModalLiveBgButtonB = r0_2.d(4294921280L)
-   private val gradientStopModalLiveTextAccentA = r0_2.d(4294967295L)
-   private val gradientStopModalLiveTextAccentB = r0_2.d(4294967295L)
-   private val gradientStopModalMatchedBgDatingA = r0_2.d(4294690994L)
-   private val gradientStopModalMatchedBgMixedA = r0_2.d(4294896048L)
-   private val gradientStopModalMatchedBgSocialA = r0_2.d(4286299085L)
-   private val gradientStopModalMatchedOverlayGradientA = r0_2.b(407649)
-   private val gradientStopModalMatchedOverlayGradientB = r0_2.d(4278597729L)
-   private val gradientStopModalPowerBoostBgPrimaryA = r0_2.d(4293647865L)
-   private val gradientStopModalPowerBoostBgPrimaryB = r0_2.d(4293647865L)
-   private val gradientStopModalPowerBoostBgPrimaryC = r0_2.d(4293647865L)
-   private val gradientStopModalPowerBoostTagA = r0_2.d(4288436193L)
-   private val gradientStopModalPowerBoostTagB = r0_2.d(4288436193L)
-   private val gradientStopModalSocialBgPrimaryA = r0_2.d(4294690994L)
-   private val gradientStopModalStickerBgButtonA = r0_2.d(4279176975L)
-   private val gradientStopModalStickerBgButtonB = r0_2.d(4279176975L)
-   private val gradientStopModalStickerBgPrimaryA = r0_2.d(4294829273L)
-   private val gradientStopModalStickerBgPrimaryB = r0_2.d(4294899442L)
-   private val gradientStopModalStickerTextSecondaryA = r0_2.d(4279176975L)
-   private val gradientStopModalStickerTextSecondaryB = r0_2.d(4279176975L)
-   private val gradientStopModalSwlyBgPrimaryA = r0_2.d(4289253619L)
-   private val gradientStopModalSwlyBgPrimaryB = r0_2.d(4294967295L)
-   private val gradientStopModalTiktokBgButtonA = r0_2.d(4294829273L)
-   private val gradientStopModalTiktokBgButtonB = r0_2.d(4294899442L)
-   private val gradientStopNoteA = r0_2.d(4283772331L)
-   private val gradientStopNoteB = r0_2.d(4280033842L)
-   private val gradientStopNoteC = r0_2.d(4279901827L)
-   private val gradientStopOnboardingBgA = r0_2.d(4294829273L)
-   private val gradientStopOnboardingBgB = r0_2.d(4294829273L)
-   private val gradientStopOnboardingBgC = r0_2.d(4294899442L)
-   private val gradientStopOverlaySwiperBottomA = r0_2.b(0)
-   private val gradientStopOverlaySwiperBottomB = r0_2.b(1711276032)
-   private val gradientStopOverlaySwiperBottomC = r0_2.d(4278190080L)
-   private val gradientStopOverlaySwiperTopA = r0_2.d(3422552064L)
-   private val gradientStopOverlaySwiperTopB = r0_2.b(0)
-   private val gradientStopPlatinumA = r0_2.d(4282335039L)
-   private val gradientStopPlatinumB = r0_2.d(4278190080L)
-   private val gradientStopPlatinumLightA = r0_2.d(4293523199L)
-   private val gradientStopPlatinumLightB = r0_2.d(4293655039L)
-   private val gradientStopPlatinumLightC = r0_2.d(4290041315L)
-   private val gradientStopPremiumA = r0_2.d(4294932334L)
-   private val gradientStopPremiumB = r0_2.d(4294921280L)
-   private val gradientStopPrimaryA = r0_2.d(4280834921L)
-   private val gradientStopPrimaryB = r0_2.d(4281694346L)
-   private val gradientStopPrimaryGradientA = r0_2.d(4294829273L)
-   private val gradientStopPrimaryGradientB = r0_2.d(4294899442L)
-   private val gradientStopSigninButtonbgA = r0_2.d(4294829273L)
-   private val gradientStopSigninButtonbgB = r0_2.d(4294899442L)
-   private val gradientStopSocialChatA = r0_2.d(4284132032L)
-   private val gradientStopSpotlightBgMatchedGradientA = r0_2.d(4285607604L)
-   private val gradientStopSpotlightBgMatchedGradientB = r0_2.d(4280888241L)
-   private val gradientStopSpotlightBgMatchedSocialModalGradientA = r0_2.d(4280297852L)
-   private val gradientStopSpotlightBgMatchedSocialModalGradientB = r0_2.d(4284888283L)
-   private val gradientStopSpotlightBgMatchedSocialModalGradientC = r0_2.d(4285607604L)
-   private val gradientStopSpotlightBgMatchedSocialModalGradientD = r0_2.d(4278190080L)
-   private val gradientStopSpotlightBgPrimaryGradientA = r0_2.d(4283772331L)
-   private val gradientStopSpotlightBgPrimaryGradientB = r0_2.d(4280033842L)
-   private val gradientStopSpotlightBgPrimaryGradientC = r0_2.d(4279901827L)
-   private val gradientStopSpotlightBgRateCardGradientA = r0_2.d(4293918713L)
-   private val gradientStopSpotlightBgRateCardGradientB = r0_2.d(4294955765L)
-   private val gradientStopSpotlightBgRateCardGradientC = r0_2.d(4290576359L)
-   private val gradientStopSpotlightBgSecondaryGradientA = r0_2.d(4293918713L)
-   private val gradientStopSpotlightBgSecondaryGradientB = r0_2.d(4290576359L)
-   private val gradientStopSpotlightBgSecondaryGradientC = r0_2.d(4294955765L)
-   private val gradientStopSpotlightBgTertiaryGradientA = r0_2.d(4292271853L)
-   private val gradientStopSpotlightBgTertiaryGradientB = r0_2.d(4294955765L)
-   private val gradientStopSpotlightBgTertiaryGradientC = r0_2.d(4294505713L)
-   private val gradientStopSpotlightBgTertiaryGradientD = r0_2.d(4294955765L)
-   private val gradientStopSpotlightBgTertiaryGradientE = r0_2.d(4292141036L)
-   private val gradientStopSpotlightOverlayMatchGradientA = r0_2.d(4280297852L)
-   private val gradientStopSpotlightOverlayMatchGradientB = r0_2.d(3429250267L)
-   private val gradientStopSpotlightOverlayMatchGradientC = r0_2.b(1500589748)
-   private val gradientStopSpotlightOverlayMatchGradientD = r0_2.b(0)
-   private val gradientStopSpotlightOverlaySocialswiperNoteA = r0_2.d(2573612251L)
-   private val gradientStopSpotlightOverlaySocialswiperNoteB = r0_2.b(4860564)
-   private val gradientStopSpotlightOverlaySwiperBottomGradientA = r0_2.d(4279440741L)
-   private val gradientStopSpotlightOverlaySwiperBottomGradientB = r0_2.d(4283247510L)
-   private val gradientStopSpotlightOverlaySwiperBottomGradientC = r0_2.b(1856382930)
-   private val gradientStopSpotlightOverlaySwiperBottomGradientD = r0_2.b(8854701)
-   private val gradientStopSpotlightOverlaySwiperBottomGradientE = r0_2.b(8854701)
-   private val gradientStopSpotlightOverlaySwiperTopGradientA = r0_2.d(4285612250L)
-   private val gradientStopSpotlightOverlaySwiperTopGradientB = r0_2.d(4279599331L)
-   private val gradientStopSpotlightOverlaySwiperTopGradientC = r0_2.b(1860990207)
-   private val gradientStopSpotlightOverlaySwiperTopGradientD = r0_2.b(15496447)
-   private val gradientStopSpotlightOverlaySwlyGemBottomGradientA = r0_2.d(4280888241L)
-   private val gradientStopSpotlightOverlaySwlyGemBottomGradientB = r0_2.d(4288705791L)
-   private val gradientStopSpotlightOverlaySwlyGemBottomGradientC = r0_2.b(1860990207)
-   private val gradientStopSpotlightOverlaySwlyGemBottomGradientD = r0_2.b(15496447)
-   private val gradientStopSpotlightOverlaySwlyGemBottomGradientE = r0_2.b(15496447)
-   private val gradientStopTooltipProfileA = r0_2.d(4279176975L)
-   private val gradientStopTooltipProfileB = r0_2.d(4279176975L)
-   private val iconAccent = r0_2.d(4279176975L)
-   private val iconAction = r0_2.d(4279176975L)
-   val iconBoost = r0_2.d(4287116763L)
-   private val iconElevatedError = r0_2.d(4294910227L)
-   private val iconElevatedPrimary = r0_2.d(4294967295L)
-   private val iconElevatedSecondary = r0_2.d(3221225471L)
-   private val iconElevatedSuccess = r0_2.d(4279867997L)
-   private val iconElevatedTertiary = r0_2.b(1728053247)
-   private val iconElevatedVerified = r0_2.d(4279340528L)
-   val iconElite = r0_2.d(4279340528L)
-   private val iconError = r0_2.d(4293135872L)
-   private val iconLive = r0_2.d(4280338810L)
-   private val iconLiveReminder = r0_2.d(4294967295L)
-   private val iconNewMatchAlert = r0_2.d(4279176975L)
-   val iconPremium = r0_2.d(4294932334L)
-   val iconPrimary = r0_2.d(4279176975L)
-   private val iconQuaternary = r0_2.b(1073741824)
-   private val iconSecondary = r0_2.d(3204448256L)
-   private val iconSuccess = r0_2.d(4279331392L)
-   val iconSuperlike = r0_2.d(4281694346L)
-   private val iconSwly = r0_2.d(4279340528L)
-   private val iconTertiary = r0_2.b(1711276032)
-   val iconTextCursor = r0_2.d(4280834921L)
-   private val iconVerified = r0_2.d(4278869665L)
+   val gradientStopModalDordariaBgPrimaryA = Color(4290633190L)
+   val gradientStopModalDordariaBgPrimaryB = Color(4294690994L)
+   private val gradientStopModalLiveBgButtonA = Color(4294932334L)
+   private val gradientStopModalLiveBgButtonB = Color(4294921280L)
+   private val gradientStopModalLiveTextAccentA = Color(4294967295L)
+   private val gradientStopModalLiveTextAccentB = Color(4294967295L)
+   private val gradientStopModalMatchedBgDatingA = Color(4294690994L)
+   private val gradientStopModalMatchedBgMixedA = Color(4294896048L)
+   private val gradientStopModalMatchedBgSocialA = Color(4286299085L)
+   private val gradientStopModalMatchedOverlayGradientA = Color(407649)
+   private val gradientStopModalMatchedOverlayGradientB = Color(4278597729L)
+   private val gradientStopModalPowerBoostBgPrimaryA = Color(4293647865L)
+   private val gradientStopModalPowerBoostBgPrimaryB = Color(4293647865L)
+   private val gradientStopModalPowerBoostBgPrimaryC = Color(4293647865L)
+   private val gradientStopModalPowerBoostTagA = Color(4288436193L)
+   private val gradientStopModalPowerBoostTagB = Color(4288436193L)
+   private val gradientStopModalSocialBgPrimaryA = Color(4294690994L)
+   private val gradientStopModalStickerBgButtonA = Color(4279176975L)
+   private val gradientStopModalStickerBgButtonB = Color(4279176975L)
+   private val gradientStopModalStickerBgPrimaryA = Color(4294829273L)
+   private val gradientStopModalStickerBgPrimaryB = Color(4294899442L)
+   private val gradientStopModalStickerTextSecondaryA = Color(4279176975L)
+   private val gradientStopModalStickerTextSecondaryB = Color(4279176975L)
+   private val gradientStopModalSwlyBgPrimaryA = Color(4289253619L)
+   private val gradientStopModalSwlyBgPrimaryB = Color(4294967295L)
+   private val gradientStopModalTiktokBgButtonA = Color(4294829273L)
+   private val gradientStopModalTiktokBgButtonB = Color(4294899442L)
+   private val gradientStopNoteA = Color(4283772331L)
+   private val gradientStopNoteB = Color(4280033842L)
+   private val gradientStopNoteC = Color(4279901827L)
+   private val gradientStopOnboardingBgA = Color(4294829273L)
+   private val gradientStopOnboardingBgB = Color(4294829273L)
+   private val gradientStopOnboardingBgC = Color(4294899442L)
+   private val gradientStopOverlaySwiperBottomA = Color(0)
+   private val gradientStopOverlaySwiperBottomB = Color(1711276032)
+   private val gradientStopOverlaySwiperBottomC = Color(4278190080L)
+   private val gradientStopOverlaySwiperTopA = Color(3422552064L)
+   private val gradientStopOverlaySwiperTopB = Color(0)
+   private val gradientStopPlatinumA = Color(4282335039L)
+   private val gradientStopPlatinumB = Color(4278190080L)
+   private val gradientStopPlatinumLightA = Color(4293523199L)
+   private val gradientStopPlatinumLightB = Color(4293655039L)
+   private val gradientStopPlatinumLightC = Color(4290041315L)
+   private val gradientStopPremiumA = Color(4294932334L)
+   private val gradientStopPremiumB = Color(4294921280L)
+   private val gradientStopPrimaryA = Color(4280834921L)
+   private val gradientStopPrimaryB = Color(4281694346L)
+   private val gradientStopPrimaryGradientA = Color(4294829273L)
+   private val gradientStopPrimaryGradientB = Color(4294899442L)
+   private val gradientStopSigninButtonbgA = Color(4294829273L)
+   private val gradientStopSigninButtonbgB = Color(4294899442L)
+   private val gradientStopSocialChatA = Color(4284132032L)
+   private val gradientStopSpotlightBgMatchedGradientA = Color(4285607604L)
+   private val gradientStopSpotlightBgMatchedGradientB = Color(4280888241L)
+   private val gradientStopSpotlightBgMatchedSocialModalGradientA = Color(4280297852L)
+   private val gradientStopSpotlightBgMatchedSocialModalGradientB = Color(4284888283L)
+   private val gradientStopSpotlightBgMatchedSocialModalGradientC = Color(4285607604L)
+   private val gradientStopSpotlightBgMatchedSocialModalGradientD = Color(4278190080L)
+   private val gradientStopSpotlightBgPrimaryGradientA = Color(4283772331L)
+   private val gradientStopSpotlightBgPrimaryGradientB = Color(4280033842L)
+   private val gradientStopSpotlightBgPrimaryGradientC = Color(4279901827L)
+   private val gradientStopSpotlightBgRateCardGradientA = Color(4293918713L)
+   private val gradientStopSpotlightBgRateCardGradientB = Color(4294955765L)
+   private val gradientStopSpotlightBgRateCardGradientC = Color(4290576359L)
+   private val gradientStopSpotlightBgSecondaryGradientA = Color(4293918713L)
+   private val gradientStopSpotlightBgSecondaryGradientB = Color(4290576359L)
+   private val gradientStopSpotlightBgSecondaryGradientC = Color(4294955765L)
+   private val gradientStopSpotlightBgTertiaryGradientA = Color(4292271853L)
+   private val gradientStopSpotlightBgTertiaryGradientB = Color(4294955765L)
+   private val gradientStopSpotlightBgTertiaryGradientC = Color(4294505713L)
+   private val gradientStopSpotlightBgTertiaryGradientD = Color(4294955765L)
+   private val gradientStopSpotlightBgTertiaryGradientE = Color(4292141036L)
+   private val gradientStopSpotlightOverlayMatchGradientA = Color(4280297852L)
+   private val gradientStopSpotlightOverlayMatchGradientB = Color(3429250267L)
+   private val gradientStopSpotlightOverlayMatchGradientC = Color(1500589748)
+   private val gradientStopSpotlightOverlayMatchGradientD = Color(0)
+   private val gradientStopSpotlightOverlaySocialswiperNoteA = Color(2573612251L)
+   private val gradientStopSpotlightOverlaySocialswiperNoteB = Color(4860564)
+   private val gradientStopSpotlightOverlaySwiperBottomGradientA = Color(4279440741L)
+   private val gradientStopSpotlightOverlaySwiperBottomGradientB = Color(4283247510L)
+   private val gradientStopSpotlightOverlaySwiperBottomGradientC = Color(1856382930)
+   private val gradientStopSpotlightOverlaySwiperBottomGradientD = Color(8854701)
+   private val gradientStopSpotlightOverlaySwiperBottomGradientE = Color(8854701)
+   private val gradientStopSpotlightOverlaySwiperTopGradientA = Color(4285612250L)
+   private val gradientStopSpotlightOverlaySwiperTopGradientB = Color(4279599331L)
+   private val gradientStopSpotlightOverlaySwiperTopGradientC = Color(1860990207)
+   private val gradientStopSpotlightOverlaySwiperTopGradientD = Color(15496447)
+   private val gradientStopSpotlightOverlaySwlyGemBottomGradientA = Color(4280888241L)
+   private val gradientStopSpotlightOverlaySwlyGemBottomGradientB = Color(4288705791L)
+   private val gradientStopSpotlightOverlaySwlyGemBottomGradientC = Color(1860990207)
+   private val gradientStopSpotlightOverlaySwlyGemBottomGradientD = Color(15496447)
+   private val gradientStopSpotlightOverlaySwlyGemBottomGradientE = Color(15496447)
+   private val gradientStopTooltipProfileA = Color(4279176975L)
+   private val gradientStopTooltipProfileB = Color(4279176975L)
+   private val iconAccent = Color(4279176975L)
+   private val iconAction = Color(4279176975L)
+   val iconBoost = Color(4287116763L)
+   private val iconElevatedError = Color(4294910227L)
+   private val iconElevatedPrimary = Color(4294967295L)
+   private val iconElevatedSecondary = Color(3221225471L)
+   private val iconElevatedSuccess = Color(4279867997L)
+   private val iconElevatedTertiary = Color(1728053247)
+   private val iconElevatedVerified = Color(4279340528L)
+   val iconElite = Color(4279340528L)
+   private val iconError = Color(4293135872L)
+   private val iconLive = Color(4280338810L)
+   private val iconLiveReminder = Color(4294967295L)
+   private val iconNewMatchAlert = Color(4279176975L)
+   val iconPremium = Color(4294932334L)
+   val iconPrimary = Color(4279176975L)
+   private val iconQuaternary = Color(1073741824)
+   private val iconSecondary = Color(3204448256L)
+   private val iconSuccess = Color(4279331392L)
+   val iconSuperlike = Color(4281694346L)
+   private val iconSwly = Color(4279340528L)
+   private val iconTertiary = Color(1711276032)
+   val iconTextCursor = Color(4280834921L)
+   private val iconVerified = Color(4278869665L)
    /**
     * Both stops hold colorBlack100's literal, at 0.0f and 0.1f. modalBillingBackgroundElite and
     * modalBillingBackgroundPremium repeat this exactly, and the six gradientStopBillingbg tokens
     * hold the same literal.
     */
-   private val modalBillingBackgroundBoost = g0_2.i(
-      0.0f to Color.h(r0_2.d(4278190080L)),
-      0.1f to Color.h(r0_2.d(4278190080L)),
+   private val modalBillingBackgroundBoost = Brush.verticalGradient(
+      0.0f to Color(4278190080L),
+      0.1f to Color(4278190080L),
    )
-   private val modalBillingBackgroundElite = g0_2.i(
-      0.0f to Color.h(r0_2.d(4278190080L)),
-      0.1f to Color.h(r0_2.d(4278190080L)),
+   private val modalBillingBackgroundElite = Brush.verticalGradient(
+      0.0f to Color(4278190080L),
+      0.1f to Color(4278190080L),
    )
-   val modalBillingBackgroundEliteSelected = r0_2.d(4279340528L)
-   private val modalBillingBackgroundPremium = g0_2.i(
-      0.0f to Color.h(r0_2.d(4278190080L)),
-      0.1f to Color.h(r0_2.d(4278190080L)),
+   val modalBillingBackgroundEliteSelected = Color(4279340528L)
+   private val modalBillingBackgroundPremium = Brush.verticalGradient(
+      0.0f to Color(4278190080L),
+      0.1f to Color(4278190080L),
    )
-   private val modalBillingBackgroundPremiumSelected = r0_2.d(4294932334L)
-   val modalBillingBackgroundSelected = r0_2.d(4294967295L)
-   val modalBillingBackgroundUnselected = r0_2.b(1090519039)
-   private val modalBillingBoostTextSelectedHeader = r0_2.d(4294967295L)
-   val modalBillingBorderElite = r0_2.d(4279340528L)
-   val modalBillingBorderEliteSelected = r0_2.d(4279340528L)
-   private val modalBillingBorderPremium = r0_2.d(4294932334L)
-   private val modalBillingBorderPremiumSelected = r0_2.d(4294932334L)
-   val modalBillingBorderPrimary = r0_2.d(4294967295L)
-   val modalBillingBorderQuaternary = r0_2.b(1509949439)
-   val modalBillingBorderUnselected = r0_2.b(637534208)
-   val modalBillingEliteTextSelectedHeader = r0_2.d(4294967295L)
-   private val modalBillingIconEliteDiamond1 = r0_2.d(4279607551L)
-   private val modalBillingIconEliteDiamond2 = r0_2.d(4279340528L)
-   private val modalBillingIconEliteDiamond3 = r0_2.d(4278221516L)
-   val modalBillingIconPrimary = r0_2.d(4294967295L)
-   val modalBillingPlatinumBackgroundButton = g0_2.angleLinearGradient(
+   private val modalBillingBackgroundPremiumSelected = Color(4294932334L)
+   val modalBillingBackgroundSelected = Color(4294967295L)
+   val modalBillingBackgroundUnselected = Color(1090519039)
+   private val modalBillingBoostTextSelectedHeader = Color(4294967295L)
+   val modalBillingBorderElite = Color(4279340528L)
+   val modalBillingBorderEliteSelected = Color(4279340528L)
+   private val modalBillingBorderPremium = Color(4294932334L)
+   private val modalBillingBorderPremiumSelected = Color(4294932334L)
+   val modalBillingBorderPrimary = Color(4294967295L)
+   val modalBillingBorderQuaternary = Color(1509949439)
+   val modalBillingBorderUnselected = Color(637534208)
+   val modalBillingEliteTextSelectedHeader = Color(4294967295L)
+   private val modalBillingIconEliteDiamond1 = Color(4279607551L)
+   private val modalBillingIconEliteDiamond2 = Color(4279340528L)
+   private val modalBillingIconEliteDiamond3 = Color(4278221516L)
+   val modalBillingIconPrimary = Color(4294967295L)
+   val modalBillingPlatinumBackgroundButton = Brush.angleLinearGradient(
       *arrayOf<Pair<Float, Color>>(
-         0.0f to Color.h(r0_2.d(4293523199L)),
-         0.5f to Color.h(r0_2.d(4293655039L)),
-         1.0f to Color.h(r0_2.d(4290041315L)),
+         0.0f to Color(4293523199L),
+         0.5f to Color(4293655039L),
+         1.0f to Color(4290041315L),
       ),
       angle = 120.0f,
    )
@@ -702,100 +701,100 @@ object AppColors {
     * There are four stops at 0.0f, 0.23f, 0.44f and 1.0f, and the last two share colorGray95's
     * literal. gradientStopModalBillingPlatinumBgA to D hold these four values in order.
     */
-   private val modalBillingPlatinumBackgroundPrimary = g0_2.i(
-      0.0f to Color.h(r0_2.d(4280492835L)),
-      0.23f to Color.h(r0_2.d(4279900698L)),
-      0.44f to Color.h(r0_2.d(4279176975L)),
-      1.0f to Color.h(r0_2.d(4279176975L)),
+   private val modalBillingPlatinumBackgroundPrimary = Brush.verticalGradient(
+      0.0f to Color(4280492835L),
+      0.23f to Color(4279900698L),
+      0.44f to Color(4279176975L),
+      1.0f to Color(4279176975L),
    )
-   private val modalBillingPlatinumBorderPrimary = r0_2.d(4294967295L)
-   val modalBillingPlatinumBorderSelected = g0_2.angleLinearGradient(
+   private val modalBillingPlatinumBorderPrimary = Color(4294967295L)
+   val modalBillingPlatinumBorderSelected = Brush.angleLinearGradient(
       *arrayOf<Pair<Float, Color>>(
-         0.0f to Color.h(r0_2.d(4293523199L)),
-         0.5f to Color.h(r0_2.d(4293655039L)),
-         1.0f to Color.h(r0_2.d(4290041315L)),
+         0.0f to Color(4293523199L),
+         0.5f to Color(4293655039L),
+         1.0f to Color(4290041315L),
       ),
       angle = 120.0f,
    )
-   val modalBillingPlatinumBorderUnselected = r0_2.b(1509949439)
-   val modalBillingPlatinumTextButton = r0_2.d(4278190080L)
-   val modalBillingPlatinumTextPrimary = r0_2.d(4294967295L)
-   val modalBillingPlatinumTextSelectedHeader = r0_2.d(4278190080L)
-   private val modalBillingSuperlikeTextSelectedHeader = r0_2.d(4294967295L)
-   val modalBillingTextAction = r0_2.d(4294967295L)
-   val modalBillingTextEliteBigNumberSelected = r0_2.d(4279340528L)
-   val modalBillingTextEliteSelected = r0_2.d(4279340528L)
-   private val modalBillingTextEliteTitle = r0_2.d(4294967295L)
-   val modalBillingTextPremiumSelected = r0_2.d(4294932334L)
-   val modalBillingTextPrimary = r0_2.d(4294967295L)
-   private val modalCommunityBackgroundButton = g0_2.i(
-      0.0f to Color.h(r0_2.d(4280834921L)),
-      1.0f to Color.h(r0_2.d(4281694346L)),
+   val modalBillingPlatinumBorderUnselected = Color(1509949439)
+   val modalBillingPlatinumTextButton = Color(4278190080L)
+   val modalBillingPlatinumTextPrimary = Color(4294967295L)
+   val modalBillingPlatinumTextSelectedHeader = Color(4278190080L)
+   private val modalBillingSuperlikeTextSelectedHeader = Color(4294967295L)
+   val modalBillingTextAction = Color(4294967295L)
+   val modalBillingTextEliteBigNumberSelected = Color(4279340528L)
+   val modalBillingTextEliteSelected = Color(4279340528L)
+   private val modalBillingTextEliteTitle = Color(4294967295L)
+   val modalBillingTextPremiumSelected = Color(4294932334L)
+   val modalBillingTextPrimary = Color(4294967295L)
+   private val modalCommunityBackgroundButton = Brush.verticalGradient(
+      0.0f to Color(4280834921L),
+      1.0f to Color(4281694346L),
    )
-   private val modalCommunityBackgroundPrimary = g0_2.i(
-      0.2f to Color.h(r0_2.d(4294967295L)),
-      1.0f to Color.h(r0_2.d(4294829273L)),
+   private val modalCommunityBackgroundPrimary = Brush.verticalGradient(
+      0.2f to Color(4294967295L),
+      1.0f to Color(4294829273L),
    )
-   private val modalCommunityTextButton = r0_2.d(4294967295L)
-   private val modalCommunityTextPrimary = r0_2.d(4278190080L)
-   private val modalDordariaBackgroundButton = r0_2.d(4294967295L)
-   private val modalDordariaBackgroundPrimaryGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4290633190L)),
-      1.0f to Color.h(r0_2.d(4294690994L)),
+   private val modalCommunityTextButton = Color(4294967295L)
+   private val modalCommunityTextPrimary = Color(4278190080L)
+   private val modalDordariaBackgroundButton = Color(4294967295L)
+   private val modalDordariaBackgroundPrimaryGradient = Brush.verticalGradient(
+      0.0f to Color(4290633190L),
+      1.0f to Color(4294690994L),
    )
-   private val modalDordariaTextPrimary = r0_2.d(4279176975L)
-   private val modalLiveBackgroundButtonGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4294932334L)),
-      1.0f to Color.h(r0_2.d(4294921280L)),
+   private val modalDordariaTextPrimary = Color(4279176975L)
+   private val modalLiveBackgroundButtonGradient = Brush.verticalGradient(
+      0.0f to Color(4294932334L),
+      1.0f to Color(4294921280L),
    )
-   private val modalLiveBackgroundPrimary = r0_2.d(4279176975L)
-   private val modalLiveBackgroundSkipButton = r0_2.b(1090519039)
-   private val modalLiveTextAccentGradient = r0_2.d(4294967295L)
-   private val modalLiveTextButton = r0_2.d(4294967295L)
-   private val modalLiveTextLegal = r0_2.d(4294967295L)
-   private val modalLiveTextPrimary = r0_2.d(4294967295L)
-   private val modalLiveTextSkip = r0_2.d(4294967295L)
+   private val modalLiveBackgroundPrimary = Color(4279176975L)
+   private val modalLiveBackgroundSkipButton = Color(1090519039)
+   private val modalLiveTextAccentGradient = Color(4294967295L)
+   private val modalLiveTextButton = Color(4294967295L)
+   private val modalLiveTextLegal = Color(4294967295L)
+   private val modalLiveTextPrimary = Color(4294967295L)
+   private val modalLiveTextSkip = Color(4294967295L)
    /**
     * The stops sit at 0.19f and 0.56f. The Mixed and Social variants keep those positions and
     * change only the second literal. modalSocialBackgroundPrimary has exactly these stops.
     */
-   private val modalMatchedBackgroundDating = g0_2.i(
-      0.19f to Color.h(r0_2.d(4294967295L)),
-      0.56f to Color.h(r0_2.d(4294690994L)),
+   private val modalMatchedBackgroundDating = Brush.verticalGradient(
+      0.19f to Color(4294967295L),
+      0.56f to Color(4294690994L),
    )
-   private val modalMatchedBackgroundMixed = g0_2.i(
-      0.19f to Color.h(r0_2.d(4294967295L)),
-      0.56f to Color.h(r0_2.d(4294896048L)),
+   private val modalMatchedBackgroundMixed = Brush.verticalGradient(
+      0.19f to Color(4294967295L),
+      0.56f to Color(4294896048L),
    )
-   private val modalMatchedBackgroundSocial = g0_2.i(
-      0.19f to Color.h(r0_2.d(4294967295L)),
-      0.56f to Color.h(r0_2.d(4286299085L)),
+   private val modalMatchedBackgroundSocial = Brush.verticalGradient(
+      0.19f to Color(4294967295L),
+      0.56f to Color(4286299085L),
    )
-   private val modalMatchedNoteOnBackgroundPrimary = r0_2.d(4294967295L)
+   private val modalMatchedNoteOnBackgroundPrimary = Color(4294967295L)
    /**
     * Both stops fall between 0.67f and 0.73f. The first holds colorBlue0's literal, passed through
     * b, and the second holds colorBlue80's, passed through d.
     */
-   private val modalMatchedOverlayGradient = g0_2.i(
-      0.67f to Color.h(r0_2.b(407649)),
-      0.73f to Color.h(r0_2.d(4278597729L)),
+   private val modalMatchedOverlayGradient = Brush.verticalGradient(
+      0.67f to Color(407649),
+      0.73f to Color(4278597729L),
    )
-   private val modalMatchedTextPrimary = r0_2.d(4294967295L)
-   private val modalMatchedTextSecondary = r0_2.d(4294967295L)
-   private val modalNotesBackgroundButton = r0_2.d(4294967295L)
-   private val modalNotesBackgroundTint = r0_2.b(220013214)
-   private val modalNotesTextButton = r0_2.d(4278190080L)
-   private val modalPeaktimeTextPrimary = r0_2.d(4294967295L)
+   private val modalMatchedTextPrimary = Color(4294967295L)
+   private val modalMatchedTextSecondary = Color(4294967295L)
+   private val modalNotesBackgroundButton = Color(4294967295L)
+   private val modalNotesBackgroundTint = Color(220013214)
+   private val modalNotesTextButton = Color(4278190080L)
+   private val modalPeaktimeTextPrimary = Color(4294967295L)
    /**
     * All three stops hold colorPurple10's literal, so the two ends are equal whatever the 0.53f
     * middle stop and the 237.0f angle do. gradientStopModalPowerBoostBgPrimaryA to C repeat the
     * value.
     */
-   val modalPowerBoostBackgroundPrimary = g0_2.angleLinearGradient(
+   val modalPowerBoostBackgroundPrimary = Brush.angleLinearGradient(
       *arrayOf<Pair<Float, Color>>(
-         0.0f to Color.h(r0_2.d(4293647865L)),
-         0.53f to Color.h(r0_2.d(4293647865L)),
-         1.0f to Color.h(r0_2.d(4293647865L)),
+         0.0f to Color(4293647865L),
+         0.53f to Color(4293647865L),
+         1.0f to Color(4293647865L),
       ),
       angle = 237.0f,
    )
@@ -804,138 +803,138 @@ object AppColors {
     * spotlightBackgroundTertiaryGradient. The separate tokens gradientStopModalPowerBoostTagA and
     * B repeat this value.
     */
-   val modalPowerBoostBackgroundTag = g0_2.angleLinearGradient(
+   val modalPowerBoostBackgroundTag = Brush.angleLinearGradient(
       *arrayOf<Pair<Float, Color>>(
-         0.0f to Color.h(r0_2.d(4288436193L)),
-         0.2f to Color.h(r0_2.d(4288436193L)),
-         0.51f to Color.h(r0_2.d(4288436193L)),
-         0.79f to Color.h(r0_2.d(4288436193L)),
-         1.0f to Color.h(r0_2.d(4288436193L)),
+         0.0f to Color(4288436193L),
+         0.2f to Color(4288436193L),
+         0.51f to Color(4288436193L),
+         0.79f to Color(4288436193L),
+         1.0f to Color(4288436193L),
       ),
       angle = 45.0f,
    )
-   val modalPowerBoostBackgroundTileSelected = r0_2.d(4294967295L)
-   val modalPowerBoostTextTag = r0_2.d(4294967295L)
-   private val modalProfilePromptBackgroundButton = r0_2.d(4279176975L)
-   private val modalProfilePromptBackgroundPrimary = r0_2.d(4294829273L)
-   private val modalProfilePromptTextButton = r0_2.d(4294967295L)
-   private val modalProfilePromptTextPrimary = r0_2.d(4279176975L)
-   val modalPromoSubs2BackgroundButton = g0_2.b(
-      0.0f to Color.h(r0_2.d(4294967295L)),
-      1.0f to Color.h(r0_2.d(4294967295L)),
+   val modalPowerBoostBackgroundTileSelected = Color(4294967295L)
+   val modalPowerBoostTextTag = Color(4294967295L)
+   private val modalProfilePromptBackgroundButton = Color(4279176975L)
+   private val modalProfilePromptBackgroundPrimary = Color(4294829273L)
+   private val modalProfilePromptTextButton = Color(4294967295L)
+   private val modalProfilePromptTextPrimary = Color(4279176975L)
+   val modalPromoSubs2BackgroundButton = Brush.horizontalGradient(
+      0.0f to Color(4294967295L),
+      1.0f to Color(4294967295L),
    )
-   val modalPromoSubs2StickyfooterBackground = r0_2.d(4278190080L)
-   val modalPromoSubs2TextButton = r0_2.d(4278190080L)
-   val modalPromoSubs2TextStrikethroughButton = r0_2.d(4286611584L)
-   val modalPromoSubs3BackgroundButton = r0_2.d(4294967295L)
-   val modalPromoSubs3StickyfooterBackground = r0_2.d(4278190080L)
-   val modalPromoSubs3TextButton = r0_2.d(4278190080L)
-   val modalPromoSubs3TextStrikethroughButton = r0_2.d(4286611584L)
-   val modalReactsBackgroundBadge = r0_2.b(1090519039)
-   val modalReactsBackgroundButton = r0_2.d(4294967295L)
-   val modalReactsForegroundPrimary = r0_2.d(4278190080L)
-   val modalReactsTextButton = r0_2.d(4278190080L)
-   private val modalSafetySurveyBackgroundButton = r0_2.d(4279176975L)
-   private val modalSafetySurveyBackgroundPrimary = r0_2.d(4294690994L)
-   private val modalSafetySurveyTextButton = r0_2.d(4294967295L)
-   private val modalSafetySurveyTextPrimary = r0_2.d(4279176975L)
-   private val modalSafetySurveyTextTitle = r0_2.d(4279176975L)
-   private val modalSigninBackgroundButton = g0_2.i(
-      0.0f to Color.h(r0_2.d(4294829273L)),
-      1.0f to Color.h(r0_2.d(4294899442L)),
+   val modalPromoSubs2StickyfooterBackground = Color(4278190080L)
+   val modalPromoSubs2TextButton = Color(4278190080L)
+   val modalPromoSubs2TextStrikethroughButton = Color(4286611584L)
+   val modalPromoSubs3BackgroundButton = Color(4294967295L)
+   val modalPromoSubs3StickyfooterBackground = Color(4278190080L)
+   val modalPromoSubs3TextButton = Color(4278190080L)
+   val modalPromoSubs3TextStrikethroughButton = Color(4286611584L)
+   val modalReactsBackgroundBadge = Color(1090519039)
+   val modalReactsBackgroundButton = Color(4294967295L)
+   val modalReactsForegroundPrimary = Color(4278190080L)
+   val modalReactsTextButton = Color(4278190080L)
+   private val modalSafetySurveyBackgroundButton = Color(4279176975L)
+   private val modalSafetySurveyBackgroundPrimary = Color(4294690994L)
+   private val modalSafetySurveyTextButton = Color(4294967295L)
+   private val modalSafetySurveyTextPrimary = Color(4279176975L)
+   private val modalSafetySurveyTextTitle = Color(4279176975L)
+   private val modalSigninBackgroundButton = Brush.verticalGradient(
+      0.0f to Color(4294829273L),
+      1.0f to Color(4294899442L),
    )
-   private val modalSigninBorderAccent = r0_2.d(4294967295L)
-   private val modalSigninSocialBackgroundPrimary = r0_2.d(4294967295L)
-   private val modalSigninSocialTextPrimary = r0_2.d(4278190080L)
-   private val modalSigninTextAction = r0_2.d(4294967295L)
-   private val modalSigninTextBrand = r0_2.d(4294967295L)
-   private val modalSigninTextButton = r0_2.d(4279176975L)
-   private val modalSigninTextPrimary = r0_2.d(4294967295L)
-   private val modalSocialBackgroundBadge = r0_2.b(437194511)
-   val modalSocialBackgroundButton = r0_2.d(4280834921L)
-   val modalSocialBackgroundPrimary = g0_2.i(
-      0.19f to Color.h(r0_2.d(4294967295L)),
-      0.56f to Color.h(r0_2.d(4294690994L)),
+   private val modalSigninBorderAccent = Color(4294967295L)
+   private val modalSigninSocialBackgroundPrimary = Color(4294967295L)
+   private val modalSigninSocialTextPrimary = Color(4278190080L)
+   private val modalSigninTextAction = Color(4294967295L)
+   private val modalSigninTextBrand = Color(4294967295L)
+   private val modalSigninTextButton = Color(4279176975L)
+   private val modalSigninTextPrimary = Color(4294967295L)
+   private val modalSocialBackgroundBadge = Color(437194511)
+   val modalSocialBackgroundButton = Color(4280834921L)
+   val modalSocialBackgroundPrimary = Brush.verticalGradient(
+      0.19f to Color(4294967295L),
+      0.56f to Color(4294690994L),
    )
-   private val modalSocialBorder = r0_2.d(4279176975L)
-   val modalSocialPagination = r0_2.d(4279176975L)
-   private val modalSocialTextBadge = r0_2.d(4278190080L)
-   val modalSocialTextButton = r0_2.d(4294967295L)
-   val modalSocialTextPrimary = r0_2.d(4279176975L)
-   private val modalSpotlightBorder = r0_2.d(4279176975L)
-   private val modalSpotlightIcon = r0_2.d(4279176975L)
-   private val modalSpotlightTextAction = r0_2.d(4279176975L)
-   private val modalSpotlightTextPrimary = r0_2.d(4279176975L)
-   private val modalSpotlightTextSecondary = r0_2.d(3204448256L)
-   private val modalStickerBackgroundButtonGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4279176975L)),
-      1.0f to Color.h(r0_2.d(4279176975L)),
+   private val modalSocialBorder = Color(4279176975L)
+   val modalSocialPagination = Color(4279176975L)
+   private val modalSocialTextBadge = Color(4278190080L)
+   val modalSocialTextButton = Color(4294967295L)
+   val modalSocialTextPrimary = Color(4279176975L)
+   private val modalSpotlightBorder = Color(4279176975L)
+   private val modalSpotlightIcon = Color(4279176975L)
+   private val modalSpotlightTextAction = Color(4279176975L)
+   private val modalSpotlightTextPrimary = Color(4279176975L)
+   private val modalSpotlightTextSecondary = Color(3204448256L)
+   private val modalStickerBackgroundButtonGradient = Brush.verticalGradient(
+      0.0f to Color(4279176975L),
+      1.0f to Color(4279176975L),
    )
-   private val modalStickerBackgroundPrimaryGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4294829273L)),
-      1.0f to Color.h(r0_2.d(4294899442L)),
+   private val modalStickerBackgroundPrimaryGradient = Brush.verticalGradient(
+      0.0f to Color(4294829273L),
+      1.0f to Color(4294899442L),
    )
-   private val modalStickerTextPrimary = r0_2.d(4279176975L)
-   private val modalStickerTextSecondaryGradient = g0_2.b(
-      0.0f to Color.h(r0_2.d(4279176975L)),
-      1.0f to Color.h(r0_2.d(4279176975L)),
+   private val modalStickerTextPrimary = Color(4279176975L)
+   private val modalStickerTextSecondaryGradient = Brush.horizontalGradient(
+      0.0f to Color(4279176975L),
+      1.0f to Color(4279176975L),
    )
-   private val modalStickerTextTitleGradient = r0_2.d(4279176975L)
-   private val modalSuperlikeBackgroundTint = r0_2.b(222355604)
-   private val modalSwlyBackgroundPrimaryGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4289253619L)),
-      1.0f to Color.h(r0_2.d(4294967295L)),
+   private val modalStickerTextTitleGradient = Color(4279176975L)
+   private val modalSuperlikeBackgroundTint = Color(222355604)
+   private val modalSwlyBackgroundPrimaryGradient = Brush.verticalGradient(
+      0.0f to Color(4289253619L),
+      1.0f to Color(4294967295L),
    )
-   private val modalTermsBackground = g0_2.i(
-      0.0f to Color.h(r0_2.d(4294829273L)),
-      1.0f to Color.h(r0_2.d(4294899442L)),
+   private val modalTermsBackground = Brush.verticalGradient(
+      0.0f to Color(4294829273L),
+      1.0f to Color(4294899442L),
    )
-   private val modalTermsText = r0_2.d(4279176975L)
-   private val modalTiktokBackgroundButton = g0_2.i(
-      0.0f to Color.h(r0_2.d(4294829273L)),
-      1.0f to Color.h(r0_2.d(4294899442L)),
+   private val modalTermsText = Color(4279176975L)
+   private val modalTiktokBackgroundButton = Brush.verticalGradient(
+      0.0f to Color(4294829273L),
+      1.0f to Color(4294899442L),
    )
-   private val modalTiktokTextAction = r0_2.d(4294967295L)
-   private val modalTiktokTextButton = r0_2.d(4279176975L)
-   private val modalTiktokTextPrimary = r0_2.d(4294967295L)
-   private val modalWebCheckoutBackgroundButton = r0_2.d(4284900966L)
-   private val modalWebCheckoutBackgroundPrimary = r0_2.d(4294963697L)
-   private val onboardingBackgroundAppleSigninButton = r0_2.d(4294967295L)
-   val onboardingBackgroundPrimary = g0_2.i(
-      0.0f to Color.h(r0_2.d(4294960592L)),
-      1.0f to Color.h(r0_2.d(4294964718L)),
+   private val modalTiktokTextAction = Color(4294967295L)
+   private val modalTiktokTextButton = Color(4279176975L)
+   private val modalTiktokTextPrimary = Color(4294967295L)
+   private val modalWebCheckoutBackgroundButton = Color(4284900966L)
+   private val modalWebCheckoutBackgroundPrimary = Color(4294963697L)
+   private val onboardingBackgroundAppleSigninButton = Color(4294967295L)
+   val onboardingBackgroundPrimary = Brush.verticalGradient(
+      0.0f to Color(4294960592L),
+      1.0f to Color(4294964718L),
    )
-   val onboardingBackgroundPrimaryButton = g0_2.i(
-      0.0f to Color.h(r0_2.d(4280834921L)),
-      1.0f to Color.h(r0_2.d(4281694346L)),
+   val onboardingBackgroundPrimaryButton = Brush.verticalGradient(
+      0.0f to Color(4280834921L),
+      1.0f to Color(4281694346L),
    )
    /**
     * The stops are identical to onboardingBackgroundPrimaryButton's. The two are separate
     * instances, so changing one does not change the other.
     */
-   val onboardingBackgroundPrimaryButtonDisabled = g0_2.i(
-      0.0f to Color.h(r0_2.d(4280834921L)),
-      1.0f to Color.h(r0_2.d(4281694346L)),
+   val onboardingBackgroundPrimaryButtonDisabled = Brush.verticalGradient(
+      0.0f to Color(4280834921L),
+      1.0f to Color(4281694346L),
    )
-   private val onboardingBackgroundRemoveButton = r0_2.d(4279176975L)
-   val onboardingBackgroundToast = r0_2.d(4279176975L)
-   val onboardingBorderPrimary = r0_2.d(4279176975L)
-   private val onboardingBorderPrimaryButton = r0_2.b(16777215)
-   private val onboardingBorderPrimaryButtonDisabled = r0_2.b(16777215)
-   private val onboardingBorderSecondary = r0_2.b(1493172224)
-   private val onboardingChipBorderTertiary = r0_2.d(2566914048L)
-   private val onboardingIconPrimary = r0_2.d(4279176975L)
-   private val onboardingIconRemovePhoto = r0_2.d(4294967295L)
-   private val onboardingIconVerifyRing = r0_2.d(4280834921L)
-   private val onboardingStickyfooterBackground = r0_2.d(4294899442L)
-   private val onboardingTextAppleSignin = r0_2.d(4279176975L)
-   val onboardingTextError = r0_2.d(4293135872L)
-   val onboardingTextHint = r0_2.b(1493172224)
-   val onboardingTextPrimary = r0_2.d(4279176975L)
-   val onboardingTextPrimaryButton = r0_2.d(4294967295L)
-   val onboardingTextPrimaryButtonDisabled = r0_2.b(1090519039)
-   val onboardingTextSecondary = r0_2.d(3204448256L)
-   val onboardingTextToast = r0_2.d(4294967295L)
+   private val onboardingBackgroundRemoveButton = Color(4279176975L)
+   val onboardingBackgroundToast = Color(4279176975L)
+   val onboardingBorderPrimary = Color(4279176975L)
+   private val onboardingBorderPrimaryButton = Color(16777215)
+   private val onboardingBorderPrimaryButtonDisabled = Color(16777215)
+   private val onboardingBorderSecondary = Color(1493172224)
+   private val onboardingChipBorderTertiary = Color(2566914048L)
+   private val onboardingIconPrimary = Color(4279176975L)
+   private val onboardingIconRemovePhoto = Color(4294967295L)
+   private val onboardingIconVerifyRing = Color(4280834921L)
+   private val onboardingStickyfooterBackground = Color(4294899442L)
+   private val onboardingTextAppleSignin = Color(4279176975L)
+   val onboardingTextError = Color(4293135872L)
+   val onboardingTextHint = Color(1493172224)
+   val onboardingTextPrimary = Color(4279176975L)
+   val onboardingTextPrimaryButton = Color(4294967295L)
+   val onboardingTextPrimaryButtonDisabled = Color(1090519039)
+   val onboardingTextSecondary = Color(3204448256L)
+   val onboardingTextToast = Color(4294967295L)
    /**
     * Each opacityN holds N/100 as a Float, so opacity35 is 0.35f. The steps run from opacity5
     * (0.05f) to opacity95 (0.95f) in 0.05 increments. opacity0 is declared near the top, and there
@@ -961,45 +960,45 @@ object AppColors {
    private val opacity85 = 0.85f
    private val opacity90 = 0.9f
    private val opacity95 = 0.95f
-   private val overlayPrimary = r0_2.d(3204448256L)
-   private val overlaySplash = r0_2.b(855638016)
+   private val overlayPrimary = Color(3204448256L)
+   private val overlaySplash = Color(855638016)
    /**
     * The stops go from b(0), through colorBlack40's literal at 0.32f, to colorBlack100's at 0.93f,
     * and gradientStopOverlaySwiperBottomA to C hold them. overlaySwiperTopGradient runs the other
     * way and ends on b(0).
     */
-   private val overlaySwiperBottomGradient = g0_2.i(
-      0.0f to Color.h(r0_2.b(0)),
-      0.32f to Color.h(r0_2.b(1711276032)),
-      0.93f to Color.h(r0_2.d(4278190080L)),
+   private val overlaySwiperBottomGradient = Brush.verticalGradient(
+      0.0f to Color(0),
+      0.32f to Color(1711276032),
+      0.93f to Color(4278190080L),
    )
-   private val overlaySwiperTopGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(3422552064L)),
-      1.0f to Color.h(r0_2.b(0)),
+   private val overlaySwiperTopGradient = Brush.verticalGradient(
+      0.0f to Color(3422552064L),
+      1.0f to Color(0),
    )
-   private val overlaySwlyHighlight = r0_2.b(1494322672)
-   private val spotlightBackgroundMatchedGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4285607604L)),
-      1.0f to Color.h(r0_2.d(4280888241L)),
+   private val overlaySwlyHighlight = Color(1494322672)
+   private val spotlightBackgroundMatchedGradient = Brush.verticalGradient(
+      0.0f to Color(4285607604L),
+      1.0f to Color(4280888241L),
    )
    /**
     * The 0.0f, 0.32f, 0.68f and 1.0f positions and the 0.0f angle match
     * spotlightOverlayMatchGradient. The two gradients share their first literal and differ after
     * it. gradientStopSpotlightBgMatchedSocialModalGradientA to D hold these four stops in order.
     */
-   private val spotlightBackgroundMatchedSocialModalGradient = g0_2.angleLinearGradient(
+   private val spotlightBackgroundMatchedSocialModalGradient = Brush.angleLinearGradient(
       *arrayOf<Pair<Float, Color>>(
-         0.0f to Color.h(r0_2.d(4280297852L)),
-         0.32f to Color.h(r0_2.d(4284888283L)),
-         0.68f to Color.h(r0_2.d(4285607604L)),
-         1.0f to Color.h(r0_2.d(4278190080L)),
+         0.0f to Color(4280297852L),
+         0.32f to Color(4284888283L),
+         0.68f to Color(4285607604L),
+         1.0f to Color(4278190080L),
       ),
       angle = 0.0f,
    )
-   private val spotlightBackgroundPrimaryGradient = g0_2.b(
-      0.0f to Color.h(r0_2.d(4283772331L)),
-      0.35f to Color.h(r0_2.d(4280033842L)),
-      1.0f to Color.h(r0_2.d(4279901827L)),
+   private val spotlightBackgroundPrimaryGradient = Brush.horizontalGradient(
+      0.0f to Color(4283772331L),
+      0.35f to Color(4280033842L),
+      1.0f to Color(4279901827L),
    )
    /**
     * The 0.0f, 0.53f and 1.0f positions and the 237.0f angle match
@@ -1007,39 +1006,39 @@ object AppColors {
     * stops. spotlightBackgroundSecondaryGradient uses the same three literals with the last two
     * swapped.
     */
-   private val spotlightBackgroundRateCardGradient = g0_2.angleLinearGradient(
+   private val spotlightBackgroundRateCardGradient = Brush.angleLinearGradient(
       *arrayOf<Pair<Float, Color>>(
-         0.0f to Color.h(r0_2.d(4293918713L)),
-         0.53f to Color.h(r0_2.d(4294955765L)),
-         1.0f to Color.h(r0_2.d(4290576359L)),
+         0.0f to Color(4293918713L),
+         0.53f to Color(4294955765L),
+         1.0f to Color(4290576359L),
       ),
       angle = 237.0f,
    )
-   private val spotlightBackgroundSecondaryGradient = g0_2.b(
-      0.0f to Color.h(r0_2.d(4293918713L)),
-      0.35f to Color.h(r0_2.d(4290576359L)),
-      1.0f to Color.h(r0_2.d(4294955765L)),
+   private val spotlightBackgroundSecondaryGradient = Brush.horizontalGradient(
+      0.0f to Color(4293918713L),
+      0.35f to Color(4290576359L),
+      1.0f to Color(4294955765L),
    )
    /**
     * The 0.2f and 0.79f stops share one literal. gradientStopSpotlightBgTertiaryGradientA to E
     * hold the five stops in order.
     */
-   private val spotlightBackgroundTertiaryGradient = g0_2.angleLinearGradient(
+   private val spotlightBackgroundTertiaryGradient = Brush.angleLinearGradient(
       *arrayOf<Pair<Float, Color>>(
-         0.0f to Color.h(r0_2.d(4292271853L)),
-         0.2f to Color.h(r0_2.d(4294955765L)),
-         0.51f to Color.h(r0_2.d(4294505713L)),
-         0.79f to Color.h(r0_2.d(4294955765L)),
-         1.0f to Color.h(r0_2.d(4292141036L)),
+         0.0f to Color(4292271853L),
+         0.2f to Color(4294955765L),
+         0.51f to Color(4294505713L),
+         0.79f to Color(4294955765L),
+         1.0f to Color(4292141036L),
       ),
       angle = 45.0f,
    )
-   private val spotlightOverlayMatchGradient = g0_2.angleLinearGradient(
+   private val spotlightOverlayMatchGradient = Brush.angleLinearGradient(
       *arrayOf<Pair<Float, Color>>(
-         0.0f to Color.h(r0_2.d(4280297852L)),
-         0.32f to Color.h(r0_2.d(3429250267L)),
-         0.68f to Color.h(r0_2.b(1500589748)),
-         1.0f to Color.h(r0_2.b(0)),
+         0.0f to Color(4280297852L),
+         0.32f to Color(3429250267L),
+         0.68f to Color(1500589748),
+         1.0f to Color(0),
       ),
       angle = 0.0f,
    )
@@ -1048,12 +1047,12 @@ object AppColors {
     * 0.63f stops share the other, matching gradientStopSpotlightOverlaySocialswiperNoteA and B.
     * The positions start after 0.0f and end before 1.0f.
     */
-   private val spotlightOverlaySocialswiperGradient = g0_2.angleLinearGradient(
+   private val spotlightOverlaySocialswiperGradient = Brush.angleLinearGradient(
       *arrayOf<Pair<Float, Color>>(
-         0.06f to Color.h(r0_2.d(2573612251L)),
-         0.38f to Color.h(r0_2.b(4860564)),
-         0.63f to Color.h(r0_2.b(4860564)),
-         0.93f to Color.h(r0_2.d(2573612251L)),
+         0.06f to Color(2573612251L),
+         0.38f to Color(4860564),
+         0.63f to Color(4860564),
+         0.93f to Color(2573612251L),
       ),
       angle = 133.0f,
    )
@@ -1063,93 +1062,93 @@ object AppColors {
     * spotlightOverlaySwlyGemBottomGradient repeats this shape at 325.0f, and its last three
     * literals match spotlightOverlaySwiperTopGradient's last three.
     */
-   private val spotlightOverlaySwiperBottomGradient = g0_2.angleLinearGradient(
+   private val spotlightOverlaySwiperBottomGradient = Brush.angleLinearGradient(
       *arrayOf<Pair<Float, Color>>(
-         0.0f to Color.h(r0_2.d(4279440741L)),
-         0.21f to Color.h(r0_2.d(4283247510L)),
-         0.45f to Color.h(r0_2.b(1856382930)),
-         0.69f to Color.h(r0_2.b(8854701)),
-         1.0f to Color.h(r0_2.b(8854701)),
+         0.0f to Color(4279440741L),
+         0.21f to Color(4283247510L),
+         0.45f to Color(1856382930),
+         0.69f to Color(8854701),
+         1.0f to Color(8854701),
       ),
       angle = 25.0f,
    )
    /**
-    * This one is built with g0_2.i and has no angle, unlike the other spotlight overlays, which go
+    * This one is built with verticalGradient and has no angle, unlike the other spotlight overlays, which go
     * through angleLinearGradient. gradientStopSpotlightOverlaySwiperTopGradientA to D hold its
     * stops.
     */
-   private val spotlightOverlaySwiperTopGradient = g0_2.i(
-      0.0f to Color.h(r0_2.d(4285612250L)),
-      0.44f to Color.h(r0_2.d(4279599331L)),
-      0.76f to Color.h(r0_2.b(1860990207)),
-      1.0f to Color.h(r0_2.b(15496447)),
+   private val spotlightOverlaySwiperTopGradient = Brush.verticalGradient(
+      0.0f to Color(4285612250L),
+      0.44f to Color(4279599331L),
+      0.76f to Color(1860990207),
+      1.0f to Color(15496447),
    )
-   private val spotlightOverlaySwlyGemBottomGradient = g0_2.angleLinearGradient(
+   private val spotlightOverlaySwlyGemBottomGradient = Brush.angleLinearGradient(
       *arrayOf<Pair<Float, Color>>(
-         0.0f to Color.h(r0_2.d(4280888241L)),
-         0.21f to Color.h(r0_2.d(4288705791L)),
-         0.46f to Color.h(r0_2.b(1860990207)),
-         0.69f to Color.h(r0_2.b(15496447)),
-         1.0f to Color.h(r0_2.b(15496447)),
+         0.0f to Color(4280888241L),
+         0.21f to Color(4288705791L),
+         0.46f to Color(1860990207),
+         0.69f to Color(15496447),
+         1.0f to Color(15496447),
       ),
       angle = 325.0f,
    )
-   private val spotlightTextOnButton = r0_2.d(4278190080L)
-   private val spotlightTextPrice = r0_2.d(4278869665L)
-   private val systemAccent = r0_2.d(4279176975L)
-   private val systemBarBilling = r0_2.d(4294967295L)
-   private val systemBarOnboarding = r0_2.d(4278190080L)
-   private val systemBarPortal = r0_2.d(4294967295L)
-   private val systemBarSplash = r0_2.d(4294967295L)
-   private val systemBarSwiper = r0_2.d(4278190080L)
-   private val systemBlack = r0_2.d(4278190080L)
-   private val systemDivider = r0_2.b(637534208)
-   private val systemModalBg = r0_2.d(4294111986L)
-   val systemTextAction = r0_2.d(4278221567L)
-   private val systemTextPrimary = r0_2.d(4278190080L)
-   private val systemWhite = r0_2.d(4294967295L)
-   private val systemYellow = r0_2.d(4294956554L)
-   val textAccent = r0_2.d(4279176975L)
-   val textActionPrimary = r0_2.d(4279176975L)
-   val textActionSecondary = r0_2.d(4279176975L)
-   val textBoost = r0_2.d(4287116763L)
-   private val textElevatedError = r0_2.d(4294910227L)
-   val textElevatedPrimary = r0_2.d(4294967295L)
-   private val textElevatedQuaternary = r0_2.b(1509949439)
-   private val textElevatedSecondary = r0_2.d(3439329279L)
-   private val textElevatedTertiary = r0_2.d(2583691263L)
-   val textElite = r0_2.d(4279340528L)
-   private val textError = r0_2.d(4293135872L)
+   private val spotlightTextOnButton = Color(4278190080L)
+   private val spotlightTextPrice = Color(4278869665L)
+   private val systemAccent = Color(4279176975L)
+   private val systemBarBilling = Color(4294967295L)
+   private val systemBarOnboarding = Color(4278190080L)
+   private val systemBarPortal = Color(4294967295L)
+   private val systemBarSplash = Color(4294967295L)
+   private val systemBarSwiper = Color(4278190080L)
+   private val systemBlack = Color(4278190080L)
+   private val systemDivider = Color(637534208)
+   private val systemModalBg = Color(4294111986L)
+   val systemTextAction = Color(4278221567L)
+   private val systemTextPrimary = Color(4278190080L)
+   private val systemWhite = Color(4294967295L)
+   private val systemYellow = Color(4294956554L)
+   val textAccent = Color(4279176975L)
+   val textActionPrimary = Color(4279176975L)
+   val textActionSecondary = Color(4279176975L)
+   val textBoost = Color(4287116763L)
+   private val textElevatedError = Color(4294910227L)
+   val textElevatedPrimary = Color(4294967295L)
+   private val textElevatedQuaternary = Color(1509949439)
+   private val textElevatedSecondary = Color(3439329279L)
+   private val textElevatedTertiary = Color(2583691263L)
+   val textElite = Color(4279340528L)
+   private val textError = Color(4293135872L)
    /**
     * This is colorRed30's literal, the same as textPremium and brandPremium, not textPrimary's.
     */
-   val textLink = r0_2.d(4294932334L)
-   private val textLive = r0_2.d(4280338810L)
-   private val textNote = r0_2.d(4280099486L)
-   private val textNotification = r0_2.d(4294967295L)
-   val textOnBoost = r0_2.d(4294967295L)
-   val textOnElite = r0_2.d(4294967295L)
-   private val textOnNote = r0_2.d(4294967295L)
-   val textOnPlatinum = r0_2.d(4294967295L)
-   val textOnPlatinumLight = r0_2.d(4278190080L)
-   val textOnPremium = r0_2.d(4294967295L)
-   val textOnStealth = r0_2.d(4278190080L)
-   val textOnSuperlike = r0_2.d(4294967295L)
-   val textPlatinum = r0_2.d(4278190080L)
-   val textPremium = r0_2.d(4294932334L)
-   val textPrimary = r0_2.d(4279176975L)
+   val textLink = Color(4294932334L)
+   private val textLive = Color(4280338810L)
+   private val textNote = Color(4280099486L)
+   private val textNotification = Color(4294967295L)
+   val textOnBoost = Color(4294967295L)
+   val textOnElite = Color(4294967295L)
+   private val textOnNote = Color(4294967295L)
+   val textOnPlatinum = Color(4294967295L)
+   val textOnPlatinumLight = Color(4278190080L)
+   val textOnPremium = Color(4294967295L)
+   val textOnStealth = Color(4278190080L)
+   val textOnSuperlike = Color(4294967295L)
+   val textPlatinum = Color(4278190080L)
+   val textPremium = Color(4294932334L)
+   val textPrimary = Color(4279176975L)
    /**
     * This is colorBlack35's literal, shared with onboardingTextHint and onboardingBorderSecondary.
     */
-   val textQuaternary = r0_2.b(1493172224)
+   val textQuaternary = Color(1493172224)
    /**
     * This is colorBlack75's literal, also held by borderSecondary, iconSecondary, overlayPrimary,
     * onboardingTextSecondary and modalSpotlightTextSecondary.
     */
-   val textSecondary = r0_2.d(3204448256L)
-   private val textSuccess = r0_2.d(4279331392L)
-   val textSuperlike = r0_2.d(4281694346L)
-   private val textSwly = r0_2.d(4279340528L)
-   val textTertiary = r0_2.d(2566914048L)
+   val textSecondary = Color(3204448256L)
+   private val textSuccess = Color(4279331392L)
+   val textSuperlike = Color(4281694346L)
+   private val textSwly = Color(4279340528L)
+   val textTertiary = Color(2566914048L)
    private val upward = true
 }

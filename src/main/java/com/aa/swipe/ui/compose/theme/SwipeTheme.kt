@@ -9,13 +9,13 @@ object SwipeTheme {
 
     val colorScheme: AppColors
         @Composable
-        get() = getLocalSwipeColorScheme().current
+        get() = LocalSwipeColorScheme.current
 
     val fontFamily: SwipeFontFamily
         @Composable
-        get() = getLocalSwipeFontFamily().current
+        get() = LocalSwipeFontFamily.current
 
     val fontSize: SwipeFontSize
         @Composable
-        get() = getLocalSwipeFontSize().current
+        get() = LocalSwipeFontSize.current
 }

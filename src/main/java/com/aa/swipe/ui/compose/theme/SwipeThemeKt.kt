@@ -29,9 +29,9 @@ fun SwipeTheme(
         // Nested inside MaterialTheme so the content sees both the Material values and the Swipe
         // locals.
         CompositionLocalProvider(
-            getLocalSwipeColorScheme() provides colorScheme,
-            getLocalSwipeFontFamily() provides fontFamily,
-            getLocalSwipeFontSize() provides fontSize,
+            LocalSwipeColorScheme provides colorScheme,
+            LocalSwipeFontFamily provides fontFamily,
+            LocalSwipeFontSize provides fontSize,
             content = content
         )
     }

@@ -11,3 +11,5 @@ val LocalSwipeFontFamily = staticCompositionLocalOf { swipeFontFamily() }
 fun swipeFontFamily(): SwipeFontFamily {
     return SwipeFontFamily()
 }
+
+val LocalSwipeFontSize = staticCompositionLocalOf { SwipeFontSize() }

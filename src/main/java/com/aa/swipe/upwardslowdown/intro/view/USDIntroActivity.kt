@@ -13,12 +13,11 @@ import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.upwardslowdown.intro.model.USDIntroCommand
 import com.aa.swipe.upwardslowdown.intro.vm.USDIntroViewModel
-import delegates.ViewModelDelegate
+import app.viewmodel.ViewModelDelegate
 
 class USDIntroActivity : USDIntroActivityBase() {
-    private val TAG = "USDIntroActivity"
+    override val TAG = "USDIntroActivity"
 
-    override fun getTAG(): String = TAG
 
     /**
      * Lazy, so setContentView runs on first access to binding, which must come after
@@ -33,7 +32,7 @@ class USDIntroActivity : USDIntroActivityBase() {
      */
     private val viewModelDelegate: ViewModelDelegate<USDIntroViewModel> =
         ViewModelDelegate(
-            getTAG(),
+            TAG,
             viewModels<USDIntroViewModel>(),
         )
 

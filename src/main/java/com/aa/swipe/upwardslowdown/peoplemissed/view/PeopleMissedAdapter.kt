@@ -46,10 +46,10 @@ internal class PeopleMissedAdapter(private val peopleYouMissedViewModel: PeopleY
             val imageRes = user.gender.defaultSilhouetteRes
             val imageUrl = user.photos.firstOrNull()?.thumbnailUrl
             imageLoader.loadImage(
-                profileImage = profileImage,
-                viewIdentifier = "GenericImageBindingAdapterImage",
-                imageUrl = imageUrl,
-                placeholderImageRes = imageRes,
+                imageView = profileImage,
+                trackingCode = "GenericImageBindingAdapterImage",
+                url = imageUrl,
+                placeholder = imageRes,
             )
 
             firstLine.text = "${user.name}, ${user.age}"
@@ -70,9 +70,9 @@ internal class PeopleMissedAdapter(private val peopleYouMissedViewModel: PeopleY
             // none.
             val stickerUrl = user.userStickers?.firstOrNull { it.selectedPosition == 1 }?.stickerUrl
             imageLoader.loadImage(
-                profileImage = stickerImage,
-                viewIdentifier = "GenericImageBindingAdapterImage",
-                imageUrl = stickerUrl,
+                imageView = stickerImage,
+                trackingCode = "GenericImageBindingAdapterImage",
+                url = stickerUrl,
             )
 
             // The listener is set on every bind so it captures this row's user, not the one from a

@@ -33,8 +33,8 @@ import com.elvodex.databinding.PeopleMissedBinding
 import com.aa.swipe.swiper.view.single.SingleUserActivity
 import db.FeatureToggles
 import androidx.activity.result.ActivityResultLauncher
-import contract.StartActivityForResult
-import delegates.ViewModelDelegate
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import app.viewmodel.ViewModelDelegate
 import notes.NotesHelper
 import javax.inject.Inject
 
@@ -93,9 +93,9 @@ class PeopleYouMissedActivity : PeopleYouMissedActivityBase() {
             registerForActivityResult(
                 StartActivityForResult(),
             ) { result ->
-                if (result.b() == Activity.RESULT_OK) {
-                    val userId = result.a()?.getStringExtra("USER_ID_EXTRA")
-                    val decision = result.a()?.getStringExtra("decision")
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val userId = result.data?.getStringExtra("USER_ID_EXTRA")
+                    val decision = result.data?.getStringExtra("decision")
                     // Both extras are required. A result that lacks either one is ignored.
                     if (userId != null && decision != null) {
                         viewModel.dispatchAction(
@@ -107,7 +107,7 @@ class PeopleYouMissedActivity : PeopleYouMissedActivityBase() {
                     }
                 }
 
-                if (result.b() == RESULT_FINISHED) {
+                if (result.resultCode == RESULT_FINISHED) {
                     viewModel.dispatchAction(PeopleMissedAction.CloseAction)
                 }
             }

@@ -1,7 +1,7 @@
 package com.aa.swipe.upwardslowdown.ratelimitcard.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.event.EventDataBuilder
 import com.aa.swipe.ads.SwipeCountManager
 import com.aa.swipe.analytics.domain.AnalyticsManager
@@ -103,7 +103,7 @@ class RateLimitCardViewModel(
      */
     private suspend fun fetchUserGender() =
         profileRepo.fetchUser().data?.searchCriteria?.gender
-            ?: GenderUtils.normalizeGender(SelectedGender.getGender())
+            ?: GenderUtils.normalizeGender(SelectedGender.gender)
 
     fun resetSlowdownIfEligible() {
         // A reset happens only from SlowdownReached, with either remote flag on and the user a

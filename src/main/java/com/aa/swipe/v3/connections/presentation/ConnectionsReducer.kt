@@ -1,11 +1,11 @@
 package com.aa.swipe.v3.connections.presentation
 
-import app.util.DummyStateChangeRouter
+import app.util.GlobalExternalStateChangeRouter
 import mvi.BaseViewModel
 import mvi.UiAction
 
 class ConnectionsReducer :
-    BaseViewModel<ConnectionsState, DummyStateChangeRouter>(DummyStateChangeRouter, ConnectionsState) {
+    BaseViewModel<ConnectionsState, GlobalExternalStateChangeRouter>(GlobalExternalStateChangeRouter, ConnectionsState) {
     /**
      * Every action is dropped here, so this reducer never changes the state.
      */

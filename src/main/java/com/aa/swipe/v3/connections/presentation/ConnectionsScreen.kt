@@ -16,13 +16,13 @@ fun ConnectionsScreen() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.a()),
-        contentAlignment = Alignment.o(),
+            .background(Color.Black),
+        contentAlignment = Alignment.TopStart,
     ) {
         Text(
             text = "Connections Screen",
-            modifier = Modifier.align(Alignment.e()),
-            color = Color.g(),
+            modifier = Modifier.align(Alignment.Center),
+            color = Color.LightGray,
         )
     }
 }

@@ -7,7 +7,7 @@ import app.discovery.state.DiscoveryStateSource
 import kotlinx.coroutines.launch
 import mvi.BaseViewModel
 import mvi.UiAction
-import app.util.DummyStateChangeRouter
+import app.util.GlobalExternalStateChangeRouter
 
 /**
  * ViewModel for managing discovery filters.
@@ -16,8 +16,8 @@ class DiscoveryFiltersViewModel(
     private val discoveryFacade: DiscoveryStateSource,
     private val getAdvancedFiltersModelUseCase: GetAdvancedFiltersStateUseCase,
     private val toggleAdvancedFilterUseCase: FilterToggleUseCase,
-) : BaseViewModel<DiscoveryState, DummyStateChangeRouter>(
-        stateChangeRouter = DummyStateChangeRouter,
+) : BaseViewModel<DiscoveryState, GlobalExternalStateChangeRouter>(
+        router = GlobalExternalStateChangeRouter,
         initialState = DiscoveryState(),
     ) {
     /**

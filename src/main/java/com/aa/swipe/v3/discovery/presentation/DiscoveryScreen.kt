@@ -48,9 +48,9 @@ fun DiscoveryScreen() {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.a()),
-        verticalArrangement = Arrangement.i(),
-        horizontalAlignment = Alignment.k(),
+            .background(Color.Black),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
     ) {
         //filters
         filterRow(
@@ -66,12 +66,12 @@ fun DiscoveryScreen() {
         // Inside the Column, fillMaxSize takes only the height left below the filter row.
         Box(
             modifier = Modifier.fillMaxSize(),
-            contentAlignment = Alignment.o(),
+            contentAlignment = Alignment.TopStart,
         ) {
             Text(
                 text = "Discovery Screen",
-                modifier = Modifier.align(Alignment.e()),
-                color = Color.g(),
+                modifier = Modifier.align(Alignment.Center),
+                color = Color.LightGray,
             )
         }
     }

@@ -2,7 +2,7 @@ package com.aa.swipe.v3.home.presentation
 
 import app.navigation.NavItem
 import app.navigation.toNavItem
-import app.util.DummyStateChangeRouter
+import app.util.GlobalExternalStateChangeRouter
 import home.usecase.HomeItemProvider
 import home.usecase.HomeListProvider
 import kotlinx.collections.immutable.toImmutableList
@@ -12,8 +12,8 @@ import mvi.UiAction
 internal class HomeNavViewModel(
     private val getStartingHomeNavUseCase: HomeItemProvider,
     private val getHomeNavItemsUseCase: HomeListProvider,
-) : BaseViewModel<HomeState, DummyStateChangeRouter>(
-    DummyStateChangeRouter,
+) : BaseViewModel<HomeState, GlobalExternalStateChangeRouter>(
+    GlobalExternalStateChangeRouter,
     HomeState(),
 ) {
 

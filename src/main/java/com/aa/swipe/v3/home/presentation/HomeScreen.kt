@@ -16,10 +16,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.discovery.compose.addDiscoveryRoute
-import app.profile.navigation.ProfileNavigation
-import app.spotlight.SpotlightNavGraph
-import app.renmevio.route.SwlyNavGraph
-import connections.compose.ConnectionsRouteRegistration
+import app.profile.navigation.registerProfileRoute
+import app.renmevio.route.registerSwlyRoute
+import app.spotlight.registerSpotlightRoute
+import connections.compose.registerConnectionsRoute
 import mvi.view.ActionDispatcher
 
 @Composable
@@ -44,11 +44,11 @@ fun HomeScreen(
                 {
                     // state.startingRoute must be one of the routes registered here, or NavHost
                     // cannot resolve its start destination.
-                    addDiscoveryRoute(this)
-                    SwlyNavGraph.registerSwlyRoute(this)
-                    ConnectionsRouteRegistration.registerConnectionsRoute(this)
-                    SpotlightNavGraph.registerSpotlightRoute(this)
-                    ProfileNavigation.registerProfileRoute(this)
+                    addDiscoveryRoute()
+                    registerSwlyRoute()
+                    registerConnectionsRoute()
+                    registerSpotlightRoute()
+                    registerProfileRoute()
                 }
             }
 

@@ -74,7 +74,7 @@ fun HomeScreenNavigationBar(
                         .clickable { onClick() }
                 ) {
                     when (item) {
-                        is NavItem.ProfileNavItem -> NavBarItem.Profile(
+                        is NavItem.Profile -> NavBarItem.Profile(
                             modifier = Modifier
                                 .size(32.dp)
                                 .clip(CircleShape)
@@ -82,17 +82,17 @@ fun HomeScreenNavigationBar(
                             profileUrl = item.profileUrl
                         )
 
-                        is NavItem.CountedNavItem -> NavBarItem.Count(
+                        is NavItem.Count -> NavBarItem.Count(
                             modifier = Modifier.align(Alignment.Center),
                             badgeModifier = Modifier
                                 .padding(start = 32.dp, bottom = 25.dp)
                                 .align(Alignment.Center),
-                            count = item.count,
+                            count = item.counts,
                             icon = item.icon,
                             selected = selected
                         )
 
-                        is NavItem.DefaultNavItem -> NavBarItem.Default(
+                        is NavItem.Default -> NavBarItem.Default(
                             modifier = Modifier.align(Alignment.Center),
                             icon = item.icon,
                             selected = selected

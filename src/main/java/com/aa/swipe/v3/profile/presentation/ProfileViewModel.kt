@@ -1,11 +1,11 @@
 package com.aa.swipe.v3.profile.presentation
 
-import app.util.DummyStateChangeRouter
+import app.util.GlobalExternalStateChangeRouter
 import mvi.BaseViewModel
 import mvi.UiAction
 
-internal class ProfileViewModel() : BaseViewModel<ProfileState, DummyStateChangeRouter>(
-    router = DummyStateChangeRouter,
+internal class ProfileViewModel() : BaseViewModel<ProfileState, GlobalExternalStateChangeRouter>(
+    router = GlobalExternalStateChangeRouter,
     initialState = ProfileState,
 ) {
 

@@ -1,6 +1,6 @@
 package com.aa.swipe.v3.splash.presentation
 
-import app.util.DummyStateChangeRouter
+import app.util.GlobalExternalStateChangeRouter
 import com.aa.swipe.v3.home.HomeRoute
 import com.aa.swipe.v3.security.domain.model.SecurityProviderException
 import com.aa.swipe.v3.security.domain.repo.SecurityProviderRepository
@@ -14,9 +14,9 @@ import mvi.UiAction
  */
 class SplashReducer(
     private val securityProviderRepository: SecurityProviderRepository
-) : BaseViewModel<SplashState, DummyStateChangeRouter>(
-    route = DummyStateChangeRouter,
-    defaultState = SplashState
+) : BaseViewModel<SplashState, GlobalExternalStateChangeRouter>(
+    router = GlobalExternalStateChangeRouter,
+    initialState = SplashState
 ) {
 
     override suspend fun handleAction(action: UiAction) {

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import k0.Text
+import androidx.compose.material.Text
 
 /**
  * Static content only. It reads no state and sends no actions, and SplashReducer runs the security
@@ -18,12 +18,12 @@ fun SplashScreen(){
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.a())
+            .background(Color.Black)
     ) {
         Text(
             text = "Splash Screen",
             modifier = Modifier.align(Alignment.Center),
-            color = Color.g()
+            color = Color.LightGray
         )
     }
 }

@@ -1,14 +1,14 @@
 package com.aa.swipe.v3.spotlight.presentation
 
-import app.util.DummyStateChangeRouter
+import app.util.GlobalExternalStateChangeRouter
 import mvi.BaseViewModel
 import mvi.UiAction
 
 /**
  * SpotlightState has a single instance, so the initial state is the only state.
  */
-class SpotlightStore : BaseViewModel<SpotlightState, DummyStateChangeRouter>(
-    stateChangeRouter = DummyStateChangeRouter,
+class SpotlightStore : BaseViewModel<SpotlightState, GlobalExternalStateChangeRouter>(
+    router = GlobalExternalStateChangeRouter,
     initialState = SpotlightState
 ) {
     override suspend fun handleAction(action: UiAction) {

@@ -1,6 +1,6 @@
 package com.app.swipe.distance.interrupter.view;
 
-import contextfix.ContextCompatHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import viewmodels.ViewModelFactories;
 
 import android.app.Activity;
@@ -12,13 +12,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.FragmentContextHelper;
-import components.ComponentManagerFactory;
-import components.GeneratedComponentHolder;
-import components.HiltPreconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectedFragment extends Fragment implements GeneratedComponentHolder {
-    private volatile FragmentContextHelper componentManager;
+public abstract class InjectedFragment extends Fragment implements GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -38,8 +38,8 @@ public abstract class InjectedFragment extends Fragment implements GeneratedComp
      */
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentContextHelper.wrapContext(super.getContext(), this);
-            this.disableGetContextFix = ContextCompatHelper.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class InjectedFragment extends Fragment implements GeneratedComp
      * Double-checked locking: the volatile field lets calls after the first skip the lock, and the
      * inner check stops two threads from each creating a manager.
      */
-    public final FragmentContextHelper getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -63,8 +63,8 @@ public abstract class InjectedFragment extends Fragment implements GeneratedComp
         return this.componentManager;
     }
 
-    public FragmentContextHelper createComponentManager() {
-        return new FragmentContextHelper(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class InjectedFragment extends Fragment implements GeneratedComp
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment attached again to a different activity would still hold a wrapper around the
         // old one, so this fails fast instead.
-        HiltPreconditions.checkState(contextWrapper == null || FragmentContextHelper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -106,7 +106,7 @@ public abstract class InjectedFragment extends Fragment implements GeneratedComp
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around the wrapped context so that views this fragment inflates
         // see that context.
-        return onGetLayoutInflater.cloneInContext(FragmentContextHelper.wrapInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {
@@ -114,7 +114,7 @@ public abstract class InjectedFragment extends Fragment implements GeneratedComp
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((InterrupterViewInjector) generatedComponent()).injectView((InterrupterView) ComponentManagerFactory.cast(this));
+            ((InterrupterViewInjector) generatedComponent()).injectView((InterrupterView) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.aa.swipe.core.BaseActivity;
 
-import components.ComponentManagerFactory;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -33,7 +33,7 @@ public abstract class InjectedEditUserActivity extends BaseActivity {
         // a subclass.
         if (!injected) {
             injected = true;
-            ((EditUserActivityInjector) ((GeneratedComponentHolder) ComponentManagerFactory.cast(this)).generatedComponent()).inject((EditUserActivity) ComponentManagerFactory.cast(this));
+            ((EditUserActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((EditUserActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

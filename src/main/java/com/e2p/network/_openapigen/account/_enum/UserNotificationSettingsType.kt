@@ -39,10 +39,6 @@ enum class UserNotificationSettingsType(override val value: Int): IntEnum  {
     PromotionalOffersPartners(29),
     ;
 
-    @Suppress("unused")
-    companion object {
-        fun serializer(): KSerializer<UserNotificationSettingsType?> { return Serializer }
-    }
 
     /**
      * The serializer is nullable so that a number the enum lacks becomes null instead of failing

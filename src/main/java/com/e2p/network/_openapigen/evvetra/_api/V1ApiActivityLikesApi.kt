@@ -1,18 +1,18 @@
 package com.e2p.network._openapigen.evvetra._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 public interface V1ApiActivityLikesApi {
     /**
      * With no arguments this sends pageIndex 0 and pageSize 20; the result may be null.
      */
     @KotlinxSerializationApi
-    @f_2("/services/socialplaybook/v1/api/Activity/Likes")
-    public suspend fun getV1ApiActivityLikes(@t_2("pageIndex") pageIndex: Int = 0, @t_2("pageSize") pageSize: Int = 20):
-            w_2<MemberInteractionIPagedCollectionResponse>?
+    @GET("/services/socialplaybook/v1/api/Activity/Likes")
+    public suspend fun getV1ApiActivityLikes(@Query("pageIndex") pageIndex: Int = 0, @Query("pageSize") pageSize: Int = 20):
+            Response<MemberInteractionIPagedCollectionResponse>?
 }

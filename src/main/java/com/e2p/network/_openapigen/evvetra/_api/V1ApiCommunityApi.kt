@@ -1,18 +1,18 @@
 package com.e2p.network._openapigen.evvetra._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 public interface V1ApiCommunityApi {
     /**
-     * Here communityId is a t_2 value, not part of the path as in the feed calls.
+     * Here communityId is a Query value, not part of the path as in the feed calls.
      */
     @KotlinxSerializationApi
-    @f_2("/services/socialplaybook/v1/api/Community")
-    public suspend fun getV1ApiCommunity(@t_2("communityId") communityId: Int):
-            w_2<CommunityGetResponse>?
+    @GET("/services/socialplaybook/v1/api/Community")
+    public suspend fun getV1ApiCommunity(@Query("communityId") communityId: Int):
+            Response<CommunityGetResponse>?
 }

@@ -1,17 +1,17 @@
 package com.e2p.network._openapigen.evvetra._api
 
-import Bp.o_2
-import Bp.s_2
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 public interface V1ApiCommunityCommunityIdLeaveApi {
     /**
-     * Same shape as join: a Unit payload, and the s_2 name matches {communityId} in the path.
+     * Same shape as join: a Unit payload, and the Path name matches {communityId} in the path.
      */
     @KotlinxSerializationApi
-    @o_2("/services/evvetra/v1/api/Community/{communityId}/leave")
-    public suspend fun postV1ApiCommunityCommunityIdLeave(@s_2("communityId") communityId: Int): w_2<Unit>?
+    @POST("/services/evvetra/v1/api/Community/{communityId}/leave")
+    public suspend fun postV1ApiCommunityCommunityIdLeave(@Path("communityId") communityId: Int): Response<Unit>?
 }

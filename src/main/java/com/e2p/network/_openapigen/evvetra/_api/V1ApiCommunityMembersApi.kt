@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.evvetra._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 public interface V1ApiCommunityMembersApi {
     /**
@@ -13,7 +13,7 @@ public interface V1ApiCommunityMembersApi {
      * pass both.
      */
     @KotlinxSerializationApi
-    @f_2("/services/socialplaybook/v1/api/Community/members")
-    public suspend fun getV1ApiCommunityMembers(@t_2("communityId") communityId: Int, @t_2("pageIndex") pageIndex: Int, @t_2("pageSize") pageSize: Int):
-            w_2<CommunityMembersGetResponse>?
+    @GET("/services/socialplaybook/v1/api/Community/members")
+    public suspend fun getV1ApiCommunityMembers(@Query("communityId") communityId: Int, @Query("pageIndex") pageIndex: Int, @Query("pageSize") pageSize: Int):
+            Response<CommunityMembersGetResponse>?
 }

@@ -1,18 +1,18 @@
 package com.e2p.network._openapigen.evvetra._api
 
-import Bp.a_2
-import Bp.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 public interface V1ApiInteractionMessagesApi {
     /**
-     * The whole MessagesRequest is passed as the single a_2 argument; the result may be null.
+     * The whole MessagesRequest is passed as the single Body argument; the result may be null.
      */
     @KotlinxSerializationApi
-    @o_2("/services/socialplaybook/v1/api/Interaction/Messages")
-    public suspend fun postV1ApiInteractionMessages(@a_2 request: MessagesRequest):
-            w_2<MessagesResponse>?
+    @POST("/services/socialplaybook/v1/api/Interaction/Messages")
+    public suspend fun postV1ApiInteractionMessages(@Body request: MessagesRequest):
+            Response<MessagesResponse>?
 }

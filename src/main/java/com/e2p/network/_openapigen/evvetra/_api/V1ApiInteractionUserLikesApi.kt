@@ -1,18 +1,18 @@
 package com.e2p.network._openapigen.evvetra._api
 
-import Bp.a_2
-import Bp.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 public interface V1ApiInteractionUserLikesApi {
     /**
      * Both UserLikesRequest fields may be null, so a request with neither value can be sent.
      */
     @KotlinxSerializationApi
-    @o_2("/services/socialplaybook/v1/api/Interaction/UserLikes")
-    public suspend fun postV1ApiInteractionUserLikes(@a_2 request: UserLikesRequest):
-            w_2<UserLikesPostResponse>?
+    @POST("/services/socialplaybook/v1/api/Interaction/UserLikes")
+    public suspend fun postV1ApiInteractionUserLikes(@Body request: UserLikesRequest):
+            Response<UserLikesPostResponse>?
 }

@@ -18,9 +18,6 @@ enum class ReactionType(override val value: Int) : com.e2p.network._openapigen.g
    Comment(2),
    FollowUpComment(3);
 
-   companion object {
-      fun serializer(): KSerializer<ReactionType?> = Serializer
-   }
 
    // Encodes the enum as its integer value; unknown values decode to null
    object Serializer : KSerializer<ReactionType?> by object : KSerializer<ReactionType?> {

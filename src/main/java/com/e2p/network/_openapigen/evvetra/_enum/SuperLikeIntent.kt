@@ -18,9 +18,6 @@ enum class SuperLikeIntent(override val value: Int) : com.e2p.network._openapige
    Social(1),
    Dating(2);
 
-   companion object {
-      fun serializer(): KSerializer<SuperLikeIntent?> = Serializer
-   }
 
    // Encodes the enum as its integer value; unknown values decode to null
    object Serializer : KSerializer<SuperLikeIntent?> by object : KSerializer<SuperLikeIntent?> {

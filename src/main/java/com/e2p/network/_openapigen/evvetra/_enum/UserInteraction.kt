@@ -15,13 +15,6 @@ enum class UserInteraction(override val value: Int) : com.e2p.network._openapige
    InteractionReceived(2),
    Mutual(3);
 
-   companion object {
-      /**
-       * Returning the nullable serializer lets callers decode unknown codes to null instead of
-       * failing.
-       */
-      fun serializer(): KSerializer<UserInteraction?> = Serializer
-   }
 
    // Encodes the enum as its integer value; unknown values decode to null
    object Serializer : KSerializer<UserInteraction?> by object : KSerializer<UserInteraction?> {

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.marketing._api
 
-import http.GET
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import response.ApiResponse
+import network.ApiResponse
 
 /**
  * MaxResults is always sent as a query parameter, because maxResults has no default; the reply

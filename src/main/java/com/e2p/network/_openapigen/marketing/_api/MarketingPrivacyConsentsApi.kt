@@ -1,13 +1,13 @@
 package com.e2p.network._openapigen.marketing._api
 
-import http.Body
-import http.GET
-import http.POST
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import response.ApiResponse
+import network.ApiResponse
 
 /**
  * Both calls share one path and return PrivacyConsentsGetResponse. GET takes only a required

@@ -1,19 +1,19 @@
 package com.e2p.network._openapigen.marketing._api
 
-import http.HttpBody
-import http.HttpGet
-import http.HttpPut
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import httpclient.ApiResponse
+import network.ApiResponse
 
 interface RequiredConsentsApi {
 
     /**
      * Same path as the PUT; only the HTTP method separates reading from writing.
      */
-    @HttpGet("/api/requiredConsents")
+    @GET("/api/requiredConsents")
     @KotlinxSerializationApi
     suspend fun getRequiredConsents() : ApiResponse<RequiredConsentsGetResponse>
 
@@ -21,10 +21,10 @@ interface RequiredConsentsApi {
     /**
      * The response type is Unit, so no body content is expected back.
      */
-    @HttpPut("/api/requiredConsents")
+    @PUT("/api/requiredConsents")
     @KotlinxSerializationApi
     suspend fun putRequiredConsents(
-        @HttpBody
+        @Body
         request: RequiredConsentsPutRequest,
     ) : ApiResponse<Unit>
 }

@@ -75,7 +75,7 @@ fun AlcDiscountsCountdown(
             .border(1.dp, borderColor, RoundedCornerShape(28.dp))
             .padding(padding),
         horizontalArrangement = f_2.a.h(),
-        verticalAlignment = Alignment.a.l()
+        verticalAlignment = Alignment.Top
     ) {
         AnimatedContent(
             targetState = timeComponents.hours,

@@ -79,3 +79,9 @@ sealed class ReactionItemStyle(
         )
     }
 }
+
+/**
+ * The screen width in dp (the bubbles leave half of it free on the side they do not grow from).
+ */
+private fun screenWidth(): Int =
+    android.content.res.Resources.getSystem().displayMetrics.let { (it.widthPixels / it.density).toInt() }

@@ -3,7 +3,7 @@ package com.aa.swipe.network.domains.config.moshi
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import featuresstatus.FeaturesStatusType
-import json.JsonTypeAdapter
+import adapter.TypeAdapter as JsonTypeAdapter
 
 /**
  * Reads and writes FeaturesStatusType as its Int value in JSON, not as an enum name.

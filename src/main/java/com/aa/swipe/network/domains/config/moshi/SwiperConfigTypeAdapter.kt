@@ -2,7 +2,7 @@ package com.aa.swipe.network.domains.config.moshi
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import json.JsonTypeAdapter
+import adapter.TypeAdapter as JsonTypeAdapter
 import swiperconfig.SwiperConfigType
 
 class SwiperConfigTypeAdapter : JsonTypeAdapter<SwiperConfigType> {

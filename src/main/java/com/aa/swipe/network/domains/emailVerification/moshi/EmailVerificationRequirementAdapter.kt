@@ -3,7 +3,7 @@ package com.aa.swipe.network.domains.emailVerification.moshi
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import emailverification.EmailVerificationRequirement
-import converter.JsonConverter
+import adapter.TypeAdapter as JsonConverter
 
 /**
  * Moshi calls these annotated methods to convert the enum to and from its integer wire value.

@@ -5,7 +5,7 @@ import com.squareup.moshi.ToJson
 
 import consent.DocumentType
 
-import typeadapter.JsonTypeAdapter
+import adapter.TypeAdapter as JsonTypeAdapter
 
 /**
  * Converts DocumentType to and from its integer code in JSON.

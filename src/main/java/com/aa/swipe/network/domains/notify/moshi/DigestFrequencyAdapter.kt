@@ -3,7 +3,7 @@ package com.aa.swipe.network.domains.notify.moshi
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import notifytype.DigestFrequency
-import jsonadapter.JsonTypeAdapter
+import adapter.TypeAdapter as JsonTypeAdapter
 
 /**
  * On the wire, DigestFrequency is its Int value, not its name.

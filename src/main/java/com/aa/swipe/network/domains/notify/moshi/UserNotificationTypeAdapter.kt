@@ -3,7 +3,7 @@ package com.aa.swipe.network.domains.notify.moshi
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import notifytype.UserNotificationType
-import jsonadapter.JsonTypeAdapter
+import adapter.TypeAdapter as JsonTypeAdapter
 
 /**
  * On the wire, UserNotificationType is carried as its Int value, not its name.

@@ -3,7 +3,7 @@ package com.aa.swipe.network.domains.onboarding.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import credentials.CredentialErrorCodes
+import com.e2p.network._openapigen.account._enum.ErrorCode as CredentialErrorCodes
 
 /**
  * No property has a default, so all three keys must be present and non-null or parsing throws.

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 
-import credentials.CredentialErrorCodes
+import com.e2p.network._openapigen.account._enum.ErrorCode as CredentialErrorCodes
 
 class CredentialStatusJsonAdapter(moshi: Moshi) : JsonAdapter<CredentialStatus>() {
     /**

@@ -3,7 +3,7 @@ package com.aa.swipe.network.domains.presentation.moshi
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 
-import adapters.TypeAdapter
+import adapter.TypeAdapter
 
 import livestreaming.LiveStreamingOptInStatus
 

@@ -1,6 +1,6 @@
 package com.aa.swipe.network.domains.profile.moshi
 
-import adapters.MoshiTypeAdapter
+import adapter.TypeAdapter as MoshiTypeAdapter
 import com.aa.swipe.network.domains.profile.model.Gender
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson

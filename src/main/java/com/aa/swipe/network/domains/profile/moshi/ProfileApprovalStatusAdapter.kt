@@ -1,6 +1,6 @@
 package com.aa.swipe.network.domains.profile.moshi
 
-import adapters.MoshiTypeAdapter
+import adapter.TypeAdapter as MoshiTypeAdapter
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import profilemodel.ProfileApprovalStatus

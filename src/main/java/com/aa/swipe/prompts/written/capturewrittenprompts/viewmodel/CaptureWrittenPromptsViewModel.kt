@@ -13,7 +13,7 @@ import com.aa.swipe.prompts.written.editprofile.model.EditProfileWrittenPromptsS
 import com.aa.swipe.prompts.written.editprofile.model.EditUserPrompt
 import com.aa.swipe.profile.quality.domain.BrinoVexFacade
 import kotlinx.coroutines.launch
-import phoenix.AppBehaviorMapper
+import features.AppBehaviorMapper
 import brinovex.BrinoVexRuleOverride
 import brinovex.BrinoVexStepType
 

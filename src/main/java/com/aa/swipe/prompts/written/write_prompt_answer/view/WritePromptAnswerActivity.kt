@@ -17,7 +17,7 @@ import com.aa.swipe.prompts.written.editprofile.model.EditUserPrompt
 import com.aa.swipe.prompts.written.write_prompt_answer.model.WritePromptAnswerState
 import com.aa.swipe.prompts.written.write_prompt_answer.model.WritePromptCommand
 import com.aa.swipe.prompts.written.write_prompt_answer.viewmodel.WritePromptAnswerViewModel
-import delegate.ViewModelDelegate
+import app.viewmodel.ViewModelDelegate
 
 class WritePromptAnswerActivity : WritePromptAnswerActivityBase() {
     override val TAG: String = "WritePromptAnswerActivity"

@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Color
 
 object ClearColorProvider {
     @Composable
-    fun provideClearColor() = Color.e()
+    fun provideClearColor() = Color.Transparent
 }

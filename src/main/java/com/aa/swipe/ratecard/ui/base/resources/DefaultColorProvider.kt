@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Color
 
 internal object DefaultColorProvider {
     @Composable
-    fun getDefaultColor(): Color = Color.a()
+    fun getDefaultColor(): Color = Color.Black
 }

@@ -19,7 +19,7 @@ open class EliteRateCardResources(
     // Drawable resource ids
     backgroundDrawableResId: Int = 2131232029,
     titleLogo: Int = 2131231140,
-    footerBackgroundColor: @Composable () -> Color = { Color.e() },
+    footerBackgroundColor: @Composable () -> Color = { Color.Transparent },
     ctaButtonBackgroundToken: @Composable (() -> ColorToken) = { ColorToken(SwipeTheme.colorScheme.backgroundEliteGradient) },
     isLegalTextHyperLinkUnderlined: Boolean = false,
     legalTextHyperLinkColor: Color = AppColors.brandElite,

@@ -80,7 +80,7 @@ open class PlatinumRateCardResources(
     private object ContainerColorProvider {
 
         @Composable
-        fun getContainerColor(): Color = Color.b.e()
+        fun getContainerColor(): Color = Color.Transparent
     }
 
     private object CtaBackgroundTokenProvider {
@@ -140,7 +140,7 @@ open class PlatinumRateCardResources(
 
     private object SurfaceColorProvider {
         @Composable
-        fun getSurfaceColor(): Color = Color.b.g()
+        fun getSurfaceColor(): Color = Color.White
     }
 
     private object DefaultButtonTextStyleProvider {
@@ -205,7 +205,7 @@ open class PlatinumRateCardResources(
                 shape = g_2.c(h_2.v(10f))
             )
                 .background(
-                    color = Color.b.e(),
+                    color = Color.Transparent,
                     shape = g_2.c(h_2.v(10f))
                 )
         }
@@ -319,7 +319,7 @@ open class PlatinumRateCardResources(
 
     private object HintColorProvider {
         @Composable
-        fun getHintColor(): Color = Color.b.e()
+        fun getHintColor(): Color = Color.Transparent
     }
 
     private object TertiaryColorProvider {

@@ -17,7 +17,7 @@ object ShapedTextStyleProvider {
             fontFamily = fontFamily.fontFamily(),
             platformStyle = PlatformTextStyle(false),
             brush = colorScheme.brush(),
-            textAlign = TextAlign.a()
+            textAlign = TextAlign.Center
         )
     }
 }

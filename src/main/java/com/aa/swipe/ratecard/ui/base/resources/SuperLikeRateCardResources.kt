@@ -78,7 +78,7 @@ class SuperLikeRateCardResources(
             )
         },
         packageTypography = {
-            BodyTypography.styles.getLabel().copy(
+            BodyTypography.getStyles().getLabel().copy(
                 color = packageTextColor(),
                 fontWeight = FontWeight.SemiBold,
             )

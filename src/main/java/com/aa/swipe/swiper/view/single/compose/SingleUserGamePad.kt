@@ -1,43 +1,36 @@
 package com.aa.swipe.swiper.view.single.compose
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.search.SearchMode
 import com.aa.swipe.R
 import com.aa.swipe.components.gamepad.GamePad
-import com.aa.swipe.components.gamepad.GamePadButton
+import com.aa.swipe.swiper.compose.PadButton
 
 @Composable
 fun SingleUserGamePad(
-    enabled: Boolean,
-    superlikeVisible: Boolean,
-    yesResId: Int,
+    reactionDrawerOpen: Boolean,
+    superLikeEnabled: Boolean,
+    currentSearchMode: Int,
     noClicked: () -> Unit,
     superLikeClicked: () -> Unit,
     yesClicked: () -> Unit,
 ) {
+    val yesResId = (SearchMode.fromValue(currentSearchMode) ?: SearchMode.defaultMode()).yesBackground()
     GamePad(
-        enabled = enabled,
-        spacing = if (superlikeVisible) null else 16.dp,
-        noButton = {
-            GamePadButton(
-                resId = R.drawable.ic_cross,
-                onClick = noClicked,
-            )
-        },
-        superLikeButton = {
-            if (superlikeVisible) {
+        reactionDrawerOpen = reactionDrawerOpen,
+        content1 = { PadButton(R.drawable.ic_cross, true, noClicked) },
+        content2 = {
+            if (superLikeEnabled) {
                 // When hidden, the slot emits nothing rather than a disabled button.
-                GamePadButton(
-                    resId = R.drawable.ic_superlike,
-                    onClick = superLikeClicked,
-                )
+                PadButton(R.drawable.ic_superlike, true, superLikeClicked)
             }
         },
-        yesButton = {
-            GamePadButton(
-                resId = yesResId,
-                onClick = yesClicked,
-            )
-        }
+        content3 = { PadButton(yesResId, true, yesClicked, size = 72.dp) },
+        content4 = { Spacer(Modifier.size(0.dp)) },
+        content5 = { Spacer(Modifier.size(0.dp)) },
     )
 }

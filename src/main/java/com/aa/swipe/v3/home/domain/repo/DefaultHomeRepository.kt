@@ -13,7 +13,7 @@ class DefaultHomeRepository(
      * Returns DiscoverySection, the same section loadItems lists first.
      */
     override suspend fun loadPlaceholder(): Section {
-        return Section.DiscoverySection
+        return Section.Discovery
     }
 
     /**
@@ -29,11 +29,11 @@ class DefaultHomeRepository(
         val profileImageUrl = currentUser?.thumbUrl.orEmpty()
 
         return listOf(
-            Section.DiscoverySection,
-            Section.SpotlightSection,
-            Section.SwlySection(swlyCount),
-            Section.ConnectionsSection(connectionsCount),
-            Section.ProfileSection(imageUrl = profileImageUrl),
+            Section.Discovery,
+            Section.Spotlight,
+            Section.Swly(swlyCount),
+            Section.Connections(connectionsCount),
+            Section.Profile(profileUrl = profileImageUrl),
         )
     }
 }

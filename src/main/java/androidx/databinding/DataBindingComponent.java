@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * The app's data-binding component (generated per app by the build tools): it hands the binding
+ * classes the instances of the binding adapters that are not static.
+ */
+public interface DataBindingComponent {
+}

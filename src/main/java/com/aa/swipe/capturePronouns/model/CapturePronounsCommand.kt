@@ -1,0 +1,15 @@
+package com.aa.swipe.capturePronouns.model
+
+import com.aa.swipe.mvi.vm.MviCommand
+import com.aa.swipe.network.domains.profile.model.setting.ProfileSetting
+import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingOption
+
+sealed class CapturePronounsCommand : MviCommand() {
+    /** Shows the pronouns of [setting] to pick from, with [chosenPronouns] already picked. */
+    class ShowPronounsList(
+        val setting: ProfileSetting,
+        val chosenPronouns: List<ProfileSettingOption>,
+    ) : CapturePronounsCommand()
+
+    data object SkipPronouns : CapturePronounsCommand()
+}

@@ -1,0 +1,82 @@
+package com.aa.swipe.session.manager
+
+import app.coroutines.DispatcherProvider
+import app.session.SessionToken
+import app.session.events.LogoutEvent
+import app.session.events.SessionCredentials
+import app.session2.SessionTokenStore
+import com.aa.swipe.network.id.UserIdStore
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+/**
+ * The signed-in state of the app: the member's id (UserIdStore) and the access token
+ * (SessionTokenStore). A token without a user id is the anonymous / mid-signup session.
+ */
+class SessionManager(
+    private val userIdStore: UserIdStore,
+    private val tokenStore: SessionTokenStore,
+    private val scopeManager: DispatcherProvider,
+) {
+    private val _sessionState = MutableStateFlow(currentCredentials())
+    val sessionState: StateFlow<SessionCredentials> = _sessionState.asStateFlow()
+    val sessionCredentialsFlow: StateFlow<SessionCredentials> get() = sessionState
+
+    private val _logoutEvents = MutableSharedFlow<LogoutEvent>(extraBufferCapacity = 1)
+
+    /** Every logout, with its cause; the screens go back to sign-in on it. */
+    val logoutEvents: SharedFlow<LogoutEvent> = _logoutEvents.asSharedFlow()
+
+    init {
+        // The stores load what was saved in an earlier run; follow them.
+        scopeManager.io.launch {
+            combine(userIdStore.userIdFlow, tokenStore.getTokenFlow()) { _, _ -> currentCredentials() }
+                .collect { _sessionState.value = it }
+        }
+    }
+
+    private fun currentCredentials(): SessionCredentials {
+        val token = tokenStore.getKey()
+        val userId = userIdStore.getUserId()
+        return when {
+            token.isEmpty() -> SessionCredentials.EmptyCredentials
+            userId.isEmpty() -> SessionCredentials.TokenCredentials(token)
+            else -> SessionCredentials.UserCredentials(userId, token)
+        }
+    }
+
+    /** A member is signed in: there is a token and the member's id. */
+    fun isLoggedIn(): Boolean = sessionState.value is SessionCredentials.UserCredentials
+
+    /** Calls can be made: there is a token, anonymous or the member's. */
+    fun isSessionActive(): Boolean = sessionState.value !is SessionCredentials.EmptyCredentials
+
+    fun saveSession(encryptedUserId: String, authToken: String) {
+        userIdStore.setUserId(encryptedUserId)
+        tokenStore.storeToken(SessionToken(authToken))
+        _sessionState.value = currentCredentials()
+    }
+
+    fun saveAccessToken(token: String) {
+        tokenStore.storeToken(SessionToken(token))
+        _sessionState.value = currentCredentials()
+    }
+
+    /** Ends the session (token, user id and the member's settings) and tells the screens. */
+    fun post(event: LogoutEvent) {
+        clearSession()
+        _logoutEvents.tryEmit(event)
+    }
+
+    fun clearSession() {
+        tokenStore.clearToken()
+        userIdStore.clearUserId()
+        _sessionState.value = SessionCredentials.EmptyCredentials
+    }
+}

@@ -1,0 +1,6 @@
+package compose.locals
+
+/**
+ * A type-safe navigation destination (a @Serializable object or class) of the Compose app.
+ */
+interface NavRoute

@@ -1,0 +1,6 @@
+package diagnostics
+
+/** Where debug traces (e.g. the HTTP log) are written. */
+fun interface DebugLogger {
+    fun log(tag: String, message: String)
+}

@@ -1,0 +1,16 @@
+package profile
+
+/**
+ * Who sees the member's profile; the API sends it as [value].
+ */
+enum class ProfileVisibility(val value: Int) {
+    Hidden(0),
+    Visible(1),
+    PrivateMode(2);
+
+    companion object {
+        /** Unknown or null values count as visible. */
+        @JvmStatic
+        fun fromValue(value: Int?): ProfileVisibility = entries.firstOrNull { it.value == value } ?: Visible
+    }
+}

@@ -1,0 +1,6 @@
+package ui.topbar
+
+/**
+ * Receiver namespace of the communities home top bar: CommunityTopBarComponents.Community.
+ */
+object CommunityTopBarComponents

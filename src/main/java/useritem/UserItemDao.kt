@@ -1,0 +1,12 @@
+package useritem
+
+import cache.CachedUser
+
+/** The PushHistory table: pushes received, per member. */
+interface UserItemDao {
+    suspend fun getUserItems(userId: String): List<CachedUser>
+
+    suspend fun insert(item: CachedUser)
+
+    suspend fun deleteAll()
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the FaceTec SDK's session statuses (see FaceTecSDK.kt).
+ */
+package com.facetec.sdk
+
+enum class FaceTecSessionStatus {
+    SESSION_COMPLETED_SUCCESSFULLY,
+    USER_CANCELLED,
+    TIMEOUT,
+    CONTEXT_SWITCH,
+    PROGRAMMATICALLY_CANCELLED,
+    CAMERA_INITIALIZATION_ISSUE,
+    CAMERA_PERMISSION_DENIED,
+    NON_PRODUCTION_MODE_KEY_INVALID,
+    LOCKED_OUT,
+    UNKNOWN_INTERNAL_ERROR,
+}

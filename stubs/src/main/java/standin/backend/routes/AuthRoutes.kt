@@ -1,0 +1,109 @@
+/*
+ * STAND-IN backend routes (see StandInBackend): sign-in. Anonymous tokens, SMS code sign-in
+ * (the code is kept in BackendState instead of being texted), token refresh.
+ */
+package standin.backend
+
+import kotlin.random.Random
+
+private const val CODE_LENGTH = 6
+private const val CODE_SECONDS = 300
+
+/** Countries the number field offers; lengths are the national number's digits. */
+private val PHONE_COUNTRIES = listOf(
+    mapOf("countryName" to "United States", "iso2Code" to "US", "phoneCountryCode" to 1, "icon" to "\uD83C\uDDFA\uD83C\uDDF8",
+        "phoneValidationDetails" to mapOf("minLength" to 10, "maxLength" to 10)),
+    mapOf("countryName" to "Canada", "iso2Code" to "CA", "phoneCountryCode" to 1, "icon" to "\uD83C\uDDE8\uD83C\uDDE6",
+        "phoneValidationDetails" to mapOf("minLength" to 10, "maxLength" to 10)),
+    mapOf("countryName" to "United Kingdom", "iso2Code" to "GB", "phoneCountryCode" to 44, "icon" to "\uD83C\uDDEC\uD83C\uDDE7",
+        "phoneValidationDetails" to mapOf("minLength" to 9, "maxLength" to 10)),
+    mapOf("countryName" to "Germany", "iso2Code" to "DE", "phoneCountryCode" to 49, "icon" to "\uD83C\uDDE9\uD83C\uDDEA",
+        "phoneValidationDetails" to mapOf("minLength" to 10, "maxLength" to 11)),
+)
+
+fun StandInBackend.authRoutes() {
+    post("/api/auth/anonymous") { req ->
+        val body = req.json
+        body.intOrNull("siteCode") ?: throw StandInBackend.BadRequest("siteCode is required")
+        val session = state.newSession()
+        ok(mapOf("token" to session.token, "sid" to session.token.takeLast(8)))
+    }
+
+    get("/api/phoneCountries") { req ->
+        val max = req.query("MaxResults")?.toIntOrNull() ?: PHONE_COUNTRIES.size
+        val items = PHONE_COUNTRIES.take(max)
+        ok(mapOf("maxResults" to max, "totalItems" to PHONE_COUNTRIES.size, "items" to items))
+    }
+
+    // Request a sign-in code for a number.
+    post("/api/auth/phoneNumber") { req ->
+        req.session()
+        val body = req.json
+        val (countryCode, phone) = validPhone(body)
+        val code = (1..CODE_LENGTH).joinToString("") { Random.nextInt(10).toString() }
+        state.pendingCodes["$countryCode:$phone"] =
+            BackendState.PendingCode(phone, code, System.currentTimeMillis() + CODE_SECONDS * 1000L)
+        ok(mapOf("secondsToExpire" to CODE_SECONDS, "verificationCodeLength" to CODE_LENGTH))
+    }
+
+    // Check the code: a known number signs in its account, a new one gets a signup token.
+    put("/api/auth/phoneNumber") { req ->
+        val body = req.json
+        val (countryCode, phone) = validPhone(body)
+        val code = body.string("code")
+        val pending = state.pendingCodes["$countryCode:$phone"]
+        if (pending == null || pending.expiresAtMillis < System.currentTimeMillis() || pending.code != code) {
+            return@put error(400, "The code is not valid")
+        }
+        state.pendingCodes.remove("$countryCode:$phone")
+        val account = state.accountByPhone(countryCode, phone)
+        val session = state.newSession(account?.userId)
+        if (account == null) {
+            // Remembered so that the account created with this token gets the number.
+            session.verifiedPhone = "$countryCode:$phone"
+        }
+        ok(mapOf(
+            "encryptedUserId" to account?.userId,
+            "token" to session.token,
+            "loginDisabled" to if (account?.disabled == true) 1 else 0,
+            "requiresTwoFactorAuth" to false,
+        ))
+    }
+
+    // Email + password sign-in.
+    post("/api/auth") { req ->
+        val body = req.json
+        val email = body.string("email")
+        val password = body.string("password")
+        val account = state.accounts.values.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == password }
+            ?: return@post error(401, "Email or password is not correct")
+        val session = state.newSession(account.userId)
+        ok(mapOf("encryptedUserId" to account.userId, "token" to session.token,
+            "loginDisabled" to if (account.disabled) 1 else 0, "isVisibleToUser" to false))
+    }
+
+    // A new token for the one the request carries.
+    post("/api/auth/refresh") { req ->
+        val old = req.session()
+        state.sessions.remove(old.token)
+        val account = old.userId?.let { state.accounts[it] }
+        if (account?.disabled == true) return@post ok(mapOf("loginDisabled" to 1))
+        val session = state.newSession(old.userId)
+        ok(mapOf("token" to session.token, "loginDisabled" to 0))
+    }
+}
+
+private fun validPhone(body: Map<String, Any?>): Pair<Int, String> {
+    val countryCode = body.string("countryCode").toIntOrNull() ?: throw StandInBackend.BadRequest("countryCode must be a number")
+    val phone = body.string("phoneNumber")
+    val rules = PHONE_COUNTRIES.filter { it["phoneCountryCode"] == countryCode }
+    if (rules.isEmpty()) throw StandInBackend.BadRequest("Unsupported country code")
+    if (!phone.all { it.isDigit() }) throw StandInBackend.BadRequest("phoneNumber must be digits")
+    val fits = rules.any {
+        @Suppress("UNCHECKED_CAST")
+        val details = it["phoneValidationDetails"] as Map<String, Int>
+        phone.length in details.getValue("minLength")..details.getValue("maxLength")
+    }
+    if (!fits) throw StandInBackend.BadRequest("phoneNumber has the wrong length")
+    return countryCode to phone
+}
