@@ -3,27 +3,28 @@ package homefeed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import calvimex.CalviMexAction
-import discover.CalviMexCommand
-import discover.CalviMexState
+import calvimex.CalviMexEvent
+import calvimex.CalviMexViewState
 import discoverdomain.CalviMexUseCases
 import calvimex.resources.CalviMexResources
 import group.GroupAction
 import homedomain.HomeUseCase
-import homedomain.PostViewedUseCase
-import homeui.HomeAction
-import homeui.HomeCommand
+import app.mirorex.PostViewTracker as PostViewedUseCase
+import home.HomeAction
+import home.HomeEffect as HomeCommand
+import home.HomeViewState
 import app.mirorex.HomeState
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import mvi.Action
+import mvi.UiAction as Action
 import mvi.BaseViewModel
 import app.feed.action.MatchStatus
 import postfeed.PostFeedAction
 import app.feed.action.PostFeedCommand
 import app.feed.action.PostFeedItem
-import app.feed.action.PostFeedState
+import postfeed.PostFeedViewState
 import postfeeddomain.LocalPostFeedUseCases
 import postfeeddomain.PostFeedUseCases
 import app.feed.post.PostFeedResources
@@ -32,9 +33,9 @@ import app.report.model.ReportAction
 import reportdomain.ReportUseCases
 import home.HomeResources
 import statechange.StateChangeRouter
-import suggestions.SuggestionAction
-import suggestions.SuggestionCommand
-import tracking.TrackingRepository
+import suggestion.SuggestionAction
+import suggestion.SuggestionEffect
+import analytics.UserActionTracker as TrackingRepository
 
 class HomeFeedViewModel(
     stateChangeRouter: StateChangeRouter,
@@ -49,12 +50,12 @@ class HomeFeedViewModel(
     private val reportUseCases: ReportUseCases,
     private val miroRexUseCase: PostViewedUseCase,
     private val trackingRepository: TrackingRepository,
-) : BaseViewModel<HomeState, StateChangeRouter>(
+): BaseViewModel<HomeViewState, StateChangeRouter>(
     stateChangeRouter,
-    HomeState(
-        postFeedState = PostFeedState(postFeedResources, postUserInteractionResources),
-        localFeedState = PostFeedState(postFeedResources, postUserInteractionResources),
-        discoverState = CalviMexState(calviMexResources),
+    HomeViewState(
+        postFeedState = PostFeedViewState(postFeedResources, postUserInteractionResources),
+        localFeedState = PostFeedViewState(postFeedResources, postUserInteractionResources),
+        discoverState = CalviMexViewState(calviMexResources),
         homeResources = homeResources,
     ),
 ) {
@@ -151,6 +152,7 @@ class HomeFeedViewModel(
             is HomeAction.BackPressed -> onBackPressed()
             is HomeAction.TabSelected -> onTabSelected(action.index)
             is HomeAction.UserMatchRequested -> handleUserMatchRequestedInternal(action.userId)
+            is HomeAction.ToastActionClicked -> handleUserMatchRequestedInternal(action.userId)
 
             is PostFeedAction.Reload -> reloadFeed(action.local)
             is PostFeedAction.Refresh -> refreshFeed(action.local)
@@ -179,17 +181,17 @@ class HomeFeedViewModel(
             is PostFeedAction.SavedStateChanged -> consumeSavedStateFlags(action.local, action.savedStateHandle)
             is PostFeedAction.GroupTapped -> joinCalviMex(action.groupId)
 
-            is CalviMexAction.Viewed -> onDiscoverCommunitiesViewed()
-            is CalviMexAction.CommunityTapped -> onDiscoverCommunityTapped(action.groupId)
+            is CalviMexEvent.CalviMexTabDisplayed -> onDiscoverCommunitiesViewed()
+            is CalviMexEvent.GroupTapped -> onDiscoverCommunityTapped(action.groupId)
             is GroupAction.JoinToggled -> joinGroup(action.groupName, action.groupId, action.isJoining)
 
-            is ReportAction.ReportTapped -> onUserBlockRequested(action.postId, action.userName)
-            is ReportAction.ReasonSelected -> onReportReasonSelected(action.reasonId)
-            is ReportAction.Opened -> onPostReported()
-            is ReportAction.Submitted -> onReportSubmitted()
-            is ReportAction.Cancelled -> reportUseCases.clearReasons()
+            is ReportAction.ShowReportPost -> onUserBlockRequested(action.postId, action.userFirstName)
+            is ReportAction.ReportReasonSelected -> onReportReasonSelected(action.reasonId)
+            is ReportAction.ReportToasted -> reportUseCases.clearReasons()
+            is ReportAction.ConfirmReport -> onReportSubmitted()
+            is ReportAction.CancelReport -> reportUseCases.clearReasons()
 
-            is SuggestionAction.SuggestionsTapped -> sendSuggestionAction()
+            is SuggestionAction.ShowSuggestions -> sendSuggestionAction()
 
             else -> Unit
         }
@@ -248,7 +250,7 @@ class HomeFeedViewModel(
      */
     private suspend fun handleUserMatchRequestedInternal(userId: String) {
         clearTransientState()
-        sendCommand(HomeCommand.GoToUserMatch(userId))
+        sendCommand(HomeCommand.RequestUserProfile(userId))
     }
 
     private suspend fun onProfileTapped(userId: String?) {
@@ -304,7 +306,7 @@ class HomeFeedViewModel(
     }
 
     suspend fun joinCalviMex(groupId: Int) {
-        sendCommand(CalviMexCommand.OpenGroup(groupId))
+        sendCommand(CalviMexAction.OpenGroup(groupId))
     }
 
     suspend fun sendActivityBellTapped() {
@@ -313,7 +315,7 @@ class HomeFeedViewModel(
     }
 
     suspend fun sendSuggestionAction() {
-        sendCommand(SuggestionCommand.ShowSuggestions)
+        sendCommand(SuggestionEffect.OpenGuidelines)
     }
 
     suspend fun onCreatePostFabTapped() {
@@ -480,8 +482,8 @@ class HomeFeedViewModel(
         // The id must be read before this call, because refreshFeedCount clears deletePostRef on
         // both feeds.
         refreshFeedCount()
-        postFeedUseCases.unhidePost(deletedPostId)
-        localPostFeedUseCases.unhidePost(deletedPostId)
+        postFeedUseCases.hidePost(deletedPostId)
+        localPostFeedUseCases.hidePost(deletedPostId)
     }
 
     // Closes the delete dialog of both feeds
@@ -562,7 +564,7 @@ class HomeFeedViewModel(
 
             // Posts are removed only when the confirmation invokes this callback. Dismissing the
             // confirmation leaves both feeds untouched.
-            sendCommand(PostFeedCommand.ConfirmBlockUser(userId, userName) { handleUserBlocked(userId) })
+            sendCommand(PostFeedCommand.ShowBlockUser(userId, userName.orEmpty()) { handleUserBlocked(userId) })
         }
     }
 
@@ -591,7 +593,7 @@ class HomeFeedViewModel(
                     "evvetra.homefeed.senddm.tapped"
                 },
             )
-            sendCommand(HomeCommand.GoToDirectMessage(userId))
+            sendCommand(HomeCommand.OpenDirectMessage(userId))
             return
         }
 
@@ -662,9 +664,9 @@ class HomeFeedViewModel(
      */
     private suspend fun refreshAfterNewPost(newPostId: Long, local: Boolean) {
         if (local) {
-            localPostFeedUseCases.hidePost(newPostId)
+            localPostFeedUseCases.unhidePost(newPostId)
         } else {
-            postFeedUseCases.hidePost(newPostId)
+            postFeedUseCases.unhidePost(newPostId)
         }
 
         sendCommand(
@@ -676,8 +678,8 @@ class HomeFeedViewModel(
      * The post is unhidden in both feeds, because the result does not say which feed it came from.
      */
     private suspend fun refreshAfterPostDeleted(deletedPostId: Long) {
-        localPostFeedUseCases.unhidePost(deletedPostId)
-        postFeedUseCases.unhidePost(deletedPostId)
+        localPostFeedUseCases.hidePost(deletedPostId)
+        postFeedUseCases.hidePost(deletedPostId)
 
         sendCommand(
             HomeCommand.ShowMessage(state.value.homeResources.postDeletedMessage),

@@ -45,6 +45,12 @@ public abstract class BaseViewModel<S : UiState, R : StateChangeRouter> construc
         _state.value = state
     }
 
+    /** [state] and [updateState] under the names some view models use. */
+    public val uiState: StateFlow<S>
+        get() = state
+
+    public fun setState(state: S): Unit = updateState(state)
+
     public fun navigate(stateChange: StateChange) {
         router.onStateChange(stateChange)
     }

@@ -1,7 +1,7 @@
 package pronouns
 
 import android.widget.TextView
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingOption
+import com.aa.swipe.profile.setting.model.ProfileSettingOption
 
 /**
  * Shows picked pronouns as one line, e.g. "she/her, they/them"; no pick clears the text so the

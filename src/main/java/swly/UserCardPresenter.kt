@@ -12,7 +12,7 @@ import com.app.swipe.main.MemberManager
 import com.app.swipe.main.RemoteConfigFlows
 import com.app.swipe.util.FeatureGate
 import com.elvodex.core.configuration.RemoteConfig
-import features.FeatureFlag
+import featureflags.FeatureFlag
 import experiments.ExperimentKey
 import ui.UiModel
 import greenflag.GreenFlagCategory

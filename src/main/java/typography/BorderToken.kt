@@ -8,6 +8,9 @@ class BorderToken(
     val width: BorderWidthToken,
     val style: BorderStyle) {
 
+    /** The border colour of the default state (`border.default.color`). */
+    val default: ColorToken get() = color
+
     companion object {
 
         /** No border: transparent and zero width. */

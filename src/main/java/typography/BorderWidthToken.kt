@@ -8,6 +8,8 @@ class BorderWidthToken {
 
     val width: Dp
 
+    val dp: Dp get() = width
+
     constructor(width: Float) {
         // Fractional dp widths are kept.
         this.width = width.dp

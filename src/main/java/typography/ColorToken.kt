@@ -27,6 +27,9 @@ class ColorToken {
 
     fun toColor(): Color = color
 
+    /** Token getters called as functions (`ColorMode.OnBackground.primary()`) give the token itself. */
+    operator fun invoke(): ColorToken = this
+
     companion object {
 
         /** The value of a token that the theme does not specify. */

@@ -8,6 +8,9 @@ class SizingToken {
 
     val size: Dp
 
+    /** The size in the form the screens read it (`token.dp`). */
+    val dp: Dp get() = size
+
     /**
      * Whole dp only.
      */

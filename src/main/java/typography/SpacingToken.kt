@@ -49,6 +49,14 @@ class SpacingToken {
 
     fun toPaddingValues(): PaddingValues = paddingValues
 
+    val size: Dp get() = spacing
+
+    val value: Dp get() = spacing
+
+    val dp: Dp get() = spacing
+
+    val all: PaddingValues get() = paddingValues
+
     companion object {
 
         /** The value of a token that the theme does not specify. */

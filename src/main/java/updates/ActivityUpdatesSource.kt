@@ -2,7 +2,7 @@ package updates
 
 import com.e2p.network._openapigen.evvetra._api.PagedUpdates
 import com.e2p.network._openapigen.evvetra._api.V1ApiActivityUpdatesApi
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 
 public class ActivityUpdatesSource constructor(public val api: V1ApiActivityUpdatesApi) :
     UpdatesSource {

@@ -1,7 +1,7 @@
 package updates
 
 import com.e2p.network._openapigen.evvetra._api.PagedUpdates
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 
 public interface UpdatesSource {
 

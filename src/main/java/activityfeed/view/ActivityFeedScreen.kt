@@ -150,28 +150,36 @@ private fun LazyListScope.buildFeedList(
         }
         // Items without an actor still take an index but draw nothing.
         if (item.hasActor()) {
+            // Texts are resolved here, in composition; the string builder below is not composable.
+            val prefixText = item.prefixText(state)
+            val actorName = item.getActorDisplayName()
+            val verbText = item.verbText(state)
+            val predicateText = item.predicateText(state)
+            val headerStyle = toTextStyle(ActivityRowTypographyToken.header, OnBackground.primary).toSpanStyle()
+            val nameStyle = toTextStyle(ActivityRowTypographyToken.name, OnBackground.primary).toSpanStyle()
+            val highlightStyle = toTextStyle(ActivityRowTypographyToken.headerHighlight, OnBackground.primary).toSpanStyle()
             RowComponents.ActivityAlert(
                 avatarUrl = item.actorImageUrl,
                 avatarBadgeActivityType = item.feedType,
                 activityText = buildAnnotatedString {
-                    withStyle(toTextStyle(ActivityRowTypographyToken.header, OnBackground.primary)) {
-                        val prefix = item.prefixText(state)
+                    withStyle(headerStyle) {
+                        val prefix = prefixText
                         // The space is added only with a non-blank prefix, so rows without one
                         // start directly with the name.
                         if (prefix.isNotBlank()) append("$prefix ")
                     }
-                    withStyle(toTextStyle(ActivityRowTypographyToken.name, OnBackground.primary)) {
-                        append(item.getActorDisplayName())
+                    withStyle(nameStyle) {
+                        append(actorName)
                     }
-                    withStyle(toTextStyle(ActivityRowTypographyToken.header, OnBackground.primary)) {
+                    withStyle(headerStyle) {
                         // The leading space separates the name from the verb. It is added even
                         // when the verb text is empty.
-                        append(" ${item.verbText(state)}")
+                        append(" $verbText")
                     }
-                    withStyle(toTextStyle(ActivityRowTypographyToken.headerHighlight, OnBackground.primary)) {
+                    withStyle(highlightStyle) {
                         // The predicate gets its own highlighted style and the same leading-space
                         // rule as the verb.
-                        append(" ${item.predicateText(state)}")
+                        append(" $predicateText")
                     }
                 },
                 activityDate = item.activityDate,

@@ -1,10 +1,9 @@
 package analytics.factory;
 
-import providers.ApiProvider;
+import javax.inject.Provider;
 import com.aa.swipe.analytics.repo.AnalyticsEventRepo;
 import com.aa.swipe.network.domains.analytics.service.AnalyticsEventService;
 import inject.NonNullChecker;
-import javax.inject.Provider;
 
 public final class AnalyticsRepoFactory implements Provider<AnalyticsEventRepo> {
   private final Provider<AnalyticsEventService> analyticsServiceProvider;
@@ -14,10 +13,10 @@ public final class AnalyticsRepoFactory implements Provider<AnalyticsEventRepo> 
   }
 
   /**
-   * Takes an ApiProvider of the service rather than a service instance.
+   * Takes an Provider of the service rather than a service instance.
    */
   public static AnalyticsEventRepo provideAnalyticsRepo(
-      ApiProvider<AnalyticsEventService> analyticsService) {
+      Provider<AnalyticsEventService> analyticsService) {
     return NonNullChecker.checkNotNullFromProvides(AnalyticsModule.INSTANCE.createAnalyticsEventRepo(analyticsService));
   }
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import updates.UpdatesSource
+import app.network.result.data
 
 internal class ActivityFeedUpdatesPager(
     private val repository: UpdatesSource,
@@ -124,9 +125,9 @@ internal class ActivityFeedUpdatesPager(
         // Impressions are tracked only for the first page, so paging further does not repeat them.
         if (pageNumber == 0) {
             if (updates.any { it.isNew }) {
-                trackingRepository.trackUserAction(actionName = "evvetra.homefeed.activitybell.notificationcleared")
+                trackingRepository.trackUserAction("evvetra.homefeed.activitybell.notificationcleared")
             }
-            trackingRepository.trackImpression(name = "evvetra.activityupdates.data.viewed")
+            trackingRepository.trackImpression("evvetra.activityupdates.data.viewed")
         }
     }
 
@@ -136,7 +137,7 @@ internal class ActivityFeedUpdatesPager(
      */
     private fun markNoDataViewed() {
         if (pageNumber == 0) {
-            trackingRepository.trackImpression(name = "evvetra.activityupdates.nodata.viewed")
+            trackingRepository.trackImpression("evvetra.activityupdates.nodata.viewed")
         }
     }
 

@@ -5,7 +5,7 @@ import analytics2.AnalyticsAdditionalInfoEntity
 import analytics2.AnalyticsEvent
 import analytics2.AnalyticsExtraDataEntity
 
-internal interface AnalyticsDao {
+interface AnalyticsDao {
     fun insertEvent(event: AnalyticsEvent): Long
 
     fun insertAdditionalInfo(additionalInfo: List<AnalyticsAdditionalInfoEntity>)
@@ -34,7 +34,7 @@ internal interface AnalyticsDao {
      */
     fun deleteEventsByIds(eventIds: List<Long>) {
         eventIds.forEach { id ->
-            deleteEvent(AnalyticsEvent.withEventId(id))
+            deleteEvent(AnalyticsEvent.createEvent(id))
             deleteAdditionalInfo(id)
             deleteExtraData(id)
         }

@@ -9,12 +9,12 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import collection.LongMap
-import dbutil.appendPlaceholders
-import dbutil.getColumnIndex
-import dbutil.getColumnIndexOrThrow
-import dbutil.performInTransaction
-import dbutil.recursiveFetchMap
+import androidx.collection.LongSparseArray
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.recursiveFetchLongSparseArray
 import kotlin.reflect.KClass
 
 /**
@@ -93,19 +93,19 @@ internal class AnalyticsDaoImpl(
     }
   }
 
-  public override fun insertEvent(event: AnalyticsEvent): Long = performInTransaction(__db, false, true) { _connection ->
-    __insertAdapterOfAnalyticsEventEntity.e(_connection, event)
+  public override fun insertEvent(event: AnalyticsEvent): Long = performBlocking(__db, false, true) { _connection ->
+    __insertAdapterOfAnalyticsEventEntity.insertAndReturnId(_connection, event)
   }
 
-  public override fun insertAdditionalInfo(additionalInfo: List<AnalyticsAdditionalInfoEntity>): Unit = performInTransaction(__db, false, true) { _connection ->
+  public override fun insertAdditionalInfo(additionalInfo: List<AnalyticsAdditionalInfoEntity>): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfAnalyticsAdditionalInfoEntity.insert(_connection, additionalInfo)
   }
 
-  public override fun insertExtraData(additionalInfo: List<AnalyticsExtraDataEntity>): Unit = performInTransaction(__db, false, true) { _connection ->
+  public override fun insertExtraData(additionalInfo: List<AnalyticsExtraDataEntity>): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfAnalyticsExtraDataEntity.insert(_connection, additionalInfo)
   }
 
-  public override fun deleteEvent(event: AnalyticsEvent): Unit = performInTransaction(__db, false, true) { _connection ->
+  public override fun deleteEvent(event: AnalyticsEvent): Unit = performBlocking(__db, false, true) { _connection ->
     __deleteAdapterOfAnalyticsEventEntity.handle(_connection, event)
   }
 
@@ -113,11 +113,11 @@ internal class AnalyticsDaoImpl(
    * One outer transaction holds all per-id deletes from the interface default, including the
    * transactions those deletes open themselves.
    */
-  public override fun deleteEventsByIds(eventIds: List<Long>): Unit = performInTransaction(__db, false, true) { _ ->
+  public override fun deleteEventsByIds(eventIds: List<Long>): Unit = performBlocking(__db, false, true) { _ ->
     super.deleteEventsByIds(eventIds)
   }
 
-  public override fun deleteAllEvents(): Unit = performInTransaction(__db, false, true) { _connection ->
+  public override fun deleteAllEvents(): Unit = performBlocking(__db, false, true) { _connection ->
     val _sql: String = "DELETE from AnalyticsEventEntity"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -128,7 +128,7 @@ internal class AnalyticsDaoImpl(
     }
   }
 
-  public override fun deleteAllAdditionalInfo(): Unit = performInTransaction(__db, false, true) { _connection ->
+  public override fun deleteAllAdditionalInfo(): Unit = performBlocking(__db, false, true) { _connection ->
     val _sql: String = "DELETE from AnalyticsAdditionalInfoEntity"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -138,7 +138,7 @@ internal class AnalyticsDaoImpl(
     }
   }
 
-  public override fun deleteAllExtraData(): Unit = performInTransaction(__db, false, true) { _connection ->
+  public override fun deleteAllExtraData(): Unit = performBlocking(__db, false, true) { _connection ->
     val _sql: String = "DELETE from AnalyticsExtraDataEntity"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -148,7 +148,7 @@ internal class AnalyticsDaoImpl(
     }
   }
 
-  public override fun deleteAdditionalInfo(eventId: Long): Unit = performInTransaction(__db, false, true) { _connection ->
+  public override fun deleteAdditionalInfo(eventId: Long): Unit = performBlocking(__db, false, true) { _connection ->
     val _sql: String = "DELETE from AnalyticsAdditionalInfoEntity WHERE eventId = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -160,7 +160,7 @@ internal class AnalyticsDaoImpl(
     }
   }
 
-  public override fun deleteExtraData(eventId: Long): Unit = performInTransaction(__db, false, true) { _connection ->
+  public override fun deleteExtraData(eventId: Long): Unit = performBlocking(__db, false, true) { _connection ->
     val _sql: String = "DELETE from AnalyticsExtraDataEntity WHERE eventId = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -172,7 +172,7 @@ internal class AnalyticsDaoImpl(
     }
   }
 
-  public override fun countBySource(source: String): Int = performInTransaction(__db, true, false) { _connection ->
+  public override fun countBySource(source: String): Int = performBlocking(__db, true, false) { _connection ->
     val _sql: String = "SELECT COUNT(*) from AnalyticsEventEntity WHERE source = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -189,7 +189,7 @@ internal class AnalyticsDaoImpl(
     }
   }
 
-  public override fun getEvents(top: Int, source: String): List<AnalyticEventWithAdditionalInfo> = performInTransaction(__db, true, true) { _connection ->
+  public override fun getEvents(top: Int, source: String): List<AnalyticEventWithAdditionalInfo> = performBlocking(__db, true, true) { _connection ->
     val _sql: String = "SELECT * FROM AnalyticsEventEntity WHERE source = ? ORDER BY eventId ASC LIMIT ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -204,10 +204,10 @@ internal class AnalyticsDaoImpl(
       val _columnIndexOfIsNotificationEvent: Int = getColumnIndexOrThrow(_stmt,
           "isNotificationEvent")
       val _columnIndexOfOtherUserId: Int = getColumnIndexOrThrow(_stmt, "otherUserId")
-      val _collectionAdditionalInfo: LongMap<MutableList<AnalyticsAdditionalInfoEntity>> =
-          LongMap<MutableList<AnalyticsAdditionalInfoEntity>>()
-      val _collectionExtraData: LongMap<MutableList<AnalyticsExtraDataEntity>> =
-          LongMap<MutableList<AnalyticsExtraDataEntity>>()
+      val _collectionAdditionalInfo: LongSparseArray<MutableList<AnalyticsAdditionalInfoEntity>> =
+          LongSparseArray<MutableList<AnalyticsAdditionalInfoEntity>>()
+      val _collectionExtraData: LongSparseArray<MutableList<AnalyticsExtraDataEntity>> =
+          LongSparseArray<MutableList<AnalyticsExtraDataEntity>>()
       // First pass: every returned event id gets an empty list. Events with no child rows
       // therefore still map to an empty list.
       while (_stmt.step()) {
@@ -269,14 +269,14 @@ internal class AnalyticsDaoImpl(
     }
   }
 
-  public fun loadAdditionalInfo(_connection: SQLiteConnection, map: LongMap<MutableList<AnalyticsAdditionalInfoEntity>>) {
+  public fun loadAdditionalInfo(_connection: SQLiteConnection, map: LongSparseArray<MutableList<AnalyticsAdditionalInfoEntity>>) {
     // With no keys there is nothing to query, and the lists stay as they are.
     if (map.isEmpty()) {
       return
     }
     // Too many keys for one IN clause: the map is loaded in smaller parts
     if (map.size() > 999) {
-      recursiveFetchMap(map, true) { _tmpInnerMap ->
+      recursiveFetchLongSparseArray(map, true) { _tmpInnerMap ->
         loadAdditionalInfo(_connection, _tmpInnerMap)
       }
       return
@@ -324,13 +324,13 @@ internal class AnalyticsDaoImpl(
     }
   }
 
-  public fun loadExtraData(_connection: SQLiteConnection, map: LongMap<MutableList<AnalyticsExtraDataEntity>>) {
+  public fun loadExtraData(_connection: SQLiteConnection, map: LongSparseArray<MutableList<AnalyticsExtraDataEntity>>) {
     if (map.isEmpty()) {
       return
     }
     // Too many keys for one IN clause: the map is loaded in smaller parts
     if (map.size() > 999) {
-      recursiveFetchMap(map, true) { _tmpInnerMap ->
+      recursiveFetchLongSparseArray(map, true) { _tmpInnerMap ->
         loadExtraData(_connection, _tmpInnerMap)
       }
       return

@@ -29,25 +29,25 @@ fun ButtonBarStability.PostActions(postActionsModel: PostActionsModel) {
         // button and 12 gives "12".
         FilledButton(modifier = Modifier.weight(1f),
             text = if (postActionsModel.likeCount > 0) "${postActionsModel.likeCount}" else "",
-            style = ButtonStyle(SecondaryButtonBackgroundTokens.default,
+            color = ButtonStyle(SecondaryButtonBackgroundTokens.default,
                 SecondaryButtonBackgroundTokens.disabled,
                 SecondaryButtonForegroundTokens.default,
                 SecondaryButtonForegroundTokens.disabled,
-                SecondaryButtonForegroundTokens.disabled), type = ButtonTypes.hugComment, accessibilityLabel = stringResource(
+                SecondaryButtonForegroundTokens.disabled), type = ButtonTypes.hugComment, contentDescription = stringResource(
                 ThemeColors.likeAccessibilityLabel),
-            onClick = { postActionsModel.likeTapped() }, icon = getLikeIcon(postActionsModel.isPostLiked))
+            onClick = { postActionsModel.likeTapped() }, iconRes = getLikeIcon(postActionsModel.isPostLiked))
         // The gap between the two buttons comes from the same spacing token as the row padding.
-        Spacer(modifier = Modifier.width(PostActionsSpacingTokens.padding.gap))
+        Spacer(modifier = Modifier.width(PostActionsSpacingTokens.padding.spacing))
         // Same count rule as the like button, applied to commentCount. The icon never changes.
         FilledButton(modifier = Modifier.weight(1f),
             text = if (postActionsModel.commentCount > 0) "${postActionsModel.commentCount}" else "",
-            style = ButtonStyle(SecondaryButtonBackgroundTokens.default,
+            color = ButtonStyle(SecondaryButtonBackgroundTokens.default,
                 SecondaryButtonBackgroundTokens.disabled,
                 SecondaryButtonForegroundTokens.default,
                 SecondaryButtonForegroundTokens.disabled,
-                SecondaryButtonForegroundTokens.disabled), type = ButtonTypes.hugComment, accessibilityLabel = stringResource(
+                SecondaryButtonForegroundTokens.disabled), type = ButtonTypes.hugComment, contentDescription = stringResource(
                 ThemeColors.commentAccessibilityLabel),
-            onClick = postActionsModel.commentTapped, icon = ResourceIds.icComment)
+            onClick = postActionsModel.commentTapped, iconRes = ResourceIds.icComment)
     }
 }
 

@@ -38,17 +38,17 @@ class PostRepositoryImpl(
         // The target is userId, not post.userId, so the caller chooses whose profile is liked.
         val response = interactionUserLikesApi.postV1ApiInteractionUserLikes(
             UserLikesRequest(
-                defineUserId = userId,
+                recipientUserId = userId,
                 featureOrigin = FeatureOrigin.EvveTraPostView
             )
         )
 
         // A failed check or a null body still returns Success with the unchanged post, so callers
         // never receive an error here.
-        if (response.e() && response.a() != null) {
+        if (response.isSuccessful && response.body() != null) {
             // A like that causes a mutual match becomes MATCHED; otherwise it becomes YOU_LIKED.
             return NetworkResult.Success(post.copy(
-                matchStatus = if (response.a()!!.causedMutualMatch) MatchStatus.MATCHED
+                matchStatus = if (response.body()!!.causedMutualMatch) MatchStatus.MATCHED
                 else MatchStatus.YOU_LIKED
             ))
         }
@@ -59,11 +59,11 @@ class PostRepositoryImpl(
 
     override suspend fun deletePost(postId: Long): NetworkResult<Boolean> {
         val response = postApi.deleteV1ApiPostPostId(postId)
-        if (response.e()) {
+        if (response.isSuccessful) {
             // b() is passed as the code on both success and error.
-            return NetworkResult.Success(true, response.b())
+            return NetworkResult.Success(true, response.code())
         }
-        return NetworkResult.NetworkError(code = response.b())
+        return NetworkResult.NetworkError(code = response.code())
     }
 
     override suspend fun likePost(post: PostFeedItem, like: Boolean): NetworkResult<PostFeedItem> {
@@ -71,33 +71,33 @@ class PostRepositoryImpl(
         val response = if (like) {
             postLikeApi.postV1ApiPostPostIdLike(post.postId)
         } else postLikeApi.deleteV1ApiPostPostIdLike(post.postId)
-        if (response.e()) {
+        if (response.isSuccessful) {
             // The count changes locally instead of being refetched, e.g. 5 becomes 6 on like and 4
             // on unlike.
             return NetworkResult.Success(
                 post.copy(
-                    userLikedPost = like,
+                    hasCurrentUserLikedPost = like,
                     likeCount = if (like) post.likeCount + 1 else post.likeCount - 1
                 ),
-                response.b()
+                response.code()
             )
         }
-        return NetworkResult.NetworkError(code = response.b())
+        return NetworkResult.NetworkError(code = response.code())
     }
     override suspend fun markMiroRex(postId: Long): NetworkResult<Boolean> {
         val response = postMarkApi.postV1ApiPostMarkMiroRexPostId(postId)
-        if (response.e()) {
-            return NetworkResult.Success(true, response.b())
+        if (response.isSuccessful) {
+            return NetworkResult.Success(true, response.code())
         }
-        return NetworkResult.NetworkError(code = response.b())
+        return NetworkResult.NetworkError(code = response.code())
 
     }
     override suspend fun getPost(postId: Long): NetworkResult<PostFeedItem> {
         // A null current user makes isCurrentUser compare the author id against null.
         val user = currentUserRepository.getCurrentUser()
         val response = postApi.getV1ApiPostPostId(postId = postId)
-        if (response.e() && response.a() != null) {
-            val d = response.a()!!
+        if (response.isSuccessful && response.body() != null) {
+            val d = response.body()!!
             val author = d.author
             // fromValue receives null when the author has no interaction type.
             val mStatus = MatchStatus.fromValue(author.userInteractionType?.value)
@@ -124,6 +124,6 @@ class PostRepositoryImpl(
             )
         }
         // Reached when the check fails or the body is null.
-        return NetworkResult.NetworkError(code = response.b())
+        return NetworkResult.NetworkError(code = response.code())
     }
 }

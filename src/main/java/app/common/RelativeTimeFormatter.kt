@@ -4,6 +4,7 @@ import android.content.Context
 import kotlin.time.Clock
 import kotlin.time.Instant
 import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.until
 import resources.StringRes
 
 class RelativeTimeFormatter(

@@ -3,6 +3,8 @@ package app.feed
 import app.common.RelativeTimeFormatter
 import app.feed.action.PostFeedResult
 import app.network.result.NetworkResult
+import app.network.result.body
+import app.network.result.code
 import app.session.CurrentUserSource
 import app.session.LocationSource
 import com.e2p.network._openapigen.evvetra._api.V1ApiInteractionUserLikesApi
@@ -56,7 +58,7 @@ class LocalPostFeedServiceImpl(
         if (response.isSuccessful && data != null) {
             val items = data.items
             if (items != null) {
-                appendPosts(toPostItems(items, currentUser.userId))
+                appendPosts(items.toPostItems(currentUser.userId))
             }
             // Returns the whole inherited posts buffer, not only this page.
             return NetworkResult.Success(PostFeedResult(posts, data.isLastPage), response.code)

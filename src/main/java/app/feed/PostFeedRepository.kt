@@ -4,6 +4,8 @@ import app.common.RelativeTimeFormatter
 import app.feed.action.MatchStatus
 import app.feed.action.PostFeedItem
 import app.network.result.NetworkResult
+import app.network.result.code
+import app.feed.action.authorId
 import com.e2p.network._openapigen.evvetra._api.FeedGetResponseItem
 import com.e2p.network._openapigen.evvetra._api.UserLikesRequest
 import com.e2p.network._openapigen.evvetra._api.V1ApiInteractionUserLikesApi
@@ -100,7 +102,7 @@ abstract class PostFeedRepository(
             // The count is adjusted locally by one rather than reloaded. For example, 4 likes with
             // like = true gives 5, and like = false gives 3.
             item.copy(
-                hasCurrentUserLiked = like,
+                hasCurrentUserLikedPost = like,
                 likeCount = if (like) item.likeCount + 1 else item.likeCount - 1,
             )
         }

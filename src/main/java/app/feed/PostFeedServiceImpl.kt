@@ -3,6 +3,8 @@ package app.feed
 import app.common.RelativeTimeFormatter
 import app.feed.action.PostFeedResult
 import app.network.result.NetworkResult
+import app.network.result.body
+import app.network.result.code
 import app.session.CurrentUserSource
 import com.e2p.network._openapigen.evvetra._api.V1ApiInteractionUserLikesApi
 import com.e2p.network._openapigen.evvetra._api.V1ApiMemberFeedApi
@@ -39,7 +41,7 @@ class PostFeedServiceImpl(
             if (items != null) {
                 // With no current user, the items are mapped against an empty user id.
                 val currentUserId = currentUser?.userId ?: ""
-                appendPosts(toPostItems(items, currentUserId))
+                appendPosts(items.toPostItems(currentUserId))
             }
             // Carries the whole inherited posts buffer plus isLastPage, not only this page.
             return NetworkResult.Success(PostFeedResult(posts, data.isLastPage), response.code)

@@ -4,7 +4,7 @@ import analytics.UserActionTracker
 import com.e2p.features.clientconfig.domain.models.CommunitiesClientConfig
 import app.comments.PostRepository
 import app.client.config.ClientConfigRepository
-import configmodels.ClientConfigType.Communities
+import app.client.config.model.ClientConfig.Communities
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.withAnnotation
 import android.content.Intent
 import android.net.Uri
 import ui.expandabletext.Text
-import components.TextAnnotated
+import ui.expandabletext.TextAnnotated
 import resources.ModerationResources
 import design.tokens.BodyTypography
 import design.tokens.ColorMode
@@ -131,7 +131,7 @@ private fun ModerationScope.Dialog(
                 .fillMaxWidth(0.9f)
                 .wrapContentHeight()
                 .background(
-                    color = PopupToken.PopupColorToken.background,
+                    colorToken = PopupToken.PopupColorToken.background,
                     shape = PopupToken.borderRadius.shape
                 )
                 .padding(

@@ -1,6 +1,6 @@
 package app.network
 
-import http.HttpResponse
+import retrofit2.Response as HttpResponse
 import network.ApiResponse
 
 private fun <T> HttpResponse<T>.toApiResult(): ApiResponse<T> {

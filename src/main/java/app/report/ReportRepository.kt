@@ -125,7 +125,7 @@ class ReportRepository(
     private fun RacReportReason.toReasonModel(): ReportSelectModel =
         ReportSelectModel(
             reasonId = this.id,
-            label = this.name ?: "",
+            reasonName = this.name ?: "",
             isSelected = false, // initial default
         )
 }

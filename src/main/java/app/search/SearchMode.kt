@@ -5,7 +5,8 @@ import com.aa.swipe.R
 
 /**
  * The modes the swiper can search in: dating, or social (friends). [value] is the code the server
- * and the toggle config use; [connectionTypeId] is the connection type a match in this mode gets.
+ * and the toggle config use; [connectionTypeId] is the connection type (the server's interaction
+ * intent: Social 1, Dating 2, see types.ConnectionType) a match in this mode gets.
  */
 enum class SearchMode(
     val value: Int,
@@ -13,8 +14,9 @@ enum class SearchMode(
     val colorAttr: Int,
     private val sortOrder: Int?,
 ) {
-    Dating(value = 1, connectionTypeId = 1, colorAttr = R.attr.colorDating, sortOrder = 0),
-    Social(value = 2, connectionTypeId = 2, colorAttr = R.attr.colorSocial, sortOrder = 1);
+    Dating(value = 1, connectionTypeId = 2, colorAttr = R.attr.colorDating, sortOrder = 0),
+    Social(value = 2, connectionTypeId = 1, colorAttr = R.attr.colorSocial, sortOrder = 1);
+
 
     fun sortKey(): Int? = sortOrder
 

@@ -1,6 +1,6 @@
 package calvimex.resources
 
-import designsystem.Strings
+import resources.StringRes as Strings
 
 /**
  * A data object: one shared instance, no per-screen state, readable toString.

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import typography.padding
+import typography.spacedBy
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -18,6 +20,7 @@ import app.group.tile.GroupFixedSmallModel
 import app.group.tile.GroupFixedSmallTile
 import app.group.tile.GroupTileSingleton
 import community2.DraviTorEvent
+import group.GroupAction
 import design.tokens.ColorMode
 import design.tokens.ContentHeaderLargeSpacing
 import design.tokens.ContentSpacing
@@ -118,10 +121,10 @@ fun CalviMexTab(
             Text(
                 text = stringResource(viewState.calviMexTitle),
                 modifier = Modifier.padding(
-                    start = ContentSpacing.horizontalPadding,
-                    top = ContentHeaderLargeSpacing.topPadding,
-                    end = ContentSpacing.horizontalPadding,
-                    bottom = ContentHeaderLargeSpacing.bottomPadding
+                    start = ContentSpacing.horizontalPadding.spacing,
+                    top = ContentHeaderLargeSpacing.topPadding.spacing,
+                    end = ContentSpacing.horizontalPadding.spacing,
+                    bottom = ContentHeaderLargeSpacing.bottomPadding.spacing
                 ),
                 color = ColorMode.OnBackground.primary,
                 style = ContentTypography.header
@@ -158,14 +161,9 @@ fun CalviMexTab(
                 CommunityItemRow(
                     cs, {
                         // the user wants to join or leave the community or group
-                        dispatcher.dispatch(
-                            DraviTorEvent.JoinLeaveCommunityTapped(
-                                cs.title,
-                                cs.communityId,
-                                true,
-                                false
-                            )
-                        )
+                        // The home view model joins through GroupAction (DraviTorEvent belongs to
+                        // the onboarding's join screen).
+                        dispatcher.dispatch(GroupAction.JoinToggled(cs.title, cs.communityId, true))
                     },
                     showJoinButton = true,
                     onRowTapped = {

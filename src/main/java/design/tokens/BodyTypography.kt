@@ -35,4 +35,8 @@ object BodyTypography {
 
     val xlargeProminent: TypographyToken
         @Composable get() = Tokens.typographyTokensOf().xlargeProminent()
+
+    /** The body text style under the name the moderation notices read it by (= medium). */
+    val body: TypographyToken
+        @Composable get() = medium
 }

@@ -15,4 +15,8 @@ object ListTileSmallSpacing {
          * Comes from the generic gap() accessor and is looked up on every read during composition.
          */
         @Composable get() = Tokens.spacingTokensOf().compListTileSmallSpacingGap
+
+    /** The name the community tile rows read the gap by. */
+    val spacing: SpacingToken
+        @Composable get() = gap
 }

@@ -17,4 +17,11 @@ object ListTileSpacing {
 
     val verticalPadding: SpacingToken
         @Composable get() = Tokens.spacingTokensOf().verticalPadding()
+
+    // The short names the community lists read these by.
+    val horizontal: SpacingToken
+        @Composable get() = horizontalPadding
+
+    val vertical: SpacingToken
+        @Composable get() = verticalPadding
 }

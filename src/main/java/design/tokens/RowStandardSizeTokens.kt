@@ -9,4 +9,7 @@ object RowStandardSizeTokens {
      */
     @get:Composable
     val height: SizingToken get() = Tokens.`sizingTokensOf`().`compRowStandardSizeHeight`
+
+    @get:Composable
+    val standard: SizingToken get() = height
 }

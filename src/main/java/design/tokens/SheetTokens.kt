@@ -32,7 +32,14 @@ object SheetTokens {
          */
         val grabberHeight: SizingToken @Composable get() = Tokens.`sizingTokensOf`().`compSheetSizeGrabberHeight`
         val grabberWidth: SizingToken @Composable get() = Tokens.`sizingTokensOf`().`compSheetSizeGrabberWidth`
+
+        // The grabber ("handle") under the names the sheets read.
+        val height: SizingToken @Composable get() = grabberHeight
+        val width: SizingToken @Composable get() = grabberWidth
     }
+
+    @get:Composable
+    val cornerRadius: BorderRadiusToken get() = borderRadius
 
     @get:Composable
     val borderRadius: BorderRadiusToken get() = Tokens.`borderRadiusTokensOf`().`compSheetBorderRadius`
@@ -46,5 +53,13 @@ object SheetTokens {
         val descriptionHorizontalPadding: SpacingToken @Composable get() = Tokens.`spacingTokensOf`().`compSheetSpacingDescriptionHorizontalPadding`
         val descriptionVerticalPadding: SpacingToken @Composable get() = Tokens.`spacingTokensOf`().`compSheetSpacingDescriptionVerticalPadding`
         val headerVerticalPadding: SpacingToken @Composable get() = Tokens.`spacingTokensOf`().`compSheetSpacingHeaderVerticalPadding`
+
+        // The paddings under the names the report and group-select sheets read.
+        val content: SpacingToken @Composable get() = headerVerticalPadding
+        val vertical: SpacingToken @Composable get() = headerVerticalPadding
+        val titleHorizontal: SpacingToken @Composable get() = descriptionHorizontalPadding
+        val horizontal: SpacingToken @Composable get() = descriptionHorizontalPadding
+        val descriptionVertical: SpacingToken @Composable get() = descriptionVerticalPadding
+        val descriptionHorizontal: SpacingToken @Composable get() = descriptionHorizontalPadding
     }
 }

@@ -59,4 +59,9 @@ public object TileFixedSmall {
   public val borderRadius: BorderRadiusToken
     @Composable
     get() = Tokens.borderRadiusTokensOf().tileFixedSmallBorderRadius()
+
+  /** The radius under the name the tiles read it by (`TileFixedSmall.corner.shape`). */
+  public val corner: BorderRadiusToken
+    @Composable
+    get() = borderRadius
 }

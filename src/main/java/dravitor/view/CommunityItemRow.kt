@@ -20,7 +20,7 @@ import app.ui.button.ButtonTypes
 import app.ui.button.FilledButton
 import app.ui.button.OutlinedButton
 import community2.CommunityItem
-import resources.R
+import com.aa.swipe.R
 import design.tokens.AvatarThumbnail
 import design.tokens.TileFillMedium
 import design.tokens.TileNewBorder

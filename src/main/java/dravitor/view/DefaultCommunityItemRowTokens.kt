@@ -27,11 +27,5 @@ data object DefaultCommunityItemRowTokens : CommunityItemRowTokens {
         /**
          * The disabled border and disabled content both use the disabled foreground token.
          */
-        @Composable get() = ButtonStyle(
-            container = SecondaryButtonBackgroundTokens.default(),
-            content = SecondaryButtonForegroundTokens.default(),
-            disabledContainer = SecondaryButtonBackgroundTokens.disabled(),
-            disabledBorder = SecondaryButtonForegroundTokens.disabled(),
-            disabledContent = SecondaryButtonForegroundTokens.disabled(),
-        )
+        @Composable get() = app.ui.button.ButtonColorPalette.secondary
 }

@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.ui.actions.UiAction
+import feed.FeedAction
 import com.e2p.features.evvetra.presentation.activity.EvveTraActivity
 import mvi.UiCommand
 import mvi.view.asDispatcher

@@ -1,8 +1,8 @@
 package feed.viewmodel
 
 import analytics.UserActionTracker
-import app.client.config.ClientConfig
-import app.client.config.ClientConfigData
+import app.client.config.model.ClientConfig
+import app.client.config.model.ClientConfigData
 import app.client.config.ClientConfigRepository
 import app.feed.action.PostFeedItem
 import app.feed.action.PostFeedState
@@ -52,13 +52,13 @@ abstract class FeedViewModel(
     ) {
         state.update {
             it.copy(
-                isLoading = loadingVisible,
-                isError = errorVisible,
-                isEmpty = emptyVisible,
-                postsList = feedVisible,
-                showFab = createPostFabVisible,
+                loadingVisible = loadingVisible,
+                errorVisible = errorVisible,
+                emptyVisible = emptyVisible,
+                feedVisible = feedVisible,
+                createPostFabVisible = createPostFabVisible,
                 scrollToTop = scrollToTop,
-                postsItems = feedItems.toMutableList(),
+                feedItems = feedItems.toMutableList(),
                 likeEnabled = likeEnabled
             )
         }
@@ -83,6 +83,18 @@ abstract class FeedViewModel(
     }
 
     suspend fun getState(): StateFlow<PostFeedState> = state
+
+    /** Replaces the shown posts, scrolling to the top when [scrollToTop] (e.g. a post was added). */
+    fun updateItems(feedItems: List<PostFeedItem>, scrollToTop: Boolean) = handleSuccess(feedItems, scrollToTop)
+
+    /** The feed's tab was left: a pending scroll-to-top no longer applies. */
+    suspend fun onHidden() {
+        state.update { it.copy(scrollToTop = false) }
+    }
+
+    suspend fun fetchNextPage() = fetchNextPageInternal()
+
+    suspend fun fetchPostFeed(isRefresh: Boolean) = refresh(isRefresh)
 
     open suspend fun syncLike() {
         val liked = likeFeatureRepository.isEnabled()

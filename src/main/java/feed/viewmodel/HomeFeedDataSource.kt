@@ -7,6 +7,7 @@ import app.feed.action.MatchStatus
 import app.feed.action.PostFeedItem
 import app.network.result.NetworkResult
 import app.session.FeatureFlag
+import postfeeddomain.PostFeedUseCases
 
 class HomeFeedDataSource(
     private val repo: PostFeedService,
@@ -17,7 +18,7 @@ class HomeFeedDataSource(
     trackingRepository = trackingRepository,
     clientConfigRepository = clientConfigRepository,
     likeFeatureRepository = likeFeatureRepository
-), HomeFeedOperations {
+), HomeFeedOperations, PostFeedUseCases {
 
     override suspend fun hidePost(postId: Long) {
         with(repo) {
@@ -92,9 +93,9 @@ class HomeFeedDataSource(
         }
 
         // Set before the check below so an empty last page stops paging instead of recursing.
-        setStopped(response.body.isLastPage)
+        stopped = response.body.isLastPage
 
-        if (response.body.postFeedItems.isNotEmpty() || isStopped()) {
+        if (response.body.postFeedItems.isNotEmpty() || stopped) {
             handleSuccess(response.body.postFeedItems)
             return
         }
@@ -110,6 +111,6 @@ class HomeFeedDataSource(
         resetState()
     }
 
-    override fun getTrackingName(): String = "evvetra.homefeed.networkerror.viewed"
-    override fun getSourceName(): String ="evvetra.homefeed.networkerror.refreshcta.tapped"
+    override val trackingName: String = "evvetra.homefeed.networkerror.viewed"
+    override val sourceName: String ="evvetra.homefeed.networkerror.refreshcta.tapped"
 }

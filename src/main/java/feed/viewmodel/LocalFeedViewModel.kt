@@ -7,13 +7,14 @@ import app.feed.action.MatchStatus
 import app.feed.action.PostFeedItem
 import app.network.result.NetworkResult
 import app.session.FeatureFlag
+import postfeeddomain.LocalPostFeedUseCases
 
 class LocalFeedViewModel(
     private val postRepository: LocalPostFeedService,
     private val trackingRepository: UserActionTracker,
     clientConfigRepository: ClientConfigRepository,
     private val likeFeatureRepository: FeatureFlag
-) : FeedViewModel(trackingRepository, clientConfigRepository, likeFeatureRepository), HomeFeedBase {
+) : FeedViewModel(trackingRepository, clientConfigRepository, likeFeatureRepository), HomeFeedBase, LocalPostFeedUseCases {
 
     override val trackingName: String
         get() = "evvetra.homefeed.localfeed.networkerror.viewed"

@@ -15,11 +15,11 @@ object DeleteConfirmationDialogComposables {
      * primary action color.
      */
     val confirmButtonText: @Composable RowScope.() -> Unit = {
-        Text(stringResource(StringRes.deleteConfirmButton), color = ColorMode.action.primary)
+        Text(stringResource(StringRes.deleteConfirmButton), color = ColorMode.action.color)
     }
 
     val dismissButtonText: @Composable RowScope.() -> Unit = {
-        Text(stringResource(StringRes.cancel), color = ColorMode.action.primary)
+        Text(stringResource(StringRes.cancel), color = ColorMode.action.color)
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import design.tokens.ColorMode
+import typography.background
 
 // Composable lambdas shared by the feed post comments screen.
 object NorraRenScreenComposables {

@@ -1,6 +1,6 @@
 package postfeed.view
 
-import I.e
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,14 +16,26 @@ import app.buttonbar.PostActionsModel
 import ui.topbar.PostAuthorModel
 import components.content.ContentImageModel
 import components.content.TextOnlyModel
-import components.header.HeaderBars
+import app.author.AuthorModel
+import app.feed.action.getCommentCount
+import app.feed.action.getCommunityName
+import app.feed.action.getLikeCount
+import app.feed.action.getPostAuthorImageUrl
+import app.feed.action.getPostAuthorName
+import app.feed.action.getPostDate
+import app.feed.action.getPostId
+import app.feed.action.getPostImageUrl
+import app.feed.action.getPostLocation
+import app.feed.action.getPostText
+import app.feed.action.hasCurrentUserLikedPost
+import components.row.ContentScope as HeaderBars
 import components.row.headerPost
 import components.modifier.cardPadding
 import components.modifier.cardSurface
 import components.post.PostComponents
-import components.postitem.PostItemContent
-import components.postitem.PostModel
-import components.row.ZnPostModel
+import components.post.PostItemContent
+import postfeed.model.PostFeedBlockPostModel as PostModel
+import ui.topbar.PostAuthorModel as ZnPostModel
 import resources.StringRes
 import theme.AppTheme
 
@@ -48,7 +60,7 @@ fun PostFeedBlockPost(
             HeaderBars.headerPost(
                 ZnPostModel(
                     authorModel = postModel.authorModel,
-                    windowInsets = WindowInsets.e,
+                    windowInsets = WindowInsets(0.dp),
                     menuOptions = postModel.menuOptions,
                     onBackTapped = {},
                     onMenuTapped = { onMenuTapped() },
@@ -78,9 +90,9 @@ fun createPostInteraction(
     return PostActionsModel(
         likeCount = postFeedItem.getLikeCount(),
         commentCount = postFeedItem.getCommentCount(),
-        isLikedByCurrentUser = postFeedItem.hasCurrentUserLikedPost(),
-        onLikeTapped = onLikeTapped,
-        onCommentTapped = onCommentTapped
+        isPostLiked = postFeedItem.hasCurrentUserLikedPost(),
+        likeTapped = onLikeTapped,
+        commentTapped = onCommentTapped
     )
 }
 
@@ -96,7 +108,7 @@ fun createPostAuthorModel(
     onUserProfileTapped: () -> Unit,
     onHeaderCTATapped: () -> Unit,
     showCommunity: Boolean = true
-): PostAuthorModel {
+): AuthorModel {
     // Community name is null when showCommunity is false, whatever the post holds.
     val communityName = if (showCommunity) postFeedItem.getCommunityName() else null
     // Null or blank location shows the date alone; otherwise location and date are formatted
@@ -105,7 +117,7 @@ fun createPostAuthorModel(
             .isNullOrBlank().not()
     ) stringResource(
         StringRes.postLocationAndDate,
-        postFeedItem.getPostLocation(),
+        postFeedItem.getPostLocation().orEmpty(),
         postFeedItem.getPostDate()
     ) else postFeedItem.getPostDate()
 
@@ -113,18 +125,18 @@ fun createPostAuthorModel(
     val headerCTA = postFeedItem.getPrimaryActionRes(postUserInteractionResources, isActionEnabled)
     // A missing author name shows as an empty string. The detail icon stays null when there is no
     // secondary action resource.
-    return PostAuthorModel(
-        authorImage = postFeedItem.getPostAuthorImageUrl(),
-        displayName = postFeedItem.getPostAuthorName() ?: "",
-        communityName = communityName,
-        klickLocation = subheaderText,
-        detailHeaderCTAText = stringResource(
-            StringRes.postDetailHeaderCta
+    return AuthorModel(
+        avatarImage = postFeedItem.getPostAuthorImageUrl(),
+        name = postFeedItem.getPostAuthorName() ?: "",
+        community = communityName,
+        connector = stringResource(
+            StringRes.postCommunityConnector
         ),
-        detailHeaderCTAIcon = detailHeaderCTA?.let { stringResource(it) },
-        headerIcon = headerCTA,
-        isConnected = postFeedItem.canUserLike(),
-        isActionEnabled = isActionEnabled,
+        subheaderText = subheaderText,
+        headerCTAText = detailHeaderCTA?.let { stringResource(it) },
+        headerCTAIcon = headerCTA,
+        headerCTAEnabled = postFeedItem.canUserLike(),
+        likeEnabled = isActionEnabled,
         onHeaderCTATapped = onHeaderCTATapped,
         onGroupTapped = onGroupTapped,
         onUserProfileTapped = onUserProfileTapped
@@ -143,7 +155,7 @@ fun createPostSummaryModel(
     val text = postFeedItem.getPostText() ?: return null
     val adaptiveTextSummary = TextOnlyModel(
         height = height,
-        id = postFeedItem.getPostId(),
+        postId = postFeedItem.getPostId(),
         text = text,
         readMoreText = readMoreText
     )

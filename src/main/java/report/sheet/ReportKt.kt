@@ -21,7 +21,7 @@ import app.ui.button.ButtonColorPalette
 import app.ui.button.ButtonTypes
 import app.ui.button.FilledButton
 import app.ui.button.IconButton
-import components.row.SelectRowScope
+import components.row.ContentScope as SelectRowScope
 import components.row.reportSelect
 import design.tokens.ButtonBarSpacing
 import design.tokens.ColorMode
@@ -47,7 +47,7 @@ fun SheetScope.Report(
 ) {
     // rowHeight is a plain number here and becomes dp only at the list height. With a row size of
     // 56, four categories give 224 and nine give 336, and the rest scroll. An empty list gives 0.
-    val rowHeight = RowStandardSizeTokens.standard.size
+    val rowHeight = RowStandardSizeTokens.standard.size.value.toInt()
     // The list grows with its rows, but shows at most six of them
     val sheetHeight = min(
         reportGroupModel.categories.size * rowHeight, rowHeight * 6
@@ -116,7 +116,7 @@ fun SheetScope.Report(
                         // If onCheckedChange passes an argument, that argument shadows the row
                         // index, and it is what onReasonSelected receives.
                         SelectRowScope.reportSelect(
-                            reason, onCheckedChange = {
+                            reason, onReasonSelected = {
                                 onReasonSelected(it)
                             }
                         )
@@ -133,7 +133,7 @@ fun SheetScope.Report(
                     FilledButton(
                         text = reportGroupModel.ctaText,
                         type = ButtonTypes.fillLarge,
-                        colors = ButtonColorPalette.primary,
+                        color = ButtonColorPalette.primary,
                         onClick = onSubmitReport
                     )
                 }

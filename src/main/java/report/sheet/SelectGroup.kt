@@ -24,10 +24,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.button.IconButton
 import design.resources.ResourceIds
-import components.modifier.backgroundColor
-import components.modifier.borderRadius
+import typography.backgroundColor
+import typography.borderRadius
 import components.row.ContentScope
 import components.row.GroupSelect
+import components.row.RowComponents
 import components.row.RowGroupSelectModel
 import ui.expandabletext.Text
 import theme.SheetColors
@@ -114,7 +115,7 @@ private fun LazyItemScope.groupItem(
     index: Int,
 ) {
     val item = selectGroupModel.groups[index]
-    ContentScope.GroupSelect(item) { notifyGroupSelected(selectGroupModel, item) }
+    RowComponents.GroupSelect(item) { notifyGroupSelected(selectGroupModel, item) }
 }
 
 /**

@@ -22,20 +22,20 @@ interface StreaksApi {
      * whatever Response carries. Endpoints typed Response<Void> give the caller no body to read.
      */
     @GET("services/streaks/status")
-    suspend fun fetchStatus(): Response<StreaksStatusResponse>?
+    suspend fun fetchStatus(): Response<StreaksStatusResponse>
 
     @POST("services/streaks/event")
-    suspend fun postStreakEvent(@Body request: PostStreakRequest): Response<Void>?
+    suspend fun postStreakEvent(@Body request: PostStreakRequest): Response<Void>
 
     @POST("services/streaks/status/markasviewed")
-    suspend fun markStatusAsViewed(): Response<Void>?
+    suspend fun markStatusAsViewed(): Response<Void>
 
     @GET("services/streaks/challenges/status")
-    suspend fun fetchChallengesStatus(): Response<ChallengesStatusResponse>?
+    suspend fun fetchChallengesStatus(): Response<ChallengesStatusResponse>
 
     @POST("services/streaks/challenge/complete")
-    suspend fun completeChallenge(@Body request: ChallengeCompleteRequest): Response<Challenge>?
+    suspend fun completeChallenge(@Body request: ChallengeCompleteRequest): Response<Challenge>
 
     @POST("services/streaks/challenge/start")
-    suspend fun startChallenge(@Body request: ChallengeStartRequest): Response<ChallengeStartResponse>?
+    suspend fun startChallenge(@Body request: ChallengeStartRequest): Response<ChallengeStartResponse>
 }

@@ -19,17 +19,21 @@ fun Text(
     text: String,
     modifier: Modifier = Modifier,
     color: ColorToken? = null,
-    style: TypographyToken = TypographyToken.Default,
+    style: TypographyToken? = null,
     textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: (TextLayoutResult) -> Unit = {},
+    // The same color and style under the other names callers pass them by.
+    colorToken: ColorToken? = null,
+    typography: TypographyToken? = null,
+    textStyleToken: TypographyToken? = null,
 ) {
     TextAnnotated(
         text = AnnotatedString(text),
         modifier = modifier,
-        color = color,
-        style = style,
+        color = color ?: colorToken,
+        style = style ?: typography ?: textStyleToken ?: TypographyToken.Default,
         textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines,
@@ -47,7 +51,10 @@ fun TextAnnotated(
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: (TextLayoutResult) -> Unit = {},
+    // The style under the other name callers pass it by.
+    typography: TypographyToken? = null,
 ) {
+    val style = typography ?: style
     val textStyle = when {
         color == null -> style.textStyle
         color.color != Color.Unspecified -> style.textStyle.copy(color = color.color)

@@ -1,7 +1,7 @@
 package app.analytics.firebase
 
 import com.aa.swipe.analytics.domain.AnalyticsTracker
-import event.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class EventNameMapper(
     private val eventTypes: List<AnalyticsEvent>,

@@ -10,7 +10,7 @@ import com.google.firebase.analytics.analytics
 import app.dispatch.DispatcherProvider
 import app.event.EventData
 import kotlinx.coroutines.Job
-import worker.AnalyticWorkerScheduler
+import scheduler.AnalyticWorkerScheduler
 
 class FirebaseAnalyticsTracker(
     analyticWorkerScheduler: AnalyticWorkerScheduler,

@@ -7,8 +7,8 @@ import com.aa.swipe.network.domains.interactions.model.Message
 import com.app.swipe.main.MemberFeature
 import com.app.swipe.main.MemberManager
 import com.app.swipe.main.RemoteConfigFlows
-import features.FeatureFlag
-import messaging.MessageDirection
+import featureflags.FeatureFlag
+import interactiontypes.MessageDirection
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit

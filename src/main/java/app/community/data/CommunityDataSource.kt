@@ -3,7 +3,7 @@ package app.community.data
 import community2.CommunityItem
 import app.network.result.NetworkResult
 
-internal interface CommunityDataSource {
+interface CommunityDataSource {
     suspend fun fetchDiscoverCommunities(): NetworkResult<List<CommunityItem>>
     suspend fun fetchJoinedCommunities(): NetworkResult<List<CommunityItem>>
     /**

@@ -13,7 +13,7 @@ import app.network.result.NetworkResult
 import resources.StringRes
 import java.util.Locale
 
-internal class CommunityRepository(
+class CommunityRepository(
     private val profileApi: V1ApiProfileApi,
     private val discoverApi: V1ApiDiscoverCommunitiesApi,
     private val joinApi: V1ApiCommunityCommunityIdJoinApi,

@@ -27,7 +27,7 @@ import home.HomeAction
 import home.HomeViewState
 import design.resources.ResourceIds
 import kotlinx.coroutines.launch
-import app.viewmodels.I_2
+import androidx.navigation.NavController as I_2
 import app.moderation.ModerationScope
 import app.moderation.Permanent
 import app.moderation.Temporary
@@ -44,6 +44,7 @@ import toast.ToastWithAction
 import design.tokens.BlockPostTokens
 import design.tokens.ColorMode
 import ui.topbar.CommunityTopBarComponents
+import ui.topbar.Community
 import ui.topbar.TopBarCommunityModel
 
 /**
@@ -64,7 +65,7 @@ fun HomeScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = ColorMode.background,
+                    colorToken = ColorMode.background,
                 )
                 .statusBarsPadding(),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -103,7 +104,7 @@ fun HomeScreen(
                         if (pagerState.currentPage != page) {
                             pagerState.animateScrollToPage(page)
 
-                            dispatcher.dispatch(HomeAction.TabSelected(page = page))
+                            dispatcher.dispatch(HomeAction.TabSelected(index = page))
                         }
 
                         when {
@@ -177,7 +178,7 @@ fun HomeScreen(
                     )
 
                     2 -> CalviMexTab(
-                        tabModel = viewState.calviMexState,
+                        viewState = viewState.calviMexState,
                         dispatcher = dispatcher,
                     )
                 }
@@ -222,14 +223,14 @@ fun HomeScreen(
             // A permanent ban shows only the message. A temporary one also shows moderationTime.
             if (viewState.isPermanentBan) {
                 ModerationScope.Permanent(
-                    message = viewState.moderationMessage,
-                    onDismissAction = onDismissAction,
+                    moderationResources = viewState.moderationMessage,
+                    onGuidelinesTapped = onDismissAction,
                 )
             } else {
                 ModerationScope.Temporary(
-                    time = viewState.moderationTime,
-                    message = viewState.moderationMessage,
-                    onDismissAction = onDismissAction,
+                    hours = viewState.moderationTime,
+                    moderationResources = viewState.moderationMessage,
+                    onGuidelinesTapped = onDismissAction,
                 )
             }
         }

@@ -36,7 +36,7 @@ fun NavGraphBuilder.evveTraGuidelines(
                 // reach here, only DismissGuideline is acted on, and all others are dropped.
                 if (!handled) {
                     when (command) {
-                        is GuidelinesEffect.DismissGuideline -> typedVm.dispatch(GuidelinesAction.GuidelinesDismissed)
+                        is GuidelinesEffect.DismissGuideline -> typedVm.navigate(GuidelinesAction.GuidelinesDismissed)
                         else -> Unit
                     }
                 }

@@ -1,6 +1,6 @@
 package app.feed.item
 
-import itemtype.EssayType
+import model.EssayType
 
 /**
  * Data-class properties include contextTrackingId, so setting it changes equals and hashCode.

@@ -1,7 +1,7 @@
 package app.feed.item
 
 import com.aa.swipe.model.Image
-import itemtype.EssayType
+import model.EssayType
 
 /**
  * Setting contextTrackingId changes equals and hashCode; photos default to empty.

@@ -6,7 +6,7 @@ import com.aa.swipe.profile.attributes.model.view.ProfileAttributeView
 import com.aa.swipe.swiper.model.config.SwiperConfigItem
 import com.app.swipe.util.ValueUtils
 import formatting.AttributeFormatter
-import itemtype.EssayType
+import model.EssayType
 
 data class ProfileHeaderItem(
     val configItem: SwiperConfigItem,
@@ -106,7 +106,7 @@ data class ProfileHeaderItem(
     fun getAttributeText(list: List<ProfileAttributeView>, attributeId: Int): String? {
         // Null or blank names are dropped and the rest are joined with ", ". Null when the
         // attribute is absent.
-        return list.firstOrNull { it.id == attributeId }?.responses?.map { r -> r.name?.let { ValueUtils.nullIfBlank(it) } }
+        return list.firstOrNull { it.id == attributeId }?.responses?.map { r -> r.name?.let { with(ValueUtils) { it.nullIfBlank() } } }
             ?.filterNotNull()
             ?.joinToString()
     }

@@ -14,15 +14,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import coil.compose.AsyncImage
-import components.row.HeaderRow
+import coil3.compose.AsyncImage
+import components.row.ContentScope as HeaderRow
 import components.row.headerPost
 import typography.background
 import typography.border
-import imageresources.ImageStrings
+import typography.padded
+import design.resources.ThemeColors as ImageStrings
 import app.buttonbar.PostActions
-import postactions.PostActionsScope
-import postmodel.ConsumableProductDetailsMapper
+import app.buttonbar.ButtonBarStability as PostActionsScope
+import postfeed.model.PostFeedBlockPostModel as ConsumableProductDetailsMapper
+import design.tokens.getAction
+import design.tokens.getBackground
+import design.tokens.getPrimary
 import resources.StringRes
 import design.tokens.BlockPostTokens
 import design.tokens.ColorMode
@@ -43,7 +47,7 @@ fun BlockPost(
     // The whole post is one tap target. spacedBy puts the same gap between header, image, body and
     // actions.
     Column(
-        verticalArrangement = Arrangement.spacedBy(BlockPostTokens.Spacing.getLayout().getItemGap()),
+        verticalArrangement = Arrangement.spacedBy(BlockPostTokens.Spacing.gap.spacing),
         modifier = Modifier.background(ColorMode.getBackground()).clickable(onClick = { onPostTapped() })
     ) {
         headerContent()
@@ -55,7 +59,7 @@ fun BlockPost(
                 modifier = Modifier
                     .aspectRatio(1f)
                     .fillMaxWidth()
-                    .padding(MediaFillSquare.Layout.getSpacing().getPadding())
+                    .padded(MediaFillSquare.MediaFillSquareSpacing.buttonPadding)
             ) {
                 // Border and clip use the same corner shape so the outline matches the rounded
                 // image.
@@ -66,8 +70,8 @@ fun BlockPost(
                     modifier = Modifier
                         .fillMaxWidth()
                         .aspectRatio(1f)
-                        .border(ContentImageBorder.getBorder(), MediaFillSquare.getCorners().getShape())
-                        .clip(MediaFillSquare.getCorners().getShape())
+                        .border(ContentImageBorder.media, MediaFillSquare.borderRadius.shape)
+                        .clip(MediaFillSquare.borderRadius.shape)
                 )
             }
         }
@@ -127,7 +131,7 @@ fun StandardPost(
 @Composable
 fun StandardPostBodyText(text: String, collapsedLineLimit: Int = 2) {
     ExpandableText(
-        expandableTextModel = ExpandableTextModel(
+        model = ExpandableTextModel(
             text = text,
             textColor = ColorMode.OnBackground.getPrimary(),
             typography = BlockPostTokens.Typography.getBody(),

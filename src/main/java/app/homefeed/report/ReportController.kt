@@ -128,7 +128,7 @@ class ReportController(
     ) {
 
         // The tap is tracked before loading, so it is recorded even when the reasons fail to load.
-        trackingRepo.trackEvent(
+        trackingRepo.trackUserAction(
             if (commentId == null) {
                 "evvetra.homefeed.reportpost.tapped"
             } else {

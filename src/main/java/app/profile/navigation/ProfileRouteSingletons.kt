@@ -17,7 +17,7 @@ import mvi.view.bindStateAndCommands
  * Holding the lambdas in an object means the same instances are passed on every route
  * registration.
  */
-object ProfileRouteSingletons {
+internal object ProfileRouteSingletons {
     /**
      * The bound state and dispatcher are ignored because ProfileScreen takes no arguments.
      */
@@ -33,10 +33,9 @@ object ProfileRouteSingletons {
     val profileRouteContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<ProfileViewModel>()
         bindStateAndCommands(
-            state = viewModel.state,
-            commands = viewModel.command,
-            actionHandler = viewModel.asDispatcher(),
-            onClearCommand = {},
+            stateFlow = viewModel.state,
+            commandFlow = viewModel.command,
+            actionDispatcher = viewModel.asDispatcher(),
             onCommand = { _: UiCommand -> },
             content = profileScreenContent,
         )

@@ -1,6 +1,6 @@
 package app.ratecard.api
 
-import app.network.response.ApiResponse
+import retrofit2.Response as ApiResponse
 import com.aa.swipe.network.domains.ratecard.dto.RateCardBatchRequestDto
 import com.aa.swipe.network.domains.ratecard.dto.RateCardDiscountsRequestDto
 import com.aa.swipe.network.domains.ratecard.dto.RateCardDiscountsResponseDto

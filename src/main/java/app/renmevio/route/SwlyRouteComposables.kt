@@ -47,10 +47,9 @@ internal val SwlyComposable: @Composable AnimatedContentScope.(NavBackStackEntry
     // Bind state and commands
     bindStateAndCommands(
         store.state,
-        store.commands,
+        store.command,
         store.asDispatcher(),
-        onFinish = { },
-        onAction = { _ -> },
+        onCommand = { _ -> },
         content = SwlyScreenComposable
     )
 }

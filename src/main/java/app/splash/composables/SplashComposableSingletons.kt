@@ -60,7 +60,7 @@ object SplashComposableSingletons {
         val context = LocalContext.current
 
         val effectsHandler =
-            remember(navController, context) {
+            remember<(UiCommand) -> Unit>(navController, context) {
                 { command: UiCommand ->
                     when (command) {
                         is SplashEffect.NavigateToRoute -> {

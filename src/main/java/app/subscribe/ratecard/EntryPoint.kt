@@ -18,4 +18,6 @@ enum class EntryPoint {
     PUSH_NOTIFICATIONS,
     STICKER_SEARCH,
     SUBSCRIPTION,
+    CONVERSATION,
+
 }

@@ -4,11 +4,11 @@ import statechange.InternalStateChangeHandler
 import statechange.StateChange
 import statechange.StateChangeRouter
 import settings.addSettingsScreen
-import activityfeed.addEvveTraActivity
+import evvetra.feed.navigateToActivityFeed as addEvveTraActivity
 import app.guidelines2.GuidelinesAction
 import app.postdetail.PostDetailAction
 import app.fennoza.navigateToNorraRen
-import app.welcome.WelcomeAction
+import app.welcome.WelcomeAction2 as WelcomeAction
 import createpost.CreatePostAction
 import evvetra.createpost.navigateToCreatePost
 import feed.FeedAction
@@ -23,7 +23,7 @@ class EventRouter(
     private val internal: InternalStateChangeHandler,
 ) : StateChangeRouter {
 
-    override fun dispatch(stateChange: StateChange) {
+    override fun onStateChange(stateChange: StateChange) {
         // This when is a statement, so state changes with no branch here, such as ShowDMs,
         // ShowMatched and GroupTapped, have no effect.
         when (stateChange) {

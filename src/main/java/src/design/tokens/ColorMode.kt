@@ -29,6 +29,12 @@ object ColorMode {
     val tertiary: ColorToken @Composable get() = colorTokens.onBackgroundTertiary
   }
 
+  /** Colors of the bottom sheets (report, group select). */
+  object Sheet {
+    val handle: ColorToken @Composable get() = colorTokens.onBackgroundQuinary
+    val action: ColorToken @Composable get() = colorTokens.onBackgroundPrimary
+  }
+
   object OnDarkBackground {
     val primary: ColorToken @Composable get() = colorTokens.onDarkBackgroundPrimary
   }

@@ -41,11 +41,12 @@ class StandInBackend(val state: BackendState = BackendState()) {
             backend.state.accountForToken(header("Authorization")) ?: throw HttpError(401, "Not authenticated")
 
         /** The session the token names, anonymous ones included (401 when there is none). */
-        fun session(): BackendState.Session =
-            backend.state.sessionForToken(header("Authorization")) ?: throw HttpError(401, "Not authenticated")
+        fun session(allowExpired: Boolean = false): BackendState.Session =
+            backend.state.sessionForToken(header("Authorization"), allowExpired) ?: throw HttpError(401, "Not authenticated")
     }
 
-    class Response(val status: Int, val body: Any? = null)
+    /** A [body] of ByteArray goes out as is with [contentType]; anything else as JSON. */
+    class Response(val status: Int, val body: Any? = null, val contentType: String = "application/json; charset=utf-8")
 
     open class HttpError(val status: Int, message: String) : RuntimeException(message)
     class BadRequest(message: String) : HttpError(400, message)
@@ -118,8 +119,12 @@ class StandInBackend(val state: BackendState = BackendState()) {
         } catch (e: Exception) {
             Response(500, mapOf("message" to (e.message ?: e.toString()), "isVisibleToUser" to false))
         }
-        val bytes = if (response.body == null) ByteArray(0) else toJson(response.body).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = when (val body = response.body) {
+            null -> ByteArray(0)
+            is ByteArray -> body
+            else -> toJson(body).toByteArray()
+        }
+        exchange.responseHeaders.add("Content-Type", response.contentType)
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()
@@ -152,6 +157,14 @@ class StandInBackend(val state: BackendState = BackendState()) {
 
     private fun registerAllRoutes() {
         authRoutes()
+        onboardingRoutes()
+        emailVerificationRoutes()
+        profileRoutes()
+        interactionRoutes()
+        photoRoutes()
+        dordaRiaRoutes()
+        premiumRoutes()
+        evvetraRoutes()
     }
 }
 

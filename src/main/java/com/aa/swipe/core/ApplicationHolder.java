@@ -9,9 +9,24 @@ public abstract class ApplicationHolder extends Application {
 
     private static ApplicationHolder instance;
 
+    private boolean ready = false;
+
     public ApplicationHolder() {
         super();
         instance = this;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ready = true;
+    }
+
+    /**
+     * The application has been created (its onCreate ran).
+     */
+    public boolean isReady() {
+        return ready;
     }
 
     public static ApplicationHolder get() {

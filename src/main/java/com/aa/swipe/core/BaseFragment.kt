@@ -27,6 +27,9 @@ abstract class BaseFragment : BaseHiltFragment() {
      */
     open fun getScreenName(): String? = null
 
+    /** The tag this fragment is added under when the caller names none. */
+    open fun defaultTag(): String = javaClass.simpleName
+
     open fun inject() {}
 
     open fun injectIfNeeded() {}

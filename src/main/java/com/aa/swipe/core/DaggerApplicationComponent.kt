@@ -12,6 +12,8 @@ import app.logging3.LogSinkProvider
 import app.logging4.LogDispatcher
 import com.aa.swipe.core.di.CoreActivityInjectors
 import com.aa.swipe.core.di.CoreActivityInjectorsImpl
+import com.aa.swipe.core.di.CoreEntryPoints
+import com.aa.swipe.core.di.CoreEntryPointsImpl
 import com.aa.swipe.core.di.CoreFragmentInjectors
 import com.aa.swipe.core.di.CoreFragmentInjectorsImpl
 import com.aa.swipe.core.di.CoreServiceInjectors
@@ -22,6 +24,8 @@ import com.aa.swipe.core.di.CoreViewInjectorsImpl
 import com.aa.swipe.core.di.CoreViewModels
 import com.aa.swipe.core.di.DataActivityInjectors
 import com.aa.swipe.core.di.DataActivityInjectorsImpl
+import com.aa.swipe.core.di.DataEntryPoints
+import com.aa.swipe.core.di.DataEntryPointsImpl
 import com.aa.swipe.core.di.DataFragmentInjectors
 import com.aa.swipe.core.di.DataFragmentInjectorsImpl
 import com.aa.swipe.core.di.DataServiceInjectors
@@ -32,6 +36,8 @@ import com.aa.swipe.core.di.DataViewInjectorsImpl
 import com.aa.swipe.core.di.DataViewModels
 import com.aa.swipe.core.di.DatingActivityInjectors
 import com.aa.swipe.core.di.DatingActivityInjectorsImpl
+import com.aa.swipe.core.di.DatingEntryPoints
+import com.aa.swipe.core.di.DatingEntryPointsImpl
 import com.aa.swipe.core.di.DatingFragmentInjectors
 import com.aa.swipe.core.di.DatingFragmentInjectorsImpl
 import com.aa.swipe.core.di.DatingServiceInjectors
@@ -42,6 +48,8 @@ import com.aa.swipe.core.di.DatingViewInjectorsImpl
 import com.aa.swipe.core.di.DatingViewModels
 import com.aa.swipe.core.di.OnboardActivityInjectors
 import com.aa.swipe.core.di.OnboardActivityInjectorsImpl
+import com.aa.swipe.core.di.OnboardEntryPoints
+import com.aa.swipe.core.di.OnboardEntryPointsImpl
 import com.aa.swipe.core.di.OnboardFragmentInjectors
 import com.aa.swipe.core.di.OnboardFragmentInjectorsImpl
 import com.aa.swipe.core.di.OnboardServiceInjectors
@@ -52,6 +60,8 @@ import com.aa.swipe.core.di.OnboardViewInjectorsImpl
 import com.aa.swipe.core.di.OnboardViewModels
 import com.aa.swipe.core.di.PremiumActivityInjectors
 import com.aa.swipe.core.di.PremiumActivityInjectorsImpl
+import com.aa.swipe.core.di.PremiumEntryPoints
+import com.aa.swipe.core.di.PremiumEntryPointsImpl
 import com.aa.swipe.core.di.PremiumFragmentInjectors
 import com.aa.swipe.core.di.PremiumFragmentInjectorsImpl
 import com.aa.swipe.core.di.PremiumServiceInjectors
@@ -62,6 +72,8 @@ import com.aa.swipe.core.di.PremiumViewInjectorsImpl
 import com.aa.swipe.core.di.PremiumViewModels
 import com.aa.swipe.core.di.SocialActivityInjectors
 import com.aa.swipe.core.di.SocialActivityInjectorsImpl
+import com.aa.swipe.core.di.SocialEntryPoints
+import com.aa.swipe.core.di.SocialEntryPointsImpl
 import com.aa.swipe.core.di.SocialFragmentInjectors
 import com.aa.swipe.core.di.SocialFragmentInjectorsImpl
 import com.aa.swipe.core.di.SocialServiceInjectors
@@ -124,6 +136,8 @@ import javax.inject.Provider
  *    .inject(this)`): add it to the <Part><Level>Injectors interface (Activity, Fragment, View or
  *    Service level, the level whose component the base asks) and implement `inject` in the matching
  *    Impl class, setting the fields (preferably through the project's own *MembersInjector statics);
+ *  - an entry point the code asks the application for (EntryPointAccessors.fromApplication,
+ *    EntryPoints.get(application, ...), a broadcast receiver's component): <Part>EntryPoints.kt;
  *  - a view model the Hilt factory must build (by viewModels(), hiltViewModel()): add
  *    `XViewModel::class.java to { vm -> XViewModel(vm.app.data.sessionManager, vm.savedStateHandle) }`
  *    to <Part>ViewModels.factories. View models with a no-argument constructor need no entry.
@@ -136,12 +150,23 @@ import javax.inject.Provider
  */
 class DaggerApplicationComponent private constructor(
     val application: Application,
+    ref: ComponentRef<DaggerApplicationComponent>,
 ) : ApplicationComponent,
     GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-    LogSinkProvider {
+    LogSinkProvider,
+    CoreEntryPoints by CoreEntryPointsImpl(ref),
+    DataEntryPoints by DataEntryPointsImpl(ref),
+    OnboardEntryPoints by OnboardEntryPointsImpl(ref),
+    DatingEntryPoints by DatingEntryPointsImpl(ref),
+    PremiumEntryPoints by PremiumEntryPointsImpl(ref),
+    SocialEntryPoints by SocialEntryPointsImpl(ref) {
+
+    init {
+        ref.component = this
+    }
 
     val context: Context
         get() = application
@@ -194,6 +219,7 @@ class DaggerApplicationComponent private constructor(
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                 checkNotNull(applicationContextModule),
             ),
+            ComponentRef(),
         )
     }
 

@@ -1,6 +1,6 @@
 package com.aa.swipe.image
 
-import A5.i_2
+import coil3.request.crossfade
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -142,7 +142,7 @@ class CoilImageLoader(private val context: Context) : BaseImageLoader() {
         if (fit) {
             scale(Scale.FIT)
         }
-        i_2.b(this, true)
+        crossfade(true)
         if (transformation != null) {
             transformations(CoilTransformation(transformation))
         }

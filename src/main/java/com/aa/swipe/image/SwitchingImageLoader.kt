@@ -2,7 +2,7 @@ package com.aa.swipe.image
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import featureflag.FeatureFlag
+import featureflags.FeatureFlag
 import transform.Transformation
 import java.lang.ref.WeakReference
 

@@ -30,6 +30,10 @@ data class User(
     @Json(name = "userProfileStickers") val userStickers: List<Sticker>? = null,
     @Json(name = "userProfilePrompts") val userPrompts: EditUserPromptResponse? = null,
     @Json(name = "interactions") val interactionHistory: Interaction? = null,
+    @Json(name = "searchCriteria") val searchCriteria: SearchCriteria? = null,
+    @Json(name = "occupation") val occupation: String? = null,
+    @Json(name = "education") val education: String? = null,
+    @Json(name = "essay") val essay: String? = null,
 ) : BaseModel(), Parcelable {
 
     /** The first photo's thumbnail, or null for a member without photos. */
@@ -55,6 +59,10 @@ data class User(
         dest.writeValue(userStickers)
         dest.writeParcelable(userPrompts, flags)
         dest.writeParcelable(interactionHistory, flags)
+        dest.writeParcelable(searchCriteria, flags)
+        dest.writeString(occupation)
+        dest.writeString(education)
+        dest.writeString(essay)
     }
 
     companion object {
@@ -77,6 +85,10 @@ data class User(
                     userStickers = parcel.readValue(loader) as List<Sticker>?,
                     userPrompts = parcel.readParcelable(loader),
                     interactionHistory = parcel.readParcelable(loader),
+                    searchCriteria = parcel.readParcelable(loader),
+                    occupation = parcel.readString(),
+                    education = parcel.readString(),
+                    essay = parcel.readString(),
                 )
             }
 

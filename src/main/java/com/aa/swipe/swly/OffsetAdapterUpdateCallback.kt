@@ -12,12 +12,12 @@ class OffsetAdapterUpdateCallback(
     private val offset: Int
 ) : ListUpdateCallback {
 
-    override fun a(position: Int, count: Int) {
-        adapter.p(position.withOffset(), count)
+    override fun onInserted(position: Int, count: Int) {
+        adapter.notifyItemRangeInserted(position.withOffset(), count)
     }
 
-    override fun b(position: Int, count: Int) {
-        adapter.q(position.withOffset(), count)
+    override fun onRemoved(position: Int, count: Int) {
+        adapter.notifyItemRangeRemoved(position.withOffset(), count)
     }
 
     override fun onChanged(position: Int, count: Int, payload: Any?) {
@@ -26,7 +26,7 @@ class OffsetAdapterUpdateCallback(
 
     override fun onMoved(fromPosition: Int, toPosition: Int) {
         // Both ends of a move shift by the same offset.
-        adapter.m(fromPosition.withOffset(), toPosition.withOffset())
+        adapter.notifyItemMoved(fromPosition.withOffset(), toPosition.withOffset())
     }
 
     private fun Int.withOffset(): Int = this + offset

@@ -13,7 +13,7 @@ import com.aa.swipe.R
 import com.elvodex.databinding.ConfirmButtonsBinding
 import com.aa.swipe.model.User
 import app.search.SearchMode
-import X8.ConnectionType
+import types.ConnectionType
 
 @SuppressLint("ClickableViewAccessibility", "InlinedApi")
 class CarouselGamePad @JvmOverloads constructor(

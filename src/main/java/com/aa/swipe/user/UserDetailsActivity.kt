@@ -29,7 +29,7 @@ import com.aa.swipe.cards.UserRepository
 import com.aa.swipe.config.ConfigManager
 import com.aa.swipe.core.behavior.UserDetailBehavior
 import com.aa.swipe.core.settings.AppConfigHolder
-import com.aa.swipe.core.settings.features.FeatureFlag
+import featureflags.FeatureFlag
 import com.aa.swipe.databinding.ActivityUserDetailsBinding
 import com.aa.swipe.databinding.ViewUserProfileAttributeResponseBinding
 import com.aa.swipe.details.BaseDetailActivity

@@ -40,12 +40,12 @@ class WebViewActivity : BaseActivity() {
         webView = findViewById<WebView?>(R.id.webView)?.apply {
             webViewClient = ExternalLinkWebViewClient(
                 ignoreOneTrust = ignoreOneTrust,
-                deeplinkPrefix = getString(R.string.deeplink_scheme),
-                handleCustomTabRedirect = alwaysHandleRedirect,
-                startIntent = { intent ->
+                host = getString(R.string.deeplink_scheme),
+                alwaysHandleRedirect = alwaysHandleRedirect,
+                intentHandler = { intent ->
                     this@WebViewActivity.startActivity(intent)
                 },
-                goBack = { this@WebViewActivity.onBackPressed() }
+                closeWebViewHandler = { this@WebViewActivity.onBackPressed() }
             )
             // WebView keeps JavaScript off by default, and only this extra turns it on.
             if (enableJavascript) {

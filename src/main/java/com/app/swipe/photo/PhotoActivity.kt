@@ -12,7 +12,7 @@ import com.aa.swipe.image.BaseImageLoader
 import com.aa.swipe.image.ImageLoadCallback
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.app.swipe.util.ImageUrlUtils
-import resources.ColorResolver
+import androidx.core.content.ContextCompat
 import java.lang.ref.WeakReference
 
 class PhotoActivity : PhotoActivityBase() {
@@ -67,7 +67,7 @@ class PhotoActivity : PhotoActivityBase() {
         }
 
         window.decorView.setBackgroundColor(
-            ColorResolver.getColor(this, R.color.photo_background)
+            ContextCompat.getColor(this, R.color.photo_background)
         )
     }
 

@@ -122,7 +122,7 @@ object AnalyticsTracker {
     ): Job {
         // Runs on the compute scope. The returned Job completes after trackEvent's job, and with
         // sendNow also after every tracker state.
-        return scopeManager.getComputeScope().launch {
+        return scopeManager.computeScope.launch {
             val dataPairs = hashMapOf<String, String>().apply {
                 // extraData goes in first so PublicUserId, screenId and sourceOrigin override
                 // same-named keys in it.

@@ -1,6 +1,6 @@
 package com.app.swipe.util
 
-import activity.ViewModelOwner
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.text.InputFilter
@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData
 import com.aa.swipe.core.BaseFragment
 import com.aa.swipe.model.SurveyContest
 import com.google.android.material.textfield.TextInputLayout
-import links.UrlPatterns
+import android.util.Patterns
 import app.logging2.Logger
 
 fun <R : Any, T : Any> R?.applyIfNotNull(block: (R) -> T): T? {
@@ -49,9 +49,9 @@ fun EditText.getMaxLength(): Int {
     return maxLengthInputFilter?.max ?: Int.MAX_VALUE
 }
 
-fun ViewModelOwner.isKeyboardVisible(): Boolean {
+fun Activity.isKeyboardVisible(): Boolean {
     val insets = ViewCompat.getRootWindowInsets(window.decorView)
-    return insets?.isVisible(WindowInsetsCompat.Type.d()) == true
+    return insets?.isVisible(WindowInsetsCompat.Type.ime()) == true
 }
 
 fun Context.getStringOrNull(@StringRes stringRes: Int?): String? {
@@ -80,11 +80,11 @@ fun BaseFragment.addFragment(
         // The same tag names both the fragment and its back stack entry.
         val fragmentTag = tag ?: defaultTag()
         manager.beginTransaction().apply {
-            c(containerViewId, this@addFragment, fragmentTag)
+            add(containerViewId, this@addFragment, fragmentTag)
             if (addToBackStack) {
                 addToBackStack(fragmentTag)
             }
-            i()
+            commit()
         }
         true
     } catch (throwable: Throwable) {
@@ -105,7 +105,7 @@ fun CharSequence.linkifyClickable(
     onClick: (View, String) -> Unit
 ): CharSequence {
     val spannableString = SpannableStringBuilder(this)
-    val matches = UrlPatterns.WEB_URL.matcher(this)
+    val matches = Patterns.WEB_URL.matcher(this)
     while (matches.find()) {
         // Each span captures its own match, so each link reports its own URL.
         val url = matches.group()
@@ -152,7 +152,7 @@ fun TextInputLayout.setErrorRes(@StringRes message: Int) {
 fun Fragment.attachFragment(fragmentManager: FragmentManager, tag: String) {
     fragmentManager.beginTransaction().apply {
         add(this@attachFragment, tag)
-        j()
+        commitAllowingStateLoss()
     }
 }
 

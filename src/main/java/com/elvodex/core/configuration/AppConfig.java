@@ -14,4 +14,22 @@ public class AppConfig {
     public AppBehavior getAppBehavior() {
         return mAppBehavior;
     }
+
+    /**
+     * Analytics of this run: whether events are queued and sent in batches.
+     */
+    public final Analytics analytics = new Analytics();
+
+    /**
+     * The member's subscription as last reported by the server.
+     */
+    public final Subscriptions subscriptions = new Subscriptions();
+
+    public static class Analytics {
+        public boolean enabled = true;
+    }
+
+    public static class Subscriptions {
+        public boolean active = false;
+    }
 }

@@ -30,6 +30,7 @@ fun StandInBackend.authRoutes() {
     }
 
     get("/api/phoneCountries") { req ->
+        req.session()
         val max = req.query("MaxResults")?.toIntOrNull() ?: PHONE_COUNTRIES.size
         val items = PHONE_COUNTRIES.take(max)
         ok(mapOf("maxResults" to max, "totalItems" to PHONE_COUNTRIES.size, "items" to items))
@@ -58,6 +59,7 @@ fun StandInBackend.authRoutes() {
         state.pendingCodes.remove("$countryCode:$phone")
         val account = state.accountByPhone(countryCode, phone)
         val session = state.newSession(account?.userId)
+        session.pendingTwoFactor = account?.twoFactorEnabled == true
         if (account == null) {
             // Remembered so that the account created with this token gets the number.
             session.verifiedPhone = "$countryCode:$phone"
@@ -66,7 +68,7 @@ fun StandInBackend.authRoutes() {
             "encryptedUserId" to account?.userId,
             "token" to session.token,
             "loginDisabled" to if (account?.disabled == true) 1 else 0,
-            "requiresTwoFactorAuth" to false,
+            "requiresTwoFactorAuth" to session.pendingTwoFactor,
         ))
     }
 
@@ -82,16 +84,44 @@ fun StandInBackend.authRoutes() {
             "loginDisabled" to if (account.disabled) 1 else 0, "isVisibleToUser" to false))
     }
 
+    // Second factor: send a code for the sign-in token ("id"), then check it.
+    post("/api/auth/2fa") { req ->
+        val body = req.json
+        val session = state.sessions[body.string("id")]?.takeIf { it.pendingTwoFactor }
+            ?: return@post error(400, "Nothing to verify for this sign-in")
+        body.string("sourceType")
+        val account = state.accounts.getValue(checkNotNull(session.userId))
+        state.sentCodes[session.token] = (1..CODE_LENGTH).joinToString("") { Random.nextInt(10).toString() }
+        ok(mapOf("secondsToExpire" to CODE_SECONDS, "maskedCredential" to mask(account)))
+    }
+
+    put("/api/auth/2fa") { req ->
+        val body = req.json
+        val token = body.string("id")
+        val session = state.sessions[token]?.takeIf { it.pendingTwoFactor }
+            ?: return@put error(400, "Nothing to verify for this sign-in")
+        if (state.sentCodes[token] == null || state.sentCodes[token] != body.string("verifyCode")) {
+            return@put error(400, "The code is not valid")
+        }
+        state.sentCodes.remove(token)
+        session.pendingTwoFactor = false
+        noContent()
+    }
+
     // A new token for the one the request carries.
     post("/api/auth/refresh") { req ->
-        val old = req.session()
+        val old = req.session(allowExpired = true)
         state.sessions.remove(old.token)
         val account = old.userId?.let { state.accounts[it] }
-        if (account?.disabled == true) return@post ok(mapOf("loginDisabled" to 1))
+        if (account?.disabled == true) return@post error(401, "This account is disabled")
         val session = state.newSession(old.userId)
         ok(mapOf("token" to session.token, "loginDisabled" to 0))
     }
 }
+
+/** "•••• 1234" for the number (or the email's domain) the code went to. */
+private fun mask(account: BackendState.Account): String =
+    account.phoneNumber?.let { "\u2022\u2022\u2022\u2022 " + it.takeLast(4) } ?: "\u2022\u2022\u2022@" + account.email.orEmpty().substringAfter('@')
 
 private fun validPhone(body: Map<String, Any?>): Pair<Int, String> {
     val countryCode = body.string("countryCode").toIntOrNull() ?: throw StandInBackend.BadRequest("countryCode must be a number")

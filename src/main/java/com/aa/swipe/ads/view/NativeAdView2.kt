@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.aa.swipe.R
 import com.elvodex.databinding.AdPlaceholderBinding
 import com.aa.swipe.image.BaseImageLoader
@@ -64,7 +64,7 @@ class NativeAdView2 @JvmOverloads constructor(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT,
                 )
-            it.setBackgroundColor(ColorResolver.getColor(context, R.color.light_gray_content))
+            it.setBackgroundColor(ContextCompat.getColor(context, R.color.light_gray_content))
 
             val uri: Uri? = ad.c(ALT_IMAGE_KEY)?.b()
             val uriString = uri?.toString()

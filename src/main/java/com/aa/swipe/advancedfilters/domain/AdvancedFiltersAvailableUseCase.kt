@@ -3,7 +3,7 @@ package com.aa.swipe.advancedfilters.domain
 import com.app.swipe.main.MemberFeature
 import com.app.swipe.main.MemberManager
 import com.app.swipe.main.RemoteConfigFlows
-import features.FeatureFlag
+import featureflags.FeatureFlag
 
 class AdvancedFiltersAvailableUseCase(
     private val appConfiguration: RemoteConfigFlows,

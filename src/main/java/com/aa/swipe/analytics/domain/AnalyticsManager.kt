@@ -8,7 +8,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import scheduling.AnalyticWorkerScheduler
+import scheduler.AnalyticWorkerScheduler
 
 class AnalyticsManager(
     private val eventTrackers: Set<AnalyticsTracker2>,
@@ -34,7 +34,7 @@ class AnalyticsManager(
      * there is nothing to wait for.
      */
     fun trackEvent(eventData: EventData): Job {
-        return scope.get().launch {
+        return scope.compute.launch {
             eventTrackers.filter { it.isSupported(eventData.eventType) }
                 .mapNotNull { it.handle(eventData) }
                 .joinAll()

@@ -13,7 +13,7 @@ class AnalyticsSettingsImpl(
 
 
     override val isEnabled: Boolean
-        get() = configManager.config.analytics.enabled
+        get() = configManager.config?.analytics?.enabled ?: false
 
     /**
      * Read on every access, so it follows the current remote config value.

@@ -7,17 +7,12 @@ import android.text.method.LinkMovementMethod
 import androidx.activity.viewModels
 import com.aa.swipe.auth.model.SignInCommand
 import com.aa.swipe.auth.viewmodel.SignInViewModel
-import com.aa.swipe.datacollection.TrackingComplianceManager
-import com.aa.swipe.image.BaseImageLoader
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.webview.WebViewActivity
 import com.app.swipe.createuser.view.CreateUserActivity
 import com.app.swipe.util.HelpCenterUrls
 import com.elvodex.databinding.SignInBinding
-import experiments.TestManager
-import netclient.NetworkClient
-import netconfig.NetworkConfigBuilder
 
 /**
  * The first screen of a signed-out user: it offers the sign-in methods the remote config allows
@@ -27,16 +22,6 @@ class SignInActivity : SignInHiltActivityBase() {
     override val TAG: String = "SignInActivity"
 
     override val ignoreSession: Boolean = true
-
-    lateinit var imageLoader: BaseImageLoader
-
-    lateinit var networkClient: NetworkClient
-
-    lateinit var networkConfigBuilder: NetworkConfigBuilder
-
-    lateinit var testManager: TestManager
-
-    lateinit var trackingComplianceManager: TrackingComplianceManager
 
     val signInViewModel: SignInViewModel by viewModels()
 

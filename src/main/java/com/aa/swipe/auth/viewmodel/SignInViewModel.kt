@@ -12,7 +12,7 @@ import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.app.swipe.util.UserPreferences
 import app.coroutines.DispatcherProvider
-import features.FeatureFlag
+import featureflags.FeatureFlag
 import kotlinx.coroutines.launch
 
 class SignInViewModel(
@@ -53,7 +53,7 @@ class SignInViewModel(
     fun loadAppConfigs() {
         // The steps run one after another on the IO context; publishLoadedState reads config, so
         // it must come after loadAppConfig.execute().
-        viewModelScope.launch(scopeManager.getIoContext()) {
+        viewModelScope.launch(scopeManager.ioContext) {
             resetAppConfig.execute()
             restoreSession()
             loadAppConfig.execute()

@@ -89,7 +89,7 @@ class CurrencyRepository(
     }
 
     // Interprets the stored string according to the value's type tag.
-    private fun UserTypedValue.decodedValue(): Any? = when (type) {
+    private fun UserTypedValue.decodedValue(): Any? = when (valueType) {
         // Any text other than "true" decodes as false.
         0 -> value.toBoolean()
         1 -> value.toLongOrNull()

@@ -1,7 +1,7 @@
 package com.aa.swipe.capturePronouns.model
 
 import com.aa.swipe.mvi.vm.MviAction
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingOption
+import com.aa.swipe.profile.setting.model.ProfileSettingOption
 
 sealed class CapturePronounsAction : MviAction() {
     /** The pronouns field was tapped, to pick from the list. */

@@ -2,7 +2,7 @@ package com.aa.swipe.capturePronouns.model
 
 import android.view.View
 import com.aa.swipe.mvi.vm.MviState
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingOption
+import com.aa.swipe.profile.setting.model.ProfileSettingOption
 
 /**
  * Continue is enabled once pronouns are picked; the spinner shows while they are saved.

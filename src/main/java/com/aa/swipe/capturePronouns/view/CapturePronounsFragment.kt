@@ -17,8 +17,8 @@ import com.aa.swipe.createuser.model.CreateUserAction
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviState
 import com.aa.swipe.mvi.vm.MviViewModel
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSetting
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingOption
+import com.aa.swipe.profile.setting.model.ProfileSetting
+import com.aa.swipe.profile.setting.model.ProfileSettingOption
 import com.app.swipe.createuser.viewmodel.CreateUserViewModel
 import com.elvodex.databinding.CapturePronounsBinding2
 

@@ -6,9 +6,9 @@ import com.aa.swipe.capturePronouns.model.CapturePronounsCommand
 import com.aa.swipe.capturePronouns.model.CapturePronounsState
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSetting
+import com.aa.swipe.profile.setting.model.ProfileSetting
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingDTO
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingOption
+import com.aa.swipe.profile.setting.model.ProfileSettingOption
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingResponse
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingSelectionDTO
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository
@@ -85,10 +85,10 @@ class CapturePronounsViewModel(
         dispatchState(CapturePronounsState.SavingPronouns(pronouns))
         val profileSettingRequest =
             ProfileSettingDTO(
-                settingId = 518,
-                settingSelections = pronouns.mapNotNull { option ->
+                id = 518,
+                responses = pronouns.mapNotNull { option ->
                     option.value?.let { optionValue ->
-                        ProfileSettingSelectionDTO(settingOptionId = optionValue)
+                        ProfileSettingSelectionDTO(value = optionValue)
                     }
                 },
             )

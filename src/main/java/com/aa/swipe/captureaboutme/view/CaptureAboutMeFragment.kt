@@ -49,11 +49,11 @@ class CaptureAboutMeFragment : AboutMeBaseFragment() {
     override fun handleState(state: MviState) {
         when (state) {
             is CaptureAboutMeState.Skip -> {
-                AnalyticsTracker.trackEvent(getScreenTag(), AnalyticsEvent.SKIP_BUTTON_PRESSED_ABOUT_ME)
+                AnalyticsTracker.sendAnalyticEvent(getScreenTag(), AnalyticsEvent.SKIP_BUTTON_PRESSED_ABOUT_ME)
                 createUserViewModel.dispatchAction(CreateUserAction.LoadNextStep)
             }
             is CaptureAboutMeState.Continue -> {
-                AnalyticsTracker.trackEvent(
+                AnalyticsTracker.sendAnalyticEvent(
                     getScreenTag(),
                     AnalyticsEvent.CONTINUE_BUTTON_PRESSED_ABOUT_ME
                 )
@@ -65,7 +65,7 @@ class CaptureAboutMeFragment : AboutMeBaseFragment() {
         }
     }
 
-    override fun getScreenTag(): String {
+    fun getScreenTag(): String {
         return TAG
     }
 
@@ -84,7 +84,7 @@ class CaptureAboutMeFragment : AboutMeBaseFragment() {
     override fun onPause() {
         super.onPause()
         if (!isNavigatingToCapturePhoto) {
-            AnalyticsTracker.trackEvent(getScreenTag(), AnalyticsEvent.BACKGROUND_APP_BUTTON_PRESSED_ABOUT_ME)
+            AnalyticsTracker.sendAnalyticEvent(getScreenTag(), AnalyticsEvent.BACKGROUND_APP_BUTTON_PRESSED_ABOUT_ME)
         }
         // Cleared on every pause, so only the first pause after Continue is excluded; later pauses
         // are logged again.

@@ -13,7 +13,7 @@ import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.photoshared.factory.PhotosSharedUseCaseFactory
 import com.app.swipe.util.ImageUtil
 import app.event.EventDataBuilder
-import eventtype.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class CaptureAgeAssuranceViewModel(
     private val imageUtilV2: ImageUtil,

@@ -60,7 +60,7 @@ sealed class CaptureBirthdayState(
             continueEnabled =
                 RemoteConfig
                     .getConfig()
-                    .onboardingFontUpdates,
+                    .isOnboardingFontUpdatesEnabled(),
             onboardingFontUpdatesEnabled = onboardingFontUpdatesEnabled,
         )
 }

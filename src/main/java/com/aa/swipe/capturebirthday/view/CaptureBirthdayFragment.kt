@@ -103,21 +103,21 @@ class CaptureBirthdayFragment : BirthdayBaseFragment() {
         val fieldViewPairs = mutableListOf<Pair<DateField, EditText>>()
 
         if (isMDYFormat) {
-            fieldViewPairs.add(Pair(DateField.MONTH1, dateView.findViewById<EditText>(R.id.fbMonth1)))
-            fieldViewPairs.add(Pair(DateField.MONTH2, dateView.findViewById<EditText>(R.id.fbMonth2)))
-            fieldViewPairs.add(Pair(DateField.DAY1, dateView.findViewById<EditText>(R.id.fbDate1)))
-            fieldViewPairs.add(Pair(DateField.DAY2, dateView.findViewById<EditText>(R.id.fbDate2)))
+            fieldViewPairs.add(Pair(DateField.MONTH1, dateView.requireViewById<EditText>(R.id.fbMonth1)))
+            fieldViewPairs.add(Pair(DateField.MONTH2, dateView.requireViewById<EditText>(R.id.fbMonth2)))
+            fieldViewPairs.add(Pair(DateField.DAY1, dateView.requireViewById<EditText>(R.id.fbDate1)))
+            fieldViewPairs.add(Pair(DateField.DAY2, dateView.requireViewById<EditText>(R.id.fbDate2)))
         } else {
-            fieldViewPairs.add(Pair(DateField.DAY1, dateView.findViewById<EditText>(R.id.fbDate1)))
-            fieldViewPairs.add(Pair(DateField.DAY2, dateView.findViewById<EditText>(R.id.fbDate2)))
-            fieldViewPairs.add(Pair(DateField.MONTH1, dateView.findViewById<EditText>(R.id.fbMonth1)))
-            fieldViewPairs.add(Pair(DateField.MONTH2, dateView.findViewById<EditText>(R.id.fbMonth2)))
+            fieldViewPairs.add(Pair(DateField.DAY1, dateView.requireViewById<EditText>(R.id.fbDate1)))
+            fieldViewPairs.add(Pair(DateField.DAY2, dateView.requireViewById<EditText>(R.id.fbDate2)))
+            fieldViewPairs.add(Pair(DateField.MONTH1, dateView.requireViewById<EditText>(R.id.fbMonth1)))
+            fieldViewPairs.add(Pair(DateField.MONTH2, dateView.requireViewById<EditText>(R.id.fbMonth2)))
         }
 
-        fieldViewPairs.add(Pair(DateField.YEAR1, dateView.findViewById<EditText>(R.id.fbYear1)))
-        fieldViewPairs.add(Pair(DateField.YEAR2, dateView.findViewById<EditText>(R.id.fbYear2)))
-        fieldViewPairs.add(Pair(DateField.YEAR3, dateView.findViewById<EditText>(R.id.fbYear3)))
-        fieldViewPairs.add(Pair(DateField.YEAR4, dateView.findViewById<EditText>(R.id.fbYear4)))
+        fieldViewPairs.add(Pair(DateField.YEAR1, dateView.requireViewById<EditText>(R.id.fbYear1)))
+        fieldViewPairs.add(Pair(DateField.YEAR2, dateView.requireViewById<EditText>(R.id.fbYear2)))
+        fieldViewPairs.add(Pair(DateField.YEAR3, dateView.requireViewById<EditText>(R.id.fbYear3)))
+        fieldViewPairs.add(Pair(DateField.YEAR4, dateView.requireViewById<EditText>(R.id.fbYear4)))
 
         // Links each field to its neighbours in list order, so focus moves forward on entry and
         // back on delete. In month-day-year order the chain runs M, M, D, D, Y, Y, Y, Y.

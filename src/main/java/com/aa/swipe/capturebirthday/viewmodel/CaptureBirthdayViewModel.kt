@@ -11,7 +11,7 @@ import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.registeruser.usecase.RegisterUserUseCase
 import com.app.swipe.main.RemoteConfigFlows
-import featureflag.FeatureFlag
+import featureflags.FeatureFlag
 import kotlinx.coroutines.launch
 import onboarding.OnboardingRepository
 

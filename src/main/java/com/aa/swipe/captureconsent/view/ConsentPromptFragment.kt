@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.aa.swipe.R
 import com.aa.swipe.captureconsent.model.ConsentPromptCommand
 import com.aa.swipe.captureconsent.viewmodel.ConsentPromptViewModel
@@ -99,7 +99,7 @@ class ConsentPromptFragment : ConsentBaseFragment() {
                         override fun updateDrawState(ds: TextPaint) {
                             super.updateDrawState(ds)
                             ds.color =
-                                ColorResolver.getColor(
+                                ContextCompat.getColor(
                                     requireContext(),
                                     R.color.white,
                                 )
@@ -112,7 +112,7 @@ class ConsentPromptFragment : ConsentBaseFragment() {
                 )
             }
 
-        (binding.root.findViewById<TextView>(R.id.disclosure_terms)).apply {
+        (binding.root.requireViewById<TextView>(R.id.disclosure_terms)).apply {
             // Without a movement method the TextView never forwards taps to the ClickableSpan.
             movementMethod = LinkMovementMethod.getInstance()
             setText(spannableText, TextView.BufferType.SPANNABLE)

@@ -13,7 +13,7 @@ import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.privacy.dto.SaveConsentListDto
 import com.aa.swipe.network.id.UserIdStore
 import com.app.swipe.util.AnalyticsTracker
-import flags.FeatureFlag
+import featureflags.FeatureFlag
 import app.consent.mapper.ConsentMapper
 
 /**

@@ -8,7 +8,7 @@ import com.aa.swipe.captureemail.model.CaptureEmailAction
 import com.aa.swipe.captureemail.viewmodel.CaptureEmailViewModel
 import com.aa.swipe.createuser.model.CreateUserAction
 import com.app.swipe.createuser.viewmodel.CreateUserViewModel
-import dialogs.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
 /**
  * The context is wrapped in R.style.AlertDialogTheme, so the dialog takes that theme whatever the

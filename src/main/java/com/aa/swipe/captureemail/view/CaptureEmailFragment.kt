@@ -19,7 +19,7 @@ import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviState
 import com.aa.swipe.mvi.vm.MviViewModel
 import app.viewmodel.ViewModelDelegate
-import locales.ConfigurationLocales
+import androidx.core.os.ConfigurationCompat as ConfigurationLocales
 import java.util.Date
 
 class CaptureEmailFragment: CaptureEmailBaseFragment () {

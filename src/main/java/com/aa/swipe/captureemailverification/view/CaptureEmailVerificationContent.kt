@@ -65,7 +65,7 @@ fun CaptureEmailVerificationContent(
                 Spacer(Modifier.height(8.dp))
                 Text(
                     text = stringResource(R.string.email_verification_invalid_code),
-                    style = TextStyle(color = SwipeTheme.colorScheme.error, fontSize = SwipeTheme.fontSize.label),
+                    style = TextStyle(color = SwipeTheme.colorScheme.textLink, fontSize = SwipeTheme.fontSize.medium),
                 )
             }
             Spacer(Modifier.height(16.dp))

@@ -1,8 +1,8 @@
 package com.aa.swipe.capturegender.model
 
 import com.aa.swipe.mvi.vm.MviCommand
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSetting
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingOption
+import com.aa.swipe.profile.setting.model.ProfileSetting
+import com.aa.swipe.profile.setting.model.ProfileSettingOption
 
 sealed class CaptureGenderCommand : MviCommand() {
     /**

@@ -2,7 +2,7 @@ package com.aa.swipe.capturegender.model
 
 import com.aa.swipe.mvi.vm.MviState
 import com.aa.swipe.network.domains.profile.model.Gender
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingOption
+import com.aa.swipe.profile.setting.model.ProfileSettingOption
 
 /**
  * Subclasses fix the first three flags; only the disclosure and font flags come from the caller.

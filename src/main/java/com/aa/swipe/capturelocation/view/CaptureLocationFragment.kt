@@ -107,8 +107,8 @@ class CaptureLocationFragment : LocationCaptureFragmentBase() {
         for (result in grantResults) {
           if (result == PackageManager.PERMISSION_GRANTED) {
             AnalyticsTracker.sendAnalyticEvent(
-              screenName = getLogTag(),
-              eventName = AnalyticsEvent.REGISTRATION_LOCATION_GRANTED,
+              origin = getLogTag(),
+              eventType = AnalyticsEvent.REGISTRATION_LOCATION_GRANTED,
             )
             captureLocationViewModel.dispatchAction(CaptureLocationAction.AttemptToCaptureLocation)
             // Returns so that granting both permissions still dispatches only once.
@@ -134,8 +134,8 @@ class CaptureLocationFragment : LocationCaptureFragmentBase() {
 
   private fun requestLocationPermission() {
     AnalyticsTracker.sendAnalyticEvent(
-      screenName = getLogTag(),
-      eventName = AnalyticsEvent.REGISTRATION_LOCATION_PROMPT,
+      origin = getLogTag(),
+      eventType = AnalyticsEvent.REGISTRATION_LOCATION_PROMPT,
     )
     // Both are requested because the user may grant only approximate location.
     requestPermissions(

@@ -10,7 +10,7 @@ import com.aa.swipe.network.domains.profile.model.Gender
 import com.aa.swipe.registeruser.usecase.RegisterUserUseCase
 import com.app.swipe.main.RemoteConfigFlows
 import com.elvodex.location.LocationClient
-import featureflag.FeatureFlag
+import featureflags.FeatureFlag
 import location.SwipeLocationResult
 
 /**

@@ -16,18 +16,18 @@ sealed class CaptureNameState(
     /**
      * Continue stays disabled while validating, so a second submit can't start.
      */
-    class Validating(name: String, onboardingFontUpdatesEnabled: Boolean) :
-        CaptureNameState(isLoading = true, isSubPromptVisible = true, continueEnabled = false, errorText = null, name = name, onboardingFontUpdatesEnabled = onboardingFontUpdatesEnabled)
+    class Validating(name: String, isOnboardingTextUpdatesEnabled: Boolean) :
+        CaptureNameState(isLoading = true, isSubPromptVisible = true, continueEnabled = false, errorText = null, name = name, onboardingFontUpdatesEnabled = isOnboardingTextUpdatesEnabled)
 
-    class Loaded(name: String = "", onboardingFontUpdatesEnabled: Boolean) :
-        CaptureNameState(isLoading = false, isSubPromptVisible = true, continueEnabled = true, errorText = null, name = name, onboardingFontUpdatesEnabled = onboardingFontUpdatesEnabled)
+    class Loaded(name: String = "", isOnboardingTextUpdatesEnabled: Boolean) :
+        CaptureNameState(isLoading = false, isSubPromptVisible = true, continueEnabled = true, errorText = null, name = name, onboardingFontUpdatesEnabled = isOnboardingTextUpdatesEnabled)
 
     /**
      * Error hides the sub-prompt but keeps Continue enabled so the name can be resubmitted.
      */
-    class Error(name: String, error: String, onboardingFontUpdatesEnabled: Boolean) :
-        CaptureNameState(isLoading = false, isSubPromptVisible = false, continueEnabled = true, errorText = error, name = name, onboardingFontUpdatesEnabled = onboardingFontUpdatesEnabled)
+    class Error(name: String, errorText: String, isOnboardingTextUpdatesEnabled: Boolean) :
+        CaptureNameState(isLoading = false, isSubPromptVisible = false, continueEnabled = true, errorText = errorText, name = name, onboardingFontUpdatesEnabled = isOnboardingTextUpdatesEnabled)
 
-    class Success(name: String, onboardingFontUpdatesEnabled: Boolean) :
-        CaptureNameState(isLoading = false, isSubPromptVisible = false, continueEnabled = false, errorText = null, name = name, onboardingFontUpdatesEnabled = onboardingFontUpdatesEnabled)
+    class Success(name: String, isOnboardingTextUpdatesEnabled: Boolean) :
+        CaptureNameState(isLoading = false, isSubPromptVisible = false, continueEnabled = false, errorText = null, name = name, onboardingFontUpdatesEnabled = isOnboardingTextUpdatesEnabled)
 }

@@ -27,7 +27,7 @@ import com.aa.swipe.R
 import com.aa.swipe.capturename.model.CaptureNameAction
 import com.aa.swipe.capturename.model.CaptureNameState
 import com.aa.swipe.capturename.viewmodel.CaptureNameViewModel
-import com.app.swipe.mvi.view.registerViewModel
+import com.app.swipe.mvi.view.MviComposeRegistry
 import com.aa.swipe.onboarding.ui.compose.OnboardingButtonPrimary
 import com.aa.swipe.onboarding.ui.compose.OnboardingStatefulTextInput
 import com.aa.swipe.ui.compose.theme.SwipeTheme
@@ -84,7 +84,7 @@ private fun CaptureNameContent(
                             ),
                         stringResource(R.string.your_name),
                         state.errorText != null,
-                        errorText =  state.errorText ?: "",
+                        errorMessage =  state.errorText ?: "",
                     )
                     AnimatedVisibility(
                         visible = state.isSubPromptVisible,
@@ -127,7 +127,7 @@ private fun CaptureNameContent(
 fun CaptureNamePage(captureNameViewModel: CaptureNameViewModel) {
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
-    registerViewModel(captureNameViewModel, onStart = {}, onEvent = {}) { state ->
+    MviComposeRegistry(captureNameViewModel, onStart = {}, onCommand = {}) { state ->
         SwipeTheme {
             val state = state.value
             // Keyed on all three captured objects, so the callback keeps the same identity across

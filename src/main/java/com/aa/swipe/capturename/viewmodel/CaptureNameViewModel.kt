@@ -9,7 +9,7 @@ import com.app.swipe.main.RemoteConfigFlows
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.registeruser.usecase.RegisterUserUseCase
-import featureflag.FeatureFlag
+import featureflags.FeatureFlag
 import kotlinx.coroutines.launch
 import app.logging2.Logger
 import onboarding.OnboardingRepository

@@ -1,7 +1,7 @@
 package com.aa.swipe.capturenotification.viewmodel
 
 import com.app.swipe.main.RemoteConfigFlows
-import features.FeatureFlag
+import featureflags.FeatureFlag
 import com.elvodex.core.configuration.RemoteConfig
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel

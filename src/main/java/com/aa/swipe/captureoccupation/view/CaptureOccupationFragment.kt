@@ -48,7 +48,7 @@ class CaptureOccupationFragment : OccupationFragmentBase() {
         }
     }
 
-    override fun getScreenTag(): String {
+    fun getScreenTag(): String {
         return TAG
     }
 

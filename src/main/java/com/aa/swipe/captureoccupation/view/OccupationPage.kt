@@ -16,7 +16,7 @@ import com.aa.swipe.R
 import com.aa.swipe.captureoccupation.model.CaptureOccupationAction
 import com.aa.swipe.captureoccupation.model.CaptureOccupationState
 import com.aa.swipe.captureoccupation.vm.CaptureOccupationViewModel
-import com.app.swipe.mvi.view.registerViewModel
+import com.app.swipe.mvi.view.MviComposeRegistry
 import com.aa.swipe.onboarding.ui.compose.OnboardingButtonPrimary
 import com.aa.swipe.onboarding.ui.compose.OnboardingButtonSecondary
 import com.aa.swipe.onboarding.ui.compose.OnboardingCaption
@@ -40,9 +40,10 @@ fun OccupationPage(
         viewModel.dispatchAction(CaptureOccupationAction.UpdateOccupation(value))
     }
     // Start and effect callbacks are no-ops, so this page only renders state.
-    viewModel.registerViewModel(
+    MviComposeRegistry(
+        viewModel,
         onStart = {},
-        onEffect = {}
+        onCommand = {}
     ) { state ->
         SwipeTheme {
             OccupationPageContent(
@@ -104,11 +105,11 @@ fun OccupationPageContent(
                 // field shows only what comes back in state.
                 OnboardingTextInput(
                     value = state.occupation ?: "",
-                    onValueChanged = { newText ->
+                    onValueChange = { newText ->
                         onOccupationUpdate(newText)
                     },
-                    placeholderString = stringResource(R.string.onboarding_placeholder_occupation),
-                    autofill = true
+                    placeholder = stringResource(R.string.onboarding_placeholder_occupation),
+                    singleLine = true
                 )
 
                 Spacer(modifier = Modifier.padding(top = 15.dp))

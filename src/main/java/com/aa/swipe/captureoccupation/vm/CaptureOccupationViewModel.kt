@@ -20,7 +20,7 @@ class CaptureOccupationViewModel(
 ) : MviViewModel<CaptureOccupationState>(
         initialState =
             CaptureOccupationState.Loaded(
-                isOnboardingFontUpdatesEnabled =
+                onboardingFontUpdatesEnabled =
                     FeatureFlag.OnboardingTextUpdates.isEnabled() &&
                         appConfiguration.OnboardingTextUpdates.value &&
                         RemoteConfig.current().isOnboardingNoSocialPhotoEnabled,
@@ -48,7 +48,7 @@ class CaptureOccupationViewModel(
                 dispatchState(
                     CaptureOccupationState.OccupationUpdated(
                         occupation = action.occupation,
-                        isOnboardingFontUpdatesEnabled = isOnboardingEnabled,
+                        onboardingFontUpdatesEnabled = isOnboardingEnabled,
                     ),
                 )
             }
@@ -66,14 +66,14 @@ class CaptureOccupationViewModel(
                 dispatchState(
                     CaptureOccupationState.Continue(
                         occupation = occupation,
-                        isOnboardingFontUpdatesEnabled = isOnboardingEnabled,
+                        onboardingFontUpdatesEnabled = isOnboardingEnabled,
                     ),
                 )
             }
 
             is CaptureOccupationAction.SkipTapped -> {
                 dispatchState(
-                    CaptureOccupationState.Skip(isOnboardingFontUpdatesEnabled = isOnboardingEnabled),
+                    CaptureOccupationState.Skip(onboardingFontUpdatesEnabled = isOnboardingEnabled),
                 )
             }
         }

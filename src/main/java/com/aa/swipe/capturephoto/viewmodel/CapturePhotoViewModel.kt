@@ -14,7 +14,7 @@ import com.aa.swipe.network.domains.photos.model.UserPhotosV2PostRequestItem
 import com.aa.swipe.network.id.UserIdStore
 import com.app.swipe.main.RemoteConfigFlows
 import com.app.swipe.photo.repo.PhotoRepo
-import featureflag.FeatureFlag
+import featureflags.FeatureFlag
 import kotlinx.coroutines.launch
 import media.MediaSelection
 

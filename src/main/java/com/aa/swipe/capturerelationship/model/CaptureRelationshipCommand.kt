@@ -1,7 +1,7 @@
 package com.aa.swipe.capturerelationship.model
 
 import com.aa.swipe.mvi.vm.MviCommand
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingOption
+import com.aa.swipe.profile.setting.model.ProfileSettingOption
 
 sealed class CaptureRelationshipCommand : MviCommand() {
     /**

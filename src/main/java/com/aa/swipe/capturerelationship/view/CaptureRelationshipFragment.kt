@@ -10,7 +10,7 @@ import android.widget.RadioButton
 import androidx.core.view.children
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.aa.swipe.R
 import com.aa.swipe.capturerelationship.model.CaptureRelationshipCommand
 import com.aa.swipe.capturerelationship.model.CaptureRelationshipState
@@ -21,7 +21,7 @@ import com.elvodex.databinding.AbstractCaptureRelationshipBinding
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviState
 import com.aa.swipe.mvi.vm.MviViewModel
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingOption
+import com.aa.swipe.profile.setting.model.ProfileSettingOption
 
 class CaptureRelationshipFragment : RelationshipFragmentBase() {
     val captureRelationshipViewModel: CaptureRelationshipViewModel by viewModels()
@@ -108,12 +108,12 @@ class CaptureRelationshipFragment : RelationshipFragmentBase() {
     fun createRelationshipRadioButton(relationShipOption: ProfileSettingOption): RadioButton {
         val radioButton =
             LayoutInflater.from(context).inflate(R.layout.abstract_settings_radio_button, null)
-                .findViewById<RadioButton>(R.id.settings_radio_button)
+                .requireViewById<RadioButton>(R.id.settings_radio_button)
                 .apply {
                     // Colors are only applied while the fragment is attached to a context
                     this@CaptureRelationshipFragment.context?.let { context ->
-                        setTextColor(ColorResolver.resolveColor(context, R.color.DarkBlueUpdate))
-                        buttonTintList = ColorResolver.resolveColorStateList(context, R.color.BlueUpdate)
+                        setTextColor(ContextCompat.getColor(context, R.color.DarkBlueUpdate))
+                        buttonTintList = ContextCompat.getColorStateList(context, R.color.BlueUpdate)
                     }
                     text = relationShipOption.name
                     // With a null value the button keeps its inflated id; otherwise the group

@@ -10,12 +10,12 @@ import com.elvodex.core.configuration.RemoteConfig
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingDTO
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingOption
+import com.aa.swipe.profile.setting.model.ProfileSettingOption
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingSelectionDTO
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository
 import com.aa.swipe.registeruser.usecase.UpdateProfileAttributesUseCase
 import com.app.swipe.main.RemoteConfigFlows
-import flags.FeatureFlag
+import featureflags.FeatureFlag
 import kotlinx.coroutines.launch
 import profilesettings.logProfileSetting
 
@@ -26,7 +26,7 @@ import profilesettings.logProfileSetting
 class CaptureRelationshipViewModel(private val profileRepo: ProfileRepository, private val attributesUseCase: UpdateProfileAttributesUseCase, private val eventTrackingManager: AnalyticsManager, private val appConfiguration: RemoteConfigFlows) : MviViewModel<CaptureRelationshipState>(
     CaptureRelationshipState.Loading(
         FeatureFlag.OnboardingTextUpdates.isEnabled()
-            && appConfiguration.getOnboardingTextFlow().value
+            && appConfiguration.onboardingTextFlow.value
             && RemoteConfig.get().isOnboardingTextEnabled()
     )
 ) {
@@ -51,7 +51,7 @@ class CaptureRelationshipViewModel(private val profileRepo: ProfileRepository, p
                 // Uses the same setting id, 413, that loadRelationshipOptions fetches.
                 val profileSettingRequest = ProfileSettingDTO(413,
                     false,
-                    listOf(ProfileSettingSelectionDTO(null, it, null)))
+                    listOf(ProfileSettingSelectionDTO(null, it)))
 
                 // Success is dispatched only after cacheAndFlush returns. The profile refresh runs
                 // after that, so the screen does not wait on it.
@@ -112,5 +112,5 @@ class CaptureRelationshipViewModel(private val profileRepo: ProfileRepository, p
      * used each time.
      */
     private fun computeOnboardingTextVisible(): Boolean =
-        FeatureFlag.OnboardingTextUpdates.isEnabled() && appConfiguration.getOnboardingTextFlow().value && RemoteConfig.get().isOnboardingTextEnabled()
+        FeatureFlag.OnboardingTextUpdates.isEnabled() && appConfiguration.onboardingTextFlow.value && RemoteConfig.get().isOnboardingTextEnabled()
 }

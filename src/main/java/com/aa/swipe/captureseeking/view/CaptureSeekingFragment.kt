@@ -75,8 +75,8 @@ class CaptureSeekingFragment : SeekingFragment() {
         val context = requireContext()
         val text = DisclosureTextHelper.makeDisclosureText(
             context = context,
-            originalStringResId = R.string.seeking_sensitive_data_disclosure,
-            onOpenSensitiveMedia = { openSensitiveDataWebView() }
+            disclosureText = context.getString(R.string.seeking_sensitive_data_disclosure),
+            onClick = { openSensitiveDataWebView() }
         )
         // Without LinkMovementMethod, links in the disclosure text do not respond to taps.
         binding.sensitiveDataDisclosure.apply {

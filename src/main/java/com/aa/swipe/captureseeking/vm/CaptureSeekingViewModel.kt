@@ -31,8 +31,8 @@ class CaptureSeekingViewModel(
     private val appConfiguration: RemoteConfigFlows
 ) : MviViewModel<CaptureSeekingState>(
     CaptureSeekingState.Default(
-        isPiiEnabled = FeatureFlag.DockerSensitiveData.isEnabled() && appConfiguration.sensitiveDataFlow.value,
-        onboardingTextUpdates = FeatureFlag.OnboardingTextUpdates.isEnabled() && appConfiguration.onboardingTextFlow.value && RemoteConfig.getConfig().isOnboardingEnabled()
+        showSensitiveDataDisclosure = FeatureFlag.DockerSensitiveData.isEnabled() && appConfiguration.sensitiveDataFlow.value,
+        onboardingFontUpdatesEnabled = FeatureFlag.OnboardingTextUpdates.isEnabled() && appConfiguration.onboardingTextFlow.value && RemoteConfig.getConfig().isOnboardingEnabled()
     )
 ) {
 
@@ -52,7 +52,7 @@ class CaptureSeekingViewModel(
         when (action) {
             is CaptureSeekingAction.GenderSelected -> dispatchState(
                 CaptureSeekingState.GenderSelected(
-                    action.gender, isSensitiveDataEnabled(), onboardingTextUpdates = isOnboardingTextEnabled()
+                    action.gender, isSensitiveDataEnabled(), onboardingFontUpdatesEnabled = isOnboardingTextEnabled()
                 )
             )
 
@@ -63,7 +63,7 @@ class CaptureSeekingViewModel(
                     CaptureSeekingState.Success(
                         state.value.selectedSeekGender,
                         isSensitiveDataEnabled(),
-                        onboardingTextUpdates = isOnboardingTextEnabled()
+                        onboardingFontUpdatesEnabled = isOnboardingTextEnabled()
                     )
                 )
 
@@ -87,7 +87,7 @@ class CaptureSeekingViewModel(
         }
         dispatchState(
             CaptureSeekingState.GenderSelected(
-                genderToBeDispatched, isSensitiveDataEnabled(), onboardingTextUpdates = isOnboardingTextEnabled()
+                genderToBeDispatched, isSensitiveDataEnabled(), onboardingFontUpdatesEnabled = isOnboardingTextEnabled()
             )
         )
     }

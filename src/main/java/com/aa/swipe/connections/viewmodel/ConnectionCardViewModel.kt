@@ -12,7 +12,7 @@ import com.aa.swipe.model.Match
 import com.aa.swipe.network.domains.interactions.model.Connection
 import com.aa.swipe.network.domains.profile.model.Gender
 import livedata.CommandLiveData
-import model.ConnectionType
+import types.ConnectionType
 import ui.UiModel
 
 class ConnectionCardViewModel(

@@ -4,7 +4,7 @@ import android.view.View
 import com.aa.swipe.model.Match
 import com.aa.swipe.mvi.vm.MviState
 import reaction.Reaction
-import photo.PhotoTypeEnum
+import types.PhotoTypeEnum
 
 /**
  * The defaults describe the hidden, empty screen. Loading takes all of them, so content is GONE,

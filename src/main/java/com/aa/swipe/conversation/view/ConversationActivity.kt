@@ -58,7 +58,7 @@ import app.subscribe.ratecard.RateCardType2
 import app.notes.spotlight.NotesSpotlightState
 import app.search.SearchMode
 import types.ConnectionType
-import messaging.MessageType as MessageType2
+import interactiontypes.MessageType as MessageType2
 import types.PhotoTypeEnum
 
 @AndroidEntryPoint
@@ -114,7 +114,7 @@ class ConversationActivity : HiltConversationActivity() {
             }
         }
 
-        binding.readReceiptBanner.setListener(object : ReadReceiptBannerListener {
+        binding.readReceiptBanner.listener = (object : ReadReceiptBannerListener {
             override fun onConfirm() {
                 conversationViewModel.dispatchAction(ConversationAction.ReadReceiptBannerTapped)
             }

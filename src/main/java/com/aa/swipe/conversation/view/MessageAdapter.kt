@@ -13,7 +13,7 @@ import com.elvodex.databinding.ConversationItemBinding2
 import com.app.swipe.main.RemoteConfigFlows
 import com.aa.swipe.network.domains.interactions.model.Message
 import app.messages.MessageItem
-import messaging.MessageType
+import interactiontypes.MessageType
 import reaction.Reaction
 import app.search.SearchMode
 import app.chat.timestamps.MessageTimestampParser
@@ -287,14 +287,14 @@ class MessageAdapter(
             val message1 =
                 message2.copy(
                     sentDate = if (date != null) Date(date.time + 1000) else null,
-                    isComment = true,
+                    isLikeMessage = true,
                 )
             list.add(insertAt, message1)
             insertAt += 1
         }
         if (message1IsReaction) {
             date = message1.sentDate
-            val message2 = message1.copy(sentDate = if (date != null) Date(date.time + 1000) else null, isComment = true)
+            val message2 = message1.copy(sentDate = if (date != null) Date(date.time + 1000) else null, isLikeMessage = true)
             list.add(insertAt, message2)
         }
     }

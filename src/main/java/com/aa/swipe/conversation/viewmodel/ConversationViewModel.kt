@@ -23,9 +23,9 @@ import com.app.swipe.main.MemberFeature
 import com.app.swipe.main.MemberManager
 
 import kotlinx.coroutines.launch
-import messaging.FeatureOrigin
-import messaging.MessageDirection
-import messaging.MessageType
+import interactiontypes.FeatureOrigin
+import interactiontypes.MessageDirection
+import interactiontypes.MessageType
 import reaction.Reaction
 import java.util.Date
 

@@ -9,8 +9,8 @@ import com.aa.swipe.R
 import com.aa.swipe.network.domains.interactions.model.Message
 import com.aa.swipe.network.domains.interactions.model.ReactionContext
 import com.app.swipe.main.RemoteConfigFlows
-import messaging.MessageDirection
-import messaging.MessageType
+import interactiontypes.MessageDirection
+import interactiontypes.MessageType
 
 /**
  * What one chat bubble shows for [message]: text, time, sender side and, for likes, how the two

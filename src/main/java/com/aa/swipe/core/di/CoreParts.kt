@@ -1,11 +1,23 @@
 package com.aa.swipe.core.di
 
+import analytics.factory.AdController
+import analytics.factory.AnalyticsModule
 import android.content.pm.ApplicationInfo
 import androidx.lifecycle.ViewModel
+import app.config.loader.ClientConfigurationsLoader
+import app.config.loader.LegacyConfigLoader
+import app.config.loader.MatchUserSettingsLoader
 import app.coroutines.DefaultDispatcherProvider
 import app.coroutines.DispatcherProvider
 import app.logging3.LoggerFactory
 import app.logging4.LogDispatcher
+import com.aa.swipe.analytics.domain.AnalyticsManager
+import com.aa.swipe.image.BaseImageLoader
+import com.app.swipe.util.UserPreferences
+import com.elvodex.location.LocationClient
+import com.elvodex.location.LocationClientImpl
+import com.aa.swipe.image.CoilImageLoader
+import com.aa.swipe.analytics.domain.AnalyticsTracker2
 import com.aa.swipe.core.ActivityComponentImpl
 import com.aa.swipe.core.ActivityForegroundTracker
 import com.aa.swipe.core.ActivityInjector
@@ -18,8 +30,26 @@ import com.aa.swipe.core.FragmentInjector
 import com.aa.swipe.core.ServiceComponentImpl
 import com.aa.swipe.core.ViewComponentImpl
 import com.aa.swipe.core.ViewModelComponentImpl
+import com.aa.swipe.main.config.domain.AppConfigSource
+import com.aa.swipe.main.config.domain.AppConfigUseCase
+import com.aa.swipe.main.config.domain.LoadAppConfigUseCase
+import com.aa.swipe.main.config.domain.ResetAppConfigUseCase
+import com.aa.swipe.main.config.repo.SwipeAppConfiguration
+import com.app.swipe.main.RemoteConfigFlows
 import com.app.swipe.mvi.view.MviActivity
+import com.elvodex.core.configuration.SwipeConfiguration
+import features.AppBehaviorMapper
+import usecase.DatabaseCreationUseCase
 import com.app.swipe.mvi.view.MviViewInjector
+import com.aa.swipe.nav.NavViewModel
+import com.aa.swipe.nav.config.EvveTraNavConfig
+import com.aa.swipe.nav.config.NavConfigProvider
+import com.aa.swipe.nav.config.NotesFlagSource
+import com.aa.swipe.nav.config.PlaybookBanSource
+import com.aa.swipe.nav.option.NavMenuOptions
+import com.aa.swipe.nav.option.NavMenuOptionsImpl
+import com.app.swipe.main.MainActivity
+import com.app.swipe.main.MainActivityComponent
 
 /*
  * The "core" part's registrations in the hand-written component (see DaggerApplicationComponent.kt).
@@ -40,9 +70,87 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
     }
 
     val dispatcherProvider: DispatcherProvider by lazy { DefaultDispatcherProvider() }
+
+    /** The remote settings (RemoteConfigFlows), filled by [loadAppConfig]. */
+    val swipeAppConfiguration: SwipeAppConfiguration by lazy { SwipeAppConfiguration() }
+
+    val appConfiguration: RemoteConfigFlows
+        get() = swipeAppConfiguration
+
+    val appBehaviorMapper: AppBehaviorMapper by lazy { AppBehaviorMapper(appConfiguration) }
+
+    private val configLoaders by lazy {
+        listOf(
+            LegacyConfigLoader(swipeAppConfiguration),
+            ClientConfigurationsLoader(swipeAppConfiguration),
+            MatchUserSettingsLoader(swipeAppConfiguration),
+        )
+    }
+
+    /** Where each configuration is fetched from, by the name its loader reads. */
+    private val configSources: Map<String, AppConfigSource> by lazy { emptyMap() }
+
+    val loadAppConfig: AppConfigUseCase by lazy { LoadAppConfigUseCase(swipeAppConfiguration, configSources, configLoaders) }
+
+    val resetAppConfig: AppConfigUseCase by lazy { ResetAppConfigUseCase(CONFIG_NAMES, configLoaders) }
+
+    val prefs: UserPreferences by lazy { UserPreferences(app.context, app.data.userIdStore) }
+
+    val locationClient: LocationClient by lazy { LocationClientImpl(app.context, dispatcherProvider) }
+
+    /** Images load with Coil (FeatureFlag.CoilImageLoader is on in this build). */
+    val imageLoader: BaseImageLoader by lazy { CoilImageLoader(app.context) }
+
+    // --- the classic main screen's tabs
+
+    val navMenuOptions: NavMenuOptions by lazy { NavMenuOptionsImpl() }
+
+    /**
+     * Whether the Notes tab is on; premium replaces `{ false }` with its NotesSpotlightState
+     * (`NotesFlagSource { app.premium.x.isNotesFlagEnabled() }`).
+     */
+    val notesFlagSource: NotesFlagSource by lazy { NotesFlagSource { false } }
+
+    /** Whether the member is banned from the Social Playbook; social replaces it with PlaybookAvailability. */
+    val playbookBanSource: PlaybookBanSource by lazy { PlaybookBanSource { false } }
+
+    val navConfigProvider: NavConfigProvider by lazy {
+        EvveTraNavConfig(notesFlagSource, playbookBanSource, dispatcherProvider, appConfiguration, appBehaviorMapper)
+    }
+
+    // --- analytics: events are queued per destination and uploaded by WorkManager workers
+
+    val analyticsScope: app.dispatch.DispatcherProvider by lazy { AdController.createDispatcherProvider() }
+
+    private val analyticsDatabase by lazy { AdController.createAnalyticsDatabase(app.context, DatabaseCreationUseCase()) }
+
+    private val analyticsConfig by lazy {
+        AdController.createDataSourceWrapper(
+            AnalyticsModule.createDataSource(app.context, appConfiguration, SwipeConfiguration.getInstance()),
+        )
+    }
+
+    private val analyticsEventRepo by lazy { AdController.createEventDataRepo(analyticsScope, analyticsDatabase, analyticsConfig) }
+
+    /** The destinations events are reported to. */
+    private val analyticsTrackers: Set<AnalyticsTracker2> by lazy { emptySet() }
+
+    val analyticsManager: AnalyticsManager by lazy {
+        AdController.createEventDispatcher(
+            analyticsTrackers,
+            analyticsEventRepo,
+            AdController.createBackgroundScheduler(app.context, analyticsEventRepo),
+            AdController.createBackUpScheduler(app.context, analyticsEventRepo),
+            analyticsScope,
+        )
+    }
+
+    private companion object {
+        val CONFIG_NAMES = setOf("CONFIG_LEGACY", "CONFIG_CLIENT_CONFIGURATIONS", "CONFIG_MATCH_USER_SETTINGS")
+    }
 }
 
-interface CoreActivityInjectors : ActivityInjector, MviViewInjector
+interface CoreActivityInjectors : ActivityInjector, MviViewInjector, MainActivityComponent
 
 class CoreActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : CoreActivityInjectors {
     private val c: ActivityComponentImpl by ref
@@ -52,6 +160,13 @@ class CoreActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Core
     }
 
     override fun injectView(mviView: MviActivity) {}
+
+    override fun injectMainActivity(activity: MainActivity) {
+        inject(activity)
+        activity.prefs = c.app.core.prefs
+        activity.appConfiguration = c.app.core.appConfiguration
+        activity.navConfigProvider = c.app.core.navConfigProvider
+    }
 }
 
 interface CoreFragmentInjectors : FragmentInjector
@@ -59,7 +174,9 @@ interface CoreFragmentInjectors : FragmentInjector
 class CoreFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : CoreFragmentInjectors {
     private val c: FragmentComponentImpl by ref
 
-    override fun inject(instance: BaseFragment) {}
+    override fun inject(instance: BaseFragment) {
+        instance.userIdProvider = c.app.data.userIdStore
+    }
 }
 
 interface CoreViewInjectors
@@ -76,5 +193,6 @@ class CoreServiceInjectorsImpl(ref: ComponentRef<ServiceComponentImpl>) : CoreSe
 
 object CoreViewModels {
     val factories: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf(
+        NavViewModel::class.java to { vm -> NavViewModel(vm.app.core.navMenuOptions) },
     )
 }

@@ -29,6 +29,23 @@ import com.aa.swipe.database.settings.manager.SettingsManager
 import com.aa.swipe.database.settings.manager.UserSettingsRepository
 import com.aa.swipe.network.di.okhttp.OkHttpNetworkModule
 import com.aa.swipe.network.domains.auth.service.AuthService
+import com.aa.swipe.network.domains.onboarding.service.OnboardingService
+import com.aa.swipe.network.domains.profile.repo.ProfileRepository
+import com.aa.swipe.network.domains.interactions.repo.InteractionsRepository
+import com.aa.swipe.network.domains.photos.service.PhotoService
+import com.aa.swipe.network.domains.dordaria.service.DordaRiaService
+import com.aa.swipe.network.domains.interactions.moshi.ConversationStatusAdapter
+import com.aa.swipe.network.domains.interactions.moshi.GreenFlagDisplayTypeAdapter
+import com.aa.swipe.network.domains.interactions.moshi.InteractionIntentAdapter
+import com.aa.swipe.network.domains.interactions.moshi.MessageDirectionAdapter
+import com.aa.swipe.network.domains.interactions.moshi.MessageOriginTypeAdapter
+import com.aa.swipe.network.domains.interactions.moshi.MessageTypeAdapter
+import com.aa.swipe.network.domains.interactions.moshi.PaginationTypeAdapter
+import com.aa.swipe.network.domains.interactions.moshi.UserLikesIntentAdapter
+import com.aa.swipe.network.domains.profile.moshi.GenderAdapter
+import com.aa.swipe.network.domains.profile.moshi.CertificateVerificationStatusAdapter
+import com.aa.swipe.network.domains.profile.moshi.AccountsDeleteEligibilityStatusAccountDeletionIneligibilityReasonAdapter
+import com.aa.swipe.network.domains.legalconsent.adapter.LegalConsentsDocumentTypeAdapter
 import com.aa.swipe.network.id.AppIdsProvider
 import com.aa.swipe.network.id.UserIdStore
 import com.aa.swipe.session.manager.SessionManager
@@ -84,6 +101,18 @@ class DataSingletons(private val app: DaggerApplicationComponent) {
         setOf(
             MoshiModule.provideUtcDateAdapter(networkLogger),
             MoshiModule.provideCredentialErrorCodesAdapter(),
+            GenderAdapter(),
+            CertificateVerificationStatusAdapter(),
+            AccountsDeleteEligibilityStatusAccountDeletionIneligibilityReasonAdapter(),
+            LegalConsentsDocumentTypeAdapter(),
+            MessageTypeAdapter(),
+            MessageDirectionAdapter(),
+            ConversationStatusAdapter(),
+            GreenFlagDisplayTypeAdapter(),
+            MessageOriginTypeAdapter(),
+            UserLikesIntentAdapter(),
+            PaginationTypeAdapter(),
+            InteractionIntentAdapter(),
         )
     }
     val moshi: Moshi by lazy { MoshiModule.provideMoshi(typeAdapters) }
@@ -150,6 +179,13 @@ class DataSingletons(private val app: DaggerApplicationComponent) {
     val networkClient: NetworkClient by lazy { NetworkClient(retrofit) }
 
     val authService: AuthService by lazy { AuthService(networkClient.create()) }
+    val onboardingService: OnboardingService by lazy { OnboardingService(networkClient.create(), moshi) }
+    val photoService: PhotoService by lazy { PhotoService(networkClient.create(), moshi) }
+    val dordaRiaService: DordaRiaService by lazy { DordaRiaService(networkClient.create(), moshi) }
+    val interactionsRepository: InteractionsRepository by lazy { InteractionsRepository(networkClient.create(), moshi) }
+    val profileRepository: ProfileRepository by lazy {
+        ProfileRepository(networkClient.create(), networkClient.create(), userIdStore, app.core.dispatcherProvider, moshi)
+    }
 
     private companion object {
         const val DATABASE_NAME = "SwipeDatabase3.db"

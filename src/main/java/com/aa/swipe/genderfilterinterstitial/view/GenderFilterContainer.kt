@@ -37,7 +37,7 @@ fun GenderFilterContainer(
                 Modifier
                     .fillMaxSize()
                     .padding(16.dp)
-                    .background(SwipeTheme.colorScheme.background, RoundedCornerShape(16.dp))
+                    .background(SwipeTheme.colorScheme.backgroundPrimary, RoundedCornerShape(16.dp))
                     .padding(24.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Center,
@@ -45,7 +45,7 @@ fun GenderFilterContainer(
             Text(
                 text = stringResource(R.string.gender_filter_interstitial_title),
                 textAlign = TextAlign.Center,
-                style = TextStyle(color = SwipeTheme.colorScheme.textPrimary, fontSize = SwipeTheme.fontSize.title, fontWeight = FontWeight.SemiBold),
+                style = TextStyle(color = SwipeTheme.colorScheme.textPrimary, fontSize = SwipeTheme.fontSize.xLargeLevel2, fontWeight = FontWeight.SemiBold),
             )
             Spacer(Modifier.height(12.dp))
             Text(

@@ -1,6 +1,6 @@
 package com.aa.swipe.genderfilterinterstitial.viewmodel
 
-import event.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.event.EventDataBuilder
 import com.aa.swipe.analytics.domain.AnalyticsManager
 import com.aa.swipe.genderfilterinterstitial.model.GenderFilterInterstitialAction

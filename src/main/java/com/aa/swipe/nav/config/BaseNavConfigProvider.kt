@@ -36,7 +36,7 @@ abstract class BaseNavConfigProvider(
             // Loading runs on the compute context; the result is emitted back in the caller's
             // scope.
             val config = withContext(
-                context = scopeManager.getComputeContext()
+                context = scopeManager.computeContext
             ) {
                 loadConfig()
             }

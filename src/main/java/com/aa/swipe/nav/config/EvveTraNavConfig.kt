@@ -1,13 +1,11 @@
 package com.aa.swipe.nav.config
 
 import features.AppBehaviorMapper
-import feature.FeatureFlag
+import featureflags.FeatureFlag
 import app.coroutines.DispatcherProvider
-import app.notes.spotlight.NotesSpotlightState
 import com.app.swipe.main.RemoteConfigFlows
 import com.aa.swipe.nav.option.NavOption
-import com.aa.swipe.nav.option.EvveTraNavMenuOption
-import com.aa.swipe.evvetra.home.domain.PlaybookAvailability
+import com.aa.swipe.nav.option.NavMenuId
 
 /**
  * Nav configuration for the Social Playbook experience.
@@ -15,8 +13,8 @@ import com.aa.swipe.evvetra.home.domain.PlaybookAvailability
  * The Social Playbook, Notes and Holder items are only kept when their flags allow it.
  */
 class EvveTraNavConfig(
-    private val spotlightConfigRepository: NotesSpotlightState,
-    private val userBannedUseCase: PlaybookAvailability,
+    private val spotlightConfigRepository: NotesFlagSource,
+    private val userBannedUseCase: PlaybookBanSource,
     scopeManager: DispatcherProvider,
     appConfiguration: RemoteConfigFlows,
     private val phoenixFeatureProvider: AppBehaviorMapper,
@@ -57,17 +55,17 @@ class EvveTraNavConfig(
                     NavItemConfig.ParentItem(NavOption.NotesOption.getId(), intArrayOf(NavOption.NavOptionParent.getId())),
                     NavItemConfig.ParentItem(NavOption.NavOptionHolder.getId(), intArrayOf(NavOption.NavOptionParent.getId())),
                     NavItemConfig.ParentItem(NavOption.NavOptionConversation.getId(), intArrayOf(NavOption.NavOptionParent.getId())),
-                    NavItemConfig.HideWhenSelectedItem(NavOption.NavOptionParent.getId(), intArrayOf(EvveTraNavMenuOption.getId())),
-                    NavItemConfig.StandardItem(EvveTraNavMenuOption.getId()),
+                    NavItemConfig.HideWhenSelectedItem(NavOption.NavOptionParent.getId(), intArrayOf(NavMenuId.EvveTra.id)),
+                    NavItemConfig.StandardItem(NavMenuId.EvveTra.id),
                 )
             } else {
                 listOf(
                     NavItemConfig.ParentItem(NavOption.NavOptionDefault.getId(), intArrayOf(NavOption.NavOptionParent.getId())),
                     NavItemConfig.ParentItem(NavOption.NotesOption.getId(), intArrayOf(NavOption.NavOptionParent.getId())),
                     NavItemConfig.ParentItem(NavOption.NavOptionHolder.getId(), intArrayOf(NavOption.NavOptionParent.getId())),
-                    NavItemConfig.ParentItem(EvveTraNavMenuOption.getId(), intArrayOf()),
+                    NavItemConfig.ParentItem(NavMenuId.EvveTra.id, intArrayOf()),
                     NavItemConfig.ParentItem(NavOption.NavOptionConversation.getId(), intArrayOf(NavOption.NavOptionParent.getId())),
-                    NavItemConfig.StandardItem(NavOption.NavOptionParent.getId(), isDefault = true),
+                    NavItemConfig.StandardItem(NavOption.NavOptionParent.getId()),
                 )
             }
 
@@ -75,7 +73,7 @@ class EvveTraNavConfig(
         val filtered = items
             // Social playbook tab
             .filter { item ->
-                item.optionId != EvveTraNavMenuOption.getId() ||
+                item.optionId != NavMenuId.EvveTra.id ||
                     (FeatureFlag.EvveTra.isEnabled() && isEvveTraEnabled)
             }
             // Notes
@@ -86,12 +84,12 @@ class EvveTraNavConfig(
         // Filtering drops items without reordering the rest. The initial menu is always the
         // default option, and null-view fragment caching follows the placement flag.
         return NavMenuConfig(
-            initialMenu = NavOption.NavOptionDefault.getId(),
-            attributesUseCase = AttributesUseCase.BOTTOM,
-            animationUseCase = NavAnimation.Fade,
-            prewarmFragments = true,
-            items = filtered,
-            cacheFragmentNullView = evveTraPlacementUpdate,
+            default = NavOption.NavOptionDefault.getId(),
+            parentAnchor = ParentAnchor.BOTTOM,
+            navDirectionType = NavDirectionType.Fade,
+            hideChildNavIfEmpty = true,
+            itemConfig = filtered,
+            phoenixEnabled = evveTraPlacementUpdate,
         )
     }
 }

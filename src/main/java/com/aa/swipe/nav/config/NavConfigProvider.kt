@@ -9,4 +9,7 @@ interface NavConfigProvider {
      */
     val config: StateFlow<NavMenuConfig>
     fun refreshConfig(scope: CoroutineScope)
+
+    /** Reloads the tabs (the remote configuration changed what they offer). */
+    fun updateNavItems(scope: CoroutineScope) = refreshConfig(scope)
 }

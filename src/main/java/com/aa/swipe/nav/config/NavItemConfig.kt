@@ -25,7 +25,7 @@ sealed class NavItemConfig(
      */
     class HideWhenSelectedItem(
         optionId: Int,
-        vararg dependents: Int
+        dependents: IntArray = IntArray(0)
     ) : NavItemConfig(
         optionId = optionId,
         isParentItem = false,
@@ -38,7 +38,7 @@ sealed class NavItemConfig(
      */
     class ParentItem(
         optionId: Int,
-        vararg dependents: Int
+        dependents: IntArray = IntArray(0)
     ) : NavItemConfig(
         optionId = optionId,
         isParentItem = true,

@@ -86,7 +86,7 @@ object EvveTraNavMenuOption :
 
     override fun getSelectAction(): suspend (Boolean) -> Unit = {}
 
-    override fun createFragment(): Fragment = EvveTraHomeFragment()
+    override val fragmentClassName: String = EvveTraHomeFragment::class.java.name
 
     // As an object there is one instance; equality by type keeps the constant hashCode consistent.
     override fun equals(other: Any?): Boolean {

@@ -39,4 +39,8 @@ class NavMenuOptionUpdateDispatcherImpl(
             }
         }
     }
+
+    private companion object {
+        const val TAG = "NavMenuOptionUpdateDispatcher"
+    }
 }

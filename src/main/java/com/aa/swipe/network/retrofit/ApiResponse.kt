@@ -6,29 +6,16 @@ import okhttp3.Headers
 /**
  * Result of one call made through a service (see [RetrofitApiCaller]): the parsed body on success,
  * otherwise the message, the server's [GenericApiError] when it sent one, and the HTTP status
- * (-1 when no response arrived).
+ * (-1 when no response arrived). The values are read through [ApiResponseBase].
  */
 class ApiResponse<T> private constructor(
-    val data: T?,
-    val message: String?,
-    val error: GenericApiError?,
-    val code: Int,
-    val headers: Headers?,
-    val isSuccessful: Boolean,
-) {
-    val body: T? get() = data
-    val isSuccess: Boolean get() = isSuccessful
-    val statusCode: Int get() = code
-
-    /** The text to show for a failure: the server's message when it gave one. */
-    val errorMessage: String? get() = if (isSuccessful) null else error?.message ?: message
-
-    /** The HTTP status of a failure, null on success. */
-    val errorCode: Int? get() = if (isSuccessful) null else code
-
-    fun body(): T? = data
-
-    fun errorMessage(): String? = errorMessage
+    data: T?,
+    message: String?,
+    error: GenericApiError?,
+    code: Int,
+    headers: Headers?,
+    successful: Boolean,
+) : ApiResponseBase<T>(data, message, error, code, headers, successful) {
 
     override fun toString(): String =
         if (isSuccessful) "ApiResponse.success[$code]($data)" else "ApiResponse.error[$code]($message)"

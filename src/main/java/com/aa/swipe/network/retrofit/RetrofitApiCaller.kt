@@ -43,13 +43,13 @@ abstract class RetrofitApiCaller<A>(private val apiProvider: Lazy<A>, protected 
 
     protected suspend fun <T> callApi(
         ignoreResponseBody: Boolean = false,
-        call: suspend () -> Response<T>
+        call: suspend () -> Response<out T>?
     ): ApiResponse<T> {
         // coroutineScope waits for the async block and rethrows its failure, so both catches turn
         // any Exception into a -1 failure.
         try {
             val deferred = runWrapped {
-                mapResponse(call.invoke(), ignoreResponseBody)
+                call.invoke()?.let { mapResponse(it, ignoreResponseBody) } ?: networkFailure("no response")
             }
             return try {
                 deferred.await()
@@ -61,7 +61,7 @@ abstract class RetrofitApiCaller<A>(private val apiProvider: Lazy<A>, protected 
         }
     }
 
-    private fun <T> mapResponse(response: Response<T>, ignoreResponseBody: Boolean): ApiResponse<T> {
+    private fun <T> mapResponse(response: Response<out T>, ignoreResponseBody: Boolean): ApiResponse<T> {
         if (response.isSuccessful) {
             response.body()?.let { data ->
                 return ApiResponse.success(data, response.code())
@@ -89,11 +89,11 @@ abstract class RetrofitApiCaller<A>(private val apiProvider: Lazy<A>, protected 
     protected fun getApi(): A = api
 
     /** [callApi] under the names some services call it by. */
-    protected suspend fun <T> executeWrapped(call: suspend () -> Response<T>): ApiResponse<T> = callApi(call = call)
+    protected suspend fun <T> executeWrapped(call: suspend () -> Response<out T>?): ApiResponse<T> = callApi(call = call)
 
     protected suspend fun <T> safeApiCall(
         ignoreResponseBody: Boolean = false,
-        call: suspend () -> Response<T>,
+        call: suspend () -> Response<out T>?,
     ): ApiResponse<T> = callApi(ignoreResponseBody, call)
 
     protected fun parseGenericApiError(json: String): GenericApiError? {

@@ -16,9 +16,7 @@ import app.viewmodel.ViewModelDelegate
 import com.aa.swipe.model.User
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviViewModel
-import com.aa.swipe.nav.option.NavMenuOptions
 import com.aa.swipe.ui.compose.theme.SwipeTheme
-import com.elvodex.location.LocationClient
 
 /**
  * Full-screen rate card for one [RateCardType2]. Returns RESULT_OK with the type and source event
@@ -27,10 +25,6 @@ import com.elvodex.location.LocationClient
 class RateCardActivity : RateCardBaseActivity() {
 
     override val TAG: String = "RateCardActivity"
-
-    lateinit var locationClient: LocationClient
-
-    lateinit var navMenuResolver: NavMenuOptions
 
     private val viewModel: RateCardViewModel by ViewModelDelegate(TAG, viewModels<RateCardViewModel>())
 

@@ -69,7 +69,7 @@ fun RateCardScreen(state: RateCardState, onAction: (MviAction) -> Unit) {
                             .padding(vertical = 6.dp)
                             .testTag("rateCardPackage$index")
                             .clickable { onAction(RateCardAction.RateCardSelected(index)) },
-                        border = if (selected) BorderStroke(2.dp, SwipeTheme.colorScheme.primary) else null,
+                        border = if (selected) BorderStroke(2.dp, SwipeTheme.colorScheme.textPrimary) else null,
                     ) {
                         Column(modifier = Modifier.padding(16.dp)) {
                             Text(text = rateCardPackage.title, fontWeight = FontWeight.Bold)

@@ -78,7 +78,7 @@ class RegisterUserUseCase(
 
     fun isEmailValid(): Boolean {
         // Google-authenticated users skip the email check.
-        val shouldCheckEmail = !prefs.googleAuthenticated
+        val shouldCheckEmail = !prefs.getGoogleAuthenticated()
         return if (!shouldCheckEmail) {
             true
         } else {
@@ -89,7 +89,7 @@ class RegisterUserUseCase(
     fun isPhoneValid(): Boolean {
         // Remote config can require a phone even for Google-authenticated users. The phone check
         // needs a non-blank number and a non-null country code.
-        val shouldCheckPhone = !prefs.googleAuthenticated || (appConfiguration.phoneRequiredFlow().value)
+        val shouldCheckPhone = !prefs.getGoogleAuthenticated() || (appConfiguration.phoneRequiredFlow().value)
         return if (shouldCheckPhone) {
             val isPhoneNumberNullOrBlank = currentRegistrationDto.phoneNumber.isNullOrBlank()
             val isPhoneNumberCountryCodeNull = currentRegistrationDto.phoneNumberCountryCode == null

@@ -22,10 +22,10 @@ class UpdateEssayUseCase(
         // whether the cache is cleared.
         if (response.isSuccessful) {
             Logger.logDebug("RegisterUserFragment", "EditProfile Essays successfully updated.")
-            AnalyticsTracker.trackEvent("RegisterOccupationUseCase", AnalyticsEvent.REGISTRATION_ESSAY_SUCCESSFULLY_UPDATED)
+            AnalyticsTracker.sendAnalyticEvent("RegisterOccupationUseCase", AnalyticsEvent.REGISTRATION_ESSAY_SUCCESSFULLY_UPDATED)
         } else {
             val exception = Exception("EditProfile Essays failed to update.")
-            AnalyticsTracker.trackEvent("RegisterOccupationUseCase", AnalyticsEvent.REGISTRATION_ESSAY_FAILED_UPDATED)
+            AnalyticsTracker.sendAnalyticEvent("RegisterOccupationUseCase", AnalyticsEvent.REGISTRATION_ESSAY_FAILED_UPDATED)
             Logger.logError("RegisterUserFragment", exception, response.errorCode.toString())
         }
         // A true result makes the base class drop the cached essay.

@@ -10,7 +10,7 @@ import com.aa.swipe.registeruser.usecase.EmailOptInSync
 import com.aa.swipe.registeruser.usecase.RegisterUserUseCase
 import com.aa.swipe.registeruser.usecase.UpdateProfileAttributesUseCase
 import com.app.swipe.main.RemoteConfigFlows
-import featureflag.FeatureFlag
+import featureflags.FeatureFlag
 import kotlinx.coroutines.launch
 
 /**
@@ -65,7 +65,7 @@ class RegisterUserViewModel(
             // These were chosen before the account existed.
             emailOptInSync.submitCachedValue()
             updateProfileAttributesUseCase.flush()
-            val profile = profileRepo.fetchProfile()
+            val profile = profileRepo.fetchProfile().data
             if (profile == null) {
                 Logger.logError(TAG, Exception("Profile of the new account not loaded"), "")
                 registrationStarted = false

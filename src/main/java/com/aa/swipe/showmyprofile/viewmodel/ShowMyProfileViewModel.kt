@@ -27,7 +27,7 @@ class ShowMyProfileViewModel(
             R.id.rbMales  -> chosenGender = Gender.MALE.value
             R.id.rbFemale -> chosenGender = Gender.FEMALE.value
         }
-        setState(ShowMyProfileState.Loaded(true))
+        dispatchState(ShowMyProfileState.Loaded(true))
     }
 
     override suspend fun handleAction(action: MviAction) {
@@ -41,8 +41,8 @@ class ShowMyProfileViewModel(
         // If nothing has been chosen yet, continuing returns early and emits no state.
         val genderValue = chosenGender ?: return
         val gender = Gender.fromValue(genderValue)
-        SelectedGender.setGender(gender)
-        accountRegistrationUseCase.updateRegistration(gender = gender)
-        setState(ShowMyProfileState.ShowMyProfileToGenderSaved)
+        SelectedGender.gender = gender
+        accountRegistrationUseCase.updateRegistrationData(selfGender = gender)
+        dispatchState(ShowMyProfileState.ShowMyProfileToGenderSaved)
     }
 }

@@ -21,7 +21,7 @@ import com.aa.swipe.ui.DisplayUtils
 import db.DecisionState
 import db.ProgressCalculator
 import db.SwipeDecision
-import features.FeatureFlag
+import featureflags.FeatureFlag
 import swipe.MotionInfo
 import kotlin.math.min
 

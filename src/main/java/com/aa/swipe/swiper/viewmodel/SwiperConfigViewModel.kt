@@ -23,7 +23,7 @@ class SwiperConfigViewModel(
         viewModelScope.launch {
             val configs = swiperConfigItemDao.getAll()
 
-            val indexesSetting = settingsManager.fetchSetting(SettingKey.InterstitialCardIndexes)
+            val indexesSetting = settingsManager.fetchSetting(SettingKey.InterstitialCardIndexes.key)
             // A missing setting or value falls back to the default indexes, but a present value
             // keeps only entries that parse as integers: "2,x,5" gives [2, 5], "2, 5" gives [2],
             // and an unparsable value gives an empty list.

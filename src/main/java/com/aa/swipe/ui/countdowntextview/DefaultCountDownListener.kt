@@ -37,7 +37,7 @@ open class DefaultCountDownListener : CountDownListener {
     private fun DefaultCountDownListener.createCountDownModel() =
         CountdownText(
             prefix = prefix,
-            color = Color.b.a(),
+            color = Color.Black,
             showHour = showHours,
             showMinute = showMinutes,
             showSecond = showSeconds,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import app.event.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.event.EventDataBuilder
 import app.notes.spotlight.NotesSpotlightState
 import app.spotlight2.BaseMessageView

@@ -9,7 +9,7 @@ import com.aa.swipe.network.domains.profile.model.Gender
 import com.app.swipe.util.ImageUrlUtils
 import imaging.ImageBlurTransformation
 import imaging.Transformation
-import photos.PhotoTypeEnum
+import types.PhotoTypeEnum
 
 class UserThumbnailBindingAdapter(
     private val imageLoader: BaseImageLoader,

@@ -7,5 +7,5 @@ public final class RacClassKeyHolder {
     public static String lazyClassKeyName = "com.aa.swipe.user.rac.m";
 
     // Keeps the key class referenced
-    static m_2 keepFieldType;
+    static ReportViewModel keepFieldType;
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import features.FeatureFlag
+import featureflags.FeatureFlag
 import analytics.AnalyticsEvent
 import purchase3.PurchaseState
 

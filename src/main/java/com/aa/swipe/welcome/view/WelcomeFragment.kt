@@ -54,7 +54,7 @@ class WelcomeFragment : InjectableWelcomeFragment() {
         // Commands other than Continue fall through and are ignored.
         when (command) {
             is WelcomeCommand.Continue -> {
-                AnalyticsTracker.trackEvent(getLogTag(), AnalyticsEvent.CONTINUE_BUTTON_PRESSED_WELCOME)
+                AnalyticsTracker.sendAnalyticEvent(getLogTag(), AnalyticsEvent.CONTINUE_BUTTON_PRESSED_WELCOME)
                 createUserViewModel.dispatchAction(CreateUserAction.LoadNextStep)
             }
         }

@@ -68,13 +68,13 @@ private fun WelcomeContent(
             Text(
                 text = stringResource(state.title),
                 textAlign = TextAlign.Center,
-                style = TextStyle(color = SwipeTheme.colorScheme.textPrimary, fontSize = SwipeTheme.fontSize.title, fontWeight = FontWeight.SemiBold),
+                style = TextStyle(color = SwipeTheme.colorScheme.textPrimary, fontSize = SwipeTheme.fontSize.xLargeLevel2, fontWeight = FontWeight.SemiBold),
             )
             Spacer(Modifier.height(8.dp))
             Text(
                 text = stringResource(state.subTitle),
                 textAlign = TextAlign.Center,
-                style = TextStyle(color = SwipeTheme.colorScheme.textPrimary, fontSize = SwipeTheme.fontSize.label),
+                style = TextStyle(color = SwipeTheme.colorScheme.textPrimary, fontSize = SwipeTheme.fontSize.medium),
             )
             state.rules.forEach { rule ->
                 Spacer(Modifier.height(20.dp))
@@ -87,7 +87,7 @@ private fun WelcomeContent(
                 Text(
                     text = stringResource(rule.text),
                     modifier = Modifier.fillMaxWidth(),
-                    style = TextStyle(color = SwipeTheme.colorScheme.textPrimary, fontSize = SwipeTheme.fontSize.label),
+                    style = TextStyle(color = SwipeTheme.colorScheme.textPrimary, fontSize = SwipeTheme.fontSize.medium),
                 )
             }
         }

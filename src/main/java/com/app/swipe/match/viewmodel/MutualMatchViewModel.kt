@@ -15,8 +15,8 @@ import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.interactions.dto.SendMessageDto
 import com.aa.swipe.network.domains.interactions.repo.InteractionsRepository
 import icons.MatchIcon
-import messaging.FeatureOrigin
-import messaging.MessageType
+import interactiontypes.FeatureOrigin
+import interactiontypes.MessageType
 
 import kotlinx.coroutines.launch
 import java.util.Date

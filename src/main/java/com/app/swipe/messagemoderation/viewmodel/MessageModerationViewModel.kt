@@ -45,7 +45,7 @@ class MessageModerationViewModel(
         return body.items
             ?.firstOrNull { it.categoryId == MESSAGE_CATEGORY }
             ?.consents
-            ?.any { it.id == SEND_MESSAGE_CONSENT } == true
+            ?.any { it.consentId == SEND_MESSAGE_CONSENT } == true
     }
 
     override suspend fun handleAction(action: MviAction) {

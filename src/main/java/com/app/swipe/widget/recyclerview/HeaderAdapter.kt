@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aa.swipe.swly.OffsetAdapterUpdateCallback
 import com.app.swipe.util.DefaultDiffCallback
 
-abstract class HeaderAdapter<E>(
+abstract class HeaderAdapter<E : Any>(
     private val headerOffset: Int,
     private val diffUtil: DiffUtil.ItemCallback<E> = DefaultDiffCallback()
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -20,7 +20,7 @@ abstract class HeaderAdapter<E>(
          * The differ is given the adapter's own headerOffset and diffUtil, so list updates can
          * account for the header rows.
          */
-        private fun <E> createListHelper(adapter: HeaderAdapter<E>): AsyncListDiffer<E> {
+        private fun <E : Any> createListHelper(adapter: HeaderAdapter<E>): AsyncListDiffer<E> {
             val updateCallback = OffsetAdapterUpdateCallback(adapter, adapter.headerOffset)
             val config = AsyncDifferConfig.Builder<E>(adapter.diffUtil).build()
             return AsyncListDiffer(updateCallback, config)

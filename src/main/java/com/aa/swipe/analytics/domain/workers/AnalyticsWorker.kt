@@ -3,7 +3,7 @@ package com.aa.swipe.analytics.domain.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import di.EntryPointLocator
+import dagger.hilt.EntryPoints
 import analytics.factory.AnalyticsService
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -24,7 +24,7 @@ open class AnalyticsWorker(
      */
     override suspend fun doWork(): Result = coroutineScope {
         val context = applicationContext
-        val analyticsService = EntryPointLocator.get(context, AnalyticsService::class.java)
+        val analyticsService = EntryPoints.get(context, AnalyticsService::class.java)
         val result = Result.success()
         // A missing input value is logged as unknownSource rather than failing.
         val source = inputData.getString(sourceType) ?: unknownSource

@@ -2,7 +2,7 @@ package com.aa.swipe.analytics.domain.workers
 
 import android.content.Context
 import androidx.work.WorkerParameters
-import di.EntryPointLocator
+import dagger.hilt.EntryPoints
 import analytics.factory.AnalyticsService
 import app.logging2.Logger
 
@@ -14,7 +14,7 @@ class BackupAnalyticsWorker(appContext: Context, params: WorkerParameters) :
      */
     override suspend fun doWork(): Result {
         val context = applicationContext
-        val analyticsService = EntryPointLocator.get(context, AnalyticsService::class.java)
+        val analyticsService = EntryPoints.get(context, AnalyticsService::class.java)
 
         if (analyticsService.appState().isInForeground()) {
             Logger.logDebug( "Analytics", "App is in foreground. Retrying backup analytics worker later.")

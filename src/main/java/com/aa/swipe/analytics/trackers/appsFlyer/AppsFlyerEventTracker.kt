@@ -14,7 +14,7 @@ import com.aa.swipe.network.id.UserIdStore
 import com.aa.swipe.network.id.awaitValidUser
 import com.appsflyer.AppsFlyerLib
 import kotlinx.coroutines.flow.first
-import worker.AnalyticWorkerScheduler
+import scheduler.AnalyticWorkerScheduler
 
 class AppsFlyerEventTracker(
     eventAdapter: AnalyticsTracker,

@@ -11,8 +11,8 @@ import com.aa.swipe.network.domains.analytics.dto.NotificationEventArguments
 import com.aa.swipe.network.domains.analytics.dto.NotificationEventsPostRequestItem
 import com.aa.swipe.network.domains.analytics.dto.UserActivityEventsPostRequestItem
 import com.aa.swipe.network.id.AppIdsProvider
-import formatting.TimestampFormats
-import worker.AnalyticWorkerScheduler
+import timeformat.TimestampFormats
+import scheduler.AnalyticWorkerScheduler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.time.ZoneOffset

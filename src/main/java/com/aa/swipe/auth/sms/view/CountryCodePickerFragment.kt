@@ -15,7 +15,7 @@ import com.elvodex.databinding.CountryCodeListBinding
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.auth.model.Country
-import com.aa.swipe.ui.ListDividerDecoration
+import com.aa.swipe.ui.DividerItemDecoration as ListDividerDecoration
 import com.app.swipe.widget.recyclerview.BindingViewHolder
 import com.app.swipe.widget.recyclerview.ItemClickListener
 import countrycode.CountryCodeAdapter

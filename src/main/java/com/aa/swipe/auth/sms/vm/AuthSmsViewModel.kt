@@ -15,7 +15,7 @@ import com.aa.swipe.registeruser.usecase.RegisterUserUseCase
 import com.aa.swipe.session.manager.SessionManager
 import com.app.swipe.main.RemoteConfigFlows
 import com.app.swipe.util.UserPreferences
-import featureflag.FeatureFlag
+import featureflags.FeatureFlag
 import formatting.InputFormatter
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -39,13 +39,13 @@ class DordaRiaAdapter(
 
         imageLoader.loadImage(
             binding.icCategoryPhoto,
-            imageTag = "GenericImageBindingAdapterImage",
-            imageUri = categories.img,
+            trackingCode = "GenericImageBindingAdapterImage",
+            url = categories.img,
         )
         imageLoader.loadImage(
             binding.categoryIcon,
-            imageTag = "GenericImageBindingAdapterImage",
-            imageUri = categories.icon,
+            trackingCode = "GenericImageBindingAdapterImage",
+            url = categories.icon,
         )
 
         binding.categoryTitle.text = categories.title

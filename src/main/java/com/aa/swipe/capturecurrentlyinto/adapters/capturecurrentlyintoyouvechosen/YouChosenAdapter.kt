@@ -80,8 +80,8 @@ class YouChosenAdapter(
             val userSelection = userSelections[position]
             imageLoader.loadImage(
                 imageView = binding.categoryIcon,
-                tag = "GenericImageBindingAdapterImage",
-                source = userSelection.imageUrl,
+                trackingCode = "GenericImageBindingAdapterImage",
+                url = userSelection.imageUrl,
             )
 
             // Both branches set all four colours, because a recycled holder keeps the colours from

@@ -1,7 +1,7 @@
 package com.aa.swipe.capturecurrentlyinto.model.capturecurrentlyintomodel
 
 import com.aa.swipe.mvi.vm.MviAction
-import selections.UserSelection
+import selection.UserSelection
 
 sealed class CaptureDordaRiaAction : MviAction() {
     data object ContinueCtaSelected : CaptureDordaRiaAction()

@@ -9,7 +9,7 @@ import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.dordaria.model.CurrentInterest
 import app.event.EventDataBuilder
 import app.subscribe.ratecard.EntryPoint
-import eventtypes.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class DordaRiaBottomSheetViewModel(
     private val eventTrackingManager: AnalyticsManager,

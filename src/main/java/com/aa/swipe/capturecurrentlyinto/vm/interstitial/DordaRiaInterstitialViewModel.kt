@@ -7,7 +7,7 @@ import com.aa.swipe.capturecurrentlyinto.model.interstitial.DordaRiaInterstitial
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
 import app.event.EventDataBuilder
-import eventtypes.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class DordaRiaInterstitialViewModel(
     private val eventTrackingManager: AnalyticsManager,

@@ -88,7 +88,7 @@ class AreYouSureFragment : HiltAreYouSureFragment() {
             DataBindingUtil.inflate(inflater, R.layout.are_you_sure, container, false)
         // Needed so the layout can observe lifecycle-aware values from the view model.
         areYouSureFragmentBinding.lifecycleOwner = this
-        areYouSureFragmentBinding.vm = areYouSureViewModel
+        areYouSureFragmentBinding.viewModel = areYouSureViewModel
         return areYouSureFragmentBinding.root
     }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.event.EventDataBuilder
 import attributes.AttributeType
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 /**
  * Shown as a dialog under TAG; every exit path logs an analytics event before it dismisses.

@@ -19,7 +19,7 @@ class SurveyRepository(private val onboardingService: OnboardingService) {
      * Sends one question holding one answer; a null questionId goes into the body as it is.
      */
     suspend fun submitAnswer(questionId: Int?, dto: SurveyAnswer): ApiResponse<Void> {
-        return onboardingService.postSurvey(PostSurveyDto(questions = listOf(SurveyQuestionDto(
-            id = questionId, answers = listOf(dto)))))
+        return onboardingService.postSurvey(PostSurveyDto(responses = listOf(SurveyQuestionDto(
+            questionId = questionId, answers = listOf(dto)))))
     }
 }

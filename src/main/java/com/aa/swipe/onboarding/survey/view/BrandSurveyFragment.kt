@@ -38,7 +38,7 @@ class BrandSurveyFragment : SurveyFragmentBase() {
      * The adapter is built on first access, which happens in onCreateView, so its state LiveData
      * runs in the fragment's lifecycleScope context.
      */
-    val surveyAdapter: SurveyAdapter by lazy { createSurveyAdapter() }
+    private val surveyAdapter: SurveyAdapter by lazy { createSurveyAdapter() }
     lateinit var scopeProvider: DispatcherProvider
 
     private val TAG: String = "BrandSurveyFragment"
@@ -86,7 +86,7 @@ class BrandSurveyFragment : SurveyFragmentBase() {
         oldRight: Int,
         oldBottom: Int
     ) {
-        val selectedIndex = surveyAdapter.getSelectedIndex()
+        val selectedIndex = surveyAdapter.selectedIndex
         if (bottom < oldBottom && selectedIndex >= 0) {
             // When the layout shrinks with an answer selected, scroll to the bottom after a short delay
             binding.brandSurveyScrollview.postDelayed({
@@ -167,7 +167,7 @@ class BrandSurveyFragment : SurveyFragmentBase() {
         super.onResume()
         // This is reapplied on every resume so the soft input mode follows the view model's
         // isKeyboardVisible flag.
-        if (!viewModel.isKeyboardVisible) {
+        if (!viewModel.isKeyboardVisible()) {
             activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         } else {
             activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)

@@ -70,7 +70,7 @@ internal class SurveyAdapter(
         })
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SurveyAnswerViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): SurveyAnswerViewHolder {
         val binding = DataBindingUtil.inflate<BrandSurveyItemBinding>(
             LayoutInflater.from(parent.context), R.layout.brand_survey_item, parent, false
         )

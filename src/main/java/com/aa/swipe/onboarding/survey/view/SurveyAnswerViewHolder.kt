@@ -43,6 +43,7 @@ internal class SurveyAnswerViewHolder(
                     true -> postShowKeyboard(inputManager)
                     false -> postHideKeyboard(inputManager)
                 }
+                else -> {}
             }
             executePendingBindings()
         }

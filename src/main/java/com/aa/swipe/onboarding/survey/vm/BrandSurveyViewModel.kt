@@ -11,7 +11,7 @@ import com.aa.swipe.network.domains.onboarding.model.SurveyAnswerResult
 import com.aa.swipe.onboarding.survey.repo.SurveyRepository
 import featureflags.FeatureFlag
 import kotlinx.coroutines.launch
-import tracking.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.event.EventDataBuilder
 
 class BrandSurveyViewModel(
@@ -20,8 +20,8 @@ class BrandSurveyViewModel(
     private val appConfiguration: RemoteConfigFlows,
 ) : MviViewModel<BrandSurveyState>(
     BrandSurveyState.Default(
-        isPrimaryFlagEnabled = FeatureFlag.OnboardingTextUpdates.isEnabled() && appConfiguration.getOnboardingTextUpdatesFlow().value && RemoteConfig.getConfig().isPrimaryFlagEnabled(),
-        isSecondaryFlagEnabled = FeatureFlag.OnboardingTextUpdates.isEnabled() && appConfiguration.getOnboardingTextUpdatesFlow().value && RemoteConfig.getConfig().isSecondaryFlagEnabled(),
+        onboardingFontUpdatesEnabled = FeatureFlag.OnboardingTextUpdates.isEnabled() && appConfiguration.getOnboardingTextUpdatesFlow().value && RemoteConfig.getConfig().isPrimaryFlagEnabled(),
+        onboardingFontSizeUpdatesEnabled = FeatureFlag.OnboardingTextUpdates.isEnabled() && appConfiguration.getOnboardingTextUpdatesFlow().value && RemoteConfig.getConfig().isSecondaryFlagEnabled(),
     ),
 ) {
     private fun isPrimaryFlagEnabled(): Boolean {
@@ -54,8 +54,8 @@ class BrandSurveyViewModel(
             dispatchState(
                 BrandSurveyState.SurveyLoaded(
                     answers = moveOtherAnswerToEnd(items = survey.items),
-                    isPrimaryFlagEnabled = isPrimaryFlagEnabled(),
-                    isSecondaryFlagEnabled = isSecondaryFlagEnabled(),
+                    onboardingFontUpdatesEnabled = isPrimaryFlagEnabled(),
+                    onboardingFontSizeUpdatesEnabled = isSecondaryFlagEnabled(),
                 ),
             )
         } else {
@@ -74,8 +74,8 @@ class BrandSurveyViewModel(
             this@BrandSurveyViewModel.tag = tag
             dispatchState(
                 BrandSurveyState.Loading(
-                    isPrimaryFlagEnabled = isPrimaryFlagEnabled(),
-                    isSecondaryFlagEnabled = isSecondaryFlagEnabled(),
+                    onboardingFontUpdatesEnabled = isPrimaryFlagEnabled(),
+                    onboardingFontSizeUpdatesEnabled = isSecondaryFlagEnabled(),
                 ),
             )
             val result =
@@ -109,8 +109,8 @@ class BrandSurveyViewModel(
         if (answer == null) {
             dispatchState(
                 BrandSurveyState.Error(
-                    isPrimaryFlagEnabled = isPrimaryFlagEnabled(),
-                    isSecondaryFlagEnabled = isSecondaryFlagEnabled(),
+                    onboardingFontUpdatesEnabled = isPrimaryFlagEnabled(),
+                    onboardingFontSizeUpdatesEnabled = isSecondaryFlagEnabled(),
                 ),
             )
             return
@@ -125,8 +125,8 @@ class BrandSurveyViewModel(
         if (answer.requiresTextInput == true && !isResponseValid(answer.response.value)) {
             dispatchState(
                 BrandSurveyState.InputError(
-                    isPrimaryFlagEnabled = isPrimaryFlagEnabled(),
-                    isSecondaryFlagEnabled = isSecondaryFlagEnabled(),
+                    onboardingFontUpdatesEnabled = isPrimaryFlagEnabled(),
+                    onboardingFontSizeUpdatesEnabled = isSecondaryFlagEnabled(),
                 ),
             )
             return
@@ -134,8 +134,8 @@ class BrandSurveyViewModel(
 
         dispatchState(
             BrandSurveyState.Processing(
-                isPrimaryFlagEnabled = isPrimaryFlagEnabled(),
-                isSecondaryFlagEnabled = isSecondaryFlagEnabled(),
+                onboardingFontUpdatesEnabled = isPrimaryFlagEnabled(),
+                onboardingFontSizeUpdatesEnabled = isSecondaryFlagEnabled(),
             ),
         )
 
@@ -143,11 +143,11 @@ class BrandSurveyViewModel(
         // text is sent only for the "other" answer.
         viewModelScope.launch {
             repo.submitAnswer(
-                surveyQId = SURVEY_QUESTION_ID,
+                questionId = SURVEY_QUESTION_ID,
                 SurveyAnswer(
                     answerId = answer.answerId,
                     answerIndex = answer.answerIndex,
-                    isSelected = false,
+                    mostInfluential = false,
                     textAnswer = if (answer.answerId == OTHER_ID) answer.response.value else null,
                 ),
             )
@@ -160,8 +160,8 @@ class BrandSurveyViewModel(
         trackEvent(type = AnalyticsEvent.BRAND_SURVEY_SKIPPED)
         dispatchState(
             BrandSurveyState.SurveyCompleted(
-                isPrimaryFlagEnabled = isPrimaryFlagEnabled(),
-                isSecondaryFlagEnabled = isSecondaryFlagEnabled(),
+                onboardingFontUpdatesEnabled = isPrimaryFlagEnabled(),
+                onboardingFontSizeUpdatesEnabled = isSecondaryFlagEnabled(),
             ),
         )
     }
@@ -209,13 +209,13 @@ class BrandSurveyViewModel(
         dispatchState(
             if (isEnabled) {
                 BrandSurveyState.Enabled(
-                    isPrimaryFlagEnabled = isPrimaryFlagEnabled(),
-                    isSecondaryFlagEnabled = isSecondaryFlagEnabled(),
+                    onboardingFontUpdatesEnabled = isPrimaryFlagEnabled(),
+                    onboardingFontSizeUpdatesEnabled = isSecondaryFlagEnabled(),
                 )
             } else {
                 BrandSurveyState.Disabled(
-                    isPrimaryFlagEnabled = isPrimaryFlagEnabled(),
-                    isSecondaryFlagEnabled = isSecondaryFlagEnabled(),
+                    onboardingFontUpdatesEnabled = isPrimaryFlagEnabled(),
+                    onboardingFontSizeUpdatesEnabled = isSecondaryFlagEnabled(),
                 )
             },
         )
@@ -244,8 +244,8 @@ class BrandSurveyViewModel(
     fun emitSurveyCompleted() {
         dispatchState(
             BrandSurveyState.SurveyCompleted(
-                isPrimaryFlagEnabled = isPrimaryFlagEnabled(),
-                isSecondaryFlagEnabled = isSecondaryFlagEnabled(),
+                onboardingFontUpdatesEnabled = isPrimaryFlagEnabled(),
+                onboardingFontSizeUpdatesEnabled = isSecondaryFlagEnabled(),
             ),
         )
     }

@@ -40,7 +40,7 @@ class UpdateTermsViewModel(
     private val termsBody = resources.getString(R.string.affinity_terms_body)
 
     fun submitConsent(
-        documentType: DocumentType?
+        documentType: DocumentType
     ) {
         // Loading is shown before the request starts, so the screen cannot be acted on again while
         // it is in flight.

@@ -1,9 +1,17 @@
 package com.aa.swipe.onboarding.ui.compose
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.PlatformTextStyle
@@ -31,9 +39,9 @@ fun OnboardingHeading(
         style =
             TextStyle(
                 color = SwipeTheme.colorScheme.textPrimary,
-                fontSize = SwipeTheme.fontSize.title,
+                fontSize = SwipeTheme.fontSize.xLargeLevel2,
                 fontWeight = FontWeight.SemiBold,
-                fontFamily = SwipeTheme.fontFamily.primary,
+                fontFamily = SwipeTheme.fontFamily.value,
                 platformStyle = PlatformTextStyle(includeFontPadding = false),
             ),
     )
@@ -56,7 +64,7 @@ fun OnboardingSubtitle(
                 color = SwipeTheme.colorScheme.textPrimary,
                 fontSize = SwipeTheme.fontSize.medium,
                 fontWeight = FontWeight.Normal,
-                fontFamily = SwipeTheme.fontFamily.primary,
+                fontFamily = SwipeTheme.fontFamily.value,
                 textDecoration = textDecoration,
                 platformStyle = PlatformTextStyle(includeFontPadding = false),
             ),
@@ -76,10 +84,10 @@ fun OnboardingCaption(
         modifier = modifier,
         style =
             TextStyle(
-                color = SwipeTheme.colorScheme.secondaryText,
-                fontSize = SwipeTheme.fontSize.label,
+                color = SwipeTheme.colorScheme.textSecondary,
+                fontSize = SwipeTheme.fontSize.medium,
                 fontWeight = FontWeight.Normal,
-                fontFamily = SwipeTheme.fontFamily.primary,
+                fontFamily = SwipeTheme.fontFamily.value,
                 platformStyle = PlatformTextStyle(includeFontPadding = false),
             ),
     )
@@ -95,4 +103,26 @@ fun OnboardingLogo(modifier: Modifier = Modifier) {
         contentDescription = null,
         modifier = modifier.size(64.dp),
     )
+}
+
+/**
+ * The frame of a signup step: [content] at the top, scrolling when it does not fit, and
+ * [bottomButtons] stacked and centred at the bottom.
+ */
+@Composable
+fun OnboardingScaffold(
+    content: @Composable ColumnScope.() -> Unit,
+    bottomButtons: @Composable ColumnScope.() -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxSize().padding(vertical = 24.dp)) {
+        Column(
+            modifier = Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()),
+            content = content,
+        )
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            content = bottomButtons,
+        )
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.Transient
  * must be read back in the same order and type.
  */
 @JsonClass(generateAdapter = true)
-internal data class ProfileSetting(
+data class ProfileSetting(
     @Json(name = "id")
     val id: Int,
     @Json(name = "showOnNonMutual")

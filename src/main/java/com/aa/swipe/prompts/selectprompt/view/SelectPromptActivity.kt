@@ -82,9 +82,9 @@ class SelectPromptActivity : HiltSelectPromptActivity() {
                     startActivityForResult(
                         WritePromptAnswerActivity.createIntent(
                             context = this,
-                            _userPrompt = it as EditUserPrompt,
-                            _subCategoryId = editPromptId,
-                            isPromptFromSelectPromptScreen = true
+                            prompt = it as EditUserPrompt,
+                            existingAttributeTypeToReplace = editPromptId,
+                            fromSelectPrompt = true
                         ), SELECT_PROMPT_ANSWER_REQUEST_CODE + 1
                     )
                 }
@@ -115,9 +115,9 @@ class SelectPromptActivity : HiltSelectPromptActivity() {
         when (state) {
             is SelectPromptState.SelectPromptError -> {
                 val builder = AlertDialog.Builder(this)
-                builder.i(getString(R.string.general_error_title))
-                    .r(R.string.select_prompt_error_message)
-                builder.o(R.string.ok, null)
+                builder.setTitle(getString(R.string.general_error_title))
+                    .setMessage(R.string.select_prompt_error_message)
+                builder.setPositiveButton(R.string.ok, null)
                 val alertDialog = builder.create()
                 alertDialog.show()
             }

@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.aa.swipe.ui.compose.theme.ColorToken
 import com.aa.swipe.ui.compose.theme.backgroundWithToken
-import com.app.swipe.util.ifTrue
 import designsystem.DesignColorToken
 import designsystem.designTokenBackground
 

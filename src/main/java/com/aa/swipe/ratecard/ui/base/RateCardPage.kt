@@ -31,7 +31,6 @@ import androidx.compose.ui.unit.dp
 import androidx.activity.compose.BackHandler
 import com.aa.swipe.R
 import com.aa.swipe.ratecard.ui.base.resources.LocalRateCardResources
-import com.app.swipe.util.ifTrue
 import painters.rememberPainter
 import java.util.Locale
 

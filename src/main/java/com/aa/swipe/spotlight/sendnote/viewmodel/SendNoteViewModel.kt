@@ -1,7 +1,7 @@
 package com.aa.swipe.spotlight.sendnote.viewmodel
 
 import app.event.EventDataBuilder
-import flags.FeatureFlag
+import featureflags.FeatureFlag
 import app.notes.spotlight.NotesSpotlightState
 import com.aa.swipe.analytics.domain.AnalyticsManager
 import com.aa.swipe.model.User

@@ -43,7 +43,7 @@ class StreaksInterstitialFragment2 : StreaksInterstitialFragment() {
         when (command) {
             is StreaksInterstitialCommand.DismissInterstitial -> parentFragmentManager.popBackStack()
             is StreaksInterstitialCommand.ClaimNiftReward -> startActivity(
-                WebViewActivity.createIntent(
+                WebViewActivity.createLabeledIntent(
                     context,
                     null,
                     getString(R.string.streaks_nift_url),

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.feature.FeatureFlag
+import featureflags.FeatureFlag
 import app.feed.item.DordaRiaItem
 import app.search.SearchMode
 import com.aa.swipe.R

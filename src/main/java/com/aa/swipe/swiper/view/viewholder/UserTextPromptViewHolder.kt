@@ -18,8 +18,8 @@ class UserTextPromptViewHolder(
         swiperViewModel: SwiperViewModel,
         reactionDrawerViewModel: ReactionDrawerViewModel
     ) {
-        itemUserTextPromptBinding.promptItem = textPromptItem
-        itemUserTextPromptBinding.viewModel = swiperViewModel
+        itemUserTextPromptBinding.textPrompt = textPromptItem
+        itemUserTextPromptBinding.swiperViewModel = swiperViewModel
         itemUserTextPromptBinding.reactionDrawerViewModel = reactionDrawerViewModel
     }
 }

@@ -1151,4 +1151,24 @@ object AppColors {
    private val textSwly = Color(4279340528L)
    val textTertiary = Color(2566914048L)
    private val upward = true
+
+   // Role names the onboarding screens read, on the onboarding tokens.
+   val secondaryText get() = onboardingTextSecondary
+   val onPrimary get() = onboardingTextPrimaryButton
+   val onDisabledButton get() = onboardingTextPrimaryButtonDisabled
+   val inputText get() = onboardingTextPrimary
+   val cursor get() = iconTextCursor
+   val textHint get() = onboardingTextHint
+   val progressIndicator get() = onboardingBackgroundPrimaryButton
+   val primaryButton get() = onboardingBackgroundPrimaryButton
+   val labelText get() = onboardingTextSecondary
+   val inputUnderline get() = onboardingBorderPrimary
+   val inputTextHighlighted get() = textAccent
+   val inputPlaceholder get() = onboardingTextHint
+   val inputBorder get() = onboardingBorderPrimary
+   val error get() = onboardingTextError
+   val enabledText get() = onboardingTextPrimaryButton
+   val divider get() = borderPrimary
+   val disabledText get() = onboardingTextPrimaryButtonDisabled
+   val disabledButton get() = onboardingBackgroundPrimaryButtonDisabled
 }

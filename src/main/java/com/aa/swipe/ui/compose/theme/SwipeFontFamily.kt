@@ -23,4 +23,9 @@ data class SwipeFontFamily(
         Font(R.font.le_sourciasanspro_black,weight = FontWeight.Black),
         Font(R.font.lw_sourciasanspro_semibold, weight = FontWeight.SemiBold)
     ),
-)
+) {
+    // The family under the names the screens read it by.
+    val primary: FontFamily get() = value
+    val regular: FontFamily get() = value
+    val fontFamily: FontFamily get() = value
+}

@@ -28,4 +28,12 @@ data class SwipeFontSize(
     val xxxLargeLevel2: TextUnit = 44.sp,
     val xxxLargeLevel4: TextUnit = 48.sp,
     val xxxxLarge: TextUnit = 60.sp
-)
+) {
+    // The sizes by role, as the screens name them (`body` differs per screen: the screens declare it).
+    val title: TextUnit get() = xLarge
+    val label: TextUnit get() = small
+    val input: TextUnit get() = mediumLarge
+    val primary: TextUnit get() = mediumLarge
+    val caption: TextUnit get() = small
+    val banner: TextUnit get() = medium
+}

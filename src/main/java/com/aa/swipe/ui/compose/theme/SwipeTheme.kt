@@ -18,4 +18,25 @@ object SwipeTheme {
     val fontSize: SwipeFontSize
         @Composable
         get() = LocalSwipeFontSize.current
+
+    // Other names the screens read the same values under.
+    val fontSizes: SwipeFontSize
+        @Composable
+        get() = fontSize
+
+    val textSizes: SwipeFontSize
+        @Composable
+        get() = fontSize
+
+    val fonts: SwipeFontFamily
+        @Composable
+        get() = fontFamily
+
+    val fontFamilies: SwipeFontFamily
+        @Composable
+        get() = fontFamily
+
+    val typography: SwipeFontFamily
+        @Composable
+        get() = fontFamily
 }

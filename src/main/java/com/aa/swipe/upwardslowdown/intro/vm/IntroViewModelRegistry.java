@@ -2,7 +2,7 @@ package com.aa.swipe.upwardslowdown.intro.vm;
 
 // Keeps the view model class together with the key it is looked up by.
 public final class IntroViewModelRegistry {
-  static a_2 keepFieldType;
+  static USDIntroViewModel keepFieldType;
   /**
    * Compared as a plain string, with the same value as IntroViewModelKeys.
    */

@@ -101,7 +101,7 @@ class PeopleYouMissedActivity : PeopleYouMissedActivityBase() {
                         viewModel.dispatchAction(
                             PeopleMissedAction.UserProfileRemoved(
                                 userId = userId,
-                                swipeDecision = decision,
+                                decision = decision,
                             ),
                         )
                     }

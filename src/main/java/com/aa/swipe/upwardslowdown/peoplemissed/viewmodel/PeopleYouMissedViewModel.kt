@@ -87,7 +87,7 @@ class PeopleYouMissedViewModel(
             is PeopleMissedAction.UserProfileTapped -> {
                 // Repeated taps within the throttle window for this tag are dropped, and no event
                 // is tracked.
-                if (!ClickThrottle.isClickAllowed(tag)) {
+                if (!ClickThrottle.isClickAllowed(getTag())) {
                     return
                 }
 
@@ -106,7 +106,7 @@ class PeopleYouMissedViewModel(
      */
     fun closeOnTimeout() {
         viewModelScope.launch {
-            if (countDownListener.isFinished()) {
+            if (countDownListener.isFinished) {
                 dispatchCommand(PeopleMissedCommand.CloseCommand)
             }
         }
@@ -148,7 +148,7 @@ class PeopleYouMissedViewModel(
             val eventInfoDTO = EventInfoDTO(
                 distance = user.distance,
                 sourceEvent = SourceEvent.BUTTON_CLICK,
-                entryPoint = EntryPoint.PEOPLE_YOU_MISSED
+                sourceOrigin = EntryPoint.PEOPLE_YOU_MISSED
             )
 
             val decision = parseDecision(action.decision)
@@ -197,7 +197,7 @@ class PeopleYouMissedViewModel(
 
     fun trackProfileTapped() {
         val eventData: MutableMap<String, String> = LinkedHashMap()
-        eventData["sourceOrigin"] = tag
+        eventData["sourceOrigin"] = getTag()
 
         eventTrackingManager.trackEvent(
             EventDataBuilder()

@@ -14,7 +14,7 @@ import com.aa.swipe.upwardslowdown.ratelimitcard.model.DatingDetails
 import com.aa.swipe.upwardslowdown.ratelimitcard.model.RateLimitCardAction
 import com.aa.swipe.upwardslowdown.ratelimitcard.model.RateLimitCardCommand
 import com.aa.swipe.upwardslowdown.ratelimitcard.model.RateLimitCardState
-import com.app.swipe.main.CommunityScope
+import com.app.swipe.main.MemberManager
 import com.app.swipe.main.RemoteConfigFlows
 import com.app.swipe.main.SelectedGender
 import com.app.swipe.util.ClickThrottle
@@ -27,7 +27,7 @@ class RateLimitCardViewModel(
     private val prefs: UserPreferences,
     private val profileRepo: ProfileRepository,
     private val eventTrackingManager: AnalyticsManager,
-    private val memberManager: CommunityScope,
+    private val memberManager: MemberManager,
     private val swipeCountManager: SwipeCountManager,
     private val defaultUrl: String,
     private val appConfiguration: RemoteConfigFlows,
@@ -35,6 +35,9 @@ class RateLimitCardViewModel(
     companion object {
         const val suffixColorRes = 2131100129
         private const val TAG = "Upward Slowdown"
+
+        /** The screen the card is shown on, sent as the events' source origin. */
+        private const val screenName = "SwipeFragment"
     }
 
     private val analyticsMap =
@@ -110,7 +113,7 @@ class RateLimitCardViewModel(
         // member.
         if ((appConfiguration.usdFlow.value || appConfiguration.slowdownFlow.value) &&
             state.value is RateLimitCardState.SlowdownReached &&
-            memberManager.isMember
+            memberManager.isMember()
         ) {
             resetSlowdownState()
         }
@@ -141,19 +144,20 @@ class RateLimitCardViewModel(
                     val canShowUsd = checkCanShowUsd()
                     val userGender = fetchUserGender()
                     val communityCtaTitle = slowDatingReview?.communityCtaTitle
-                    val communityCtaSubtitle = slowDatingReview?.communityCtaSubTitle
-                    val showUsdCtaDot = !prefs.hasClickedUSDCommunityButton
+                    val communityCtaSubtitle = slowDatingReview?.communityCtaSubtitle
+                    val showUsdCtaDot = !prefs.getHasClickedUSDCommunityButton()
 
                     // Built only after all the reads above, so the card appears with its gender
                     // and CTA fields already filled.
                     dispatchState(
                         RateLimitCardState.SlowdownReached(
-                            periodEndTime = resetsAtDateTimeOffset,
-                            showCommunityCta = canShowUsd,
-                            userGender = userGender,
-                            communityCtaTitle = communityCtaTitle,
-                            communityCtaSubtitle = communityCtaSubtitle,
-                            showUsdCtaDot = showUsdCtaDot,
+                            countdownTime = resetsAtDateTimeOffset,
+                            buttonVisibility = canShowUsd,
+                            gender = userGender,
+                            communityTitle = communityCtaTitle,
+                            communitySubtitle = communityCtaSubtitle,
+                            communityBadgeVisibility = showUsdCtaDot,
+
                         ),
                     )
                 }

@@ -2,7 +2,7 @@ package com.aa.swipe.upwardslowdown.ratelimitcard.viewmodel;
 
 // Keeps the view model class together with the key it is looked up by.
 public final class RateLimitCardViewModelKeys {
-  static a_2 keepFieldType;
+  static RateLimitCardViewModel keepFieldType;
   /**
    * Compared as a plain string and must equal the key used at lookup.
    */

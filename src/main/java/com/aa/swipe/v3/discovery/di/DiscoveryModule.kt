@@ -1,6 +1,6 @@
 package com.aa.swipe.v3.discovery.di
 
-import common.getOrDefault
+import kotlin.jvm.optionals.getOrDefault
 import app.discovery.state.DiscoveryOverrideB
 import app.discovery.state.DiscoveryOverrideC
 import app.discovery.state.DiscoveryStateHolder

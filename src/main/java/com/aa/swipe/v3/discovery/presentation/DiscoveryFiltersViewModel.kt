@@ -29,7 +29,7 @@ class DiscoveryFiltersViewModel(
         viewModelScope.launch {
             // collect suspends for as long as the facade keeps emitting, and it stops when
             // viewModelScope is cancelled.
-            discoveryFacade.getState().collect(FilterStateCollector(this@DiscoveryFiltersViewModel))
+            discoveryFacade.state.collect(FilterStateCollector(this@DiscoveryFiltersViewModel))
         }
 
         // Initial load of advanced filters
@@ -56,7 +56,7 @@ class DiscoveryFiltersViewModel(
                 val advancedFiltersModel = getAdvancedFiltersModelUseCase.getAdvancedFiltersState()
                 setState(
                     uiState.value.copy(
-                        advancedFiltersModel = advancedFiltersModel,
+                        advancedFilters = advancedFiltersModel,
                     ),
                 )
             } catch (e: Exception) {
@@ -76,7 +76,7 @@ class DiscoveryFiltersViewModel(
             if (updatedFilters != null) {
                 setState(
                     uiState.value.copy(
-                        advancedFiltersModel = updatedFilters,
+                        advancedFilters = updatedFilters,
                     ),
                 )
             }

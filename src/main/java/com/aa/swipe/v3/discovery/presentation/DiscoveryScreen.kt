@@ -19,8 +19,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import viewmodel.resolveViewModelFactory
-import com.aa.swipe.v3.discovery.presentation.components.filterRow
+import app.viewmodel.resolveViewModelFactory
+import com.aa.swipe.v3.discovery.presentation.components.Filter
 
 @Composable
 fun DiscoveryScreen() {
@@ -53,9 +53,9 @@ fun DiscoveryScreen() {
         horizontalAlignment = Alignment.Start,
     ) {
         //filters
-        filterRow(
+        Filter(
             advancedFilters = state.advancedFilters,
-            onToggleAdvancedFilter = {
+            onFilterToggle = {
                 discoveryViewModel.dispatch(DiscoveryAction.ToggleAdvancedFilter(it))
             },
             modifier = Modifier

@@ -14,10 +14,6 @@ enum class OptionType(override val value: Int) : IntEnum {
    */
   ResultingUserProfileSelfAttribute(0);
 
-  companion object {
-    fun serializer(): KSerializer<OptionType?> = Serializer
-  }
-
   /**
    * All work is delegated to OptionTypeIntSerializer; this object gives the annotation a single
    * instance to name.

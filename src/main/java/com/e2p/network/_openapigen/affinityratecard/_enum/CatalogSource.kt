@@ -19,7 +19,4 @@ public enum class CatalogSource(override val `value`: Int) : IntEnum {
 
     public object Serializer : KSerializer<CatalogSource?> by CatalogSourceIntSerializer
 
-    public companion object {
-        public fun serializer(): KSerializer<CatalogSource?> = Serializer
-    }
 }

@@ -18,7 +18,4 @@ public enum class CatalogType(override val `value`: Int) : IntEnum {
 
     public object Serializer : KSerializer<CatalogType?> by CatalogTypeIntSerializer
 
-    public companion object {
-        public fun serializer(): KSerializer<CatalogType?> = Serializer
-    }
 }

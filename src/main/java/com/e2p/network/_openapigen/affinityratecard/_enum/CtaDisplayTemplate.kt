@@ -18,7 +18,4 @@ public enum class CtaDisplayTemplate(override val `value`: Int) : IntEnum {
      */
     public object Serializer : KSerializer<CtaDisplayTemplate?> by CtaDisplayTemplateIntSerializer
 
-    public companion object {
-        public fun serializer(): KSerializer<CtaDisplayTemplate?> = Serializer
-    }
 }

@@ -39,9 +39,6 @@ public enum class RequestedRateCardType(override val value: Int) : IntEnum {
     PrestigeRateCard(21), // 21
     RushHourBoostRateCard(22), // 22
     ;
-         public companion object {
-            public fun serializer(): KSerializer<RequestedRateCardType?> = Serializer
-        }
         // Encodes as the raw int value; unknown codes decode to null.
         public object Serializer : KSerializer<RequestedRateCardType?> by object : KSerializer<RequestedRateCardType?> {
             /**

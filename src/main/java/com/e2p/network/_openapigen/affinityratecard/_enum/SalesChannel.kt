@@ -21,9 +21,6 @@ public enum class SalesChannel(override val value: Int) : IntEnum {
     AndroidCreditCard(101), // 101
     Internal(201), // 201
     ;
-         public companion object {
-            public fun serializer(): KSerializer<SalesChannel?> = Serializer
-        }
         // Encodes as the raw int value; unknown codes decode to null.
         public object Serializer : KSerializer<SalesChannel?> by object : KSerializer<SalesChannel?> {
             override val descriptor: SerialDescriptor =

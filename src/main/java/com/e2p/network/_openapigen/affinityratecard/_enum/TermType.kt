@@ -21,9 +21,6 @@ public enum class TermType(override val value: Int) : IntEnum {
     Year(4), // 4
     Lifetime(5), // 5
     ;
-         public companion object {
-            public fun serializer(): KSerializer<TermType?> = Serializer
-        }
         // Encodes as the raw int value; unknown codes decode to null.
         public object Serializer : KSerializer<TermType?> by object : KSerializer<TermType?> {
             override val descriptor: SerialDescriptor =

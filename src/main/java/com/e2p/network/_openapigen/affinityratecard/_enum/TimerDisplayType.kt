@@ -17,9 +17,6 @@ public enum class TimerDisplayType(override val value: Int) : IntEnum {
      */
     Default(0), // 0
     ;
-         public companion object {
-            public fun serializer(): KSerializer<TimerDisplayType?> = Serializer
-        }
         // Encodes as the raw int value; unknown codes decode to null.
         public object Serializer : KSerializer<TimerDisplayType?> by object : KSerializer<TimerDisplayType?> {
             /**

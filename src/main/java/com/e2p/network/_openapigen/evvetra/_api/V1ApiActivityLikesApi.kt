@@ -14,5 +14,5 @@ public interface V1ApiActivityLikesApi {
     @KotlinxSerializationApi
     @GET("/services/socialplaybook/v1/api/Activity/Likes")
     public suspend fun getV1ApiActivityLikes(@Query("pageIndex") pageIndex: Int = 0, @Query("pageSize") pageSize: Int = 20):
-            Response<MemberInteractionIPagedCollectionResponse>?
+            Response<MemberInteractionIPagedCollectionResponse>
 }

@@ -13,5 +13,5 @@ public interface V1ApiActivityProfileViewsApi {
     @KotlinxSerializationApi
     @GET("/services/socialplaybook/v1/api/Activity/ProfileViews")
     public suspend fun getV1ApiActivityProfileViews():
-            Response<MemberInteractionIPagedCollectionResponse>?
+            Response<MemberInteractionIPagedCollectionResponse>
 }

@@ -14,5 +14,5 @@ public interface V1ApiActivityUpdatesApi {
     @KotlinxSerializationApi
     @GET("/services/socialplaybook/v1/api/Activity/Updates")
     public suspend fun getV1ApiActivityUpdates(@Query("pageIndex") pageIndex: Int = 0, @Query("pageSize") pageSize: Int = 20):
-            Response<PagedUpdates>?
+            Response<PagedUpdates>
 }

@@ -14,5 +14,5 @@ public interface V1ApiCommunityApi {
     @KotlinxSerializationApi
     @GET("/services/socialplaybook/v1/api/Community")
     public suspend fun getV1ApiCommunity(@Query("communityId") communityId: Int):
-            Response<CommunityGetResponse>?
+            Response<CommunityGetResponse>
 }

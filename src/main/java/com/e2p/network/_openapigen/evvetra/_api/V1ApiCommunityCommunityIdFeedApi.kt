@@ -19,5 +19,5 @@ public interface V1ApiCommunityCommunityIdFeedApi {
         @Path("communityId") communityId: Int,
         @Query("pageIndex") pageIndex: Int = 0,
         @Query("pageSize") pageSize: Int = 20,
-    ): Response<FeedGetResponse>?
+    ): Response<FeedGetResponse>
 }

@@ -22,5 +22,5 @@ public interface V1ApiCommunityCommunityIdFeedLocalApi {
         @Query("longitude") longitude: Double,
         @Query("pageIndex") pageIndex: Int = 0,
         @Query("pageSize") pageSize: Int = 20,
-    ): Response<FeedGetResponse>?
+    ): Response<FeedGetResponse>
 }

@@ -13,5 +13,5 @@ public interface V1ApiCommunityCommunityIdJoinApi {
      */
     @KotlinxSerializationApi
     @POST("/services/evvetra/v1/api/Community/{communityId}/join")
-    public suspend fun postV1ApiCommunityCommunityIdJoin(@Path("communityId") communityId: Int): Response<Unit>?
+    public suspend fun postV1ApiCommunityCommunityIdJoin(@Path("communityId") communityId: Int): Response<Unit>
 }

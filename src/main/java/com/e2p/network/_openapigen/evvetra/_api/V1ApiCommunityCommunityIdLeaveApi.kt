@@ -13,5 +13,5 @@ public interface V1ApiCommunityCommunityIdLeaveApi {
      */
     @KotlinxSerializationApi
     @POST("/services/evvetra/v1/api/Community/{communityId}/leave")
-    public suspend fun postV1ApiCommunityCommunityIdLeave(@Path("communityId") communityId: Int): Response<Unit>?
+    public suspend fun postV1ApiCommunityCommunityIdLeave(@Path("communityId") communityId: Int): Response<Unit>
 }

@@ -15,5 +15,5 @@ public interface V1ApiCommunityMembersApi {
     @KotlinxSerializationApi
     @GET("/services/socialplaybook/v1/api/Community/members")
     public suspend fun getV1ApiCommunityMembers(@Query("communityId") communityId: Int, @Query("pageIndex") pageIndex: Int, @Query("pageSize") pageSize: Int):
-            Response<CommunityMembersGetResponse>?
+            Response<CommunityMembersGetResponse>
 }

@@ -13,5 +13,5 @@ public interface V1ApiDiscoverCommunitiesApi {
     @KotlinxSerializationApi
     @GET("/services/evvetra/v1/api/discover/communities")
     public suspend fun getV1ApiDiscoverCommunities():
-            Response<CommunitiesGetResponse>?
+            Response<CommunitiesGetResponse>
 }

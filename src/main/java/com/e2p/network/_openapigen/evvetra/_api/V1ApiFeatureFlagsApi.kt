@@ -12,5 +12,5 @@ public interface V1ApiFeatureFlagsApi {
      */
     @KotlinxSerializationApi
     @GET("/services/socialplaybook/v1/api/FeatureFlags")
-    public suspend fun getV1ApiFeatureFlags(): Response<Map<String, String>>?
+    public suspend fun getV1ApiFeatureFlags(): Response<Map<String, String>>
 }

@@ -14,5 +14,5 @@ public interface V1ApiInteractionGalteRexApi {
     @KotlinxSerializationApi
     @POST("/services/socialplaybook/v1/api/Interaction/SuperLikes")
     public suspend fun postV1ApiInteractionGalteRex(@Body request: GalteRexRequest):
-            Response<GalteRexResponse>?
+            Response<GalteRexResponse>
 }

@@ -14,5 +14,5 @@ public interface V1ApiInteractionMessagesApi {
     @KotlinxSerializationApi
     @POST("/services/socialplaybook/v1/api/Interaction/Messages")
     public suspend fun postV1ApiInteractionMessages(@Body request: MessagesRequest):
-            Response<MessagesResponse>?
+            Response<MessagesResponse>
 }

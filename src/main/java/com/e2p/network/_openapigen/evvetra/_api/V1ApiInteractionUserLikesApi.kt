@@ -14,5 +14,5 @@ public interface V1ApiInteractionUserLikesApi {
     @KotlinxSerializationApi
     @POST("/services/socialplaybook/v1/api/Interaction/UserLikes")
     public suspend fun postV1ApiInteractionUserLikes(@Body request: UserLikesRequest):
-            Response<UserLikesPostResponse>?
+            Response<UserLikesPostResponse>
 }

@@ -2,37 +2,37 @@ package com.e2p.network._openapigen.evvetra._di;
 
 import com.e2p.network._openapigen.evvetra._api.V1ApiPostPostIdLikeApi;
 
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import fo.d_2;
+import fo.e_2;
 
-import retrofit2.Retrofit;
+import yp.x_2;
 
 /**
  * Keeps no built instance, so every get() calls the module again rather than reusing an earlier
  * result.
  */
-public final class EvveTraApiNetworkModule_V1ApiPostPostIdLikeApiFactory implements Provider {
+public final class EvveTraApiNetworkModule_V1ApiPostPostIdLikeApiFactory implements e_2 {
   private final EvveTraApiNetworkModule module;
 
-  private final Provider<Retrofit> retrofitProvider;
+  private final e_2<x_2> retrofitProvider;
 
   private EvveTraApiNetworkModule_V1ApiPostPostIdLikeApiFactory(
-      EvveTraApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
+      EvveTraApiNetworkModule module, e_2<x_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static EvveTraApiNetworkModule_V1ApiPostPostIdLikeApiFactory create(
-      EvveTraApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
+      EvveTraApiNetworkModule module, e_2<x_2> retrofitProvider) {
     return new EvveTraApiNetworkModule_V1ApiPostPostIdLikeApiFactory(module, retrofitProvider);
   }
 
   /**
    * Static, so callers can build the API without a factory instance. The module's return value
-   * always passes through Preconditions.c first.
+   * always passes through d_2.c first.
    */
-  public static V1ApiPostPostIdLikeApi v1ApiPostPostIdLikeApi(EvveTraApiNetworkModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.v1ApiPostPostIdLikeApi(retrofit));
+  public static V1ApiPostPostIdLikeApi v1ApiPostPostIdLikeApi(EvveTraApiNetworkModule instance, x_2 retrofit) {
+    return d_2.c(instance.v1ApiPostPostIdLikeApi(retrofit));
   }
 
   @Override

@@ -1,19 +1,19 @@
 package com.e2p.network._openapigen.infrastructure._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 public interface ClientconfigurationsApi {
-  @f_2(value = "/api/clientconfigurations")
+  @GET(value = "/api/clientconfigurations")
   @KotlinxSerializationApi
   public suspend
       /**
        * maxResults has no default, so every call must pass a limit along with the name list.
        */
-      fun getClientconfigurations(@t_2(value = "Name") name: List<String>, @t_2(value =
-      "MaxResults") maxResults: Int): w_2<CollectionResponseOfGetResponseItem>
+      fun getClientconfigurations(@Query(value = "Name") name: List<String>, @Query(value =
+      "MaxResults") maxResults: Int): Response<CollectionResponseOfGetResponseItem>
 }

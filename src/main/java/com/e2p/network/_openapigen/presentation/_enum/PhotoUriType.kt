@@ -14,9 +14,5 @@ enum class PhotoUriType(
     Universal(1),
     Silhouette(2);
 
-    companion object {
-        fun serializer(): KSerializer<PhotoUriType?> = Serializer
-    }
-
     object Serializer: KSerializer<PhotoUriType?> by PhotoUriTypeSpecialSerializer()
 }

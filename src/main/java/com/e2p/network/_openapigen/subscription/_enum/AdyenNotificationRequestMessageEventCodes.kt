@@ -94,9 +94,6 @@ internal enum class AdyenNotificationRequestMessageEventCodes(override val value
      * serializer() hands out the nullable serializer, so a field of this type accepts codes this
      * enum does not list.
      */
-    companion object {
-        fun serializer(): KSerializer<AdyenNotificationRequestMessageEventCodes?> = Serializer
-    }
 
     // Encodes the entry as its int value; unknown values decode to null
     internal object Serializer : KSerializer<AdyenNotificationRequestMessageEventCodes?> by

@@ -66,9 +66,6 @@ internal enum class BundleType(override val value: Int): IntEnum {
     /**
      * The companion serializer() returns the nullable serializer.
      */
-    companion object {
-        fun serializer(): KSerializer<BundleType?> = Serializer
-    }
 
     // Encodes the entry as its int value; unknown values decode to null
     internal object Serializer : KSerializer<BundleType?> by

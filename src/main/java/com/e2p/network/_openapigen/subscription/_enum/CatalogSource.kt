@@ -20,9 +20,6 @@ internal enum class CatalogSource(override val value: Int): IntEnum {
     Apple(1),
     Google(2);
 
-    companion object {
-        fun serializer(): KSerializer<CatalogSource?> = Serializer
-    }
 
     // Encodes the entry as its int value; unknown values decode to null
     internal object Serializer : KSerializer<CatalogSource?> by

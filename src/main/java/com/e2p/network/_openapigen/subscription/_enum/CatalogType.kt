@@ -26,9 +26,6 @@ internal enum class CatalogType(override val value: Int): IntEnum {
 	 * serializer() exposes the nullable serializer, so callers receive CatalogType? rather than
 	 * CatalogType.
 	 */
-	companion object {
-		fun serializer(): KSerializer<CatalogType?> = Serializer
-	}
 
 	// Encodes the entry as its int value; unknown values decode to null
 	internal object Serializer : KSerializer<CatalogType?> by

@@ -19,9 +19,6 @@ internal enum class ClientPurchaseState(override val value: Int): IntEnum {
     Purchased(1),
     Pending(2);
 
-    companion object {
-        fun serializer(): KSerializer<ClientPurchaseState?> = Serializer
-    }
 
     // Encodes the entry as its int value; unknown values decode to null
     internal object Serializer : KSerializer<ClientPurchaseState?> by

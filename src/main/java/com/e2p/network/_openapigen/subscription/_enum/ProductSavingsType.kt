@@ -42,7 +42,4 @@ public enum class ProductSavingsType(
             delegate.deserialize(decoder)
     }
 
-    public companion object {
-        public fun serializer(): KSerializer<ProductSavingsType?> = Serializer
-    }
 }

@@ -40,7 +40,4 @@ public enum class ProductUnitType(
      * Returns the same Serializer object the annotation names, so both ways of looking it up
      * agree.
      */
-    public companion object {
-        public fun serializer(): KSerializer<ProductUnitType?> = Serializer
-    }
 }

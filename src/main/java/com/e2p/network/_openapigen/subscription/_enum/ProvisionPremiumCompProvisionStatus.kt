@@ -40,7 +40,4 @@ public enum class ProvisionPremiumCompProvisionStatus(
             delegate.deserialize(decoder)
     }
 
-    public companion object {
-        public fun serializer(): KSerializer<ProvisionPremiumCompProvisionStatus?> = Serializer
-    }
 }

@@ -38,7 +38,4 @@ public enum class ProvisionProductType(
             delegate.deserialize(decoder)
     }
 
-    public companion object {
-        public fun serializer(): KSerializer<ProvisionProductType?> = Serializer
-    }
 }

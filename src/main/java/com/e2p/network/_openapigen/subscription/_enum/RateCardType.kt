@@ -40,7 +40,4 @@ public enum class RateCardType(
         override fun deserialize(decoder: Decoder): RateCardType? = delegate.deserialize(decoder)
     }
 
-    public companion object {
-        public fun serializer(): KSerializer<RateCardType?> = Serializer
-    }
 }

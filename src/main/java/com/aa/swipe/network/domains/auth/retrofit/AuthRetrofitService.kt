@@ -26,11 +26,15 @@ class AuthRetrofitService(
     private val moshiProvider: Lazy<Moshi>,
 ) : Authenticator {
 
-    @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
         val request = response.request
         // The refresh call itself, or a request already retried once, is not refreshed again.
         if (request.url.encodedPath.endsWith(REFRESH_PATH) || response.priorResponse != null) return null
+        // One refresh at a time; the others then find the new token.
+        return synchronized(this) { refreshAndRetry(request) }
+    }
+
+    private fun refreshAndRetry(request: Request): Request? {
         val sentToken = request.header(AUTHORIZATION).orEmpty()
         val currentToken = credentialsManager.getKey()
         // Another request refreshed the token meanwhile: retry with the new one.

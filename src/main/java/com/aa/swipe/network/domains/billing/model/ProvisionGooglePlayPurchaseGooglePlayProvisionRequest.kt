@@ -1,6 +1,6 @@
 package com.aa.swipe.network.domains.billing.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Request body whose JSON keys match the property names exactly, so renaming a property does not

@@ -1,6 +1,6 @@
 package com.aa.swipe.network.domains.billing.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * addedFeatures may be null, so callers must handle null as well as an empty list.

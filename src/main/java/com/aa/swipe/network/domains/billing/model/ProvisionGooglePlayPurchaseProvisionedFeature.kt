@@ -1,6 +1,6 @@
 package com.aa.swipe.network.domains.billing.model
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * featureType, durationType, productUnitType and isEnabled are non-null. Unit counts are Float and

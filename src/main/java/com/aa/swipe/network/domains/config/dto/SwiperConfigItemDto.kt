@@ -2,8 +2,8 @@ package com.aa.swipe.network.domains.config.dto
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import profile.EssayType2
-import profile.ProfileField
+import model.EssayType2
+import model.ProfileField
 
 /**
  * order has no Json name and defaults to -1. The JSON key name fills type, and

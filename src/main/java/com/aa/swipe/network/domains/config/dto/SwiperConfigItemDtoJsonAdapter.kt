@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import swiper.SwiperConfigType
+import model.EssayType
 import swiper.SwiperFieldType
 
 /**
@@ -31,8 +31,8 @@ class SwiperConfigItemDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SwiperConfigIte
         "order"
     )
 
-    private val swiperConfigTypeAdapter: JsonAdapter<SwiperConfigType> = moshi.adapter(
-        SwiperConfigType::class.java,
+    private val swiperConfigTypeAdapter: JsonAdapter<EssayType> = moshi.adapter(
+        EssayType::class.java,
         emptySet<Annotation>(),
         "type"
     )
@@ -77,7 +77,7 @@ class SwiperConfigItemDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SwiperConfigIte
         // value is passed but ignored, because bit 0 stays set.
         var order: Int? = 0
         var id: Int? = null
-        var type: SwiperConfigType? = null
+        var type: EssayType? = null
         var title: String? = null
         var fields: List<SwiperFieldType>? = null
         var attributes: List<Int>? = null
@@ -158,7 +158,7 @@ class SwiperConfigItemDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SwiperConfigIte
             val localConstructor: Constructor<SwiperConfigItemDto> = constructorRef ?: SwiperConfigItemDto::class.java.getDeclaredConstructor(
             Int::class.javaPrimitiveType!!,
             Int::class.javaPrimitiveType!!,
-            SwiperConfigType::class.java,
+            EssayType::class.java,
             String::class.java,
             List::class.java,
             List::class.java,

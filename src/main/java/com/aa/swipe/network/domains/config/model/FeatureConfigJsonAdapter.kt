@@ -1,13 +1,13 @@
 package com.aa.swipe.network.domains.config.model
 
-import E9.SearchMode
+import app.search.SearchMode
 import com.aa.swipe.network.domains.ratecard.dto.RateCardRequestDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import s7.RateCardTypeDto
+import ratecard.RateCardRequestType
 
 /**
  * Reads and writes FeatureConfig as one flat JSON object of 88 optional keys, indexed 0 to 87. An
@@ -131,7 +131,7 @@ class FeatureConfigJsonAdapter(moshi: Moshi) : JsonAdapter<FeatureConfig>() {
       emptySet(), "communitiesAppId")
 
   /**
-   * The list adapters for SearchMode, RateCardTypeDto and RateCardRequestDto are resolved eagerly
+   * The list adapters for SearchMode, RateCardRequestType and RateCardRequestDto are resolved eagerly
    * here in the constructor. If the given Moshi cannot supply one of them, creating this adapter
    * throws, before any config is ever parsed.
    */
@@ -139,8 +139,8 @@ class FeatureConfigJsonAdapter(moshi: Moshi) : JsonAdapter<FeatureConfig>() {
       moshi.adapter(Types.newParameterizedType(List::class.java, SearchMode::class.java),
           emptySet(), "supportedSearchModes")
 
-  private val nullableListOfRateCardTypeDtoAdapter: JsonAdapter<List<RateCardTypeDto>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, RateCardTypeDto::class.java),
+  private val nullableListOfRateCardTypeDtoAdapter: JsonAdapter<List<RateCardRequestType>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, RateCardRequestType::class.java),
           emptySet(), "eligibleRateCards")
 
   private val nullableListOfRateCardRequestDtoAdapter: JsonAdapter<List<RateCardRequestDto>?> =
@@ -218,7 +218,7 @@ class FeatureConfigJsonAdapter(moshi: Moshi) : JsonAdapter<FeatureConfig>() {
     var monetizationNotesEnabled: Boolean? = null
     var monetizationAdToggleEnabled: Boolean? = null
     var monetizationBoostEnabled: Boolean? = null
-    var eligibleRateCards: List<RateCardTypeDto>? = null
+    var eligibleRateCards: List<RateCardRequestType>? = null
     var monetizationLikesPlusEnabled: Boolean? = null
     var monetizationRewindEnabled: Boolean? = null
     var monetizationTier1SubscriptionEnabled: Boolean? = null
@@ -334,7 +334,7 @@ class FeatureConfigJsonAdapter(moshi: Moshi) : JsonAdapter<FeatureConfig>() {
         65 -> monetizationAdToggleEnabled = nullableBooleanAdapter.fromJson(reader)
         66 -> monetizationBoostEnabled = nullableBooleanAdapter.fromJson(reader)
         // Read from "monetization:EligibleRateCards". Each element goes through the
-        // RateCardTypeDto adapter, so a single malformed element fails the whole config.
+        // RateCardRequestType adapter, so a single malformed element fails the whole config.
         67 -> eligibleRateCards = nullableListOfRateCardTypeDtoAdapter.fromJson(reader)
         68 -> monetizationLikesPlusEnabled = nullableBooleanAdapter.fromJson(reader)
         69 -> monetizationRewindEnabled = nullableBooleanAdapter.fromJson(reader)

@@ -3,17 +3,17 @@ package com.aa.swipe.network.domains.config.moshi
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import adapter.TypeAdapter as JsonTypeAdapter
-import swiperconfig.SwiperConfigType
+import model.EssayType
 
-class SwiperConfigTypeAdapter : JsonTypeAdapter<SwiperConfigType> {
+class SwiperConfigTypeAdapter : JsonTypeAdapter<EssayType> {
 
     @FromJson
-    fun fromJson(value: String?): SwiperConfigType {
-        return SwiperConfigType.fromValue(value)
+    fun fromJson(value: String?): EssayType {
+        return EssayType.fromValue(value)
     }
 
     @ToJson
-    fun toJson(value: SwiperConfigType): String {
+    fun toJson(value: EssayType): String {
         return value.value
     }
 }

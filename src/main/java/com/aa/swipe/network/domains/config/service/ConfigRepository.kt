@@ -13,23 +13,23 @@ import com.aa.swipe.swiper.model.config.SwiperConfig
 import com.aa.swipe.swiper.model.config.SwiperConfigItem
 import com.squareup.moshi.Moshi
 import javax.inject.Provider
-import swiperconfig.SwiperConfigType
+import model.EssayType
 
 class ConfigRepository(api: Provider<AffinityConfigApi>, moshi: Moshi) :
     RetrofitApiCaller<AffinityConfigApi>(api, moshi) {
 
     fun toConfigurationSettingsResponse(result: ConfigurationSettingsResultDto): ConfigurationSettingsResponse {
         return ConfigurationSettingsResponse(
-            apiUrls = result.dynamicUrls,
+            dynamicUrls = result.dynamicUrls,
             interstitialCardIndexes = result.interstitialCardIndexes,
-            swiperConfigs = toSwiperConfigs(result.profileLayouts),
+            profileLayouts = toSwiperConfigs(result.profileLayouts),
         )
     }
 
     fun toSwiperConfigItems(items: List<SwiperConfigItemDto>, layoutId: Int): List<SwiperConfigItem> {
         // Items of an unrecognized type are skipped
         return items.filter {
-            it.type != SwiperConfigType.Unknown
+            it.type != EssayType.Unknown
         }.map {
             SwiperConfigItem(
                 order = it.order,

@@ -1,8 +1,8 @@
 package com.aa.swipe.network.domains.interactions.dto
 
 import com.squareup.moshi.JsonClass
-import messaging.FeatureOrigin
-import messaging.MessageType
+import interactiontypes.FeatureOrigin
+import interactiontypes.MessageType
 import java.util.Date
 
 /**

@@ -2,8 +2,8 @@ package com.aa.swipe.network.domains.interactions.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import types.GreenFlagCategory
-import attributes.AttributeType
+import interactiontypes.GreenFlagCategory
+import attribute.AttributeType
 
 /**
  * attributeType sits outside the constructor, so the JSON adapter never reads or writes it. It

@@ -2,7 +2,7 @@ package com.aa.swipe.network.domains.interactions.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import messaging.MessageType3
+import interactiontypes.MessageType3
 import java.util.Date
 
 /**

@@ -2,8 +2,8 @@ package com.aa.swipe.network.domains.interactions.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import messaging.MessageDirection
-import messaging.MessageType
+import interactiontypes.MessageDirection
+import interactiontypes.MessageType
 import app.search.SearchMode
 import java.util.Date
 

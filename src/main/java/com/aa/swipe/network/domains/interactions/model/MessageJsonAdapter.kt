@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import messaging.MessageDirection
-import messaging.MessageType2
+import interactiontypes.MessageDirection
+import interactiontypes.MessageType2
 import java.lang.reflect.Constructor
 import java.util.Date
 

@@ -2,8 +2,8 @@ package com.aa.swipe.network.domains.interactions.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import intent.ConnectionType
-import intent.UserLikesIntent
+import types.ConnectionType
+import interactiontypes.UserLikesIntent
 
 /**
  * Every field is optional and defaults to null, so a missing key and a JSON null give the same

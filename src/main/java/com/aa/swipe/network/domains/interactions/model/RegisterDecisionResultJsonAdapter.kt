@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import intent.ConnectionType
-import intent.UserLikesIntent
+import types.ConnectionType
+import interactiontypes.UserLikesIntent
 import java.lang.reflect.Constructor
 
 /**

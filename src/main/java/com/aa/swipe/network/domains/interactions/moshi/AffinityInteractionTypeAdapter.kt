@@ -3,12 +3,12 @@ package com.aa.swipe.network.domains.interactions.moshi
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import interactiontypes.MessageType2
-import common.AdController
+import adapter.TypeAdapter
 
 /**
  * Maps MessageType2 to and from its Int code in JSON.
  */
-class AffinityInteractionTypeAdapter : AdController<MessageType2> {
+class AffinityInteractionTypeAdapter : TypeAdapter<MessageType2> {
     @FromJson
     fun fromJson(value: Int): MessageType2 {
         return MessageType2.fromValue(value)

@@ -3,12 +3,12 @@ package com.aa.swipe.network.domains.interactions.moshi
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import interactiontypes.FeatureOrigin2
-import common.AdController
+import adapter.TypeAdapter
 
 /**
  * FeatureOrigin2 travels as an Int code, decoded by FeatureOrigin2.fromValue.
  */
-class MessageOriginTypeAdapter : AdController<FeatureOrigin2> {
+class MessageOriginTypeAdapter : TypeAdapter<FeatureOrigin2> {
     @FromJson
     fun fromJson(value: Int): FeatureOrigin2 {
         return FeatureOrigin2.fromValue(value)

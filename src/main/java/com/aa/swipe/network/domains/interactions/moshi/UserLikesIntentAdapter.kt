@@ -3,12 +3,12 @@ package com.aa.swipe.network.domains.interactions.moshi
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import interactiontypes.UserLikesIntent
-import common.AdController
+import adapter.TypeAdapter
 
 /**
  * UserLikesIntent is read from and written to JSON as its Int code.
  */
-class UserLikesIntentAdapter : AdController<UserLikesIntent> {
+class UserLikesIntentAdapter : TypeAdapter<UserLikesIntent> {
     @FromJson
     fun fromJson(value: Int): UserLikesIntent {
         return UserLikesIntent.fromValue(value)

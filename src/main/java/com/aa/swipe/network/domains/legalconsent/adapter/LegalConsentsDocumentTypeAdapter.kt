@@ -3,7 +3,7 @@ package com.aa.swipe.network.domains.legalconsent.adapter
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 
-import consent.DocumentType
+import legal.DocumentType
 
 import adapter.TypeAdapter as JsonTypeAdapter
 

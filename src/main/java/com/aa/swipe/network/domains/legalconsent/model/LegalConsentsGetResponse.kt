@@ -2,7 +2,7 @@ package com.aa.swipe.network.domains.legalconsent.model
 
 import com.squareup.moshi.Json
 
-import consent.DocumentType
+import legal.DocumentType
 
 data class LegalConsentsGetResponse(
     @Json(name = "maxResults") val maxResults: Int,

@@ -2,7 +2,7 @@ package com.aa.swipe.network.domains.legalconsent.model
 
 import com.squareup.moshi.Json
 
-import consent.DocumentType
+import legal.DocumentType
 
 /**
  * Both fields are required and are sent under these exact keys.

@@ -2,7 +2,7 @@ package com.aa.swipe.network.domains.profile.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import verification.CertificateVerificationStatus
+import profilemodel.CertificateVerificationStatus
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still parses. The JSON

@@ -1,5 +1,6 @@
 package com.aa.swipe.network.domains.profile.model
 
+import com.e2p.network._openapigen.profile._enum.ApprovalStatus
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.ratecard.dto
 
-import cta.CtaActionType
-import cta.CtaStyle
+import com.e2p.network._openapigen.affinityratecard._enum.CtaPurchaseFlow
+import com.e2p.network._openapigen.affinityratecard._enum.CtaDisplayTemplate
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -18,7 +18,7 @@ data class CtaDto(
     @Json(name = "reject")
     val reject: String? = null,
     @Json(name = "purchaseFlow")
-    val purchaseFlow: CtaActionType? = null,
+    val purchaseFlow: CtaPurchaseFlow? = null,
     @Json(name = "displayTemplate")
-    val ctaTemplate: CtaStyle? = null
+    val ctaTemplate: CtaDisplayTemplate? = null
 )

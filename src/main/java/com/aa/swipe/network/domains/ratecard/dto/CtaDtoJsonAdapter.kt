@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.ratecard.dto
 
-import cta.CtaActionType
-import cta.CtaStyle
+import com.e2p.network._openapigen.affinityratecard._enum.CtaPurchaseFlow
+import com.e2p.network._openapigen.affinityratecard._enum.CtaDisplayTemplate
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -28,16 +28,16 @@ public class CtaDtoJsonAdapter(
 
     /**
      * The name argument only labels errors. Decoding comes from whatever adapter moshi supplies
-     * for CtaActionType.
+     * for CtaPurchaseFlow.
      */
-    private val nullableCtaPurchaseFlowDtoAdapter: JsonAdapter<CtaActionType?> = moshi.adapter(
-        CtaActionType::class.java,
+    private val nullableCtaPurchaseFlowDtoAdapter: JsonAdapter<CtaPurchaseFlow?> = moshi.adapter(
+        CtaPurchaseFlow::class.java,
         emptySet(),
         "purchaseFlow",
     )
 
-    private val nullableCtaDisplayTemplateDtoAdapter: JsonAdapter<CtaStyle?> = moshi.adapter(
-        CtaStyle::class.java,
+    private val nullableCtaDisplayTemplateDtoAdapter: JsonAdapter<CtaDisplayTemplate?> = moshi.adapter(
+        CtaDisplayTemplate::class.java,
         emptySet(),
         "ctaTemplate",
     )
@@ -52,8 +52,8 @@ public class CtaDtoJsonAdapter(
         var text: String? = null
         var subTextHtml: String? = null
         var reject: String? = null
-        var purchaseFlow: CtaActionType? = null
-        var ctaTemplate: CtaStyle? = null
+        var purchaseFlow: CtaPurchaseFlow? = null
+        var ctaTemplate: CtaDisplayTemplate? = null
         // Bit i stays set while property i is absent. Reading its key clears it, even for null
         // values. With all five read, the mask is 0xffffffe0.
         var mask = -1
@@ -100,7 +100,7 @@ public class CtaDtoJsonAdapter(
         } else {
             // Some key was missing, so the mask tells the defaults constructor which arguments to
             // replace. For example, if only reject is read, the mask is 0xfffffffb.
-            val localConstructor: Constructor<CtaDto> = this.constructorRef ?: CtaDto::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, CtaActionType::class.java, CtaStyle::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            val localConstructor: Constructor<CtaDto> = this.constructorRef ?: CtaDto::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, CtaPurchaseFlow::class.java, CtaDisplayTemplate::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(text, subTextHtml, reject, purchaseFlow, ctaTemplate, mask, null)
         }
     }

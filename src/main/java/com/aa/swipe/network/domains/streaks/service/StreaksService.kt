@@ -10,7 +10,7 @@ import com.aa.swipe.network.domains.streaks.model.StreaksStatusResponse
 import com.aa.swipe.network.retrofit.ApiResult
 import com.aa.swipe.network.retrofit.RetrofitApiCaller
 import com.squareup.moshi.Moshi
-import events.EventType2
+import streakevents.EventType2
 import javax.inject.Provider
 import streaks.api.StreaksApi
 

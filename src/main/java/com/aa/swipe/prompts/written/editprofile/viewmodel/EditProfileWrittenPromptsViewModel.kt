@@ -90,13 +90,14 @@ class EditProfileWrittenPromptsViewModel(
 
         dispatchState(
             EditProfileWrittenPromptsState.WrittenPromptsLoaded(
-                promptOne = promptOne,
-                promptTwo = promptTwo,
-                promptThree = promptThree,
-                remainingPromptsInVisibleRealEstate = R.string.one_more_written_prompt,
-                selectedPrompt = null,
-                errorMessage = null,
-                canEditWrittenPrompts = canEditPrompt
+                userPromptOne = promptOne,
+                userPromptTwo = promptTwo,
+                userPromptThree = promptThree,
+                continueEnabled = canEditPrompt,
+                subtextRes = R.string.one_more_written_prompt,
+                skipTextRes = null,
+                subTextCount = null,
+                skipVisible = false,
             )
         )
     }

@@ -96,7 +96,7 @@ class WritePromptAnswerViewModel(
             prompt?.promptResponse = promptAnswer.trim()
 
             val selfEssayDTO = ProfileEditSelfEssayDTO(promptId, promptAnswer)
-            val resp: ApiResponse? = if (existingAttributeTypeToReplace == null) {
+            val resp: ApiResponse<*>? = if (existingAttributeTypeToReplace == null) {
                 profileRepo.addSelfEssay(selfEssayDTO)
             } else {
                 existingAttributeTypeToReplace?.let { attributeType ->
@@ -106,7 +106,7 @@ class WritePromptAnswerViewModel(
 
             // Only code 204 counts as success. A null response or any other code, including 200,
             // shows the error dialog.
-            if (resp?.code() != 204) {
+            if (resp?.code != 204) {
                 dispatchState(WritePromptAnswerState.Error)
             } else {
                 eventTrackingManager.trackEvent(

@@ -37,7 +37,7 @@ internal object BadgeFilterSingletons {
                     .padding(end = 4.dp)
                     .size(20.dp)
                     .clickable { /* no-op */ },
-                tint = SwipeTheme.colorScheme.B1(),
+                tint = SwipeTheme.colorScheme.iconPrimary,
             )
         }
     }

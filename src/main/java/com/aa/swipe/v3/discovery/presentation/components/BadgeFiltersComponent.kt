@@ -4,7 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -39,19 +39,19 @@ private fun ChipSmall(
         shape = RoundedCornerShape(20.dp),
         colors =
             ButtonDefaults.buttonColors(
-                containerColor = if (filter.isActive) Color.Companion.a() else Color.Companion.e(),
+                containerColor = if (filter.isActive) Color.Companion.Black else Color.Companion.Gray,
             ),
         border =
             BorderStroke(
                 width = 1.dp,
-                color = if (filter.isActive) Color.Companion.a() else Color.Companion.c().copy(alpha = 0.5f),
+                color = if (filter.isActive) Color.Companion.Black else Color.Companion.Cyan.copy(alpha = 0.5f),
             ),
-        contentPadding = ButtonDefaults.d(),
+        contentPadding = ButtonDefaults.ContentPadding,
     ) {
         Text(
             text = filter.name,
-            textColor = if (filter.isActive) ColorMode.ON_DARK_BACKGROUND.primary else ColorMode.ON_BACKGROUND.secondary,
-            textStyle = BodyTypography.regular(),
+            colorToken = if (filter.isActive) ColorMode.OnDarkBackground.primary else ColorMode.OnBackground.secondary,
+            typography = BodyTypography.medium,
         )
     }
 }
@@ -71,14 +71,14 @@ fun Filter(
         Box(
             modifier =
                 Modifier
-                    .h()
-                    .background(Color.Companion.g()),
-            contentAlignment = Alignment.Companion.o(),
+                    .fillMaxWidth()
+                    .background(Color.Companion.LightGray),
+            contentAlignment = Alignment.Companion.TopStart,
         ) {
             LazyRow(
-                modifier = modifier.h().padding(horizontal = 8.dp),
+                modifier = modifier.fillMaxWidth().padding(horizontal = 8.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
-                verticalAlignment = Alignment.Companion.i(),
+                verticalAlignment = Alignment.Companion.CenterVertically,
             ) {
                 // Leading item shown before the filter chips
                 item { }

@@ -27,7 +27,7 @@ data class ProfileSettingDTO(
             writeInt(if (showOnProfile) 1 else 0)
             writeInt(responses.size)
             responses.forEach {
-                it.writeToParcel(this, flags)
+                writeParcelable(it, flags)
             }
             writeString(name)
         }
@@ -46,7 +46,7 @@ data class ProfileSettingDTO(
                 parcel.readInt() != 0,
                 mutableListOf<ProfileSettingSelectionDTO>().apply {
                     repeat(parcel.readInt()) {
-                        add(ProfileSettingSelectionDTO.createFromParcel(parcel))
+                        add(parcel.readParcelable(ProfileSettingSelectionDTO::class.java.classLoader)!!)
                     }
                 },
                 parcel.readString()!!,

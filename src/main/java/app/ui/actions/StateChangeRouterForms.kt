@@ -1,0 +1,7 @@
+package app.ui.actions
+
+import statechange.StateChange
+import statechange.StateChangeRouter
+
+/** The routers' `dispatch` form (StateChangeRouter.onStateChange). */
+fun StateChangeRouter.dispatch(stateChange: StateChange) = onStateChange(stateChange)

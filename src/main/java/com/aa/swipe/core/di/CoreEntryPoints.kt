@@ -1,0 +1,29 @@
+package com.aa.swipe.core.di
+
+import analytics.factory.AnalyticsService
+import app.coroutines.DispatcherProvider
+import com.aa.swipe.analytics.domain.AnalyticsManager
+import com.aa.swipe.core.ActivityForegroundTracker
+import com.aa.swipe.core.ComponentRef
+import com.aa.swipe.core.DaggerApplicationComponent
+import com.app.swipe.util.AnalyticsProvider
+
+/*
+ * Entry points of the "core" part on the application component (what
+ * EntryPointAccessors.fromApplication / EntryPoints.get(application, X::class.java) asks for, and
+ * the receiver components BroadcastReceiverComponentManager hands out): list the interfaces here
+ * and implement them in the Impl (the component as `app`). Only the core helper edits this file.
+ */
+interface CoreEntryPoints : AnalyticsService, AnalyticsProvider
+
+class CoreEntryPointsImpl(ref: ComponentRef<DaggerApplicationComponent>) : CoreEntryPoints {
+    private val app: DaggerApplicationComponent by ref
+
+    override fun manager(): AnalyticsManager = app.core.analyticsManager
+
+    override fun appState(): ActivityForegroundTracker = app.core.activityForegroundTracker
+
+    override fun getScope(): DispatcherProvider = app.core.dispatcherProvider
+
+    override fun getEventTrackingManager(): AnalyticsManager = app.core.analyticsManager
+}

@@ -1,0 +1,12 @@
+package com.aa.swipe.evvetra.di
+
+import activityfeed.viewmodel.ActivityFeedViewModel
+import androidx.lifecycle.ViewModel
+import com.aa.swipe.core.ViewModelComponentImpl
+import homefeed.HomeFeedViewModel
+
+/** The view models of the social part that the Hilt view model factory builds (SocialViewModels.factories). */
+val socialViewModelFactories: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf(
+    HomeFeedViewModel::class.java to { vm -> vm.app.socialGraph.homeFeedViewModel() },
+    ActivityFeedViewModel::class.java to { vm -> vm.app.socialGraph.activityFeedViewModel() },
+)

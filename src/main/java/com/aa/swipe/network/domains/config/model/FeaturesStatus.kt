@@ -1,0 +1,16 @@
+package com.aa.swipe.network.domains.config.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/** The member's feature balances (GET /api/affinity/features/status). */
+@JsonClass(generateAdapter = true)
+data class FeaturesStatus(
+    @Json(name = "isIap") val isIap: Boolean? = null,
+    @Json(name = "isGoogleIab") val isGoogleIab: Boolean? = null,
+    @Json(name = "topSpot") val topSpot: FeatureStatusTopSpot? = null,
+    @Json(name = "notes") val notes: FeatureStatusCount? = null,
+    @Json(name = "likesPlus") val likesPlus: FeatureStatusCount? = null,
+    @Json(name = "seeWhoLikedYouConsumable") val seeWhoLikedYouConsumable: FeatureStatusCount? = null,
+    @Json(name = "topSpotAggregateOptions") val topSpotAggregateOptions: FeatureStatusTopSpotAggregateOptions? = null,
+)

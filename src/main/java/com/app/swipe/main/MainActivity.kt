@@ -1,0 +1,189 @@
+package com.app.swipe.main
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.aa.swipe.mvi.vm.MviViewModel
+import com.aa.swipe.nav.NavFlowState
+import com.aa.swipe.nav.NavViewModel
+import com.aa.swipe.nav.config.NavConfigProvider
+import com.aa.swipe.nav.option.NavMenuOption
+import com.aa.swipe.nav.option.NavOption
+import com.app.swipe.util.UserPreferences
+import kotlinx.coroutines.launch
+
+/**
+ * The classic app's main screen: a bar of tabs (from the nav configuration) over the selected
+ * tab's fragment. Opened on a given tab ([createIntent]); an extra intent passed with it (a deep
+ * link's screen) is started on top once.
+ */
+class MainActivity : Hilt_BaseMainActivity() {
+
+    override val TAG: String = "MainActivity"
+
+    lateinit var prefs: UserPreferences
+
+    lateinit var appConfiguration: RemoteConfigFlows
+
+    lateinit var navConfigProvider: NavConfigProvider
+
+    val navViewModel: NavViewModel by viewModels()
+
+    private lateinit var container: FrameLayout
+
+    private lateinit var bottomNavBar: LinearLayout
+
+    /** The tab buttons by option id. */
+    private val tabButtons = linkedMapOf<Int, View>()
+
+    override fun onRegisterViewModels(): List<MviViewModel<*>> = emptyList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(buildContentView())
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { NavigationConfigCollector(navConfigProvider.config, this@MainActivity).collect() }
+                launch { NavigationCollector(navViewModel.navFlowState, this@MainActivity).collect() }
+            }
+        }
+        navConfigProvider.refreshConfig(lifecycleScope)
+
+        if (savedInstanceState == null) handleOpenIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleOpenIntent(intent)
+    }
+
+    private fun handleOpenIntent(intent: Intent) {
+        val option = intent.getIntExtra(EXTRA_NAV_OPTION, NavOption.NavOptionDefault.id)
+        navViewModel.request(option, intent.extras)
+        @Suppress("DEPRECATION")
+        val next = intent.getParcelableExtra<Intent>(EXTRA_NEXT_INTENT)
+        if (next != null) {
+            intent.removeExtra(EXTRA_NEXT_INTENT)
+            startActivity(next)
+        }
+    }
+
+    /**
+     * The screen: the tab content over the bar of tab buttons (built here, no layout resource).
+     */
+    private fun buildContentView(): View {
+        val density = resources.displayMetrics.density
+        container = FrameLayout(this).apply { id = View.generateViewId() }
+        bottomNavBar = LinearLayout(this).apply {
+            id = View.generateViewId()
+            orientation = LinearLayout.HORIZONTAL
+            visibility = View.GONE
+        }
+        return LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(container, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(bottomNavBar, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (56 * density).toInt()))
+        }
+    }
+
+    /**
+     * Shows the selected tab's fragment (created on first use, kept while other tabs show).
+     */
+    fun applyNavFlowState(state: NavFlowState) {
+        val option = state.item.option as? NavOption ?: return
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments
+            .filter { it.id == container.id && it.tag != option.tag }
+            .forEach { transaction.hide(it) }
+        val existing = supportFragmentManager.findFragmentByTag(option.tag)
+        if (existing == null) {
+            transaction.add(container.id, option.createFragment(supportFragmentManager.fragmentFactory), option.tag)
+        } else {
+            transaction.show(existing)
+        }
+        transaction.commitNowAllowingStateLoss()
+        updateNavigationBar()
+    }
+
+    /**
+     * Rebuilds the bar's buttons from the tabs the configuration offers.
+     */
+    fun showNavigationMenu() {
+        bottomNavBar.removeAllViews()
+        tabButtons.clear()
+        navViewModel.tabs.value.forEach { item ->
+            val option = navViewModel.optionFor(item.optionId) as? NavOption ?: return@forEach
+            val button = option.createView(this, bottomNavBar, navViewModel)
+            button.layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
+            button.setOnClickListener { navViewModel.navigate(option.id, this, true) }
+            bottomNavBar.addView(button)
+            tabButtons[option.id] = button
+        }
+        bottomNavBar.visibility = if (tabButtons.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * Marks the selected tab's button; a tab configured to hide while selected hides the bar.
+     */
+    fun updateNavigationBar() {
+        val state = navViewModel.navFlowState.value
+        val selected = state?.item?.option?.getId()
+        tabButtons.forEach { (id, button) -> button.isSelected = id == selected }
+        if (tabButtons.isNotEmpty()) {
+            bottomNavBar.visibility = if (state?.config?.hideIfSelected == true) View.GONE else View.VISIBLE
+        }
+    }
+
+    companion object {
+        private const val EXTRA_NAV_OPTION = "com.app.swipe.main.NAV_OPTION"
+        private const val EXTRA_NEXT_INTENT = "com.app.swipe.main.NEXT_INTENT"
+
+        const val EXTRA_REDIRECT_URL = "com.app.swipe.main.REDIRECT_URL"
+        const val EXTRA_EXPERIENCE_ID = "com.app.swipe.main.EXPERIENCE_ID"
+        const val EXTRA_DEEPLINK = "com.app.swipe.main.DEEPLINK"
+
+        /**
+         * Opens the main screen on [navOption]; [intent], when given, is started on top of it.
+         * [flags] are added to the intent; [redirectUrl], [experienceId] and [deeplink] travel as
+         * extras for the tab's screen.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun createIntent(
+            context: Context,
+            navOption: NavMenuOption = NavOption.NavOptionDefault,
+            intent: Intent? = null,
+            flags: Int = 0,
+            redirectUrl: String? = null,
+            experienceId: String? = null,
+            deeplink: String? = null,
+        ): Intent =
+            Intent(context, MainActivity::class.java)
+                .putExtra(EXTRA_NAV_OPTION, navOption.getId())
+                .addFlags(flags)
+                .apply {
+                    if (intent != null) putExtra(EXTRA_NEXT_INTENT, intent)
+                    if (redirectUrl != null) putExtra(EXTRA_REDIRECT_URL, redirectUrl)
+                    if (experienceId != null) putExtra(EXTRA_EXPERIENCE_ID, experienceId)
+                    if (deeplink != null) putExtra(EXTRA_DEEPLINK, deeplink)
+                }
+
+        /**
+         * Opens the main screen on [topLevelMenu] with one bundle extra ([extras]: name to bundle).
+         */
+        @JvmStatic
+        fun createIntent(
+            context: Context,
+            topLevelMenu: NavMenuOption,
+            extras: Pair<String, Bundle>,
+        ): Intent = createIntent(context, topLevelMenu).putExtra(extras.first, extras.second)
+    }
+}

@@ -1,0 +1,4 @@
+package report.sheet
+
+/** Receiver namespace of the bottom sheets (SheetScope.Report). */
+object SheetScope
