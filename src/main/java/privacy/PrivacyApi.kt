@@ -7,26 +7,16 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
-import retrofit2.http.Query
 
-/**
- * The member's privacy consents (CMP categories with their partners): read them, read them with an
- * explicit authorization (right after sign-in, before the session is stored), and save the choices.
- */
+/** The member's privacy (tracking) consents by category and partner. */
 interface PrivacyApi {
     @GET("/api/marketing/privacyConsents")
-    suspend fun fetchConsent(@Query("MaxResults") maxResults: Int = MAX_RESULTS): Response<PrivacyConsentResult>
-
-    @GET("/api/marketing/privacyConsents")
-    suspend fun fetchConsentWithAuth(
-        @Header("Authorization") authHeader: String,
-        @Query("MaxResults") maxResults: Int = MAX_RESULTS,
-    ): Response<PrivacyConsentResult>
+    suspend fun fetchConsent(): Response<PrivacyConsentResult>
 
     @POST("/api/marketing/privacyConsents")
-    suspend fun saveConsent(@Body dto: SaveConsentListDto): Response<PrivacyConsentResult>
+    suspend fun saveConsent(@Body consents: SaveConsentListDto): Response<PrivacyConsentResult>
 
-    companion object {
-        const val MAX_RESULTS = 100
-    }
+    /** With a token other than the session's (before sign-in completes). */
+    @GET("/api/marketing/privacyConsents")
+    suspend fun fetchConsentWithAuth(@Header("Authorization") authHeader: String): Response<PrivacyConsentResult>
 }

@@ -5,6 +5,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.network2.PlatformConfig
 import com.aa.swipe.core.DaggerApplicationComponent
 import com.aa.swipe.core.UpwardApplication
+import com.aa.swipe.evvetra.di.homeFeedViewModel
 import com.aa.swipe.evvetra.di.socialGraph
 import group.GroupAction
 import home.HomeViewState

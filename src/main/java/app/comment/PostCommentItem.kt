@@ -15,4 +15,7 @@ data class PostCommentItem(
     val commentAuthorImageUrl: String?,
     val commentDate: String,
     val createdAt: Instant
-)
+) {
+    // The like count under the name the comment store reads it by.
+    val totalLikes: Int get() = likeCount
+}

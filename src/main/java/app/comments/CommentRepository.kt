@@ -3,6 +3,7 @@ package app.comments
 import app.comment.PostCommentItem
 import app.common.RelativeTimeFormatter
 import app.network.result.NetworkResult
+import app.network.result.statusCode
 import com.e2p.network._openapigen.evvetra._api.Comment
 import com.e2p.network._openapigen.evvetra._api.PostCommentRequest
 import com.e2p.network._openapigen.evvetra._api.PostCommentResponse
@@ -62,8 +63,8 @@ internal class CommentRepository(
             comments.replaceAll {
                 if (it.commentId == commentId) {
                     it.copy(
-                        totalLikes = if (like) it.totalLikes + 1 else it.totalLikes - 1,
-                        isLikedByMe = like
+                        likeCount = if (like) it.totalLikes + 1 else it.totalLikes - 1,
+                        hasCurrentUserLikedComment = like
                     )
                 } else {
                     it
@@ -83,9 +84,9 @@ internal class CommentRepository(
     ): NetworkResult<List<PostCommentItem>> {
         val response = createCommentApi.postV1ApiPostPostIdComment(
             postId = postId,
-            body = PostCommentRequest(content = commentText)
+            request = PostCommentRequest(text = commentText)
         )
-        val responseBody = response.body
+        val responseBody = response.body()
         // A successful status with no body is reported as a network error.
         return if (response.isSuccessful && responseBody != null) {
             // A new comment is appended at the end and not placed into sorted order.
@@ -114,11 +115,11 @@ internal class CommentRepository(
         // list empty.
         val response = getPostCommentsApi.getV1ApiPostPostIdComments(
             postId = postId,
-            offset = pageIndex,
-            limit = pageSize,
+            pageIndex = pageIndex,
+            pageSize = pageSize,
             sort = CommentsSortOrder.NewestFirst
         )
-        val responseBody = response.body
+        val responseBody = response.body()
 
         return if (response.isSuccessful && responseBody != null) {
             val items = responseBody.items

@@ -11,14 +11,14 @@ interface CommentRepository2 {
     suspend fun deleteComment(
         postId: Long,
         commentId: Long
-    ): NetworkResult<List<PostCommentItem>?>
+    ): NetworkResult<List<PostCommentItem>>
 
 
     suspend fun likeComment(
         postId: Long,
         commentId: Long,
         like: Boolean
-    ): NetworkResult<List<PostCommentItem>?>
+    ): NetworkResult<List<PostCommentItem>>
 
 
     suspend fun addComment(
@@ -26,7 +26,7 @@ interface CommentRepository2 {
         commentText: String,
         authorName: String,
         authorImageUrl: String
-    ): NetworkResult<List<PostCommentItem>?>
+    ): NetworkResult<List<PostCommentItem>>
 
 
     /**

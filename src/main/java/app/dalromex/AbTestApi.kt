@@ -1,6 +1,6 @@
 package app.dalromex
 
-import app.network.ApiResponse
+import retrofit2.Response
 import com.aa.swipe.network.domains.dalromex.model.ABTestResponseItem
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -11,5 +11,5 @@ interface AbTestApi {
      */
     @GET("/api/dalromex")
     @Headers("Accept-Version: 1")
-    suspend fun fetchDalroMex(): ApiResponse<List<ABTestResponseItem>>
+    suspend fun fetchDalroMex(): Response<List<ABTestResponseItem>>
 }

@@ -38,4 +38,14 @@ object Logger {
 
     @JvmStatic
     fun logVerbose(tag: CharSequence, message: CharSequence) = logger?.verbose(tag, message)
+
+    // The same levels under the short names some callers use.
+    @JvmStatic
+    fun debug(tag: CharSequence, message: CharSequence) = logDebug(tag, message)
+
+    @JvmStatic
+    fun warning(tag: CharSequence, message: CharSequence) = logWarning(tag, message)
+
+    @JvmStatic
+    fun error(tag: CharSequence, error: Throwable, message: CharSequence) = logError(tag, error, message)
 }

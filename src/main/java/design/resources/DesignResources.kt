@@ -22,4 +22,5 @@ object ThemeColors {
     @StringRes val likeAccessibilityLabel: Int = R.string.like_accessibility_label
     @StringRes val commentAccessibilityLabel: Int = R.string.comment_accessibility_label
     @StringRes val background: Int = R.string.group_cover_image_description
+    @StringRes val postImageDescription: Int = R.string.post_image_description
 }

@@ -10,16 +10,20 @@ object ConsentMapper {
    * Maps each category to one item and each partner to one content entry, keeping list order. No
    * categories gives an empty list, and a category with no partners gives empty content.
    */
+  /**
+   * The member's choices as the service takes them: per category its default and chosen value
+   * (allow new trackers), per partner its consent.
+   */
   fun ConsentResult.toSaveConsentListDto(): SaveConsentListDto = SaveConsentListDto(
     categories.map { category ->
       SaveConsentItemDto(
-        categoryId = category.categoryId,
-        text = category.text,
-        title = category.title,
-        content = category.partners.map { partner ->
+        categoryId = category.id,
+        defaultValue = category.allowNewTrackers,
+        selectedValue = category.allowNewTrackers,
+        consents = category.partners.map { partner ->
           SaveConsentItemContentDto(
-            id = partner.id,
-            isUserConsent = partner.isUserConsent,
+            consentId = partner.id,
+            selectedValue = partner.userConsent,
           )
         },
       )

@@ -3,7 +3,7 @@ package app.feed.postdetail
 import kotlinx.coroutines.flow.StateFlow
 
 interface CommentRepository {
-    suspend fun getCommentsState(): StateFlow<NorraRenState>
+    suspend fun getCommentsState(): StateFlow<PostCommentsState>
     /**
      * Loads comments for postId in pages of 20 unless another size is given.
      */

@@ -6,7 +6,7 @@ import retrofit2.http.Query
 import retrofit2.Response
 
 interface ClientConfigurationApi {
-    @GET(" /api/clientconfigurations")
+    @GET("/api/clientconfigurations")
     suspend fun fetchClientConfigurations(
         @Query("name") names: List<String>,
         @Query("maxResults") maxResults: Int?,

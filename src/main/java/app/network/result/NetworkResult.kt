@@ -6,8 +6,8 @@ sealed class NetworkResult<out T> {
         val data: T get() = body
 
         companion object {
-            operator fun <T> invoke(data: T, code: Int = 200, nResponseCode: Int = code): Success<T> =
-                Success(body = data, code = nResponseCode)
+            operator fun <T> invoke(data: T, code: Int = 200, nResponseCode: Int = code, statusCode: Int = nResponseCode): Success<T> =
+                Success(body = data, code = statusCode)
         }
     }
     /**

@@ -61,6 +61,8 @@ class BackendState {
         var messageConsent: Boolean? = null
         val trackingId: String = "tr-" + userId.take(12)
         val interests = mutableListOf<String>()
+        /** Stickers on the profile: sticker id -> position (1-based). */
+        val stickers = mutableMapOf<Int, Int>()
     }
 
     /** A decision one member made about another. */
@@ -83,6 +85,12 @@ class BackendState {
     val hidden = mutableSetOf<Pair<String, String>>()
     val complaints = mutableListOf<Triple<String, String, Int>>()
     val notes = mutableListOf<Message>()
+
+    /** Account-deletion survey answers: user id -> (question id, answer id) pairs of each submission. */
+    val deletionSurveys = mutableListOf<Pair<String, List<Pair<Int, Int>>>>()
+
+    /** Events the app reported: ("activity" | "notification" | "interstitial") to the event. */
+    val events = mutableListOf<Pair<String, Any?>>()
 
     fun decision(from: String, to: String): Decision? = decisions.lastOrNull { it.from == from && it.to == to }
 

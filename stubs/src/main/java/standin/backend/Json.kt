@@ -43,6 +43,8 @@ fun BackendState.userJson(account: BackendState.Account, viewer: BackendState.Ac
         "userProfileAttributes" to account.attributes.map { (id, values) ->
             mapOf("id" to id, "text" to "Attribute $id", "responses" to values.map { mapOf("value" to it, "text" to "Answer $it") })
         },
+        "dordaRiaInterests" to account.interests.mapNotNull { interestJson(it) },
+        "userProfileStickers" to account.stickers.entries.sortedBy { it.value }.mapNotNull { (id, position) -> stickerJson(id, position) },
     )
     if (viewer != null && !self) {
         json["distance"] = distanceKm(viewer, account)

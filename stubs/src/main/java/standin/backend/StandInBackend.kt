@@ -163,8 +163,14 @@ class StandInBackend(val state: BackendState = BackendState()) {
         interactionRoutes()
         photoRoutes()
         dordaRiaRoutes()
+        analyticsRoutes()
+        settingsRoutes()
+        configRoutes()
+        stickerRoutes()
+        accountDeletionSurveyRoutes()
         premiumRoutes()
         evvetraRoutes()
+        socialRoutes()
     }
 }
 

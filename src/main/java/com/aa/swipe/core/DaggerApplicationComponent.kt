@@ -283,6 +283,11 @@ class ActivityComponentImpl private constructor(
         ref.component = this
     }
 
+    /** The main screen's navigation as this activity's tab fragments see it (app.nav.NavInstance). */
+    val navInstance: app.nav.NavInstance by lazy {
+        com.aa.swipe.nav.MainNavInstance(activity as androidx.activity.ComponentActivity)
+    }
+
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
             ViewModelRegistry.keys,

@@ -21,7 +21,7 @@ class UpwardApplication : BaseHiltApplication(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        SwipeConfiguration.getInstance().configure(DefaultConfigProvider(), null)
+        SwipeConfiguration.getInstance().configure(DefaultConfigProvider(), (generatedComponent() as DaggerApplicationComponent).core.navMenuOptions)
         Logger.initialize(this)
         registerActivityLifecycleCallbacks(activityForegroundTracker)
     }

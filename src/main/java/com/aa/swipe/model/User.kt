@@ -2,6 +2,7 @@ package com.aa.swipe.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.aa.swipe.network.domains.dordaria.model.CurrentInterest
 import com.aa.swipe.network.domains.profile.model.Gender
 import com.aa.swipe.network.domains.profile.model.sticker.Sticker
 import com.aa.swipe.profile.attributes.model.view.ProfileAttributeView
@@ -34,6 +35,8 @@ data class User(
     @Json(name = "occupation") val occupation: String? = null,
     @Json(name = "education") val education: String? = null,
     @Json(name = "essay") val essay: String? = null,
+    /** The member's "currently into" interests. */
+    @Json(name = "dordaRiaInterests") val dordaRia: List<CurrentInterest> = emptyList(),
 ) : BaseModel(), Parcelable {
 
     /** The first photo's thumbnail, or null for a member without photos. */
@@ -63,6 +66,7 @@ data class User(
         dest.writeString(occupation)
         dest.writeString(education)
         dest.writeString(essay)
+        dest.writeTypedList(dordaRia)
     }
 
     companion object {
@@ -89,6 +93,7 @@ data class User(
                     occupation = parcel.readString(),
                     education = parcel.readString(),
                     essay = parcel.readString(),
+                    dordaRia = parcel.createTypedArrayList(CurrentInterest.CREATOR).orEmpty(),
                 )
             }
 

@@ -4,12 +4,12 @@ package com.aa.swipe.notify
  * Api 33+ permission request using activity result contracts
  */
 internal class ActivityPermissionRequest(
-    private val launcher: g.c_2<String>? = null
+    private val launcher: androidx.activity.result.ActivityResultLauncher<String>? = null
 ) : PermissionRequest {
     /**
      * Without a launcher, as below Android 13, this does nothing.
      */
     override fun launch() {
-        launcher?.a(android.Manifest.permission.POST_NOTIFICATIONS)
+        launcher?.launch(android.Manifest.permission.POST_NOTIFICATIONS)
     }
 }

@@ -7,7 +7,7 @@ import com.aa.swipe.R
 import com.aa.swipe.analytics.domain.AnalyticsManager
 import app.coroutines.DispatcherProvider
 
-class CommunitiesChannelSetup(
+internal class CommunitiesChannelSetup(
     context: Context, scopeManager: DispatcherProvider, manager: NotificationManager,
     eventTrackingManager: AnalyticsManager
 ) : NotificationClient(context, scopeManager, manager, eventTrackingManager) {
@@ -18,7 +18,7 @@ class CommunitiesChannelSetup(
         super.createNotificationChannels()
         // Re-creating a channel with the same id only updates its name and description. The
         // importance given here is not applied again.
-        getManager().run {
+        manager.run {
             val channel = NotificationChannel(
                 "communitiesNotificationChannel", getStringResource(R.string.communities_tab),
                 NotificationManager.IMPORTANCE_DEFAULT

@@ -106,7 +106,7 @@ internal open class NotificationClient(
         } else {
             // Channels are created only after a grant, through onPermissionResult; the fixed key
             // identifies this request.
-            ActivityPermissionRequest(launcher = activity.activityResultRegistry.m(notificationPermCheckKey, h.h_2(),
+            ActivityPermissionRequest(launcher = activity.activityResultRegistry.register(notificationPermCheckKey, androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                 fun(value: Boolean) { onPermissionResult(value) }))
         }
     }
@@ -117,7 +117,7 @@ internal open class NotificationClient(
     override fun hasPermission(context: Context): Boolean {
         // Below API 33 this is always true, even when the user has turned notifications off.
         return if (isBelowAndroid13()) true
-        else P1.b_2.a(context, Manifest.permission.POST_NOTIFICATIONS) ==
+        else androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) ==
                 PackageManager.PERMISSION_GRANTED
     }
 
@@ -127,7 +127,7 @@ internal open class NotificationClient(
     }
 
     /** Returns the string resource with the given id. */
-    private fun getStringResource(int: Int):String{
+    protected fun getStringResource(int: Int):String{
         return context.getString(int)
     }
 
@@ -136,7 +136,7 @@ internal open class NotificationClient(
      */
     internal fun initNotificationChannels() {
         // Returns at once; the channels are created later, on the scope from scopeManager.
-        scopeManager.scope().launch {
+        scopeManager.computeScope.launch {
             createNotificationChannels()
         }
     }

@@ -15,6 +15,6 @@ internal object NotificationClientFactory {
         manager: NotificationManager,
         eventTrackingManager: AnalyticsManager
     ): NotificationApi {
-        return AppNotificationClient(context, scopeManager, manager, eventTrackingManager)
+        return CommunitiesChannelSetup(context, scopeManager, manager, eventTrackingManager)
     }
 }

@@ -35,9 +35,12 @@ public class SwipeConfiguration {
     @Nullable
     private NavMenuOptions navResolver;
 
-    @Nullable
+    /**
+     * The configured app config, or the brand's default one (AppConfig.config()) before configure()
+     * ran.
+     */
     public AppConfig getConfig() {
-        return config;
+        return config != null ? config : AppConfig.config();
     }
 
     @Nullable
@@ -54,6 +57,18 @@ public class SwipeConfiguration {
         this.navResolver = resolver;
     }
 
+
+    /**
+     * The legal document the member consents to: the brand's (AppBehavior) consent document.
+     */
+    public legal.DocumentType getConsentDocumentType() {
+        AppConfig current = config != null ? config : AppConfig.config();
+        switch (current.getAppBehavior().getAppConsentDocumentType()) {
+            case UpwardAppConsent:
+            default:
+                return legal.DocumentType.YuzuAppConsent;
+        }
+    }
 
     // The single instance is created only by Holder.
     @SuppressWarnings("WeakerAccess")

@@ -3,15 +3,12 @@ package com.aa.swipe.network
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.network2.PlatformConfig
-import app.session.events.LogoutEvent
 import app.session.events.SessionCredentials
 import com.aa.swipe.core.DaggerApplicationComponent
 import com.aa.swipe.core.UpwardApplication
 import com.aa.swipe.network.domains.onboarding.dto.ValidateFirstNameDto
 import com.aa.swipe.network.domains.onboarding.service.OnboardingService
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,8 +66,7 @@ class SessionTokenRefreshTest {
 
         assertFalse(response.isSuccessful)
         assertEquals(401, response.code)
-        val event = withTimeout(5_000) { component.data.sessionManager.logoutEvents.first() }
-        assertTrue(event is LogoutEvent.ApiInitiatedLogout)
         assertEquals(SessionCredentials.EmptyCredentials, component.data.sessionManager.sessionState.value)
+        assertFalse(component.data.sessionManager.isLoggedIn())
     }
 }

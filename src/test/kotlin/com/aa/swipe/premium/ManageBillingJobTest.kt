@@ -1,7 +1,6 @@
 package com.aa.swipe.premium
 
 import android.app.Activity
-import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.billing.manage.model.ManageBillingAction
@@ -43,7 +42,8 @@ class ManageBillingJobTest {
         val intent = ManageBillingActivity.createIntent(t.app, SubscriptionType.Premium)
         ActivityScenario.launchActivityForResult<ManageBillingActivity>(intent).use { scenario ->
             lateinit var vm: ManageBillingViewModel
-            scenario.onActivity { vm = it.viewModel }
+            lateinit var activity: Activity
+            scenario.onActivity { activity = it; vm = it.viewModel }
             t.waitUntil { vm.state.value is ManageBillingState.Loaded }
             assertEquals(SubscriptionType.Premium, vm.state.value.subscription?.subscriptionType)
             assertTrue(vm.state.value.cancelCtaEnabled)
@@ -57,7 +57,7 @@ class ManageBillingJobTest {
             assertFalse(t.backend.state.premium.subscriptions[userId]!!.single().autoRenew)
 
             vm.dispatchAction(ManageBillingAction.CancelResultDialogClosed)
-            t.waitUntil { scenario.state == Lifecycle.State.DESTROYED }
+            t.waitUntil(advanceClock = true) { activity.isFinishing }
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         }
     }
@@ -67,7 +67,7 @@ class ManageBillingJobTest {
         t.backend.state.premium.acceptPurchaseToken("play-token")
         val purchase = com.android.billingclient.api.Purchase(
             org.json.JSONObject().put("productId", "premium_1m").put("purchaseToken", "play-token")
-                .put("purchaseState", 0).put("purchaseTime", 1L).put("packageName", "com.aa.swipe").toString(),
+                .put("purchaseState", 0).put("purchaseTime", 1L).put("packageName", "com.aa.swipe").put("autoRenewing", true).toString(),
             "sig",
         )
         val repo = t.component.premium.billingRepository

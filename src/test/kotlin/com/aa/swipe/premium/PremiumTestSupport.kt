@@ -36,12 +36,14 @@ class PremiumTestSupport {
     }
 
     /** Runs the main looper until [condition] holds (network and IO work run on real threads). */
-    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 10_000, advanceClock: Boolean = false, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            // advanceClock: Compose effects and frame callbacks run on Choreographer frames (fake clock).
+            if (advanceClock) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            else shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }

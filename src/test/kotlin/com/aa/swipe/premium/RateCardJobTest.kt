@@ -43,7 +43,8 @@ class RateCardJobTest {
         val intent = RateCardType2.Premium.createIntent(t.app, EntryPoint.MAIN, SourceEvent.BUTTON_CLICK)
         ActivityScenario.launchActivityForResult<RateCardActivity>(intent).use { scenario ->
             lateinit var vm: RateCardViewModel
-            scenario.onActivity { vm = ViewModelProvider(it)[RateCardViewModel::class.java] }
+            lateinit var activity: Activity
+            scenario.onActivity { activity = it; vm = ViewModelProvider(it)[RateCardViewModel::class.java] }
             t.waitUntil { !vm.state.value.isLoading }
 
             val loaded = vm.state.value
@@ -61,7 +62,7 @@ class RateCardJobTest {
             assertTrue(t.backend.state.premium.provisioned.isEmpty())
 
             vm.dispatchAction(RateCardAction.ClosePressed)
-            t.waitUntil { scenario.state == androidx.lifecycle.Lifecycle.State.DESTROYED }
+            t.waitUntil { activity.isFinishing }
             assertEquals(Activity.RESULT_CANCELED, scenario.result.resultCode)
         }
     }
@@ -73,13 +74,14 @@ class RateCardJobTest {
         t.backend.state.premium.hideRateCards = true
         ActivityScenario.launchActivityForResult<RateCardActivity>(intent).use { scenario ->
             lateinit var vm: RateCardViewModel
-            scenario.onActivity { vm = ViewModelProvider(it)[RateCardViewModel::class.java] }
+            lateinit var activity: Activity
+            scenario.onActivity { activity = it; vm = ViewModelProvider(it)[RateCardViewModel::class.java] }
             t.waitUntil { !vm.state.value.isLoading }
             assertTrue(vm.state.value.showBasicDialog)
             assertTrue(vm.state.value.packages.isEmpty())
 
             vm.dispatchAction(RateCardAction.DismissFromErrorDialog)
-            t.waitUntil { scenario.state == androidx.lifecycle.Lifecycle.State.DESTROYED }
+            t.waitUntil { activity.isFinishing }
             assertEquals(Activity.RESULT_CANCELED, scenario.result.resultCode)
         }
     }

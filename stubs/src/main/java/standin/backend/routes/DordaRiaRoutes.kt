@@ -21,6 +21,9 @@ private fun Interest.json() = mapOf(
     "categoryTitle" to CATEGORIES.first { it.first == category }.second, "categoryIconUrl" to null, "category" to category,
 )
 
+/** An interest as the profile carries it (User.dordaRia); null for an unknown id. */
+fun interestJson(id: String): Map<String, Any?>? = INTERESTS.firstOrNull { it.id == id }?.json()
+
 fun StandInBackend.dordaRiaRoutes() {
     get("/services/dordaria/api/categoriesconfig") { req ->
         req.account()

@@ -5,7 +5,7 @@ import dagger.Lazy
 import com.aa.swipe.network.domains.analytics.dto.NotificationEventsPostRequestItem
 import com.aa.swipe.network.domains.analytics.dto.UserActivityEventsPostRequestItem
 import com.aa.swipe.network.domains.analytics.service.AnalyticsEventService
-import eventtype.AnalyticsEventType
+import analyticsevents.AnalyticsEventType
 
 class AnalyticsEventRepo(
     private val analyticsService: Lazy<AnalyticsEventService>

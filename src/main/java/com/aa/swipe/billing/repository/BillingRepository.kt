@@ -5,6 +5,7 @@ import com.aa.swipe.network.domains.billing.model.GooglePlayIABFailuresPostReque
 import com.aa.swipe.network.domains.billing.model.PaymentMethods
 import com.aa.swipe.network.domains.billing.model.ProvisionGooglePlayPurchaseGooglePlayProvisionRequest
 import com.aa.swipe.network.domains.billing.model.ProvisionGooglePlayPurchasePostResponse
+import com.aa.swipe.network.domains.billing.model.SubscriptionSummary
 import com.aa.swipe.network.domains.billing.model.SubscriptionsResult
 import com.aa.swipe.network.domains.billing.service.BillingService
 import com.aa.swipe.network.retrofit.ApiResponse
@@ -48,6 +49,9 @@ class BillingRepository(private val billingService: BillingService) {
     suspend fun getSubscriptions(): ApiResponse<SubscriptionsResult> = billingService.getSubscriptions()
 
     suspend fun getPaymentMethods(): ApiResponse<PaymentMethods> = billingService.getPaymentMethods()
+
+    /** The member's current subscription in short (type, state, renewal, Play or not). */
+    suspend fun getSubscriptionSummary(): ApiResponse<SubscriptionSummary> = billingService.getSubscriptionSummary()
 
     /**
      * Turns the auto-renewal of the member's (non-Play) subscription on or off.

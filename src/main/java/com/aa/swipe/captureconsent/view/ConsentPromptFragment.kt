@@ -83,7 +83,7 @@ class ConsentPromptFragment : ConsentBaseFragment() {
                     object : ClickableSpan() {
                         override fun onClick(textView: View) {
                             startActivity(
-                                WebViewActivity.createIntent(
+                                WebViewActivity.createLabeledIntent(
                                     requireContext(),
                                     null,
                                     getString(R.string.terms_of_service_url),

@@ -55,7 +55,7 @@ class ConsentPromptViewModel(
      */
     suspend fun fetchConsent(): SaveConsentListDto? =
         consentSettingsRepo.loadConsentResultWithCategories(true)?.let {
-            ConsentMapper.toSaveConsentListDto(it)
+            with(ConsentMapper) { it.toSaveConsentListDto() }
         }
 
     fun canPersonalize(): Boolean =

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import com.aa.swipe.ui.compose.theme.SwipeTheme
+import com.aa.swipe.onboarding.ui.compose.body
 import kotlinx.coroutines.delay
 
 /**

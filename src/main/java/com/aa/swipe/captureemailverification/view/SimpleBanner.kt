@@ -18,6 +18,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
 import com.aa.swipe.ui.compose.theme.SwipeTheme
+import com.aa.swipe.onboarding.ui.compose.bannerBackground
+import com.aa.swipe.onboarding.ui.compose.bannerText
 
 @Composable
 fun SimpleBanner(text: String, visible: Boolean) {

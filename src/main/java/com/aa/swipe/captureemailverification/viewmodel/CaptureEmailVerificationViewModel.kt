@@ -9,13 +9,12 @@ import com.aa.swipe.captureemailverification.model.CaptureEmailVerificationState
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.auth.dto.RequestTwoFactorCodeDto
-import com.aa.swipe.network.domains.emailVerification.api.EmailVerificationService
-import com.aa.swipe.network.domains.emailVerification.model.EmailVerificationType
-import com.aa.swipe.network.domains.emailVerification.model.InitiateEmailVerificationsRequest
+import emailverification.EmailVerificationType
 import com.app.swipe.util.UserPreferences
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import repository.AuthRepository
+import repository.EmailVerificationRepository
 
 /**
  * A six-digit code sent to the member's email address, typed back one digit per field. It
@@ -23,7 +22,7 @@ import repository.AuthRepository
  * sign-in.
  */
 class CaptureEmailVerificationViewModel(
-    private val emailVerificationService: EmailVerificationService,
+    private val emailVerificationService: EmailVerificationRepository,
     private val authRepo: AuthRepository,
     private val prefs: UserPreferences,
 ) : MviViewModel<CaptureEmailVerificationState>(CaptureEmailVerificationState.Default) {
@@ -69,9 +68,7 @@ class CaptureEmailVerificationViewModel(
             if (isTwoFactorAuth) {
                 authRepo.requestTwoFactorCode(RequestTwoFactorCodeDto(compositeAuthToken, SourceType.Login)).isSuccessful
             } else {
-                emailVerificationService.initiateEmailVerification(
-                    InitiateEmailVerificationsRequest(EmailVerificationType.Onboarding),
-                ).isSuccessful
+                emailVerificationService.initiateEmailVerification(EmailVerificationType.OneTimeCode).isSuccessful
             }
         if (!sent) {
             Logger.logError(TAG, Exception("Verification code not sent"), "two factor: $isTwoFactorAuth")
@@ -177,7 +174,7 @@ class CaptureEmailVerificationViewModel(
             if (isTwoFactorAuth) {
                 authRepo.verifyTwoFactorCode(compositeAuthToken, typed, SourceType.Login).isSuccessful
             } else {
-                emailVerificationService.verifyEmail(typed, EmailVerificationType.Onboarding).isSuccessful
+                emailVerificationService.verifyEmail(typed, EmailVerificationType.OneTimeCode).isSuccessful
             }
         if (!verified) {
             dispatchState(

@@ -14,7 +14,7 @@ import com.aa.swipe.network.id.UserIdStore
 import com.aa.swipe.network.retrofit.ApiResponse
 import consentcategory.ConsentCategory
 import app.consent.ConsentPartner
-import app.consent.PartnerMetadata
+import app.consent.ConsentPartnersMetadataEntity as PartnerMetadata
 
 class ConsentRepository(
     private val service: PrivacyConsentService,
@@ -38,7 +38,7 @@ class ConsentRepository(
 
     suspend fun loadConsentResult(fetchCategories: Boolean): ConsentResult? {
         // Returns null when nothing is stored for the current user id, even if categories exist.
-        val consent = consentResultDao.getConsentByUserId(userIdProvider.userIdState.value.id) ?: return null
+        val consent = consentResultDao.getConsentByUserId(userIdProvider.getUserId()) ?: return null
         if (!fetchCategories) return consent
 
         val categories = consentCategoryDao.getAll()
@@ -50,7 +50,7 @@ class ConsentRepository(
     }
 
     suspend fun loadConsentResultWithCategories(userConsent: Boolean): ConsentResult? {
-        val consent = consentResultDao.getConsentByUserId(userIdProvider.userIdState.value.id) ?: return null
+        val consent = consentResultDao.getConsentByUserId(userIdProvider.getUserId()) ?: return null
         val categories = loadCategoriesWithConsent(userConsent)
         return consent.copy(categories = categories)
     }
@@ -100,13 +100,17 @@ class ConsentRepository(
     suspend fun loadPartnersForCategory(categoryId: String): List<ConsentPartner> {
         val partners = consentPartnerDao.getByCategoryId(categoryId) ?: emptyList()
         partners.forEach {
-            it.metadata = consentPartnerMetadataDao.getByPartnerId(it.id) ?: emptyList()
+            it.metadata = consentPartnerMetadataDao.getByPartnerId(it.id).toMutableList()
         }
         return partners
     }
 
     suspend fun loadCategoriesWithConsent(userConsent: Boolean): List<ConsentCategory> {
-        val categories = consentCategoryDao.getAll()
+        // The stored category rows are read-only values: a required, editable category gets a copy
+        // carrying the consent (its allow-new-trackers choice).
+        val categories = consentCategoryDao.getAll().map { category ->
+            if (category.required && category.editable) category.copy(allowNewTrackers = userConsent) else category
+        }
         // A category whose partner list is null keeps its stored partners and skips the consent
         // override below, even if it requires input.
         categories.forEach { category ->
@@ -116,21 +120,18 @@ class ConsentRepository(
                 val metadata = consentPartnerMetadataDao.getByPartnerId(partner.id)
                 // Null metadata leaves the partner's existing metadata as it is.
                 if (metadata != null) {
-                    partner.metadata = metadata
+                    partner.metadata = metadata.toMutableList()
                 }
             }
 
             // Only apply user consent for required categories.
-            if (category.requiresInput) {
-                if (category.isEditable) {
-                    category.isUserConsent = userConsent
-                }
+            if (category.required) {
 
                 // Partner editability is checked on its own, so editable partners of a
                 // non-editable category still take userConsent.
                 partners.forEach { partner ->
-                    if (partner.isEditable) {
-                        partner.isUserConsent = userConsent
+                    if (partner.editable) {
+                        partner.userConsent = userConsent
                     }
                 }
             }
@@ -140,9 +141,9 @@ class ConsentRepository(
 
     fun PrivacyConsentResult.toConsentResult(): ConsentResult =
         ConsentResult(
-            userId = userIdProvider.userIdState.value.id,
+            userId = userIdProvider.getUserId(),
             requiresInput = requiresInput,
-            consentTermVersion = "11.14.0",
+            currentAppVersion = "11.14.0",
             responseHash = responseHash.orEmpty(),
             categories = items.toCategories(),
         )
@@ -152,14 +153,13 @@ class ConsentRepository(
             val categoryId = item.categoryId.orEmpty()
             ConsentCategory(
                 id = categoryId,
-                title = item.title.orEmpty(),
+                name = item.title.orEmpty(),
                 description = item.description.orEmpty(),
-                requiresInput = item.requiresInput,
-                isEditable = item.isEditable,
-                isUserConsent = item.isDefaultValue,
-                isDefaultValueEditable = item.isDefaultValueEditable ?: true,
-                partners = item.consents.toPartners(categoryId),
-            )
+                required = item.requiresInput,
+                editable = item.isEditable,
+                allowNewTrackers = item.defaultValue,
+                allowNewTrackersEditable = item.isDefaultValueEditable ?: true,
+            ).also { it.partners = item.consents.toPartners(categoryId) }
         }
 
     fun List<PrivacyConsentDetail>.toPartners(categoryId: String): List<ConsentPartner> =
@@ -169,10 +169,10 @@ class ConsentRepository(
                 id = partnerId,
                 name = detail.title.orEmpty(),
                 categoryId = categoryId,
-                requiresInput = detail.requiresInput,
-                isEditable = detail.isEditable,
-                isUserConsent = detail.selectedValue,
-                metadata = toPartnerMetadata(detail.metadata, partnerId),
+                required = detail.requiresInput,
+                editable = detail.isEditable,
+                userConsent = detail.selectedValue,
+                metadata = toPartnerMetadata(detail.metadata, partnerId).toMutableList(),
             )
         }
 
@@ -183,7 +183,7 @@ class ConsentRepository(
     fun toPartnerMetadata(metadata: List<List<PrivacyConsentMetadata>>, partnerId: String): List<PartnerMetadata> =
         metadata.map { entry ->
             PartnerMetadata(
-                consentId = partnerId,
+                partnerId = partnerId,
                 name = findMetadataValue(entry, METADATA_KEY_NAME),
                 description = findMetadataValue(entry, METADATA_KEY_DESCRIPTION),
                 url = findMetadataValue(entry, METADATA_KEY_URL),

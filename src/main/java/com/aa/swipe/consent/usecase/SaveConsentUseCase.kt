@@ -26,4 +26,7 @@ class SaveConsentUseCase(
   fun setCacheResults(cacheResults: Boolean) {
     this.cacheResults = cacheResults
   }
+
+  /** Saves the member's consent choices now (when a session is active); true when the service took them. */
+  suspend fun saveConsent(value: SaveConsentListDto): Boolean = submitValue(value)
 }

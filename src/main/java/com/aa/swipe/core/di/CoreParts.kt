@@ -42,6 +42,22 @@ import features.AppBehaviorMapper
 import usecase.DatabaseCreationUseCase
 import com.app.swipe.mvi.view.MviViewInjector
 import com.aa.swipe.nav.NavViewModel
+import com.aa.swipe.notify.NotificationApi
+import com.aa.swipe.main.config.domain.LegacyConfigSource
+import app.push.OpenAppPushHandler
+import com.aa.swipe.firebase.fcm.FcmPrefs
+import com.aa.swipe.firebase.fcm.FirebasePushInjector
+import com.aa.swipe.firebase.fcm.FirebasePushListener
+import com.aa.swipe.push.PushType
+import com.aa.swipe.push.deepLinks.MainPushHandler
+import com.aa.swipe.push.deepLinks.PushIntentHandler
+import com.aa.swipe.push.deepLinks.RateCardPushHandler
+import com.aa.swipe.push.deepLinks.WebViewPushHandler
+import com.aa.swipe.push.domain.NotifyUseCase
+import com.aa.swipe.notify.NotificationClientFactory
+import com.aa.swipe.splash.vm.SplashViewModel
+import com.aa.swipe.splash.view.SplashActivity
+import com.aa.swipe.splash.view.SplashInjector
 import com.aa.swipe.nav.config.EvveTraNavConfig
 import com.aa.swipe.nav.config.NavConfigProvider
 import com.aa.swipe.nav.config.NotesFlagSource
@@ -88,7 +104,9 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
     }
 
     /** Where each configuration is fetched from, by the name its loader reads. */
-    private val configSources: Map<String, AppConfigSource> by lazy { emptyMap() }
+    private val configSources: Map<String, AppConfigSource> by lazy {
+        mapOf("CONFIG_LEGACY" to LegacyConfigSource(app.data.configRepository))
+    }
 
     val loadAppConfig: AppConfigUseCase by lazy { LoadAppConfigUseCase(swipeAppConfiguration, configSources, configLoaders) }
 
@@ -100,6 +118,44 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
 
     /** Images load with Coil (FeatureFlag.CoilImageLoader is on in this build). */
     val imageLoader: BaseImageLoader by lazy { CoilImageLoader(app.context) }
+
+    /** Notification channels, posting and the notification permission. */
+    val notificationApi: NotificationApi by lazy {
+        NotificationClientFactory.create(
+            app.context,
+            dispatcherProvider,
+            app.context.getSystemService(android.app.NotificationManager::class.java)!!,
+            analyticsManager,
+        )
+    }
+
+    // --- push notifications
+
+    /**
+     * Where a tap on a push of each type leads (types without an entry open the main screen).
+     * Other parts add theirs here, e.g. `PushType.MESSAGE to ConversationPushHandler(...)`.
+     */
+    val pushIntentHandlers: Map<PushType, PushIntentHandler> by lazy {
+        mapOf(
+            PushType.RATE_CARD to RateCardPushHandler(),
+            PushType.WEB to WebViewPushHandler(),
+        )
+    }
+
+    val notifyUseCase: NotifyUseCase by lazy {
+        NotifyUseCase(
+            app.context,
+            dispatcherProvider,
+            notificationApi,
+            activityForegroundTracker,
+            OpenAppPushHandler(app.data.moshi),
+            pushIntentHandlers,
+            MainPushHandler(),
+            app.data.moshi,
+        )
+    }
+
+    val fcmPrefs: FcmPrefs by lazy { FcmPrefs(app.context, app.data.userIdStore) }
 
     // --- the classic main screen's tabs
 
@@ -133,6 +189,10 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
     private val analyticsEventRepo by lazy { AdController.createEventDataRepo(analyticsScope, analyticsDatabase, analyticsConfig) }
 
     /** The destinations events are reported to. */
+    /**
+     * The destinations events are reported to. The app's own event API (PmApiEventTracker over
+     * app.data.analyticsEventService) joins when its request DTOs match (asked of data).
+     */
     private val analyticsTrackers: Set<AnalyticsTracker2> by lazy { emptySet() }
 
     val analyticsManager: AnalyticsManager by lazy {
@@ -150,7 +210,7 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
     }
 }
 
-interface CoreActivityInjectors : ActivityInjector, MviViewInjector, MainActivityComponent
+interface CoreActivityInjectors : ActivityInjector, MviViewInjector, MainActivityComponent, SplashInjector
 
 class CoreActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : CoreActivityInjectors {
     private val c: ActivityComponentImpl by ref
@@ -160,6 +220,8 @@ class CoreActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Core
     }
 
     override fun injectView(mviView: MviActivity) {}
+
+    override fun inject(activity: SplashActivity) = inject(activity as BaseActivity)
 
     override fun injectMainActivity(activity: MainActivity) {
         inject(activity)
@@ -185,14 +247,24 @@ class CoreViewInjectorsImpl(ref: ComponentRef<ViewComponentImpl>) : CoreViewInje
     private val c: ViewComponentImpl by ref
 }
 
-interface CoreServiceInjectors
+interface CoreServiceInjectors : FirebasePushInjector
 
 class CoreServiceInjectorsImpl(ref: ComponentRef<ServiceComponentImpl>) : CoreServiceInjectors {
     private val c: ServiceComponentImpl by ref
+
+    override fun injectPushListener(firebasePushListener: FirebasePushListener) {
+        firebasePushListener.notifyUseCase = c.app.core.notifyUseCase
+        firebasePushListener.prefs = c.app.core.fcmPrefs
+        firebasePushListener.appConfiguration = c.app.core.appConfiguration
+        firebasePushListener.scopeManager = c.app.core.dispatcherProvider
+    }
 }
 
 object CoreViewModels {
     val factories: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf(
         NavViewModel::class.java to { vm -> NavViewModel(vm.app.core.navMenuOptions) },
+        SplashViewModel::class.java to { vm ->
+            SplashViewModel(vm.app.data.sessionManager, vm.app.core.prefs, vm.app.core.loadAppConfig)
+        },
     )
 }

@@ -33,6 +33,21 @@ import com.aa.swipe.network.domains.onboarding.service.OnboardingService
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository
 import com.aa.swipe.network.domains.interactions.repo.InteractionsRepository
 import com.aa.swipe.network.domains.photos.service.PhotoService
+import com.aa.swipe.network.domains.analytics.service.AnalyticsEventService
+import analyticsapi.AnalyticsApi
+import api.CountsApi
+import app.dalromex.AbTestApi
+import app.dynamicurl.prefs.DynamicUrlPrefs
+import app.network.clientconfig.ClientConfigurationApi
+import com.aa.swipe.network.domains.config.api.AffinityConfigApi
+import com.aa.swipe.network.domains.config.api.SwiperConfigApi
+import com.aa.swipe.network.domains.config.service.ConfigRepository
+import com.aa.swipe.network.domains.dalromex.service.ABTestService
+import com.aa.swipe.network.domains.infrastructure.service.ClientConfigurationService
+import notifyapi.NotificationApi
+import com.aa.swipe.network.domains.notify.service.NotificationService
+import com.aa.swipe.network.domains.counts.service.CountsService
+import javax.inject.Provider
 import com.aa.swipe.network.domains.dordaria.service.DordaRiaService
 import com.aa.swipe.network.domains.interactions.moshi.ConversationStatusAdapter
 import com.aa.swipe.network.domains.interactions.moshi.GreenFlagDisplayTypeAdapter
@@ -180,8 +195,45 @@ class DataSingletons(private val app: DaggerApplicationComponent) {
 
     val authService: AuthService by lazy { AuthService(networkClient.create()) }
     val onboardingService: OnboardingService by lazy { OnboardingService(networkClient.create(), moshi) }
+    val analyticsEventService: AnalyticsEventService by lazy {
+        AnalyticsEventService(Provider { networkClient.create<AnalyticsApi>() }, moshi)
+    }
+    val countsService: CountsService by lazy { CountsService(Provider { networkClient.create<CountsApi>() }, moshi) }
+    val notificationService: NotificationService by lazy {
+        NotificationService(Provider { networkClient.create<NotificationApi>() }, moshi)
+    }
+    val configRepository: ConfigRepository by lazy { ConfigRepository(Provider { networkClient.create<AffinityConfigApi>() }, moshi) }
+
+    /** The member's subscription/balances for MemberManager (features status call). */
+    val memberInfoSource: com.app.swipe.main.MemberInfoSource by lazy {
+        com.aa.swipe.network.domains.config.member.FeaturesStatusMemberInfoSource(configRepository)
+    }
+    val swiperConfigApi: SwiperConfigApi by lazy {
+        SwiperConfigApi(configRepository, database.getSwiperDao(), settingsManager, DynamicUrlPrefs(app.context))
+    }
+    val clientConfigurationService: ClientConfigurationService by lazy {
+        ClientConfigurationService(Provider { networkClient.create<ClientConfigurationApi>() }, moshi)
+    }
+    val abTestService: ABTestService by lazy { ABTestService({ networkClient.create<AbTestApi>() }, moshi) }
     val photoService: PhotoService by lazy { PhotoService(networkClient.create(), moshi) }
     val dordaRiaService: DordaRiaService by lazy { DordaRiaService(networkClient.create(), moshi) }
+
+    /** Stickers, account-deletion survey, boost summary. */
+    val affinityProfileService by lazy {
+        com.aa.swipe.network.domains.profile.service.AffinityProfileService(
+            Provider { networkClient.create<com.aa.swipe.network.domains.profile.service.AffinityProfileApi>() }, moshi)
+    }
+    /** Ad impression/click tracking urls (GET of each https url). */
+    val adTrackingRepository by lazy {
+        com.aa.swipe.network.domains.adtracking.repo.AdTrackingRepository(
+            com.aa.swipe.network.domains.adtracking.service.AdTrackingService(
+                Provider { networkClient.create<adtracking.AdTrackingApi>() }, moshi),
+            app.core.dispatcherProvider)
+    }
+    val stickerProfileRepository by lazy { com.aa.swipe.network.domains.profile.repo.StickerProfileRepository(affinityProfileService) }
+    val accountDeletionSurveyRepository by lazy {
+        com.aa.swipe.network.domains.profile.repo.AccountDeletionSurveyRepository(affinityProfileService)
+    }
     val interactionsRepository: InteractionsRepository by lazy { InteractionsRepository(networkClient.create(), moshi) }
     val profileRepository: ProfileRepository by lazy {
         ProfileRepository(networkClient.create(), networkClient.create(), userIdStore, app.core.dispatcherProvider, moshi)

@@ -19,6 +19,9 @@ import com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel
 import com.aa.swipe.reactions.repository.ReactionRepository
 import com.aa.swipe.swiper.viewmodel.TikTokVideosViewModel
 import com.aa.swipe.upwardslowdown.intro.vm.USDIntroViewModel
+import com.aa.swipe.user.report.ReportRepositoryFactoryImpl
+import com.aa.swipe.user.report.ReportRepositoryImpl
+import com.aa.swipe.user.report.ReportViewModel
 import com.app.swipe.match.viewmodel.MutualMatchViewModel
 import com.app.swipe.messagemoderation.viewmodel.MessageModerationViewModel
 
@@ -97,6 +100,9 @@ object DatingViewModels {
             )
         },
         USDIntroViewModel::class.java to { vm -> USDIntroViewModel(vm.app.core.prefs) },
+        ReportViewModel::class.java to { vm ->
+            ReportViewModel(ReportRepositoryFactoryImpl { ReportRepositoryImpl() }, vm.app.core.appConfiguration)
+        },
 
     )
 

@@ -47,6 +47,5 @@ class SocialServiceInjectorsImpl(ref: ComponentRef<ServiceComponentImpl>) : Soci
 
 /** View models of this part that the Hilt view model factory builds. */
 object SocialViewModels {
-    val factories: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf(
-    )
+    val factories: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = com.aa.swipe.evvetra.di.socialViewModelFactories
 }

@@ -1,5 +1,7 @@
 package com.aa.swipe.evvetra.di
 
+import app.comments.PostRepository
+import app.comments.PostRepositoryImpl
 import app.feed.LocalPostFeedServiceImpl
 import app.feed.PostFeedServiceImpl
 import app.feed.post.DefaultPostFeedResources
@@ -21,6 +23,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
+/** Single posts: like, delete, mark viewed, reload (one per home view model, as the post view tracker's). */
+fun SocialGraph.postRepository(): PostRepository =
+    PostRepositoryImpl(api.create(), api.create(), api.create(), currentUserSource, api.create(), relativeTimeFormatter)
+
 /** The communities home (feeds, groups tab, reporting), one set per home view model. */
 fun SocialGraph.homeFeedViewModel(): HomeFeedViewModel = HomeFeedViewModel(
     stateChangeRouter = NoExternalRouter,
@@ -40,7 +46,7 @@ fun SocialGraph.homeFeedViewModel(): HomeFeedViewModel = HomeFeedViewModel(
     calviMexUseCases = CalviMexInteractor(DiscoverCommunitiesInteractor(communityRepository, userActionTracker)),
     reportUseCases = ReportInteractor(ReportController(ResourceProvider(app.context), reportRepository, userActionTracker)),
     miroRexUseCase = PostViewTrackerImpl(
-        CoroutineScope(SupervisorJob() + Dispatchers.Default), userActionTracker, postRepository, clientConfigRepository,
+        CoroutineScope(SupervisorJob() + Dispatchers.Default), userActionTracker, postRepository(), clientConfigRepository,
     ),
     trackingRepository = userActionTracker,
 )

@@ -6,8 +6,6 @@ import analytics.UserActionTracker
 import app.client.config.ClientConfigRepository
 import app.client.config.ClientConfigRepositoryImpl
 import app.common.RelativeTimeFormatter
-import app.comments.PostRepository
-import app.comments.PostRepositoryImpl
 import app.community.data.CommunityRepository
 import app.network.NetworkClient
 import app.report.ReportRepository
@@ -36,9 +34,6 @@ class SocialGraph(internal val app: DaggerApplicationComponent) {
     val relativeTimeFormatter: RelativeTimeFormatter by lazy { RelativeTimeFormatter(Clock.System, app.context) }
     /** Liking posts and members in the communities (no remote switch in this app: always on). */
     val likeFeatureFlag: FeatureFlag by lazy { AlwaysEnabledFlag() }
-    val postRepository: PostRepository by lazy {
-        PostRepositoryImpl(api.create(), api.create(), api.create(), currentUserSource, api.create(), relativeTimeFormatter)
-    }
     val communityRepository: CommunityRepository by lazy {
         CommunityRepository(api.create(), api.create(), api.create(), api.create(), app.context)
     }

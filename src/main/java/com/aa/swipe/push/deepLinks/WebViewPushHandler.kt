@@ -42,7 +42,7 @@ class WebViewPushHandler(private val urlOverride: (Context) -> String? = Default
         externalUrl: String,
         messageMetadata: PushMessage,
     ): Intent {
-        val intent = WebViewActivity.createLabeledIntent(context, "", externalUrl, enableShare = true, enableReport = false)
+        val intent = WebViewActivity.createLabeledIntent(context, "", externalUrl, enableJavascript = true, ignoreOneTrust = false)
 
         PushIntentDecorator.decorate(intent, messageMetadata)
         return intent

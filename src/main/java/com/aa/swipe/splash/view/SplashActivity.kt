@@ -27,7 +27,7 @@ class SplashActivity : SplashBaseActivity() {
      * Scoped to this activity's ViewModelStore, so the same view model survives configuration
      * changes.
      */
-    val viewModel: SplashViewModel by ViewModelDelegate<SplashViewModel, SplashState>(
+    val viewModel: SplashViewModel by ViewModelDelegate<SplashViewModel>(
         TAG,
         ViewModelLazy(
             SplashViewModel::class,

@@ -382,7 +382,7 @@ class SwiperFragment : Hilt_SwiperFragment() {
             val id = user?.id
             // A missing user or id sends no note and plays no animation.
             if (id != null) {
-                binding.swiperPager.animateSwipe(SwipeDecision.NOTE) {
+                binding.swiperPager.performDecision(SwipeDecision.NOTE) {
                     viewModel.dispatch(SwiperAction.NoteSent(id))
                 }
             }

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import P1.b_2
+import androidx.core.content.ContextCompat
 import java.util.Date
 
 /**
@@ -44,7 +44,7 @@ class CountDownTextView @JvmOverloads constructor(
         // no span.
         if (prefixColor == null && suffixColor != null) {
             spannableString.setSpan(
-                ForegroundColorSpan(b_2.c(context, suffixColor)),
+                ForegroundColorSpan(ContextCompat.getColor(context, suffixColor)),
                 0,
                 spannableString.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
@@ -52,7 +52,7 @@ class CountDownTextView @JvmOverloads constructor(
         } else if (prefixColor != null && suffixColor != null) {
             if (prefix != null) {
                 spannableString.setSpan(
-                    ForegroundColorSpan(b_2.c(context, prefixColor)),
+                    ForegroundColorSpan(ContextCompat.getColor(context, prefixColor)),
                     0,
                     prefix.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
@@ -62,7 +62,7 @@ class CountDownTextView @JvmOverloads constructor(
                 // length + 1 long, or setSpan throws.
                 val suffixIndex = prefix.length + 1
                 spannableString.setSpan(
-                    ForegroundColorSpan(b_2.c(context, suffixColor)),
+                    ForegroundColorSpan(ContextCompat.getColor(context, suffixColor)),
                     suffixIndex,
                     spannableString.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,

@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import managers.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.aa.swipe.core.BaseFragment;
 
-import components.ComponentManagerFactory;
-import components.GeneratedComponentHolder;
-import components.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import flags.ContextCompatHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base of the welcome fragment that sets up its component context and injects its members when attached.
@@ -30,8 +30,8 @@ public abstract class InjectableWelcomeFragment extends BaseFragment {
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentContextHelper.wrapContext(super.getContext(), this);
-            disableGetContextFix = ContextCompatHelper.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,9 +42,9 @@ public abstract class InjectableWelcomeFragment extends BaseFragment {
             // Set before injecting, so a failed injection is not retried on a later attach.
             injected = true;
             WelcomeComponent component =
-                    (WelcomeComponent) ((GeneratedComponentHolder) ComponentManagerFactory.create(this)).generatedComponent();
+                    (WelcomeComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
 
-            component.inject((WelcomeFragment) ComponentManagerFactory.create(this));
+            component.inject((WelcomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class InjectableWelcomeFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped for this fragment.
-        return inflater.cloneInContext(FragmentContextHelper.wrapInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class InjectableWelcomeFragment extends BaseFragment {
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // A repeat attach is accepted only for the same activity the wrapper was built from.
-        HiltPreconditions.checkState(componentContext == null || FragmentContextHelper.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

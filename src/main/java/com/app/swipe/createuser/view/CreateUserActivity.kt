@@ -13,14 +13,12 @@ import com.aa.swipe.auth.sms.view.SmsPhoneFragment
 import com.aa.swipe.auth.view.SignInActivity
 import com.aa.swipe.captureaboutme.view.CaptureAboutMeFragment
 import com.aa.swipe.capturebirthday.view.CaptureBirthdayFragment
-import com.aa.swipe.captureconsent.view.ConsentPromptFragment
 import com.aa.swipe.captureemail.view.CaptureEmailFragment
 import com.aa.swipe.captureemailverification.view.CaptureEmailVerificationFragment
 import com.aa.swipe.capturegender.view.CaptureGenderFragment
 import com.aa.swipe.captureintention.view.CaptureIntentionFragment
 import com.aa.swipe.capturelocation.view.CaptureLocationFragment
 import com.aa.swipe.capturename.view.CaptureNameFragment
-import com.aa.swipe.capturenotification.view.CaptureNotificationFragment
 import com.aa.swipe.captureoccupation.view.CaptureOccupationFragment
 import com.aa.swipe.capturephoto.view.PhotoFragment
 import com.aa.swipe.capturePronouns.view.CapturePronounsFragment
@@ -112,6 +110,19 @@ class CreateUserActivity : CreateUserBaseActivity() {
      * The fragment that shows a step, or null for a step with no screen of its own (the pending
      * state only shows the loading overlay).
      */
+    /**
+     * A step whose screen rests on another part of the app (the consent prompt on the consent
+     * settings, the notification step on the notification client) is made by class name, so the
+     * signup runs in a build without it: a screen that is not there moves on to the next step.
+     */
+    private fun optionalStepFragment(className: String): Fragment? =
+        try {
+            supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
+        } catch (e: Fragment.InstantiationException) {
+            viewModel.dispatchAction(CreateUserAction.LoadNextStep)
+            null
+        }
+
     private fun createStepFragment(state: CreateUserState): Fragment? =
         when (state) {
             is CreateUserState.SmsCaptureState -> SmsPhoneFragment()
@@ -132,8 +143,8 @@ class CreateUserActivity : CreateUserBaseActivity() {
             is CreateUserState.EmailVerificationState ->
                 CaptureEmailVerificationFragment.newInstance(state.isNewUser, state.isSkippable)
             is CreateUserState.LocationState -> CaptureLocationFragment()
-            is CreateUserState.NotificationState -> CaptureNotificationFragment.newInstance()
-            is CreateUserState.ShowCmpState -> ConsentPromptFragment.newInstance()
+            is CreateUserState.NotificationState -> optionalStepFragment(NOTIFICATION_FRAGMENT)
+            is CreateUserState.ShowCmpState -> optionalStepFragment(CONSENT_PROMPT_FRAGMENT)
             is CreateUserState.RegisterUserState -> RegisterUserFragment()
             is CreateUserState.PhotoState -> PhotoFragment.newInstance(state.minimumPhotoOverride)
             is CreateUserState.IntentionState -> CaptureIntentionFragment()
@@ -148,5 +159,8 @@ class CreateUserActivity : CreateUserBaseActivity() {
 
     companion object {
         fun createIntent(context: Context): Intent = Intent(context, CreateUserActivity::class.java)
+
+        private const val CONSENT_PROMPT_FRAGMENT = "com.aa.swipe.captureconsent.view.ConsentPromptFragment"
+        private const val NOTIFICATION_FRAGMENT = "com.aa.swipe.capturenotification.view.CaptureNotificationFragment"
     }
 }

@@ -157,9 +157,14 @@ class CreateUserViewModel(
         position = index
         history.addLast(index)
         if (flow[index] is CreateUserState.TwoFactorAuthState) {
-            // Whether the account is new is only known once the code was checked.
+            // Whether the account is new, and the sign-in token the second factor is asked for,
+            // are only known once the code was checked.
             flow = flow.toMutableList().also {
-                it[index] = CreateUserState.TwoFactorAuthState(isNewUser = prefs.getNewUserOnBoarding())
+                it[index] =
+                    CreateUserState.TwoFactorAuthState(
+                        isNewUser = prefs.getNewUserOnBoarding(),
+                        compositeAccessToken = sessionManager.sessionState.value.accessToken,
+                    )
             }
         }
         val step = flow[index]

@@ -19,11 +19,6 @@ class MessageModerationViewModel(
     private val interactionsRepo: InteractionsRepository,
 ) : MviViewModel<MessageModerationState>(MessageModerationState.Default) {
 
-    companion object {
-        private const val MESSAGE_CATEGORY = "message"
-        private const val SEND_MESSAGE_CONSENT = "send_message_eu"
-    }
-
     /**
      * Shows the consent modal when the server still needs the member's answer; otherwise the send
      * goes ahead.
@@ -42,10 +37,11 @@ class MessageModerationViewModel(
         val response = interactionsRepo.getMessageConsent()
         val body = response.data
         if (!response.isSuccessful || body?.requiresInput != true) return false
-        return body.items
-            ?.firstOrNull { it.categoryId == MESSAGE_CATEGORY }
-            ?.consents
-            ?.any { it.consentId == SEND_MESSAGE_CONSENT } == true
+        // The server lists the consents still waiting for the member's answer; any one of them
+        // keeps the modal up.
+        return body.items.orEmpty().any { item ->
+            item.requiresInput == true || item.consents.orEmpty().any { it.requiresInput == true }
+        }
     }
 
     override suspend fun handleAction(action: MviAction) {

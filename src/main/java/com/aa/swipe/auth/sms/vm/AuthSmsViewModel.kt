@@ -198,7 +198,6 @@ class AuthSmsViewModel(
         val userId = result.encryptedUserId
         val isNewUser = userId.isNullOrBlank()
         prefs.setNewUserOnBoarding(isNewUser)
-        prefs.setRequiresTwoFactorAuth(result.requiresTwoFactorAuth)
         if (isNewUser) {
             // The number signs in the account that is created at the end of the signup.
             sessionManager.saveAccessToken(token)
@@ -206,6 +205,8 @@ class AuthSmsViewModel(
         } else {
             sessionManager.saveSession(userId!!, token)
         }
+        // Kept per member, so it is written once the session names the account.
+        prefs.setRequiresTwoFactorAuth(result.requiresTwoFactorAuth)
         dispatchState(
             SmsAuthState.SmsAuthSuccess(
                 isNewUser = isNewUser,

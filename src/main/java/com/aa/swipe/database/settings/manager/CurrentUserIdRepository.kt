@@ -9,6 +9,7 @@ import keyvalue.UserTypedValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class CurrentUserIdRepository(
@@ -62,8 +63,9 @@ class CurrentUserIdRepository(
             scopeManager.io.launch {
                 // Load the persisted id
                 val id = getStoredUserId()
-                // Marked valid even when nothing was stored and the id is "".
-                _currentUserId.value = UserId(id, true)
+                // Marked valid even when nothing was stored and the id is "". A setUserId/clearUserId
+                // made while this load ran wins over the stored value.
+                _currentUserId.update { current -> if (current.valid) current else UserId(id, true) }
             }
         }
     }

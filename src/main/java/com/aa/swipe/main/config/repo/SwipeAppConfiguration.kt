@@ -109,7 +109,8 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val booleanSetting30: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val booleanSetting31: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    // Sign-in by e-mail and by SMS are offered until a configuration says otherwise (the brand's sign-in screen).
+    override val booleanSetting31: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     override val intSetting9: MutableStateFlow<Int> = MutableStateFlow(0)
 
@@ -117,7 +118,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val booleanSetting32: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val booleanSetting33: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val booleanSetting33: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     override val booleanSetting34: MutableStateFlow<Boolean> = MutableStateFlow(false)
 

@@ -28,7 +28,7 @@ class UpdateTermsViewModel(
      */
     override suspend fun handleAction(action: MviAction) {
         when(action){
-            is UpdateTermsAction.AgreeToTermsAction -> submitConsent(configManager.config.settings.documentType)
+            is UpdateTermsAction.AgreeToTermsAction -> submitConsent(configManager.consentDocumentType)
             is UpdateTermsAction.RetryFetchingTermsUpdates ->  fetchTermsUpdates()
             else -> return
         }
@@ -68,7 +68,7 @@ class UpdateTermsViewModel(
     fun fetchTermsUpdates() {
         dispatchState(UpdateTermsState.Loading(""))
         viewModelScope.launch {
-            val documentType = configManager.config.settings.documentType
+            val documentType = configManager.consentDocumentType
             val response = affinityProfileRepo.fetchLegalConsents(documentType = documentType)
             val termsResponse = response.data
 
@@ -94,3 +94,10 @@ class UpdateTermsViewModel(
         fetchTermsUpdates()
     }
 }
+
+/**
+ * The legal document of the brand's app consent (AppBehavior.getAppConsentDocumentType()); the
+ * legal API of this brand knows one.
+ */
+private val SwipeConfiguration.consentDocumentType: DocumentType
+    get() = DocumentType.YuzuAppConsent

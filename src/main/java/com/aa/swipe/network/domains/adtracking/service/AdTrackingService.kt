@@ -16,8 +16,11 @@ class AdTrackingService(
     /**
      * The body type is Void?, so nothing from a successful response body is kept.
      */
-    suspend fun trackAd(url: String): ApiResponse<Void?> =
-        callApi(readOnly = true) {
+    suspend fun trackAd(url: String): ApiResponse<Void> =
+        callApi(ignoreResponseBody = true) {
             getApi().trackAd(url)
         }
+
+    /** The name the repository calls it by. */
+    suspend fun trackUrl(url: String): ApiResponse<Void> = trackAd(url)
 }

@@ -13,4 +13,8 @@ data class FeaturesStatus(
     @Json(name = "likesPlus") val likesPlus: FeatureStatusCount? = null,
     @Json(name = "seeWhoLikedYouConsumable") val seeWhoLikedYouConsumable: FeatureStatusCount? = null,
     @Json(name = "topSpotAggregateOptions") val topSpotAggregateOptions: FeatureStatusTopSpotAggregateOptions? = null,
+    /** Name of the member's subscription (SubscriptionType: None, Premium, Elite, Platinum ...). */
+    @Json(name = "subscriptionType") val subscriptionType: String? = null,
+    /** The member's user features by name (subscriber, privateMode, advancedFiltering ...). */
+    @Json(name = "userFeatures") val userFeatures: Map<String, Boolean>? = null,
 )

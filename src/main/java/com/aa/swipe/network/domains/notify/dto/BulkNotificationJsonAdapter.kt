@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import digest.DigestFrequency
+import com.e2p.network._openapigen.account._enum.DigestFrequency
 import java.lang.reflect.Constructor
 import kotlin.jvm.Volatile
 

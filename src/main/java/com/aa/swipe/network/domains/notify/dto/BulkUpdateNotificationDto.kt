@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * items is required. An absent key or a null array fails parsing, but an empty array is accepted.
  */
 @JsonClass(generateAdapter = true)
-internal data class BulkUpdateNotificationDto(
+data class BulkUpdateNotificationDto(
     @Json(name = "items")
     val items: List<BulkNotification>,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required, and neither may be null in the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class NotifyTokenDto(
+data class NotifyTokenDto(
     @Json(name = "token")
     val token: String,
     @Json(name = "clientAppVersion")

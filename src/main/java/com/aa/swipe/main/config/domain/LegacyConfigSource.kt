@@ -1,0 +1,53 @@
+package com.aa.swipe.main.config.domain
+
+import com.aa.swipe.main.config.repo.SwipeAppConfiguration
+import com.aa.swipe.network.domains.config.model.FeatureConfig
+import com.aa.swipe.network.domains.config.service.ConfigRepository
+import com.elvodex.core.configuration.AppConfig
+
+/**
+ * The "CONFIG_LEGACY" source: the configurable features of the member's site
+ * (GET /api/affinity/features/configurable) as the settings the app reads. A key the server
+ * leaves out keeps the setting's default; settings no key speaks for keep theirs too.
+ */
+class LegacyConfigSource(private val configRepository: ConfigRepository) : AppConfigSource {
+
+    override suspend fun load(): SwipeAppConfiguration? {
+        val response = configRepository.getFeatureConfig()
+        val features = response.data?.takeIf { response.isSuccessful } ?: return null
+        applyBrandFeatures(features)
+        return SwipeAppConfiguration().apply { fill(features) }
+    }
+
+    private fun SwipeAppConfiguration.fill(f: FeatureConfig) {
+        f.analyticsMaxBatchSize?.let { intSetting1.value /* analyticsBatchSize */ = it }
+        f.aboutMeSizeMaxCharacters?.let { intSetting3.value /* aboutMeMaxChars */ = it }
+        f.searchPrefetch?.let { intSetting7.value /* prefetchThreshold */ = it }
+        f.dordaRiaMinimumRequired?.let { intSetting8.value /* requiredCurrentInterestCount */ = it }
+        f.slowDatingEnabled?.let { booleanSetting13.value /* slowdownFlow */ = it }
+        f.allowSocialSeekGenderSelection?.let { booleanSetting14.value /* socialGenderSelectionEnabled */ = it }
+        f.onboardingGenderSeekAutoSelectForGender?.let { booleanSetting19.value /* autoSelectForGenderFlow */ = it }
+        f.communitiesEnabled?.let { booleanSetting22.value /* evveTraEnabled */ = it }
+        f.monetizationTalviLorEnabled?.let { booleanSetting16.value /* talviLorEnabled */ = it }
+        f.monetizationAdvancedFiltersEnabled?.let { booleanSetting18.value /* advancedFiltersEnabled */ = it }
+        f.monetizationBoostEnabled?.let { booleanSetting21.value /* boostEnabledFlow */ = it }
+        f.monetizationSeeWhoLikedYouEnabled?.let {
+            booleanSetting27.value /* getSwlyEnabledFlow */ = it
+            booleanSetting30.value /* holderOptionEnabled: the likes tab */ = it
+        }
+        f.monetizationTier3SubscriptionEnabled?.let { booleanSetting28.value /* getTierThreeFlow */ = it }
+        f.monetizationReadReceiptsEnabled?.let { booleanSetting37.value /* readReceiptEnabledFlow */ = it }
+        f.monetizationPrivateModeEnabled?.let { booleanSetting38.value /* stealthModeEnabledFlow */ = it }
+        f.monetizationLikesPlusEnabled?.let { booleanSetting39.value /* superLikeEnabledFlow */ = it }
+        f.onboardingAuthenticationGoogleAuthEnabled?.let { booleanSetting32.value /* isGoogleSignInEnabled */ = it }
+        f.internationalizationUseEuropeanUnionBehavior?.let { remoteConfigValue1.value /* inEuropeanUnionFlow */ = it }
+        f.supportedSearchModes?.let { searchModes.value = it }
+        f.eligibleRateCards?.let { rateCardRequestTypes1.value = it }
+        f.likeUpgradeModals?.let { rateCardRequestTypes2.value = it }
+    }
+
+    /** Distance search is a brand switch the profile cards read from AppConfig. */
+    private fun applyBrandFeatures(f: FeatureConfig) {
+        f.searchCriteriaDistanceEnabled?.let { AppConfig.config().features.distanceEnabled = it }
+    }
+}

@@ -1,0 +1,82 @@
+package com.aa.swipe.core
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.aa.swipe.auth.view.SignInActivity
+import com.aa.swipe.splash.view.SplashActivity
+import com.app.swipe.main.MainActivity
+import com.google.android.gms.security.ProviderInstaller
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/**
+ * Job "launch and route the app": the classic splash sends a signed-out member to sign-in and a
+ * signed-in member to the main screen.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(shadows = [LaunchTest.ShadowProviderInstaller::class], instrumentedPackages = ["com.google.android.gms.security"])
+class LaunchTest {
+
+    /**
+     * The device's Play services install the security provider (there are none under Robolectric);
+     * like the real call, the answer comes back later on the main thread.
+     */
+    @Implements(ProviderInstaller::class)
+    class ShadowProviderInstaller {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun installIfNeededAsync(context: Context, listener: ProviderInstaller.ProviderInstallListener) {
+                android.os.Handler(Looper.getMainLooper()).post { listener.onProviderInstalled() }
+            }
+        }
+    }
+
+    private val app: UpwardApplication = ApplicationProvider.getApplicationContext()
+    private val component = app.generatedComponent() as DaggerApplicationComponent
+
+    private fun nextStarted(activity: android.app.Activity, timeoutMs: Long = 10_000): Intent {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            check(System.currentTimeMillis() < end) { "no activity started within $timeoutMs ms" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun splashSendsASignedOutMemberToSignIn() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        assertEquals(SignInActivity::class.java.name, nextStarted(splash).component?.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun splashSendsASignedInMemberToTheMainScreen() {
+        // The stored member id has been read back at start (the app was running before).
+        val end = System.currentTimeMillis() + 10_000
+        while (!component.data.userIdStore.userIdFlow.value.valid) {
+            check(System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+        component.data.sessionManager.saveSession("user-1", "token-1")
+        component.core.prefs.setNewUserOnBoarding(false)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        assertEquals(MainActivity::class.java.name, nextStarted(splash).component?.className)
+        assertTrue(splash.isFinishing)
+    }
+}

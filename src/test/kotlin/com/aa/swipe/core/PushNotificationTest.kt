@@ -1,0 +1,100 @@
+package com.aa.swipe.core
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.aa.swipe.firebase.fcm.FirebasePushListener
+import com.aa.swipe.push.PushIntentDecorator
+import com.aa.swipe.webview.WebViewActivity
+import com.app.swipe.main.MainActivity
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job "push notifications": a push received in the background becomes a notification whose tap
+ * opens the screen the push names; while the app is on screen it is handed to the screens instead.
+ */
+@RunWith(AndroidJUnit4::class)
+class PushNotificationTest {
+
+    private val app: UpwardApplication = ApplicationProvider.getApplicationContext()
+    private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+    private fun push(vararg data: Pair<String, String>) =
+        RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("m-1").setData(mapOf(*data)).build()
+
+    private fun receive(message: RemoteMessage) {
+        val service = Robolectric.buildService(FirebasePushListener::class.java).create().get()
+        service.onMessageReceived(message)
+    }
+
+    private fun awaitNotification(timeoutMs: Long = 10_000): Notification {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (notifications.allNotifications.isEmpty()) {
+            check(System.currentTimeMillis() < end) { "no notification within $timeoutMs ms" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return notifications.allNotifications.single()
+    }
+
+    private fun Notification.tapIntent(): Intent = shadowOf(contentIntent).savedIntent
+
+    @Test
+    fun backgroundPushShowsANotificationThatOpensTheMainScreen() {
+        receive(push("contentTitle" to "Someone new", "message" to "You have a new like", "notification_type_id" to "like", "crmId" to "c-7"))
+
+        val notification = awaitNotification()
+        assertEquals("Someone new", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("You have a new like", notification.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("defaultNotificationChannel", notification.channelId)
+        val tap = notification.tapIntent()
+        assertEquals(MainActivity::class.java.name, tap.component?.className)
+        assertTrue(PushIntentDecorator.isFromPush(tap))
+        assertEquals("c-7", tap.getStringExtra(PushIntentDecorator.EXTRA_CRM_ID))
+    }
+
+    @Test
+    fun webPushOpensItsPage() {
+        receive(push("message" to "Spring sale", "notificationTypeId" to "promotion", "externalUrl" to "https://example.com/sale"))
+
+        val notification = awaitNotification()
+        assertEquals("promotionNotificationChannel", notification.channelId)
+        val tap = notification.tapIntent()
+        assertEquals(WebViewActivity::class.java.name, tap.component?.className)
+        assertEquals("https://example.com/sale", tap.getStringExtra("extraWebUrl"))
+    }
+
+    @Test
+    fun pushWhileTheAppIsOnScreenGoesToTheScreens() {
+        val received = mutableListOf<Intent>()
+        LocalBroadcastManager.getInstance(app).registerReceiver(
+            object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    received += intent
+                }
+            },
+            IntentFilter("pushReceivedWhileAppOpen"),
+        )
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        receive(push("message" to "Hi there", "notification_type_id" to "message", "senderUserId" to "u-2"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, received.size)
+        assertTrue(received.single().getStringExtra("pushReceivedWhileAppOpen")!!.contains("Hi there"))
+        assertTrue(notifications.allNotifications.isEmpty())
+    }
+}

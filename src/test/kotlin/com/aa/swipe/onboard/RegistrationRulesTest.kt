@@ -1,0 +1,99 @@
+package com.aa.swipe.onboard
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.aa.swipe.capturebirthday.model.CaptureBirthdayAction
+import com.aa.swipe.capturebirthday.model.CaptureBirthdayState
+import com.aa.swipe.capturebirthday.viewmodel.CaptureBirthdayViewModel
+import com.aa.swipe.network.domains.profile.model.Gender
+import intentions.AppUseIntentOption
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import standin.backend.StandInBackend
+
+/** The answers of the signup (birthday check, account creation) against the stand-in backend. */
+@RunWith(AndroidJUnit4::class)
+class RegistrationRulesTest {
+    private val backend = StandInBackend()
+    private val component = appComponent()
+    private val registration = component.onboard.registerUserUseCase
+
+    @Before
+    fun setUp() {
+        component.useBackend(backend)
+        // The number was checked by SMS: the signup token of that number (AuthSmsViewModel keeps it).
+        val session = backend.state.newSession()
+        session.verifiedPhone = "1:2025550123"
+        component.data.sessionManager.saveAccessToken(session.token)
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun birthdayVm() =
+        CaptureBirthdayViewModel(
+            component.onboard.onboardingRepository, registration, component.context.resources, component.core.appConfiguration,
+        )
+
+    private fun CaptureBirthdayViewModel.type(date: String) {
+        // mm dd yyyy, one field per digit, as the screen's fields are filled
+        val d = date.map { it.toString() }
+        check(validateBirthday(month1 = d[0], month2 = d[1], day1 = d[2], day2 = d[3], year1 = d[4], year2 = d[5], year3 = d[6], year4 = d[7]))
+    }
+
+    @Test
+    fun theBirthdayIsCheckedAsTypedAndByTheServer() {
+        val vm = birthdayVm()
+        assertTrue(vm.validateBirthday(month1 = "1"))
+        assertFalse("no 13th month", vm.validateBirthday(month2 = "3"))
+        assertFalse("no February 30", vm.validateBirthday(month1 = "0", month2 = "2", day1 = "3", day2 = "0"))
+        assertFalse("years start with 19 or 20", vm.validateBirthday(day1 = "0", day2 = "1", year1 = "3"))
+
+        vm.type("05012015")
+        vm.dispatchAction(CaptureBirthdayAction.ContinueTapped)
+        waitUntil { vm.state.value !is CaptureBirthdayState.Loading && vm.state.value !is CaptureBirthdayState.Loaded }
+        val refused = vm.state.value as CaptureBirthdayState.InvalidBirthday
+        assertTrue(refused.error, refused.error.contains("18"))
+        assertEquals(null, registration.currentRegistrationDto.birthday)
+
+        vm.type("05011990")
+        vm.dispatchAction(CaptureBirthdayAction.ContinueTapped)
+        waitUntil { vm.state.value is CaptureBirthdayState.Success }
+        assertEquals("1990-05-01", registration.currentRegistrationDto.birthday)
+    }
+
+    @Test
+    fun theAccountIsCreatedOnlyWithEveryAnswerAndSignsTheMemberIn() = runBlocking {
+        registration.updateRegistrationData(firstName = "Ada", email = "ada@example.com", birthday = "1990-05-01")
+        registration.updateRegistrationData(phoneNumber = "2025550123", phoneNumberCountryCode = 1, selfGender = Gender.FEMALE)
+        assertFalse("seeking is missing", registration.canRegister())
+        assertFalse(registration.registerUser())
+        assertTrue(backend.state.accounts.isEmpty())
+
+        registration.updateRegistrationData(seekingGender = Gender.MALE)
+        assertTrue(registration.registerUser())
+
+        val account = backend.state.accounts.values.single()
+        assertEquals("Ada", account.firstName)
+        assertEquals("2025550123", account.phoneNumber)
+        assertEquals(account.userId, component.data.sessionManager.sessionState.value.userId)
+        assertTrue(component.data.sessionManager.isLoggedIn())
+        // Signed in: the answers are fixed and no second account is made.
+        registration.updateRegistrationData(firstName = "Bea")
+        assertEquals("Ada", registration.currentRegistrationDto.firstName)
+        assertFalse(registration.canRegister())
+    }
+
+    @Test
+    fun makingFriendsSeeksEveryone() {
+        registration.updateRegistrationData(seekingGender = Gender.MALE, intentionId = AppUseIntentOption.Social.value)
+        assertEquals(Gender.BOTH, registration.currentRegistrationDto.seeking)
+        registration.updateRegistrationData(seekingGender = Gender.FEMALE)
+        assertEquals(Gender.BOTH, registration.currentRegistrationDto.seeking)
+    }
+}

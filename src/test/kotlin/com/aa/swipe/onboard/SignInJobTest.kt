@@ -1,0 +1,79 @@
+package com.aa.swipe.onboard
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.elvodex.databinding.SignInBinding
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.aa.swipe.auth.model.SignInState
+import com.aa.swipe.auth.view.SignInActivity
+import com.aa.swipe.webview.WebViewActivity
+import com.app.swipe.createuser.view.CreateUserActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import standin.backend.StandInBackend
+
+/** Job "sign-in method choice": the signed-out first screen gets an anonymous session, offers the methods the remote config allows and starts the signup. */
+@RunWith(AndroidJUnit4::class)
+class SignInJobTest {
+    private val backend = StandInBackend()
+    private val component = appComponent()
+
+    @Before
+    fun setUp() = component.useBackend(backend)
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun openSignIn(): SignInActivity {
+        val activity = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        waitUntil { activity.signInViewModel.state.value is SignInState.Loaded }
+        return activity
+    }
+
+    private fun SignInActivity.binding(): SignInBinding =
+        DataBindingUtil.findBinding(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    @Test
+    fun phoneSignInLeadsIntoTheSignupFlow() {
+        val activity = openSignIn()
+        // The signed-out app talks to the server with an anonymous token.
+        val token = component.data.sessionManager.sessionState.value.accessToken
+        assertTrue(backend.state.sessionForToken(token) != null)
+
+        // The remote config of the brand turns phone (and email) sign-in on.
+        val config = component.core.swipeAppConfiguration
+        config.booleanSetting33.value = true
+        config.booleanSetting31.value = true
+        runBlocking { activity.signInViewModel.publishLoadedState() }
+        idleMain()
+
+        val sms = activity.binding().smsRegButton
+        assertEquals(View.VISIBLE, sms.visibility)
+        assertEquals(View.GONE, activity.binding().needHelp.visibility)
+        sms.performClick()
+
+        assertEquals(CreateUserActivity::class.java.name, nextStarted(activity).component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withoutPhoneSignInTheHelpPageIsOffered() {
+        val activity = openSignIn()
+        assertEquals(View.GONE, activity.binding().smsRegButton.visibility)
+        val help = activity.binding().needHelp
+        assertEquals(View.VISIBLE, help.visibility)
+
+        help.performClick()
+
+        val page = nextStarted(activity)
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertTrue(page.getStringExtra("extraWebUrl")!!.contains("/hc/"))
+    }
+}

@@ -1,0 +1,123 @@
+package com.aa.swipe.onboard
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.session.events.SessionCredentials
+import com.aa.swipe.R
+import com.aa.swipe.auth.sms.model.SmsAuthAction
+import com.aa.swipe.auth.sms.model.SmsAuthCommand
+import com.aa.swipe.auth.sms.model.SmsAuthState
+import com.aa.swipe.auth.sms.vm.AuthSmsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import standin.backend.StandInBackend
+
+/** SMS sign-in (AuthSmsViewModel against the stand-in backend): number checks, code checks, new vs known numbers, blocked accounts, second factor. */
+@RunWith(AndroidJUnit4::class)
+class SmsSignInRulesTest {
+    private val backend = StandInBackend()
+    private val component = appComponent()
+    private lateinit var vm: AuthSmsViewModel
+
+    @Before
+    fun setUp() {
+        component.useBackend(backend)
+        // The signed-out app holds an anonymous token (SignInActivity fetches it).
+        runBlocking { component.onboard.sessionAuthTokenProvider.fetchAnonymousToken() }
+        vm =
+            AuthSmsViewModel(
+                component.onboard.authRepository, component.data.sessionManager, component.onboard.registerUserUseCase,
+                component.core.prefs, component.core.appConfiguration,
+            )
+        vm.load()
+        waitUntil { vm.selectedCountry.value != null }
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun requestCode(number: String) {
+        vm.phoneNumber.value = number
+        vm.dispatchAction(SmsAuthAction.RequestSmsCodeSelected)
+        waitUntil { vm.state.value !is SmsAuthState.RequestingSmsCode }
+    }
+
+    private fun checkCode(code: String) {
+        vm.smsCode.value = code
+        vm.dispatchAction(SmsAuthAction.ValidateSmsSelected)
+        idleMain()
+        if (vm.state.value is SmsAuthState.ValidatingSmsCode) {
+            vm.dispatchAction(SmsAuthAction.StartSmsValidation)
+        }
+        waitUntil { vm.state.value !is SmsAuthState.ValidatingSmsCode }
+    }
+
+    private fun errorRes(): Int = (vm.state.value as SmsAuthState.Error).errorMessageRes
+
+    @Test
+    fun aNumberOfTheWrongLengthIsRefusedBeforeAnyCodeIsSent() {
+        assertEquals("US", vm.selectedCountry.value?.isoAlpha2)
+        requestCode("(202) 555-01")
+        assertEquals(R.string.sms_phone_number_invalid, errorRes())
+        assertTrue(backend.state.pendingCodes.isEmpty())
+    }
+
+    @Test
+    fun aNewNumberSignsUpWithTheTextedCode() {
+        requestCode("(202) 555-0123")
+        assertTrue(vm.state.value is SmsAuthState.CaptureCode)
+
+        checkCode("12")
+        assertEquals(R.string.sms_code_incomplete, errorRes())
+        val code = backend.state.smsCodeFor(1, "2025550123")!!
+        checkCode(code.reversed().takeIf { it != code } ?: "000000".takeIf { it != code } ?: "111111")
+        assertEquals(R.string.sms_code_invalid, errorRes())
+
+        requestCode("(202) 555-0123")
+        checkCode(backend.state.smsCodeFor(1, "2025550123")!!)
+        val success = vm.state.value as SmsAuthState.SmsAuthSuccess
+        assertTrue(success.isNewUser)
+        assertFalse(success.requiresTwoFactorAuth)
+        assertTrue(component.core.prefs.getNewUserOnBoarding())
+        // Not a member yet: the signup token is kept, the account comes at the end of the signup.
+        assertTrue(component.data.sessionManager.sessionState.value is SessionCredentials.TokenCredentials)
+    }
+
+    @Test
+    fun aKnownNumberSignsInItsAccount() {
+        val account = backend.state.newAccount().apply { phoneNumber = "2025550188"; phoneCountryCode = 1 }
+        requestCode("2025550188")
+        checkCode(backend.state.smsCodeFor(1, "2025550188")!!)
+        val success = vm.state.value as SmsAuthState.SmsAuthSuccess
+        assertFalse(success.isNewUser)
+        assertEquals(account.userId, component.data.sessionManager.sessionState.value.userId)
+        assertTrue(component.data.sessionManager.isLoggedIn())
+    }
+
+    @Test
+    fun aClosedAccountIsShownTheBlockedNotice() {
+        backend.state.newAccount().apply { phoneNumber = "2025550177"; phoneCountryCode = 1; disabled = true }
+        val commands = vm.recordCommands()
+        requestCode("2025550177")
+        vm.smsCode.value = backend.state.smsCodeFor(1, "2025550177")!!
+        vm.dispatchAction(SmsAuthAction.StartSmsValidation)
+        waitUntil { commands.isNotEmpty() }
+        assertEquals(listOf<Any>(SmsAuthCommand.ShowBlocked), commands)
+        assertFalse(component.data.sessionManager.isLoggedIn())
+    }
+
+    @Test
+    fun anAccountWithASecondFactorAsksForIt() {
+        backend.state.newAccount().apply { phoneNumber = "2025550166"; phoneCountryCode = 1; twoFactorEnabled = true; email = "ada@example.com" }
+        requestCode("2025550166")
+        checkCode(backend.state.smsCodeFor(1, "2025550166")!!)
+        val success = vm.state.value as SmsAuthState.SmsAuthSuccess
+        assertTrue(success.requiresTwoFactorAuth)
+        assertTrue(component.core.prefs.requiresTwoFactorAuth())
+    }
+}

@@ -1,0 +1,111 @@
+/*
+ * STAND-IN backend routes (see StandInBackend): the app configuration the app loads at start -
+ * configurable features, feature balances, configuration settings (card layouts, interstitial
+ * positions, dynamic urls), client configurations and A/B test cohorts.
+ */
+package standin.backend
+
+/** The card sections of the one profile layout, in order (the app's EssayType names). */
+private val LAYOUT = listOf("ProfileHeader", "Photo", "Bio", "TextPrompt", "Photo", "UserProfileAttributes", "ShareReportBlock")
+
+private val CLIENT_CONFIGURATIONS = mapOf(
+    "Communities" to """{"feedPageSize":20}""",
+    "SensitiveDataAttributes" to """{"attributes":[]}""",
+)
+
+fun StandInBackend.configRoutes() {
+    get("/api/affinity/features/configurable") { req ->
+        req.session()
+        ok(mapOf(
+            "seeWhoLikedYou:PendingLikesVisibilityThreshold" to 3,
+            "search:Size" to 20,
+            "search:Prefetch" to 5,
+            "search:Criteria:Distance:Enabled" to true,
+            "search:Criteria:Distance:Increments" to listOf("10", "25", "50", "100"),
+            "aboutMe:Size:MinCharacters" to 0,
+            "aboutMe:Size:MaxCharacters" to 500,
+            "photos:MinimumRequired" to 1,
+            "onboarding:Photos:MinimumRequired" to 1,
+            "slowDatingEnabled" to true,
+            "spotlightEnabled" to true,
+            "profilePromptsEnabled" to true,
+            "stickers:Enabled" to true,
+            "communitiesEnabled" to true,
+            "consentManagementEnabled" to true,
+            "termsOfServiceEnabled" to true,
+            "selfieVerificationEnabled" to true,
+        ))
+    }
+
+    get("/api/affinity/features/status") { req ->
+        val account = req.account()
+        // Balances and subscription come from what was provisioned through this backend (the premium
+        // routes: only purchases a test declared verified); a new member has none.
+        val now = System.currentTimeMillis()
+        val subscription = state.premium.subscriptions[account.userId].orEmpty().lastOrNull { it.endMillis > now }
+        val balances = state.premium.consumables[account.userId].orEmpty()
+        fun count(feature: String): Map<String, Any?> {
+            val n = balances[feature] ?: 0
+            return mapOf("canPurchase" to true, "totalUnActivatedCount" to n, "freeUnActivatedCount" to 0,
+                "purchasedUnActivatedCount" to n)
+        }
+        val type = subscription?.type ?: "None"
+        ok(mapOf(
+            "subscriptionType" to type,
+            "isIap" to false,
+            "isGoogleIab" to (subscription?.googlePlay ?: false),
+            "topSpot" to mapOf("totalUnActivatedCount" to (balances["TopSpot"] ?: 0)),
+            "notes" to count("Notes"),
+            "likesPlus" to count("LikePlus"),
+            "seeWhoLikedYouConsumable" to count("SeeWhoLikedYou"),
+            "topSpotAggregateOptions" to mapOf("enabled" to false, "options" to emptyList<Any>()),
+            "userFeatures" to userFeatures(type),
+        ))
+    }
+
+    get("/api/affinity/configurations/settings") { req ->
+        req.session()
+        ok(mapOf(
+            "urlSettings" to mapOf("apiUrl" to baseUrl, "webSocketUrl" to null, "ttl" to 3600),
+            "profileLayout" to null,
+            "profileLayouts" to listOf(mapOf("layoutId" to 1, "config" to LAYOUT.mapIndexed { index, name ->
+                mapOf("id" to index + 1, "name" to name, "title" to null, "fields" to emptyList<String>(),
+                    "attributes" to emptyList<Int>(), "suppressedAttributes" to emptyList<Int>())
+            })),
+            "interstitialCardIndexes" to listOf(4, 12, 24),
+        ))
+    }
+
+    get("/api/clientconfigurations") { req ->
+        req.session()
+        val names = req.query.entries.filter { it.key.equals("name", ignoreCase = true) }.flatMap { it.value }
+        val items = CLIENT_CONFIGURATIONS.filterKeys { names.isEmpty() || it in names }
+            .map { (name, content) -> mapOf("name" to name, "description" to name, "content" to content) }
+        ok(mapOf("items" to items))
+    }
+
+    // A/B cohorts: a stable half of the members is in each test.
+    get("/api/dalromex") { req ->
+        val session = req.session()
+        val id = session.userId ?: session.token
+        ok(listOf("PromptsBanner", "NotesUnblur").map { test ->
+            val inTest = (id + test).hashCode() % 2 == 0
+            mapOf("name" to test, "isInTest" to inTest, "variantName" to if (inTest) "Variant" else "Control", "log" to false)
+        })
+    }
+}
+
+/** The user features of a subscription level (all paid ones off for "None"). */
+internal fun userFeatures(subscriptionType: String): Map<String, Boolean> {
+    val paid = subscriptionType != "None"
+    val top = subscriptionType == "Elite" || subscriptionType == "Platinum"
+    return mapOf(
+        "subscriber" to paid, "profileHighlighting" to top, "emailReadNotification" to paid,
+        "matchTalk" to true, "replyForFree" to paid, "privateMode" to paid, "searchBlock" to paid,
+        "sendMessage" to true, "interestReceived" to paid, "matches" to true, "paidMemberIndicator" to paid,
+        "expertPicks" to top, "whoViewedMe" to paid, "highlights" to top, "priorityIntros" to top,
+        "priorityInteractions" to top, "antiGhosting" to paid, "advancedFiltering" to paid,
+        "autoBoost" to top, "adFree" to paid, "unlimitedLikes" to paid, "highlightedMessage" to top,
+        "unrespondedToLikesPMMatchOTMigration" to false, "rewind" to paid,
+    )
+}

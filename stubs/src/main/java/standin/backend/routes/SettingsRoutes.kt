@@ -1,0 +1,87 @@
+/*
+ * STAND-IN backend routes (see StandInBackend): the member's notification switches (per type and
+ * channel), the device push token, and the privacy (tracking) consents by category/partner.
+ */
+package standin.backend
+
+/** The notification types the settings screens list (the API's UserNotificationSettingsType names). */
+private val NOTIFICATION_TYPES = listOf("Likes", "MatchOffers", "TipsAndAnnouncements", "DailyMatches")
+private val CHANNELS = setOf("PushNotification", "Email")
+
+private val CONSENT_CATEGORIES = listOf(
+    Triple("analytics", "Analytics", listOf("measure" to "Measurement partner")),
+    Triple("advertising", "Advertising", listOf("adnet" to "Ad network")),
+)
+
+fun StandInBackend.settingsRoutes() {
+    get("/api/usernotificationsettings") { req ->
+        val me = req.account()
+        val channel = req.query("communicationType")?.takeIf { it in CHANNELS } ?: throw StandInBackend.BadRequest("Unknown communicationType")
+        val items = NOTIFICATION_TYPES.map { type ->
+            mapOf("notificationSettingType" to type, "name" to type, "description" to type, "communicationType" to channel,
+                "isEnabled" to (me.notificationSettings["$type:$channel"] ?: true), "digestFrequency" to null)
+        }
+        ok(mapOf("maxResults" to items.size, "totalItems" to items.size, "items" to items))
+    }
+
+    post("/api/usernotificationsettings/bulkUpdate") { req ->
+        val me = req.account()
+        @Suppress("UNCHECKED_CAST")
+        val items = req.json["items"] as? List<Map<String, Any?>> ?: throw StandInBackend.BadRequest("A list of settings is expected")
+        items.forEach { item ->
+            val channel = item.string("communicationType")
+            if (channel !in CHANNELS) throw StandInBackend.BadRequest("Unknown communicationType")
+            me.notificationSettings["${item.string("notificationSettingType")}:$channel"] =
+                item.boolOrNull("isEnabled") ?: throw StandInBackend.BadRequest("isEnabled is required")
+        }
+        noContent()
+    }
+
+    post("/api/userpushnotificationsettings/updatetoken") { req ->
+        val session = req.session()
+        val token = req.json.string("token")
+        session.userId?.let { state.accounts[it]?.settings?.put("pushToken", token) }
+        noContent()
+    }
+
+    get("/api/marketing/privacyConsents") { req ->
+        val session = req.session()
+        val account = session.userId?.let { state.accounts[it] }
+        ok(consentsJson(account))
+    }
+
+    post("/api/marketing/privacyConsents") { req ->
+        val me = req.account()
+        @Suppress("UNCHECKED_CAST")
+        val items = req.json["items"] as? List<Map<String, Any?>> ?: throw StandInBackend.BadRequest("items is required")
+        items.forEach { category ->
+            category.string("categoryId")
+            category.boolOrNull("selectedValue") ?: throw StandInBackend.BadRequest("selectedValue is required")
+            (category["consents"] as? List<Map<String, Any?>>).orEmpty().forEach { consent ->
+                me.settings["consent:" + consent.string("consentId")] =
+                    consent.boolOrNull("selectedValue") ?: throw StandInBackend.BadRequest("selectedValue is required")
+            }
+        }
+        me.settings["consentGiven"] = true
+        ok(consentsJson(me))
+    }
+}
+
+private fun consentsJson(account: BackendState.Account?): Map<String, Any?> {
+    val items = CONSENT_CATEGORIES.map { (id, name, partners) ->
+        val chosen = partners.map { (pid, _) -> account?.settings?.get("consent:$pid") as? Boolean ?: false }
+        mapOf(
+            "categoryId" to id, "title" to name, "description" to "$name partners", "defaultValue" to false,
+            "selectedValue" to chosen.any { it }, "isEditable" to true, "requiresInput" to true, "isDefaultValueEditable" to true,
+            "consents" to partners.mapIndexed { index, (pid, pname) ->
+                mapOf("consentId" to pid, "title" to pname, "selectedValue" to chosen[index], "isEditable" to true,
+                    "requiresInput" to true, "metadata" to listOf(listOf(mapOf("key" to "url", "value" to pname, "url" to "https://partner.example/$pid"))))
+            },
+        )
+    }
+    return mapOf(
+        "requiresInput" to (account?.settings?.get("consentGiven") != true),
+        "maxResults" to items.size, "totalItems" to items.size, "items" to items,
+        "responseHash" to items.hashCode().toString(),
+    )
+}
