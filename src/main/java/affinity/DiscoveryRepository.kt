@@ -2,9 +2,10 @@ package affinity
 
 /**
  * Source of discovery profiles behind [app.discovery.state.DiscoveryUseCase] (default:
- * [AffinityProfileLoader]); overridable in the discovery DI module (DiscoveryOverrideD).
+ * [AffinityProfileLoader]); overridable in the discovery DI module, under the name its Java
+ * provider uses.
  */
-interface DiscoveryRepository
+interface DiscoveryOverrideD
 
-/** The overridable binding of [DiscoveryRepository] in the discovery DI module. */
-typealias DiscoveryOverrideD = DiscoveryRepository
+/** [DiscoveryOverrideD] under the name the discovery use case takes it by. */
+typealias DiscoveryRepository = DiscoveryOverrideD

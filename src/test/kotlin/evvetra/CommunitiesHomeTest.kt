@@ -7,6 +7,7 @@ import com.aa.swipe.core.DaggerApplicationComponent
 import com.aa.swipe.core.UpwardApplication
 import com.aa.swipe.evvetra.di.homeFeedViewModel
 import com.aa.swipe.evvetra.di.socialGraph
+import calvimex.CalviMexEvent
 import group.GroupAction
 import home.HomeViewState
 import homefeed.HomeFeedViewModel
@@ -50,13 +51,23 @@ class CommunitiesHomeTest {
     fun tearDown() = backend.stop()
 
     private fun HomeFeedViewModel.awaitState(predicate: (HomeViewState) -> Boolean): HomeViewState = runBlocking {
-        withTimeout(10_000) {
+        kotlinx.coroutines.withTimeoutOrNull(10_000) {
             while (!predicate(state.value)) {
                 ShadowLooper.idleMainLooper()
                 kotlinx.coroutines.delay(20)
             }
             state.value
+        } ?: throw AssertionError("home state not reached: ${state.value}")
+    }
+
+    private fun grantLocation(latitude: Double, longitude: Double) {
+        val app = ApplicationProvider.getApplicationContext<UpwardApplication>()
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
+        val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis()
         }
+        org.robolectric.Shadows.shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix)
     }
 
     @Test
@@ -66,13 +77,24 @@ class CommunitiesHomeTest {
         val books = ev.addCommunity(2, "Books", "Readers")
         val post = ev.addPost(hiking.id, other.userId, "Sunday trail?")
         ev.addPost(books.id, other.userId, "What are you reading?")
+        // The local feed: members of the same city, wherever they post; the device knows where the member is.
+        ev.cities[me.userId] = "Lyon" to 42
+        ev.cities[other.userId] = "Lyon" to 42
+        grantLocation(45.76, 4.83)
 
         val vm = component.socialGraph.homeFeedViewModel()
 
-        val loaded = vm.awaitState { !it.postFeedState.isLoadingVisible && it.discoverState.discoverCommunities.isNotEmpty() }
+        val loaded = vm.awaitState { !it.postFeedState.isLoadingVisible }
         assertEquals(listOf("Sunday trail?"), loaded.postFeedState.feedItems.map { it.postText })
-        assertEquals(listOf("Books"), loaded.discoverState.discoverCommunities.map { it.title })
         assertEquals(me.userId, loaded.currentUserId)
+
+        // The groups tab loads when it is shown.
+        vm.dispatch(CalviMexEvent.CalviMexTabDisplayed)
+        val groups = vm.awaitState { it.discoverState.discoverCommunities.isNotEmpty() }
+        assertEquals(listOf("Books"), groups.discoverState.discoverCommunities.map { it.title })
+        assertEquals(listOf("Hiking"), groups.discoverState.myCommunities.map { it.title })
+        val local = vm.awaitState { !it.localFeedState.isLoadingVisible }
+        assertEquals(setOf("Sunday trail?", "What are you reading?"), local.localFeedState.feedItems.map { it.postText }.toSet())
 
         vm.dispatch(GroupAction.JoinToggled("Books", books.id, isJoining = true))
         val joined = vm.awaitState { it.discoverState.discoverCommunities.isEmpty() }

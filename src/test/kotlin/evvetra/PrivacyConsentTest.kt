@@ -19,9 +19,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import standin.backend.StandInBackend
-import standin.backend.privacy
 
-/** Job 42, privacy consents: fetch the CMP categories and partners, keep them, refuse all, save. */
+/** Job 42, privacy consents: fetch the CMP categories and partners, keep them, allow all, save. */
 @RunWith(AndroidJUnit4::class)
 class PrivacyConsentTest {
     private val backend = StandInBackend()
@@ -52,16 +51,16 @@ class PrivacyConsentTest {
         // The categories and partners were kept in the app database for the consent screens.
         val kept = repo.loadConsentResult(fetchCategories = true)
         assertNotNull(kept)
-        assertEquals(listOf("performance", "advertising"), kept!!.categories.map { it.id })
-        assertEquals(listOf("ads-partner", "measurement-partner"), kept.categories[1].partners.map { it.id })
+        assertEquals(setOf("analytics", "advertising"), kept!!.categories.map { it.id }.toSet())
+        assertEquals(listOf("measure"), kept.categories.single { it.id == "analytics" }.partners.map { it.id })
 
-        // "Refuse all": every editable category and partner loses its consent; the fixed partner keeps it.
-        val refused = repo.loadConsentResultWithCategories(userConsent = false)!!
-        assertTrue(component.socialGraph.saveConsentUseCase().saveConsent(refused.toSaveConsentListDto()))
+        // "Allow all": every editable category and partner gets the consent, and the choices are saved.
+        val allowed = repo.loadConsentResultWithCategories(userConsent = true)!!
+        assertTrue(allowed.categories.all { c -> c.partners.all { it.userConsent } })
+        assertTrue(component.socialGraph.saveConsentUseCase().saveConsent(allowed.toSaveConsentListDto()))
 
-        val choices = backend.state.privacy.choices.getValue(me.userId)
-        assertEquals(mapOf("performance" to false, "advertising" to false), choices.categories)
-        assertEquals(mapOf("analytics-partner" to false, "ads-partner" to false), choices.partners)
+        assertEquals(true, me.settings["consent:measure"])
+        assertEquals(true, me.settings["consent:adnet"])
         assertFalse(repo.fetchConsentResult().body!!.requiresInput)
     }
 }

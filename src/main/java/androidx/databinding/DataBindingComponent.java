@@ -5,4 +5,7 @@ package androidx.databinding;
  * classes the instances of the binding adapters that are not static.
  */
 public interface DataBindingComponent {
+    app.ui.binding.CountDownBindingAdapter getCountDownBindingAdapter();
+
+    app.ui.binding.LottieBindingAdapter getLottieBindingAdapter();
 }

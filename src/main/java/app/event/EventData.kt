@@ -13,4 +13,8 @@ data class EventData(
     val timestamp: OffsetDateTime,
     val isNotificationEvent: Boolean,
     val otherUserId: String? = null,
-)
+) {
+    /** Where in the app the event happened (the "sourceOrigin" the trackers put in; empty when unknown). */
+    val eventSource: String
+        get() = customDataPairs["sourceOrigin"].orEmpty()
+}

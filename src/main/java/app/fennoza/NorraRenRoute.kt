@@ -104,10 +104,3 @@ fun NavGraphBuilder.addNorraRenDestination(
     }
 }
 
-/**
- * Navigates to the comments screen of the given post.
- */
-fun NavController.navigateToNorraRen(postId: Long) {
-    // The post id travels inside the typed route and is read back with toRoute in the destination.
-    navigate(EvveTraNorraRen(postId = postId))
-}

@@ -162,9 +162,3 @@ fun createPostContent(
         preselectedGroupId = groupId
     )
 }
-
-fun NavController.navigateToCreatePost(
-    groupId: Int?,
-) {
-    navigate(EvveTraCreatePost(groupId))
-}

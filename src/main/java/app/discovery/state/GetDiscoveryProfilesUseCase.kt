@@ -2,9 +2,9 @@ package app.discovery.state
 
 /**
  * Supplies the profiles of the Phoenix discovery screen (implemented by [DiscoveryUseCase]); the
- * discovery DI module lets a build override it (DiscoveryOverrideB).
+ * discovery DI module lets a build override it, under the name its Java provider uses.
  */
-interface GetDiscoveryProfilesUseCase
+interface DiscoveryOverrideB
 
-/** The overridable binding of [GetDiscoveryProfilesUseCase] in the discovery DI module. */
-typealias DiscoveryOverrideB = GetDiscoveryProfilesUseCase
+/** [DiscoveryOverrideB] under the name the discovery state holder takes it by. */
+typealias GetDiscoveryProfilesUseCase = DiscoveryOverrideB

@@ -2,9 +2,9 @@ package app.discovery.state
 
 /**
  * Sends the member's decision on a discovery profile (implemented by [SendProfileDecisionUseCase]);
- * overridable in the discovery DI module (DiscoveryOverrideC).
+ * overridable in the discovery DI module, under the name its Java provider uses.
  */
-interface SendUserProfileDecisionUseCase
+interface DiscoveryOverrideC
 
-/** The overridable binding of [SendUserProfileDecisionUseCase] in the discovery DI module. */
-typealias DiscoveryOverrideC = SendUserProfileDecisionUseCase
+/** [DiscoveryOverrideC] under the name the discovery state holder takes it by. */
+typealias SendUserProfileDecisionUseCase = DiscoveryOverrideC

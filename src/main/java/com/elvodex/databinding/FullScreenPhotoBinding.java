@@ -16,7 +16,7 @@ import com.aa.swipe.swiper.viewmodel.SwiperViewModel;
 import com.aa.swipe.user.bindingadapters.PhotoBindingAdapter;
 import com.app.swipe.util.ViewUtils;
 
-import app.feed.item.PhotoItem2;
+import app.feed.item.PhotoItem;
 import app.reactions.binding.ReactionDrawerBinding;
 
 /**
@@ -93,7 +93,7 @@ public class FullScreenPhotoBinding extends PhotoCardBinding implements ClickCal
     }
 
     @Override
-    public void setPhotoItem(@Nullable PhotoItem2 PhotoItem) {
+    public void setPhotoItem(@Nullable PhotoItem PhotoItem) {
         this.mPhotoItem = PhotoItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class FullScreenPhotoBinding extends PhotoCardBinding implements ClickCal
             setReactionDrawerViewModel((ReactionDrawerViewModel) variable);
         }
         else if (BR.photoItem == variableId) {
-            setPhotoItem((PhotoItem2) variable);
+            setPhotoItem((PhotoItem) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((SwiperViewModel) variable);
@@ -143,7 +143,7 @@ public class FullScreenPhotoBinding extends PhotoCardBinding implements ClickCal
             mDirtyFlags = 0;
         }
         final ReactionDrawerViewModel reactionDrawerViewModel = mReactionDrawerViewModel;
-        final PhotoItem2 photoItem = mPhotoItem;
+        final PhotoItem photoItem = mPhotoItem;
         final SwiperViewModel viewModel = mViewModel;
 
         // The click listener is attached only on a full rebind, because it never changes.
@@ -165,7 +165,7 @@ public class FullScreenPhotoBinding extends PhotoCardBinding implements ClickCal
     public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // Reads the current variables at click time, not binding time. The tap is ignored while
         // either one is null.
-        final PhotoItem2 photoItem = mPhotoItem;
+        final PhotoItem photoItem = mPhotoItem;
         final MviViewModel viewModel = mViewModel;
         if (viewModel != null && photoItem != null) {
             viewModel.dispatchAction(SwiperAction.PhotoTapped.getPhotoTapped(photoItem.getPhotoUrl()));

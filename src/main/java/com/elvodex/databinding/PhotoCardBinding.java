@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.item.PhotoItem2;
+import app.feed.item.PhotoItem;
 import com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel;
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel;
 
@@ -22,7 +22,7 @@ public abstract class PhotoCardBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout photoCardRoot;
     // variables
-    protected PhotoItem2 mPhotoItem;
+    protected PhotoItem mPhotoItem;
     protected ReactionDrawerViewModel mReactionDrawerViewModel;
     protected SwiperViewModel mViewModel;
 
@@ -37,10 +37,10 @@ public abstract class PhotoCardBinding extends ViewDataBinding {
     /**
      * As annotated, each setter accepts null.
      */
-    public abstract void setPhotoItem(@Nullable PhotoItem2 PhotoItem);
+    public abstract void setPhotoItem(@Nullable PhotoItem PhotoItem);
 
   @Nullable
-  public PhotoItem2 getPhotoItem() {
+  public PhotoItem getPhotoItem() {
     return mPhotoItem;
   }
 

@@ -33,4 +33,12 @@ abstract public class TikTokVideosBinding extends ViewDataBinding {
     abstract public void setTikTokVideosItem(TikTokVideosItem TikTokVideosItem);
 
     abstract public void setViewModel(SwiperViewModel ViewModel);
+
+    public TikTokVideosItem getTikTokVideosItem() {
+        return mTikTokVideosItem;
+    }
+
+    public SwiperViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -17,6 +17,7 @@ fun isoDate(millis: Long): String = utc("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(D
 fun parseIsoDate(text: String): Long? =
     listOf("yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ssZ", "yyyy-MM-dd")
         .firstNotNullOfOrNull { runCatching { utc(it).parse(text)?.time }.getOrNull() }
+        ?: runCatching { java.time.OffsetDateTime.parse(text).toInstant().toEpochMilli() }.getOrNull()
 
 fun photoJson(photo: BackendState.Photo) = mapOf(
     "id" to photo.id,

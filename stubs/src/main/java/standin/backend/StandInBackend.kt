@@ -170,7 +170,6 @@ class StandInBackend(val state: BackendState = BackendState()) {
         accountDeletionSurveyRoutes()
         premiumRoutes()
         evvetraRoutes()
-        socialRoutes()
     }
 }
 

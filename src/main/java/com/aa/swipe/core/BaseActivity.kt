@@ -1,9 +1,17 @@
 package com.aa.swipe.core
 
 import android.content.Context
+import android.os.Bundle
 import android.os.IBinder
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import app.coroutines.DispatcherProvider
+import com.aa.swipe.rtn.RealTimeNotification
+import com.aa.swipe.rtn.RtnManagerProvider
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.launch
 
 /**
  * Base of the app's MVI activities. Its fields are set by the activity component
@@ -17,6 +25,22 @@ abstract class BaseActivity : BaseHiltActivity() {
      * Screens that run without a signed-in user (splash, web pages) set this.
      */
     open val ignoreSession: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // While the screen is in front it gets the app's real-time notifications.
+        val rtnManager = EntryPointAccessors.fromApplication(this, RtnManagerProvider::class.java).rtnManager()
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                rtnManager.notifications.collect { handleRealTimeNotification(it) }
+            }
+        }
+    }
+
+    /**
+     * A real-time notification arrived while this screen is in front (screens with a toast show it).
+     */
+    open fun handleRealTimeNotification(event: RealTimeNotification) {}
 
     /**
      * Hides the soft keyboard of the window [windowToken] belongs to (onboarding screens).

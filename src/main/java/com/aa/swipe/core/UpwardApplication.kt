@@ -23,6 +23,8 @@ class UpwardApplication : BaseHiltApplication(), Configuration.Provider {
         super.onCreate()
         SwipeConfiguration.getInstance().configure(DefaultConfigProvider(), (generatedComponent() as DaggerApplicationComponent).core.navMenuOptions)
         Logger.initialize(this)
+        androidx.databinding.DataBindingUtil.setDefaultComponent(AppDataBindingComponent())
         registerActivityLifecycleCallbacks(activityForegroundTracker)
+        (generatedComponent() as DaggerApplicationComponent).core.rtnManager.refresh(this)
     }
 }

@@ -11,7 +11,7 @@ class DefaultBadgeProvider : MatchMessageFormatter {
         when (match) {
             Match.SUPER -> "Super Like"
             Match.BOOST -> "Boost"
-            Match.NOTE -> notesSpotlightConfigRepository.featureName()
+            Match.NOTE -> if (notesSpotlightConfigRepository.isNotesFeatureOn()) "Note" else "Gem"
             Match.DEFAULT -> ""
         }
 }

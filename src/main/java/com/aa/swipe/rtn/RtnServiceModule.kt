@@ -20,7 +20,7 @@ import okhttp3.ConnectionPool
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import provider.ApiProvider
+import javax.inject.Provider
 import remote.UrlDelegate
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
@@ -34,7 +34,7 @@ internal object RtnServiceModule {
         scopeManager: DispatcherProvider,
         sessionManager: SessionManager,
         services: Map<ToastSource, @JvmSuppressWildcards UrlDelegate>,
-        affinityCountsProvider: ApiProvider<CountsProvider>,
+        affinityCountsProvider: Provider<CountsProvider>,
         moshi: Moshi
     ): RtnManager {
         val rtnNotificationManager = LocalBroadcastManager.getInstance(context)
@@ -49,7 +49,7 @@ internal object RtnServiceModule {
     }
 
     fun createRtnEventService(
-        clientProvider: ApiProvider<OkHttpClient>,
+        clientProvider: Provider<OkHttpClient>,
         scopeManager: DispatcherProvider,
         eventTrackingManager: AnalyticsManager,
         moshi: Moshi

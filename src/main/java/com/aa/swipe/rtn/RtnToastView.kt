@@ -34,9 +34,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
-import enums.ConnectionType
-import enums.PhotoTypeEnum
-import features.FeatureFlag
+import types.ConnectionType
+import types.PhotoTypeEnum
+import featureflags.FeatureFlag
 
 class RtnToastView @JvmOverloads constructor(
     context: Context,

@@ -36,6 +36,9 @@ class MainActivity : Hilt_BaseMainActivity() {
 
     val navViewModel: NavViewModel by viewModels()
 
+    /** Registers the device for pushes (again once the registration expired). */
+    val fcmRegistrationViewModel: com.aa.swipe.firebase.fcm.FcmRegistrationViewModel by viewModels()
+
     private lateinit var container: FrameLayout
 
     private lateinit var bottomNavBar: LinearLayout
@@ -58,6 +61,7 @@ class MainActivity : Hilt_BaseMainActivity() {
         navConfigProvider.refreshConfig(lifecycleScope)
 
         if (savedInstanceState == null) handleOpenIntent(intent)
+        fcmRegistrationViewModel.registerToken()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -66,6 +70,9 @@ class MainActivity : Hilt_BaseMainActivity() {
     }
 
     private fun handleOpenIntent(intent: Intent) {
+        if (com.aa.swipe.push.PushIntentDecorator.isFromPush(intent)) {
+            com.aa.swipe.push.PushIntentDecorator.trackEvent(analytics.AnalyticsEvent.NOTIFICATION_CLICKED, intent)
+        }
         val option = intent.getIntExtra(EXTRA_NAV_OPTION, NavOption.NavOptionDefault.id)
         navViewModel.request(option, intent.extras)
         @Suppress("DEPRECATION")

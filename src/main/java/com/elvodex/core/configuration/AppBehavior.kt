@@ -81,7 +81,7 @@ abstract class AppBehavior {
     /** Version of the brand's current terms of service (members who accepted an older one see them again). */
     val version: Int get() = TERMS_VERSION
 
-    private companion object {
+    companion object {
         const val TERMS_VERSION = 1
     }
 }

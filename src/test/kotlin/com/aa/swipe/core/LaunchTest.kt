@@ -56,6 +56,30 @@ class LaunchTest {
     }
 
     @Test
+    fun theLauncherOpensTheClassicSplash() {
+        // The launcher activity of the manifest.
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(com.aa.swipe.v3.MainActivity::class.java.name, launch.component?.className)
+
+        val launcher = Robolectric.buildActivity(com.aa.swipe.v3.MainActivity::class.java, launch).setup().get()
+
+        assertEquals(SplashActivity::class.java.name, nextStarted(launcher).component?.className)
+        assertTrue(launcher.isFinishing)
+    }
+
+    @Test
+    fun withThePhoenixSwitchOnTheLauncherShowsTheComposeShell() {
+        component.core.swipeAppConfiguration.booleanSetting1.value = true // phoenixEnabled
+
+        val launcher = Robolectric.buildActivity(com.aa.swipe.v3.MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(null, shadowOf(launcher).nextStartedActivity)
+        assertTrue(!launcher.isFinishing)
+        component.core.swipeAppConfiguration.booleanSetting1.value = false
+    }
+
+    @Test
     fun splashSendsASignedOutMemberToSignIn() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 

@@ -58,7 +58,8 @@ class DatingTestSupport {
 
     /** Everything [vm] emits as commands from now on. */
     fun commands(vm: MviViewModel<*>): List<MviCommand> {
-        val received = java.util.Collections.synchronizedList(mutableListOf<MviCommand>())
+        // Copy-on-write: the test iterates it while the collector appends.
+        val received = java.util.concurrent.CopyOnWriteArrayList<MviCommand>()
         collectors += CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
             vm.command.collect { received += it }
         }

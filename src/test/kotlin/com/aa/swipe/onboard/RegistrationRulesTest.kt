@@ -21,7 +21,8 @@ import standin.backend.StandInBackend
 class RegistrationRulesTest {
     private val backend = StandInBackend()
     private val component = appComponent()
-    private val registration = component.onboard.registerUserUseCase
+    // Built after the app points at the stand-in (the network client takes the address when it is made).
+    private val registration by lazy { component.onboard.registerUserUseCase }
 
     @Before
     fun setUp() {

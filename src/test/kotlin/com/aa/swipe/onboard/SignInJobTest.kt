@@ -38,7 +38,7 @@ class SignInJobTest {
     }
 
     private fun SignInActivity.binding(): SignInBinding =
-        DataBindingUtil.findBinding(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        DataBindingUtil.findBinding(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
     @Test
     fun phoneSignInLeadsIntoTheSignupFlow() {

@@ -8,7 +8,13 @@ fun StandInBackend.analyticsRoutes() {
     post("/api/useractivityevents") { req ->
         req.session()
         @Suppress("UNCHECKED_CAST")
-        val events = req.body as? List<Any?> ?: throw StandInBackend.BadRequest("A list of events is expected")
+        val events = req.body as? List<Map<String, Any?>> ?: throw StandInBackend.BadRequest("A list of events is expected")
+        events.forEach { event ->
+            // UserActivityEventsPostRequestItem: eventType is the enum's number (None 0, Action 1, Info 2, View 3).
+            val type = event.intOrNull("eventType")
+            if (type != null && type !in 0..3) throw StandInBackend.BadRequest("Unknown eventType $type")
+            event.stringOrNull("eventDate")?.let { if (parseIsoDate(it) == null) throw StandInBackend.BadRequest("eventDate is not a date") }
+        }
         state.events += events.map { "activity" to it }
         noContent()
     }

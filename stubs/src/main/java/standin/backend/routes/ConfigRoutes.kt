@@ -9,7 +9,7 @@ package standin.backend
 private val LAYOUT = listOf("ProfileHeader", "Photo", "Bio", "TextPrompt", "Photo", "UserProfileAttributes", "ShareReportBlock")
 
 private val CLIENT_CONFIGURATIONS = mapOf(
-    "Communities" to """{"feedPageSize":20}""",
+    "Communities" to """{"feedPageSize":20,"feedPageLoadThreshold":5,"miroRexThresholdSeconds":2}""",
     "SensitiveDataAttributes" to """{"attributes":[]}""",
 )
 
@@ -79,9 +79,9 @@ fun StandInBackend.configRoutes() {
     get("/api/clientconfigurations") { req ->
         req.session()
         val names = req.query.entries.filter { it.key.equals("name", ignoreCase = true) }.flatMap { it.value }
-        val items = CLIENT_CONFIGURATIONS.filterKeys { names.isEmpty() || it in names }
+        val items = CLIENT_CONFIGURATIONS.filterKeys { key -> names.isEmpty() || names.any { it.equals(key, ignoreCase = true) } }
             .map { (name, content) -> mapOf("name" to name, "description" to name, "content" to content) }
-        ok(mapOf("items" to items))
+        ok(mapOf("maxResults" to (req.query("MaxResults")?.toIntOrNull() ?: items.size), "totalItems" to items.size, "items" to items))
     }
 
     // A/B cohorts: a stable half of the members is in each test.

@@ -1,8 +1,8 @@
 /*
  * STAND-IN backend routes (see StandInBackend): the communities service (groups, membership,
  * member/local/group feeds, posts, comments, likes, activity updates, member likes and messages,
- * report reasons and reports), the member presentation the communities read the current member
- * from, and the client configurations. Written by social.
+ * report reasons and reports), and the member presentation the communities read the current member
+ * from. Written by social.
  *
  * The communities of a backend start empty; tests add groups and posts through
  * `backend.state.evvetra` (addCommunity / addPost) the way moderators and other members would.
@@ -74,10 +74,6 @@ class EvvetraState {
     val cities = mutableMapOf<String, Pair<String, Int>>()
     /** Interests/intents a member chose in the communities onboarding. */
     val profileChoices = mutableMapOf<String, Map<String, Any?>>()
-    /** Client configurations by (lowercased) name: the JSON content the app parses. */
-    val clientConfigurations = mutableMapOf(
-        "communities" to """{"feedPageSize":20,"feedPageLoadThreshold":5,"miroRexThresholdSeconds":2}""",
-    )
     val reportReasons = listOf(1 to "Spam", 2 to "Harassment or bullying", 3 to "Nudity or sexual content", 4 to "Hate speech", 5 to "Something else")
 
     private var nextPostId = 1000L
@@ -240,15 +236,6 @@ fun StandInBackend.evvetraRoutes() {
                 "userAppLinks" to emptyMap<String, Any?>(),
             ),
         )
-    }
-
-    get("/api/clientconfigurations") { req ->
-        val names = req.query.entries.filter { it.key.equals("Name", ignoreCase = true) }.flatMap { it.value }
-        val max = req.query("MaxResults")?.toIntOrNull() ?: throw StandInBackend.BadRequest("MaxResults is required")
-        val items = names.map { it.lowercase() }.distinct()
-            .mapNotNull { name -> ev.clientConfigurations[name]?.let { mapOf("name" to name, "content" to it) } }
-            .take(max)
-        ok(mapOf("maxResults" to max, "totalItems" to items.size, "items" to items))
     }
 
     get("$SP/v1/api/Profile") { req -> ok(profile(req.account().userId)) }

@@ -13,7 +13,7 @@ class GetAdvancedFiltersStateUseCase(
     private val availableUseCase: AdvancedFiltersAvailableUseCase,
 ) {
     suspend fun getAdvancedFiltersState(): AdvancedFiltersModel? =
-        withContext(scope.getComputeContext()) {
+        withContext(scope.computeContext) {
             if (!availableUseCase.checkAvailable()) return@withContext null
             repo.refreshCache().join()
             repo.readCache()?.let(mapper::map)

@@ -11,17 +11,17 @@ class GetSearchFiltersUseCase(
     private val scope: DispatcherProvider,
 ) {
     suspend fun getSearchFilters(): List<SearchFilterDTO>? =
-        withContext(scope.getComputeContext()) {
+        withContext(scope.computeContext) {
             if (!availableUseCase.checkAvailable()) return@withContext null
             val advancedFilters = repo.readCache() ?: return@withContext null
 
             val searchFilters: MutableList<SearchFilterDTO> = mutableListOf()
 
-            advancedFilters.getActiveFiltersIndex().entries.forEach { entry ->
+            advancedFilters.activeFiltersIndex.entries.forEach { entry ->
                 searchFilters.add(
                     SearchFilterDTO(
-                        key = entry.key,
-                        values = if (entry.value.isNotEmpty()) listOf(*entry.value.toTypedArray()) else null,
+                        filterId = entry.key,
+                        optionIds = if (entry.value.isNotEmpty()) listOf(*entry.value.toTypedArray()) else null,
                     ),
                 )
             }

@@ -1,7 +1,7 @@
 package com.aa.swipe.advancedfilters.domain
 
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository
-import filters.AdvancedFiltersDTO
+import app.advancedfilter.model.AdvancedFilters as AdvancedFiltersDTO
 import mappers.AdvancedFiltersMapper
 import app.filters.AdvancedFiltersModel
 

@@ -17,7 +17,7 @@ import scheduler.AnalyticWorkerScheduler
  * is sent at once ([processEvent]).
  */
 abstract class AnalyticsTracker2(
-    protected val scope: DispatcherProvider,
+    private val scope: DispatcherProvider,
     protected val eventDataRepo: EventRepository2,
     protected val configRepo: DataSourceWrapper,
     protected val eventAdapter: AnalyticsTracker,
@@ -36,6 +36,13 @@ abstract class AnalyticsTracker2(
     abstract suspend fun sendNotificationBatch(eventData: List<EventData>): Boolean
 
     fun isSupported(eventType: String): Boolean = eventAdapter.isEventEnabled(eventType)
+
+    /**
+     * The name this destination reports [eventType] under (the event type itself when it has
+     * none); [otherUserId], when given, goes to the adapter with it.
+     */
+    protected fun formatEventType(eventType: String, otherUserId: String? = null): String =
+        eventAdapter.trackEvent(eventType, otherUserId?.let { mapOf("otherUserId" to it) }) ?: eventType
 
     /**
      * Queues or sends [eventData]; the job ends when it is stored or sent.

@@ -7,7 +7,7 @@ import com.aa.swipe.mvi.vm.MviState
  */
 sealed class SignInState(
     // UI elements
-    val smsRegButtonText: Int = -1,
+    val smsRegButtonText: Int = 0, // 0: no text resource (the binding leaves the button text alone)
 
     val isGoogleSignInVisible: Boolean = false,
     val isSmsRegButtonVisible: Boolean = false,

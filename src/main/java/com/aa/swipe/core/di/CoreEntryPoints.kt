@@ -7,6 +7,8 @@ import com.aa.swipe.core.ActivityForegroundTracker
 import com.aa.swipe.core.ComponentRef
 import com.aa.swipe.core.DaggerApplicationComponent
 import com.app.swipe.util.AnalyticsProvider
+import com.aa.swipe.rtn.RtnManager
+import com.aa.swipe.rtn.RtnManagerProvider
 
 /*
  * Entry points of the "core" part on the application component (what
@@ -14,7 +16,7 @@ import com.app.swipe.util.AnalyticsProvider
  * the receiver components BroadcastReceiverComponentManager hands out): list the interfaces here
  * and implement them in the Impl (the component as `app`). Only the core helper edits this file.
  */
-interface CoreEntryPoints : AnalyticsService, AnalyticsProvider
+interface CoreEntryPoints : AnalyticsService, AnalyticsProvider, RtnManagerProvider
 
 class CoreEntryPointsImpl(ref: ComponentRef<DaggerApplicationComponent>) : CoreEntryPoints {
     private val app: DaggerApplicationComponent by ref
@@ -26,4 +28,6 @@ class CoreEntryPointsImpl(ref: ComponentRef<DaggerApplicationComponent>) : CoreE
     override fun getScope(): DispatcherProvider = app.core.dispatcherProvider
 
     override fun getEventTrackingManager(): AnalyticsManager = app.core.analyticsManager
+
+    override fun rtnManager(): RtnManager = app.core.rtnManager
 }

@@ -42,7 +42,27 @@ import features.AppBehaviorMapper
 import usecase.DatabaseCreationUseCase
 import com.app.swipe.mvi.view.MviViewInjector
 import com.aa.swipe.nav.NavViewModel
+import app.session.CurrentUserRepository
+import com.aa.swipe.v3.MainActivityInjector
+import com.aa.swipe.v3.home.di.HomeOverrides
+import com.aa.swipe.v3.discovery.presentation.DiscoveryFiltersViewModel
+import com.aa.swipe.v3.home.domain.repo.DefaultHomeRepository
+import com.aa.swipe.v3.home.domain.repo.HomeRepository
+import com.aa.swipe.v3.home.presentation.HomeNavViewModel
+import com.aa.swipe.v3.security.di.SecurityRepositoryModule
+import com.aa.swipe.v3.security.domain.repo.SecurityProviderRepositoryImpl
+import com.aa.swipe.v3.splash.presentation.SplashReducer
+import home.usecase.HomeItemUseCase
+import home.usecase.HomeListUseCase
+import java.util.Optional
 import com.aa.swipe.notify.NotificationApi
+import com.app.swipe.main.BoostActivation
+import com.app.swipe.main.MemberManager
+import analytics.AnalyticsEvent
+import com.aa.swipe.analytics.repo.AnalyticsEventRepo
+import com.aa.swipe.analytics.trackers.pmApi.EventNameMapper
+import com.aa.swipe.analytics.trackers.pmApi.PmApiEventTracker
+import com.aa.swipe.rtn.RtnManager
 import com.aa.swipe.main.config.domain.LegacyConfigSource
 import app.push.OpenAppPushHandler
 import com.aa.swipe.firebase.fcm.FcmPrefs
@@ -129,6 +149,18 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
         )
     }
 
+    // --- the member's subscription, balances and boosts
+
+    /**
+     * Starts a boost on the server; premium replaces `{ _, _ -> false }` (no boost started) with
+     * its POST /api/topspot/status call.
+     */
+    val boostActivation: BoostActivation by lazy { BoostActivation { _, _ -> false } }
+
+    val memberManager: MemberManager by lazy {
+        MemberManager(dispatcherProvider, appConfiguration, app.data.memberInfoSource, boostActivation)
+    }
+
     // --- push notifications
 
     /**
@@ -157,15 +189,27 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
 
     val fcmPrefs: FcmPrefs by lazy { FcmPrefs(app.context, app.data.userIdStore) }
 
+    /** In-app (real-time) notifications: the pushes that arrive while the app is on screen. */
+    val rtnManager: RtnManager by lazy {
+        RtnManager(androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app.context), app.data.moshi)
+    }
+
+    // --- the Compose ("Phoenix") shell
+
+    /** The home tabs and their badges. */
+    val homeRepository: HomeRepository by lazy {
+        HomeOverrides.provideHomeRepository(
+            Optional.empty(),
+            DefaultHomeRepository(CurrentUserRepository(app.data.networkClient.create()), app.data.countsService),
+        )
+    }
+
     // --- the classic main screen's tabs
 
     val navMenuOptions: NavMenuOptions by lazy { NavMenuOptionsImpl() }
 
-    /**
-     * Whether the Notes tab is on; premium replaces `{ false }` with its NotesSpotlightState
-     * (`NotesFlagSource { app.premium.x.isNotesFlagEnabled() }`).
-     */
-    val notesFlagSource: NotesFlagSource by lazy { NotesFlagSource { false } }
+    /** Whether the Notes tab is on (premium's NotesSpotlightState). */
+    val notesFlagSource: NotesFlagSource by lazy { NotesFlagSource { app.premium.notesSpotlightState.isNotesFlagEnabled() } }
 
     /** Whether the member is banned from the Social Playbook; social replaces it with PlaybookAvailability. */
     val playbookBanSource: PlaybookBanSource by lazy { PlaybookBanSource { false } }
@@ -189,11 +233,21 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
     private val analyticsEventRepo by lazy { AdController.createEventDataRepo(analyticsScope, analyticsDatabase, analyticsConfig) }
 
     /** The destinations events are reported to. */
-    /**
-     * The destinations events are reported to. The app's own event API (PmApiEventTracker over
-     * app.data.analyticsEventService) joins when its request DTOs match (asked of data).
-     */
-    private val analyticsTrackers: Set<AnalyticsTracker2> by lazy { emptySet() }
+    /** The destinations events are reported to. */
+    private val analyticsTrackers: Set<AnalyticsTracker2> by lazy {
+        setOf(
+            // The app's own event API (user activity batches, notification events).
+            PmApiEventTracker(
+                AdController.createBackgroundScheduler(app.context, analyticsEventRepo),
+                EventNameMapper(AnalyticsEvent.entries),
+                analyticsEventRepo,
+                analyticsConfig,
+                analyticsScope,
+                AnalyticsEventRepo { app.data.analyticsEventService },
+                app.data.appIdsProvider,
+            ),
+        )
+    }
 
     val analyticsManager: AnalyticsManager by lazy {
         AdController.createEventDispatcher(
@@ -210,7 +264,7 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
     }
 }
 
-interface CoreActivityInjectors : ActivityInjector, MviViewInjector, MainActivityComponent, SplashInjector
+interface CoreActivityInjectors : ActivityInjector, MviViewInjector, MainActivityComponent, SplashInjector, MainActivityInjector
 
 class CoreActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : CoreActivityInjectors {
     private val c: ActivityComponentImpl by ref
@@ -222,6 +276,11 @@ class CoreActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Core
     override fun injectView(mviView: MviActivity) {}
 
     override fun inject(activity: SplashActivity) = inject(activity as BaseActivity)
+
+    /** The launcher: it reads whether the Compose shell is on. */
+    override fun inject(instance: com.aa.swipe.v3.MainActivity) {
+        instance.phoenixFeatureProvider = c.app.core.appBehaviorMapper
+    }
 
     override fun injectMainActivity(activity: MainActivity) {
         inject(activity)
@@ -263,6 +322,29 @@ class CoreServiceInjectorsImpl(ref: ComponentRef<ServiceComponentImpl>) : CoreSe
 object CoreViewModels {
     val factories: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf(
         NavViewModel::class.java to { vm -> NavViewModel(vm.app.core.navMenuOptions) },
+        com.aa.swipe.firebase.fcm.FcmRegistrationViewModel::class.java to { vm ->
+            com.aa.swipe.firebase.fcm.FcmRegistrationViewModel(
+                app.notify.NotificationRepository(vm.app.data.notificationService),
+                vm.app.core.fcmPrefs,
+            )
+        },
+        SplashReducer::class.java to { vm ->
+            SplashReducer(SecurityRepositoryModule.provideRepository(Optional.empty(), SecurityProviderRepositoryImpl(vm.app.context)))
+        },
+        HomeNavViewModel::class.java to { vm ->
+            val repo = vm.app.core.homeRepository
+            HomeNavViewModel(
+                HomeOverrides.provideDetailsOverride(Optional.empty(), HomeItemUseCase(repo)),
+                HomeOverrides.provideCountsOverride(Optional.empty(), HomeListUseCase(repo)),
+            )
+        },
+        DiscoveryFiltersViewModel::class.java to { vm ->
+            DiscoveryFiltersViewModel(
+                vm.app.dating.discoveryStateSource,
+                vm.app.dating.getAdvancedFiltersStateUseCase,
+                vm.app.dating.filterToggleUseCase,
+            )
+        },
         SplashViewModel::class.java to { vm ->
             SplashViewModel(vm.app.data.sessionManager, vm.app.core.prefs, vm.app.core.loadAppConfig)
         },

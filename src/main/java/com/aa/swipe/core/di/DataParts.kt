@@ -48,6 +48,7 @@ import notifyapi.NotificationApi
 import com.aa.swipe.network.domains.notify.service.NotificationService
 import com.aa.swipe.network.domains.counts.service.CountsService
 import javax.inject.Provider
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import com.aa.swipe.network.domains.dordaria.service.DordaRiaService
 import com.aa.swipe.network.domains.interactions.moshi.ConversationStatusAdapter
 import com.aa.swipe.network.domains.interactions.moshi.GreenFlagDisplayTypeAdapter
@@ -173,6 +174,7 @@ class DataSingletons(private val app: DaggerApplicationComponent) {
             connectionPool = OkHttpNetworkModule.provideBaseInterceptor(),
             networkConfig = config,
             interceptors = listOf(
+                followCurrentHost(NetworkModule.provideBaseUrl(config)),
                 OkHttpNetworkModule.provideAuthInterceptor(sessionTokenStore, config, appIdsProvider),
                 OkHttpNetworkModule.provideLoggingInterceptor { tag, message -> networkLogger.log(tag, message) },
             ),
@@ -185,6 +187,29 @@ class DataSingletons(private val app: DaggerApplicationComponent) {
             logger = networkLogger,
         )
     }
+    /**
+     * Requests to the API host Retrofit was built with go to the host of the current network
+     * config (the environment switch / a test pointing the app at its stand-in backend after the
+     * first network use); requests to other hosts (absolute urls) pass unchanged.
+     */
+    private fun followCurrentHost(builtWith: String): okhttp3.Interceptor {
+        val built = builtWith.toHttpUrlOrNull()
+        return okhttp3.Interceptor { chain ->
+            val request = chain.request()
+            val url = request.url
+            val current = NetworkModule.provideBaseUrl(networkConfig).toHttpUrlOrNull()
+            val rewrite = built != null && current != null &&
+                url.scheme == built.scheme && url.host == built.host && url.port == built.port &&
+                (current.scheme != url.scheme || current.host != url.host || current.port != url.port)
+            if (rewrite) {
+                val moved = url.newBuilder().scheme(current!!.scheme).host(current.host).port(current.port).build()
+                chain.proceed(request.newBuilder().url(moved).build())
+            } else {
+                chain.proceed(request)
+            }
+        }
+    }
+
     /** The platform's own certificate checks (used where the dev override installs a trust manager). */
     private fun platformTrustManager(): X509TrustManager =
         TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())

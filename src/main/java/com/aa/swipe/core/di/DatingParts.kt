@@ -1,5 +1,19 @@
 package com.aa.swipe.core.di
 
+import advancedfilters.mapper.AdvancedFilterMapper
+import advancedfilters.mapper.AdvancedFiltersMapper
+import affinity.AffinityProfileLoader
+import app.discovery.state.DiscoveryStateHolder
+import app.discovery.state.DiscoveryStateSource
+import app.discovery.state.DiscoveryUseCase
+import app.discovery.state.SendProfileDecisionUseCase
+import com.aa.swipe.advancedfilters.domain.AdvancedFiltersAvailableUseCase
+import com.aa.swipe.advancedfilters.domain.FilterToggleUseCase
+import com.aa.swipe.advancedfilters.domain.GetAdvancedFiltersStateUseCase
+import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository
+import com.aa.swipe.connections.viewmodel.ConnectionsViewModel
+import com.aa.swipe.conversation.viewmodel.ConversationViewModel
+import com.aa.swipe.swiper.viewmodel.SwiperViewModel
 import androidx.lifecycle.ViewModel
 import com.aa.swipe.core.ActivityComponentImpl
 import com.aa.swipe.core.ComponentRef
@@ -8,6 +22,7 @@ import com.aa.swipe.core.FragmentComponentImpl
 import com.aa.swipe.core.ServiceComponentImpl
 import com.aa.swipe.core.ViewComponentImpl
 import com.aa.swipe.core.ViewModelComponentImpl
+import com.aa.swipe.ads.SwipeCountManager
 import com.aa.swipe.connections.viewmodel.ConnectionOptionsViewModel
 import com.aa.swipe.conversation.areyousure.repo.OffensiveWordsRepository
 import com.aa.swipe.conversation.areyousure.viewmodel.AreYouSureViewModel
@@ -17,8 +32,11 @@ import com.aa.swipe.interstitial.repository.InterstitialRepositoryImpl
 import com.aa.swipe.interstitial.repository.datasources.DatabaseInterstitialStore
 import com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel
 import com.aa.swipe.reactions.repository.ReactionRepository
+import com.aa.swipe.swiper.viewmodel.SwiperConfigViewModel
 import com.aa.swipe.swiper.viewmodel.TikTokVideosViewModel
 import com.aa.swipe.upwardslowdown.intro.vm.USDIntroViewModel
+import com.aa.swipe.upwardslowdown.peoplemissed.viewmodel.PeopleYouMissedViewModel
+import com.aa.swipe.upwardslowdown.ratelimitcard.viewmodel.RateLimitCardViewModel
 import com.aa.swipe.user.report.ReportRepositoryFactoryImpl
 import com.aa.swipe.user.report.ReportRepositoryImpl
 import com.aa.swipe.user.report.ReportViewModel
@@ -32,6 +50,37 @@ import com.app.swipe.messagemoderation.viewmodel.MessageModerationViewModel
 
 /** App-wide objects of this part, created on first use; reached as `app.dating.x`. */
 class DatingSingletons(private val app: DaggerApplicationComponent) {
+    /** Swipes made this session (gates ads, slow dating and upsell moments at exact counts). */
+    val swipeCountManager: SwipeCountManager by lazy { SwipeCountManager(app.core.prefs, app.data.userSettingsRepository) }
+
+    /** The search filters on offer and the member's choice (cached for the session). */
+    val advancedFiltersRepository: AdvancedFiltersRepository by lazy {
+        AdvancedFiltersRepository(app.core.dispatcherProvider, app.data.profileRepository, AdvancedFilterMapper())
+    }
+
+    /** Advanced filters are for members whose plan includes them, while the feature is on. */
+    val advancedFiltersAvailableUseCase: AdvancedFiltersAvailableUseCase by lazy {
+        AdvancedFiltersAvailableUseCase(app.core.appConfiguration, app.core.memberManager)
+    }
+
+    val getAdvancedFiltersStateUseCase: GetAdvancedFiltersStateUseCase by lazy {
+        GetAdvancedFiltersStateUseCase(
+            app.core.dispatcherProvider,
+            advancedFiltersRepository,
+            AdvancedFiltersMapper(),
+            advancedFiltersAvailableUseCase,
+        )
+    }
+
+    val filterToggleUseCase: FilterToggleUseCase by lazy {
+        FilterToggleUseCase(advancedFiltersRepository, AdvancedFiltersMapper(), advancedFiltersAvailableUseCase)
+    }
+
+    /** The Phoenix discovery screen's state (its use cases carry no loading logic in this version). */
+    val discoveryStateSource: DiscoveryStateSource by lazy {
+        DiscoveryStateHolder(DiscoveryUseCase(AffinityProfileLoader()), SendProfileDecisionUseCase())
+    }
+
     /** The reactions members can send on profile content (from the reactions config). */
     val reactionRepository: ReactionRepository by lazy { ReactionRepository(app.data.interactionsRepository) }
 
@@ -51,17 +100,39 @@ class DatingSingletons(private val app: DaggerApplicationComponent) {
 }
 
 /** Injector interfaces that activity bases of this part cast their component to. */
-interface DatingActivityInjectors
+interface DatingActivityInjectors : com.aa.swipe.upwardslowdown.intro.view.USDIntroActivityComponent
 
 class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : DatingActivityInjectors {
     private val c: ActivityComponentImpl by ref
+
+    /** The slow-dating intro has no members of its own beyond the base activity's. */
+    override fun inject(uSDIntroActivity: com.aa.swipe.upwardslowdown.intro.view.USDIntroActivity) =
+        c.inject(uSDIntroActivity as com.aa.swipe.core.BaseActivity)
 }
 
 /** Injector interfaces that fragment bases of this part cast their component to. */
-interface DatingFragmentInjectors
+interface DatingFragmentInjectors :
+    com.app.swipe.messagemoderation.view.FragmentInjector,
+    com.aa.swipe.conversation.areyousure.view.AreYouSureFragmentComponent,
+    com.aa.swipe.user.report.FragmentInjector
 
 class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : DatingFragmentInjectors {
     private val c: FragmentComponentImpl by ref
+
+    /** The consent modal has no injected members; its view model comes from the host activity. */
+    override fun injectFragment(mvpView: com.app.swipe.messagemoderation.view.MessageModerationModalFragment) = Unit
+
+    /** The chat's "are you sure?" sheet. */
+    override fun injectFragment(fragment: com.aa.swipe.conversation.areyousure.view.AreYouSureFragment) {
+        c.inject(fragment as com.aa.swipe.core.BaseFragment)
+        fragment.eventTrackingManager = c.app.core.analyticsManager
+    }
+
+    /** The report dialog (swiper card, single profile, connections, chat). */
+    override fun inject(reportDialogFragment: com.aa.swipe.user.report.ReportDialogFragment) {
+        reportDialogFragment.imageLoader = c.app.core.imageLoader
+        reportDialogFragment.userIdProvider = c.app.data.userIdStore
+    }
 }
 
 /** Injector interfaces that injected custom views of this part cast their component to. */
@@ -82,6 +153,35 @@ class DatingServiceInjectorsImpl(ref: ComponentRef<ServiceComponentImpl>) : Dati
 object DatingViewModels {
     val factories: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf(
         TikTokVideosViewModel::class.java to { _ -> TikTokVideosViewModel() },
+        SwiperConfigViewModel::class.java to { vm ->
+            SwiperConfigViewModel(vm.app.data.database.getSwiperDao(), vm.app.data.settingsManager)
+        },
+        SwiperViewModel::class.java to { vm ->
+            SwiperViewModel(
+                vm.app.data.interactionsRepository,
+                vm.app.data.profileRepository,
+                vm.app.core.memberManager,
+                vm.app.core.appConfiguration,
+                vm.app.core.analyticsManager,
+                vm.app.dating.swipeCountManager,
+                vm.app.core.locationClient,
+                vm.app.core.prefs,
+                vm.app.data.moshi,
+                vm.app.core.dispatcherProvider,
+            )
+        },
+        ConnectionsViewModel::class.java to { vm ->
+            ConnectionsViewModel(vm.app.data.interactionsRepository, vm.app.core.memberManager)
+        },
+        ConversationViewModel::class.java to { vm ->
+            ConversationViewModel(
+                vm.app.data.interactionsRepository,
+                vm.app.data.profileRepository,
+                vm.app.dating.offensiveWordsRepository,
+                vm.app.dating.reactionRepository,
+                vm.app.core.memberManager,
+            )
+        },
         ConnectionOptionsViewModel::class.java to { vm -> ConnectionOptionsViewModel(vm.app.data.interactionsRepository) },
         MutualMatchViewModel::class.java to { vm ->
             MutualMatchViewModel(vm.app.data.interactionsRepository, vm.app.dating.offensiveWordsRepository)
@@ -97,6 +197,25 @@ object DatingViewModels {
                 vm.app.data.userIdStore,
                 vm.app.core.dispatcherProvider,
                 vm.app.dating.interstitialRepository,
+            )
+        },
+        RateLimitCardViewModel::class.java to { vm ->
+            RateLimitCardViewModel(
+                vm.app.core.prefs,
+                vm.app.data.profileRepository,
+                vm.app.core.analyticsManager,
+                vm.app.core.memberManager,
+                vm.app.dating.swipeCountManager,
+                "",
+                vm.app.core.appConfiguration,
+            )
+        },
+        PeopleYouMissedViewModel::class.java to { vm ->
+            PeopleYouMissedViewModel(
+                vm.app.data.interactionsRepository,
+                vm.app.core.appConfiguration,
+                vm.app.core.analyticsManager,
+                vm.app.core.memberManager,
             )
         },
         USDIntroViewModel::class.java to { vm -> USDIntroViewModel(vm.app.core.prefs) },

@@ -1,6 +1,21 @@
 package com.aa.swipe.core.di
 
 import androidx.lifecycle.ViewModel
+import app.notes.spotlight.NotesSpotlightState
+import android.text.SpannableString
+import com.aa.swipe.account.viewmodel.AccountViewModel
+import com.aa.swipe.editprofile.main.viewmodel.EditUserViewModel
+import com.aa.swipe.selfie.capture.viewmodel.CaptureSelfieVerificationViewModel
+import com.aa.swipe.selfie.interstitial.viewmodel.SelfieInterstitialViewModel
+import com.aa.swipe.selfie.status.viewmodel.SelfieStatusViewModel
+import com.aa.swipe.spotlight.main.viewmodel.SpotlightViewModel
+import com.aa.swipe.spotlight.notesratecard.viewmodel.NotesRateCardViewModel
+import com.aa.swipe.spotlight.sendnote.viewmodel.SendNoteViewModel
+import com.aa.swipe.sticker.details.viewmodel.StickerDetailsViewModel
+import com.aa.swipe.sticker.search.viewmodel.StickerSearchViewModel
+import com.aa.swipe.streaks.interstitial.view.StreaksInterstitialComponent
+import com.aa.swipe.streaks.interstitial.view.StreaksInterstitialFragment2
+import com.elvodex.core.configuration.SwipeConfiguration
 import app.billing.di2.BillingModule
 import app.ratecard.api.RateCardApi
 import com.aa.swipe.billing.client.PurchaseManager
@@ -52,6 +67,9 @@ class PremiumSingletons(private val app: DaggerApplicationComponent) {
     val rateCardLoader: RateCardLoader by lazy { RateCardLoader(rateCardService, currencyRepository) }
     val streaksService: StreaksService by lazy { StreaksService({ app.data.networkClient.create<StreaksApi>() }, app.data.moshi) }
     val streaksRepository: StreaksRepository by lazy { StreaksRepository(streaksService) }
+
+    /** Notes on/off and the Spotlight tab's badge. */
+    val notesSpotlightState: NotesSpotlightState by lazy { NotesSpotlightState(app.core.prefs) }
 }
 
 /** Injector interfaces that activity bases of this part cast their component to. */
@@ -67,10 +85,13 @@ class PremiumActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : P
 }
 
 /** Injector interfaces that fragment bases of this part cast their component to. */
-interface PremiumFragmentInjectors
+interface PremiumFragmentInjectors : StreaksInterstitialComponent
 
 class PremiumFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : PremiumFragmentInjectors {
     private val c: FragmentComponentImpl by ref
+
+    /** The streaks interstitial has no injected fields of its own (its view model comes from the factory). */
+    override fun injectStreaksInterstitialFragment(fragment: StreaksInterstitialFragment2) = Unit
 }
 
 /** Injector interfaces that injected custom views of this part cast their component to. */
@@ -94,5 +115,23 @@ object PremiumViewModels {
         ManageBillingViewModel::class.java to { vm -> ManageBillingViewModel(vm.app.premium.billingRepository) },
         StreaksToastViewModel::class.java to { vm -> StreaksToastViewModel(vm.app.premium.streaksRepository) },
         StreaksInterstitialViewModel::class.java to { vm -> StreaksInterstitialViewModel(vm.app.premium.streaksRepository) },
+        SpotlightViewModel::class.java to { vm ->
+            SpotlightViewModel(vm.app.data.interactionsRepository, vm.app.premium.rateCardLoader, vm.app.core.memberManager, SpannableString(""))
+        },
+        SendNoteViewModel::class.java to { vm ->
+            SendNoteViewModel(vm.app.premium.notesSpotlightState, vm.app.data.interactionsRepository, vm.app.core.analyticsManager, SwipeConfiguration.getInstance())
+        },
+        NotesRateCardViewModel::class.java to { vm -> NotesRateCardViewModel(vm.app.premium.purchaseManager) },
+        SelfieInterstitialViewModel::class.java to { vm -> SelfieInterstitialViewModel(vm.app.context.resources, vm.app.core.prefs) },
+        CaptureSelfieVerificationViewModel::class.java to { vm -> CaptureSelfieVerificationViewModel(vm.app.core.prefs, vm.app.data.profileRepository) },
+        SelfieStatusViewModel::class.java to { vm -> SelfieStatusViewModel(vm.app.context.resources, vm.app.core.prefs, vm.app.data.profileRepository) },
+        AccountViewModel::class.java to { vm -> AccountViewModel(vm.app.data.profileRepository, vm.app.core.memberManager, vm.app.premium.rateCardLoader) },
+        EditUserViewModel::class.java to { vm -> EditUserViewModel(vm.app.data.profileRepository) },
+        StickerSearchViewModel::class.java to { vm ->
+            StickerSearchViewModel(vm.app.context.resources, vm.app.data.stickerProfileRepository, vm.app.data.profileRepository, vm.app.data.userIdStore)
+        },
+        StickerDetailsViewModel::class.java to { vm ->
+            StickerDetailsViewModel(vm.app.data.stickerProfileRepository, vm.app.data.profileRepository, vm.app.data.userIdStore, vm.app.core.locationClient)
+        },
     )
 }

@@ -8,6 +8,9 @@ import com.aa.swipe.core.FragmentComponentImpl
 import com.aa.swipe.core.ServiceComponentImpl
 import com.aa.swipe.core.ViewComponentImpl
 import com.aa.swipe.core.ViewModelComponentImpl
+import com.aa.swipe.evvetra.di.consentRepository
+import com.aa.swipe.evvetra.di.saveConsentUseCase
+import com.aa.swipe.evvetra.di.socialGraph
 
 /*
  * The "social" part's registrations in the hand-written component (see DaggerApplicationComponent.kt):
@@ -15,7 +18,14 @@ import com.aa.swipe.core.ViewModelComponentImpl
  */
 
 /** App-wide objects of this part, created on first use; reached as `app.social.x`. */
-class SocialSingletons(private val app: DaggerApplicationComponent)
+class SocialSingletons(private val app: DaggerApplicationComponent) {
+    /** The member's privacy consents (fetched, cached in the app database, saved). */
+    val consentRepository: com.aa.swipe.consent.repo.ConsentRepository
+        get() = app.socialGraph.consentRepository
+
+    fun saveConsentUseCase(): com.aa.swipe.consent.usecase.SaveConsentUseCase =
+        app.socialGraph.saveConsentUseCase()
+}
 
 /** Injector interfaces that activity bases of this part cast their component to. */
 interface SocialActivityInjectors

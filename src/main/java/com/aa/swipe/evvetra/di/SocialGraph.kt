@@ -13,7 +13,7 @@ import app.session.AlwaysEnabledFlag
 import app.session.CurrentUserRepository
 import app.session.CurrentUserSource
 import app.session.FeatureFlag
-import app.session.FusedLocationSource
+import app.session.DeviceLocationSource
 import app.session.LocationSource
 import app.session.PackageAppLabelSource
 import statechange.StateChange
@@ -29,7 +29,7 @@ class SocialGraph(internal val app: DaggerApplicationComponent) {
 
     val userActionTracker: UserActionTracker by lazy { AnalyticsUserActionTracker(app.core.analyticsManager) }
     val currentUserSource: CurrentUserSource by lazy { CurrentUserRepository(api.create()) }
-    val locationSource: LocationSource by lazy { FusedLocationSource(app.context) }
+    val locationSource: LocationSource by lazy { DeviceLocationSource(app.context) }
     val clientConfigRepository: ClientConfigRepository by lazy { ClientConfigRepositoryImpl(api.create()) }
     val relativeTimeFormatter: RelativeTimeFormatter by lazy { RelativeTimeFormatter(Clock.System, app.context) }
     /** Liking posts and members in the communities (no remote switch in this app: always on). */

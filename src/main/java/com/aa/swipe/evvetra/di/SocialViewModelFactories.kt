@@ -4,9 +4,11 @@ import activityfeed.viewmodel.ActivityFeedViewModel
 import androidx.lifecycle.ViewModel
 import com.aa.swipe.core.ViewModelComponentImpl
 import homefeed.HomeFeedViewModel
+import app.guidelines2.GuidelinesViewModel
 
 /** The view models of the social part that the Hilt view model factory builds (SocialViewModels.factories). */
 val socialViewModelFactories: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf(
     HomeFeedViewModel::class.java to { vm -> vm.app.socialGraph.homeFeedViewModel() },
+    GuidelinesViewModel::class.java to { vm -> vm.app.socialGraph.guidelinesViewModel(vm.savedStateHandle) },
     ActivityFeedViewModel::class.java to { vm -> vm.app.socialGraph.activityFeedViewModel() },
 )

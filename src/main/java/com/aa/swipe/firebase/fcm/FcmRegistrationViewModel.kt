@@ -55,7 +55,7 @@ class FcmRegistrationViewModel(private val repo: NotificationRepository, private
     }
 
     private fun onRegisterResult(
-            response: ApiResponse<Void?>?,
+            response: ApiResponse<*>?,
             token: String
     ) {
         // A null response counts as failure. The expiration is left unchanged, so the next call

@@ -1,12 +1,12 @@
 package com.aa.swipe.push.deepLinks
 
-import photo.PhotoTypeEnum
+import types.PhotoTypeEnum
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.TaskStackBuilder
 import com.aa.swipe.conversation.view.ConversationActivity
-import featureflag.FeatureFlag
+import featureflags.FeatureFlag
 import com.app.swipe.main.MainActivity
 import com.aa.swipe.model.Match
 import com.aa.swipe.model.PushMessage

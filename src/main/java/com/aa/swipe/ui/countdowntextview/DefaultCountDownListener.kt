@@ -37,9 +37,9 @@ open class DefaultCountDownListener : CountDownListener {
     private fun DefaultCountDownListener.createCountDownModel() =
         CountdownText(
             prefix = prefix,
-            color = Color.Black,
-            showHour = showHours,
-            showMinute = showMinutes,
-            showSecond = showSeconds,
+            textColor = Color.Black,
+            showHours = showHours,
+            showMinutes = showMinutes,
+            showSeconds = showSeconds,
         )
 }

@@ -56,6 +56,9 @@ class EditUserViewModel(
             return
         }
         user = loaded
+        // Texts the member is editing are kept; the others show what the profile holds.
+        if (ABOUT_ME_TYPE !in changed) aboutMe = loaded.essay.orEmpty()
+        if (OCCUPATION_TYPE !in changed) occupation = loaded.occupation.orEmpty()
         dispatchLoaded()
         dispatchCommand(EditUserCommand.LoadOtherUserItems(loaded))
     }

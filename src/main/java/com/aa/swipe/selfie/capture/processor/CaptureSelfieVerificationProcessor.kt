@@ -59,8 +59,8 @@ class CaptureSelfieVerificationProcessor(
 
         // Only the first audit trail entry is sent; an empty array throws here.
         val selfieRequest = SelfieVerificationRequest(
-            faceScan = sessionResult.faceScanBase64,
-            auditTrail = sessionResult.auditTrailCompressedBase64[0]
+            faceScan = sessionResult.faceScanBase64.orEmpty(),
+            auditTrailImage = sessionResult.auditTrailCompressedBase64[0]
         )
 
         captureSelfieVerificationViewModel.dispatchAction(

@@ -25,7 +25,7 @@ class CaptureSelfieVerificationActivity : CaptureSelfieVerificationActivityBase(
 
     private val viewModel: CaptureSelfieVerificationViewModel by
         ViewModelDelegate<CaptureSelfieVerificationViewModel>(
-            tagName = TAG,
+            tag = TAG,
             viewModelLazy = viewModels(),
         )
 

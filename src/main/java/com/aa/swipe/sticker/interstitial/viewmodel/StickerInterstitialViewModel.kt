@@ -24,7 +24,7 @@ class StickerInterstitialViewModel(
      */
     private val analyticsMap =
         mapOf(
-            "PublicUserId" to userIdProvider.userId,
+            "PublicUserId" to userIdProvider.getUserId(),
             "screenId" to "StickerInterstitialFragment",
         )
 

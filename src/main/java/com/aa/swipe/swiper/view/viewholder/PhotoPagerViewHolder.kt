@@ -54,7 +54,7 @@ class PhotoPagerViewHolder(
         // The map is shared by all holders and keyed by adapter position, so a recycled or rebound
         // card reopens on the photo last shown. With no entry, it starts at the first photo.
         currentImageIndex = viewPagerPosition[adapterPosition] ?: 0
-        itemPhotoPagerBinding.photoPagerItem = photoPagerItem
+        itemPhotoPagerBinding.photoItem = photoPagerItem
         itemPhotoPagerBinding.viewModel = viewModel
         itemPhotoPagerBinding.reactionDrawerViewModel = reactionDrawerViewModel
 
@@ -154,7 +154,7 @@ class PhotoPagerViewHolder(
      * weights share the row's width between bars.
      */
     private fun setupIndicators(count: Int) {
-        itemPhotoPagerBinding.indicatorLayout.removeAllViews()
+        itemPhotoPagerBinding.indicatorContainer.removeAllViews()
         indicatorBar.clear()
 
         for (i in 0 until count) {
@@ -169,7 +169,7 @@ class PhotoPagerViewHolder(
             params.setMargins(5, 0, 5, 0)
             imageView.layoutParams = params
             indicatorBar.add(imageView)
-            itemPhotoPagerBinding.indicatorLayout.addView(imageView)
+            itemPhotoPagerBinding.indicatorContainer.addView(imageView)
         }
     }
 

@@ -14,6 +14,8 @@ data class NotificationEventsPostRequestItem(
     var eventArguments: NotificationEventArguments? = null,
     @Json(name = "eventType")
     var eventType: String? = null,
+    /** The device id; the API names it vendorId. */
     @Json(name = "vendorId")
-    var vendorId: String? = null,
+    var deviceId: String? = null,
 )
+

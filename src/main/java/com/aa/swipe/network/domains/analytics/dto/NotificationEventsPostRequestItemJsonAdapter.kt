@@ -70,7 +70,7 @@ internal class NotificationEventsPostRequestItemJsonAdapter(moshi: Moshi) : Json
                 advertiserId = advertiserId,
                 eventArguments = eventArguments,
                 eventType = eventType,
-                vendorId = vendorId
+                deviceId = vendorId
             )
         }
         // Some properties were missing: use the synthetic defaults constructor.
@@ -107,7 +107,7 @@ internal class NotificationEventsPostRequestItemJsonAdapter(moshi: Moshi) : Json
         this.nullableStringAdapter.toJson(writer, value_.eventType)
 
         writer.name("vendorId")
-        this.nullableStringAdapter.toJson(writer, value_.vendorId)
+        this.nullableStringAdapter.toJson(writer, value_.deviceId)
 
         writer.endObject()
     }

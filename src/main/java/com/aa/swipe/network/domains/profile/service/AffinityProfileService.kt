@@ -45,11 +45,11 @@ class AffinityProfileService(
                 profileAttributeId = sticker.profileAttributeId,
             )
         }
-        return callApi { api.putProfileStickers(StickerDTO(items)) }
+        return callApi(ignoreResponseBody = true) { api.putProfileStickers(StickerDTO(items)) }
     }
 
     /** Removes all of the member's stickers. */
-    suspend fun resetStickers(): ApiResponse<Void> = callApi { api.deleteProfileStickers() }
+    suspend fun resetStickers(): ApiResponse<Void> = callApi(ignoreResponseBody = true) { api.deleteProfileStickers() }
 
     suspend fun getAccountDeletionSurveyConfig(): ApiResponse<AccountDeletionSurveyConfigResponse> =
         callApi { api.getAccountDeletionSurveyConfig() }

@@ -1,0 +1,137 @@
+package com.aa.swipe.premium
+
+import android.text.SpannableString
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.notes.spotlight.NotesSpotlightState
+import com.aa.swipe.mvi.vm.MviCommand
+import com.aa.swipe.mvi.vm.MviViewModel
+import com.aa.swipe.spotlight.main.model.SpotlightAction
+import com.aa.swipe.spotlight.main.model.SpotlightCommand
+import com.aa.swipe.spotlight.main.model.SpotlightState
+import com.aa.swipe.spotlight.main.viewmodel.SpotlightViewModel
+import com.aa.swipe.spotlight.sendnote.model.SendNoteAction
+import com.aa.swipe.spotlight.sendnote.model.SendNoteCommand
+import com.aa.swipe.spotlight.sendnote.viewmodel.SendNoteViewModel
+import com.elvodex.core.configuration.SwipeConfiguration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 28 (Notes / Spotlight): the Spotlight tab lists today's spotlight members from the server; a
+ * Note written to one is sent and takes the member out of the list; a member without Notes gets
+ * the Notes rate card instead.
+ */
+@RunWith(AndroidJUnit4::class)
+class SpotlightNotesJobTest {
+    private lateinit var t: PremiumTestSupport
+
+    @Before
+    fun setUp() {
+        t = PremiumTestSupport()
+        t.signIn("Ada")
+        listOf("Grace", "Linus").forEach { name ->
+            t.backend.state.newAccount().apply { firstName = name; age = 31; gender = 1; seeking = 2 }
+        }
+    }
+
+    @After
+    fun tearDown() = t.stop()
+
+    private fun spotlight() = SpotlightViewModel(
+        t.component.data.interactionsRepository,
+        t.component.premium.rateCardLoader,
+        t.component.core.memberManager,
+        SpannableString(""),
+    )
+
+    /** The send button ignores taps within a second of the last one (ClickThrottle is app-wide and keeps its times across tests, while the test clock restarts): let the clock pass them. */
+    private fun pastClickThrottle() =
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10 * ThrottleClock.step++))
+
+    /** Each test advances further than any before it, so a time recorded by an earlier test is never ahead. */
+    private object ThrottleClock {
+        var step = 1L
+    }
+
+    private fun commandsOf(vm: MviViewModel<*>, into: MutableList<MviCommand>): Job =
+        CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
+            vm.command.collect { synchronized(into) { into += it } }
+        }
+
+    @Test
+    fun aNoteSentToASpotlightMemberIsDeliveredAndTakesThemOutOfTheList() {
+        val vm = spotlight()
+        t.waitUntil { vm.state.value is SpotlightState.UsersLoaded }
+        val users = (vm.state.value as SpotlightState.UsersLoaded).users
+        assertEquals(setOf("Grace", "Linus"), users.map { it.name }.toSet())
+        val grace = users.single { it.name == "Grace" }
+
+        val sendNote = SendNoteViewModel(
+            NotesSpotlightState(t.component.core.prefs),
+            t.component.data.interactionsRepository,
+            t.component.core.analyticsManager,
+            SwipeConfiguration.getInstance(),
+        )
+        val commands = mutableListOf<MviCommand>()
+        val collector = commandsOf(sendNote, commands)
+        sendNote.onUserLoaded(grace)
+        sendNote.message.value = "  Loved your photos!  "
+        pastClickThrottle()
+        sendNote.dispatchAction(SendNoteAction.CTAClicked)
+        t.waitUntil { synchronized(commands) { commands.any { it == SendNoteCommand.ExitOnSuccess || it == SendNoteCommand.ExitOnError } } }
+        collector.cancel()
+        assertEquals(t.backend.calls.toString(), listOf(SendNoteCommand.StartSuccessAnimation, SendNoteCommand.ExitOnSuccess), commands)
+
+        val note = t.backend.state.notes.single()
+        assertEquals("Loved your photos!", note.text)
+        assertEquals(grace.id, note.to)
+
+        vm.dispatchAction(SpotlightAction.DecisionMade(grace.id, "NOTE"))
+        t.waitUntil { (vm.state.value as? SpotlightState.UsersLoaded)?.users?.size == 1 }
+        // The server no longer offers her either.
+        val again = spotlight()
+        t.waitUntil { again.state.value is SpotlightState.UsersLoaded }
+        assertEquals(listOf("Linus"), (again.state.value as SpotlightState.UsersLoaded).users.map { it.name })
+    }
+
+    @Test
+    fun aMemberWithoutNotesGetsTheNotesRateCardAndABlankNoteIsNotSent() {
+        val vm = spotlight()
+        t.waitUntil { vm.state.value is SpotlightState.UsersLoaded }
+        val someone = (vm.state.value as SpotlightState.UsersLoaded).users.first()
+        assertEquals(0, t.component.core.memberManager.memberInfo.value.notes)
+
+        val commands = mutableListOf<MviCommand>()
+        val collector = commandsOf(vm, commands)
+        vm.dispatchAction(SpotlightAction.SendGemClicked(someone))
+        t.waitUntil { synchronized(commands) { commands.any { it is SpotlightCommand.ShowGemRateCard } } }
+        collector.cancel()
+        val card = (commands.first { it is SpotlightCommand.ShowGemRateCard } as SpotlightCommand.ShowGemRateCard).rateCard
+        assertEquals(listOf("notes_3", "notes_10"), card.packages.map { it.productId })
+        assertFalse(commands.any { it is SpotlightCommand.SendGem })
+
+        val sendNote = SendNoteViewModel(
+            NotesSpotlightState(t.component.core.prefs),
+            t.component.data.interactionsRepository,
+            t.component.core.analyticsManager,
+            SwipeConfiguration.getInstance(),
+        )
+        sendNote.onUserLoaded(someone)
+        sendNote.message.value = "   "
+        pastClickThrottle()
+        sendNote.dispatchAction(SendNoteAction.CTAClicked)
+        t.waitUntil(1_000) { true }
+        assertTrue(t.backend.state.notes.isEmpty())
+        assertFalse(t.backend.calls.any { it.startsWith("POST /api/notes") })
+    }
+}

@@ -1,0 +1,84 @@
+package com.aa.swipe.premium
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.aa.swipe.mvi.vm.MviCommand
+import com.aa.swipe.prompts.selectprompt.model.SelectPromptState
+import com.aa.swipe.prompts.selectprompt.viewmodel.SelectPromptViewModel
+import com.aa.swipe.prompts.written.editprofile.model.EditUserPrompt
+import com.aa.swipe.prompts.written.write_prompt_answer.model.WritePromptAction
+import com.aa.swipe.prompts.written.write_prompt_answer.model.WritePromptAnswerState
+import com.aa.swipe.prompts.written.write_prompt_answer.model.WritePromptCommand
+import com.aa.swipe.prompts.written.write_prompt_answer.viewmodel.WritePromptAnswerViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import standin.backend.BackendState
+
+/**
+ * Job 35 (written prompts): the member picks a prompt they have not answered yet, writes the
+ * answer and it is saved to the profile; an answer the server refuses is reported, not saved.
+ */
+@RunWith(AndroidJUnit4::class)
+class WrittenPromptsJobTest {
+    private lateinit var t: PremiumTestSupport
+    private lateinit var me: BackendState.Account
+
+    @Before
+    fun setUp() {
+        t = PremiumTestSupport()
+        me = t.signIn("Ada")
+        me.essays[1001] = "Pancakes and a long walk"
+    }
+
+    @After
+    fun tearDown() = t.stop()
+
+    private fun emptySlot() = EditUserPrompt(null, 2, null, null, null, null)
+
+    private fun writer() = WritePromptAnswerViewModel(
+        t.component.data.profileRepository, t.component.core.analyticsManager, t.component.core.appConfiguration,
+    )
+
+    @Test
+    fun aPromptNotYetAnsweredIsPickedAnsweredAndSaved() {
+        val select = SelectPromptViewModel(t.component.data.profileRepository, t.component.core.analyticsManager)
+        select.loadPromptsFor(emptySlot(), listOf(1001))
+        t.waitUntil { select.state.value is SelectPromptState.SelectPromptLoaded }
+        val offered = select.state.value.promptsItems
+        assertFalse(offered.any { it.promptId == 1001 })
+        val chosen = offered.first()
+
+        val writer = writer()
+        val commands = mutableListOf<MviCommand>()
+        val collector = CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
+            writer.command.collect { synchronized(commands) { commands += it } }
+        }
+        writer.loadEditPrompt(emptySlot().apply { editUserPromptId = chosen.promptId; promptTitle = chosen.prompt }, true, -1)
+        writer.promptAnswer.value = "  Someone who laughs at my jokes "
+        writer.dispatchAction(WritePromptAction.DoneAction)
+        t.waitUntil { synchronized(commands) { commands.any { it is WritePromptCommand.ReturnToEditProfile } } }
+        collector.cancel()
+
+        assertEquals("Someone who laughs at my jokes", me.essays[chosen.promptId])
+        val returned = (commands.first { it is WritePromptCommand.ReturnToEditProfile } as WritePromptCommand.ReturnToEditProfile).prompt
+        assertEquals("Someone who laughs at my jokes", returned?.promptResponse)
+    }
+
+    @Test
+    fun anAnswerTheServerRefusesShowsTheErrorAndIsNotSaved() {
+        val writer = writer()
+        writer.loadEditPrompt(emptySlot().apply { editUserPromptId = 1002; promptTitle = "I'm looking for" }, true, -1)
+        writer.promptAnswer.value = "x".repeat(600)
+        writer.dispatchAction(WritePromptAction.DoneAction)
+        t.waitUntil { writer.state.value == WritePromptAnswerState.Error }
+        assertNull(me.essays[1002])
+    }
+}
