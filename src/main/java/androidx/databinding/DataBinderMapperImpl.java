@@ -126,6 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.notes_rate_card, "NotesRateCardBinding");
     LAYOUTS.put(R.layout.notes_rate_card_2, "NotesRateCardBinding");
     LAYOUTS.put(R.layout.notification_setting, "NotificationSettingItemBindingImpl");
+    LAYOUTS.put(R.layout.notification_settings, "NotificationSettingsBindingImpl");
     LAYOUTS.put(R.layout.onboarding_lifestyle, "SwipePagerBinding");
     LAYOUTS.put(R.layout.onboarding_pager, "OnboardingPagerBinding2");
     LAYOUTS.put(R.layout.partner_consent, "PartnerConsentBinding");
@@ -206,6 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.swiper_toggle_item, "SwiperToggleItemBinding");
     LAYOUTS.put(R.layout.swiper_user, "SwiperCardBinding2");
     LAYOUTS.put(R.layout.swly_fragment, "SwlyBoostBindingImpl");
+    LAYOUTS.put(R.layout.toolbar, "ToolbarBindingImpl");
     LAYOUTS.put(R.layout.toolbar_layout, "ToolbarContentBinding");
     LAYOUTS.put(R.layout.user_card_item, "ContentCardBinding");
     LAYOUTS.put(R.layout.user_container, "UserContainerBinding2");

@@ -16,4 +16,9 @@ data class UserNotificationSetting(
     val deliveryType: DeliveryType?,
     var isEnabled: Boolean,
     var digestFrequency: DigestFrequency?
-)
+) {
+    /** The setting's key in the settings API, e.g. "Likes". */
+    val id: String? get() = notificationSettingType?.name
+
+    val title: String? get() = name
+}

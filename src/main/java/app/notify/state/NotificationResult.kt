@@ -1,6 +1,6 @@
 package app.notify.state
 
-import com.aa.swipe.network.domains.notify.model.UserNotificationSetting
+import notifications.settings.UserNotificationSetting
 
 /**
  * Results use identity equality; only Success carries the notification list.

@@ -1,6 +1,6 @@
 package app.notify.state
 
-import com.aa.swipe.network.domains.notify.model.UserNotificationSetting
+import notifications.settings.UserNotificationSetting
 
 /**
  * Plain classes, not objects: each state is a new instance and equals compares identity.

@@ -126,7 +126,7 @@ public class AreYouSureBinding2 extends AreYouSureBinding implements ClickCallba
     }
 
     @Override
-    public final void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // Each case copies mViewModel once so the null check and the dispatch use the same
         // reference. A click with no view model does nothing.
         switch(sourceId) {

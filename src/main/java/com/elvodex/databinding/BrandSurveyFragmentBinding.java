@@ -170,7 +170,7 @@ public class BrandSurveyFragmentBinding extends BrandSurveyBinding implements Cl
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick2(int sourceId, View callbackArg_0) {
     // Each case reads the view model at click time. With none set, skip and continue do nothing.
     switch(sourceId) {
       case 2: {

@@ -201,7 +201,7 @@ public class CaptureAboutMeBindingImpl extends CaptureAboutMeBinding implements 
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
         // viewModel
         MviViewModel viewModel = mViewModel;
         // viewModel != null

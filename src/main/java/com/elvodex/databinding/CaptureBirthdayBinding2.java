@@ -14,7 +14,7 @@ import app.ui.binding.CountDownBindingAdapter;
 import com.aa.swipe.capturebirthday.model.CaptureBirthdayAction;
 import com.aa.swipe.capturebirthday.model.CaptureBirthdayState;
 import com.aa.swipe.capturebirthday.viewmodel.CaptureBirthdayViewModel;
-import com.app.swipe.generated.callback.OnClickListener;
+import com.app.swipe.generated.callback.ClickCallback;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * layouts. Local fields: 0 dateDmy, 1 state flow, 2 dateMdy. Bits: 0x1 and 0x4 for the includes,
  * 0x2 state, 0x8 view model, 0x10 invalidateAll.
  */
-public class CaptureBirthdayBinding2 extends CaptureBirthdayBinding implements OnClickListener.Listener {
+public class CaptureBirthdayBinding2 extends CaptureBirthdayBinding implements ClickCallback.ClickCallbackTarget {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,7 +73,7 @@ public class CaptureBirthdayBinding2 extends CaptureBirthdayBinding implements O
         this.rootContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new OnClickListener(this, 1);
+        mCallback8 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -245,7 +245,7 @@ public class CaptureBirthdayBinding2 extends CaptureBirthdayBinding implements O
     }
     // click handler of the continue button
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // mViewModel is read at click time. With none set, the tap is dropped.
         CaptureBirthdayViewModel viewModel = mViewModel;
 

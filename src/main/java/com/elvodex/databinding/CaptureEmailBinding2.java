@@ -187,7 +187,7 @@ public class CaptureEmailBinding2 extends CaptureEmailBinding implements ClickCa
   }
 
   @Override
-  public final void onClick(int sourceId, View view) {
+  public final void onClick2(int sourceId, View view) {
     MviViewModel viewModel = this.mViewModel;
     // Clicks before a view model is set are ignored.
     if (viewModel != null) {

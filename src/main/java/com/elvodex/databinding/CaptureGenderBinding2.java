@@ -111,7 +111,7 @@ public class CaptureGenderBinding2 extends CaptureGenderBinding implements com.a
     }
 
     @Override
-    public final void _internalCallbackOnRadioChecked(int sourceId , android.widget.RadioGroup callbackArg_0, int callbackArg_1) {
+    public final void onRadioChecked(int sourceId , android.widget.RadioGroup callbackArg_0, int callbackArg_1) {
         // localize variables for thread safety
         com.aa.swipe.capturegender.viewmodel.CaptureGenderViewModel viewModel = mViewModel;
 

@@ -249,7 +249,7 @@ public class CaptureLocationBinding2 extends CaptureLocationBinding implements C
 
     // Listener Stub Implementations
     @Override
-    public final void ClickCallback_onClick2(int SourceArg, View ViewArg) {
+    public final void onClick2(int SourceArg, View ViewArg) {
         // localize variables for thread safety
         // viewModel
         CaptureLocationViewModel ViewModel = mViewModel;

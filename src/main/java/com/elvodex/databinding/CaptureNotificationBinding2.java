@@ -160,7 +160,7 @@ public class CaptureNotificationBinding2 extends CaptureNotificationBinding impl
   }
 
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void onClick2(int sourceId , View callbackArg_0) {
     CaptureNotificationViewModel notificationViewModel = null;
     boolean notificationViewModelJavaLangObjectNull = false;
     CaptureNotificationViewModel notificationViewModel1 = null;

@@ -222,7 +222,7 @@ public class CaptureRootsBinding2 extends CaptureRootsBinding implements ClickCa
         flag 2 (0x4L): null
     flag mapping end*/
         @Override
-        public final void onCallbackClick(final int sourceId, final android.view.View callbackArg_0) {
+        public final void onClick2(final int sourceId, final android.view.View callbackArg_0) {
             // Each case copies mViewmodel into a local, so the null check and the dispatch see the
             // same object. Clicks with no view model are ignored.
             switch(sourceId) {

@@ -163,7 +163,7 @@ public class ConsentCategoryBinding extends ConsentSettingsBinding implements Cl
 
     // callback impls
     @Override
-    public final void onCallbackClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick2(int callbackArg_0, android.view.View callbackArg_1) {
         // viewModel
         MviViewModel viewModel = mViewModel;
         // category

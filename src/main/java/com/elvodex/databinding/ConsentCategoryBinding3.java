@@ -147,7 +147,7 @@ public class ConsentCategoryBinding3 extends CategorySettingsBinding implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void onCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged2(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // category
         ConsentCategory category = mCategory;
@@ -163,7 +163,7 @@ public class ConsentCategoryBinding3 extends CategorySettingsBinding implements 
         }
     }
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // categoria
         ConsentCategory categoria = mCategory;

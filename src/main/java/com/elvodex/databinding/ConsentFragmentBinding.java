@@ -140,7 +140,7 @@ public class ConsentFragmentBinding extends ConsentMainBinding implements ClickC
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick2(int sourceId, View callbackArg_0) {
     // The view model is read at click time, so the current one receives the action. With none set,
     // the click does nothing. sourceId is ignored because only callback id 1 exists.
     ConsentMainViewModel viewModel = mViewModel;

@@ -169,7 +169,7 @@ public class ConsentSettingsBinding3 extends ConsentSettingsBinding2 implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // The view model is read at click time, so a later setViewModel takes effect without
         // reattaching listeners. With no view model the click does nothing.
         switch(sourceId) {

@@ -182,7 +182,7 @@ public class ConsentSettingsCategoryBindingImpl extends ConsentCategoryBinding4 
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void onClick2(int callbackId, View view) {
         // Read at click time, so the latest settings view model receives the action; with no view
         // model the click does nothing.
         MviViewModel viewModel = this.mViewModel;

@@ -122,7 +122,7 @@ public class ContextualBoostBinding2 extends ContextualBoostBinding implements C
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void onClick2(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     // viewmodel
     MviViewModel viewmodel = mViewmodel;

@@ -319,7 +319,7 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
         // viewModel
         MviViewModel viewModel = mViewModel;
         // viewModel != null

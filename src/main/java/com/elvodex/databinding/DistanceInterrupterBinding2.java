@@ -108,7 +108,7 @@ public class DistanceInterrupterBinding2 extends DistanceInterrupterBinding impl
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick2(int sourceId, View callbackArg_0) {
     DistanceInterrupterViewModel viewModel = mViewModel;
     // With no view model set, a tap does nothing.
     if (viewModel != null) {

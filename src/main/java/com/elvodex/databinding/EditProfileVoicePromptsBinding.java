@@ -147,7 +147,7 @@ public class EditProfileVoicePromptsBinding extends EditProfileVoicePromptBindin
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Only the view model is checked for null. An action that was never set is

@@ -167,7 +167,7 @@ public class EvveTraBinding extends NavBinding implements ClickCallback.ClickCal
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick2(int sourceId , View callbackArg_0) {
     // Reads the field once. With a null view model, config or view, the click does nothing.
     NavViewModel navViewModel = mNavViewModel;
     if (navViewModel != null) {

@@ -162,7 +162,7 @@ public class FullScreenPhotoBinding extends PhotoCardBinding implements ClickCal
     }
 
     @Override
-    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
+    public final void onClick2(int callbackId, View callbackArg_0) {
         // Reads the current variables at click time, not binding time. The tap is ignored while
         // either one is null.
         final PhotoItem photoItem = mPhotoItem;

@@ -166,7 +166,7 @@ public class MessageItemBinding extends ConversationItemBinding2 implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick2(int sourceId, View callbackArg_0) {
         // Read at tap time, so a view model set after binding still gets the event; with none set
         // the tap is dropped.
         MviViewModel viewModel = this.mViewModel;

@@ -146,7 +146,7 @@ public class NavBadgeBinding extends com.elvodex.databinding.NavSwlyBinding impl
      * setNavViewModel cannot swap it between the null check and the call.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick2(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // navViewModel
         com.aa.swipe.nav.NavViewModel navViewModel = mNavViewModel;

@@ -189,7 +189,7 @@ public class NavBinding2 extends NavBarBinding3 implements com.app.swipe.generat
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.aa.swipe.nav.NavViewModel viewModel = mNavViewModel;
         // The click is dropped if no view model is set or the clicked view is null.

@@ -116,7 +116,7 @@ public class NavSwipeBinding2 extends NavSwipeBinding implements com.app.swipe.g
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         NavViewModel navViewModel = mNavViewModel;
         if (navViewModel != null) {
             NavOption navOptionDefaultINSTANCE = NavOption.NavOptionDefault.INSTANCE;

@@ -128,7 +128,7 @@ public class PartnerConsentBinding3 extends PartnerConsentBinding2 implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onClick2(int sourceId, View callbackArg_0) {
         ConsentPartner consentPartner;
         ConsentCategoryViewModel consentCategoryViewModel;
         switch (sourceId) {

@@ -15,7 +15,7 @@ import androidx.emoji2.widget.EmojiTextView;
 import androidx.lifecycle.LiveData;
 
 import com.aa.swipe.R;
-import com.app.swipe.generated.callback.OnClickListener;
+import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSetting;
 import com.aa.swipe.profile.attributes.viewmodel.ShowUserAttributesViewModel;
 import com.aa.swipe.profile.setting.viewmodel.ProfileSettingViewModel2;
@@ -23,7 +23,7 @@ import com.aa.swipe.profile.setting.viewmodel.ProfileSettingViewModel2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.selection.SelectionOption;
 
-public class ProfileAttributeItemBinding2 extends ProfileAttributeItemBinding implements OnClickListener.Listener {
+public class ProfileAttributeItemBinding2 extends ProfileAttributeItemBinding implements ClickCallback.ClickCallbackTarget {
   private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -68,7 +68,7 @@ public class ProfileAttributeItemBinding2 extends ProfileAttributeItemBinding im
     setRootTag(root);
     // Source id 1 comes back as sourceId in onCallbackClick. That method ignores it because this
     // is the only callback.
-    this.mCallback223 = new OnClickListener(this, 1);
+    this.mCallback223 = new ClickCallback(this, 1);
     invalidateAll();
   }
 
@@ -169,7 +169,7 @@ public class ProfileAttributeItemBinding2 extends ProfileAttributeItemBinding im
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, View callbackArg_0) {
+  public final void onClick2(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     ShowUserAttributesViewModel ShowUserAttributesViewModel = mShowUserAttributesViewModel;
     // ShowUserAttributesViewModel != null

@@ -158,7 +158,7 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick2(int sourceId, View callbackArg_0) {
+    public final void onClick2(int sourceId, View callbackArg_0) {
         // With no interactor, a header click does nothing.
         ConnectionsInteractor interactor = mInteractor;
         if (interactor != null) {

@@ -114,7 +114,7 @@ public class ProfileSwipingBinding extends SwipeDrawerBinding implements ClickCa
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {}
+    public final void onClick2(int sourceId, View callbackArg_0) {}
 
     @Override
     public void executeBindings() {

@@ -134,7 +134,7 @@ public class PromptsBottomSheetBinding extends RecordPromptAnswerBinding impleme
 
     // Listener Stub Implementations
     @Override
-    public final void ClickCallback_onClick2(int SourceArg, View ViewArg) {
+    public final void onClick2(int SourceArg, View ViewArg) {
         // localize variables for thread safety
         // viewModel != null
         boolean ViewModelJavaLangObjectNull = false;

@@ -192,7 +192,7 @@ public class SelectPromptBinding2 extends SelectPromptBinding implements ClickCa
     }
 
     @Override
-    public final void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         MviViewModel viewModel = mViewModel;
         // viewModel != null

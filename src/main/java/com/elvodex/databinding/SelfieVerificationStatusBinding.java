@@ -109,7 +109,7 @@ public class SelfieVerificationStatusBinding extends SelfieStatusBinding impleme
 
     // source 1 is the try-again button, source 2 the later button
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // Any source other than 1 or 2 is ignored.
         if (sourceId != 1) {
             if (sourceId != 2) {

@@ -261,7 +261,7 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
   }
 
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void onClick2(int sourceId , View callbackArg_0) {
     SendNoteViewModel viewModel = null;
     boolean viewModelJavaLangObjectNull = false;
 

@@ -168,7 +168,7 @@ public class SendNoteFragmentBinding extends SendNoteBinding3 implements ClickCa
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick2(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 2: {
                 MviViewModel sendNoteViewModel = mViewModel;

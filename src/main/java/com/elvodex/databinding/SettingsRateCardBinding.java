@@ -20,7 +20,7 @@ import com.aa.swipe.settings2.vm.SettingsViewModel;
 import com.aa.swipe.user.MemberInfoHolder;
 import com.app.swipe.util.ViewUtils;
 
-public class SettingsRateCardBinding extends SettingsUpsellBinding implements ClickCallback.Listener {
+public class SettingsRateCardBinding extends SettingsUpsellBinding implements ClickCallback.ClickCallbackTarget {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;

@@ -387,7 +387,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg0) {
+    public final void onClick2(int sourceId, View callbackArg0) {
         MviViewModel viewModel;
         switch (sourceId) {
             case 1:
@@ -538,7 +538,7 @@ public class SettingsScreenBindingImpl extends SettingsBinding implements ClickC
     }
 
     @Override
-    public final void onCallbackCheckedChanged(int sourceId, CompoundButton buttonView, boolean isChecked) {
+    public final void onCheckedChanged2(int sourceId, CompoundButton buttonView, boolean isChecked) {
         MviViewModel viewModel = mViewModel;
         if (viewModel != null) {
             SettingsAction.ShowAdsToggleChanged.updateShowAdsToggleChanged(isChecked);

@@ -123,7 +123,7 @@ public class ShowOnProfileSwitchBinding extends ProfileSettingBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged2(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged2(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         // With no view model set, toggling the switch goes nowhere.
         ProfileSettingViewModel viewModel = mViewModel;
         if (viewModel != null) {

@@ -301,7 +301,7 @@ public class SpotlightMainBinding extends SpotlightMainLayoutBinding implements 
         }
     }
     @Override
-    public final void onCallbackClick(int onClick, View callbackArg) {
+    public final void onClick2(int onClick, View callbackArg) {
         switch(onClick) {
             case 1: {
                 MviViewModel viewModel = mViewModel;

@@ -160,7 +160,7 @@ public class StickerBottomSheetBinding extends StickerDetailsBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // The view model is read on each click. When none is set, the click is dropped.
         switch(sourceId) {
             case 1: {

@@ -252,7 +252,7 @@ public class StickerBottomSheetBindingImpl extends StickerSearchDrawerBinding im
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
         // In each case a click made before a view model is set does nothing.
         switch(sourceId) {
             case 1: {

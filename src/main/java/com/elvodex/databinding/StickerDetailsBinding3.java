@@ -25,7 +25,7 @@ import com.app.swipe.util.ViewUtils;
  * Binds the sticker details sheet to a StickerDetailsViewModel and turns its three button clicks
  * into view-model actions.
  */
-public class StickerDetailsBinding3 extends StickerDetailsBinding2 implements ClickCallback.OnClickCallbackTarget {
+public class StickerDetailsBinding3 extends StickerDetailsBinding2 implements ClickCallback.ClickCallbackTarget {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

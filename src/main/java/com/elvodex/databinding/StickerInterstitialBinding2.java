@@ -138,7 +138,7 @@ public class StickerInterstitialBinding2 extends StickerInterstitialBinding impl
     }
 
     @Override
-    public final void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety

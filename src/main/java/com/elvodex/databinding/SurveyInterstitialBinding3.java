@@ -164,7 +164,7 @@ public class SurveyInterstitialBinding3 extends SurveyInterstitialBinding2 imple
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick2(int sourceId , View callbackArg_0) {
     // Each click reads the state value at tap time, not the value from the last bind. The contest
     // passed to the action factory can be null. A null view model, flow or state drops the click.
     MviViewModel viewModel = mViewModel;

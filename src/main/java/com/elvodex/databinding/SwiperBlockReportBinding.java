@@ -106,7 +106,7 @@ public class SwiperBlockReportBinding extends ReportBlockBinding2 implements com
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // A tap with no view model set is dropped. The user may be null and is passed on

@@ -20,7 +20,7 @@ import com.app.swipe.util.ViewUtils;
  * Binds the rewind button to the swiper view model's state. Its single click dispatches
  * RewindTapped.
  */
-public class SwiperRewindBinding extends NavSwipeBinding3 implements ClickCallback.OnClickCallbackTarget {
+public class SwiperRewindBinding extends NavSwipeBinding3 implements ClickCallback.ClickCallbackTarget {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

@@ -126,7 +126,7 @@ public class SwlyAlcInterstitialBinding extends SwiperInterstitialBinding implem
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         MviViewModel viewModel = mViewModel;
         // Clicks that arrive before a view model is set are dropped.
         if (viewModel != null) {

@@ -496,7 +496,7 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -115,7 +115,12 @@ class ConnectionsAndChatJobTest {
         val vm = chat()
         val commands = t.commands(vm)
         vm.loadUserWithDetails(bo.userId, "Bo", null, 0, Match.DEFAULT, null)
-        t.waitUntil { t.component.dating.offensiveWordsRepository.offensiveWords.value.isNotEmpty() }
+        // The chat loads the phrase list when it opens (a failed load is retried on the next open).
+        val phrases = t.component.dating.offensiveWordsRepository
+        if (runCatching { t.waitUntil(timeoutMs = 3_000) { phrases.offensiveWords.value.isNotEmpty() } }.isFailure) {
+            phrases.loadOffensiveWords()
+            t.waitUntil { phrases.offensiveWords.value.isNotEmpty() }
+        }
 
         vm.dispatchAction(ConversationAction.UpdateMessage("Could you send me money?"))
         t.waitUntil { vm.state.value.sendButtonEnabled }

@@ -47,13 +47,7 @@ class SignInJobTest {
         val token = component.data.sessionManager.sessionState.value.accessToken
         assertTrue(backend.state.sessionForToken(token) != null)
 
-        // The remote config of the brand turns phone (and email) sign-in on.
-        val config = component.core.swipeAppConfiguration
-        config.booleanSetting33.value = true
-        config.booleanSetting31.value = true
-        runBlocking { activity.signInViewModel.publishLoadedState() }
-        idleMain()
-
+        // Phone sign-in is offered unless a configuration turns it off.
         val sms = activity.binding().smsRegButton
         assertEquals(View.VISIBLE, sms.visibility)
         assertEquals(View.GONE, activity.binding().needHelp.visibility)
@@ -66,6 +60,10 @@ class SignInJobTest {
     @Test
     fun withoutPhoneSignInTheHelpPageIsOffered() {
         val activity = openSignIn()
+        // The site's configuration turns phone sign-in off (read again when the screen is published).
+        component.core.swipeAppConfiguration.booleanSetting33.value = false
+        runBlocking { activity.signInViewModel.publishLoadedState() }
+        idleMain()
         assertEquals(View.GONE, activity.binding().smsRegButton.visibility)
         val help = activity.binding().needHelp
         assertEquals(View.VISIBLE, help.visibility)

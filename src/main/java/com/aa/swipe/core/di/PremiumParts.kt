@@ -1,6 +1,15 @@
 package com.aa.swipe.core.di
 
 import androidx.lifecycle.ViewModel
+import com.aa.swipe.prompts.selectprompt.viewmodel.SelectPromptViewModel
+import com.aa.swipe.prompts.written.write_prompt_answer.viewmodel.WritePromptAnswerViewModel
+import com.aa.swipe.prompts.written.editprofile.viewmodel.EditProfileWrittenPromptsViewModel
+import com.aa.swipe.prompts.written.userdetails.viewmodel.UserDetailsWrittenPromptsViewModel
+import com.aa.swipe.prompts.voice.userdetails.viewmodel.UserDetailsVoicePromptViewModel
+import com.aa.swipe.sticker.editprofile.viewmodel.EditProfileStickerViewModel
+import com.aa.swipe.sticker.interstitial.viewmodel.StickerInterstitialViewModel
+import com.aa.swipe.spotlight.interstitial.viewmodel.SpotlightInterstitialViewModel
+import com.aa.swipe.spotlight.notesintro.viewmodel.NotesIntroInterstitialViewModel
 import app.notes.spotlight.NotesSpotlightState
 import android.text.SpannableString
 import com.aa.swipe.account.viewmodel.AccountViewModel
@@ -129,6 +138,21 @@ object PremiumViewModels {
         EditUserViewModel::class.java to { vm -> EditUserViewModel(vm.app.data.profileRepository) },
         StickerSearchViewModel::class.java to { vm ->
             StickerSearchViewModel(vm.app.context.resources, vm.app.data.stickerProfileRepository, vm.app.data.profileRepository, vm.app.data.userIdStore)
+        },
+        SelectPromptViewModel::class.java to { vm -> SelectPromptViewModel(vm.app.data.profileRepository, vm.app.core.analyticsManager) },
+        WritePromptAnswerViewModel::class.java to { vm ->
+            WritePromptAnswerViewModel(vm.app.data.profileRepository, vm.app.core.analyticsManager, vm.app.core.appConfiguration)
+        },
+        EditProfileWrittenPromptsViewModel::class.java to { vm -> EditProfileWrittenPromptsViewModel(vm.app.data.profileRepository, vm.app.core.analyticsManager) },
+        UserDetailsWrittenPromptsViewModel::class.java to { _ -> UserDetailsWrittenPromptsViewModel() },
+        UserDetailsVoicePromptViewModel::class.java to { _ -> UserDetailsVoicePromptViewModel() },
+        EditProfileStickerViewModel::class.java to { vm ->
+            EditProfileStickerViewModel(vm.app.data.stickerProfileRepository, vm.app.data.profileRepository, SwipeConfiguration.getInstance())
+        },
+        StickerInterstitialViewModel::class.java to { vm -> StickerInterstitialViewModel(vm.app.core.prefs, vm.app.data.userIdStore, vm.app.core.analyticsManager) },
+        SpotlightInterstitialViewModel::class.java to { vm -> SpotlightInterstitialViewModel(vm.app.premium.notesSpotlightState, vm.app.core.analyticsManager) },
+        NotesIntroInterstitialViewModel::class.java to { vm ->
+            NotesIntroInterstitialViewModel(vm.app.premium.notesSpotlightState, vm.app.core.analyticsManager, vm.app.data.userIdStore)
         },
         StickerDetailsViewModel::class.java to { vm ->
             StickerDetailsViewModel(vm.app.data.stickerProfileRepository, vm.app.data.profileRepository, vm.app.data.userIdStore, vm.app.core.locationClient)

@@ -15,10 +15,10 @@ import com.aa.swipe.settings.notifications.NotificationSettingsAdapter
 import com.aa.swipe.settings.notifications.NotificationViewModel
 import app.notify.state.NotificationAction
 import app.notify.state.NotificationResult
-import state.NotificationType
+import notify.NotificationChannel as NotificationType
 
 class PushNotificationSettingsActivity : PushNotificationSettingsHiltBase() {
-    private val TAG = "PushNotificationSettingsActivity"
+    override val TAG = "PushNotificationSettingsActivity"
     private lateinit var adapter: NotificationSettingsAdapter
     val viewModel: PushSettingsViewModel by viewModels()
     private val notificationViewModel: NotificationViewModel by viewModels()
@@ -41,8 +41,6 @@ class PushNotificationSettingsActivity : PushNotificationSettingsHiltBase() {
 
     override fun onRegisterViewModels(): List<MviViewModel<*>> = emptyList()
 
-    override fun getTAG(): String = TAG
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -64,7 +62,7 @@ class PushNotificationSettingsActivity : PushNotificationSettingsHiltBase() {
 
         // Load data
         viewModel.loadNotificationSettings()
-        notificationViewModel.j(NotificationType.PUSH)
+        notificationViewModel.loadSettings(NotificationType.PUSH)
     }
 
     private fun observeViewModels() {
@@ -75,7 +73,7 @@ class PushNotificationSettingsActivity : PushNotificationSettingsHiltBase() {
         }
 
         // Observe notification actions
-        notificationViewModel.g().observe(this) { state ->
+        notificationViewModel.actions().observe(this) { state ->
             handleEffect(state)
         }
     }
@@ -84,7 +82,7 @@ class PushNotificationSettingsActivity : PushNotificationSettingsHiltBase() {
         when (command) {
             is NotificationResult.Success -> {
                 // Data loaded successfully into the list, update the RecyclerView adapter
-                adapter.submitList(command.a())
+                adapter.submitList(command.notificationTypes)
             }
             is NotificationResult.Empty -> { // Handle load failure
                 // Empty covers both a failed request and a successful one with a null or empty
@@ -117,22 +115,22 @@ class PushNotificationSettingsActivity : PushNotificationSettingsHiltBase() {
         setSupportActionBar(toolbar)
 
         supportActionBar?.apply {
-            u(true)
-            r(true)
-            s(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            setDisplayShowTitleEnabled(true)
         }
 
         // A zero inset keeps the title from being pushed away from the navigation icon.
         toolbar.setContentInsetStartWithNavigation(0)
-        toolbar.J(0, 0)
+        toolbar.setContentInsetsRelative(0, 0)
     }
 
     private fun showErrorDialog() {
         val dialog = AlertDialog.Builder(this)
-            .i(getString(R.string.FailedToSaveNotificationsDialog_message))
-            .r(R.string.FailedToSaveNotificationsDialog_title)
-            .o(R.string.FailedToSaveNotificationsDialog_okButton, null)
-            .a()
+            .setMessage(getString(R.string.FailedToSaveNotificationsDialog_message))
+            .setTitle(R.string.FailedToSaveNotificationsDialog_title)
+            .setPositiveButton(R.string.FailedToSaveNotificationsDialog_okButton, null)
+            .create()
 
         dialog.show()
     }
@@ -148,7 +146,7 @@ class PushNotificationSettingsActivity : PushNotificationSettingsHiltBase() {
 
     override fun onPause() {
         super.onPause()
-        notificationViewModel.l()
+        notificationViewModel.onScreenPaused()
         // Any observer attached later gets Pending, which handleCommand ignores, instead of the
         // last Success or Empty, so the dialog is not shown again from a stale result.
         viewModel.resetCommand() // Reset the command to pending

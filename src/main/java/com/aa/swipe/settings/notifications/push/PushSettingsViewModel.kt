@@ -24,10 +24,10 @@ class PushSettingsViewModel(private val notifyRepo: NotificationRepository) : Vi
         mState.setValueOnMain(NotificationState.Loading)
         viewModelScope.launch {
             val result = notifyRepo.getRemoteNotificationSettings()
-            val data = result.b()?.a()
+            val data = result.body?.items
             // Success needs both a passing result and at least one item. Anything else becomes
             // Empty.
-            if (result.e() && !data.isNullOrEmpty()) {
+            if (result.isSuccessful && !data.isNullOrEmpty()) {
                 mCommand.setValueOnMain(NotificationResult.Success(data))
             } else {
                 mCommand.setValueOnMain(NotificationResult.Empty())
