@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.aa.swipe.network.domains.notify.model.UserNotificationSetting;
+import notifications.settings.UserNotificationSetting;
 import com.aa.swipe.settings.notifications.NotificationViewModel;
 
 /**

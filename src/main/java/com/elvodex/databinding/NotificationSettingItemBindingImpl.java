@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.aa.swipe.network.domains.notify.model.UserNotificationSetting;
+import notifications.settings.UserNotificationSetting;
 import com.aa.swipe.settings.notifications.NotificationViewModel;
 
 import settingsstate.NotificationSettingsState;
