@@ -15,7 +15,7 @@ class MigrationRepository(private val service: MigrationService) {
   }
 
   suspend fun migrateSalams(sessionToken: String, salamsToken: String): ApiResponse<MigrationResult> {
-    return service.exchangeSalamsToken(sessionToken, salamsToken)
+    return service.exchangeToken(sessionToken, salamsToken)
   }
 
 }

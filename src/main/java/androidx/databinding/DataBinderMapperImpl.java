@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.anchored_dialog, "SingleViewBindingImpl");
     LAYOUTS.put(R.layout.animation_flags, "SingleViewBinding");
     LAYOUTS.put(R.layout.are_you_sure, "AreYouSureBinding2");
+    LAYOUTS.put(R.layout.auth_sms_phone, "AuthSmsPhoneBindingImpl");
     LAYOUTS.put(R.layout.auth_verifying_include, "SmsAuthStatusBinding");
     LAYOUTS.put(R.layout.back_to_top, "SwiperBackToTopBinding");
     LAYOUTS.put(R.layout.base_notes_intro, "NotesIntroInterstitialBinding");
@@ -51,9 +52,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.capture_gender_2, "CaptureGenderBinding2");
     LAYOUTS.put(R.layout.capture_location, "CaptureLocationBinding2");
     LAYOUTS.put(R.layout.capture_notification, "CaptureNotificationBinding2");
+    LAYOUTS.put(R.layout.capture_photo_onboarding, "CapturePhotoOnboardingBindingImpl");
     LAYOUTS.put(R.layout.capture_pronouns, "CapturePronounsBinding");
     LAYOUTS.put(R.layout.capture_relationship, "CaptureRelationshipBinding");
     LAYOUTS.put(R.layout.capture_roots, "CaptureRootsBinding2");
+    LAYOUTS.put(R.layout.capture_seeking, "CaptureSeekingBindingImpl");
     LAYOUTS.put(R.layout.card, "CardBindingImpl");
     LAYOUTS.put(R.layout.categories, "SwlyGlobalFilterBinding");
     LAYOUTS.put(R.layout.category, "CategoryItemBinding");
@@ -115,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.lottie_animation, "LottieAnimationBinding2");
     LAYOUTS.put(R.layout.membership_tier_item, "IconGridBinding");
     LAYOUTS.put(R.layout.message_item, "CardViewBindingImpl");
+    LAYOUTS.put(R.layout.mutual_match, "MutualMatchBinding2Impl");
     LAYOUTS.put(R.layout.native_ad_3, "NativeAdBinding2");
     LAYOUTS.put(R.layout.nav, "EvveTraBinding");
     LAYOUTS.put(R.layout.nav_badge, "NavBadgeBindingImpl");
@@ -176,6 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.settings_upsell, "PremiumSettingsBindingImpl");
     LAYOUTS.put(R.layout.settings_upsell_2, "SettingsRateCardBinding");
     LAYOUTS.put(R.layout.settings_visibility_item, "ShowMeSettingBinding");
+    LAYOUTS.put(R.layout.show_my_profile, "ShowMyProfileBindingImpl");
     LAYOUTS.put(R.layout.sign_in, "SignInBinding2");
     LAYOUTS.put(R.layout.single_user, "SwiperBindingImpl");
     LAYOUTS.put(R.layout.sms_code_verify, "SmsAuthBindingImpl");
@@ -206,6 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.swiper_settings, "SwiperSettingsBinding");
     LAYOUTS.put(R.layout.swiper_toggle_item, "SwiperToggleItemBinding");
     LAYOUTS.put(R.layout.swiper_user, "SwiperCardBinding2");
+    LAYOUTS.put(R.layout.swly_ad_item, "SwlyAdItemBindingImpl");
     LAYOUTS.put(R.layout.swly_fragment, "SwlyBoostBindingImpl");
     LAYOUTS.put(R.layout.toolbar, "ToolbarBindingImpl");
     LAYOUTS.put(R.layout.toolbar_layout, "ToolbarContentBinding");
@@ -219,6 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.voice_opt_in, "DialogButtonBinding");
     LAYOUTS.put(R.layout.voice_prompt, "ReactionDrawerBinding2");
     LAYOUTS.put(R.layout.voice_prompt_2, "ReactionPromptBinding");
+    LAYOUTS.put(R.layout.write_prompt_answer, "WritePromptAnswerBindingImpl");
     LAYOUTS.put(R.layout.you_chosen_category, "CardItemBinding");
   }
 

@@ -8,4 +8,8 @@ public interface DataBindingComponent {
     app.ui.binding.CountDownBindingAdapter getCountDownBindingAdapter();
 
     app.ui.binding.LottieBindingAdapter getLottieBindingAdapter();
+
+    bindings.DataBindingMarker getDataBindingMarker();
+
+    com.aa.swipe.user.bindingadapters.PhotoBindingAdapter getPhotoBindingAdapter();
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import activity.HostActivity
+import android.app.Activity as HostActivity
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.widget.ImageView
@@ -65,7 +65,7 @@ class SpinnerAnimationListener(
             // The view's layout params must be ConstraintLayout.LayoutParams, or this cast throws.
             val params = v.layoutParams as ConstraintLayout.LayoutParams
             val r = animation.animatedValue as Int
-            params.r = r
+            params.circleAngle = r.toFloat()
             // Reassigning the params requests a new layout so the change is drawn.
             v.layoutParams = params
         }

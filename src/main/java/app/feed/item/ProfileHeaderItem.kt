@@ -4,7 +4,6 @@ import attribute.AttributeType
 import com.aa.swipe.model.Root
 import com.aa.swipe.profile.attributes.model.view.ProfileAttributeView
 import com.aa.swipe.swiper.model.config.SwiperConfigItem
-import com.app.swipe.util.ValueUtils
 import formatting.AttributeFormatter
 import model.EssayType
 
@@ -106,7 +105,7 @@ data class ProfileHeaderItem(
     fun getAttributeText(list: List<ProfileAttributeView>, attributeId: Int): String? {
         // Null or blank names are dropped and the rest are joined with ", ". Null when the
         // attribute is absent.
-        return list.firstOrNull { it.id == attributeId }?.responses?.map { r -> r.name?.let { with(ValueUtils) { it.nullIfBlank() } } }
+        return list.firstOrNull { it.id == attributeId }?.responses?.map { r -> r.name?.takeIf { it.isNotBlank() } }
             ?.filterNotNull()
             ?.joinToString()
     }

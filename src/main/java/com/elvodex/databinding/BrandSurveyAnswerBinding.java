@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.aa.swipe.network.domains.onboarding.model.SurveyAnswer;
-import com.app.swipe.util.ViewBindingAdapters;
+import com.app.swipe.util.ViewUtils;
 
 /**
  * Binds one SurveyAnswer row: the answer text, the radio selection, a free-text response kept in
@@ -240,15 +240,15 @@ public class BrandSurveyAnswerBinding extends BrandSurveyItemBinding {
          hasNoError = false;
       }
       if (errorDirty != 0L) {
-         ViewBindingAdapters.setVisible(this.brandSurveyErrorIcon, hasError);
-         ViewBindingAdapters.setVisible(this.brandSurveyResponseError, hasError);
-         ViewBindingAdapters.setVisible(this.mboundView5, hasNoError);
+         ViewUtils.setVisible(this.brandSurveyErrorIcon, hasError);
+         ViewUtils.setVisible(this.brandSurveyResponseError, hasError);
+         ViewUtils.setVisible(this.mboundView5, hasNoError);
       }
       if ((dirtyFlags & 0x22L) != 0L) {
          TextViewBindingAdapter.setText(this.brandSurveyRadioAnswer, answerText);
       }
       if (selectedDirty != 0L) {
-         ViewBindingAdapters.setSelected(this.brandSurveyRadioButton, isSelected);
+         ViewUtils.setSelected(this.brandSurveyRadioButton, isSelected);
       }
       if (responseDirty != 0L) {
          TextViewBindingAdapter.setText(this.brandSurveyResponse, responseText);
@@ -268,7 +268,7 @@ public class BrandSurveyAnswerBinding extends BrandSurveyItemBinding {
          TextViewBindingAdapter.setText(mboundView51, mboundView51.getResources().getString(2131951964));
       }
       if (responseVisibleDirty != 0L) {
-         ViewBindingAdapters.setVisible(this.mboundView3, isResponseVisible);
+         ViewUtils.setVisible(this.mboundView3, isResponseVisible);
       }
    }
 }

@@ -191,7 +191,7 @@ public class CaptureEmailBinding2 extends CaptureEmailBinding implements ClickCa
     MviViewModel viewModel = this.mViewModel;
     // Clicks before a view model is set are ignored.
     if (viewModel != null) {
-        viewModel.dispatch(CaptureEmailAction.ContinueCtaClicked.INSTANCE);
+        viewModel.dispatchAction(CaptureEmailAction.ContinueCtaClicked.INSTANCE);
     }
   }
 

@@ -25,6 +25,12 @@ public class CaptureGenderBinding2 extends CaptureGenderBinding implements com.a
     private final android.widget.ProgressBar mboundView4;
     private final android.widget.RadioGroup.OnCheckedChangeListener mRadioCheckedCallback;
 
+    /**
+     * The layout has one root (the mapper binds a single added view through this one).
+     */
+    public CaptureGenderBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, new View[]{root});
+    }
     public CaptureGenderBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View[] roots) {
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
     }

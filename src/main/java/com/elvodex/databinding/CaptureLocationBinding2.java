@@ -234,7 +234,7 @@ public class CaptureLocationBinding2 extends CaptureLocationBinding implements C
             this.captureLocationRationaleButton.setOnClickListener(mCallback302);
             this.captureLocationSettingsButton.setOnClickListener(mCallback303);
 
-            this.mBindingComponent.getDataBindingMarker().bindTextView(this.locationPrompt2, false);
+            this.mBindingComponent.getDataBindingMarker().applyTypeface(this.locationPrompt2, false);
         }
         // The same mask as the read step above, so the views always get the values just read.
         if ((dirtyFlags & 7) != 0) {

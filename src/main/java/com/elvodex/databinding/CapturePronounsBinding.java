@@ -19,7 +19,7 @@ import com.aa.swipe.capturePronouns.model.CapturePronounsState;
 import com.aa.swipe.capturePronouns.vm.CapturePronounsViewModel;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingOption;
+import com.aa.swipe.profile.setting.model.ProfileSettingOption;
 import com.app.swipe.util.ViewUtils;
 
 import java.util.List;
@@ -224,7 +224,7 @@ public class CapturePronounsBinding extends CapturePronounsBinding2 implements C
 		// never change.
 		if ((4L & dirtyFlags) != 0L) {
 			ViewUtils.setClickListener(brandSurveySkipButton, mSkipCallback);
-			mBindingComponent.getDataBindingMarker().bind(prompt, false);
+			mBindingComponent.getDataBindingMarker().applyTypeface(prompt, false);
 			ViewUtils.setClickListener(pronounsContinueButton, mContinueCallback);
 			ViewUtils.setClickListener(pronounsEditText, mDisplayPronounsCallback);
 		}

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.ImageBindingAdapter;
+import com.app.swipe.util.ViewUtils;
 import app.ui.binding.CountDownBindingAdapter;
 import com.aa.swipe.capturerelationship.model.CaptureRelationshipAction;
 import com.aa.swipe.capturerelationship.model.CaptureRelationshipState;
@@ -168,7 +168,7 @@ public class CaptureRelationshipBinding extends AbstractCaptureRelationshipBindi
             boolean viewModelSkipButtonVisible = false;
             if (viewModel != null) {
                 // read viewModel.getSkipButtonVisible()
-                viewModelSkipButtonVisible = viewModel.getSkipButtonVisible();
+                viewModelSkipButtonVisible = viewModel.isSkipButtonVisible();
             }
             dirtyFlags |= viewModelSkipButtonVisible ? 0x10L : 0x8L;
             // read ViewModel.getSkipButtonVisible() ? View.VISIBLE : View.GONE
@@ -223,7 +223,8 @@ public class CaptureRelationshipBinding extends AbstractCaptureRelationshipBindi
         this.continueBtn.setVisibility(stateValueGetContinueVisibility);
         // Unlike the skip listener, the continue callback is passed again with the enabled flag on
         // every state pass.
-        ImageBindingAdapter.setOnClick(this.continueBtn, mCallback331, stateValueGetContinueEnabled);
+        ViewUtils.setOnClick(this.continueBtn, mCallback331);
+        this.continueBtn.setEnabled(stateValueGetContinueEnabled);
         this.mboundView1.setVisibility(stateValueGetContentVisibility);
         this.progressIndicator.setVisibility(stateValueGetLoadingVisibility);
         mBindingComponent.getCountDownBindingAdapter().applyOnboardingFont(this.prompt, stateValueGetOnboardingFontUpdatesEnabled, false, false);

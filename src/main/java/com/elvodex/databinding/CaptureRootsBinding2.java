@@ -198,7 +198,7 @@ public class CaptureRootsBinding2 extends CaptureRootsBinding implements ClickCa
         // on every state change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            mBindingComponent.getDataBindingMarker().bindPrompt(this.prompt, false);
+            mBindingComponent.getDataBindingMarker().applyTypeface(this.prompt, false);
             ViewUtils.setClickListener(this.rootsContinueButton, mCallback207);
             ViewUtils.setClickListener(this.rootsEditText, mCallback206);
             ViewUtils.setClickListener(this.rootsSkipButton, mCallback208);

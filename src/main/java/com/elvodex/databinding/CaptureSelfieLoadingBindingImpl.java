@@ -124,7 +124,7 @@ public class CaptureSelfieLoadingBindingImpl extends SelfieCaptureBinding2 {
         viewModel = this.mViewModel;
         if ((dirtyFlags & 7L) != 0L) {
             if (viewModel != null) {
-                loadingState = viewModel.getViewState();
+                loadingState = viewModel.getState();
             } else {
                 loadingState = null;
             }

@@ -101,7 +101,7 @@ public class CategoryTitleBinding extends CategoryBinding2 {
     }
     // Only a full rebind runs bind(..., true), so a later name change does not repeat it.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.mBindingComponent.getDataBindingMarker().bind(this.mboundView0, true);
+      this.mBindingComponent.getDataBindingMarker().applyTypeface(this.mboundView0, true);
     }
   }
 }

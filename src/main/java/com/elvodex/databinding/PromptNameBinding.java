@@ -100,7 +100,7 @@ public class PromptNameBinding extends PromptBinding {
         }
         Prompts prompts = this.mPrompt;
         if (((j & 3) != 0) && prompts != null) {
-            name = prompts.getName();
+            name = prompts.getPrompt();
         } else {
             name = null;
         }

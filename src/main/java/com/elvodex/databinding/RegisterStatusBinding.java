@@ -159,9 +159,9 @@ public class RegisterStatusBinding extends RegisterUserVerifyingBinding {
 
                 SpinnerAnimator.startSpinner(progressDot, (45));
 
-                this.mBindingComponent.getDataBindingMarker().bind(successText, false);
+                this.mBindingComponent.getDataBindingMarker().applyTypeface(successText, false);
 
-                this.mBindingComponent.getDataBindingMarker().bind(verifyingText, false);
+                this.mBindingComponent.getDataBindingMarker().applyTypeface(verifyingText, false);
         }
         // Reapplied on every state or view model change; the newest state value always wins.
         if ((dirtyFlags & 0x7) != 0) {

@@ -238,7 +238,7 @@ public class ReportDialogBinding2 extends ReportDialogBinding implements ClickCa
         if ((dirtyFlags & 0xaL) != 0) {
             if ((viewModel) != (null)) {
                 viewModelDetails = viewModel.getDetails();
-                viewModelTitle = viewModel.getTitleRes();
+                viewModelTitle = viewModel.titleRes();
             }
         }
         boolean loadingValue = ((dirtyFlags & 0x10L) != 0) && loadingUnboxed;

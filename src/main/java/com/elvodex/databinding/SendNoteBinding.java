@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.aa.swipe.ui.swipelottieanimationview.SwipeLottieAnimationView;
 import com.aa.swipe.spotlight.sendnote.viewmodel.SendNoteViewModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
@@ -37,7 +36,7 @@ public abstract class SendNoteBinding extends ViewDataBinding {
     @NonNull
     public final ImageView exit;
     @NonNull
-    public final SwipeLottieAnimationView gem;
+    public final LottieAnimationView gem;
     @NonNull
     public final ImageView gemSpinBackground;
     @NonNull
@@ -61,7 +60,7 @@ public abstract class SendNoteBinding extends ViewDataBinding {
      * _localFieldCount is the number of observables the subclass tracks. The views arrive already
      * resolved from the layout, in parameter order.
      */
-    public SendNoteBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView card, FrameLayout cardContainer, ConstraintLayout container, TextView counter, Button cta, ImageView exit, SwipeLottieAnimationView gem, ImageView gemSpinBackground, ImageView ivPhoto, EditText message, TextView name, ImageView notes, LottieAnimationView notesSuccess, ProgressBar progress) {
+    public SendNoteBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView card, FrameLayout cardContainer, ConstraintLayout container, TextView counter, Button cta, ImageView exit, LottieAnimationView gem, ImageView gemSpinBackground, ImageView ivPhoto, EditText message, TextView name, ImageView notes, LottieAnimationView notesSuccess, ProgressBar progress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;
         this.cardContainer = cardContainer;

@@ -21,7 +21,6 @@ import androidx.databinding.ViewDataBindingKtx;
 import com.aa.swipe.spotlight.sendnote.model.SendNoteAction;
 import com.aa.swipe.spotlight.sendnote.model.SendNoteState;
 import com.aa.swipe.spotlight.sendnote.viewmodel.SendNoteViewModel;
-import com.aa.swipe.ui.swipelottieanimationview.SwipeLottieAnimationView;
 import com.app.swipe.util.ViewUtils;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
@@ -79,7 +78,7 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
         , (TextView) bindings[12]
         , (Button) bindings[5]
         , (ImageView) bindings[1]
-        , (SwipeLottieAnimationView) bindings[10]
+        , (LottieAnimationView) bindings[10]
         , (ImageView) bindings[8]
         , (ImageView) bindings[3]
         , (EditText) bindings[4]
@@ -270,7 +269,7 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
         viewModel = mViewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.dispatch(SendNoteAction.CTAClicked.INSTANCE);
+          viewModel.dispatchAction(SendNoteAction.CTAClicked.INSTANCE);
         }
         break;
       }
@@ -278,7 +277,7 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
         viewModel = mViewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.dispatch(SendNoteAction.ExitClicked.INSTANCE);
+          viewModel.dispatchAction(SendNoteAction.ExitClicked.INSTANCE);
         }
         break;
       }

@@ -299,9 +299,9 @@ public class ShowMeSettingBinding extends ShowMeSectionBinding implements Checke
         // read mViewModel when they fire.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            mBindingComponent.getDataBindingMarker().applyToTextView(this.mboundView1, false);
+            mBindingComponent.getDataBindingMarker().applyTypeface(this.mboundView1, false);
             CompoundButtonBindingAdapter.setListeners(this.mboundView4, toggleCallback, null);
-            mBindingComponent.getDataBindingMarker().applyToImageView(this.mboundView5, false);
+            mBindingComponent.getDataBindingMarker().applyTypeface(this.mboundView5, false);
             this.sectionLayout.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -166,7 +166,7 @@ public class SmsAuthStatusBinding extends SmsVerifyingBinding {
         if((l & 4L) != 0L)
         {
             SpinnerAnimator.startSpinner(progressDot, 45);
-            mBindingComponent.getDataBindingMarker().applyStyle(verifyingText, false);
+            mBindingComponent.getDataBindingMarker().applyTypeface(verifyingText, false);
         }
         if(l1 != 0L)
         {

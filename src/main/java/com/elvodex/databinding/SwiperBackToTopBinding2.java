@@ -123,7 +123,7 @@ public class SwiperBackToTopBinding2 extends SwiperBinding implements com.app.sw
         // With no view model set, the click is dropped without dispatching anything.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.dispatch(com.aa.swipe.swiper.model.SwiperAction.BackToTopTapped.INSTANCE);
+            viewModel.dispatchAction(com.aa.swipe.swiper.model.SwiperAction.BackToTopTapped.INSTANCE);
         }
     }
     // dirty flag

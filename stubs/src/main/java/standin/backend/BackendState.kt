@@ -89,6 +89,9 @@ class BackendState {
     /** Account-deletion survey answers: user id -> (question id, answer id) pairs of each submission. */
     val deletionSurveys = mutableListOf<Pair<String, List<Pair<Int, Int>>>>()
 
+    /** Paths that are "down" (answered with 503), as a server outage looks to the app (tests set them). */
+    val outages = mutableSetOf<String>()
+
     /** Events the app reported: ("activity" | "notification" | "interstitial") to the event. */
     val events = mutableListOf<Pair<String, Any?>>()
 

@@ -2,7 +2,9 @@
  * STAND-IN for the app's API server (which cannot be had): a small working HTTP server on this
  * machine (127.0.0.1, a free port), holding its state in memory (BackendState). It implements
  * only the endpoints the app's built jobs call; each feature's routes live in a file of routes/.
- * Tests start it and point the app at baseUrl through the app's own network config.
+ * Its settings (port, platform key, feature flags, sample members) come from settings.json beside
+ * it (BackendSettings). Tests start it and point the app at baseUrl through the app's own network
+ * config; `launch()` / main (Main.kt) start it on the settings' port with the sample members.
  */
 package standin.backend
 
@@ -14,7 +16,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.Executors
 
-class StandInBackend(val state: BackendState = BackendState()) {
+class StandInBackend(val state: BackendState = BackendState(), val settings: BackendSettings = BackendSettings.load()) {
 
     /** One incoming call, with the JSON body parsed (Map / List / String / Double / Boolean). */
     class Request(
@@ -93,9 +95,9 @@ class StandInBackend(val state: BackendState = BackendState()) {
     fun patch(path: String, handler: (Request) -> Response) = route("PATCH", path, handler)
     fun delete(path: String, handler: (Request) -> Response) = route("DELETE", path, handler)
 
-    /** Starts listening; returns the base URL ("http://127.0.0.1:port"). */
-    fun start(): String {
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    /** Starts listening on [port] of the loopback address (0: a free one); returns the base URL ("http://127.0.0.1:port"). */
+    fun start(port: Int = 0): String {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
         http.start()
@@ -109,6 +111,22 @@ class StandInBackend(val state: BackendState = BackendState()) {
     fun stop() {
         server?.stop(0)
         server = null
+    }
+
+    /** The backend's log (standard output): what a real server would send by SMS or email shows here. */
+    fun log(message: String) = println("[stand-in backend] $message")
+
+    companion object {
+        /**
+         * The start command: a backend on the settings' port (or [port]) with the sample members
+         * loaded; prints and returns it (its baseUrl is the app's PlatformConfig domain).
+         */
+        fun launch(port: Int? = null, settings: BackendSettings = BackendSettings.load()): StandInBackend =
+            StandInBackend(settings = settings).apply {
+                start(port ?: settings.port)
+                settings.sampleMembers?.let { loadSampleMembers(it) }
+                log("listening on $baseUrl (${state.accounts.size} sample members)")
+            }
     }
 
     private fun handle(exchange: HttpExchange) {
@@ -137,6 +155,7 @@ class StandInBackend(val state: BackendState = BackendState()) {
         val query = parseQuery(exchange.requestURI.rawQuery)
         val headers = exchange.requestHeaders.entries.associate { it.key to it.value.joinToString(",") }
         val body = exchange.requestBody.use { String(it.readBytes()) }
+        if (state.outages.any { it.equals(path, ignoreCase = true) }) throw HttpError(503, "Service unavailable")
         var pathKnown = false
         for (route in routes) {
             val match = route.pattern.matchEntire(path) ?: continue

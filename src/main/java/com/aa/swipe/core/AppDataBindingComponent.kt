@@ -3,17 +3,26 @@ package com.aa.swipe.core
 import androidx.databinding.DataBindingComponent
 import app.ui.binding.CountDownBindingAdapter
 import app.ui.binding.LottieBindingAdapter
+import bindings.DataBindingMarker
+import com.aa.swipe.image.BaseImageLoader
+import com.aa.swipe.user.bindingadapters.PhotoBindingAdapter
 
 /**
  * The app's data-binding component (the build tools would generate it): the instances of the
  * non-static binding adapters the binding classes call; set as the default in UpwardApplication.
  * A getter added to DataBindingComponent gets its line here.
  */
-class AppDataBindingComponent : DataBindingComponent {
+class AppDataBindingComponent(private val imageLoader: BaseImageLoader) : DataBindingComponent {
     private val countDown by lazy { CountDownBindingAdapter() }
     private val lottie by lazy { LottieBindingAdapter() }
+    private val marker by lazy { DataBindingMarker() }
+    private val photo by lazy { PhotoBindingAdapter(imageLoader) }
 
     override fun getCountDownBindingAdapter(): CountDownBindingAdapter = countDown
 
     override fun getLottieBindingAdapter(): LottieBindingAdapter = lottie
+
+    override fun getDataBindingMarker(): DataBindingMarker = marker
+
+    override fun getPhotoBindingAdapter(): PhotoBindingAdapter = photo
 }

@@ -29,6 +29,13 @@ public abstract class ApplicationHolder extends Application {
         return ready;
     }
 
+    /**
+     * Work that needs the app (e.g. the boost check) waits while it is still being created.
+     */
+    public boolean shouldDelay() {
+        return !ready;
+    }
+
     public static ApplicationHolder get() {
         return instance;
     }

@@ -23,7 +23,7 @@ class UpwardApplication : BaseHiltApplication(), Configuration.Provider {
         super.onCreate()
         SwipeConfiguration.getInstance().configure(DefaultConfigProvider(), (generatedComponent() as DaggerApplicationComponent).core.navMenuOptions)
         Logger.initialize(this)
-        androidx.databinding.DataBindingUtil.setDefaultComponent(AppDataBindingComponent())
+        androidx.databinding.DataBindingUtil.setDefaultComponent(AppDataBindingComponent((generatedComponent() as DaggerApplicationComponent).core.imageLoader))
         registerActivityLifecycleCallbacks(activityForegroundTracker)
         (generatedComponent() as DaggerApplicationComponent).core.rtnManager.refresh(this)
     }

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
 class PhotoActivity : PhotoActivityBase() {
     lateinit var imageLoader: BaseImageLoader
 
-    private val TAG = "PhotoActivity"
+    override val TAG = "PhotoActivity"
     private var photoUrl: String? = null
     /**
      * Kept in a field so the WeakReference handed to the loader stays reachable for as long as the
@@ -27,13 +27,9 @@ class PhotoActivity : PhotoActivityBase() {
     private val callback = object : ImageLoadCallback {
         override fun onSuccess() = Unit
 
-        override fun onError(ex: Exception) {
+        override fun onError(ex: Exception?) {
             finish()
         }
-    }
-
-    override fun getTAG(): String {
-        return TAG
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,13 +47,12 @@ class PhotoActivity : PhotoActivityBase() {
 
         setContentView(R.layout.activity_photo)
 
-        val imageView: ImageView = findViewById(R.id.image)
+        val imageView: ImageView = requireViewById(R.id.image)
         imageLoader.loadImage(
             imageView,
-            tag = "PhotoActivityPhoto",
+            trackingCode = "PhotoActivityPhoto",
             url = ImageUrlUtils.resolveImageUrl(photoUrl),
-            fitCenter = true,
-            dontAnimate = true,
+            centerInside = true,
             callback = WeakReference(callback)
         )
 

@@ -29,11 +29,10 @@ object DurationFormat {
             // Days are unbounded whole days, so hours stay 0-23. Example: 90061000 ms gives
             // 01:01:01:01.
             val days = duration.inWholeDays
-            val hours = duration.hoursComponent
-            val minutes = duration.minutesComponent
-            val seconds = duration.secondsComponent
+            val hours = (duration.inWholeHours % 24).toInt()
+            val minutes = (duration.inWholeMinutes % 60).toInt()
+            val seconds = (duration.inWholeSeconds % 60).toInt()
             // Ignore milli-second part
-            duration.nanosecondsComponent
 
             val showDays = days != 0L
             // Hours show as 00 whenever days show, keeping fields aligned: 86400000 ms gives

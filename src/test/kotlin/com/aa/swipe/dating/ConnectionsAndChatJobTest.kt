@@ -131,7 +131,8 @@ class ConnectionsAndChatJobTest {
 
         // "Send anyway" sends it; after an unmatch the server refuses the next one.
         vm.dispatchAction(ConversationAction.SendMessage)
-        t.waitUntil { t.backend.state.messages.size == 1 }
+        t.waitUntil { commands.any { it is ConversationCommand.AddMessageToList } }
+        assertEquals(1, t.backend.state.messages.size)
         t.backend.state.decisions.removeAll { it.from == bo.userId }
         vm.dispatchAction(ConversationAction.UpdateMessage("still there?"))
         t.waitUntil { vm.state.value.sendButtonEnabled }

@@ -20,9 +20,9 @@ import org.junit.runner.RunWith
 import standin.backend.BackendState
 
 /**
- * Job 23 (match celebration): after a mutual like the match screen shows the other member, the
- * first message goes out once the member has answered the message-moderation consent, and the
- * screen closes; a message that cannot be sent keeps the screen with an error.
+ * Job 23 (match celebration), its rules (the screen itself: MatchScreenJobTest): blank or overlong
+ * messages are not sent, a message that cannot be sent keeps the screen with an error, and an
+ * answered consent is not asked again.
  */
 @RunWith(AndroidJUnit4::class)
 class MatchJobTest {
@@ -42,40 +42,6 @@ class MatchJobTest {
 
     private fun matchViewModel() =
         MutualMatchViewModel(t.component.data.interactionsRepository, t.component.dating.offensiveWordsRepository)
-
-    @Test
-    fun firstMessageFromTheMatchScreenGoesOutAfterTheModerationConsent() {
-        t.match(me, bo)
-        val match = matchViewModel()
-        val matchCommands = t.commands(match)
-        match.loadMatch(t.user(bo), SearchMode.Dating, SearchMode.Dating, Match.DEFAULT, null)
-        assertTrue(match.state.value is MatchState.Loaded)
-
-        match.dispatchAction(MatchAction.MessageUpdated("Hi Bo, coffee?"))
-        t.waitUntil { match.state.value.sendButtonEnabled }
-        match.dispatchAction(MatchAction.SendClicked)
-        t.waitUntil { matchCommands.isNotEmpty() }
-        assertEquals(MatchCommand.CheckModerationConsents, matchCommands[0])
-
-        // A member who never answered is asked; agreeing is saved and lets the message go.
-        val moderation = MessageModerationViewModel(t.component.data.interactionsRepository)
-        val moderationCommands = t.commands(moderation)
-        moderation.checkConsents()
-        t.waitUntil { moderationCommands.isNotEmpty() }
-        assertEquals(MessageModerationCommand.Show, moderationCommands[0])
-        moderation.dispatchAction(MessageModerationAction.AgreeTapped())
-        t.waitUntil { moderationCommands.size == 2 }
-        assertEquals(MessageModerationCommand.Done(shouldFinishHandling = true), moderationCommands[1])
-        assertEquals(true, me.messageConsent)
-
-        match.dispatchAction(MatchAction.ProceedToSendMessage)
-        t.waitUntil { matchCommands.size == 2 }
-        assertEquals(MatchCommand.CloseMutualMatch, matchCommands[1])
-        val sent = t.backend.state.messages.single()
-        assertEquals(me.userId, sent.from)
-        assertEquals(bo.userId, sent.to)
-        assertEquals("Hi Bo, coffee?", sent.text)
-    }
 
     @Test
     fun blankOrOverlongMessagesCannotBeSent() {

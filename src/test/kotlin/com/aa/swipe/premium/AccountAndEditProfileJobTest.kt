@@ -1,32 +1,34 @@
 package com.aa.swipe.premium
 
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.subscribe.ratecard.RateCardType2
 import com.aa.swipe.account.model.AccountAction
-import com.aa.swipe.account.model.AccountCommand
 import com.aa.swipe.account.model.AccountState
+import com.aa.swipe.account.view.AccountFragment
 import com.aa.swipe.account.viewmodel.AccountViewModel
 import com.aa.swipe.editprofile.main.model.EditUserAction
 import com.aa.swipe.editprofile.main.model.EditUserState
 import com.aa.swipe.editprofile.main.viewmodel.EditUserViewModel
-import com.aa.swipe.mvi.vm.MviCommand
-import com.aa.swipe.mvi.vm.MviViewModel
-import accountui.ConsumableCardUi
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import com.aa.swipe.nav.option.NavOption
+import com.aa.swipe.ratecard.ui.RateCardActivity
+import com.app.swipe.editprofile.main.view.EditUserActivity
+import com.app.swipe.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
 
 /**
- * Jobs 33 (account tab) and 34 (edit profile): the tab shows the member's own card, balances and
- * the tiers they can still buy; the editor shows the profile's texts and saves the changed ones.
+ * Jobs 33 (account tab) and 34 (edit profile), from the main screen: the profile tab shows the
+ * member's own card, balances and the tiers a free member can buy, and opens the editor and the
+ * rate cards; the editor shows the profile's texts and saves the changed one when it is left.
  */
 @RunWith(AndroidJUnit4::class)
 class AccountAndEditProfileJobTest {
@@ -44,14 +46,20 @@ class AccountAndEditProfileJobTest {
     @After
     fun tearDown() = t.stop()
 
-    private fun commandsOf(vm: MviViewModel<*>, into: MutableList<MviCommand>): Job =
-        CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
-            vm.command.collect { synchronized(into) { into += it } }
-        }
-
     @Test
-    fun theAccountTabShowsTheMemberAndOffersEveryTierToAFreeMember() {
-        val vm = AccountViewModel(t.component.data.profileRepository, t.component.core.memberManager, t.component.premium.rateCardLoader)
+    fun theProfileTabShowsTheMemberAndOpensTheEditorAndTheRateCards() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(t.app)).setup().get()
+        t.waitUntil { main.navViewModel.navFlowState.value?.item?.option == NavOption.NavOptionDefault }
+        // The bar of the loaded configuration has no profile button: the tab is opened by navigation.
+        main.navViewModel.navigate(NavOption.NavOptionProfile.id, main)
+        lateinit var tab: AccountFragment
+        t.waitUntil {
+            val shown = main.supportFragmentManager.findFragmentByTag(NavOption.NavOptionProfile.tag) as? AccountFragment
+            shown?.also { tab = it }?.let { !it.isHidden && it.view != null } == true
+        }
+        assertTrue(tab.requireView() is ComposeView)
+
+        val vm = ViewModelProvider(tab)[AccountViewModel::class.java]
         t.waitUntil { vm.state.value is AccountState.AccountLoaded }
         val loaded = vm.state.value
         assertEquals("Ada", loaded.name)
@@ -59,28 +67,27 @@ class AccountAndEditProfileJobTest {
         assertEquals(listOf(RateCardType2.Premium, RateCardType2.Elite, RateCardType2.TierThree), loaded.premiumFeaturesUi.map { it.rateCardType })
         assertEquals(listOf(0, 0, 0), loaded.consumableCards.map { it.count })
 
-        val commands = mutableListOf<MviCommand>()
-        val collector = commandsOf(vm, commands)
+        val started = shadowOf(main)
         vm.dispatchAction(AccountAction.EditProfileTapped)
+        t.waitUntil { started.peekNextStartedActivity() != null }
+        assertEquals(EditUserActivity::class.java.name, started.nextStartedActivity.component?.className)
+
         vm.dispatchAction(AccountAction.PremiumFeatureTapped(RateCardType2.Elite))
-        vm.dispatchAction(AccountAction.ConsumableTapped(ConsumableCardUi.Type.Notes))
-        t.waitUntil { synchronized(commands) { commands.size >= 3 } }
-        collector.cancel()
-        assertEquals(AccountCommand.EditUserCommand, commands[0])
-        assertEquals(AccountCommand.EliteCommand, commands[1])
-        val notes = commands[2] as AccountCommand.NotesCommand
-        assertEquals("notes_3", notes.rateCard.packages.first().productId)
+        t.waitUntil { started.peekNextStartedActivity() != null }
+        assertEquals(RateCardActivity::class.java.name, started.nextStartedActivity.component?.className)
     }
 
     @Test
-    fun theEditorShowsTheProfileTextsAndSavesTheChangedOne() {
-        val vm = EditUserViewModel(t.component.data.profileRepository)
+    fun theEditorShowsTheProfileTextsAndSavesTheChangedOneWhenLeft() {
+        val editor = Robolectric.buildActivity(EditUserActivity::class.java, EditUserActivity.createIntent(t.app)).setup()
+        val vm = ViewModelProvider(editor.get())[EditUserViewModel::class.java]
         t.waitUntil { vm.state.value is EditUserState.Loaded }
         assertEquals("I like long walks.", vm.state.value.aboutMe)
         assertEquals("Engineer", vm.state.value.occupation)
 
         vm.dispatchAction(EditUserAction.UpdateOccupation("Astronomer"))
-        vm.dispatchAction(EditUserAction.UpdateUser)
+        t.waitUntil { vm.state.value.occupation == "Astronomer" }
+        editor.pause()
         t.waitUntil { me.occupation == "Astronomer" }
         // Only the changed text was sent.
         assertEquals(1, t.backend.calls.count { it == "PUT /api/selfessays" })

@@ -1,6 +1,7 @@
 /*
  * STAND-IN backend routes (see StandInBackend): sign-in. Anonymous tokens, SMS code sign-in
- * (the code is kept in BackendState instead of being texted), token refresh.
+ * (the code is kept in BackendState and printed to the backend's log instead of being texted),
+ * email + password sign-in, second factor, token refresh, logout.
  */
 package standin.backend
 
@@ -44,6 +45,7 @@ fun StandInBackend.authRoutes() {
         val code = (1..CODE_LENGTH).joinToString("") { Random.nextInt(10).toString() }
         state.pendingCodes["$countryCode:$phone"] =
             BackendState.PendingCode(phone, code, System.currentTimeMillis() + CODE_SECONDS * 1000L)
+        log("SMS to +$countryCode $phone: your code is $code")
         ok(mapOf("secondsToExpire" to CODE_SECONDS, "verificationCodeLength" to CODE_LENGTH))
     }
 
@@ -72,11 +74,18 @@ fun StandInBackend.authRoutes() {
         ))
     }
 
-    // Email + password sign-in.
+    // Email + password sign-in: "Authorization: <platform key> <base64(email:password)>", the
+    // anonymous token as the body's currentToken.
     post("/api/auth") { req ->
         val body = req.json
-        val email = body.string("email")
-        val password = body.string("password")
+        state.sessionForToken(body.string("currentToken")) ?: return@post error(401, "The current token is not valid")
+        val header = req.header("Authorization")?.trim().orEmpty()
+        val key = header.substringBeforeLast(' ', "")
+        if (settings.platformKey.isNotEmpty() && key != settings.platformKey) return@post error(401, "Unknown platform")
+        val credentials = runCatching { String(java.util.Base64.getDecoder().decode(header.substringAfterLast(' '))) }
+            .getOrNull()?.takeIf { ':' in it } ?: throw StandInBackend.BadRequest("Credentials are required")
+        val email = credentials.substringBefore(':')
+        val password = credentials.substringAfter(':')
         val account = state.accounts.values.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == password }
             ?: return@post error(401, "Email or password is not correct")
         val session = state.newSession(account.userId)
@@ -92,6 +101,7 @@ fun StandInBackend.authRoutes() {
         body.string("sourceType")
         val account = state.accounts.getValue(checkNotNull(session.userId))
         state.sentCodes[session.token] = (1..CODE_LENGTH).joinToString("") { Random.nextInt(10).toString() }
+        log("Second-factor code to ${mask(account)}: ${state.sentCodes[session.token]}")
         ok(mapOf("secondsToExpire" to CODE_SECONDS, "maskedCredential" to mask(account)))
     }
 
@@ -116,6 +126,12 @@ fun StandInBackend.authRoutes() {
         if (account?.disabled == true) return@post error(401, "This account is disabled")
         val session = state.newSession(old.userId)
         ok(mapOf("token" to session.token, "loginDisabled" to 0))
+    }
+
+    // Logout: the token the request carries stops working.
+    delete("/api/session/mobile") { req ->
+        state.sessions.remove(req.session(allowExpired = true).token)
+        noContent()
     }
 }
 

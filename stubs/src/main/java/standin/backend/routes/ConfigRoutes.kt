@@ -1,6 +1,6 @@
 /*
  * STAND-IN backend routes (see StandInBackend): the app configuration the app loads at start -
- * configurable features, feature balances, configuration settings (card layouts, interstitial
+ * configurable features (from settings.json), feature balances, configuration settings (card layouts, interstitial
  * positions, dynamic urls), client configurations and A/B test cohorts.
  */
 package standin.backend
@@ -14,27 +14,10 @@ private val CLIENT_CONFIGURATIONS = mapOf(
 )
 
 fun StandInBackend.configRoutes() {
+    // The feature flags come from the settings file beside the backend (BackendSettings).
     get("/api/affinity/features/configurable") { req ->
         req.session()
-        ok(mapOf(
-            "seeWhoLikedYou:PendingLikesVisibilityThreshold" to 3,
-            "search:Size" to 20,
-            "search:Prefetch" to 5,
-            "search:Criteria:Distance:Enabled" to true,
-            "search:Criteria:Distance:Increments" to listOf("10", "25", "50", "100"),
-            "aboutMe:Size:MinCharacters" to 0,
-            "aboutMe:Size:MaxCharacters" to 500,
-            "photos:MinimumRequired" to 1,
-            "onboarding:Photos:MinimumRequired" to 1,
-            "slowDatingEnabled" to true,
-            "spotlightEnabled" to true,
-            "profilePromptsEnabled" to true,
-            "stickers:Enabled" to true,
-            "communitiesEnabled" to true,
-            "consentManagementEnabled" to true,
-            "termsOfServiceEnabled" to true,
-            "selfieVerificationEnabled" to true,
-        ))
+        ok(settings.features)
     }
 
     get("/api/affinity/features/status") { req ->
@@ -54,7 +37,8 @@ fun StandInBackend.configRoutes() {
             "subscriptionType" to type,
             "isIap" to false,
             "isGoogleIab" to (subscription?.googlePlay ?: false),
-            "topSpot" to mapOf("totalUnActivatedCount" to (balances["TopSpot"] ?: 0)),
+            "topSpot" to mapOf("totalUnActivatedCount" to (balances["TopSpot"] ?: 0),
+                "mostRecentActivation" to state.premium.boostActivation(account.userId, now)),
             "notes" to count("Notes"),
             "likesPlus" to count("LikePlus"),
             "seeWhoLikedYouConsumable" to count("SeeWhoLikedYou"),

@@ -20,6 +20,7 @@ fun StandInBackend.emailVerificationRoutes() {
         val email = session.userId?.let { state.accounts[it]?.email } ?: session.pendingEmail
             ?: return@post error(400, "There is no email address to verify")
         state.sentCodes["email:${email.lowercase()}"] = (1..EMAIL_CODE_LENGTH).joinToString("") { Random.nextInt(10).toString() }
+        log("Email to $email: your code is ${state.sentCodes["email:${email.lowercase()}"]}")
         ok(mapOf(
             "maskedCredential" to email.take(1) + "\u2022\u2022\u2022@" + email.substringAfter('@'),
             "secondsToExpire" to EMAIL_CODE_SECONDS,

@@ -1,6 +1,6 @@
 /*
  * STAND-IN backend routes (see StandInBackend): rate cards, Google Play purchase provisioning,
- * subscriptions/payment methods, streaks. Written by premium.
+ * subscriptions/payment methods, boost activation, streaks. Written by premium.
  *
  * Purchases: the real server verifies a Play purchase token with Google, which cannot be reached
  * here, so every token is refused ("unpaid") unless a test registers it first with
@@ -31,8 +31,22 @@ class PremiumState {
     val iabFailures = mutableListOf<Map<String, Any?>>()
     val provisioned = mutableListOf<Map<String, Any?>>()
     val streaks = mutableMapOf<String, StreakStatus>()
+    /** Boosts started with POST /api/topspot/status: account -> [start, end) in millis. */
+    val boosts = mutableMapOf<String, LongRange>()
     /** Test hook: the rate-card service has no offer at all (empty batch answer). */
     var hideRateCards = false
+
+    /** The account's last boost as the top spot status reports it (null: never boosted). */
+    fun boostActivation(userId: String, now: Long = System.currentTimeMillis()): Map<String, Any?>? {
+        val boost = boosts[userId] ?: return null
+        val running = now in boost
+        return mapOf(
+            "isFree" to false, "expirationDate" to null, "startDate" to iso(boost.first), "endDate" to iso(boost.last),
+            "isRunning" to running, "hasRun" to !running,
+            "timeRemainingInSeconds" to if (running) ((boost.last - now) / 1000).toInt() else 0,
+            "likeReceivedCount" to null, "messageReceivedCount" to null, "interactionReceivedIncreaseFactor" to null,
+        )
+    }
 
     fun acceptPurchaseToken(token: String) {
         acceptedTokens += token
@@ -126,6 +140,7 @@ private fun iso(millis: Long): String =
 private fun StandInBackend.Request.body(): Map<String, Any?> = json
 
 private const val DAY_MILLIS = 24L * 60 * 60 * 1000
+private const val BOOST_MILLIS = 30L * 60 * 1000
 
 fun StandInBackend.premiumRoutes() {
     // ---- rate cards ------------------------------------------------------------------------
@@ -240,6 +255,26 @@ fun StandInBackend.premiumRoutes() {
         if (current.isEmpty()) return@put error(400, "There is no subscription to change")
         current.forEach { it.autoRenew = active }
         noContent()
+    }
+
+    // ---- boost (top spot) ------------------------------------------------------------------
+    // Starts a boost from the member's balance (bought ones only: provisioned through this backend).
+    post("/api/topspot/status") { req ->
+        val account = req.account()
+        val count = req.body().intOrNull("consumptionCount") ?: 1
+        val now = System.currentTimeMillis()
+        val balances = state.premium.consumables.getOrPut(account.userId) { mutableMapOf() }
+        val left = balances["TopSpot"] ?: 0
+        if (count < 1 || left < count) return@post error(400, "No boosts left")
+        if (state.premium.boosts[account.userId]?.let { now in it } == true) return@post error(409, "A boost is running")
+        balances["TopSpot"] = left - count
+        state.premium.boosts[account.userId] = now..(now + count * BOOST_MILLIS)
+        ok(mapOf(
+            // the app reads this answer strictly: no key its model lacks
+            "mostRecentActivation" to state.premium.boostActivation(account.userId, now)!! - "timeRemainingInSeconds",
+            "remainingFree" to 0, "remainingPurchased" to left - count, "oneClickEligible" to false,
+            "freeMessageMarketingEligible" to false, "canRedeemFreeMessageTopSpot" to false,
+        ))
     }
 
     // ---- streaks ---------------------------------------------------------------------------

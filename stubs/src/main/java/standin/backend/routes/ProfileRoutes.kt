@@ -39,7 +39,7 @@ fun StandInBackend.profileRoutes() {
         ok(state.userJson(other, me, self = other.userId == me.userId))
     }
 
-    // The next cards: members who fit both ways and were not decided on yet.
+    // The next cards: members who fit both ways (gender/seeking, age range, distance when both positions are known) and were not decided on yet.
     post("/api/affinity/search/swiperstack") { req ->
         val me = req.account()
         val body = req.json
@@ -60,7 +60,8 @@ fun StandInBackend.profileRoutes() {
                 state.decision(me.userId, other.userId) == null &&
                 !state.isBlocked(me.userId, other.userId) &&
                 seeks(me, other) && seeks(other, me) &&
-                other.age in me.minAge..me.maxAge
+                other.age in me.minAge..me.maxAge &&
+                (distanceKm(me, other)?.let { it <= me.searchDistance } ?: true)
         }.sortedBy { it.userId }
         val page = candidates.drop(offset).take(minOf(max, BackendState.DAILY_DECISIONS - decidedToday))
         val next = (offset + page.size).takeIf { it < candidates.size }?.toString()

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.TextStyle
-import coil.compose.rememberAsyncImagePainter
+import coil3.compose.rememberAsyncImagePainter
 import com.aa.swipe.R
 import com.aa.swipe.ui.compose.theme.AppColors
 import com.aa.swipe.ui.compose.theme.SwipeTheme
@@ -76,7 +76,7 @@ fun AccountAvatar(
                 .background(backgroundColor)
                 .fillMaxWidth()
                 .padding(top = 4.dp, bottom = 8.dp),
-            verticalArrangement = I.f_2.a.i(),
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
             horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
         ) {
             Text(

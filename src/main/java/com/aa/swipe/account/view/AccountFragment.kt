@@ -1,6 +1,8 @@
 package com.aa.swipe.account.view
 
 import accountui.ConsumableCardUi
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,9 +35,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import app.coroutines.DispatcherProvider
 import app.subscribe.ratecard.EntryPoint
 import app.subscribe.ratecard.RateCardType2
@@ -46,13 +45,12 @@ import com.aa.swipe.account.model.AccountCommand
 import com.aa.swipe.account.model.AccountState
 import com.aa.swipe.account.viewmodel.AccountViewModel
 import com.aa.swipe.analytics.domain.AnalyticsManager
-import com.aa.swipe.boost.ui.selection.BoostSelectionBottomSheet
 import com.aa.swipe.image.BaseImageLoader
 import com.aa.swipe.mvi.vm.MviCommand
+import com.aa.swipe.mvi.vm.MviViewModel
+import app.logging2.Logger
 import com.aa.swipe.nav.option.NavOption
-import com.aa.swipe.selfie.capture.view.CaptureSelfieVerificationActivity
 import com.aa.swipe.spotlight.notesratecard.view.NotesRateCardFragment
-import com.aa.swipe.swiper.view.single.SingleUserActivity
 import com.aa.swipe.ui.compose.theme.AppColors
 import com.aa.swipe.ui.compose.theme.SwipeTheme
 import com.app.swipe.editprofile.main.view.EditUserActivity
@@ -60,7 +58,6 @@ import com.app.swipe.main.BoostSource
 import com.app.swipe.main.MemberManager
 import com.app.swipe.main.RemoteConfigFlows
 import com.elvodex.core.configuration.SwipeConfiguration
-import kotlinx.coroutines.launch
 
 /**
  * The account (profile) tab: the member's own card, their consumables, the membership upsells and
@@ -90,34 +87,28 @@ class AccountFragment : AccountHiltFragment() {
             }
         }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.command.collect(::handleCommand)
-            }
-        }
-    }
+    override fun getViewModels(): List<MviViewModel<*>> = listOf(viewModel)
 
     override fun onResume() {
         super.onResume()
         viewModel.dispatchAction(AccountAction.Refresh)
     }
 
-    private fun handleCommand(command: MviCommand) {
+    override fun handleCommand(command: MviCommand) {
         val context = requireContext()
         when (command) {
-            is AccountCommand.UserCommand ->
-                startActivity(SingleUserActivity.createIntent(context, command.userId, EntryPoint.ACCOUNT))
+            is AccountCommand.UserCommand -> startScreen(SINGLE_USER_SCREEN) {
+                putExtra("USER_ID_EXTRA", command.userId)
+                putExtra("entryPoint", EntryPoint.ACCOUNT)
+            }
             AccountCommand.EditUserCommand, AccountCommand.StickersCommand ->
                 startActivity(EditUserActivity.createIntent(context))
-            AccountCommand.GetVerifiedCommand -> startActivity(CaptureSelfieVerificationActivity.createIntent(context))
-            AccountCommand.SettingsCommand -> startActivity(com.aa.swipe.settings.SettingsActivity.createIntent(context))
+            AccountCommand.GetVerifiedCommand -> startScreen(SELFIE_CAPTURE_SCREEN)
+            AccountCommand.SettingsCommand -> startScreen(SETTINGS_SCREEN)
+            // A boost from the balance starts at once; without one the boost rate card opens.
             is AccountCommand.BoostCommand ->
                 if (memberManager.memberInfo.value.boost > 0) {
-                    BoostSelectionBottomSheet.show(BoostSource.MAIN, parentFragmentManager) {
-                        RateCardType2.GoldPromoType.launch(context, EntryPoint.ACCOUNT, SourceEvent.BOOST_CTA)
-                    }
+                    memberManager.openBoost(BoostSource.MAIN)
                 } else {
                     RateCardType2.GoldPromoType.launch(context, EntryPoint.ACCOUNT, SourceEvent.BOOST_CTA)
                 }
@@ -134,8 +125,24 @@ class AccountFragment : AccountHiltFragment() {
         }
     }
 
+    /**
+     * Opens a screen of another feature by class name (as the main screen's tabs do), so the tab
+     * builds without every feature; a screen not in the app is logged.
+     */
+    private fun startScreen(className: String, extras: Intent.() -> Unit = {}) {
+        val intent = Intent().setClassName(requireContext(), className).apply(extras)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Logger.logError(TAG, e, "no screen $className")
+        }
+    }
+
     companion object {
         const val TAG = "AccountFragment"
+        private const val SINGLE_USER_SCREEN = "com.aa.swipe.swiper.view.single.SingleUserActivity"
+        private const val SELFIE_CAPTURE_SCREEN = "com.aa.swipe.selfie.capture.view.CaptureSelfieVerificationActivity"
+        private const val SETTINGS_SCREEN = "com.aa.swipe.settings.SettingsActivity"
 
         fun newInstance() = AccountFragment()
     }

@@ -25,8 +25,8 @@ object AccountFragmentLambdas {
         @Composable
         fun DrawContent(data: SnackbarData) {
             Surface(
-                color = MaterialTheme.colorScheme.l(),
-                contentColor = MaterialTheme.colorScheme.j(),
+                color = MaterialTheme.colorScheme.inverseSurface,
+                contentColor = MaterialTheme.colorScheme.inverseOnSurface,
                 shadowElevation = 6.dp,
             ) {
                 // Only the message is drawn. An action label or dismiss action on the snackbar

@@ -52,7 +52,7 @@ fun renderCard(
                 .clip(RoundedCornerShape(16.dp))
                 .border(
                     width = 1.dp,
-                    color = AppColors.getBackgroundEmpty(),
+                    color = AppColors.backgroundEmpty,
                     shape = RoundedCornerShape(16.dp),
                 )
                 .clickable { onClick() }
@@ -85,10 +85,10 @@ fun renderCard(
                 text = title,
                 style =
                     TextStyle(
-                        color = AppColors.getTextPrimary(),
-                        fontSize = SwipeTheme.getFontSize().getCardTitleSize(),
+                        color = AppColors.textPrimary,
+                        fontSize = SwipeTheme.fontSize.cardTitleSize,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = SwipeTheme.getFontFamily().getFamily(),
+                        fontFamily = SwipeTheme.fontFamily.primary,
                         platformStyle =
                             PlatformTextStyle(
                                 includeFontPadding = false,

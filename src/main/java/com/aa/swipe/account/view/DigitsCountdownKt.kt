@@ -13,7 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
-import com.app.swipe.util.TimeFormatter
+import com.app.swipe.util.DurationFormat
 import kotlinx.coroutines.delay
 import androidx.compose.ui.text.font.FontWeight
 
@@ -40,7 +40,7 @@ fun DigitsCountdown(
 
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         Text(
-            text = TimeFormatter.formatDuration(timeLeft),
+            text = DurationFormat.formatDuration(timeLeft),
             style = style
         )
     }

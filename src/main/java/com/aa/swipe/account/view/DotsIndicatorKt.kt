@@ -2,8 +2,8 @@ package com.aa.swipe.account.view
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
-import I.f_2
-import P.g_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -28,7 +28,7 @@ fun DotsIndicator(
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = f_2.a.d(),
+        horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.Top
     ) {
         // A count of zero or less draws nothing, and a selectedIndex outside 0 until count leaves
@@ -42,9 +42,9 @@ fun DotsIndicator(
                     .size(dotSize)
                     .background(
                         color = if (selectedIndex == i) selectedColor else unselectedColor,
-                        shape = g_2.f()
+                        shape = CircleShape
                     )
-                    .border(BorderStroke(1.dp, Color.Black), g_2.f())
+                    .border(BorderStroke(1.dp, Color.Black), CircleShape)
             )
         }
     }

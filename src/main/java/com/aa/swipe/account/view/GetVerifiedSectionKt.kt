@@ -1,7 +1,7 @@
 package com.aa.swipe.account.view
 
 import androidx.compose.ui.Alignment
-import I.f_2
+import androidx.compose.foundation.layout.Arrangement
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -19,7 +19,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.sp
 import com.aa.swipe.R
-import app.image.t_2
+import com.google.accompanist.drawablepainter.rememberDrawablePainter
 
 @Composable
 fun GetVerifiedSection(
@@ -37,10 +37,10 @@ fun GetVerifiedSection(
             .clickable(
                 onClick = { onGetVerifiedClick() }
             ),
-        horizontalArrangement = f_2.a.d(),
+        horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val buttonTextStyle = MaterialTheme.typography.c()
+        val buttonTextStyle = MaterialTheme.typography.labelLarge
 
         // The number of the resolved dimension is reused as the sp size.
         Text(
@@ -57,7 +57,7 @@ fun GetVerifiedSection(
         // text. The icon has no content description, so the text carries the meaning.
         drawable?.let {
             Image(
-                painter = t_2.a(it),
+                painter = rememberDrawablePainter(it),
                 contentDescription = null,
                 modifier = Modifier.size(dimensionResource(R.dimen.dimen_20dp))
             )

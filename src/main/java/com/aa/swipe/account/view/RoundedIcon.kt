@@ -51,7 +51,7 @@ fun RoundedIcon(
             painter = icon,
             contentDescription = null,
             modifier = Modifier.size(size = iconSize),
-            colorFilter = tint.applyIfNotNull { ColorFilter.tint(this) }
+            colorFilter = tint.applyIfNotNull { ColorFilter.tint(it) }
         )
     }
 }

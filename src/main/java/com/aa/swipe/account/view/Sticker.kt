@@ -71,10 +71,10 @@ fun Sticker(
             ),
             textAlign = TextAlign.Center,
             style = TextStyle(
-                color = AppColors.labelText(),
-                fontSize = SwipeTheme.getFontSize().label(),
+                color = AppColors.labelText,
+                fontSize = SwipeTheme.fontSize.label,
                 fontWeight = FontWeight.Bold,
-                fontFamily = SwipeTheme.getFontFamily().primary(),
+                fontFamily = SwipeTheme.fontFamily.primary,
                 platformStyle = PlatformTextStyle(includeFontPadding = false)
             ),
         )

@@ -8,26 +8,24 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import jobs.JobProvider
-import work.ContentScope
-import work.WorkOperation
 
 /** sideeffect nur check aus boostRepo */
 class BoostChecker(
     private val scope: DispatcherProvider,
     private val boostRepo: BoostRepository,
     private val memberManager: MemberManager,
-    private val workManager: ContentScope,
+    private val workManager: PeriodicBoostScheduler,
 ) {
     /**
      * Runs the check under the shared JobProvider mutex so it never overlaps other jobs holding
      * it, then enqueues the periodic check job whatever the check did.
      */
-    suspend fun runBoostCheck(): WorkOperation =
+    suspend fun runBoostCheck() =
         withContext(scope.computeContext) {
             JobProvider.mutex.withLock {
                 checkBoost()
             }
-            workManager.enqueueUniqueWork("BoostUtil#PERIODIC_CHECK_BOOST_JOB_NAME")
+            workManager.schedulePeriodicCheck()
         }
 
     private suspend fun checkBoost() {

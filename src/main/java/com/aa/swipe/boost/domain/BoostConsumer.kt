@@ -6,7 +6,7 @@ import com.app.swipe.main.MemberManager
 import app.coroutines.DispatcherProvider
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import locks.JobProvider
+import jobs.JobProvider
 
 class BoostConsumer(
     private val scope: DispatcherProvider,
@@ -20,7 +20,7 @@ class BoostConsumer(
         // The shared mutex keeps concurrent boost saves from overlapping.
         JobProvider.getMutex().withLock {
             boostRepository.saveBoost(
-                boostCount = count,
+                boost = count,
                 source = source,
             )
         }

@@ -54,11 +54,11 @@ class BoostOptionsLoader(
     }
 
     suspend fun loadBoostOptions(ignoreCache: Boolean): BoostOptions {
-        return withContext(scope.computeContext()) {
+        return withContext(scope.computeContext) {
             if (ignoreCache) {
                 // On ignoreCache, waits for the manager's current job so memberInfo is read after
                 // it finishes; a null job means there is nothing to wait for.
-                withContext(scope.mainContext()) {
+                withContext(scope.mainContext) {
                     memberManager.currentJob()?.join()
                 }
             }

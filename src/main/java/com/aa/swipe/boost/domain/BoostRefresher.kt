@@ -6,7 +6,7 @@ import app.coroutines.DispatcherProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
-import locks.JobProvider
+import jobs.JobProvider
 
 class BoostRefresher(
     private val scope: DispatcherProvider,
@@ -18,10 +18,10 @@ class BoostRefresher(
      * The shared mutex keeps concurrent launches from both saving a first boost; scheduling runs
      * after the lock is released, even when nothing was saved.
      */
-    fun launchBoostSync(source: BoostSource): Job = scope.computeScope().launch {
+    fun launchBoostSync(source: BoostSource): Job = scope.computeScope.launch {
         JobProvider.mutex.withLock {
             if (boostRepository.getBoost() == null) {
-                boostRepository.saveBoost(count = 1, source = source)
+                boostRepository.saveBoost(boost = 1, source = source)
             }
         }
         setUpBoost.schedulePeriodicCheck()

@@ -28,7 +28,7 @@ class PeriodicCheckBoostWorker(
             // the 1000 ms or for the setup to run.
             entryPoint.appScope.computeScope.launch {
                 delay(1000)
-                entryPoint.setupBoost()()
+                entryPoint.setupBoost.schedulePeriodicCheck()
             }
             return Result.success()
         }

@@ -41,16 +41,9 @@ fun AffinityGamePadContent(
     val notesVisibility = swiperState
         .sendNoteButtonVisibility == View.VISIBLE
 
-    // Search mode priority: first, the mode whose connectionTypeId equals the single user's
-    // interaction history type id. Next, the notes state type. Last, the default. A history match
-    // wins even when the notes state holds a different mode.
-    val currentSearchMode = SearchMode
-        .entries
-        .firstOrNull { mode ->
-            val history = swiperState.singleUser?.interactionHistory
-            val type = history?.type
-            type != null && mode.connectionTypeId == type.id
-        } ?: notesState?.type ?: SearchMode.defaultMode()
+    // Search mode: the notes state type, else the default (this version's interaction history
+    // carries no connection type to prefer).
+    val currentSearchMode = notesState?.type ?: SearchMode.defaultMode()
 
     val currentSearchModeVal = currentSearchMode.value
 

@@ -1,3 +1,5 @@
+@file:JvmName("AffinityGamePadBindings")
+
 package com.aa.swipe.components.gamepad
 
 import com.aa.swipe.model.User

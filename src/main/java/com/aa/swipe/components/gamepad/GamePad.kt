@@ -5,6 +5,8 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -24,11 +26,11 @@ fun GamePad (
     modifier: Modifier = Modifier,
     reactionDrawerOpen: Boolean = false,
     dimens: Dp? = null,
-    content1: @Composable () -> Unit = { DislikeButton() },
-    content2: @Composable () -> Unit = { LikeButton() },
-    content3: @Composable () -> Unit = { ReactionButton() },
-    content4: @Composable () -> Unit = { IcebreakerButton() },
-    content5: @Composable () -> Unit = { NotesSpotlightButton() }
+    content1: @Composable () -> Unit = { Spacer(Modifier.size(52.dp)) },
+    content2: @Composable () -> Unit = { Spacer(Modifier.size(52.dp)) },
+    content3: @Composable () -> Unit = { Spacer(Modifier.size(52.dp)) },
+    content4: @Composable () -> Unit = { Spacer(Modifier.size(52.dp)) },
+    content5: @Composable () -> Unit = { Spacer(Modifier.size(52.dp)) }
 ) {
 
     // Stays true through the 533 ms fade-out, so the row keeps drawing while alpha falls to 0.

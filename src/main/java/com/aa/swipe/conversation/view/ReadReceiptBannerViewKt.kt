@@ -1,3 +1,5 @@
+@file:JvmName("ReadReceiptBannerViewKt")
+
 package com.aa.swipe.conversation.view
 
 /**

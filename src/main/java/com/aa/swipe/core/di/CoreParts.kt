@@ -151,11 +151,8 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
 
     // --- the member's subscription, balances and boosts
 
-    /**
-     * Starts a boost on the server; premium replaces `{ _, _ -> false }` (no boost started) with
-     * its POST /api/topspot/status call.
-     */
-    val boostActivation: BoostActivation by lazy { BoostActivation { _, _ -> false } }
+    /** Starts a boost on the server (premium's POST /api/topspot/status call). */
+    val boostActivation: BoostActivation by lazy { app.premium.boostActivation }
 
     val memberManager: MemberManager by lazy {
         MemberManager(dispatcherProvider, appConfiguration, app.data.memberInfoSource, boostActivation)

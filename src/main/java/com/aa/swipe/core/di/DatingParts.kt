@@ -100,7 +100,9 @@ class DatingSingletons(private val app: DaggerApplicationComponent) {
 }
 
 /** Injector interfaces that activity bases of this part cast their component to. */
-interface DatingActivityInjectors : com.aa.swipe.upwardslowdown.intro.view.USDIntroActivityComponent
+interface DatingActivityInjectors :
+    com.aa.swipe.upwardslowdown.intro.view.USDIntroActivityComponent,
+    com.aa.swipe.match.MatchActivityComponent
 
 class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : DatingActivityInjectors {
     private val c: ActivityComponentImpl by ref
@@ -108,6 +110,14 @@ class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Da
     /** The slow-dating intro has no members of its own beyond the base activity's. */
     override fun inject(uSDIntroActivity: com.aa.swipe.upwardslowdown.intro.view.USDIntroActivity) =
         c.inject(uSDIntroActivity as com.aa.swipe.core.BaseActivity)
+
+    /** The mutual-match screen. */
+    override fun injectMatchActivity(activity: com.aa.swipe.match.MatchActivity) {
+        c.inject(activity as com.aa.swipe.core.BaseActivity)
+        activity.feedbackPresenter = feedback.FeedbackPresenter()
+        activity.imageLoader = c.app.core.imageLoader
+        activity.profileRepository = c.app.data.profileRepository
+    }
 }
 
 /** Injector interfaces that fragment bases of this part cast their component to. */
@@ -136,10 +146,16 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
 }
 
 /** Injector interfaces that injected custom views of this part cast their component to. */
-interface DatingViewInjectors
+interface DatingViewInjectors : app.spotlight2.MessageViewInjector
 
 class DatingViewInjectorsImpl(ref: ComponentRef<ViewComponentImpl>) : DatingViewInjectors {
     private val c: ViewComponentImpl by ref
+
+    /** The note shown on the match screen. */
+    override fun inject(view: com.aa.swipe.ui.spotlightmessage.SpotlightMessageView) {
+        view.eventTrackingManager = c.activityComponent.app.core.analyticsManager
+        view.notesSpotlightConfigRepository = c.activityComponent.app.premium.notesSpotlightState
+    }
 }
 
 /** Injector interfaces that services of this part cast their component to. */

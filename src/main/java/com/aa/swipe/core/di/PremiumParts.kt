@@ -13,6 +13,10 @@ import com.aa.swipe.spotlight.notesintro.viewmodel.NotesIntroInterstitialViewMod
 import app.notes.spotlight.NotesSpotlightState
 import android.text.SpannableString
 import com.aa.swipe.account.viewmodel.AccountViewModel
+import com.aa.swipe.account.view.AccountFragment
+import com.aa.swipe.account.view.AccountFragmentInjector
+import com.app.swipe.editprofile.main.view.EditUserActivity
+import com.app.swipe.editprofile.main.view.EditUserActivityInjector
 import com.aa.swipe.editprofile.main.viewmodel.EditUserViewModel
 import com.aa.swipe.selfie.capture.viewmodel.CaptureSelfieVerificationViewModel
 import com.aa.swipe.selfie.interstitial.viewmodel.SelfieInterstitialViewModel
@@ -50,6 +54,10 @@ import com.aa.swipe.ratecard.ui.RateCardViewModel
 import com.aa.swipe.streaks.interstitial.viewmodel.StreaksInterstitialViewModel
 import com.aa.swipe.streaks.toasts.viewmodel.StreaksToastViewModel
 import dagger.Lazy
+import com.aa.swipe.swiperinterstitial.viewmodel.SwlyAlcInterstitialViewModel
+import com.aa.swipe.boost.repo.TopSpotBoostActivation
+import com.app.swipe.main.BoostActivation
+import com.e2p.network._openapigen.discover._api.TopspotStatusApi
 import streaks.StreaksRepository
 import streaks.api.StreaksApi
 
@@ -77,12 +85,15 @@ class PremiumSingletons(private val app: DaggerApplicationComponent) {
     val streaksService: StreaksService by lazy { StreaksService({ app.data.networkClient.create<StreaksApi>() }, app.data.moshi) }
     val streaksRepository: StreaksRepository by lazy { StreaksRepository(streaksService) }
 
+    /** Starts a boost from the member's balance (core's MemberManager calls it). */
+    val boostActivation: BoostActivation by lazy { TopSpotBoostActivation { app.data.networkClient.create<TopspotStatusApi>() } }
+
     /** Notes on/off and the Spotlight tab's badge. */
     val notesSpotlightState: NotesSpotlightState by lazy { NotesSpotlightState(app.core.prefs) }
 }
 
 /** Injector interfaces that activity bases of this part cast their component to. */
-interface PremiumActivityInjectors : RateCardActivityInjector
+interface PremiumActivityInjectors : RateCardActivityInjector, EditUserActivityInjector
 
 class PremiumActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : PremiumActivityInjectors {
     private val c: ActivityComponentImpl by ref
@@ -91,16 +102,35 @@ class PremiumActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : P
     private fun injectBase(activity: com.aa.swipe.core.BaseActivity) = (c as ActivityInjector).inject(activity)
 
     override fun injectRateCardActivity(rateCardActivity: RateCardActivity) = injectBase(rateCardActivity)
+
+    override fun inject(editUserActivity: EditUserActivity) {
+        injectBase(editUserActivity)
+        editUserActivity.appConfiguration = c.app.core.appConfiguration
+        editUserActivity.imageLoader = c.app.core.imageLoader
+        editUserActivity.sensitiveDisclosureUseCase = c.app.onboard.helpCenterUrlBuilder
+    }
 }
 
 /** Injector interfaces that fragment bases of this part cast their component to. */
-interface PremiumFragmentInjectors : StreaksInterstitialComponent
+interface PremiumFragmentInjectors : StreaksInterstitialComponent, AccountFragmentInjector
 
 class PremiumFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : PremiumFragmentInjectors {
     private val c: FragmentComponentImpl by ref
 
     /** The streaks interstitial has no injected fields of its own (its view model comes from the factory). */
     override fun injectStreaksInterstitialFragment(fragment: StreaksInterstitialFragment2) = Unit
+
+    /** The account (profile) tab of the main screen. */
+    override fun injectAccountFragment(fragment: AccountFragment) {
+        c.inject(fragment as com.aa.swipe.core.BaseFragment)
+        fragment.navInstance = c.activityComponent.navInstance
+        fragment.appConfiguration = c.app.core.appConfiguration
+        fragment.configManager = SwipeConfiguration.getInstance()
+        fragment.eventTrackingManager = c.app.core.analyticsManager
+        fragment.imageLoader = c.app.core.imageLoader
+        fragment.memberManager = c.app.core.memberManager
+        fragment.scope = c.app.core.dispatcherProvider
+    }
 }
 
 /** Injector interfaces that injected custom views of this part cast their component to. */
@@ -153,6 +183,9 @@ object PremiumViewModels {
         SpotlightInterstitialViewModel::class.java to { vm -> SpotlightInterstitialViewModel(vm.app.premium.notesSpotlightState, vm.app.core.analyticsManager) },
         NotesIntroInterstitialViewModel::class.java to { vm ->
             NotesIntroInterstitialViewModel(vm.app.premium.notesSpotlightState, vm.app.core.analyticsManager, vm.app.data.userIdStore)
+        },
+        SwlyAlcInterstitialViewModel::class.java to { vm ->
+            SwlyAlcInterstitialViewModel(vm.app.premium.purchaseManager, vm.app.core.memberManager, vm.app.data.interactionsRepository, vm.app.core.analyticsManager)
         },
         StickerDetailsViewModel::class.java to { vm ->
             StickerDetailsViewModel(vm.app.data.stickerProfileRepository, vm.app.data.profileRepository, vm.app.data.userIdStore, vm.app.core.locationClient)

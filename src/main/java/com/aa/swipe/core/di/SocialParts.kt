@@ -2,6 +2,8 @@ package com.aa.swipe.core.di
 
 import androidx.lifecycle.ViewModel
 import com.aa.swipe.core.ActivityComponentImpl
+import com.aa.swipe.core.ActivityInjector
+import com.aa.swipe.core.BaseActivity
 import com.aa.swipe.core.ComponentRef
 import com.aa.swipe.core.DaggerApplicationComponent
 import com.aa.swipe.core.FragmentComponentImpl
@@ -11,6 +13,8 @@ import com.aa.swipe.core.ViewModelComponentImpl
 import com.aa.swipe.evvetra.di.consentRepository
 import com.aa.swipe.evvetra.di.saveConsentUseCase
 import com.aa.swipe.evvetra.di.socialGraph
+import com.aa.swipe.settings.notifications.push.PushNotificationSettingsActivity
+import com.aa.swipe.settings.notifications.push.PushNotificationSettingsInjector
 
 /*
  * The "social" part's registrations in the hand-written component (see DaggerApplicationComponent.kt):
@@ -28,10 +32,16 @@ class SocialSingletons(private val app: DaggerApplicationComponent) {
 }
 
 /** Injector interfaces that activity bases of this part cast their component to. */
-interface SocialActivityInjectors
+interface SocialActivityInjectors : PushNotificationSettingsInjector
 
 class SocialActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : SocialActivityInjectors {
     private val c: ActivityComponentImpl by ref
+
+    /** Bases that override BaseHiltActivity.inject() still get the BaseActivity fields. */
+    private fun injectBase(activity: BaseActivity) = (c as ActivityInjector).inject(activity)
+
+    override fun injectPushNotificationSettingsActivity(pushNotificationSettingsActivity: PushNotificationSettingsActivity) =
+        injectBase(pushNotificationSettingsActivity)
 }
 
 /** Injector interfaces that fragment bases of this part cast their component to. */

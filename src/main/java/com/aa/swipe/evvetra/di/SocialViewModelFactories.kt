@@ -5,10 +5,15 @@ import androidx.lifecycle.ViewModel
 import com.aa.swipe.core.ViewModelComponentImpl
 import homefeed.HomeFeedViewModel
 import app.guidelines2.GuidelinesViewModel
+import app.notify.NotificationRepository
+import com.aa.swipe.settings.notifications.NotificationViewModel
+import com.aa.swipe.settings.notifications.push.PushSettingsViewModel
 
 /** The view models of the social part that the Hilt view model factory builds (SocialViewModels.factories). */
 val socialViewModelFactories: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf(
     HomeFeedViewModel::class.java to { vm -> vm.app.socialGraph.homeFeedViewModel() },
     GuidelinesViewModel::class.java to { vm -> vm.app.socialGraph.guidelinesViewModel(vm.savedStateHandle) },
     ActivityFeedViewModel::class.java to { vm -> vm.app.socialGraph.activityFeedViewModel() },
+    PushSettingsViewModel::class.java to { vm -> PushSettingsViewModel(NotificationRepository(vm.app.data.notificationService)) },
+    NotificationViewModel::class.java to { vm -> NotificationViewModel(NotificationRepository(vm.app.data.notificationService)) },
 )

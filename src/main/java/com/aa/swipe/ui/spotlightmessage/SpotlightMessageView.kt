@@ -11,7 +11,7 @@ import app.notes.spotlight.NotesSpotlightState
 import app.spotlight2.BaseMessageView
 import com.aa.swipe.R
 import com.aa.swipe.analytics.domain.AnalyticsManager
-import com.elvodex.databinding.FullScreenPhotoBinding
+import com.elvodex.databinding.FullScreenPhotoBinding2 as FullScreenPhotoBinding
 import app.subscribe.ratecard.EntryPoint
 import javax.inject.Inject
 

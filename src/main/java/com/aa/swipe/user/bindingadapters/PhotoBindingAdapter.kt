@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.aa.swipe.R
 import com.aa.swipe.image.BaseImageLoader
 import com.aa.swipe.network.domains.profile.model.Gender
-import feed.PhotoItem
+import app.feed.item.PhotoItem
 import app.logging2.Logger
 
 class PhotoBindingAdapter(private val imageLoader: BaseImageLoader) {
@@ -43,7 +43,7 @@ class PhotoBindingAdapter(private val imageLoader: BaseImageLoader) {
                 imageView = view,
                 trackingCode = "GenericImageBindingAdapterImage",
                 url = image,
-                placeholder = placeholder
+                placeholderDrawable = placeholder
             )
         }
     }

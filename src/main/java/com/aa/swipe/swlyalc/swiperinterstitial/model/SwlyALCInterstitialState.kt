@@ -28,7 +28,7 @@ sealed class SwlyALCInterstitialState(
         swlyAlcModel?.title,
         swlyAlcModel?.subTitle,
         swlyAlcModel?.cta,
-        swlyAlcModel?.url
+        swlyAlcModel?.bannerUrl
     )
 
     /**
@@ -44,7 +44,7 @@ sealed class SwlyALCInterstitialState(
         swlyAlcModel?.title,
         swlyAlcModel?.subTitle,
         swlyAlcModel?.cta,
-        swlyAlcModel?.url
+        swlyAlcModel?.bannerUrl
     )
 
     /**
@@ -57,6 +57,6 @@ sealed class SwlyALCInterstitialState(
         swlyAlcModel.title,
         swlyAlcModel.subTitle,
         swlyAlcModel.cta ?: "",
-        swlyAlcModel.url
+        swlyAlcModel.bannerUrl
     )
 }

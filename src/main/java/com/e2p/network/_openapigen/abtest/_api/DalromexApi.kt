@@ -1,34 +1,34 @@
 package com.e2p.network._openapigen.abtest._api
 
-import Bp.a_2
-import Bp.f_2
-import Bp.o_2
-import Bp.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
-import com.e2p.network._openapigen.abtest._enum.PlatformCodes
+import com.e2p.network._openapigen.account._enum.PlatformCodes
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 public interface DalromexApi {
   /**
    * testName takes a list of names; testPlatform defaults to null, so callers may leave it out.
    */
   @KotlinxSerializationApi
-  @f_2("/api/dalromex")
+  @GET("/api/dalromex")
   public suspend fun getDalromex(
-    @t_2("TestName") testName: List<String>,
-    @t_2("TestPlatform") testPlatform: PlatformCodes? = null,
-  ): w_2<List<DalroMexGetResponseItem>>
+    @Query("TestName") testName: List<String>,
+    @Query("TestPlatform") testPlatform: PlatformCodes? = null,
+  ): Response<List<DalroMexGetResponseItem>>
 
   /**
    * Takes a whole list of items in one body; the result type is Unit, so no response content is
    * modelled.
    */
   @KotlinxSerializationApi
-  @o_2("/api/dalromex")
+  @POST("/api/dalromex")
   public suspend fun postDalromex(
-    @a_2
+    @Body
     body: List<DalroMexPostRequestItem>,
-  ): w_2<Unit>
+  ): Response<Unit>
 }

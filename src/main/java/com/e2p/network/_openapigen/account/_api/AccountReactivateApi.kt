@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.Body
-import http.POST
-import response.ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
+import network.ApiResponse
 
 interface AccountReactivateApi {
     /**

@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.account._api
 
-import http.Body
-import http.GET
-import http.PUT
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit.Response
+import retrofit2.Response
 
 interface AccountsBirthdateApi {
     @KotlinxSerializationApi

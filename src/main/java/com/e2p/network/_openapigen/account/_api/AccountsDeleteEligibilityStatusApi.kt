@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.account._api
 
-import Bp.f_2
+import retrofit2.http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
- * Takes no parameters, and the response type comes back wrapped in w_2.
+ * Takes no parameters, and the response type comes back wrapped in Response.
  */
 public interface AccountsDeleteEligibilityStatusApi {
-    @f_2("/api/accounts/deleteEligibilityStatus")
+    @GET("/api/accounts/deleteEligibilityStatus")
     @KotlinxSerializationApi
-    public suspend fun getAccountsDeleteEligibilityStatus(): w_2<AccountsDeleteEligibilityStatusResponse>
+    public suspend fun getAccountsDeleteEligibilityStatus(): Response<AccountsDeleteEligibilityStatusResponse>
 }

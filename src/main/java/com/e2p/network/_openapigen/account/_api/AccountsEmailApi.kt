@@ -1,15 +1,15 @@
 package com.e2p.network._openapigen.account._api
 
-import Bp.a_2
-import Bp.p_2
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 public interface AccountsEmailApi {
     /**
-     * The result type is w_2<Unit>, so callers get no decoded payload back.
+     * The result type is Response<Unit>, so callers get no decoded payload back.
      */
-    @p_2("/api/accounts/email")
+    @PUT("/api/accounts/email")
     @KotlinxSerializationApi
-    public suspend fun putAccountsEmail(@a_2 request: AccountsEmailPutRequest): w_2<Unit>
+    public suspend fun putAccountsEmail(@Body request: AccountsEmailPutRequest): Response<Unit>
 }

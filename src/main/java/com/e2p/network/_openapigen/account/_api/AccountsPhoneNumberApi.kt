@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.account._api
 
-import http.Body
-import http.HttpPut
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import client.ApiResponse
+import network.ApiResponse
 
 public interface AccountsPhoneNumberApi {
 
@@ -11,7 +11,7 @@ public interface AccountsPhoneNumberApi {
      * Suspends until the PUT completes; success carries Unit, so no response body.
      */
     @KotlinxSerializationApi
-    @HttpPut("/api/accounts/phoneNumber")
+    @PUT("/api/accounts/phoneNumber")
     public suspend fun putAccountsPhoneNumber(
         @Body request: AccountsPhoneNumberPutRequest,
     ): ApiResponse<Unit>

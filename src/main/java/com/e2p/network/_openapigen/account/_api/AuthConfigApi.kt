@@ -1,20 +1,20 @@
 package com.e2p.network._openapigen.account._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 interface AuthConfigApi {
 
     /**
      * The result is nullable, so callers must handle a missing response.
      */
-    @f_2("/api/auth/config")
+    @GET("/api/auth/config")
     @KotlinxSerializationApi
     suspend fun getAuthConfig(
-        @t_2("phoneCountryCode") phoneCountryCode: Int
+        @Query("phoneCountryCode") phoneCountryCode: Int
     )
-            : w_2<AuthConfigGetResponse>?
+            : Response<AuthConfigGetResponse>?
 
 }

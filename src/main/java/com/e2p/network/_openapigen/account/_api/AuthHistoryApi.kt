@@ -1,15 +1,15 @@
 package com.e2p.network._openapigen.account._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
- * Suspending call that must be invoked from a coroutine; the body comes wrapped in w_2.
+ * Suspending call that must be invoked from a coroutine; the body comes wrapped in Response.
  */
 public interface AuthHistoryApi {
-    @f_2("/api/authHistory")
+    @GET("/api/authHistory")
     @KotlinxSerializationApi
-    public suspend fun getAuthHistory(@t_2("MaxResults") maxResults: Int): w_2<AuthHistoryGetResponse>
+    public suspend fun getAuthHistory(@Query("MaxResults") maxResults: Int): Response<AuthHistoryGetResponse>
 }

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.account._api
 
-import Bp.a_2
-import Bp.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Must be called from a coroutine; its request and response types are specific to this exchange.
@@ -17,6 +17,6 @@ interface AuthMeeticTokenExchangeApi {
      * @return the call result wrapping [PostAuthMeeticTokenResponse]
      */
     @KotlinxSerializationApi
-    @o_2("/api/auth/meeticTokenExchange")
-    suspend fun postAuthMeeticTokenExchange(@a_2 postAuthMeeticTokenRequest: PostAuthMeeticTokenRequest): w_2<PostAuthMeeticTokenResponse>
+    @POST("/api/auth/meeticTokenExchange")
+    suspend fun postAuthMeeticTokenExchange(@Body postAuthMeeticTokenRequest: PostAuthMeeticTokenRequest): Response<PostAuthMeeticTokenResponse>
 }

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.account._api
 
-import Bp.a_2
-import Bp.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Unlike the Meetic exchange, this returns the shared AuthResponse type rather than an
@@ -18,6 +18,6 @@ interface AuthOkcTokenExchangeApi {
      * @return the call result wrapping [AuthResponse]
      */
     @KotlinxSerializationApi
-    @o_2("/api/auth/okcTokenExchange")
-    suspend fun postAuthOkcTokenExchange(@a_2 authOkcTokenExchangePostRequest: AuthOkcTokenExchangePostRequest): w_2<AuthResponse>
+    @POST("/api/auth/okcTokenExchange")
+    suspend fun postAuthOkcTokenExchange(@Body authOkcTokenExchangePostRequest: AuthOkcTokenExchangePostRequest): Response<AuthResponse>
 }

@@ -1,15 +1,15 @@
 package com.e2p.network._openapigen.account._api
 
-import http.Body
-import http.HttpPut
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import client.ApiResponse
+import network.ApiResponse
 
 interface AuthSecuredApi {
     /**
      * Uses PUT rather than POST, but returns the same AuthResponse shape.
      */
-    @HttpPut("/api/auth/secured")
+    @PUT("/api/auth/secured")
     @KotlinxSerializationApi
     suspend fun putAuthSecured(
         @Body request: AuthSecuredAuthSecuredRequest,

@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.account._api
 
-import Bp.f_2
+import retrofit2.http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * The result is nullable, so callers must handle null before reading the response.
  */
 public interface SessionContextApi {
-  @f_2("/api/session/context")
+  @GET("/api/session/context")
   @KotlinxSerializationApi
-  public suspend fun getSessionContext(): w_2<SessionContextSessionContextResponse>?
+  public suspend fun getSessionContext(): Response<SessionContextSessionContextResponse>?
 }

@@ -1,20 +1,20 @@
 package com.e2p.network._openapigen.account._api
 
-import Bp.a_2
-import Bp.b_2
-import Bp.p_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.PUT
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Both calls share one path and return nullable results that callers must check for null.
  */
 public interface SessionMobileApi {
-  @b_2("/api/session/mobile")
+  @DELETE("/api/session/mobile")
   @KotlinxSerializationApi
-  public suspend fun deleteSessionMobile(): w_2<Unit>?
+  public suspend fun deleteSessionMobile(): Response<Unit>?
 
-  @p_2("/api/session/mobile")
+  @PUT("/api/session/mobile")
   @KotlinxSerializationApi
-  public suspend fun putSessionMobile(@a_2 `request`: SessionMobilePutRequest): w_2<Unit>?
+  public suspend fun putSessionMobile(@Body `request`: SessionMobilePutRequest): Response<Unit>?
 }

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.account._api
 
-import Bp.a_2
-import Bp.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Registration tracking contract; its only call suspends, so it must be called from a coroutine.
@@ -17,6 +17,6 @@ public interface TrackRegistrationApi {
      * @param trackRegistrationPostRequest Registration details sent as the request body
      */
     @KotlinxSerializationApi
-    @o_2("/api/track/registration")
-    public suspend fun postTrackRegistration(@a_2 trackRegistrationPostRequest: TrackRegistrationPostRequest): w_2<Unit>
+    @POST("/api/track/registration")
+    public suspend fun postTrackRegistration(@Body trackRegistrationPostRequest: TrackRegistrationPostRequest): Response<Unit>
 }

@@ -1,16 +1,16 @@
 package com.e2p.network._openapigen.account._api
 
-import Bp.a_2
-import Bp.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 public interface UsersValidateCredentialsApi {
     /**
-     * Suspends for the call; the result comes wrapped in w_2 around
+     * Suspends for the call; the result comes wrapped in Response around
      * UsersValidateCredentialsGetResponse.
      */
     @KotlinxSerializationApi
-    @o_2("/api/users/validateCredentials")
-    public suspend fun postUsersValidateCredentials(@a_2 request: UsersValidateCredentialsCredentialsRequest): w_2<UsersValidateCredentialsGetResponse>
+    @POST("/api/users/validateCredentials")
+    public suspend fun postUsersValidateCredentials(@Body request: UsersValidateCredentialsCredentialsRequest): Response<UsersValidateCredentialsGetResponse>
 }

@@ -78,9 +78,6 @@ enum class NotificationSettingType(override val value: Int) : IntEnum {
 		PromotionalOfferPartners(value=29),
 	;
 
-	companion object {
-		fun serializer(): KSerializer<NotificationSettingType?> = Serializer
-	}
 
 	/**
 	 * Serializes by the enum int value.

@@ -33,9 +33,6 @@ enum class OperationType(override val value: Int) : IntEnum {
 		Test(value=5),
 	;
 
-	companion object {
-		fun serializer(): KSerializer<OperationType?> = Serializer
-	}
 
 	/**
 	 * Serializes by the enum int value.

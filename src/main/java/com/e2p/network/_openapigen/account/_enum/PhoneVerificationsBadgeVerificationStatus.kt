@@ -25,9 +25,6 @@ enum class PhoneVerificationsBadgeVerificationStatus(override val value: Int) : 
 		Approved(value=2),
 	;
 
-	companion object {
-		fun serializer(): KSerializer<PhoneVerificationsBadgeVerificationStatus?> = Serializer
-	}
 
 	/**
 	 * Serializes by the enum int value.

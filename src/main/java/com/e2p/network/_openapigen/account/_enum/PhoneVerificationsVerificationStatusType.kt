@@ -25,9 +25,6 @@ enum class PhoneVerificationsVerificationStatusType(override val value: Int) : I
 		Verified(value=2),
 	;
 
-	companion object {
-		fun serializer(): KSerializer<PhoneVerificationsVerificationStatusType?> = Serializer
-	}
 
 	/**
 	 * Serializes by the enum int value.

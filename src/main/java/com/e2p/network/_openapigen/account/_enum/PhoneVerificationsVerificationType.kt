@@ -25,9 +25,6 @@ enum class PhoneVerificationsVerificationType(override val value: Int) : IntEnum
 		Sms(value=2),
 	;
 
-	companion object {
-		fun serializer(): KSerializer<PhoneVerificationsVerificationType?> = Serializer
-	}
 
 	/**
 	 * Serializes by the enum int value.

@@ -14,9 +14,6 @@ enum class UserPhotoApprovalStatus(override val value: Int): IntEnum {
     ;
 
     @Suppress("unused")
-    companion object {
-        fun serializer(): KSerializer<UserPhotoApprovalStatus?> { return Serializer }
-    }
 
     object Serializer: KSerializer<UserPhotoApprovalStatus?> by UserPhotoApprovalStatusIntSerializer()
 }

@@ -17,9 +17,6 @@ enum class UserProfileApprovalStatus(override val value: Int): IntEnum {
     ;
 
     @Suppress("unused")
-    companion object {
-        fun serializer(): KSerializer<UserProfileApprovalStatus?> { return Serializer }
-    }
 
     object Serializer: KSerializer<UserProfileApprovalStatus?> by UserProfileApprovalStatusIntSerializer()
 }

@@ -15,9 +15,6 @@ enum class UserSettingsProfileVisibilityStatusType(override val value: Int): Int
     ;
 
     @Suppress("unused")
-    companion object {
-        fun serializer(): KSerializer<UserSettingsProfileVisibilityStatusType?> { return Serializer }
-    }
 
     object Serializer: KSerializer<UserSettingsProfileVisibilityStatusType?> by UserSettingsProfileVisibilityStatusTypeIntSerializer()
 }

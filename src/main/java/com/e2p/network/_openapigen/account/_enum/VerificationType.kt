@@ -13,9 +13,6 @@ enum class VerificationType(override val value: Int): IntEnum {
     ;
 
     @Suppress("unused")
-    companion object {
-        fun serializer(): KSerializer<VerificationType?> { return Serializer }
-    }
 
     object Serializer: KSerializer<VerificationType?> by VerificationTypeIntSerializer()
 }

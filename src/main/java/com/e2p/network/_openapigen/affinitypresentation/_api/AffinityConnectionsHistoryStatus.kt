@@ -2,15 +2,15 @@ package com.e2p.network._openapigen.affinitypresentation._api
 
 import com.e2p.network._openapigen.affinitypresentation._enum.AffinityConnectionHistoryStatus
 import com.e2p.network._openapigen.affinitypresentation._enum.CanSendMessageReason
-import com.e2p.network._openapigen.affinitypresentation._enum.CannotSendLikePlusReason
-import com.e2p.network._openapigen.affinitypresentation._enum.CannotSendMessageReason
-import com.e2p.network._openapigen.affinitypresentation._enum.CannotSendSuperLikeReason
-import com.e2p.network._openapigen.affinitypresentation._enum.CannotSendUserLikeReason
+import com.e2p.network._openapigen.interaction._enum.CannotSendLikePlusReason
+import com.e2p.network._openapigen.okcupidpresentation._enum.CannotSendMessageReason
+import com.e2p.network._openapigen.okcupidpresentation._enum.CannotSendSuperLikeReason
+import com.e2p.network._openapigen.okcupidpresentation._enum.CannotSendUserLikeReason
 import com.e2p.network._openapigen.affinitypresentation._enum.ContextItemState
 import com.e2p.network._openapigen.affinitypresentation._enum.ContextItemType
 import com.e2p.network._openapigen.affinitypresentation._enum.Intent
-import com.e2p.network._openapigen.affinitypresentation._enum.MessagesMessageTypeResponse
-import com.e2p.network._openapigen.affinitypresentation._enum.MutualIntent
+import com.e2p.network._openapigen.interaction._enum.MessagesMessageTypeResponse
+import com.e2p.network._openapigen.evvetra._enum.MutualIntent
 import com.e2p.network._openapigen.generics.InstantSerializer
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable

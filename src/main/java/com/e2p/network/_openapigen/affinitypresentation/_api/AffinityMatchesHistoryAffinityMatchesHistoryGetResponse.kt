@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.affinitypresentation._api
 
 import com.e2p.network._openapigen.affinitypresentation._enum.Gender
-import com.e2p.network._openapigen.affinitypresentation._enum.MutualIntent
+import com.e2p.network._openapigen.evvetra._enum.MutualIntent
 import com.e2p.network._openapigen.affinitypresentation._enum.PhotoUriType
 import kotlinx.serialization.Required
 import kotlinx.serialization.SerialName

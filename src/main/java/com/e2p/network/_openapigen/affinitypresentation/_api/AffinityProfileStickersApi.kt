@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.affinitypresentation._api
 
-import http.Body
-import http.DELETE
-import http.HttpPut
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.PUT
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import client.ApiResponse
+import network.ApiResponse
 
 @Suppress("unused")
 public interface AffinityProfileStickersApi {
@@ -17,6 +17,6 @@ public interface AffinityProfileStickersApi {
   public suspend fun deleteAffinityProfileStickers(): ApiResponse<Unit?>
 
   @KotlinxSerializationApi
-  @HttpPut("/api/affinity/profile/stickers")
+  @PUT("/api/affinity/profile/stickers")
   public suspend fun putAffinityProfileStickers(@Body request: ProfileStickersPutRequest): ApiResponse<Unit?>
 }

@@ -1,6 +1,6 @@
 package com.e2p.network._openapigen.affinitypresentation._api
 
-import com.e2p.network._openapigen.affinitypresentation._enum.UsersFullProfileEssayApprovalStatus
+import com.e2p.network._openapigen.partner._enum.UsersFullProfileEssayApprovalStatus
 import kotlinx.serialization.Serializable
 
 /**

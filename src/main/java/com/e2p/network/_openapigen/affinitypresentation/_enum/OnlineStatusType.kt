@@ -22,7 +22,6 @@ enum class OnlineStatusType(override val value: Int) : IntEnum {
     /**
      * Typed for OnlineStatusType? so it fits nullable fields.
      */
-    fun serializer(): KSerializer<OnlineStatusType?> = Serializer
   }
 
   object Serializer: KSerializer<OnlineStatusType?> {

@@ -19,9 +19,6 @@ enum class PaginationType(override val value: Int) : IntEnum {
 
     CursorBased(2);
 
-    companion object {
-        fun serializer(): KSerializer<PaginationType?> = Serializer
-    }
 
     /**
      * Delegates descriptor, encoding and decoding to PaginationTypeIntSerializer.

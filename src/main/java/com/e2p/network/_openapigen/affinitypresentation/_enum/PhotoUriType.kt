@@ -14,9 +14,6 @@ enum class PhotoUriType(override val value: Int) : IntEnum {
   Universal(1),
   Silhouette(2);
 
-  companion object {
-    fun serializer(): KSerializer<PhotoUriType?> = Serializer
-  }
 
   /**
    * Forwards every call to PhotoUriTypeIntSerializer.

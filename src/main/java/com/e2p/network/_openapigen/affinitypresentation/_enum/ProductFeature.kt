@@ -75,7 +75,6 @@ enum class ProductFeature(override val value: Int) : IntEnum {
          *
          * @return The serializer for the ProductFeature enum.
          */
-        fun serializer(): KSerializer<ProductFeature?> = Serializer
     }
 
     /**

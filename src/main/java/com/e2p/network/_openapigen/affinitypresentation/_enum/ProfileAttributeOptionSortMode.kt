@@ -28,9 +28,6 @@ enum class ProfileAttributeOptionSortMode(override val value: Int) : IntEnum {
     NotSureAtBottom(value = 2048),
     AlphabeticalWithNotSureAtBottomAndOtherLast(value = 3074);
 
-    companion object {
-        fun serializer(): KSerializer<ProfileAttributeOptionSortMode?> = Serializer
-    }
 
     object Serializer :
         KSerializer<ProfileAttributeOptionSortMode?> by ProfileAttributeOptionSortModeIntSerializer()

@@ -10,9 +10,6 @@ enum class ProfileAttributeUsage(override val value: Int) : IntEnum {
     Seek(value = 1),
     SeekSocial(value = 2);
 
-    companion object {
-        fun serializer(): KSerializer<ProfileAttributeUsage?> = Serializer
-    }
 
     object Serializer : KSerializer<ProfileAttributeUsage?> by ProfileAttributeUsageIntSerializer()
 }

@@ -14,9 +14,6 @@ enum class ProfileCaptureElementType(override val value: Int) : IntEnum {
     TextPrompts(value = 1),
     DordaRia(value = 2);
 
-    companion object {
-        fun serializer(): KSerializer<ProfileCaptureElementType?> = Serializer
-    }
 
     object Serializer :
         KSerializer<ProfileCaptureElementType?> by ProfileCaptureElementTypeIntSerializer()

@@ -18,9 +18,6 @@ enum class RevealType(override val value: Int) : IntEnum {
     Location(value = 5),
     RecentlyOnline(value = 6);
 
-    companion object {
-        fun serializer(): KSerializer<RevealType?> = Serializer
-    }
 
     object Serializer : KSerializer<RevealType?> by RevealTypeIntSerializer()
 }

@@ -15,9 +15,6 @@ enum class SeekGender(override val value: Int) : IntEnum {
     Female(value = 2),
     Everyone(value = 3);
 
-    companion object {
-        fun serializer(): KSerializer<SeekGender?> = Serializer
-    }
 
     object Serializer : KSerializer<SeekGender?> by SeekGenderIntSerializer()
 }

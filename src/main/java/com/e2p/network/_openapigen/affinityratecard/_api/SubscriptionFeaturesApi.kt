@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.affinityratecard._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.affinityratecard._enum.CatalogSource
 import com.e2p.network._openapigen.affinityratecard._enum.CatalogType
 import com.e2p.network._openapigen.affinityratecard._enum.RequestedRateCardType
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Only catalog and catalogType have defaults (null); every other argument must be passed on each
@@ -29,23 +29,23 @@ public interface SubscriptionFeaturesApi {
      * @param webCheckoutEnabled Whether web checkout is enabled.
      */
     @KotlinxSerializationApi
-    @f_2("/api/SubscriptionFeatures")
+    @GET("/api/SubscriptionFeatures")
     public suspend fun getSubscriptionFeatures(
-        @t_2("catalog")
+        @Query("catalog")
         catalog: CatalogSource? = null,
-        @t_2("rateCardTypes")
+        @Query("rateCardTypes")
         rateCardTypes: List<RequestedRateCardType>,
-        @t_2("sourceEvent")
+        @Query("sourceEvent")
         sourceEvent: String,
-        @t_2("catalogType")
+        @Query("catalogType")
         catalogType: CatalogType? = null,
-        @t_2("areaId")
+        @Query("areaId")
         areaId: Int,
-        @t_2("appAccountToken")
+        @Query("appAccountToken")
         appAccountToken: String,
-        @t_2("viewsInSession")
+        @Query("viewsInSession")
         viewsInSession: Int,
-        @t_2("webCheckoutEnabled")
+        @Query("webCheckoutEnabled")
         webCheckoutEnabled: Boolean,
-    ): w_2<SubscriptionFeatures>?
+    ): Response<SubscriptionFeatures>?
 }

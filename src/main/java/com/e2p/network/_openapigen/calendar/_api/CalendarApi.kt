@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.calendar._api
 
-import Bp.a_2
-import Bp.f_2
-import Bp.o_2
-import Bp.p_2
-import Bp.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 /**
  * All three calls share "/api/calendar"; getCalendar sends its arguments under the capitalised
@@ -16,23 +16,23 @@ import yp.w_2
  */
 interface CalendarApi {
 
-    @f_2("/api/calendar")
+    @GET("/api/calendar")
     @KotlinxSerializationApi
     suspend fun getCalendar(
-        @t_2("UserId") userId: String,
-        @t_2("MaxResults") maxResults: Int
-    ): w_2<CalendarGetResponse>
+        @Query("UserId") userId: String,
+        @Query("MaxResults") maxResults: Int
+    ): Response<CalendarGetResponse>
 
-    @o_2("/api/calendar")
+    @POST("/api/calendar")
     @KotlinxSerializationApi
     suspend fun postCalendar(
-        @a_2 request: CalendarPostRequest
-    ): w_2<Unit>
+        @Body request: CalendarPostRequest
+    ): Response<Unit>
 
-    @p_2("/api/calendar")
+    @PUT("/api/calendar")
     @KotlinxSerializationApi
     suspend fun putCalendar(
-        @a_2 request: CalendarPutRequest
-    ): w_2<Unit>
+        @Body request: CalendarPutRequest
+    ): Response<Unit>
 
 }

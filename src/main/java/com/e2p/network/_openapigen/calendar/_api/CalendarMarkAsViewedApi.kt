@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.calendar._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import httpapi.Body
-import httpapi.POST
-import httpclient.ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
+import network.ApiResponse
 
 /**
  * Sends the user id as the request body; Unit means no response body is decoded.

@@ -1,17 +1,17 @@
 package com.e2p.network._openapigen.calendar._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 interface CalendarSummaryApi {
     /**
      * The key string is capitalised MaxResults, unlike the Kotlin parameter name.
      */
     @KotlinxSerializationApi
-    @f_2("/api/calendar/summary")
-    suspend fun getCalendarSummary(@t_2("MaxResults") maxResults: Int): w_2<CalendarSummaryGetResponse>
+    @GET("/api/calendar/summary")
+    suspend fun getCalendarSummary(@Query("MaxResults") maxResults: Int): Response<CalendarSummaryGetResponse>
 }

@@ -1,13 +1,13 @@
 package com.e2p.network._openapigen.communities._api
 
-import http.Body
-import http.DELETE
-import http.POST
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import httpresponse.ApiResponse
+import network.ApiResponse
 
 /**
  * Unfollowing sends the space as the "SpaceId" query parameter, while following sends a

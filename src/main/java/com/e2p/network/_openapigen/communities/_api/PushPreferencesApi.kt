@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.communities._api
 
-import http.Body
-import http.GET
-import http.PUT
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import httpresponse.ApiResponse
+import network.ApiResponse
 
 /**
  * Reading and updating use different types: GET decodes a response type, while PUT sends a

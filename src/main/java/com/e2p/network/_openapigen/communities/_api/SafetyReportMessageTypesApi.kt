@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.communities._api
 
-import http.GET
+import retrofit2.http.GET
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import response.ApiResponse
+import network.ApiResponse
 
 public interface SafetyReportMessageTypesApi {
     /**

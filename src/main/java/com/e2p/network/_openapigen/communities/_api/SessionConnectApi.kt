@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._api
 
-import Bp.o_2
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Establish a communities session.
@@ -11,7 +11,7 @@ interface SessionConnectApi {
   /**
    * Takes no arguments, and the path has no placeholders to fill in.
    */
-  @o_2("/services/communities/Session/connect")
+  @POST("/services/communities/Session/connect")
   @KotlinxSerializationApi()
-  public suspend fun postSessionConnect(): w_2<ConnectCommunitiesSessionResponse>
+  public suspend fun postSessionConnect(): Response<ConnectCommunitiesSessionResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._api
 
-import Bp.o_2
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Disconnect the communities session.
@@ -11,7 +11,7 @@ interface SessionDisconnectApi {
   /**
    * The Unit type argument means no response fields are read back.
    */
-  @o_2("/services/communities/Session/disconnect")
+  @POST("/services/communities/Session/disconnect")
   @KotlinxSerializationApi()
-  public suspend fun postSessionDisconnect(): w_2<Unit>
+  public suspend fun postSessionDisconnect(): Response<Unit>
 }

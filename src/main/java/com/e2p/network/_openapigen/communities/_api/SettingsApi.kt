@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._api
 
-import Bp.f_2
+import retrofit2.http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Get app settings
@@ -11,7 +11,7 @@ interface SettingsApi {
   /**
    * Takes no arguments, and it shares the communities path prefix with the session calls.
    */
-  @f_2("/services/communities/Settings")
+  @GET("/services/communities/Settings")
   @KotlinxSerializationApi()
-  public suspend fun getSettings(): w_2<SettingsResponse>
+  public suspend fun getSettings(): Response<SettingsResponse>
 }

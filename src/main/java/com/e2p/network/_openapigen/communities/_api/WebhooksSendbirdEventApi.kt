@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.communities._api
 
-import Bp.POST
-import Bp.Query
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.Response
+import retrofit2.Response
 
 /**
  * No request body is sent, since siteCode travels only as a query parameter. Response<Unit> reads

@@ -27,12 +27,6 @@ enum class ActivityFeedStatus(override val value: Int) : IntEnum {
     Deleted(3),
     ;
 
-    // このenumのIntタイプに対するSerializerを返す
-    companion object {
-        fun serializer(): KSerializer<ActivityFeedStatus?> {
-            return Serializer
-        }
-    }
 
     object Serializer : KSerializer<ActivityFeedStatus?> {
         private val serializer = IntEnumSerializer

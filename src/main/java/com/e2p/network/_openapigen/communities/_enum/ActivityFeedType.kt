@@ -28,12 +28,6 @@ enum class ActivityFeedType(override val value: Int) : IntEnum {
     Reaction(4),
     ;
     
-    // このenumのIntタイプに対するSerializerを返す
-    companion object {
-        fun serializer(): KSerializer<ActivityFeedType?> {
-            return Serializer
-        }
-    }
 
     object Serializer : KSerializer<ActivityFeedType?> {
         private val serializer = IntEnumSerializer

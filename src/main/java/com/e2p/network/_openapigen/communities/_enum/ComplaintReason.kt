@@ -52,12 +52,6 @@ enum class ComplaintReason(override val value: Int) : IntEnum {
      */
     ;
     
-    // このenumのIntタイプに対するSerializerを返す
-    companion object {
-        fun serializer(): KSerializer<ComplaintReason?> {
-            return Serializer
-        }
-    }
 
     object Serializer : KSerializer<ComplaintReason?> {
         private val serializer = IntEnumSerializer

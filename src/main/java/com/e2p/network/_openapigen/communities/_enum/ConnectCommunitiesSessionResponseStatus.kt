@@ -24,12 +24,6 @@ enum class ConnectCommunitiesSessionResponseStatus(override val value: Int) : In
     TokenExpiredError(3),
     ;
     
-    // このenumのIntタイプに対するSerializerを返す
-    companion object {
-        fun serializer(): KSerializer<ConnectCommunitiesSessionResponseStatus?> {
-            return Serializer
-        }
-    }
 
     object Serializer : KSerializer<ConnectCommunitiesSessionResponseStatus?> {
         private val serializer = IntEnumSerializer

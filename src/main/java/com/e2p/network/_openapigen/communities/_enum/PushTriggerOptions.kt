@@ -23,12 +23,6 @@ enum class PushTriggerOptions(override val value: Int) : IntEnum {
     Off(2),
     ;
     
-    // このenumのIntタイプに対するSerializerを返す
-    companion object {
-        fun serializer(): KSerializer<PushTriggerOptions?> {
-            return Serializer
-        }
-    }
 
     object Serializer : KSerializer<PushTriggerOptions?> {
         private val serializer = IntEnumSerializer

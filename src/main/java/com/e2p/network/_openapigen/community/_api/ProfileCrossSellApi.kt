@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.community._api
 
-import http.Body
-import http.Headers
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import response.ApiResponse
+import network.ApiResponse
 
 interface ProfileCrossSellApi {
     @KotlinxSerializationApi

@@ -21,9 +21,6 @@ enum class DateCheckinLegalDocumentType(override val value: Int): IntEnum{
      */
     DateCheckinConsent(9);
 
-    companion object {
-        fun serializer(): KSerializer<DateCheckinLegalDocumentType?> = Serializer
-    }
 
     /**
      * Typed as nullable so an unrecognised number can decode to null instead of throwing.

@@ -1,13 +1,13 @@
 package com.e2p.network._openapigen.discover._api
 
-import Bp.a_2
-import Bp.f_2
-import Bp.o_2
-import Bp.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Both calls use the same path and are told apart by their annotations; maxResults is a non-null
@@ -20,16 +20,16 @@ interface DiscoversurveysApi {
      * @param maxResults The maximum number of surveys to return.
      * @return A response wrapping a DiscoverSurveysGetResponse.
      */
-    @f_2("/api/discoversurveys")
+    @GET("/api/discoversurveys")
     @KotlinxSerializationApi
-    suspend fun getDiscoversurveys(@t_2("MaxResults") maxResults: Int): w_2<DiscoverSurveysGetResponse>
+    suspend fun getDiscoversurveys(@Query("MaxResults") maxResults: Int): Response<DiscoverSurveysGetResponse>
 
     /**
      * Posts discover survey answers.
      *
      * @param request Request for discover survey
      */
-    @o_2("/api/discoversurveys")
+    @POST("/api/discoversurveys")
     @KotlinxSerializationApi
-    suspend fun postDiscoversurveys(@a_2 request: DiscoverSurveysPostRequest): w_2<Unit>
+    suspend fun postDiscoversurveys(@Body request: DiscoverSurveysPostRequest): Response<Unit>
 }

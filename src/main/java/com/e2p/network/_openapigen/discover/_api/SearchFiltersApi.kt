@@ -1,15 +1,15 @@
 package com.e2p.network._openapigen.discover._api
 
-import Bp.f_2
+import retrofit2.http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 interface SearchFiltersApi {
 
     /**
      * Declared suspend, so callers must invoke it from a coroutine.
      */
-    @f_2("/api/search/filters")
+    @GET("/api/search/filters")
     @KotlinxSerializationApi
-    suspend fun getSearchFilters(): w_2<SearchFiltersGetResponse>
+    suspend fun getSearchFilters(): Response<SearchFiltersGetResponse>
 }

@@ -1,15 +1,15 @@
 package com.e2p.network._openapigen.discover._api
 
-import Bp.f_2
+import retrofit2.http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 interface SearchHighlightsCountsApi {
 
     /**
      * Counts have their own path under highlights and take no paging arguments.
      */
-    @f_2("/api/search/highlights/counts")
+    @GET("/api/search/highlights/counts")
     @KotlinxSerializationApi
-    suspend fun getSearchHighlightsCounts(): w_2<HighlightsSearchCountsGetResponse>
+    suspend fun getSearchHighlightsCounts(): Response<HighlightsSearchCountsGetResponse>
 }

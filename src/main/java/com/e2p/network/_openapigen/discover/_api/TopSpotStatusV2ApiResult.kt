@@ -1,5 +1,6 @@
 package com.e2p.network._openapigen.discover._api
 
+import com.e2p.network.api.topspot.TopSpotStatusV2NestedActivationApiResult
 import kotlinx.serialization.Serializable
 
 /**

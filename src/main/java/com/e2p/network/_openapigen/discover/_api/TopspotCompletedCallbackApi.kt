@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.discover._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import client.ApiResponse
-import http.Body
-import http.POST
+import network.ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Sends PostRequest2 to the completed callback path; success carries no body, only

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.discover._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import client.ApiResponse
-import http.Body
-import http.GET
-import http.POST
-import http.Query
+import network.ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * GET and POST share one path and result type; GET needs the IncludeCounts flag, POST sends

@@ -2,9 +2,9 @@ package com.e2p.network._openapigen.discover._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import kotlin.time.Instant
-import client.ApiResponse
-import http.GET
-import http.Query
+import network.ApiResponse
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Only NextSinceDate may be left out; the four paging values are required, so callers skipping

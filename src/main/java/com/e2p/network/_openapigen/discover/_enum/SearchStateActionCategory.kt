@@ -14,9 +14,6 @@ enum class SearchStateActionCategory(override val value: Int) : IntEnum {
     Block(1),
     ;
 
-    companion object {
-        fun serializer(): KSerializer<SearchStateActionCategory?> = Serializer
-    }
 
     object Serializer : KSerializer<SearchStateActionCategory?> by SearchStateActionCategoryIntSerializer()
 }

@@ -21,9 +21,6 @@ enum class SearchStateRating(override val value: Int) : IntEnum {
      * serializer() returns the nullable delegate, so an unlisted rating such as 9 reads as null in
      * any field of this type.
      */
-    companion object {
-        fun serializer(): KSerializer<SearchStateRating?> = Serializer
-    }
 
     object Serializer : KSerializer<SearchStateRating?> by SearchStateRatingIntSerializer()
 }

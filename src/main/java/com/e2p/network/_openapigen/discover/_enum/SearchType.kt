@@ -83,9 +83,6 @@ enum class SearchType(override val value: Int) : IntEnum {
      */
     ;
 
-    companion object {
-        fun serializer(): KSerializer<SearchType?> = Serializer
-    }
 
     object Serializer : KSerializer<SearchType?> by SearchTypeIntSerializer()
 }

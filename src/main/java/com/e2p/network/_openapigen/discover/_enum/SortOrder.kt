@@ -28,9 +28,6 @@ enum class SortOrder(override val value: Int) : IntEnum {
     Random(15),
     ;
 
-    companion object {
-        fun serializer(): KSerializer<SortOrder?> = Serializer
-    }
 
     object Serializer : KSerializer<SortOrder?> by SortOrderIntSerializer()
 }

@@ -77,7 +77,4 @@ public enum class StackSearchFilter(override val value: Int): IntEnum {
             delegate.deserialize(decoder)
     }
 
-    public companion object {
-        public fun serializer(): KSerializer<StackSearchFilter?> = Serializer
-    }
 }

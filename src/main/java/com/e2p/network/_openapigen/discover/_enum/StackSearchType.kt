@@ -63,7 +63,4 @@ public enum class StackSearchType(override val value: Int): IntEnum {
     /**
      * This returns the same nullable Serializer object that the annotation names.
      */
-    public companion object {
-        public fun serializer(): KSerializer<StackSearchType?> = Serializer
-    }
 }

@@ -60,7 +60,4 @@ public enum class StickerSearchType(override val value: Int): IntEnum {
             delegate.deserialize(decoder)
     }
 
-    public companion object {
-        public fun serializer(): KSerializer<StickerSearchType?> = Serializer
-    }
 }

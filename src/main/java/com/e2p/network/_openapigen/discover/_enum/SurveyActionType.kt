@@ -68,7 +68,4 @@ public enum class SurveyActionType(override val value: Int): IntEnum {
             delegate.deserialize(decoder)
     }
 
-    public companion object {
-        public fun serializer(): KSerializer<SurveyActionType?> = Serializer
-    }
 }

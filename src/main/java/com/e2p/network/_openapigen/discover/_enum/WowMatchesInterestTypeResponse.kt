@@ -70,7 +70,4 @@ public enum class WowMatchesInterestTypeResponse(override val value: Int): IntEn
     /**
      * The companion hands out the nullable Serializer, the same object set in the annotation.
      */
-    public companion object {
-        public fun serializer(): KSerializer<WowMatchesInterestTypeResponse?> = Serializer
-    }
 }

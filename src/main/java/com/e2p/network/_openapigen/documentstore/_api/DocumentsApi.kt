@@ -8,8 +8,8 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
 
-import com.e2p.network._openapigen.documentstore._enum.DocumentType
-import com.e2p.network._openapigen.documentstore._enum.PlatformCodes
+import com.e2p.network._openapigen.infrastructure._enum.DocumentType
+import com.e2p.network._openapigen.account._enum.PlatformCodes
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
 /**

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.documentstore._api
 
-import com.e2p.network._openapigen.documentstore._enum.DocumentType
-import com.e2p.network._openapigen.documentstore._enum.PlatformCodes
+import com.e2p.network._openapigen.infrastructure._enum.DocumentType
+import com.e2p.network._openapigen.account._enum.PlatformCodes
 import com.e2p.network._openapigen.generics.InstantSerializer
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.documentstore._api
 
-import http.GET
-import http.POST
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import com.e2p.network._openapigen.datecheckin._api.TestsGetResponse
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import client.ApiResponse
+import network.ApiResponse
 
 interface ServiceTestsApi {
 

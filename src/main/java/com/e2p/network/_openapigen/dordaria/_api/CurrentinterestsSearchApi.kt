@@ -1,18 +1,18 @@
 package com.e2p.network._openapigen.dordaria._api
 
-import Bp.a_2
-import Bp.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Takes its own request type but decodes into the plain listing's response type.
  */
 interface CurrentinterestsSearchApi {
     @KotlinxSerializationApi
-    @o_2("/api/currentinterests/search")
+    @POST("/api/currentinterests/search")
     suspend fun postCurrentinterestsSearch(
-        @a_2 request: SearchCurrentInterestsPostRequest
-    ): w_2<CurrentInterestsPostResponse>
+        @Body request: SearchCurrentInterestsPostRequest
+    ): Response<CurrentInterestsPostResponse>
 
 }

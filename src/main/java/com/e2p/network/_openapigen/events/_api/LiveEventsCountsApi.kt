@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.events._api
 
-import Bp.f_2
+import retrofit2.http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * GET /api/liveEvents/counts
@@ -14,7 +14,7 @@ interface LiveEventsCountsApi {
    * Takes no parameters or body and must be called from a coroutine.
    */
   @KotlinxSerializationApi
-  @f_2("/api/liveEvents/counts")
+  @GET("/api/liveEvents/counts")
   suspend fun getLiveEventsCounts(
-  ): w_2<LiveEventsCountsGetResponse>
+  ): Response<LiveEventsCountsGetResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.events._api
 
-import Bp.o_2
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * POST /api/liveEvents/markAsViewed
@@ -14,7 +14,7 @@ interface LiveEventsMarkAsViewedApi {
    * Sends no parameters or body, and the response carries no payload (Unit).
    */
   @KotlinxSerializationApi
-  @o_2("/api/liveEvents/markAsViewed")
+  @POST("/api/liveEvents/markAsViewed")
   suspend fun postLiveEventsMarkAsViewed(
-  ): w_2<Unit>
+  ): Response<Unit>
 }

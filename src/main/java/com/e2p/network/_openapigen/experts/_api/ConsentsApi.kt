@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.experts._api
 
-import httpapi.Body
-import httpapi.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import httpclient.ApiResponse
+import network.ApiResponse
 
 /**
  * The request body is serialized; the result is Unit, so callers get only the response outcome.

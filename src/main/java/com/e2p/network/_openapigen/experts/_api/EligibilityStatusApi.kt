@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.experts._api
 
-import httpapi.GET
+import retrofit2.http.GET
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import httpclient.ApiResponse
+import network.ApiResponse
 
 /**
  * Sends no query parameters or body; the result is the decoded status object.

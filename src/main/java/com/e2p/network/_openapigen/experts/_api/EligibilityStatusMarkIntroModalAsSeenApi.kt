@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.experts._api
 
-import httpapi.POST
+import retrofit2.http.POST
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import httpclient.ApiResponse
+import network.ApiResponse
 
 /**
  * POST with no request body; the Unit result returns no data.

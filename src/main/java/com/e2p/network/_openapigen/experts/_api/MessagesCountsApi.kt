@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.experts._api
 
-import Bp.f_2
+import retrofit2.http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 interface MessagesCountsApi {
     /**
      * Suspending call with no arguments, so it must run from a coroutine.
      */
-    @f_2("/messages/counts")
+    @GET("/messages/counts")
     @KotlinxSerializationApi
-    suspend fun getMessagesCounts(): w_2<CountsGetResponse>
+    suspend fun getMessagesCounts(): Response<CountsGetResponse>
 }

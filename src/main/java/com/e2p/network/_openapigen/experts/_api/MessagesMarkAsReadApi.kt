@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.POST
-import response.ApiResponse
+import retrofit2.http.POST
+import network.ApiResponse
 
 public interface MessagesMarkAsReadApi {
   /**

@@ -1,15 +1,15 @@
 package com.e2p.network._openapigen.experts._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 public interface TeamsApi  {
 
-    @f_2("/teams")
+    @GET("/teams")
     @KotlinxSerializationApi
-    public suspend fun getTeams(@t_2("TeamId") teamId: Int): w_2<TeamGetResponse2>
+    public suspend fun getTeams(@Query("TeamId") teamId: Int): Response<TeamGetResponse2>
     }

@@ -20,98 +20,98 @@ import com.e2p.network._openapigen.experts._api.ServiceSchemaApi
 import com.e2p.network._openapigen.experts._api.ServiceTestsApi
 import com.e2p.network._openapigen.experts._api.TeamsApi
 
-import yp.x_2
+import retrofit2.Retrofit
 
 /**
  * Creates the experts API interfaces from the given Retrofit instance.
  */
 class ExpertsApiNetworkModule {
     /**
-     * Nothing here is cached or stored. Every call passes a class token to b on the x_2 it is
+     * Nothing here is cached or stored. Every call passes a class token to create on the Retrofit it is
      * given, and the declared return type must name the same interface as that token.
      */
     fun adminExpertPicksGenerateApi(
-        retrofit: x_2
-    ): AdminExpertPicksGenerateApi = retrofit.b(AdminExpertPicksGenerateApi::class.java)
+        retrofit: Retrofit
+    ): AdminExpertPicksGenerateApi = retrofit.create(AdminExpertPicksGenerateApi::class.java)
 
     /**
      * Admin APIs are built exactly like the user-facing ones. Any difference between them can only
-     * come from which x_2 instance a caller passes in.
+     * come from which Retrofit instance a caller passes in.
      */
     fun adminMessagesApi(
-        retrofit: x_2
-    ): AdminMessagesApi = retrofit.b(AdminMessagesApi::class.java)
+        retrofit: Retrofit
+    ): AdminMessagesApi = retrofit.create(AdminMessagesApi::class.java)
 
     fun adminQueuesApi(
-        retrofit: x_2
-    ): AdminQueuesApi = retrofit.b(AdminQueuesApi::class.java)
+        retrofit: Retrofit
+    ): AdminQueuesApi = retrofit.create(AdminQueuesApi::class.java)
 
     fun adminTeamsApi(
-        retrofit: x_2
-    ): AdminTeamsApi = retrofit.b(AdminTeamsApi::class.java)
+        retrofit: Retrofit
+    ): AdminTeamsApi = retrofit.create(AdminTeamsApi::class.java)
 
     fun adminUsersApi(
-        retrofit: x_2
-    ): AdminUsersApi = retrofit.b(AdminUsersApi::class.java)
+        retrofit: Retrofit
+    ): AdminUsersApi = retrofit.create(AdminUsersApi::class.java)
 
     fun adminUsersDequeueApi(
-        retrofit: x_2
-    ): AdminUsersDequeueApi = retrofit.b(AdminUsersDequeueApi::class.java)
+        retrofit: Retrofit
+    ): AdminUsersDequeueApi = retrofit.create(AdminUsersDequeueApi::class.java)
 
     fun adminUsersEnqueueApi(
-        retrofit: x_2
-    ): AdminUsersEnqueueApi = retrofit.b(AdminUsersEnqueueApi::class.java)
+        retrofit: Retrofit
+    ): AdminUsersEnqueueApi = retrofit.create(AdminUsersEnqueueApi::class.java)
 
     fun consentsApi(
-        retrofit: x_2
-    ): ConsentsApi = retrofit.b(ConsentsApi::class.java)
+        retrofit: Retrofit
+    ): ConsentsApi = retrofit.create(ConsentsApi::class.java)
 
     fun eligibilityStatusApi(
-        retrofit: x_2
-    ): EligibilityStatusApi = retrofit.b(EligibilityStatusApi::class.java)
+        retrofit: Retrofit
+    ): EligibilityStatusApi = retrofit.create(EligibilityStatusApi::class.java)
 
     /**
-     * Each method takes its own x_2 argument, so different APIs may be built from different
+     * Each method takes its own Retrofit argument, so different APIs may be built from different
      * instances. The module does not tie them together.
      */
     fun eligibilityStatusMarkIntroModalAsSeenApi(
-        retrofit: x_2
-    ): EligibilityStatusMarkIntroModalAsSeenApi = retrofit.b(EligibilityStatusMarkIntroModalAsSeenApi::class.java)
+        retrofit: Retrofit
+    ): EligibilityStatusMarkIntroModalAsSeenApi = retrofit.create(EligibilityStatusMarkIntroModalAsSeenApi::class.java)
 
     fun messagesApi(
-        retrofit: x_2
-    ): MessagesApi = retrofit.b(MessagesApi::class.java)
+        retrofit: Retrofit
+    ): MessagesApi = retrofit.create(MessagesApi::class.java)
 
     fun messagesCallbackApi(
-        retrofit: x_2
-    ): MessagesCallbackApi = retrofit.b(MessagesCallbackApi::class.java)
+        retrofit: Retrofit
+    ): MessagesCallbackApi = retrofit.create(MessagesCallbackApi::class.java)
 
     fun messagesCountsApi(
-        retrofit: x_2
-    ): MessagesCountsApi = retrofit.b(MessagesCountsApi::class.java)
+        retrofit: Retrofit
+    ): MessagesCountsApi = retrofit.create(MessagesCountsApi::class.java)
 
     fun messagesMarkAsReadApi(
-        retrofit: x_2
-    ): MessagesMarkAsReadApi = retrofit.b(MessagesMarkAsReadApi::class.java)
+        retrofit: Retrofit
+    ): MessagesMarkAsReadApi = retrofit.create(MessagesMarkAsReadApi::class.java)
 
     fun pickInteractionsApi(
-        retrofit: x_2
-    ): PickInteractionsApi = retrofit.b(PickInteractionsApi::class.java)
+        retrofit: Retrofit
+    ): PickInteractionsApi = retrofit.create(PickInteractionsApi::class.java)
 
     fun quizzesApi(
-        retrofit: x_2
-    ): QuizzesApi = retrofit.b(QuizzesApi::class.java)
+        retrofit: Retrofit
+    ): QuizzesApi = retrofit.create(QuizzesApi::class.java)
 
     fun serviceSchemaApi(
-        retrofit: x_2
-    ): ServiceSchemaApi = retrofit.b(ServiceSchemaApi::class.java)
+        retrofit: Retrofit
+    ): ServiceSchemaApi = retrofit.create(ServiceSchemaApi::class.java)
 
     fun serviceTestsApi(
-        retrofit: x_2
-    ): ServiceTestsApi = retrofit.b(ServiceTestsApi::class.java)
+        retrofit: Retrofit
+    ): ServiceTestsApi = retrofit.create(ServiceTestsApi::class.java)
 
     fun teamsApi(
-        retrofit: x_2
-    ): TeamsApi = retrofit.b(TeamsApi::class.java)
+        retrofit: Retrofit
+    ): TeamsApi = retrofit.create(TeamsApi::class.java)
 
 }

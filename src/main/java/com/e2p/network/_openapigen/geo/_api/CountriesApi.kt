@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.geo._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 interface CountriesApi {
 
@@ -13,19 +13,19 @@ interface CountriesApi {
      * Neither parameter has a default, so every call must pass a country code list and a result
      * limit.
      */
-    @f_2("/api/countries")
+    @GET("/api/countries")
     @KotlinxSerializationApi
     suspend fun getCountries(
         /**
          * Country Code for filtering by countries
          */
-        @t_2("CountryCode")
+        @Query("CountryCode")
         countryCode: List<Int>,
 
         /**
          * Maximum number of results
          */
-        @t_2("MaxResults")
+        @Query("MaxResults")
         maxResults: Int,
-    ): w_2<CollectionResponseOfGetResponse>
+    ): Response<CollectionResponseOfGetResponse>
 }

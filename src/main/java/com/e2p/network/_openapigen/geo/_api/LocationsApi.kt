@@ -1,16 +1,16 @@
 package com.e2p.network._openapigen.geo._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 public interface LocationsApi {
     /**
      * Every argument is non-null, so each call must give country, state, city and postal code;
      * callers must be coroutines.
      */
-    @f_2("/api/locations")
+    @GET("/api/locations")
     @KotlinxSerializationApi
-    public suspend fun getLocations(@t_2(value = "CountryCode") countryCode: kotlin.Int, @t_2(value = "StateCode") stateCode: kotlin.Int, @t_2(value = "CityCode") cityCode: kotlin.Int, @t_2(value = "PostalCode") postalCode: kotlin.String): w_2<LocationsGetResponse>
+    public suspend fun getLocations(@Query(value = "CountryCode") countryCode: kotlin.Int, @Query(value = "StateCode") stateCode: kotlin.Int, @Query(value = "CityCode") cityCode: kotlin.Int, @Query(value = "PostalCode") postalCode: kotlin.String): Response<LocationsGetResponse>
 }

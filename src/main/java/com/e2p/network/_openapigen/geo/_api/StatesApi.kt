@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.geo._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 /**
  * getStates suspends, so call it from a coroutine; both code lists and maxResults are non-nullable
@@ -21,10 +21,10 @@ public interface StatesApi {
      * @return CollectionResponseOfStatesGetResponseItem
      */
     @KotlinxSerializationApi
-    @f_2("/api/states")
+    @GET("/api/states")
     public suspend fun getStates(
-        @t_2("CountryCode") countryCode: List<Int>,
-        @t_2("StateCode") stateCode: List<Int>,
-        @t_2("MaxResults") maxResults: Int
-    ): w_2<CollectionResponseOfStatesGetResponseItem>
+        @Query("CountryCode") countryCode: List<Int>,
+        @Query("StateCode") stateCode: List<Int>,
+        @Query("MaxResults") maxResults: Int
+    ): Response<CollectionResponseOfStatesGetResponseItem>
 }

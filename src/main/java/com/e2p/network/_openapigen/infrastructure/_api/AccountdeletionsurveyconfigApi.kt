@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.infrastructure._api
 
-import restapi.GET
+import retrofit2.http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import restclient.ApiResponse
+import network.ApiResponse
 
 /**
  * Define the rest endpoints

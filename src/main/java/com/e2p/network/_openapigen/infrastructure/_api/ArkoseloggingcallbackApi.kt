@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.infrastructure._api
 
-import restapi.Body
-import restapi.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import restclient.ApiResponse
+import network.ApiResponse
 
 /**
  * Define the rest endpoints

@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.infrastructure._api
 
-import restapi.Body
-import restapi.DELETE
-import restapi.GET
-import restapi.POST
-import restapi.Query
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import restclient.ApiResponse
+import network.ApiResponse
 
 /**
  * Define the rest endpoints

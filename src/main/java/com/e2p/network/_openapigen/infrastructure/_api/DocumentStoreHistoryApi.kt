@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.infrastructure._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.infrastructure._enum.DocumentType
-import com.e2p.network._openapigen.infrastructure._enum.PlatformCodes
-import yp.w_2
+import com.e2p.network._openapigen.account._enum.PlatformCodes
+import retrofit2.Response
 
 /**
  * Callers must always pass name and maxResults, while documentType and platformId may be left out
@@ -20,7 +20,7 @@ interface DocumentStoreHistoryApi {
      * @return DocumentStoreHistoryCollectionResponseOfDocumentStoreHistoryGetResponseItem
      */
     @KotlinxSerializationApi
-    @f_2("/api/DocumentStore/history")
-    suspend fun getDocumentStoreHistory(@t_2("DocumentType") documentType: DocumentType? = null, @t_2("PlatformId") platformId: PlatformCodes? = null, @t_2("Name") name: kotlin.String, @t_2("MaxResults") maxResults: kotlin.Int
-    ): w_2<DocumentStoreHistoryCollectionResponseOfDocumentStoreHistoryGetResponseItem>?
+    @GET("/api/DocumentStore/history")
+    suspend fun getDocumentStoreHistory(@Query("DocumentType") documentType: DocumentType? = null, @Query("PlatformId") platformId: PlatformCodes? = null, @Query("Name") name: kotlin.String, @Query("MaxResults") maxResults: kotlin.Int
+    ): Response<DocumentStoreHistoryCollectionResponseOfDocumentStoreHistoryGetResponseItem>?
 }

@@ -2,7 +2,7 @@ package com.e2p.network._openapigen.infrastructure._api
 
 import com.e2p.network._openapigen.generics.InstantSerializer
 import com.e2p.network._openapigen.infrastructure._enum.DocumentType
-import com.e2p.network._openapigen.infrastructure._enum.PlatformCodes
+import com.e2p.network._openapigen.account._enum.PlatformCodes
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 

@@ -9,7 +9,7 @@ import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.infrastructure._enum.DocumentType
-import com.e2p.network._openapigen.infrastructure._enum.PlatformCodes
+import com.e2p.network._openapigen.account._enum.PlatformCodes
 
 import retrofit2.Response
 

@@ -1,22 +1,22 @@
 package com.e2p.network._openapigen.infrastructure._api
 
-import Bp.a_2
-import Bp.f_2
-import Bp.o_2
-import Bp.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 interface InterstitialeventsApi {
     /**
      * All paging arguments are non-null Ints and must always be passed; interstitialName takes a
      * list of names. Both calls return a nullable result that callers must check.
      */
-    @f_2("/api/interstitialevents")
+    @GET("/api/interstitialevents")
     @KotlinxSerializationApi
-    suspend fun getInterstitialevents(@t_2("MaxResults") maxResults: kotlin.Int, @t_2("PageIndex") pageIndex: kotlin.Int, @t_2("PageSize") pageSize: kotlin.Int, @t_2("PageOffset") pageOffset: kotlin.Int, @t_2("InterstitialName") interstitialName: kotlin.collections.List<kotlin.String>): w_2<com.e2p.network._openapigen.infrastructure._api.InterstitialEventsCollectionResponse?>?
+    suspend fun getInterstitialevents(@Query("MaxResults") maxResults: kotlin.Int, @Query("PageIndex") pageIndex: kotlin.Int, @Query("PageSize") pageSize: kotlin.Int, @Query("PageOffset") pageOffset: kotlin.Int, @Query("InterstitialName") interstitialName: kotlin.collections.List<kotlin.String>): Response<com.e2p.network._openapigen.infrastructure._api.InterstitialEventsCollectionResponse?>?
 
-    @o_2("/api/interstitialevents")
+    @POST("/api/interstitialevents")
     @KotlinxSerializationApi
-    suspend fun postInterstitialevents(@a_2 interstitialEventsPostRequest: com.e2p.network._openapigen.infrastructure._api.InterstitialEventsPostRequest): w_2<Unit?>?
+    suspend fun postInterstitialevents(@Body interstitialEventsPostRequest: com.e2p.network._openapigen.infrastructure._api.InterstitialEventsPostRequest): Response<Unit?>?
 }

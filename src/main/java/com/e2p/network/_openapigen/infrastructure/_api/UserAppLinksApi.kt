@@ -1,15 +1,15 @@
 package com.e2p.network._openapigen.infrastructure._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 interface UserAppLinksApi {
     /**
      * Both trackingId and bannerId are required non-null strings; the result may be null.
      */
-    @f_2("/api/userAppLinks")
+    @GET("/api/userAppLinks")
     @KotlinxSerializationApi
-    suspend fun getUserAppLinks(@t_2("TrackingId") trackingId: String, @t_2("BannerId") bannerId: String): w_2<UserAppLinksGetResponse>?
+    suspend fun getUserAppLinks(@Query("TrackingId") trackingId: String, @Query("BannerId") bannerId: String): Response<UserAppLinksGetResponse>?
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.interaction._enum.ExcludeInteractionType
-import com.e2p.network._openapigen.interaction._enum.InteractionType
+import com.e2p.network._openapigen.experts._enum.InteractionType
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.interaction._api
 
-import http.GET
-import http.Path
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit.Response
+import retrofit2.Response
 
 interface EmailPreparedUrlcultureUrlCodeCultureCodeApi {
 

@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.f_2
+import retrofit2.http.GET
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 /**
  * The result's type argument is nullable, so check for null before reading canPurchase.
@@ -13,8 +13,8 @@ interface EmailreadnotificationpurchaseStatusApi {
     /**
      * @return [EmailReadNotificationPurchasesStatusGetResponse]
      */
-    @f_2("/api/emailreadnotificationpurchase/status")
+    @GET("/api/emailreadnotificationpurchase/status")
     @KotlinxSerializationApi
-    suspend fun getEmailreadnotificationpurchaseStatus(): w_2<EmailReadNotificationPurchasesStatusGetResponse?>
+    suspend fun getEmailreadnotificationpurchaseStatus(): Response<EmailReadNotificationPurchasesStatusGetResponse?>
 
 }

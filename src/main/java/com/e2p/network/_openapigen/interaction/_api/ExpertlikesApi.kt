@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.a_2
-import Bp.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * The response body is typed as nullable, so callers of this suspend call must handle an absent
@@ -14,9 +14,9 @@ interface ExpertlikesApi {
      * Records a like on an expert user.
      *
      * @param request ExpertLikesPostRequest
-     * @return [w_2<ExpertLikesPostResponse?>]
+     * @return [Response<ExpertLikesPostResponse?>]
      */
-    @o_2("/api/expertlikes")
+    @POST("/api/expertlikes")
     @KotlinxSerializationApi
-    suspend fun postExpertlikes(@a_2 request: ExpertLikesPostRequest): w_2<ExpertLikesPostResponse?>
+    suspend fun postExpertlikes(@Body request: ExpertLikesPostRequest): Response<ExpertLikesPostResponse?>
 }

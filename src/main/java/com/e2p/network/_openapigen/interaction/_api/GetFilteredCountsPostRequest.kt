@@ -1,6 +1,6 @@
 package com.e2p.network._openapigen.interaction._api
 
-import com.e2p.network._openapigen.interaction._enum.InteractionType
+import com.e2p.network._openapigen.experts._enum.InteractionType
 import kotlinx.serialization.Required
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._enum.MatchesFilterCategory
 import com.e2p.network._openapigen.interaction._enum.MatchesSortOrder
 import com.e2p.network._openapigen.interaction._enum.PaginationType
-import yp.w_2
+import retrofit2.Response
 
 interface MatchesReceivedPendingApi {
 
@@ -15,23 +15,23 @@ interface MatchesReceivedPendingApi {
      * PaginationType is passed, as are the three Include flags. The Kotlin names category, order
      * and type map to the query keys FilterCategory, SortOrder and PaginationType.
      */
-    @f_2("/api/matches/receivedPending")
+    @GET("/api/matches/receivedPending")
     @KotlinxSerializationApi
     suspend fun getMatchesReceivedPending(
-        @t_2("SeparateVisibleFromBlurredMatches") separateVisibleFromBlurredMatches: kotlin.Boolean,
-        @t_2("MinAge") minAge: kotlin.Int,
-        @t_2("MaxAge") maxAge: kotlin.Int,
-        @t_2("MaxDistance") maxDistance: kotlin.Int,
-        @t_2("FilterCategory") category: MatchesFilterCategory? = null,
-        @t_2("SortOrder") order: MatchesSortOrder? = null,
-        @t_2("Cursor") cursor: kotlin.String,
-        @t_2("PaginationType") type: PaginationType? = null,
-        @t_2("PageIndex") pageIndex: kotlin.Int,
-        @t_2("PageSize") pageSize: kotlin.Int,
-        @t_2("MaxResults") maxResults: kotlin.Int,
-        @t_2("PageOffset") pageOffset: kotlin.Int,
-        @t_2("IncludeLocation") includeLocation: kotlin.Boolean,
-        @t_2("IncludeCalendarSummary") includeCalendarSummary: kotlin.Boolean,
-        @t_2("IncludeSelfieVerificationStatus") includeSelfieVerificationStatus: kotlin.Boolean,
-    ): w_2<MatchesReceivedPendingGetResponse>
+        @Query("SeparateVisibleFromBlurredMatches") separateVisibleFromBlurredMatches: kotlin.Boolean,
+        @Query("MinAge") minAge: kotlin.Int,
+        @Query("MaxAge") maxAge: kotlin.Int,
+        @Query("MaxDistance") maxDistance: kotlin.Int,
+        @Query("FilterCategory") category: MatchesFilterCategory? = null,
+        @Query("SortOrder") order: MatchesSortOrder? = null,
+        @Query("Cursor") cursor: kotlin.String,
+        @Query("PaginationType") type: PaginationType? = null,
+        @Query("PageIndex") pageIndex: kotlin.Int,
+        @Query("PageSize") pageSize: kotlin.Int,
+        @Query("MaxResults") maxResults: kotlin.Int,
+        @Query("PageOffset") pageOffset: kotlin.Int,
+        @Query("IncludeLocation") includeLocation: kotlin.Boolean,
+        @Query("IncludeCalendarSummary") includeCalendarSummary: kotlin.Boolean,
+        @Query("IncludeSelfieVerificationStatus") includeSelfieVerificationStatus: kotlin.Boolean,
+    ): Response<MatchesReceivedPendingGetResponse>
 }

@@ -4,9 +4,9 @@ import com.e2p.network._openapigen.affinitypresentation._api.CoreContext
 import com.e2p.network._openapigen.generics.InstantSerializer
 import com.e2p.network._openapigen.interaction._enum.CanSendMessageReason
 import com.e2p.network._openapigen.interaction._enum.CannotSendLikePlusReason
-import com.e2p.network._openapigen.interaction._enum.CannotSendMessageReason
-import com.e2p.network._openapigen.interaction._enum.CannotSendSuperLikeReason
-import com.e2p.network._openapigen.interaction._enum.CannotSendUserLikeReason
+import com.e2p.network._openapigen.okcupidpresentation._enum.CannotSendMessageReason
+import com.e2p.network._openapigen.okcupidpresentation._enum.CannotSendSuperLikeReason
+import com.e2p.network._openapigen.okcupidpresentation._enum.CannotSendUserLikeReason
 import com.e2p.network._openapigen.interaction._enum.ContextItemState
 import com.e2p.network._openapigen.interaction._enum.Intent
 import com.e2p.network._openapigen.interaction._enum.InteractionMessageType

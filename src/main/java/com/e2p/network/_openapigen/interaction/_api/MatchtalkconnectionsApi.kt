@@ -1,58 +1,58 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.a_2
-import Bp.b_2
-import Bp.f_2
-import Bp.o_2
-import Bp.p_2
-import Bp.t_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._enum.MatchTalkConnectionsInteractionDirection
 import com.e2p.network._openapigen.interaction._enum.MatchTalkConnectionsInviteStatusResponse
 
-import yp.w_2
+import retrofit2.Response
 
 /**
  * All four methods share one path and differ only in the annotation on each.
  */
 interface MatchtalkconnectionsApi {
     @KotlinxSerializationApi
-    @b_2("/api/matchtalkconnections")
+    @DELETE("/api/matchtalkconnections")
     suspend fun deleteMatchtalkconnections(
-        @t_2("UserId") userIds: List<String>
-    ): w_2<Unit>
+        @Query("UserId") userIds: List<String>
+    ): Response<Unit>
     
     /**
      * direction defaults to null but comes before required paging arguments, so leaving it out
      * means passing those by name.
      */
     @KotlinxSerializationApi
-    @f_2("/api/matchtalkconnections")
+    @GET("/api/matchtalkconnections")
     suspend fun getMatchtalkconnections(
-        @t_2("UserId") userIds: List<String>,
-        @t_2("Status") statuses: List<MatchTalkConnectionsInviteStatusResponse>,
-        @t_2("Direction") direction: MatchTalkConnectionsInteractionDirection? = null,
-        @t_2("PageIndex") pageIndex: Int,
-        @t_2("PageSize") pageSize: Int,
-        @t_2("PageOffset") pageOffset: Int,
-        @t_2("MaxResults") maxResults: Int
-    ): w_2<MatchTalkConnectionsGetResponse>
+        @Query("UserId") userIds: List<String>,
+        @Query("Status") statuses: List<MatchTalkConnectionsInviteStatusResponse>,
+        @Query("Direction") direction: MatchTalkConnectionsInteractionDirection? = null,
+        @Query("PageIndex") pageIndex: Int,
+        @Query("PageSize") pageSize: Int,
+        @Query("PageOffset") pageOffset: Int,
+        @Query("MaxResults") maxResults: Int
+    ): Response<MatchTalkConnectionsGetResponse>
     
     @KotlinxSerializationApi
-    @o_2("/api/matchtalkconnections")
+    @POST("/api/matchtalkconnections")
     suspend fun postMatchtalkconnections(
-        @a_2 request: MatchTalkConnectionsPostRequest
-    ): w_2<Unit>
+        @Body request: MatchTalkConnectionsPostRequest
+    ): Response<Unit>
     
     /**
      * Unlike the delete and post calls, this returns a MatchTalkConnectionsGetResponseItem instead
      * of Unit.
      */
     @KotlinxSerializationApi
-    @p_2("/api/matchtalkconnections")
+    @PUT("/api/matchtalkconnections")
     suspend fun putMatchtalkconnections(
-        @t_2("senderUserId") senderUserId: String,
-        @a_2 request: MatchTalkConnectionsPutRequest
-    ): w_2<MatchTalkConnectionsGetResponseItem>
+        @Query("senderUserId") senderUserId: String,
+        @Body request: MatchTalkConnectionsPutRequest
+    ): Response<MatchTalkConnectionsGetResponseItem>
 }

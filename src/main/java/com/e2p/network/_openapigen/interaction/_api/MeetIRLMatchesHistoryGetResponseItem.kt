@@ -2,7 +2,7 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.InstantSerializer
 import com.e2p.network._openapigen.interaction._enum.InteractionDirection
-import com.e2p.network._openapigen.interaction._enum.InteractionType
+import com.e2p.network._openapigen.experts._enum.InteractionType
 import com.e2p.network._openapigen.interaction._enum.MessageProTipType
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable

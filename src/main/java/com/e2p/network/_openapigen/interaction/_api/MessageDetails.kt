@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.InstantSerializer
-import com.e2p.network._openapigen.interaction._enum.CannotSendMessageReason
+import com.e2p.network._openapigen.okcupidpresentation._enum.CannotSendMessageReason
 import com.e2p.network._openapigen.interaction._enum.InteractionMessageType
 import kotlinx.serialization.Serializable
 import kotlin.time.Instant

@@ -1,13 +1,13 @@
 package com.e2p.network._openapigen.interaction._api
 
-import http.Body
-import http.DELETE
-import http.GET
-import http.POST
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._enum.MessagesMessageSort
-import client.ApiResponse
+import network.ApiResponse
 
 /**
  * All three calls share the path /api/messages and differ only in HTTP method. In getMessages,

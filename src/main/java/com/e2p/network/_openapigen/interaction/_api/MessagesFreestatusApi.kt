@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.interaction._api
 
-import http.GET
+import retrofit2.http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import client.ApiResponse
+import network.ApiResponse
 
 /**
  * Takes no user id, unlike MessagesApi calls. The nullable result must be handled like theirs.

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.interaction._api
 
-import client.ApiResponse
+import network.ApiResponse
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GET
+import retrofit2.http.GET
 
 public interface NotesStatusApi {
   /**

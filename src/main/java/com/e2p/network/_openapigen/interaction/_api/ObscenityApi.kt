@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GET
-import response.ApiResponse
+import retrofit2.http.GET
+import network.ApiResponse
 
 interface ObscenityApi {
   /**

@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.f_2
+import retrofit2.http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Takes no parameters; the whole reactions list comes back in one suspending call.
  */
 interface ReactionsconfigApi {
     @KotlinxSerializationApi()
-    @f_2("/api/reactionsconfig")
-    suspend fun getReactionsconfig(): w_2<List<ReactionsConfigGetResponseItem>>
+    @GET("/api/reactionsconfig")
+    suspend fun getReactionsconfig(): Response<List<ReactionsConfigGetResponseItem>>
 }

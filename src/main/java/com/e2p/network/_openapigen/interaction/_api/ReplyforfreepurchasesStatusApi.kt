@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.f_2
+import retrofit2.http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Suspending call with no parameters, so it must run inside a coroutine.
  */
 interface ReplyforfreepurchasesStatusApi {
     @KotlinxSerializationApi()
-    @f_2("/api/replyforfreepurchases/status")
-    suspend fun getReplyforfreepurchasesStatus(): w_2<ReplyForFreePurchasesStatusGetResponse>
+    @GET("/api/replyforfreepurchases/status")
+    suspend fun getReplyforfreepurchasesStatus(): Response<ReplyForFreePurchasesStatusGetResponse>
 }

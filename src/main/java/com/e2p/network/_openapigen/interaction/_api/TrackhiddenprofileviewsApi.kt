@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import response.ApiResponse
+import network.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -1,15 +1,15 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.f_2
+import retrofit2.http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 interface UserlikesSummaryApi {
 
     /**
      * Takes no arguments, so every call fetches the same summary for the caller.
      */
-    @f_2("/api/userlikesSummary")
+    @GET("/api/userlikesSummary")
     @KotlinxSerializationApi
-    suspend fun getUserlikesSummary(): w_2<UserLikesSummaryGetResponse>
+    suspend fun getUserlikesSummary(): Response<UserLikesSummaryGetResponse>
 }

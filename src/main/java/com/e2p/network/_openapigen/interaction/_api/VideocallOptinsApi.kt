@@ -1,32 +1,32 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.a_2
-import Bp.b_2
-import Bp.f_2
-import Bp.o_2
-import Bp.t_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 /**
  * All three calls share the path /api/videocallOptins; only the annotation on each one tells them
  * apart.
  */
 interface VideocallOptinsApi {
-  @b_2("/api/videocallOptins")
+  @DELETE("/api/videocallOptins")
   @KotlinxSerializationApi
-  suspend fun deleteVideocallOptins(): w_2<Unit>
+  suspend fun deleteVideocallOptins(): Response<Unit>
 
   /**
    * userId takes a list of ids, not a single one.
    */
-  @f_2("/api/videocallOptins")
+  @GET("/api/videocallOptins")
   @KotlinxSerializationApi
-  suspend fun getVideocallOptins(@t_2("UserId") userId: List<String>, @t_2("MaxResults") maxResults: Int): w_2<VideoCallOptinsGetResponse>
+  suspend fun getVideocallOptins(@Query("UserId") userId: List<String>, @Query("MaxResults") maxResults: Int): Response<VideoCallOptinsGetResponse>
 
-  @o_2("/api/videocallOptins")
+  @POST("/api/videocallOptins")
   @KotlinxSerializationApi
-  suspend fun postVideocallOptins(@a_2 request: VideoCallOptinsPostRequest): w_2<Unit>
+  suspend fun postVideocallOptins(@Body request: VideoCallOptinsPostRequest): Response<Unit>
 }

@@ -1,21 +1,21 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.l_2
-import Bp.o_2
-import Bp.q_2
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
 
-import bp.C_2
+import okhttp3.RequestBody
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 interface VideocallcallbacksApi {
   /**
    * Every field is optional with a null default, so a caller may pass only the ones it has.
    */
-  @o_2("/api/videocallcallbacks")
-  @l_2
+  @POST("/api/videocallcallbacks")
+  @Multipart
   @KotlinxSerializationApi
-  suspend fun postVideocallcallbacks(@q_2("RoomName") roomName: C_2? = null, @q_2("RoomSid") roomSid: C_2? = null, @q_2("StatusCallbackEvent") statusCallbackEvent: C_2? = null, @q_2("Timestamp") timestamp: C_2? = null, @q_2("ParticipantSid") participantSid: C_2? = null, @q_2("ParticipantDuration") participantDuration: C_2? = null, @q_2("ParticipantIdentity") participantIdentity: C_2? = null, @q_2("RoomDuration") roomDuration: C_2? = null): w_2<Unit>
+  suspend fun postVideocallcallbacks(@Part("RoomName") roomName: RequestBody? = null, @Part("RoomSid") roomSid: RequestBody? = null, @Part("StatusCallbackEvent") statusCallbackEvent: RequestBody? = null, @Part("Timestamp") timestamp: RequestBody? = null, @Part("ParticipantSid") participantSid: RequestBody? = null, @Part("ParticipantDuration") participantDuration: RequestBody? = null, @Part("ParticipantIdentity") participantIdentity: RequestBody? = null, @Part("RoomDuration") roomDuration: RequestBody? = null): Response<Unit>
 }

@@ -1,17 +1,17 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 interface VideocallseligibilityApi {
   /**
    * supportTimedVibeCheck has no default, so every caller must pass it along with both user ids.
    */
-  @f_2("/api/videocallseligibility")
+  @GET("/api/videocallseligibility")
   @KotlinxSerializationApi
-  suspend fun getVideocallseligibility(@t_2("SenderUserId") senderUserId: String, @t_2("RecipientUserId") recipientUserId: String, @t_2("SupportTimedVibeCheck") supportTimedVibeCheck: Boolean): w_2<VideoCallsEligibilityGetResponse>
+  suspend fun getVideocallseligibility(@Query("SenderUserId") senderUserId: String, @Query("RecipientUserId") recipientUserId: String, @Query("SupportTimedVibeCheck") supportTimedVibeCheck: Boolean): Response<VideoCallsEligibilityGetResponse>
 }

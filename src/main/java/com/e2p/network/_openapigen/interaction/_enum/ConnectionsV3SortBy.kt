@@ -47,9 +47,6 @@ enum class ConnectionsV3SortBy(override val value: Int): IntEnum {
      */
     ;
 
-    companion object {
-        fun serializer(): KSerializer<ConnectionsV3SortBy?> = Serializer
-    }
 
     /**
      * This nullable serializer hands every call to the special serializer, so a number no entry

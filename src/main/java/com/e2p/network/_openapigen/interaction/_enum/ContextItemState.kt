@@ -37,7 +37,6 @@ enum class ContextItemState(override val value: Int): IntEnum {
          * Hands out the nullable Serializer below, so lookups through the companion get null for
          * unknown numbers.
          */
-        fun serializer(): KSerializer<ContextItemState?> = Serializer
     }
 
     object Serializer: KSerializer<ContextItemState?> {

@@ -51,9 +51,6 @@ enum class ContextItemType(override val value: Int): IntEnum {
      */
     ;
 
-    companion object {
-        fun serializer(): KSerializer<ContextItemType?> = Serializer
-    }
 
     /**
      * Delegates all three members to one shared ContextItemTypeSpecialSerializer; numbers above 6

@@ -29,9 +29,6 @@ enum class ConversationState(override val value: Int): IntEnum {
     LoggedInUserRecipient(2),
     ;
 
-    companion object {
-        fun serializer(): KSerializer<ConversationState?> = Serializer
-    }
 
     /**
      * Delegates to the special serializer, so unknown numbers become null.

@@ -34,9 +34,6 @@ enum class CountsV3ResponseInteractionType(override val value: Int): IntEnum {
     MatchtalkVoiceMail(12),
     ;
 
-    companion object {
-        fun serializer(): KSerializer<CountsV3ResponseInteractionType?> = Serializer
-    }
 
     /**
      * A nullable serializer delegating to the special one; numbers other than 7, 10, 11 and 12

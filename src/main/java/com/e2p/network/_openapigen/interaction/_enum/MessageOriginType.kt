@@ -130,7 +130,6 @@ enum class MessageOriginType(override val value: Int) : IntEnum {
          * Returns the nullable serializer, so an unrecognised int gives a null field instead of
          * stopping the decode.
          */
-        fun serializer(): KSerializer<MessageOriginType?> = Serializer
     }
 
     // Encodes the enum as its int value; unknown values decode to null.

@@ -16,9 +16,6 @@ enum class MessageProTipType(override val value: Int) : IntEnum {
      */
     ContainsContactInfo(1);
 
-    companion object {
-        fun serializer(): KSerializer<MessageProTipType?> = Serializer
-    }
 
     // Encodes the enum as its int value; unknown values decode to null.
     object Serializer : KSerializer<MessageProTipType?> by object : KSerializer<MessageProTipType?> {

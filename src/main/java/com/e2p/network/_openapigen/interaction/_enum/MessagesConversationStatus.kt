@@ -21,9 +21,6 @@ enum class MessagesConversationStatus(override val value: Int): IntEnum {
     UserReplied(4),
     OtherUserReplied(5);
 
-    companion object {
-        fun serializer(): KSerializer<MessagesConversationStatus?> = Serializer
-    }
 
     // Encodes the enum as its int value; unknown values decode to null.
     object Serializer : KSerializer<MessagesConversationStatus?> by object : KSerializer<MessagesConversationStatus?> {

@@ -21,7 +21,6 @@ enum class MessagesMessageSort(override val value: Int) : IntEnum {
         /**
          * The nullable type here matches Serializer, so callers must handle a null sort.
          */
-        fun serializer(): KSerializer<MessagesMessageSort?> = Serializer
     }
 
     // Encodes the enum as its int value; unknown values decode to null.

@@ -20,11 +20,6 @@ enum class TipType(override val value: Int) : IntEnum {
   ExpertTip(1),
   ;
 
-  companion object {
-    fun serializer(): KSerializer<TipType?> {
-      return TipType.Serializer
-    }
-  }
 
   object Serializer : KSerializer<TipType?> {
 

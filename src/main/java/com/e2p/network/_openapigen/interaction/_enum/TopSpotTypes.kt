@@ -22,11 +22,6 @@ enum class TopSpotTypes(override val value: Int) : IntEnum {
   Superboost(3),
   ;
 
-  companion object {
-    fun serializer(): KSerializer<TopSpotTypes?> {
-      return TopSpotTypes.Serializer
-    }
-  }
 
   object Serializer : KSerializer<TopSpotTypes?> {
 

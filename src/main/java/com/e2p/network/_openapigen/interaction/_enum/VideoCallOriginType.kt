@@ -18,12 +18,6 @@ enum class VideoCallOriginType(override val value: Int) : IntEnum {
   InboxConversation(1),
   ;
 
-  companion object {
-    fun serializer(): KSerializer<VideoCallOriginType?> {
-      // Returns the nullable serializer, the same one named in the @Serializable annotation.
-      return Serializer
-    }
-  }
 
   object Serializer : KSerializer<VideoCallOriginType?> {
 

@@ -23,11 +23,6 @@ enum class VideoCallRoomType(override val value: Int) : IntEnum {
   TwilioSmallGroup(2),
   ;
 
-  companion object {
-    fun serializer(): KSerializer<VideoCallRoomType?> {
-      return VideoCallRoomType.Serializer
-    }
-  }
 
   object Serializer : KSerializer<VideoCallRoomType?> {
 

@@ -22,11 +22,6 @@ enum class VideoCallStatus(override val value: Int) : IntEnum {
   Completed(3),
   ;
 
-  companion object {
-    fun serializer(): KSerializer<VideoCallStatus?> {
-      return VideoCallStatus.Serializer
-    }
-  }
 
   object Serializer : KSerializer<VideoCallStatus?> {
 

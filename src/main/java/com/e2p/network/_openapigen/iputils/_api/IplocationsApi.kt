@@ -1,20 +1,20 @@
 package com.e2p.network._openapigen.iputils._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 interface IplocationsApi {
   /**
    * ipAddressNumber is a Long, the same type as IpLocationsGetResponseItem.ipAddressNumber.
    */
   @KotlinxSerializationApi
-  @f_2("/iplocations")
+  @GET("/iplocations")
   suspend fun getIplocations(
-    @t_2("IpAddressNumber") ipAddressNumber: Long,
-    @t_2("SiteCode") siteCode: Int,
-  ): w_2<IpLocationsGetResponse>
+    @Query("IpAddressNumber") ipAddressNumber: Long,
+    @Query("SiteCode") siteCode: Int,
+  ): Response<IpLocationsGetResponse>
 }

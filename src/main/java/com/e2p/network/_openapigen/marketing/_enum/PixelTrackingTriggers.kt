@@ -29,11 +29,6 @@ enum class PixelTrackingTriggers(override val value: Int) : IntEnum {
     Login(6),
     ;
 
-    companion object {
-        fun serializer(): KSerializer<PixelTrackingTriggers?> {
-            return Serializer
-        }
-    }
 
     object Serializer : KSerializer<PixelTrackingTriggers?> {
         // Encodes the enum as its int value; null writes nothing and unknown codes decode to null

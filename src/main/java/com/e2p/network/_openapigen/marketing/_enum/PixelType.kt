@@ -26,15 +26,6 @@ enum class PixelType(override val value: Int) : IntEnum {
     MobileOnSite(4),
     ;
 
-    companion object {
-        /**
-         * Returns the nullable Serializer, so the annotation and direct serializer() calls both
-         * use the same PixelType? serializer.
-         */
-        fun serializer(): KSerializer<PixelType?> {
-            return Serializer
-        }
-    }
 
     object Serializer : KSerializer<PixelType?> {
         // Encodes the enum as its int value; null writes nothing and unknown codes decode to null

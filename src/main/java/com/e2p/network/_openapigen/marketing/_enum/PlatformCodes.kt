@@ -83,11 +83,6 @@ enum class PlatformCodes(override val value: Int) : IntEnum {
      * must come before this line.
      */
     ;
-    companion object {
-        fun serializer(): KSerializer<PlatformCodes?> {
-            return Serializer
-        }
-    }
 
     object Serializer : KSerializer<PlatformCodes?> {
         // Encodes the enum as its int value; null writes nothing and unknown codes decode to null

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.meetirl._api
 
 import com.e2p.network._openapigen.generics.InstantSerializer
-import com.e2p.network._openapigen.meetirl._enum.MessageOriginType
+import com.e2p.network._openapigen.interaction._enum.MessageOriginType
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 

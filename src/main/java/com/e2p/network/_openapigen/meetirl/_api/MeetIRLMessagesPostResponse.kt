@@ -1,6 +1,6 @@
 package com.e2p.network._openapigen.meetirl._api
 
-import com.e2p.network._openapigen.meetirl._enum.MessageProTipType
+import com.e2p.network._openapigen.interaction._enum.MessageProTipType
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,15 +1,15 @@
 package com.e2p.network._openapigen.meetirl._api
 
-import Bp.a_2
-import Bp.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 interface MeetIRLUserEventsJoinApi {
     /**
      * The request is the only argument; the result type parameter is Unit.
      */
     @KotlinxSerializationApi
-    @o_2("/api/meetIRL/userEvents/join")
-    suspend fun postMeetIRLUserEventsJoin(@a_2 request: UserEventsJoinRequest): w_2<Unit>
+    @POST("/api/meetIRL/userEvents/join")
+    suspend fun postMeetIRLUserEventsJoin(@Body request: UserEventsJoinRequest): Response<Unit>
 }

@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.miapresentation._api
 
-import Bp.f_2
+import retrofit2.http.GET
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Takes no parameters; the wrapped GetEngagementsResponse may be null, so callers must handle a
@@ -14,11 +14,11 @@ interface MiaEngagementsApi {
     /**
      * Engagements gagnés et en cours du patient.
      *
-     * @return [w_2<GetEngagementsResponse?>]
+     * @return [Response<GetEngagementsResponse?>]
      */
-    @f_2("/api/mia/engagements")
+    @GET("/api/mia/engagements")
     @KotlinxSerializationApi
     suspend fun getMiaEngagements(
-    ):w_2<GetEngagementsResponse?>
+    ):Response<GetEngagementsResponse?>
 
 }

@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.miapresentation._api
 
-import Bp.a_2
-import Bp.f_2
-import Bp.p_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Both calls share the path /api/mia/optin and differ only by annotation; reading returns a
@@ -16,22 +16,22 @@ interface MiaOptinApi {
     /**
      * Statut d&#39;opt-in du patient pour MIA.
      *
-     * @return [w_2<GetOptInStatusResponse?>]
+     * @return [Response<GetOptInStatusResponse?>]
      */
-    @f_2("/api/mia/optin")
+    @GET("/api/mia/optin")
     @KotlinxSerializationApi
     suspend fun getMiaOptin(
-    ):w_2<GetOptInStatusResponse?>
+    ):Response<GetOptInStatusResponse?>
 
     /**
      * Mise à jour de l&#39;opt-in du patient pour MIA.
      *
-     * @return [w_2<Unit?>]
+     * @return [Response<Unit?>]
      */
-    @p_2("/api/mia/optin")
+    @PUT("/api/mia/optin")
     @KotlinxSerializationApi
     suspend fun putMiaOptin(
-        @a_2 request: PutOptInRequest
-    ):w_2<Unit?>
+        @Body request: PutOptInRequest
+    ):Response<Unit?>
 
 }

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.miapresentation._api
 
-import Bp.a_2
-import Bp.p_2
+import retrofit2.http.Body
+import retrofit2.http.PUT
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Sends one PutQuestionsRequest as the body; the Unit? result carries no data back to the caller.
@@ -14,12 +14,12 @@ interface MiaQuestionsApi {
     /**
      * Mise à jour des réponses au questionnaire MIA.
      *
-     * @return [w_2<Unit?>]
+     * @return [Response<Unit?>]
      */
-    @p_2("/api/mia/questions")
+    @PUT("/api/mia/questions")
     @KotlinxSerializationApi
     suspend fun putMiaQuestions(
-        @a_2 request: PutQuestionsRequest
-    ):w_2<Unit?>
+        @Body request: PutQuestionsRequest
+    ):Response<Unit?>
 
 }

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.miapresentation._api
 
-import Bp.a_2
-import Bp.p_2
+import retrofit2.http.Body
+import retrofit2.http.PUT
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Sends one PutRecommendationRequest as the body; the Unit? result returns no data to the caller.
@@ -14,12 +14,12 @@ interface MiaRecommendationsApi {
     /**
      * Choisir une activité.
      *
-     * @return [w_2<Unit?>]
+     * @return [Response<Unit?>]
      */
-    @p_2("/api/mia/recommendations")
+    @PUT("/api/mia/recommendations")
     @KotlinxSerializationApi
     suspend fun putMiaRecommendations(
-        @a_2 request: PutRecommendationRequest
-    ):w_2<Unit?>
+        @Body request: PutRecommendationRequest
+    ):Response<Unit?>
 
 }

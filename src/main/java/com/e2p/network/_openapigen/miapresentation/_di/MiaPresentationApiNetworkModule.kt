@@ -4,30 +4,30 @@ import com.e2p.network._openapigen.miapresentation._api.MiaEngagementsApi
 import com.e2p.network._openapigen.miapresentation._api.MiaOptinApi
 import com.e2p.network._openapigen.miapresentation._api.MiaQuestionsApi
 import com.e2p.network._openapigen.miapresentation._api.MiaRecommendationsApi
-import yp.x_2
+import retrofit2.Retrofit
 
 /**
- * Holds no state, so every provider call invokes b anew.
+ * Holds no state, so every provider call invokes create anew.
  */
 class MiaPresentationApiNetworkModule {
 
     /**
-     * Each provider passes its interface's Class object to b and returns the result typed as that
+     * Each provider passes its interface's Class object to create and returns the result typed as that
      * interface.
      */
     fun miaEngagementsApi(
-        retrofit: x_2,
-    ): MiaEngagementsApi = retrofit.b(MiaEngagementsApi::class.java)
+        retrofit: Retrofit,
+    ): MiaEngagementsApi = retrofit.create(MiaEngagementsApi::class.java)
 
     fun miaOptinApi(
-        retrofit: x_2,
-    ): MiaOptinApi = retrofit.b(MiaOptinApi::class.java)
+        retrofit: Retrofit,
+    ): MiaOptinApi = retrofit.create(MiaOptinApi::class.java)
 
     fun miaQuestionsApi(
-        retrofit: x_2,
-    ): MiaQuestionsApi = retrofit.b(MiaQuestionsApi::class.java)
+        retrofit: Retrofit,
+    ): MiaQuestionsApi = retrofit.create(MiaQuestionsApi::class.java)
 
     fun miaRecommendationsApi(
-        retrofit: x_2,
-    ): MiaRecommendationsApi = retrofit.b(MiaRecommendationsApi::class.java)
+        retrofit: Retrofit,
+    ): MiaRecommendationsApi = retrofit.create(MiaRecommendationsApi::class.java)
 }

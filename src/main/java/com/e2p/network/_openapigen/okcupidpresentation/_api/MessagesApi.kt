@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.okcupidpresentation._api
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._api.MessagesPostResponse
 
-import client.ApiResponse
+import network.ApiResponse
 
 public interface MessagesApi {
     /**

@@ -17,15 +17,6 @@ public enum class ContextItemState(override val value: Int) : IntEnum {
     Edited(1),
     Deleted(2);
 
-    public companion object {
-        /**
-         * The serializer is nullable because an Int that matches no entry decodes to null instead
-         * of throwing.
-         */
-        public fun serializer(): KSerializer<ContextItemState?> {
-            return ContextItemState.Serializer
-        }
-    }
 
     public object Serializer : KSerializer<ContextItemState?> {
         private val delegate = ContextItemStateSpecialSerializer()

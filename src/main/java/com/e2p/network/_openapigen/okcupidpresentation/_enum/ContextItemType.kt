@@ -21,11 +21,6 @@ public enum class ContextItemType(override val value: Int) : IntEnum {
     Instagram(5),
     TextPrompt(6);
 
-    public companion object {
-        public fun serializer(): KSerializer<ContextItemType?> {
-            return ContextItemType.Serializer
-        }
-    }
 
     /**
      * Every call is forwarded unchanged, so all encoding rules live in

@@ -18,11 +18,6 @@ public enum class Gender(override val value: Int) : IntEnum {
     Female(2),
     NonBinary(3);
 
-    public companion object {
-        public fun serializer(): KSerializer<Gender?> {
-            return Gender.Serializer
-        }
-    }
 
     /**
      * The serializer is nullable so that an unlisted Int can be carried as null.

@@ -15,11 +15,6 @@ public enum class Intent(override val value: Int) : IntEnum {
     Social(1),
     Dating(2);
 
-    public companion object {
-        public fun serializer(): KSerializer<Intent?> {
-            return Intent.Serializer
-        }
-    }
 
     public object Serializer : KSerializer<Intent?> {
         private val delegate = IntentSpecialSerializer()

@@ -20,11 +20,6 @@ public enum class InteractionMessageType(override val value: Int) : IntEnum {
     Message(1),
     Note(2);
 
-    public companion object {
-        public fun serializer(): KSerializer<InteractionMessageType?> {
-            return InteractionMessageType.Serializer
-        }
-    }
 
     public object Serializer : KSerializer<InteractionMessageType?> {
         private val delegate = InteractionMessageTypeSpecialSerializer()

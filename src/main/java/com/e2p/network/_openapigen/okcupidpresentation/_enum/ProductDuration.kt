@@ -48,7 +48,4 @@ public enum class ProductDuration(override val value: Int) : IntEnum {
         }
     }
 
-    public companion object {
-        public fun serializer(): KSerializer<ProductDuration?> = Serializer
-    }
 }

@@ -46,6 +46,5 @@ enum class ProductPurchasesViewPaymentMethodType(override val value: Int) : IntE
         /**
          * Hands back the shared nullable Serializer object.
          */
-        fun serializer(): KSerializer<ProductPurchasesViewPaymentMethodType?> = Serializer
     }
 }

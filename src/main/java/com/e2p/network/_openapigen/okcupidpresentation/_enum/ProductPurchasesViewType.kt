@@ -39,7 +39,4 @@ enum class ProductPurchasesViewType(override val value: Int) : IntEnum {
         }
     }
 
-    companion object {
-        fun serializer(): KSerializer<ProductPurchasesViewType?> = Serializer
-    }
 }

@@ -43,7 +43,4 @@ public enum class ProductRatesViewPaymentMethodType(override val value: Int) : I
         }
     }
 
-    public companion object {
-        public fun serializer(): KSerializer<ProductRatesViewPaymentMethodType?> = Serializer
-    }
 }

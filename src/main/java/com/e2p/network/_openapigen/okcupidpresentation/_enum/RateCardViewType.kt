@@ -44,7 +44,4 @@ public enum class RateCardViewType(override val value: Int) : IntEnum {
         }
     }
 
-    public companion object {
-        public fun serializer(): KSerializer<RateCardViewType?> = Serializer
-    }
 }

@@ -19,9 +19,6 @@ enum class TaxType(
     ValueAddedTax(3),
     ;
 
-    companion object {
-        fun serializer(): KSerializer<TaxType?> = Serializer
-    }
 
     internal object Serializer : KSerializer<TaxType?> by TaxTypeIntSerializer()
 }

@@ -19,9 +19,6 @@ enum class TopSpotTypes(
     Superboost(3),
     ;
 
-    companion object {
-        fun serializer(): KSerializer<TopSpotTypes?> = Serializer
-    }
 
     internal object Serializer : KSerializer<TopSpotTypes?> by TopSpotTypesIntSerializer()
 }

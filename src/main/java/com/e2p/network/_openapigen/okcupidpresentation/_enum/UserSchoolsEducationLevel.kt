@@ -17,9 +17,6 @@ enum class UserSchoolsEducationLevel(
     Graduate(3),
     ;
 
-    companion object {
-        fun serializer(): KSerializer<UserSchoolsEducationLevel?> = Serializer
-    }
 
     internal object Serializer : KSerializer<UserSchoolsEducationLevel?> by UserSchoolsEducationLevelIntSerializer()
 }

@@ -16,9 +16,6 @@ enum class VerificationType(
     Call(1),
     ;
 
-    companion object {
-        fun serializer(): KSerializer<VerificationType?> = Serializer
-    }
 
     internal object Serializer : KSerializer<VerificationType?> by VerificationTypeIntSerializer()
 }

@@ -1,23 +1,23 @@
 package com.e2p.network._openapigen.presentation._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.presentation._enum.MeetIRLMatchesPresentationPresentationMeetIRLMatchType
-import yp.w_2
+import retrofit2.Response
 
 /**
  * MatchType may be null and is the only optional argument. The page index, size, offset and result
  * cap are always required.
  */
 public interface PresentationMeetirlMatchesApi {
-    @f_2("/api/presentation/meetirl/matches")
+    @GET("/api/presentation/meetirl/matches")
     @KotlinxSerializationApi
     public suspend fun getPresentationMeetirlMatches(
-        @t_2("MatchType") matchType: MeetIRLMatchesPresentationPresentationMeetIRLMatchType? = null,
-        @t_2("PageIndex") pageIndex: kotlin.Int,
-        @t_2("PageSize") pageSize: kotlin.Int,
-        @t_2("PageOffset") pageOffset: kotlin.Int,
-        @t_2("MaxResults") maxResults: kotlin.Int,
-    ): w_2<MeetIRLMatchesPresentationMeetIRLMatchesPresentationGetResponse?>
+        @Query("MatchType") matchType: MeetIRLMatchesPresentationPresentationMeetIRLMatchType? = null,
+        @Query("PageIndex") pageIndex: kotlin.Int,
+        @Query("PageSize") pageSize: kotlin.Int,
+        @Query("PageOffset") pageOffset: kotlin.Int,
+        @Query("MaxResults") maxResults: kotlin.Int,
+    ): Response<MeetIRLMatchesPresentationMeetIRLMatchesPresentationGetResponse?>
 }

@@ -29,9 +29,6 @@ enum class OneWaySearchSortOrder(
     FavoriteDate(14),
     Random(15);
 
-    companion object {
-        fun serializer(): KSerializer<OneWaySearchSortOrder?> = Serializer
-    }
 
     object Serializer: KSerializer<OneWaySearchSortOrder?> by OneWaySearchSortOrderSpecialSerializer()
 }

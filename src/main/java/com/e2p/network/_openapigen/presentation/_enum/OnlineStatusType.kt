@@ -17,9 +17,6 @@ enum class OnlineStatusType(
     OnlineDaysAgo(2),
     Offline(3);
 
-    companion object {
-        fun serializer(): KSerializer<OnlineStatusType?> = Serializer
-    }
 
     object Serializer: KSerializer<OnlineStatusType?> by OnlineStatusTypeSpecialSerializer()
 }

@@ -15,9 +15,6 @@ enum class PaginationType(
     OffsetBased(1),
     CursorBased(2);
 
-    companion object {
-        fun serializer(): KSerializer<PaginationType?> = Serializer
-    }
 
     object Serializer: KSerializer<PaginationType?> by PaginationTypeSpecialSerializer()
 }

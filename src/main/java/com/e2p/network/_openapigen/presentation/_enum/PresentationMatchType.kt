@@ -26,9 +26,6 @@ enum class PresentationMatchType(
     MatchesWithMessages(14),
     ReceivedPendingLikes(17);
 
-    companion object {
-        fun serializer(): KSerializer<PresentationMatchType?> = Serializer
-    }
 
     object Serializer: KSerializer<PresentationMatchType?> by PresentationMatchTypeSpecialSerializer()
 }

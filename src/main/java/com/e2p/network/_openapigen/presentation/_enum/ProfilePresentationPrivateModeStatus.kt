@@ -31,9 +31,6 @@ public enum class ProfilePresentationPrivateModeStatus(
     ;
 
 
-    public companion object {
-        public fun serializer(): KSerializer<ProfilePresentationPrivateModeStatus?> = Serializer
-    }
 
 
     public object Serializer : KSerializer<ProfilePresentationPrivateModeStatus?> {

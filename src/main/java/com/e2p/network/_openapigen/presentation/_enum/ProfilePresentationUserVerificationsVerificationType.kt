@@ -23,7 +23,6 @@ public enum class ProfilePresentationUserVerificationsVerificationType(
          * Returns the shared Serializer object, so explicit lookups and the annotation both use
          * the same instance.
          */
-        public fun serializer(): KSerializer<ProfilePresentationUserVerificationsVerificationType?> = Serializer
     }
 
 

@@ -32,9 +32,6 @@ public enum class RateCardType(
     ;
 
 
-    public companion object {
-        public fun serializer(): KSerializer<RateCardType?> = Serializer
-    }
 
 
     public object Serializer : KSerializer<RateCardType?> {

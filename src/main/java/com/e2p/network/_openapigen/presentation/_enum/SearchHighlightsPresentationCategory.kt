@@ -27,9 +27,6 @@ public enum class SearchHighlightsPresentationCategory(
     ;
 
 
-    public companion object {
-        public fun serializer(): KSerializer<SearchHighlightsPresentationCategory?> = Serializer
-    }
 
 
     public object Serializer : KSerializer<SearchHighlightsPresentationCategory?> {

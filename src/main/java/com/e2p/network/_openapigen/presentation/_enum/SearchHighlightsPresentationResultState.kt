@@ -26,7 +26,6 @@ public enum class SearchHighlightsPresentationResultState(
          * Returns the Serializer object, which delegates to the Int serializer, so explicit use
          * matches the annotation.
          */
-        public fun serializer(): KSerializer<SearchHighlightsPresentationResultState?> = Serializer
     }
 
 

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.profile._api
 
-import Bp.a_2
-import Bp.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * The response body type is nullable, so callers must handle a null GreenFlagsPostResponse.
@@ -12,7 +12,7 @@ internal interface GreenflagsApi {
   /**
    * @return [GreenFlagsPostResponse]
    */
-  @o_2("/api/greenflags")
+  @POST("/api/greenflags")
   @KotlinxSerializationApi
-  suspend fun postGreenflags(@a_2 greenflagsPostRequest: GreenFlagsPostRequest): w_2<GreenFlagsPostResponse?>
+  suspend fun postGreenflags(@Body greenflagsPostRequest: GreenFlagsPostRequest): Response<GreenFlagsPostResponse?>
 }

@@ -1,13 +1,13 @@
 package com.e2p.network._openapigen.profile._api
 
-import http.GET
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.profile._enum.DistanceUnit
 import com.e2p.network._openapigen.profile._enum.HeightUnit
 
-import retrofit.Response
+import retrofit2.Response
 
 /**
  * No Accept-Version header is sent. A null DistanceUnit or HeightUnit is left out of the URL,

@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.profile._api
 
-import http.Body
-import http.GET
-import http.PATCH
-import http.Path
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit.Response
+import retrofit2.Response
 
 /**
  * The single GET needs distanceUnit and heightUnit as plain integers under lowercase keys, so both

@@ -1,20 +1,20 @@
 package com.e2p.network._openapigen.profile._api
 
-import Bp.f_2
+import retrofit2.http.GET
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 @Suppress("PropertyName", "ClassName", "UNCHECKED_CAST", "RemoveRedundantQualifierName")
 interface SelfieverificationStatusApi {
 
-    @f_2("/api/selfieverification/status")
+    @GET("/api/selfieverification/status")
     @KotlinxSerializationApi
     suspend
     /**
      * Takes no arguments; either field of the reply may be null, so check both.
      */
     fun getSelfieverificationStatus(
-    ): w_2<com.e2p.network._openapigen.profile._api.SelfieVerificationStatusGetResponse>
+    ): Response<com.e2p.network._openapigen.profile._api.SelfieVerificationStatusGetResponse>
 }

@@ -1,16 +1,16 @@
 package com.e2p.network._openapigen.profile._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 @Suppress("PropertyName", "ClassName", "UNCHECKED_CAST", "RemoveRedundantQualifierName")
 interface SelfprofilesApi {
 
-    @f_2("/api/selfprofiles")
+    @GET("/api/selfprofiles")
     @KotlinxSerializationApi
     suspend
     /**
@@ -18,11 +18,11 @@ interface SelfprofilesApi {
      * strings start with a capital letter.
      */
     fun getSelfprofiles(
-        @t_2("UserId")
+        @Query("UserId")
         userId: List<String>,
-        @t_2("HeightUnit")
+        @Query("HeightUnit")
         heightUnit: com.e2p.network._openapigen.profile._enum.HeightUnit? = null,
-        @t_2("MaxResults")
+        @Query("MaxResults")
         maxResults: Int,
-    ): w_2<com.e2p.network._openapigen.profile._api.SelfProfilesCollectionResponseOfSelfProfilesGetResponse>
+    ): Response<com.e2p.network._openapigen.profile._api.SelfProfilesCollectionResponseOfSelfProfilesGetResponse>
 }

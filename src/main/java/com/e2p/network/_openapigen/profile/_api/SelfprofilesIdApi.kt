@@ -1,41 +1,41 @@
 package com.e2p.network._openapigen.profile._api
 
-import Bp.a_2
-import Bp.f_2
-import Bp.n_2
-import Bp.s_2
-import Bp.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 @Suppress("PropertyName", "ClassName", "UNCHECKED_CAST", "RemoveRedundantQualifierName")
 interface SelfprofilesIdApi {
 
-    @f_2("/api/selfprofiles/{id}")
+    @GET("/api/selfprofiles/{id}")
     @KotlinxSerializationApi
     suspend
     /**
      * This height key is lowercase "heightUnit", unlike the "HeightUnit" key in SelfprofilesApi.
      */
     fun getSelfprofilesId(
-        @s_2("id")
+        @Path("id")
         `id`: String,
-        @t_2("heightUnit")
+        @Query("heightUnit")
         heightUnit: com.e2p.network._openapigen.profile._enum.HeightUnit? = null,
-    ): w_2<com.e2p.network._openapigen.profile._api.SelfProfilesGetResponse>
+    ): Response<com.e2p.network._openapigen.profile._api.SelfProfilesGetResponse>
 
-    @n_2("/api/selfprofiles/{id}")
+    @PATCH("/api/selfprofiles/{id}")
     @KotlinxSerializationApi
     suspend
     /**
      * The result carries Unit, so the caller gets no updated profile back.
      */
     fun patchSelfprofilesId(
-        @s_2("id")
+        @Path("id")
         `id`: String,
-        @a_2
+        @Body
         request: com.e2p.network._openapigen.profile._api.PatchOfSelfProfilesGetResponse,
-    ): w_2<Unit>
+    ): Response<Unit>
 }

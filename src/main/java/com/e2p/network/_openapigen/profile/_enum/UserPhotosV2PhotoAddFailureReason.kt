@@ -28,9 +28,6 @@ public enum class UserPhotosV2PhotoAddFailureReason(
     BadPhoto(5),
     ;
 
-    public companion object {
-        public fun serializer(): KSerializer<UserPhotosV2PhotoAddFailureReason?> = Serializer
-    }
 
     public object Serializer : KSerializer<UserPhotosV2PhotoAddFailureReason?> {
         // Encodes the enum as its int value; unknown ints decode to null.

@@ -29,7 +29,6 @@ public enum class UserProfileApprovalStatus(
          * This returns the same object named in the annotation, so both lookup paths encode
          * identically.
          */
-        public fun serializer(): KSerializer<UserProfileApprovalStatus?> = Serializer
     }
 
     public object Serializer : KSerializer<UserProfileApprovalStatus?> {

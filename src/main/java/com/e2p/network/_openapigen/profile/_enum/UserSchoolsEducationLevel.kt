@@ -22,9 +22,6 @@ public enum class UserSchoolsEducationLevel(
     Graduate(3),
     ;
 
-    public companion object {
-        public fun serializer(): KSerializer<UserSchoolsEducationLevel?> = Serializer
-    }
 
     public object Serializer : KSerializer<UserSchoolsEducationLevel?> {
         // Encodes the enum as its int value; unknown ints decode to null.

@@ -20,9 +20,6 @@ public enum class UserSchoolsSortType(
     Default(0),
     ;
 
-    public companion object {
-        public fun serializer(): KSerializer<UserSchoolsSortType?> = Serializer
-    }
 
     public object Serializer : KSerializer<UserSchoolsSortType?> {
         // Encodes the enum as its int value; unknown ints decode to null.

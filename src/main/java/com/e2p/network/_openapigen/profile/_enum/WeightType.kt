@@ -21,9 +21,6 @@ public enum class WeightType(
     MustHave(11),
     ;
 
-    public companion object {
-        public fun serializer(): KSerializer<WeightType?> = Serializer
-    }
 
     public object Serializer : KSerializer<WeightType?> {
         // Encodes the enum as its int value; unknown ints decode to null.

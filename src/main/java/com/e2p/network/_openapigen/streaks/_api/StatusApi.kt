@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.streaks._api
 
-import Bp.GET
+import retrofit2.http.GET
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 public interface StatusApi {
 
@@ -13,5 +13,5 @@ public interface StatusApi {
    */
   @KotlinxSerializationApi
   @GET("/services/streaks/status")
-  public suspend fun getStatus(): w_2<StreaksStatusGetResponse>
+  public suspend fun getStatus(): Response<StreaksStatusGetResponse>
 }

@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.streaks._api
 
-import Bp.POST
+import retrofit2.http.POST
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 public interface StatusMarkasviewedApi {
 
@@ -13,5 +13,5 @@ public interface StatusMarkasviewedApi {
    */
   @KotlinxSerializationApi
   @POST("/services/streaks/status/markasviewed")
-  public suspend fun postStatusMarkasviewed(): w_2<Unit?>
+  public suspend fun postStatusMarkasviewed(): Response<Unit?>
 }

@@ -1,19 +1,19 @@
 package com.e2p.network._openapigen.subscription._api
 
-import Bp.a_2
-import Bp.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 interface BillingoriginsApi {
 /**
  * The request object is required, but its areaId may still be null.
  */
-@o_2("/api/billingorigins")
+@POST("/api/billingorigins")
     @KotlinxSerializationApi
     suspend fun postBillingorigins(
-    @a_2
+    @Body
     request: BillingOriginsPostRequest
 
-): w_2<Unit>
+): Response<Unit>
 }

@@ -1,17 +1,17 @@
 package com.e2p.network._openapigen.subscription._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 internal interface DiscountOfferApi {
     /**
      * Absent response keys decode to null, since every response field defaults to null.
      */
     @KotlinxSerializationApi
-    @f_2("/api/discount/offer")
-    suspend fun getDiscountOffer(@t_2("SiteCode") siteCode: Int): w_2<DiscountOfferApiResponseData>
+    @GET("/api/discount/offer")
+    suspend fun getDiscountOffer(@Query("SiteCode") siteCode: Int): Response<DiscountOfferApiResponseData>
 }

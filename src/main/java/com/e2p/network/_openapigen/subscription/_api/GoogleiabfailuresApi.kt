@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.subscription._api
 
-import Bp.a_2
-import Bp.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 @Suppress("BlockingMethodInNonBlockingContext", "LocalVariableName", "RemoveCurlyBracesFromTemplate", "RemoveExplicitTypeArguments", "RemoveRedundantQualifierName", "RemoveSingleExpressionStringTemplate", "SpellCheckingInspection", "UnnecessaryVariable", "UnusedImport")
 
@@ -13,6 +13,6 @@ interface GoogleiabfailuresApi {
      * called from a coroutine or another suspend function.
      */
     @KotlinxSerializationApi
-    @o_2("/api/googleiabfailures")
-    suspend fun postGoogleiabfailures(@a_2 request: GoogleIABFailuresPostRequest): w_2<Unit>
+    @POST("/api/googleiabfailures")
+    suspend fun postGoogleiabfailures(@Body request: GoogleIABFailuresPostRequest): Response<Unit>
 }

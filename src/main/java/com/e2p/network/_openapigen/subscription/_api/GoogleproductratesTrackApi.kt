@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.subscription._api
 
-import Bp.a_2
-import Bp.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 @Suppress("BlockingMethodInNonBlockingContext", "LocalVariableName", "RemoveCurlyBracesFromTemplate", "RemoveExplicitTypeArguments", "RemoveRedundantQualifierName", "RemoveSingleExpressionStringTemplate", "SpellCheckingInspection", "UnnecessaryVariable", "UnusedImport")
 
@@ -13,6 +13,6 @@ interface GoogleproductratesTrackApi {
      * decoded, and it must be called from a coroutine.
      */
     @KotlinxSerializationApi
-    @o_2("/api/googleproductrates/track")
-    suspend fun postGoogleproductratesTrack(@a_2 request: TrackGoogleRateCardPostRequest): w_2<Unit>
+    @POST("/api/googleproductrates/track")
+    suspend fun postGoogleproductratesTrack(@Body request: TrackGoogleRateCardPostRequest): Response<Unit>
 }

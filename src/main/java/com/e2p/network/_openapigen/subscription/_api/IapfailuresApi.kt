@@ -1,15 +1,15 @@
 package com.e2p.network._openapigen.subscription._api
 
-import Bp.a_2
-import Bp.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * The reply's type argument is Unit, so no response payload is expected.
  */
 interface IapfailuresApi {
     @KotlinxSerializationApi
-    @o_2("/api/iapfailures")
-    suspend fun postIapfailures(@a_2 request: IAPFailuresPostRequest): w_2<Unit>
+    @POST("/api/iapfailures")
+    suspend fun postIapfailures(@Body request: IAPFailuresPostRequest): Response<Unit>
 }

@@ -1,15 +1,15 @@
 package com.e2p.network._openapigen.subscription._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 interface IapproductratesProducttokenmappingeligibilityApi {
     /**
      * externalProductId has no default and is non-null, so every call must pass one.
      */
     @KotlinxSerializationApi
-    @f_2("/api/iapproductrates/producttokenmappingeligibility")
-    suspend fun getIapproductratesProducttokenmappingeligibility(@t_2("ExternalProductId") externalProductId: String): w_2<ProductTokenMappingEligibilityGetResponse>
+    @GET("/api/iapproductrates/producttokenmappingeligibility")
+    suspend fun getIapproductratesProducttokenmappingeligibility(@Query("ExternalProductId") externalProductId: String): Response<ProductTokenMappingEligibilityGetResponse>
 }

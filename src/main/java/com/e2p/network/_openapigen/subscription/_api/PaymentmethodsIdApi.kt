@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.subscription._api
 
-import http.Body
-import http.PATCH
-import http.Path
+import retrofit2.http.Body
+import retrofit2.http.PATCH
+import retrofit2.http.Path
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import response.ApiResponse
+import network.ApiResponse
 
 public interface PaymentmethodsIdApi {
 	/**

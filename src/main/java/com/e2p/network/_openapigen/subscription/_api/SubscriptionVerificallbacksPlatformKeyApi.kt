@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.subscription._api
 
-import Bp.o_2
-import Bp.s_2
-import Bp.t_2
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 interface SubscriptionVerificallbacksPlatformKeyApi {
 
@@ -14,13 +14,13 @@ interface SubscriptionVerificallbacksPlatformKeyApi {
      * The "platformKey" key matches the {platformKey} path placeholder; rename both together.
      * Event, CaseId and NotificationId are required strings.
      */
-    @o_2("/api/subscription/verificallbacks/{platformKey}")
+    @POST("/api/subscription/verificallbacks/{platformKey}")
     @KotlinxSerializationApi
     suspend fun postSubscriptionVerificallbacksPlatformKey(
-        @s_2("platformKey") platformKey: String,
-        @t_2("Event") event: String,
-        @t_2("CaseId") caseId: String,
-        @t_2("NotificationId") notificationId: String,
-    ): w_2<Unit>
+        @Path("platformKey") platformKey: String,
+        @Query("Event") event: String,
+        @Query("CaseId") caseId: String,
+        @Query("NotificationId") notificationId: String,
+    ): Response<Unit>
 
 }

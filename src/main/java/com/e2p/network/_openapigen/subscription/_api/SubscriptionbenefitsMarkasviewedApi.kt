@@ -1,19 +1,19 @@
 package com.e2p.network._openapigen.subscription._api
 
-import Bp.o_2
+import retrofit2.http.POST
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 interface SubscriptionbenefitsMarkasviewedApi {
 
     /**
      * Sends no arguments; the Unit payload type means no response data is read.
      */
-    @o_2("/api/subscriptionbenefits/markasviewed")
+    @POST("/api/subscriptionbenefits/markasviewed")
     @KotlinxSerializationApi
     suspend fun postSubscriptionbenefitsMarkasviewed(
-    ): w_2<Unit>
+    ): Response<Unit>
 
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._api
 
-import Bp.f_2
+import retrofit2.http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * interface SubscriptionsE2pBillingEligibilityApi
@@ -11,8 +11,8 @@ interface SubscriptionsE2pBillingEligibilityApi {
   /**
    * Takes no arguments; must be called from a coroutine because it is suspend.
    */
-  @f_2("/api/subscriptions/e2pBillingEligibility")
+  @GET("/api/subscriptions/e2pBillingEligibility")
   @KotlinxSerializationApi
   suspend fun getSubscriptionsE2pBillingEligibility():
-      w_2<com.e2p.network._openapigen.subscription._api.E2PBillingEligibilityGetResponse>
+      Response<com.e2p.network._openapigen.subscription._api.E2PBillingEligibilityGetResponse>
 }

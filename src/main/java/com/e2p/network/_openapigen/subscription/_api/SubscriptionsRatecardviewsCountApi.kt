@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.subscription._api
 
-import Bp.f_2
-import Bp.o_2
+import retrofit2.http.GET
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * interface SubscriptionsRatecardviewsCountApi
@@ -12,17 +12,17 @@ interface SubscriptionsRatecardviewsCountApi {
   /**
    * The same path string appears under two different annotations. Keep both in step if it changes.
    */
-  @f_2("/api/subscriptions/ratecardviews/count")
+  @GET("/api/subscriptions/ratecardviews/count")
   @KotlinxSerializationApi
   suspend fun getSubscriptionsRatecardviewsCount():
-      w_2<com.e2p.network._openapigen.subscription._api.RateCardViewCountRateCardViewCountGetResponse>
+      Response<com.e2p.network._openapigen.subscription._api.RateCardViewCountRateCardViewCountGetResponse>
 
   /**
    * Takes no body or arguments. It returns its own response type, not the one used by the call
    * above.
    */
-  @o_2("/api/subscriptions/ratecardviews/count")
+  @POST("/api/subscriptions/ratecardviews/count")
   @KotlinxSerializationApi
   suspend fun postSubscriptionsRatecardviewsCount():
-      w_2<com.e2p.network._openapigen.subscription._api.RateCardViewCountRateCardViewCountPostResponse>
+      Response<com.e2p.network._openapigen.subscription._api.RateCardViewCountRateCardViewCountPostResponse>
 }

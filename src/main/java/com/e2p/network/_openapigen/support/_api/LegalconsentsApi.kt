@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.support._api
 
-import Bp.a_2
-import Bp.f_2
-import Bp.o_2
-import Bp.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.support._enum.LegalDocumentType
 
-import yp.w_2
+import retrofit2.Response
 
 interface LegalconsentsApi {
 
@@ -17,20 +17,20 @@ interface LegalconsentsApi {
      * call.
      */
     @KotlinxSerializationApi
-    @f_2("/api/legalconsents")
+    @GET("/api/legalconsents")
     suspend fun getLegalconsents(
-        @t_2("DocumentType") documentType: List<LegalDocumentType>,
-        @t_2("MaxResults") maxResults: Int,
-    ): w_2<LegalConsentTrackingGetResponse>
+        @Query("DocumentType") documentType: List<LegalDocumentType>,
+        @Query("MaxResults") maxResults: Int,
+    ): Response<LegalConsentTrackingGetResponse>
     
     
     /**
      * Result type is Unit, so a successful post yields no payload.
      */
     @KotlinxSerializationApi
-    @o_2("/api/legalconsents")
+    @POST("/api/legalconsents")
     suspend fun postLegalconsents(
-        @a_2 request: LegalConsentTrackingPostRequest,
-    ): w_2<Unit>
+        @Body request: LegalConsentTrackingPostRequest,
+    ): Response<Unit>
     
 }

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.support._api
 
-import Bp.a_2
-import Bp.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 interface MembercomplaintsApi {
 
@@ -13,9 +13,9 @@ interface MembercomplaintsApi {
      * Result type is Unit, so callers get no data back.
      */
     @KotlinxSerializationApi
-    @o_2("/api/membercomplaints")
+    @POST("/api/membercomplaints")
     suspend fun postMembercomplaints(
-        @a_2 request: MemberComplaintsPostRequest,
-    ): w_2<Unit>
+        @Body request: MemberComplaintsPostRequest,
+    ): Response<Unit>
     
 }

@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.support._api
 
-import Bp.o_2
+import retrofit2.http.POST
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 interface SupportDsarrequestsApi {
 
@@ -12,7 +12,7 @@ interface SupportDsarrequestsApi {
      * Takes no parameters or request object, and returns Unit.
      */
     @KotlinxSerializationApi
-    @o_2("/api/support/dsarrequests")
-    suspend fun postSupportDsarrequests(): w_2<Unit>
+    @POST("/api/support/dsarrequests")
+    suspend fun postSupportDsarrequests(): Response<Unit>
     
 }

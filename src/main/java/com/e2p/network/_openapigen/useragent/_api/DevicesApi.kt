@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.useragent._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Every call to /devices must pass a UserAgent list, which is sent under the single name
@@ -16,7 +16,7 @@ interface DevicesApi {
     /**
      * @return [DevicesGetResponse]
      */
-    @f_2("/devices")
+    @GET("/devices")
     @KotlinxSerializationApi
-    suspend fun getDevices(@t_2("UserAgent") UserAgent: List<kotlin.String>): w_2<DevicesGetResponse>
+    suspend fun getDevices(@Query("UserAgent") UserAgent: List<kotlin.String>): Response<DevicesGetResponse>
 }

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.useragent._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response
 
 /**
  * The declared result is Unit, so /service/schema yields no typed payload. Every argument is
@@ -16,7 +16,7 @@ interface ServiceSchemaApi {
     /**
      * @return [Unit]
      */
-    @f_2("/service/schema")
+    @GET("/service/schema")
     @KotlinxSerializationApi
-    suspend fun getServiceSchema(@t_2("Query") Query: kotlin.String, @t_2("Obsolete") Obsolete: kotlin.Boolean, @t_2("Samples") Samples: kotlin.Boolean, @t_2("Contracts") Contracts: kotlin.Boolean, @t_2("IncludeDomainTypes") IncludeDomainTypes: kotlin.Boolean, @t_2("Group") Group: kotlin.collections.List<kotlin.String>, @t_2("MaxResults") MaxResults: kotlin.Int): w_2<Unit>
+    suspend fun getServiceSchema(@Query("Query") Query: kotlin.String, @Query("Obsolete") Obsolete: kotlin.Boolean, @Query("Samples") Samples: kotlin.Boolean, @Query("Contracts") Contracts: kotlin.Boolean, @Query("IncludeDomainTypes") IncludeDomainTypes: kotlin.Boolean, @Query("Group") Group: kotlin.collections.List<kotlin.String>, @Query("MaxResults") MaxResults: kotlin.Int): Response<Unit>
 }

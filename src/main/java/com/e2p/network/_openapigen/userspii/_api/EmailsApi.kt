@@ -1,26 +1,26 @@
 package com.e2p.network._openapigen.userspii._api
 
-import Bp.a_2
-import Bp.f_2
-import Bp.o_2
-import Bp.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 interface EmailsApi {
   @KotlinxSerializationApi
-  @f_2("/emails")
+  @GET("/emails")
   suspend fun getEmails(
-    @t_2("UserId") userIds: List<Int>,
-    @t_2("MaxResults") maxResults: Int,
-  ): w_2<EmailsGetResponse>
+    @Query("UserId") userIds: List<Int>,
+    @Query("MaxResults") maxResults: Int,
+  ): Response<EmailsGetResponse>
 
   /**
    * Uses the same "/emails" path as getEmails, and its response type carries no data (Unit).
    */
   @KotlinxSerializationApi
-  @o_2("/emails")
+  @POST("/emails")
   suspend fun postEmails(
-    @a_2 request: EmailsPostRequest,
-  ): w_2<Unit>
+    @Body request: EmailsPostRequest,
+  ): Response<Unit>
 }

@@ -1,13 +1,13 @@
 package com.e2p.network._openapigen.userspii._api
 
-import http.GET
-import http.POST
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.datecheckin._api.TestsGetResponse
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import response.ApiResponse
+import network.ApiResponse
 
 /**
  * Every parameter is non-null with no default, so each call must supply all seven, including

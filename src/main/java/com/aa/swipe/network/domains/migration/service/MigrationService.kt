@@ -25,9 +25,9 @@ class MigrationService(
         sessionToken: String,
         affinityToken: String,
     ): ApiResponse<MigrationResult> = executeWrapped {
-        api.postAuthTokenTransfer(
-            sessionToken = sessionToken,
-            body = AuthTokenTransferDto(affinityToken = affinityToken),
+        api.exchangeAffinityToken(
+            authorization = sessionToken,
+            dto = AuthTokenTransferDto(authToken = affinityToken),
         )
     }
 
@@ -38,9 +38,9 @@ class MigrationService(
         sessionToken: String,
         salamsToken: String,
     ): ApiResponse<MigrationResult> = executeWrapped {
-        api.postTokenExchange(
-            sessionToken = sessionToken,
-            body = SalamsTokenExchangeDto(salamsToken = salamsToken),
+        api.exchangeSalamsToken(
+            authorization = sessionToken,
+            dto = SalamsTokenExchangeDto(authToken = salamsToken),
         )
     }
 }

@@ -1,0 +1,159 @@
+package com.aa.swipe.dating
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.subscribe.ratecard.SourceEvent
+import com.aa.swipe.connections.model.ConnectionOptionsAction
+import com.aa.swipe.connections.model.ConnectionsState
+import com.aa.swipe.connections.viewmodel.ConnectionOptionsViewModel
+import com.aa.swipe.connections.viewmodel.ConnectionsViewModel
+import com.aa.swipe.conversation.model.ConversationAction
+import com.aa.swipe.conversation.model.ConversationCommand
+import com.aa.swipe.conversation.viewmodel.ConversationViewModel
+import com.aa.swipe.model.Match
+import com.aa.swipe.model.User
+import com.aa.swipe.swiper.model.SwiperAction
+import com.aa.swipe.swiper.model.SwiperCommand
+import com.aa.swipe.swiper.model.SwiperState
+import com.aa.swipe.swiper.viewmodel.SwiperViewModel
+import db.SwipeDecision
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import standin.backend.BackendState
+import standin.backend.PremiumState
+import standin.backend.premium
+
+/**
+ * The decision and match rules of the dating loop (jobs 19, 24-26): a match needs both likes, the
+ * pair then finds each other in connections and can write both ways, and a block drops the other
+ * from stack and list; a pass keeps a member out of the stack and a rewind brings the last one back.
+ */
+@RunWith(AndroidJUnit4::class)
+class DecisionAndMatchRulesTest {
+    private lateinit var t: DatingTestSupport
+    private lateinit var ada: BackendState.Account
+    private lateinit var bo: BackendState.Account
+
+    @Before
+    fun setUp() {
+        t = DatingTestSupport()
+        ada = t.member("Ada")
+        bo = t.member("Bo").apply { gender = 1; seeking = 2 }
+    }
+
+    @After
+    fun tearDown() = t.stop()
+
+    private fun swiper(): SwiperViewModel {
+        val c = t.component
+        return SwiperViewModel(
+            c.data.interactionsRepository, c.data.profileRepository, c.core.memberManager, c.core.appConfiguration,
+            c.core.analyticsManager, c.dating.swipeCountManager, c.core.locationClient, c.core.prefs, c.data.moshi,
+            c.core.dispatcherProvider,
+        )
+    }
+
+    /** The stack the signed-in member's swiper loads. */
+    private fun stack(): Pair<SwiperViewModel, List<com.aa.swipe.mvi.vm.MviCommand>> {
+        val vm = swiper()
+        val commands = t.commands(vm)
+        vm.start()
+        t.waitUntil { commands.any { it is SwiperCommand.AddUsers } || vm.state.value is SwiperState.EmptyUsers }
+        return vm to commands
+    }
+
+    private fun List<com.aa.swipe.mvi.vm.MviCommand>.users(): List<User> =
+        filterIsInstance<SwiperCommand.AddUsers>().flatMap { it.users }
+
+    private fun connections(): ConnectionsState {
+        val vm = ConnectionsViewModel(t.component.data.interactionsRepository, t.component.core.memberManager)
+        vm.load()
+        t.waitUntil { vm.state.value is ConnectionsState.Loaded }
+        return vm.state.value
+    }
+
+    private fun send(to: BackendState.Account, text: String): List<com.aa.swipe.mvi.vm.MviCommand> {
+        val chat = ConversationViewModel(
+            t.component.data.interactionsRepository, t.component.data.profileRepository,
+            t.component.dating.offensiveWordsRepository, t.component.dating.reactionRepository, t.component.core.memberManager,
+        )
+        val commands = t.commands(chat)
+        chat.loadUserWithDetails(to.userId, to.firstName.orEmpty(), null, 0, Match.DEFAULT, null)
+        chat.dispatchAction(ConversationAction.RetrieveMessages(newMessages = true))
+        t.waitUntil { commands.any { it is ConversationCommand.LoadMessages } }
+        chat.dispatchAction(ConversationAction.UpdateMessage(text))
+        t.waitUntil { chat.state.value.sendButtonEnabled }
+        chat.dispatchAction(ConversationAction.SendMessage)
+        t.waitUntil { commands.any { it is ConversationCommand.AddMessageToList } }
+        return commands
+    }
+
+    @Test
+    fun aMutualLikeMatchesThePairWhoWriteBothWaysUntilABlockDropsTheOther() {
+        // Ada's like alone is no match.
+        t.signIn(ada)
+        val (adaSwiper, adaCommands) = stack()
+        adaSwiper.dispatch(SwiperAction.SwipeCompleted(SwipeDecision.YES, SourceEvent.SWIPE, adaCommands.users().single { it.id == bo.userId }))
+        t.waitUntil { t.backend.state.decision(ada.userId, bo.userId) != null }
+        assertFalse(t.backend.state.isMatch(ada.userId, bo.userId))
+        assertTrue(adaCommands.none { it is SwiperCommand.ShowMatch })
+
+        // Bo likes her back: the match screen is asked for, and each finds the other among the new matches.
+        t.signIn(bo)
+        val (boSwiper, boCommands) = stack()
+        boSwiper.dispatch(SwiperAction.SwipeCompleted(SwipeDecision.YES, SourceEvent.SWIPE, boCommands.users().single { it.id == ada.userId }))
+        t.waitUntil { boCommands.any { it is SwiperCommand.ShowMatch } }
+        assertEquals(listOf(ada.userId), connections().newMatches.map { it.id })
+
+        send(ada, "Hi Ada!")
+        t.signIn(ada)
+        assertEquals(listOf(bo.userId), connections().conversations.map { (it as com.aa.swipe.connections.ConnectionItem.ConversationItem).connection.id })
+        val adaChat = send(bo, "Hi Bo!")
+        assertEquals(listOf("Hi Ada!"), adaChat.filterIsInstance<ConversationCommand.LoadMessages>().single().messages.map { it.message })
+        assertEquals(listOf("Hi Ada!", "Hi Bo!"), t.backend.state.messages.map { it.text })
+
+        // Ada blocks Bo: he leaves her list, and neither sees the other in the stack again.
+        val options = ConnectionOptionsViewModel(t.component.data.interactionsRepository)
+        var blocked = false
+        options.dispatchAction(ConnectionOptionsAction.BlockUser(bo.userId) { blocked = true })
+        t.waitUntil { blocked }
+        val list = connections()
+        assertTrue(list.newMatches.none { it.id == bo.userId })
+        assertTrue(list.conversations.isEmpty())
+        t.backend.state.decisions.clear()
+        assertTrue(stack().second.users().none { it.id == bo.userId })
+        t.signIn(bo)
+        assertTrue(stack().second.users().none { it.id == ada.userId })
+    }
+
+    @Test
+    fun aPassKeepsTheMemberOutOfTheStackAndARewindBringsTheLastOneBack() = runBlocking {
+        val cy = t.member("Cy").apply { gender = 1; seeking = 2 }
+        t.signIn(ada)
+        // Rewind is a paid feature: Ada holds a subscription (seeded on the backend, as a purchase would).
+        val now = System.currentTimeMillis()
+        t.backend.state.premium.subscriptions[ada.userId] =
+            mutableListOf(PremiumState.Subscription("Premium", "premium_1m", true, now, now + 86_400_000L))
+        t.component.core.memberManager.refreshMemberInfo().join()
+
+        val (vm, commands) = stack()
+        val cards = commands.users()
+        assertEquals(setOf(bo.userId, cy.userId), cards.map { it.id }.toSet())
+        vm.dispatch(SwiperAction.SwipeCompleted(SwipeDecision.NO, SourceEvent.SWIPE, cards.single { it.id == bo.userId }))
+        t.waitUntil { t.backend.state.decision(ada.userId, bo.userId) != null }
+        vm.dispatch(SwiperAction.SwipeCompleted(SwipeDecision.NO, SourceEvent.SWIPE, cards.single { it.id == cy.userId }))
+        t.waitUntil { t.backend.state.decision(ada.userId, cy.userId) != null }
+        assertTrue(stack().second.users().isEmpty())
+
+        // The rewind takes back the last pass only: Cy comes back, Bo stays out.
+        vm.dispatch(SwiperAction.RewindTapped)
+        t.waitUntil { commands.any { it is SwiperCommand.RewindUser } }
+        assertEquals(cy.userId, commands.filterIsInstance<SwiperCommand.RewindUser>().single().user.id)
+        assertEquals(listOf(cy.userId), stack().second.users().map { it.id })
+    }
+}

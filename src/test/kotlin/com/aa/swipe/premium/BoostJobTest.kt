@@ -1,0 +1,68 @@
+package com.aa.swipe.premium
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.app.swipe.main.BoostSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import standin.backend.premium
+
+/**
+ * Job 29 (boost your profile): a boost from the member's balance starts on the server, the balance
+ * drops and the timer runs; while it runs (or with no boost left) the boost purchase opens instead.
+ */
+@RunWith(AndroidJUnit4::class)
+class BoostJobTest {
+    private lateinit var t: PremiumTestSupport
+
+    @Before
+    fun setUp() {
+        t = PremiumTestSupport()
+    }
+
+    @After
+    fun tearDown() = t.stop()
+
+    @Test
+    fun aBoostFromTheBalanceRunsThenFurtherRequestsOpenThePurchase() {
+        val me = t.signIn()
+        // Bought earlier (the test's own grant: nothing is sold here).
+        t.backend.state.premium.consumables[me.userId] = mutableMapOf("TopSpot" to 2)
+        val members = t.component.core.memberManager
+        runBlocking { members.refreshMemberInfo().join() }
+        assertTrue(members.hasBoostsAvailable())
+        assertFalse(members.isBoostActive())
+
+        val ended = CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.UNDISPATCHED) { members.dismissFlow.first() }
+        members.openBoost(BoostSource.MAIN)
+        assertTrue(runBlocking { withTimeout(10_000) { ended.await() } })
+        assertTrue(members.isBoostActive())
+        assertEquals(1, members.memberInfo.value.boost)
+        assertEquals(1, t.backend.state.premium.consumables[me.userId]!!["TopSpot"])
+
+        // One boost at a time: the second request goes to the boost purchase, the balance stays.
+        val purchase = CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.UNDISPATCHED) { members.boostPurchaseRequests.first() }
+        members.openBoost(BoostSource.MAIN)
+        assertEquals(BoostSource.MAIN, runBlocking { withTimeout(10_000) { purchase.await() } })
+        assertEquals(1, t.backend.calls.count { it == "POST /api/topspot/status" })
+    }
+
+    @Test
+    fun theServerStartsNoBoostWithoutABalance() {
+        t.signIn()
+        val started = runBlocking { t.component.premium.boostActivation.activate(BoostSource.MAIN, 1) }
+        assertFalse(started)
+        assertTrue(t.backend.calls.contains("POST /api/topspot/status"))
+    }
+}
