@@ -65,6 +65,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -210,11 +211,11 @@ class SignupJobTest {
                 CreateUserState.TAG_EMAIL ->
                     screen.vm<CaptureEmailViewModel>().run {
                         email.value = "ada@example.com"
-                        debug = { "email=${state.value} ${ShadowAlertDialog.getLatestAlertDialog()}" }
                         act(com.aa.swipe.captureemail.model.CaptureEmailAction.ContinueCtaClicked)
                         // A new member is asked whether the address may get news.
-                        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-                        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+                        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+                        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+                            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
                     }
                 CreateUserState.TAG_LOCATION -> screen.vm<CaptureLocationViewModel>().act(CaptureLocationAction.PromptForPermissionsTapped)
                 CreateUserState.TAG_EMAIL_VERIFICATION ->
@@ -236,7 +237,11 @@ class SignupJobTest {
                 CreateUserState.TAG_BRAND_SURVEY -> screen.vm<BrandSurveyViewModel>().act(BrandSurveyAction.SkipClicked)
                 CreateUserState.TAG_WELCOME -> screen.vm<WelcomeViewModel>().act(WelcomeAction.ContinueTapped)
                 // The account is made on this step's own.
-                CreateUserState.TAG_CREATE_PROFILE -> {}
+                CreateUserState.TAG_CREATE_PROFILE -> {
+                    val vm = ViewModelProvider(screen)[com.aa.swipe.registeruser.viewmodel.RegisterUserViewModel::class.java]
+                    debug = { "register=${vm.state.value} accounts=${backend.state.accounts.values.map { it.firstName }} " +
+                        component.onboard.registerUserUseCase.run { currentRegistrationDto.run { "$firstName $email $birthday $gender $seeking $phoneNumber" } + " can=${canRegister()} token=" + component.data.sessionManager.sessionState.value.accessToken.let { t -> "$t ${backend.state.sessions.values.firstOrNull { t.endsWith(it.token) }?.verifiedPhone} n=${backend.state.sessions.size}" } + " in=${component.data.sessionManager.isLoggedIn()}" } }
+                }
                 else -> error("no input for step $tag")
             }
             waitFor { step() != tag || activity.isFinishing }

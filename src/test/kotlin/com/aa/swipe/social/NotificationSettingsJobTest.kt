@@ -17,7 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
 
 /** Job 39, notification settings: the push switches are loaded from the server and a change is saved there. */
@@ -78,7 +78,7 @@ class NotificationSettingsJobTest {
         withFirstSwitch { activity, toggle ->
             backend.stop()
             toggle.performClick()
-            waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
             assertTrue(activity.binding.notificationViewModel!!.settingsState.settings.first().isEnabled)
         }
     }

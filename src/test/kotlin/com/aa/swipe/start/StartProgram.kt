@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.DrawableWrapper
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Looper
@@ -148,8 +149,9 @@ class StartProgram {
     private fun paint(view: View, g: java.awt.Graphics2D) {
         if (view.visibility != View.VISIBLE || view.width == 0 || view.height == 0) return
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (drawable in listOf(view.background, (view as? ImageView)?.drawable)) {
-            colorOf(drawable)?.let {
+        val tint = view.backgroundTintList?.takeIf { view.background != null }?.defaultColor
+        for (color in listOf(tint ?: colorOf(view.background), colorOf((view as? ImageView)?.drawable))) {
+            color?.let {
                 g.color = java.awt.Color(it, true)
                 g.fillRect(at[0], at[1], view.width, view.height)
             }
@@ -172,6 +174,7 @@ class StartProgram {
     private fun colorOf(drawable: Drawable?): Int? = when (drawable) {
         is ColorDrawable -> drawable.color
         is GradientDrawable -> drawable.color?.defaultColor
+        is DrawableWrapper -> colorOf(drawable.drawable)
         is LayerDrawable -> (0 until drawable.numberOfLayers).firstNotNullOfOrNull { colorOf(drawable.getDrawable(it)) }
         null -> null
         else -> drawable.current.takeIf { it !== drawable }?.let(::colorOf)

@@ -42,7 +42,9 @@ fun StandInBackend.configRoutes() {
             "notes" to count("Notes"),
             "likesPlus" to count("LikePlus"),
             "seeWhoLikedYouConsumable" to count("SeeWhoLikedYou"),
-            "topSpotAggregateOptions" to mapOf("enabled" to false, "options" to emptyList<Any>()),
+            // The boost choice sheet offers one boost or three at once (a longer boost).
+            "topSpotAggregateOptions" to mapOf("enabled" to true, "options" to listOf(
+                mapOf("count" to 1, "durationMultiplier" to 1.0), mapOf("count" to 3, "durationMultiplier" to 1.2))),
             "userFeatures" to userFeatures(type),
         ))
     }

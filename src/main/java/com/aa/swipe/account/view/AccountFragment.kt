@@ -45,6 +45,7 @@ import com.aa.swipe.account.model.AccountCommand
 import com.aa.swipe.account.model.AccountState
 import com.aa.swipe.account.viewmodel.AccountViewModel
 import com.aa.swipe.analytics.domain.AnalyticsManager
+import com.aa.swipe.boost.ui.selection.BoostSelectionBottomSheet
 import com.aa.swipe.image.BaseImageLoader
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviViewModel
@@ -105,10 +106,11 @@ class AccountFragment : AccountHiltFragment() {
                 startActivity(EditUserActivity.createIntent(context))
             AccountCommand.GetVerifiedCommand -> startScreen(SELFIE_CAPTURE_SCREEN)
             AccountCommand.SettingsCommand -> startScreen(SETTINGS_SCREEN)
-            // A boost from the balance starts at once; without one the boost rate card opens.
             is AccountCommand.BoostCommand ->
                 if (memberManager.memberInfo.value.boost > 0) {
-                    memberManager.openBoost(BoostSource.MAIN)
+                    BoostSelectionBottomSheet.show(BoostSource.MAIN, parentFragmentManager) {
+                        RateCardType2.GoldPromoType.launch(context, EntryPoint.ACCOUNT, SourceEvent.BOOST_CTA)
+                    }
                 } else {
                     RateCardType2.GoldPromoType.launch(context, EntryPoint.ACCOUNT, SourceEvent.BOOST_CTA)
                 }

@@ -54,6 +54,17 @@ import com.aa.swipe.ratecard.ui.RateCardViewModel
 import com.aa.swipe.streaks.interstitial.viewmodel.StreaksInterstitialViewModel
 import com.aa.swipe.streaks.toasts.viewmodel.StreaksToastViewModel
 import dagger.Lazy
+import androidx.work.WorkManager
+import com.aa.swipe.boost.domain.BoostChecker
+import com.aa.swipe.boost.domain.BoostConsumer
+import com.aa.swipe.boost.domain.BoostOptionsLoader
+import com.aa.swipe.boost.domain.BoostRefresher
+import com.aa.swipe.boost.domain.PeriodicBoostScheduler
+import com.aa.swipe.boost.domain.TriggerBoostScheduler
+import com.aa.swipe.boost.repo.BoostRepository
+import com.aa.swipe.boost.ui.selection.BoostSelectionBottomSheet
+import com.aa.swipe.boost.ui.selection.BoostSelectionComponent
+import com.aa.swipe.boost.ui.selection.BoostSelectionViewModel
 import com.aa.swipe.swiperinterstitial.viewmodel.SwlyAlcInterstitialViewModel
 import com.aa.swipe.boost.repo.TopSpotBoostActivation
 import com.app.swipe.main.BoostActivation
@@ -85,6 +96,18 @@ class PremiumSingletons(private val app: DaggerApplicationComponent) {
     val streaksService: StreaksService by lazy { StreaksService({ app.data.networkClient.create<StreaksApi>() }, app.data.moshi) }
     val streaksRepository: StreaksRepository by lazy { StreaksRepository(streaksService) }
 
+    /** Boosts: the boost to start (kept across restarts), the checks that start it, the choice sheet's options. */
+    val boostRepository: BoostRepository by lazy { BoostRepository(app.data.settingsManager, app.core.dispatcherProvider) }
+    private val workManager: WorkManager get() = WorkManager.getInstance(app.context)
+    val periodicBoostScheduler: PeriodicBoostScheduler by lazy { PeriodicBoostScheduler(workManager) }
+    val triggerBoostScheduler: TriggerBoostScheduler by lazy { TriggerBoostScheduler(workManager) }
+    val boostChecker: BoostChecker by lazy {
+        BoostChecker(app.core.dispatcherProvider, boostRepository, app.core.memberManager, periodicBoostScheduler)
+    }
+    val boostOptionsLoader: BoostOptionsLoader by lazy { BoostOptionsLoader(app.context, app.core.dispatcherProvider, app.core.memberManager) }
+    val boostConsumer: BoostConsumer by lazy { BoostConsumer(app.core.dispatcherProvider, app.core.memberManager, boostRepository) }
+    val boostRefresher: BoostRefresher by lazy { BoostRefresher(app.core.dispatcherProvider, periodicBoostScheduler, boostRepository) }
+
     /** Starts a boost from the member's balance (core's MemberManager calls it). */
     val boostActivation: BoostActivation by lazy { TopSpotBoostActivation { app.data.networkClient.create<TopspotStatusApi>() } }
 
@@ -112,13 +135,18 @@ class PremiumActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : P
 }
 
 /** Injector interfaces that fragment bases of this part cast their component to. */
-interface PremiumFragmentInjectors : StreaksInterstitialComponent, AccountFragmentInjector
+interface PremiumFragmentInjectors : StreaksInterstitialComponent, AccountFragmentInjector, BoostSelectionComponent
 
 class PremiumFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : PremiumFragmentInjectors {
     private val c: FragmentComponentImpl by ref
 
     /** The streaks interstitial has no injected fields of its own (its view model comes from the factory). */
     override fun injectStreaksInterstitialFragment(fragment: StreaksInterstitialFragment2) = Unit
+
+    /** The boost choice sheet (its dismissal starts the boost check). */
+    override fun injectBoostSelection(bottomSheet: BoostSelectionBottomSheet) {
+        bottomSheet.triggerBoostUseCase = c.app.premium.triggerBoostScheduler
+    }
 
     /** The account (profile) tab of the main screen. */
     override fun injectAccountFragment(fragment: AccountFragment) {
@@ -186,6 +214,12 @@ object PremiumViewModels {
         },
         SwlyAlcInterstitialViewModel::class.java to { vm ->
             SwlyAlcInterstitialViewModel(vm.app.premium.purchaseManager, vm.app.core.memberManager, vm.app.data.interactionsRepository, vm.app.core.analyticsManager)
+        },
+        BoostSelectionViewModel::class.java to { vm ->
+            BoostSelectionViewModel(
+                vm.app.premium.boostOptionsLoader, vm.app.premium.boostConsumer, vm.app.premium.boostRefresher,
+                vm.app.core.memberManager, vm.app.core.analyticsManager,
+            )
         },
         StickerDetailsViewModel::class.java to { vm ->
             StickerDetailsViewModel(vm.app.data.stickerProfileRepository, vm.app.data.profileRepository, vm.app.data.userIdStore, vm.app.core.locationClient)

@@ -26,10 +26,6 @@ public abstract class BoostSelectionBaseFragment extends BottomSheetDialogFragme
   public BoostSelectionBaseFragment() {
   }
 
-  public BoostSelectionBaseFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
-
   public final FragmentComponentManager getComponentManager() {
     // Double-checked locking. The field is volatile, so another thread never sees a partly built
     // manager, and creation runs at most once.

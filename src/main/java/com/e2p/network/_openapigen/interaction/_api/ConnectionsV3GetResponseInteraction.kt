@@ -1,6 +1,6 @@
 package com.e2p.network._openapigen.interaction._api
 
-import com.e2p.network._openapigen.interaction._enum.ConnectionsV3InteractionEventType
+import com.e2p.network._openapigen.presentation._enum.ConnectionsV3InteractionEventType
 import kotlinx.serialization.Serializable
 import kotlin.time.Instant
 

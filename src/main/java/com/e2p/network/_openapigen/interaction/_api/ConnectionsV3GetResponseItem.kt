@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.InstantSerializer
-import com.e2p.network._openapigen.interaction._enum.ConnectionsV3InteractionEventType
-import com.e2p.network._openapigen.interaction._enum.PhotoUriType
+import com.e2p.network._openapigen.presentation._enum.ConnectionsV3InteractionEventType
+import com.e2p.network._openapigen.presentation._enum.PhotoUriType
 import kotlinx.serialization.Serializable
 import kotlin.time.Instant
 

@@ -1,20 +1,20 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 interface GhosteesApi {
     /**
      * Every paging value is a non-null Int, so callers must supply all four on each call.
      */
     @KotlinxSerializationApi
-    @f_2("/api/ghostees")
+    @GET("/api/ghostees")
     suspend fun getGhostees(
-        @t_2("MaxResults") MaxResults: kotlin.Int,
-        @t_2("PageIndex") PageIndex: kotlin.Int,
-        @t_2("PageSize") PageSize: kotlin.Int,
-        @t_2("PageOffset") PageOffset: kotlin.Int,
-    ): w_2<GhosteesGetResponse>
+        @Query("MaxResults") MaxResults: kotlin.Int,
+        @Query("PageIndex") PageIndex: kotlin.Int,
+        @Query("PageSize") PageSize: kotlin.Int,
+        @Query("PageOffset") PageOffset: kotlin.Int,
+    ): Response<GhosteesGetResponse>
 }

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.f_2
-import Bp.k_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._enum.PaginationType
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Only paginationType may be omitted (defaults to null). The "Accept-Version: 2" literal pairs
@@ -14,16 +14,16 @@ import yp.w_2
 interface MatchesHistoryApi {
       /** GET method /api/matches/history */
 
-      @k_2("Accept-Version: 2")
-      @f_2("/api/matches/history")
+      @Headers("Accept-Version: 2")
+      @GET("/api/matches/history")
       @KotlinxSerializationApi
       suspend fun getMatchesHistory(
-      @t_2("Cursor") cursor: String, 
-      @t_2("PaginationType") paginationType: PaginationType? = null, 
-      @t_2("UserId") userId: String, 
-      @t_2("PageIndex") pageIndex: Int, 
-      @t_2("PageSize") pageSize: Int, 
-      @t_2("MaxResults") maxResults: Int, 
-      @t_2("PageOffset") pageOffset: Int
-      )  : w_2<MatchesHistoryV2GetResponse>
+      @Query("Cursor") cursor: String, 
+      @Query("PaginationType") paginationType: PaginationType? = null, 
+      @Query("UserId") userId: String, 
+      @Query("PageIndex") pageIndex: Int, 
+      @Query("PageSize") pageSize: Int, 
+      @Query("MaxResults") maxResults: Int, 
+      @Query("PageOffset") pageOffset: Int
+      )  : Response<MatchesHistoryV2GetResponse>
 }

@@ -3,7 +3,7 @@ package com.e2p.network._openapigen.interaction._api
 import com.e2p.network._openapigen.interaction._enum.Gender
 import com.e2p.network._openapigen.interaction._enum.MutualIntent
 import com.e2p.network._openapigen.interaction._enum.PaginationType
-import com.e2p.network._openapigen.interaction._enum.PhotoUriType
+import com.e2p.network._openapigen.presentation._enum.PhotoUriType
 import com.e2p.network._openapigen.interaction._enum.TopSpotTypes
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

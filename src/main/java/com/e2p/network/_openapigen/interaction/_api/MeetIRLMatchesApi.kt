@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._enum.MeetIRLMatchType
 
-import yp.w_2
+import retrofit2.Response
 
 interface MeetIRLMatchesApi {
     /**
@@ -14,12 +14,12 @@ interface MeetIRLMatchesApi {
      * out.
      */
     @KotlinxSerializationApi
-    @f_2("/api/meetIRL/matches")
+    @GET("/api/meetIRL/matches")
     suspend fun getMeetIRLMatches(
-        @t_2("MatchType") type: MeetIRLMatchType? = null,
-        @t_2("PageIndex") pageIndex: Int,
-        @t_2("PageSize") pageSize: Int,
-        @t_2("PageOffset") pageOffset: Int,
-        @t_2("MaxResults") maxResults: Int
-    ): w_2<MeetIRLMatchesGetResponse>
+        @Query("MatchType") type: MeetIRLMatchType? = null,
+        @Query("PageIndex") pageIndex: Int,
+        @Query("PageSize") pageSize: Int,
+        @Query("PageOffset") pageOffset: Int,
+        @Query("MaxResults") maxResults: Int
+    ): Response<MeetIRLMatchesGetResponse>
 }

@@ -2,7 +2,7 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.interaction._enum.Gender
 import com.e2p.network._openapigen.interaction._enum.PaginationType
-import com.e2p.network._openapigen.interaction._enum.PhotoUriType
+import com.e2p.network._openapigen.presentation._enum.PhotoUriType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,32 +1,32 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.b_2
-import Bp.f_2
-import Bp.o_2
-import Bp.t_2
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._enum.DeleteReason
 import com.e2p.network._openapigen.interaction._enum.VideoCallOriginType
 
-import yp.w_2
+import retrofit2.Response
 
 interface VideocallsApi {
   /**
    * reason may be left out, so a call can be deleted without stating one.
    */
-  @b_2("/api/videocalls")
+  @DELETE("/api/videocalls")
   @KotlinxSerializationApi
-  suspend fun deleteVideocalls(@t_2("UserId") userId: String, @t_2("VideoCallId") videoCallId: String, @t_2("Reason") reason: DeleteReason? = null): w_2<Unit>
+  suspend fun deleteVideocalls(@Query("UserId") userId: String, @Query("VideoCallId") videoCallId: String, @Query("Reason") reason: DeleteReason? = null): Response<Unit>
 
-  @f_2("/api/videocalls")
+  @GET("/api/videocalls")
   @KotlinxSerializationApi
-  suspend fun getVideocalls(@t_2("UserId") userId: String, @t_2("VideoCallId") videoCallId: String): w_2<VideoCallsGetResponse>
+  suspend fun getVideocalls(@Query("UserId") userId: String, @Query("VideoCallId") videoCallId: String): Response<VideoCallsGetResponse>
 
   /**
    * isTimedVideoCall has no default and must always be given, while featureOrigin may be left out.
    */
-  @o_2("/api/videocalls")
+  @POST("/api/videocalls")
   @KotlinxSerializationApi
-  suspend fun postVideocalls(@t_2("OtherUserId") otherUserId: String, @t_2("FeatureOrigin") featureOrigin: VideoCallOriginType? = null, @t_2("IsTimedVideoCall") isTimedVideoCall: Boolean): w_2<VideoCallsPostResponse>
+  suspend fun postVideocalls(@Query("OtherUserId") otherUserId: String, @Query("FeatureOrigin") featureOrigin: VideoCallOriginType? = null, @Query("IsTimedVideoCall") isTimedVideoCall: Boolean): Response<VideoCallsPostResponse>
 }

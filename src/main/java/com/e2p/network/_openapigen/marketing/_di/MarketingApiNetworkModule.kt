@@ -19,43 +19,43 @@ class MarketingApiNetworkModule(
 ) {
 
     /**
-     * Nothing is cached here, so calling a factory twice makes two calls to b; a caller that wants
+     * Nothing is cached here, so calling a factory twice makes two calls to create; a caller that wants
      * one shared API object must keep it itself.
      */
     fun applicationeventtrackingApi(retrofit: Retrofit): ApplicationeventtrackingApi {
-        return retrofit.b(ApplicationeventtrackingApi::class.java)
+        return retrofit.create(ApplicationeventtrackingApi::class.java)
     }
 
     fun custompixelvaluesApi(retrofit: Retrofit): CustompixelvaluesApi {
-        return retrofit.b(CustompixelvaluesApi::class.java)
+        return retrofit.create(CustompixelvaluesApi::class.java)
     }
 
     fun hostaffiliatesApi(retrofit: Retrofit): HostaffiliatesApi {
-        return retrofit.b(HostaffiliatesApi::class.java)
+        return retrofit.create(HostaffiliatesApi::class.java)
     }
 
     fun marketingPrivacyConsentConfigApi(retrofit: Retrofit): MarketingPrivacyConsentConfigApi {
-        return retrofit.b(MarketingPrivacyConsentConfigApi::class.java)
+        return retrofit.create(MarketingPrivacyConsentConfigApi::class.java)
     }
 
     fun marketingPrivacyConsentsApi(retrofit: Retrofit): MarketingPrivacyConsentsApi {
-        return retrofit.b(MarketingPrivacyConsentsApi::class.java)
+        return retrofit.create(MarketingPrivacyConsentsApi::class.java)
     }
 
     fun requiredConsentsApi(retrofit: Retrofit): RequiredConsentsApi {
-        return retrofit.b(RequiredConsentsApi::class.java)
+        return retrofit.create(RequiredConsentsApi::class.java)
     }
 
     fun userpixelsAddTriggersApi(retrofit: Retrofit): UserpixelsAddTriggersApi {
-        return retrofit.b(UserpixelsAddTriggersApi::class.java)
+        return retrofit.create(UserpixelsAddTriggersApi::class.java)
     }
 
     fun userpixelsGetPixelsThenUpdateTriggersApi(retrofit: Retrofit): UserpixelsGetPixelsThenUpdateTriggersApi {
-        return retrofit.b(UserpixelsGetPixelsThenUpdateTriggersApi::class.java)
+        return retrofit.create(UserpixelsGetPixelsThenUpdateTriggersApi::class.java)
     }
 
     fun userpixelsServerCallbackApi(retrofit: Retrofit): UserpixelsServerCallbackApi {
-        return retrofit.b(UserpixelsServerCallbackApi::class.java)
+        return retrofit.create(UserpixelsServerCallbackApi::class.java)
     }
 
 }

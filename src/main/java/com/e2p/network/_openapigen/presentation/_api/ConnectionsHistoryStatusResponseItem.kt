@@ -4,8 +4,8 @@ import com.e2p.network._openapigen.generics.InstantSerializer
 import com.e2p.network._openapigen.presentation._enum.CanSendMessageReason
 import com.e2p.network._openapigen.presentation._enum.CannotSendMessageReason
 import com.e2p.network._openapigen.presentation._enum.CannotSendSuperLikeReason
-import com.e2p.network._openapigen.presentation._enum.CannotSendUserLikeReason
-import com.e2p.network._openapigen.presentation._enum.ConnectionHistoryStatus
+import com.e2p.network._openapigen.okcupidpresentation._enum.CannotSendUserLikeReason
+import com.e2p.network._openapigen.okcupidpresentation._enum.ConnectionHistoryStatus
 import com.e2p.network._openapigen.presentation._enum.ContextItemState
 import com.e2p.network._openapigen.presentation._enum.ContextItemType
 import com.e2p.network._openapigen.presentation._enum.MessagesMessageTypeResponse

@@ -1,24 +1,24 @@
 package com.e2p.network._openapigen.presentation._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response
 
 /**
  * Takes a list under the singular "UserId" key. The tracking id and every boolean flag have no
  * default and must be passed on each call.
  */
 public interface PresentationConnectionshistorystatusApi {
-    @f_2("/api/presentation/connectionshistorystatus")
+    @GET("/api/presentation/connectionshistorystatus")
     @KotlinxSerializationApi
     public suspend fun getPresentationConnectionshistorystatus(
-        @t_2("UserId") userIds: List<String>,
-        @t_2("WithGalteRex") withGalteRex: kotlin.Boolean,
-        @t_2("IncludeSuperLikeStatus") includeSuperLikeStatus: kotlin.Boolean,
-        @t_2("IncludeInteractionSummaryText") includeInteractionSummaryText: kotlin.Boolean,
-        @t_2("WithTopSpot") withTopSpot: kotlin.Boolean,
-        @t_2("TrackingId") trackingId: String,
-        @t_2("MaxResults") maxResults: kotlin.Int,
-    ): w_2<CollectionResponseOfConnectionsHistoryStatus?>
+        @Query("UserId") userIds: List<String>,
+        @Query("WithGalteRex") withGalteRex: kotlin.Boolean,
+        @Query("IncludeSuperLikeStatus") includeSuperLikeStatus: kotlin.Boolean,
+        @Query("IncludeInteractionSummaryText") includeInteractionSummaryText: kotlin.Boolean,
+        @Query("WithTopSpot") withTopSpot: kotlin.Boolean,
+        @Query("TrackingId") trackingId: String,
+        @Query("MaxResults") maxResults: kotlin.Int,
+    ): Response<CollectionResponseOfConnectionsHistoryStatus?>
 }

@@ -3,7 +3,7 @@ package com.e2p.network._openapigen.presentation._api
 import com.e2p.network._openapigen.generics.InstantSerializer
 import com.e2p.network._openapigen.presentation._enum.CannotSendMessageReason
 import com.e2p.network._openapigen.presentation._enum.CannotSendSuperLikeReason
-import com.e2p.network._openapigen.presentation._enum.CannotSendUserLikeReason
+import com.e2p.network._openapigen.okcupidpresentation._enum.CannotSendUserLikeReason
 import com.e2p.network._openapigen.presentation._enum.SearchHighlightsPresentationCategory
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable

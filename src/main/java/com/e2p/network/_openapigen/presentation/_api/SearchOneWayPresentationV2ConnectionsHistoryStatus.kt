@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.presentation._api
 
 import com.e2p.network._openapigen.generics.InstantSerializer
-import com.e2p.network._openapigen.presentation._enum.ConnectionHistoryStatus
+import com.e2p.network._openapigen.okcupidpresentation._enum.ConnectionHistoryStatus
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 

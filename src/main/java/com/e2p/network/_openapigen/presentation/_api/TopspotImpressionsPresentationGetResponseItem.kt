@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.presentation._api
 
 import com.e2p.network._openapigen.generics.InstantSerializer
-import com.e2p.network._openapigen.presentation._enum.CannotSendUserLikeReason
+import com.e2p.network._openapigen.okcupidpresentation._enum.CannotSendUserLikeReason
 import com.e2p.network._openapigen.presentation._enum.Gender
 import com.e2p.network._openapigen.presentation._enum.OnlineStatusType
 import com.e2p.network._openapigen.presentation._enum.PhotoUriType

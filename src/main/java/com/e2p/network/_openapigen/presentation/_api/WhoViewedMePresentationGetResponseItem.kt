@@ -4,7 +4,7 @@ import com.e2p.network._openapigen.generics.InstantSerializer
 import com.e2p.network._openapigen.presentation._enum.CanSendMessageReason
 import com.e2p.network._openapigen.presentation._enum.CannotSendMessageReason
 import com.e2p.network._openapigen.presentation._enum.CannotSendSuperLikeReason
-import com.e2p.network._openapigen.presentation._enum.CannotSendUserLikeReason
+import com.e2p.network._openapigen.okcupidpresentation._enum.CannotSendUserLikeReason
 import com.e2p.network._openapigen.presentation._enum.OnlineStatusType
 import com.e2p.network._openapigen.presentation._enum.PhotoUriType
 import kotlinx.serialization.Serializable

@@ -21,12 +21,4 @@ enum class CertificationApprovalStatus(override val value: Int) : IntEnum {
         override fun deserialize(decoder: Decoder) = delegate.deserialize(decoder)
         override fun serialize(encoder: Encoder, value: CertificationApprovalStatus?) = delegate.serialize(encoder, value)
     }
-
-    companion object {
-        /**
-         * Unchecked cast over a serializer that yields null for unknown codes.
-         */
-        @Suppress("UNCHECKED_CAST")
-        fun serializer(): KSerializer<CertificationApprovalStatus> = Serializer as KSerializer<CertificationApprovalStatus>
-    }
 }

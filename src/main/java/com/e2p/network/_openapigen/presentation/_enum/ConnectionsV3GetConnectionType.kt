@@ -21,12 +21,4 @@ enum class ConnectionsV3GetConnectionType(override val value: Int) : IntEnum {
         override fun deserialize(decoder: Decoder) = delegate.deserialize(decoder)
         override fun serialize(encoder: Encoder, value: ConnectionsV3GetConnectionType?) = delegate.serialize(encoder, value)
     }
-
-    companion object {
-        /**
-         * Unchecked cast over a serializer that returns null for unknown codes.
-         */
-        @Suppress("UNCHECKED_CAST")
-        fun serializer(): KSerializer<ConnectionsV3GetConnectionType> = Serializer as KSerializer<ConnectionsV3GetConnectionType>
-    }
 }

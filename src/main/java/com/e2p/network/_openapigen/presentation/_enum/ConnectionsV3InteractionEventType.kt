@@ -48,12 +48,4 @@ enum class ConnectionsV3InteractionEventType(override val value: Int) : IntEnum 
         override fun deserialize(decoder: Decoder) = delegate.deserialize(decoder)
         override fun serialize(encoder: Encoder, value: ConnectionsV3InteractionEventType?) = delegate.serialize(encoder, value)
     }
-
-    companion object {
-        /**
-         * Unchecked cast: the returned serializer can still produce null.
-         */
-        @Suppress("UNCHECKED_CAST")
-        fun serializer(): KSerializer<ConnectionsV3InteractionEventType> = Serializer as KSerializer<ConnectionsV3InteractionEventType>
-    }
 }

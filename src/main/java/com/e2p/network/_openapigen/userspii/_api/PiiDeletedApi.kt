@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.userspii._api
 
-import http.DELETE
-import http.GET
-import http.Query
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import response.ApiResponse
+import network.ApiResponse
 
 /**
  * Unlike PiiApi, these calls send no Accept-Version header. The delete call takes one userId,
