@@ -1,3 +1,5 @@
+@file:JvmName("ReactionItemBinder")
+
 package reactions
 
 import com.aa.swipe.conversation.view.reactionitem.ReactionItemView

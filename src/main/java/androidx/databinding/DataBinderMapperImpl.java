@@ -33,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.are_you_sure, "AreYouSureBinding2");
     LAYOUTS.put(R.layout.auth_sms_phone, "AuthSmsPhoneBindingImpl");
     LAYOUTS.put(R.layout.auth_verifying_include, "SmsAuthStatusBinding");
+    LAYOUTS.put(R.layout.avatar_new_conversation, "AvatarBindingImpl");
     LAYOUTS.put(R.layout.back_to_top, "SwiperBackToTopBinding");
     LAYOUTS.put(R.layout.base_notes_intro, "NotesIntroInterstitialBinding");
     LAYOUTS.put(R.layout.boost, "BoostActionBindingImpl");
@@ -205,6 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.swipe_drawer, "ProfileSwipingBinding");
     LAYOUTS.put(R.layout.swiper, "SwiperBackToTopBinding2");
     LAYOUTS.put(R.layout.swiper_currently_into, "SelfieTipsBinding");
+    LAYOUTS.put(R.layout.swiper_fragment, "SwiperFragmentBindingImpl");
     LAYOUTS.put(R.layout.swiper_interstitial, "SwlyAlcInterstitialBinding");
     LAYOUTS.put(R.layout.swiper_interstitial_2, "SwlyAlcInterstitialBindingImpl");
     LAYOUTS.put(R.layout.swiper_mode_toggle, "SwiperCardBinding");

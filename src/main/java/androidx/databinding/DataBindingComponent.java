@@ -12,4 +12,6 @@ public interface DataBindingComponent {
     bindings.DataBindingMarker getDataBindingMarker();
 
     com.aa.swipe.user.bindingadapters.PhotoBindingAdapter getPhotoBindingAdapter();
+
+    app.ui2.ListBackgroundStyler getListBackgroundStyler();
 }

@@ -35,6 +35,9 @@ enum class SearchMode(
         Social -> R.drawable.ic_background_yes_idle_social
     }
 
+    /** The like button's image in this mode. */
+    val imageResource: Int get() = yesBackground()
+
     fun putToIntent(intent: Intent) {
         intent.putExtra(EXTRA_SEARCH_MODE, value)
     }

@@ -2,8 +2,8 @@ package app.ui2
 
 import android.view.View
 import com.aa.swipe.R
-import com.app.swipe.main.AppConfiguration
-import resources.ContextDrawables
+import com.app.swipe.main.RemoteConfigFlows as AppConfiguration
+import androidx.core.content.ContextCompat as ContextDrawables
 
 class ListBackgroundStyler(
     private val appConfiguration: AppConfiguration

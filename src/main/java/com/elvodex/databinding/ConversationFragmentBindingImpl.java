@@ -313,7 +313,7 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
         // 0x12 is 0x2 | 0x10: a new avatar view model or a full rebind.
         if ((dirtyFlags & 0x12L) != 0) {
 
-                thumb.setViewModel(AvatarViewModel);
+                thumb.setAvatarViewModel(AvatarViewModel);
         }
         ViewDataBinding.executeBindingsOn(thumb);
     }

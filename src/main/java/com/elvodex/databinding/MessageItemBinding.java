@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.DrawableBindingAdapters;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.messages.MessageItem;
 import messagestyle.MessageStyleAdapters;
 import com.aa.swipe.conversation.model.ConversationAction;
@@ -208,16 +208,16 @@ public class MessageItemBinding extends ConversationItemBinding2 implements Clic
                 // With a null item all values keep their defaults: texts null, flags false, icon
                 // 0.
                 if (messageItem != null) {
-                    outgoing = messageItem.isOutgoing();
-                    wavedText = messageItem.getYouWavedText();
+                    outgoing = messageItem.isUserSender();
+                    wavedText = messageItem.getMatchedText();
                     readReceiptVisible = messageItem.isReadReceiptVisible();
-                    vibesVisible = messageItem.isVibes();
+                    vibesVisible = messageItem.isVibesVisible();
                     normalMessageVisible = messageItem.isNormalMessage();
-                    matchTypeText = messageItem.getYouWavedMatchType();
-                    messageText = messageItem.getMessageText();
-                    iconRes = messageItem.getYouWavedIcon();
-                    messageDrawable = messageItem.getMessageDrawable();
-                    statusText = messageItem.getStatusText();
+                    matchTypeText = messageItem.getMatchedDatingType();
+                    messageText = messageItem.getMessage();
+                    iconRes = messageItem.getMatchedWaveRes();
+                    messageDrawable = messageItem.getMessageBackgroundRes();
+                    statusText = messageItem.getDate();
                 }
                 dirtyFlags |= outgoing ? 2048L : 1024L;
                 messageTextColor = outgoing ? getColorFromResource(mboundView7, 2131101471) : getColorFromResource(mboundView7, 2131101493);
@@ -228,7 +228,7 @@ public class MessageItemBinding extends ConversationItemBinding2 implements Clic
             // Read outside the mask 9 block because the reaction binder at the end also runs when
             // only the reaction URL changed.
             if (messageItem != null) {
-                reactionOutgoing = messageItem.isOutgoing();
+                reactionOutgoing = messageItem.isUserSender();
                 reactionContext = messageItem.getReactionContext();
             }
             if ((dirtyFlags & 9L) != 0L) {
@@ -246,7 +246,7 @@ public class MessageItemBinding extends ConversationItemBinding2 implements Clic
         // 0x90 covers both bits set when a reaction context exists, the only case where
         // hasReaction is used.
         if ((dirtyFlags & 0x90L) != 0L) {
-            hasReaction = messageItem != null ? messageItem.hasReaction() : false;
+            hasReaction = messageItem != null ? messageItem.isReactionMessage() : false;
             interactionForReaction = (dirtyFlags & 0x10L) != 0L ? !hasReaction : false;
         }
         if ((dirtyFlags & 9L) != 0L) {
@@ -258,26 +258,26 @@ public class MessageItemBinding extends ConversationItemBinding2 implements Clic
             ViewUtils.setVisible(this.interactionLayout, interactionVisible);
             ViewUtils.setVisible(this.mboundView10, readReceiptVisible);
             ViewUtils.setVisible(this.mboundView11, reactionVisible);
-            DrawableBindingAdapters.setDrawable(this.mboundView7, messageDrawable);
-            TextBindingAdapters.setText(this.mboundView7, messageText);
+            ViewBindingAdapter.setBackground(this.mboundView7, messageDrawable);
+            TextViewBindingAdapter.setText(this.mboundView7, messageText);
             this.mboundView7.setTextColor(messageTextColor);
             MessageStyleAdapters.setOutgoing(this.mboundView7, outgoing);
             MessageStyleAdapters.setOutgoing(this.mboundView8, outgoing);
             ViewUtils.setVisible(this.mboundView8, statusRowVisible);
-            TextBindingAdapters.setText(this.mboundView9, statusText);
+            TextViewBindingAdapter.setText(this.mboundView9, statusText);
             ViewUtils.setVisible(this.mboundView9, statusTextVisible);
             ViewUtils.setVisible(this.normalMessageLayout, normalMessageVisible);
             ViewUtils.setVisible(this.vibesLayout, vibesVisible);
             ViewUtils.setImageResource(this.youWavedIcon, iconRes);
-            TextBindingAdapters.setText(this.youWavedMatchType, matchTypeText);
-            TextBindingAdapters.setText(this.youWavedText, wavedText);
+            TextViewBindingAdapter.setText(this.youWavedMatchType, matchTypeText);
+            TextViewBindingAdapter.setText(this.youWavedText, wavedText);
         }
         if ((dirtyFlags & 8L) != 0L) {
             // The callback never changes, so it is attached only on a full rebind.
             this.mboundView10.setOnClickListener(this.mCallback126);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            ReactionItemBinder.bind(this.mboundView11, reactionItemUrl, reactionContext, reactionOutgoing);
+            ReactionItemBinder.applyReactionState(this.mboundView11, reactionItemUrl, reactionContext, reactionOutgoing);
         }
     }
 }

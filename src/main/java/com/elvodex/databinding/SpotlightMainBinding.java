@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the spotlight screen to SpotlightViewModel. The state flow drives the carousel, countdown,
- * empty and loading views. The member count flow drives countLabel. Two click callbacks send
+ * empty and loading views. The member info flow drives countLabel (notes left). Two click callbacks send
  * actions back to the view model.
  */
 public class SpotlightMainBinding extends SpotlightMainLayoutBinding implements ClickCallback.ClickCallbackTarget {
@@ -148,7 +148,7 @@ public class SpotlightMainBinding extends SpotlightMainLayoutBinding implements 
             case 0 :
                 return onStateChanged((StateFlow<SpotlightState>) object, fieldId);
             case 1 :
-                return onCountChanged((StateFlow<Integer>) object, fieldId);
+                return onCountChanged((StateFlow<?>) object, fieldId);
         }
         return false;
     }
@@ -162,7 +162,7 @@ public class SpotlightMainBinding extends SpotlightMainLayoutBinding implements 
         }
         return false;
     }
-    public final boolean onCountChanged(StateFlow<Integer> countFlow, int fieldId) {
+    public final boolean onCountChanged(StateFlow<?> countFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -254,16 +254,16 @@ public class SpotlightMainBinding extends SpotlightMainLayoutBinding implements 
                             MemberManagerCViewModel = viewModel.getMemberManager();
                         }
 
-                        StateFlow<Integer> MemberManagerCCount = null;
+                        StateFlow<com.aa.swipe.model.MemberInfo> MemberManagerCCount = null;
                         if (MemberManagerCViewModel != null) {
-                            MemberManagerCCount = MemberManagerCViewModel.getCount();
+                            MemberManagerCCount = MemberManagerCViewModel.getMemberInfo();
                         }
                     // Re-registering follows a replaced member manager's count flow.
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, MemberManagerCCount);
 
                         Integer iCount = null;
                         if (MemberManagerCCount != null) {
-                            iCount = MemberManagerCCount.getValue();
+                            iCount = MemberManagerCCount.getValue().getNotes();
                         }
 
                         // A missing count flow or value leaves iCountToString null, and that null

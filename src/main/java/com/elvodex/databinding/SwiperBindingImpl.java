@@ -553,21 +553,21 @@ public class SwiperBindingImpl extends SwipeFragmentBinding implements ClickCall
         if ((dirtyFlags & 0x20L) != 0) {
             // read card.getResources().getDimension(...)
             float cardImageDimension = this.card.getResources().getDimension(2131166176);
-            ViewUtils.setCornerRadius(this.card, cardImageDimension, false);
+            ViewUtils.setRoundedCorners(this.card, cardImageDimension, false);
             // Unlike the other buttons, close is not gated by the buttons-enabled flag.
             this.closeButton.setOnClickListener(this.closeButtonCallback);
             // read gamePad.getResources().getDimension(...)
             float gamePadDimension = this.gamePad.getResources().getDimension(2131166174);
-            ViewUtils.setCornerRadius(this.gamePad, gamePadDimension, false);
+            ViewUtils.setRoundedCorners(this.gamePad, gamePadDimension, false);
             // read contentLayout.getResources().getDimension(...)
             float contentLayoutDimension = this.contentLayout.getResources().getDimension(2131166174);
             ViewUtils.setOutlineCornerRadius(this.contentLayout, contentLayoutDimension);
             // read notesContainer.getResources().getDimension(...)
             float notesContainerDimension = this.notesContainer.getResources().getDimension(2131166174);
-            ViewUtils.setCornerRadius(this.notesContainer, notesContainerDimension, false);
+            ViewUtils.setRoundedCorners(this.notesContainer, notesContainerDimension, false);
             // read bottomContainer.getResources().getDimension(...)
             float bottomContainerDimension = this.bottomContainer.getResources().getDimension(2131166174);
-            ViewUtils.setCornerRadius(this.bottomContainer, bottomContainerDimension, false);
+            ViewUtils.setRoundedCorners(this.bottomContainer, bottomContainerDimension, false);
         }
         // Runs when either view model changes or on full invalidation. Either model may be null
         // here.

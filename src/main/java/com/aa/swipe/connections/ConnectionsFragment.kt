@@ -30,7 +30,7 @@ import com.aa.swipe.nav.option.NavOption
 import com.aa.swipe.network.domains.interactions.model.Connection
 import com.aa.swipe.network.domains.profile.model.Gender
 import com.aa.swipe.rtn.RtnManager
-import com.aa.swipe.swly.SeeWhoLikedYouActivity
+import com.app.swipe.main.MainActivity
 import com.aa.swipe.user.report.ReportDialogFragment
 import com.app.swipe.main.MemberManager
 import com.app.swipe.main.RemoteConfigFlows
@@ -104,7 +104,7 @@ class ConnectionsFragment : ConnectionsHiltFragment(), ConnectionsInteractor {
 
     override fun handleCommand(command: MviCommand) {
         when (command) {
-            is ConnectionsCommand.GoToSwly -> startActivity(SeeWhoLikedYouActivity.createIntent(requireContext()))
+            is ConnectionsCommand.GoToSwly -> startActivity(MainActivity.createIntent(requireContext(), NavOption.NavOptionHolder))
             is ConnectionsCommand.ShowPlatinumRateCard ->
                 RateCardType2.TierThree.launch(requireContext(), EntryPoint.CONNECTIONS, command.sourceEvent)
             is ConnectionsCommand.ShowEliteCard ->

@@ -27,7 +27,6 @@ import com.aa.swipe.network.domains.interactions.repo.InteractionsRepository
 import com.aa.swipe.network.domains.profile.model.Gender
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository
 import com.aa.swipe.nav.option.NavOption
-import com.aa.swipe.swly.SeeWhoLikedYouActivity
 import com.app.swipe.util.ViewUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -83,8 +82,8 @@ class RtnToastView @JvmOverloads constructor(
         return responseBody.items
             ?.firstOrNull { it.categoryId == "message" }
             ?.consents
-            ?.firstOrNull { it.id == "send_message_eu" }
-            ?.enabled == true
+            ?.firstOrNull { it.consentId == "send_message_eu" }
+            ?.requiresInput == true
     }
 
 
@@ -92,7 +91,7 @@ class RtnToastView @JvmOverloads constructor(
      * When the flag is off, no request is made and consent is treated as not required.
      */
     private suspend fun checkConsentFor(): Boolean =
-        if (FeatureFlag.MessageModerationConsentEnabled.isEnabled) {
+        if (FeatureFlag.MessageModerationConsentEnabled.isEnabled()) {
             fetchMessageConsent()
         } else {
             false
@@ -103,10 +102,10 @@ class RtnToastView @JvmOverloads constructor(
      * has no data.
      */
     suspend fun fetchConversation(userId: String): Conversation? =
-        withContext(scopeManager.dispatcher()) {
+        withContext(scopeManager.ioContext) {
             interactionsRepo.getConversation(
                 userId = userId,
-                pageNumber = 0,
+                pageIndex = 0,
                 pageSize = 10
             ).data
         }
@@ -159,15 +158,15 @@ class RtnToastView @JvmOverloads constructor(
                 with(notification.payload) {
                     ConversationActivity.createIntent(
                         context = context,
-                        recipientId = userId,
-                        recipientName = handle,
-                        imageUrl = photoUri ?: "",
-                        imageType = if (photoUri != null) {
+                        userId = userId,
+                        username = handle,
+                        thumbUrl = photoUri ?: "",
+                        thumbType = if (photoUri != null) {
                             PhotoTypeEnum.Universal.value
                         } else {
                             PhotoTypeEnum.Silhouette.value
                         },
-                        connectionType = conversation.mutualIntent ?: ConnectionType.Dating.value,
+                        mutualIntent = conversation.mutualIntent ?: ConnectionType.Dating.value,
                         match = if (conversation.isSuperLikeReceived == true) Match.SUPER else Match.DEFAULT,
                         gender = conversation.gender ?: Gender.MALE
                     )
@@ -178,11 +177,11 @@ class RtnToastView @JvmOverloads constructor(
                 if (requiresMessageConsent) defaultIntent
                 else ConversationActivity.createIntent(
                     context = context,
-                    recipientId = notification.payload.userId,
-                    recipientName = conversation.handle ?: "",
-                    imageUrl = conversation.primaryPhotoUri ?: "",
-                    imageType = conversation.primaryPhotoUriType ?: PhotoTypeEnum.Silhouette.value,
-                    connectionType = conversation.mutualIntent ?: ConnectionType.Dating.value,
+                    userId = notification.payload.userId,
+                    username = conversation.handle ?: "",
+                    thumbUrl = conversation.primaryPhotoUri ?: "",
+                    thumbType = conversation.primaryPhotoUriType ?: PhotoTypeEnum.Silhouette.value,
+                    mutualIntent = conversation.mutualIntent ?: ConnectionType.Dating.value,
                     match = if (conversation.isSuperLikeReceived == true) Match.SUPER else Match.DEFAULT,
                     gender = conversation.gender ?: Gender.MALE
                 )
@@ -191,17 +190,23 @@ class RtnToastView @JvmOverloads constructor(
                 if (requiresMessageConsent) defaultIntent
                 else ConversationActivity.createIntent(
                     context = context,
-                    recipientId = notification.payload.userId,
-                    recipientName = conversation.handle ?: "",
-                    imageUrl = conversation.primaryPhotoUri ?: "",
-                    imageType = conversation.primaryPhotoUriType ?: PhotoTypeEnum.Silhouette.value,
-                    connectionType = conversation.mutualIntent ?: ConnectionType.Dating.value,
+                    userId = notification.payload.userId,
+                    username = conversation.handle ?: "",
+                    thumbUrl = conversation.primaryPhotoUri ?: "",
+                    thumbType = conversation.primaryPhotoUriType ?: PhotoTypeEnum.Silhouette.value,
+                    mutualIntent = conversation.mutualIntent ?: ConnectionType.Dating.value,
                     match = if (conversation.isSuperLikeReceived == true) Match.SUPER else Match.DEFAULT,
                     gender = conversation.gender ?: Gender.MALE
                 )
 
             is RealTimeNotification.LikedYouNotification ->
-                SeeWhoLikedYouActivity.createIntent(context)
+                MainActivity.createIntent(
+                    context = context,
+                    navOption = NavOption.NavOptionHolder,
+                    redirectUrl = null,
+                    experienceId = null,
+                    deeplink = null
+                )
 
             else -> MainActivity.createIntent(
                 context = context,
@@ -398,6 +403,9 @@ class RtnToastView @JvmOverloads constructor(
         )
     }
 
+    /** Shows the toast for a notification that reached a screen holding this view. */
+    fun setupOnActivity(scope: CoroutineScope, event: RealTimeNotification) = launchNotification(scope, event)
+
     fun showToast(
         scope: CoroutineScope,
         source: ToastSource,
@@ -424,11 +432,11 @@ class RtnToastView @JvmOverloads constructor(
                 this@RtnToastView.onClick = onClick
                 this@RtnToastView.onDismiss = onDismiss
 
-                val titleTextView = findViewById<TextView>(R.id.rtn_tv_title)
-                val bodyTextView = findViewById<TextView>(R.id.rtn_tv_body)
-                val circularPhotoImageView = findViewById<ImageView>(R.id.rtn_iv_photo)
-                val roundPhotoImageView = findViewById<ImageView>(R.id.rtn_iv_photo_square)
-                val rootLayout = findViewById<ConstraintLayout>(R.id.rtn_root)
+                val titleTextView = requireViewById<TextView>(R.id.rtn_tv_title)
+                val bodyTextView = requireViewById<TextView>(R.id.rtn_tv_body)
+                val circularPhotoImageView = requireViewById<ImageView>(R.id.rtn_iv_photo)
+                val roundPhotoImageView = requireViewById<ImageView>(R.id.rtn_iv_photo_square)
+                val rootLayout = requireViewById<ConstraintLayout>(R.id.rtn_root)
 
                 titleTextView.text = title.orEmpty()
                 // A blank title hides the view. A null body hides the body view, but an empty body
@@ -455,16 +463,16 @@ class RtnToastView @JvmOverloads constructor(
                     } else {
                         imageLoader.loadImage(
                             imageView = if (clipToCircle) circularPhotoImageView else roundPhotoImageView,
-                            id = "RtnShadeImage",
-                            imageResId = userPhotoResId,
+                            trackingCode = "RtnShadeImage",
+                            resourceId = userPhotoResId,
                             callback = WeakReference(this@RtnToastView)
                         )
                     }
                 } else if (!userPhotoUri.isNullOrBlank()) {
                     imageLoader.loadImage(
                         imageView = if (clipToCircle) circularPhotoImageView else roundPhotoImageView,
-                        id = "RtnShadeImage",
-                        imageUri = userPhotoUri,
+                        trackingCode = "RtnShadeImage",
+                        url = userPhotoUri,
                         callback = WeakReference(this@RtnToastView)
                     )
                 }

@@ -356,6 +356,8 @@ interface RemoteConfigFlows {
 
     fun superLikeEnabledFlow(): StateFlow<Boolean> = booleanSetting39
 
+    fun galteRexTooltipEnabled(): StateFlow<Boolean> = booleanSetting40
+
     val analyticsBatchSize: StateFlow<Int> get() = intSetting1
 
     val profilePresentationState: StateFlow<Int> get() = intSetting2

@@ -610,6 +610,11 @@ class UserPreferences(context: Context, private val userIdProvider: UserIdStore)
 
     fun getGalteRexTooltipCount(): Int = appCommonPreferences.getInt(prefsGalteRexTooltipCount + userIdProvider.getUserId(), 0)
 
+    /** The tooltip views count their displays through this property. */
+    var galteRexTooltipCount: Int
+        @JvmName("galteRexTooltipCount") get() = getGalteRexTooltipCount()
+        @JvmName("galteRexTooltipCount") set(value) = setGalteRexTooltipCount(value)
+
     fun setProfileIntroUpdated(updated: Boolean) {
         appCommonPreferences.edit().putBoolean(prefsProfileIntroUpdated + userIdProvider.getUserId(), updated).apply()
     }

@@ -10,6 +10,8 @@ import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.network2.PlatformConfig
+import com.aa.swipe.conversation.view.ConversationActivity
 import com.aa.swipe.firebase.fcm.FirebasePushListener
 import com.aa.swipe.push.PushIntentDecorator
 import com.aa.swipe.webview.WebViewActivity
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import standin.backend.StandInBackend
 
 /**
  * Job "push notifications": a push received in the background becomes a notification whose tap
@@ -75,6 +78,26 @@ class PushNotificationTest {
         val tap = notification.tapIntent()
         assertEquals(WebViewActivity::class.java.name, tap.component?.className)
         assertEquals("https://example.com/sale", tap.getStringExtra("extraWebUrl"))
+    }
+
+    @Test
+    fun messagePushOpensTheConversationWithItsSender() {
+        val backend = StandInBackend()
+        val component = app.generatedComponent() as DaggerApplicationComponent
+        component.data.networkConfigStore.onConfigChanged(PlatformConfig(domain = backend.start(), host = "127.0.0.1", siteId = 60))
+        val me = backend.state.newAccount()
+        component.data.sessionManager.saveSession(me.userId, backend.state.newSession(me.userId).token)
+        try {
+            receive(push("message" to "Hi there", "notification_type_id" to "message", "senderUserId" to "u-2", "senderHandle" to "Bo"))
+
+            val notification = awaitNotification()
+            assertEquals("messagesNotificationChannel", notification.channelId)
+            val tap = shadowOf(notification.contentIntent).savedIntents.last()
+            assertEquals(ConversationActivity::class.java.name, tap.component?.className)
+            assertEquals("u-2", tap.getStringExtra(ConversationActivity.EXTRA_USER_ID))
+        } finally {
+            backend.stop()
+        }
     }
 
     @Test

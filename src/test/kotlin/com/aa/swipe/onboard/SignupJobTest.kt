@@ -22,7 +22,6 @@ import com.aa.swipe.captureaboutme.model.CaptureAboutMeAction
 import com.aa.swipe.captureaboutme.vm.CaptureAboutMeViewModel
 import com.aa.swipe.captureemail.viewmodel.CaptureEmailViewModel
 import com.aa.swipe.captureemailverification.model.CaptureEmailVerificationAction
-import com.aa.swipe.captureemailverification.model.CaptureEmailVerificationState
 import com.aa.swipe.captureemailverification.viewmodel.CaptureEmailVerificationViewModel
 import com.aa.swipe.capturegender.model.CaptureGenderAction
 import com.aa.swipe.capturegender.viewmodel.CaptureGenderViewModel
@@ -81,6 +80,8 @@ class SignupJobTest {
     @Before
     fun setUp() {
         component.useBackend(backend)
+        // The stored member id is read back at start; a session saved before that would be overwritten.
+        waitUntil { component.data.userIdStore.userIdFlow.value.valid }
         // The signed-out app holds an anonymous token (SignInActivity fetches it before it starts the signup).
         runBlocking { component.onboard.sessionAuthTokenProvider.fetchAnonymousToken() }
         activity = Robolectric.buildActivity(CreateUserActivity::class.java).setup().get()
@@ -93,13 +94,12 @@ class SignupJobTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "stuck at step ${step()} " + debug() }
+            check(System.currentTimeMillis() < end) { "stuck at step ${step()}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
     }
 
-    private var debug: () -> String = { "" }
 
     private fun step(): String = activity.viewModel.state.value.onboardingStep
 
@@ -127,8 +127,6 @@ class SignupJobTest {
         waitFor { phone.code.text.isNotEmpty() }
         phone.mobileNumber.setText(number)
         phone.continueBtn.performClick()
-        val auth = ViewModelProvider(activity)[com.aa.swipe.auth.sms.vm.AuthSmsViewModel::class.java]
-        debug = { "auth=${auth.state.value} ${auth.phoneNumber.value} field=${phone.mobileNumber.text} enabled=${phone.continueBtn.isEnabled}" }
         val codeScreen = shown(CreateUserState.TAG_SMS_CODE_VALIDATION).binding<SmsCodeVerifyBinding>()
         codeScreen.smsCode.setText(backend.state.smsCodeFor(1, number)!!)
         codeScreen.continueBtn.performClick()
@@ -220,10 +218,15 @@ class SignupJobTest {
                 CreateUserState.TAG_LOCATION -> screen.vm<CaptureLocationViewModel>().act(CaptureLocationAction.PromptForPermissionsTapped)
                 CreateUserState.TAG_EMAIL_VERIFICATION ->
                     screen.vm<CaptureEmailVerificationViewModel>().run {
-                        waitFor { state.value is CaptureEmailVerificationState.UpdateNumberEntry }
-                        backend.state.emailCodeFor("ada@example.com")!!.forEachIndexed { i, digit ->
-                            act(CaptureEmailVerificationAction.NumberEntered(digit.digitToInt(), i))
+                        waitFor { backend.state.emailCodeFor("ada@example.com") != null }
+                        val code = backend.state.emailCodeFor("ada@example.com")!!
+                        // Typed once the screen shows its empty fields.
+                        waitFor {
+                            state.value.continueEnabled ||
+                                false.also { code.forEachIndexed { i, digit -> dispatchAction(CaptureEmailVerificationAction.NumberEntered(digit.digitToInt(), i)) } }
                         }
+                        // Leaving the screen moves the focus; under Robolectric an empty Compose text field cannot take it.
+                        (activity.window.decorView as android.view.ViewGroup).descendantFocusability = android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS
                         act(CaptureEmailVerificationAction.ContinueTapped)
                     }
                 CreateUserState.TAG_PHOTO -> pickPhoto(screen)
@@ -237,11 +240,7 @@ class SignupJobTest {
                 CreateUserState.TAG_BRAND_SURVEY -> screen.vm<BrandSurveyViewModel>().act(BrandSurveyAction.SkipClicked)
                 CreateUserState.TAG_WELCOME -> screen.vm<WelcomeViewModel>().act(WelcomeAction.ContinueTapped)
                 // The account is made on this step's own.
-                CreateUserState.TAG_CREATE_PROFILE -> {
-                    val vm = ViewModelProvider(screen)[com.aa.swipe.registeruser.viewmodel.RegisterUserViewModel::class.java]
-                    debug = { "register=${vm.state.value} accounts=${backend.state.accounts.values.map { it.firstName }} " +
-                        component.onboard.registerUserUseCase.run { currentRegistrationDto.run { "$firstName $email $birthday $gender $seeking $phoneNumber" } + " can=${canRegister()} token=" + component.data.sessionManager.sessionState.value.accessToken.let { t -> "$t ${backend.state.sessions.values.firstOrNull { t.endsWith(it.token) }?.verifiedPhone} n=${backend.state.sessions.size}" } + " in=${component.data.sessionManager.isLoggedIn()}" } }
-                }
+                CreateUserState.TAG_CREATE_PROFILE -> {}
                 else -> error("no input for step $tag")
             }
             waitFor { step() != tag || activity.isFinishing }

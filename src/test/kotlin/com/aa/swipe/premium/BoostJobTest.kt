@@ -1,14 +1,10 @@
 package com.aa.swipe.premium
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.createWorkManager
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.aa.swipe.boost.ui.selection.BoostSelectionAction
-import com.aa.swipe.boost.ui.selection.BoostSelectionBottomSheet
-import com.aa.swipe.boost.ui.selection.BoostSelectionViewModel
 import com.app.swipe.main.MainActivity
+import app.boost2.BoostOption2
+import com.aa.swipe.boost.ui.swipercard.PowerBoostSwiperPresenter
+import com.elvodex.databinding.PowerBoostCardBinding
 import org.robolectric.Robolectric
 import com.app.swipe.main.BoostSource
 import kotlinx.coroutines.CoroutineScope
@@ -28,9 +24,9 @@ import org.junit.runner.RunWith
 import standin.backend.premium
 
 /**
- * Job 29 (boost your profile): a boost chosen on the boost sheet starts on the server (through the
- * boost check the sheet's dismissal schedules), the balance drops and the timer runs; while it runs
- * (or with no boost left) the boost purchase opens instead.
+ * Job 29 (boost your profile): a boost from the member's balance starts on the server, the balance
+ * drops and the timer runs; while it runs (or with no boost left) the boost purchase opens instead.
+ * The swiper's boost card offers the boosts the member holds.
  */
 @RunWith(AndroidJUnit4::class)
 class BoostJobTest {
@@ -39,16 +35,13 @@ class BoostJobTest {
     @Before
     fun setUp() {
         t = PremiumTestSupport()
-        // WorkManager is a process-wide singleton: give this test's application its own (the boost
-        // check runs as a worker and reaches the app's component through its application).
-        WorkManagerImpl.setDelegate(createWorkManager(t.app, Configuration.Builder().build()))
     }
 
     @After
     fun tearDown() = t.stop()
 
     @Test
-    fun aBoostChosenOnTheSheetRunsThenFurtherRequestsOpenThePurchase() {
+    fun aBoostFromTheBalanceRunsThenFurtherRequestsOpenThePurchase() {
         val me = t.signIn()
         // Bought earlier (the test's own grant: nothing is sold here).
         t.backend.state.premium.consumables[me.userId] = mutableMapOf("TopSpot" to 2)
@@ -56,19 +49,10 @@ class BoostJobTest {
         runBlocking { members.refreshMemberInfo().join() }
         assertTrue(members.hasBoostsAvailable())
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(t.app)).setup().get()
-        BoostSelectionBottomSheet.show(BoostSource.MAIN, main.supportFragmentManager) {}
-        lateinit var sheet: BoostSelectionBottomSheet
-        t.waitUntil { (main.supportFragmentManager.findFragmentByTag("BoostSelectionBottomSheet") as? BoostSelectionBottomSheet)?.also { sheet = it } != null }
-        val vm = ViewModelProvider(sheet)[BoostSelectionViewModel::class.java]
-        vm.dispatchAction(BoostSelectionAction.Start(BoostSource.MAIN))
-        t.waitUntil { vm.state.value.options.isNotEmpty() }
-        val one = vm.state.value.options.first { it.quantity == 1 }
-
-        // Choosing closes the sheet; its dismissal starts the boost check, which starts the boost.
-        vm.dispatchAction(BoostSelectionAction.BoostSelected(one))
-        t.waitUntil(timeoutMs = 20_000) { members.isBoostActive() }
-        assertTrue(sheet.isRemoving || !sheet.isAdded)
+        val ended = CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.UNDISPATCHED) { members.dismissFlow.first() }
+        members.openBoost(BoostSource.MAIN)
+        assertTrue(runBlocking { withTimeout(10_000) { ended.await() } })
+        assertTrue(members.isBoostActive())
         assertEquals(1, members.memberInfo.value.boost)
         assertEquals(1, t.backend.state.premium.consumables[me.userId]!!["TopSpot"])
 
@@ -77,6 +61,23 @@ class BoostJobTest {
         members.openBoost(BoostSource.MAIN)
         assertEquals(BoostSource.MAIN, runBlocking { withTimeout(10_000) { purchase.await() } })
         assertEquals(1, t.backend.calls.count { it == "POST /api/topspot/status" })
+    }
+
+    @Test
+    fun theSwiperCardOffersTheBoostsTheMemberHolds() {
+        val me = t.signIn()
+        t.backend.state.premium.consumables[me.userId] = mutableMapOf("TopSpot" to 2)
+        runBlocking { t.component.core.memberManager.refreshMemberInfo().join() }
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(t.app)).setup().get()
+        val card = PowerBoostCardBinding.inflate(main.layoutInflater, null, false)
+        val presenter = PowerBoostSwiperPresenter(card, t.component.premium.boostStatusProvider, t.component.premium.powerBoostSwiperUseCase)
+
+        presenter.onViewed()
+        assertEquals(BoostOption2.ManyBoost, card.powerBoostSwiperCard.model.value)
+        assertTrue(card.powerBoostSwiperCard.playAnimation.value)
+        assertTrue(t.component.premium.powerBoostSwiperUseCase.shownAtSwipeCount != null)
+        presenter.onDismissed()
+        assertFalse(card.powerBoostSwiperCard.playAnimation.value)
     }
 
     @Test

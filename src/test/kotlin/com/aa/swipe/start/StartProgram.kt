@@ -10,6 +10,7 @@ import android.graphics.drawable.DrawableWrapper
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -44,8 +45,10 @@ import javax.imageio.ImageIO
  * The start command (README): starts the program from the manifest's launcher activity, with the stand-in
  * backend on a loopback port and the app's server setting pointed at it, follows each activity the program
  * opens, prints `screen: <activity class>` and saves `<n>-<SimpleName>.png` of each screen into the folder
- * `-Dscreens.dir` names. Its name matches no surefire include, so the normal test run leaves it out:
- * `mvn -B -ntp -pl app -am test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false -Dscreens.dir=$PWD/screens`
+ * `-Dscreens.dir` names (absolute; surefire runs in app/). Its name matches no surefire include, so the normal test
+ * run leaves it out. From the repository root:
+ * `MAVEN_OPTS=-Xmx3g mvn -B -ntp -Dkotlin.compiler.daemon=false -pl app -am test -Dtest=StartProgram
+ * -Dsurefire.failIfNoSpecifiedTests=false -Dscreens.dir=$PWD/screens`
  */
 @RunWith(StartProgram.Runner::class)
 @Config(
@@ -94,10 +97,11 @@ class StartProgram {
         // would otherwise never let the main thread go idle.
         ShadowChoreographer.setPaused(true)
         val dir = File(System.getProperty("screens.dir") ?: "screens").absoluteFile.apply { mkdirs() }
-        val backend = StandInBackend()
-        val domain = backend.start()
-        component.data.networkConfigStore.onConfigChanged(PlatformConfig(domain = domain, host = "127.0.0.1", siteId = 60))
-        println("backend: $domain")
+        // The stand-in with its settings file and sample members, on a free loopback port (it prints its address).
+        val backend = StandInBackend.launch(0)
+        component.data.networkConfigStore.onConfigChanged(
+            PlatformConfig(domain = backend.baseUrl, host = "127.0.0.1", siteId = 60, platformKey = backend.settings.platformKey),
+        )
         try {
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             var n = 0
@@ -149,7 +153,7 @@ class StartProgram {
     private fun paint(view: View, g: java.awt.Graphics2D) {
         if (view.visibility != View.VISIBLE || view.width == 0 || view.height == 0) return
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val tint = view.backgroundTintList?.takeIf { view.background != null }?.defaultColor
+        val tint = view.backgroundTintList?.takeIf { view.background != null }?.let { it.getColorForState(view.drawableState, it.defaultColor) }
         for (color in listOf(tint ?: colorOf(view.background), colorOf((view as? ImageView)?.drawable))) {
             color?.let {
                 g.color = java.awt.Color(it, true)
@@ -157,16 +161,16 @@ class StartProgram {
             }
         }
         if (view is TextView && view.text.isNotEmpty()) {
+            val text = (view.transformationMethod?.getTransformation(view.text, view) ?: view.text).toString()
             g.color = java.awt.Color(view.currentTextColor, true)
             g.font = Font(Font.SANS_SERIF, if (view.typeface?.isBold == true) Font.BOLD else Font.PLAIN, view.textSize.toInt())
-            val width = g.fontMetrics.stringWidth(view.text.toString())
-            val left = when {
-                view.gravity and android.view.Gravity.HORIZONTAL_GRAVITY_MASK == android.view.Gravity.CENTER_HORIZONTAL ->
-                    (view.width - width) / 2
-                else -> view.paddingLeft
-            }
             val metrics = g.fontMetrics
-            g.drawString(view.text.toString(), at[0] + left, at[1] + (view.height - metrics.ascent - metrics.descent) / 2 + metrics.ascent)
+            val left = if (view.gravity and Gravity.HORIZONTAL_GRAVITY_MASK == Gravity.CENTER_HORIZONTAL) {
+                ((view.width - metrics.stringWidth(text)) / 2).coerceAtLeast(0)
+            } else {
+                view.paddingLeft
+            }
+            g.drawString(text, at[0] + left, at[1] + (view.height - metrics.ascent - metrics.descent) / 2 + metrics.ascent)
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) paint(view.getChildAt(i), g)
     }

@@ -125,6 +125,10 @@ fun StandInBackend.authRoutes() {
         val account = old.userId?.let { state.accounts[it] }
         if (account?.disabled == true) return@post error(401, "This account is disabled")
         val session = state.newSession(old.userId)
+        // A signup token keeps what it proved (its checked number and email) when it is renewed.
+        session.verifiedPhone = old.verifiedPhone
+        session.pendingEmail = old.pendingEmail
+        session.verifiedEmail = old.verifiedEmail
         ok(mapOf("token" to session.token, "loginDisabled" to 0))
     }
 

@@ -219,6 +219,7 @@ private fun StandInBackend.connectionJson(me: BackendState.Account, other: Backe
 
 private fun messageJson(me: BackendState.Account, message: BackendState.Message) = mapOf(
     "id" to message.id,
+    "interactionId" to message.id,
     "direction" to if (message.from == me.userId) SENT else RECEIVED,
     "sentDate" to isoDate(message.sentAtMillis),
     "type" to message.type,

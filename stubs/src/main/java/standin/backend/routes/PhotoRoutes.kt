@@ -19,7 +19,9 @@ fun StandInBackend.photoRoutes() {
         val items = ids.mapNotNull { state.accounts[it] }.flatMap { account ->
             account.photos.sortedBy { it.order }.map { photo ->
                 mapOf("userId" to account.userId, "id" to photo.id, "uri" to photo.url, "isPrimary" to (photo.order == 0),
-                    "isPrimaryCapable" to true, "ordinal" to photo.order, "lastModified" to null)
+                    "isPrimaryCapable" to true, "ordinal" to photo.order, "lastModified" to null,
+                    // The app reads both statuses as required numbers: photos are approved as they come, captions not sent.
+                    "approvalStatus" to 2, "captionApprovalStatus" to 0)
             }
         }
         ok(mapOf("maxResults" to items.size, "totalItems" to items.size, "items" to items))

@@ -69,6 +69,7 @@ import com.aa.swipe.firebase.fcm.FcmPrefs
 import com.aa.swipe.firebase.fcm.FirebasePushInjector
 import com.aa.swipe.firebase.fcm.FirebasePushListener
 import com.aa.swipe.push.PushType
+import com.aa.swipe.push.deepLinks.ConversationPushHandler
 import com.aa.swipe.push.deepLinks.MainPushHandler
 import com.aa.swipe.push.deepLinks.PushIntentHandler
 import com.aa.swipe.push.deepLinks.RateCardPushHandler
@@ -162,12 +163,17 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
 
     /**
      * Where a tap on a push of each type leads (types without an entry open the main screen).
-     * Other parts add theirs here, e.g. `PushType.MESSAGE to ConversationPushHandler(...)`.
+     * Other parts add theirs here.
      */
+    private val conversationPushHandler by lazy { ConversationPushHandler(app.data.interactionsRepository) }
+
     val pushIntentHandlers: Map<PushType, PushIntentHandler> by lazy {
         mapOf(
             PushType.RATE_CARD to RateCardPushHandler(),
             PushType.WEB to WebViewPushHandler(),
+            PushType.MESSAGE to conversationPushHandler,
+            PushType.MUTUAL_MATCH to conversationPushHandler,
+            PushType.MUTUAL_MATCH_SUPER_LIKE_CONNECTION to conversationPushHandler,
         )
     }
 

@@ -102,7 +102,10 @@ class DatingSingletons(private val app: DaggerApplicationComponent) {
 /** Injector interfaces that activity bases of this part cast their component to. */
 interface DatingActivityInjectors :
     com.aa.swipe.upwardslowdown.intro.view.USDIntroActivityComponent,
-    com.aa.swipe.match.MatchActivityComponent
+    com.aa.swipe.conversation.view.ConversationActivityComponent,
+    com.aa.swipe.match.MatchActivityComponent,
+    com.aa.swipe.swiper.view.single.SingleUserActivityComponent,
+    com.app.swipe.photo.PhotoActivityInjector
 
 class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : DatingActivityInjectors {
     private val c: ActivityComponentImpl by ref
@@ -111,12 +114,44 @@ class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Da
     override fun inject(uSDIntroActivity: com.aa.swipe.upwardslowdown.intro.view.USDIntroActivity) =
         c.inject(uSDIntroActivity as com.aa.swipe.core.BaseActivity)
 
+    /** The chat: a message shows "seen" (read receipts) before its relative time. */
+    override fun injectActivity(activity: com.aa.swipe.conversation.view.ConversationActivity) {
+        c.inject(activity as com.aa.swipe.core.BaseActivity)
+        activity.feedbackPresenter = feedback.FeedbackPresenter()
+        activity.notesSpotlightConfigRepository = c.app.premium.notesSpotlightState
+        activity.appConfiguration = c.app.core.appConfiguration
+        activity.messageReadParser = app.chat.timestamps.ReadReceiptTimestampParser(
+            c.app.context,
+            c.app.core.appConfiguration,
+            c.app.core.memberManager,
+            app.chat.timestamps.RelativeTimeParser(c.app.context),
+        )
+    }
+
     /** The mutual-match screen. */
     override fun injectMatchActivity(activity: com.aa.swipe.match.MatchActivity) {
         c.inject(activity as com.aa.swipe.core.BaseActivity)
         activity.feedbackPresenter = feedback.FeedbackPresenter()
         activity.imageLoader = c.app.core.imageLoader
         activity.profileRepository = c.app.data.profileRepository
+    }
+
+    /** A profile photo full screen. */
+    override fun injectActivity(photoActivity: com.app.swipe.photo.PhotoActivity) {
+        c.inject(photoActivity as com.aa.swipe.core.BaseActivity)
+        photoActivity.imageLoader = c.app.core.imageLoader
+    }
+
+    /** One profile on its own. */
+    override fun injectSingleUserActivity(activity: com.aa.swipe.swiper.view.single.SingleUserActivity) {
+        c.inject(activity as com.aa.swipe.core.BaseActivity)
+        activity.imageLoader = c.app.core.imageLoader
+        activity.appConfiguration = c.app.core.appConfiguration
+        activity.configManager = com.elvodex.core.configuration.SwipeConfiguration.getInstance()
+        activity.userIdProvider = c.app.data.userIdStore
+        activity.emojiLookup = app.emoji.UnicodeEmojiLookup()
+        activity.profileRepository = c.app.data.profileRepository
+        activity.reactionsAssetLoader = reactions.di.ReactionsModule().provideReactionsInteractor(c.app.dating.reactionRepository)
     }
 }
 
@@ -146,15 +181,25 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
 }
 
 /** Injector interfaces that injected custom views of this part cast their component to. */
-interface DatingViewInjectors : app.spotlight2.MessageViewInjector
+interface DatingViewInjectors : app.spotlight2.MessageViewInjector, com.aa.swipe.rtn.RtnToastViewInjector
 
 class DatingViewInjectorsImpl(ref: ComponentRef<ViewComponentImpl>) : DatingViewInjectors {
     private val c: ViewComponentImpl by ref
 
-    /** The note shown on the match screen. */
+    /** The note shown on the match screen and the profile header. */
     override fun inject(view: com.aa.swipe.ui.spotlightmessage.SpotlightMessageView) {
         view.eventTrackingManager = c.activityComponent.app.core.analyticsManager
         view.notesSpotlightConfigRepository = c.activityComponent.app.premium.notesSpotlightState
+    }
+
+    /** The in-app notification toast (single profile, people you missed). */
+    override fun inject(rtnToastView: com.aa.swipe.rtn.RtnToastView) {
+        val app = c.activityComponent.app
+        rtnToastView.scopeManager = app.core.dispatcherProvider
+        rtnToastView.profileRepo = app.data.profileRepository
+        rtnToastView.memberManager = app.core.memberManager
+        rtnToastView.imageLoader = app.core.imageLoader
+        rtnToastView.interactionsRepo = app.data.interactionsRepository
     }
 }
 

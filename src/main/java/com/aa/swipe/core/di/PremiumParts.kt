@@ -54,6 +54,9 @@ import com.aa.swipe.ratecard.ui.RateCardViewModel
 import com.aa.swipe.streaks.interstitial.viewmodel.StreaksInterstitialViewModel
 import com.aa.swipe.streaks.toasts.viewmodel.StreaksToastViewModel
 import dagger.Lazy
+import com.aa.swipe.analytics.repo.AnalyticsEventRepo
+import com.aa.swipe.boost.domain.BoostStatusProvider
+import com.aa.swipe.boost.domain.PowerBoostSwiperUseCase
 import androidx.work.WorkManager
 import com.aa.swipe.boost.domain.BoostChecker
 import com.aa.swipe.boost.domain.BoostConsumer
@@ -107,6 +110,15 @@ class PremiumSingletons(private val app: DaggerApplicationComponent) {
     val boostOptionsLoader: BoostOptionsLoader by lazy { BoostOptionsLoader(app.context, app.core.dispatcherProvider, app.core.memberManager) }
     val boostConsumer: BoostConsumer by lazy { BoostConsumer(app.core.dispatcherProvider, app.core.memberManager, boostRepository) }
     val boostRefresher: BoostRefresher by lazy { BoostRefresher(app.core.dispatcherProvider, periodicBoostScheduler, boostRepository) }
+
+    /** The swiper's power boost card (dating's SwiperPager shows it). */
+    val boostStatusProvider: BoostStatusProvider by lazy { BoostStatusProvider(app.core.memberManager) }
+    val powerBoostSwiperUseCase: PowerBoostSwiperUseCase by lazy {
+        PowerBoostSwiperUseCase(
+            app.dating.swipeCountManager, app.core.memberManager, boostStatusProvider,
+            { app.data.interactionsRepository }, AnalyticsEventRepo { app.data.analyticsEventService }, app.core.dispatcherProvider,
+        )
+    }
 
     /** Starts a boost from the member's balance (core's MemberManager calls it). */
     val boostActivation: BoostActivation by lazy { TopSpotBoostActivation { app.data.networkClient.create<TopspotStatusApi>() } }

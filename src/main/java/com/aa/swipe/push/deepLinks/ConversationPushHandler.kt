@@ -67,7 +67,7 @@ class ConversationPushHandler(
                     messageMetadata.data?.imageUrl.orEmpty(),
                     photoTypeId,
                     null,
-                    matchType = matchType,
+                    match = matchType,
                     gender = Gender.MALE,
                 )
             }
@@ -79,7 +79,7 @@ class ConversationPushHandler(
 
     /**
      * True only when the call succeeded, the body asks for input, and "send_message_eu" under the
-     * "message" category is granted. A failed call or any missing item gives false.
+     * "message" category asks for input. A failed call or any missing item gives false.
      */
     suspend fun checkMessageConsent(): Boolean {
         val result = interactionsRepo.getMessageConsent()
@@ -89,7 +89,7 @@ class ConversationPushHandler(
                 ?.find { it.categoryId == "message" }
                 ?.consents
                 ?.find { it.consentId == "send_message_eu" }
-                ?.granted == true
+                ?.requiresInput == true
         } else false
     }
 

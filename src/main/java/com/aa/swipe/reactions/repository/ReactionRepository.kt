@@ -20,6 +20,12 @@ class ReactionRepository(
         }
     }
 
+    /**
+     * Art to draw in place of the reaction animation's brand icons at the asset's size. The
+     * reactions config serves none, so the animation keeps the icons it carries.
+     */
+    fun bytesFor(width: Int, height: Int): ByteArray? = null
+
     fun recordReactionSelection(id: Int) {
         recentlyUsed.remove(id)
         recentlyUsed.addFirst(id)

@@ -67,7 +67,7 @@ private fun createRiveView(
  */
 @Composable
 fun rememberRiveControllerState(
-    onStateChange: (String, Map<String, Any>) -> Unit = { _, _ -> },
+    onStateChange: (String, Map<String, Any?>) -> Unit = { _, _ -> },
 ): RiveInputController = remember(onStateChange) {
     // Keyed on onStateChange, so a new lambda instance creates a fresh controller and drops the
     // old one.

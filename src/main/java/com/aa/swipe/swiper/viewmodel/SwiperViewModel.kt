@@ -72,6 +72,9 @@ class SwiperViewModel(
 
     private val swiperId = MutableStateFlow(1)
 
+    /** The profile-card layout (app.swiper.updates.LayoutFlags value) the cards are drawn in. */
+    val layoutVersion = MutableStateFlow(app.swiper.updates.LayoutFlags.LayoutVersionOne.value)
+
     /**
      * Where a spotlight profile shown by this swiper came from; null in the regular swiper.
      */

@@ -106,6 +106,7 @@ class SingleUserActivity : BaseActivity() {
     lateinit var userIdProvider: UserIdStore
     lateinit var emojiLookup: EmojiLookup
     lateinit var profileRepository: ProfileRepository
+    lateinit var reactionsAssetLoader: app.rive.reactions.ReactionsFileAssetLoader
 
     val viewModel: SwiperViewModel by viewModels()
     private val reactionDrawerViewModel: ReactionDrawerViewModel by viewModels()
@@ -127,6 +128,7 @@ class SingleUserActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding.reactionAnimation.fileAssetLoader = reactionsAssetLoader
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         binding.setReactionDrawerViewModel(reactionDrawerViewModel)

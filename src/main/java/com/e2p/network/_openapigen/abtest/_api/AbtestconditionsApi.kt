@@ -1,20 +1,20 @@
 package com.e2p.network._openapigen.abtest._api
 
-import retrofit2.http.GET
-import retrofit2.http.Query
+import Bp.f_2
+import Bp.t_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response
+import yp.w_2
 
 public interface AbtestconditionsApi {
   /**
    * maxResults has no default, so every caller must pass a limit under the name MaxResults.
    */
   @KotlinxSerializationApi
-  @GET("/api/abtestconditions")
+  @f_2("/api/abtestconditions")
   public suspend fun getAbtestconditions(
-    @Query("MaxResults")
+    @t_2("MaxResults")
     maxResults: Int,
-  ): Response<AbTestConditionsAbTestConditionsGetResponse>
+  ): w_2<AbTestConditionsAbTestConditionsGetResponse>
 }

@@ -1,16 +1,16 @@
 package com.e2p.network._openapigen.account._api
 
-import retrofit2.http.Body
-import retrofit2.http.POST
+import Bp.a_2
+import Bp.o_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response
+import yp.w_2
 
 public interface AccountsEmailRetrieveApi {
-  @POST("/api/accounts/email/retrieve")
+  @o_2("/api/accounts/email/retrieve")
   @KotlinxSerializationApi
   public
       /**
        * Returns a nullable result, so callers must handle null as well.
        */
-      suspend fun postAccountsEmailRetrieve(@Body request: AccountsEmailRetrievePostRequest): Response<AccountsEmailRetrievePostResponse>?
+      suspend fun postAccountsEmailRetrieve(@a_2 request: AccountsEmailRetrievePostRequest): w_2<AccountsEmailRetrievePostResponse>?
 }

@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.account._api
 
-import retrofit2.http.Body
-import retrofit2.http.GET
-import retrofit2.http.PUT
-import retrofit2.http.POST
-import retrofit2.http.Query
+import http.Body
+import http.GET
+import http.HttpPut
+import http.POST
+import http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import network.ApiResponse
+import client.ApiResponse
 
 /**
  * The three calls share one path and differ only by HTTP method. GET always sends MaxResults,
@@ -37,7 +37,7 @@ public interface EmailverificationsApi {
    * @return [ApiResponse]
    */
   @KotlinxSerializationApi
-  @PUT(value = "/api/emailverifications")
+  @HttpPut(value = "/api/emailverifications")
   public suspend fun putEmailverifications(@Body request: EmailVerificationsPutRequest):
       ApiResponse<EmailVerificationsPutResponse>
 }

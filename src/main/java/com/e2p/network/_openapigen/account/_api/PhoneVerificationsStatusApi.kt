@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.account._api
 
-import retrofit2.http.GET
-import retrofit2.http.Query
+import http.GET
+import http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import network.ApiResponse
+import httpclient.ApiResponse
 
 public interface PhoneVerificationsStatusApi {
 	/**

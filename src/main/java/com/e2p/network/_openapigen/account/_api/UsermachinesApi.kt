@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.account._api
 
-import retrofit2.http.Body
-import retrofit2.http.GET
-import retrofit2.http.POST
+import Bp.a_2
+import Bp.f_2
+import Bp.o_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response
+import yp.w_2
 
 /**
  * Both calls share the path /api/usermachines and are suspend functions, so they must be called
@@ -12,10 +12,10 @@ import retrofit2.Response
  */
 public interface UsermachinesApi {
   @KotlinxSerializationApi
-  @GET("/api/usermachines")
-  public suspend fun getUsermachines(): Response<UserMachinesUserMachinesGetCollectionResponse>
+  @f_2("/api/usermachines")
+  public suspend fun getUsermachines(): w_2<UserMachinesUserMachinesGetCollectionResponse>
 
   @KotlinxSerializationApi
-  @POST("/api/usermachines")
-  public suspend fun postUsermachines(@Body request: UserMachinesApiRequest): Response<Unit>
+  @o_2("/api/usermachines")
+  public suspend fun postUsermachines(@a_2 request: UserMachinesApiRequest): w_2<Unit>
 }

@@ -1,17 +1,17 @@
 package com.e2p.network._openapigen.affinitypresentation._api
 
-import retrofit2.http.Body
-import retrofit2.http.POST
+import Bp.a_2
+import Bp.o_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response
+import yp.w_2
 
 interface AffinityNotesApi {
     /**
      * The request object is the sole argument and has no default.
      */
-    @POST("/api/affinity/notes")
+    @o_2("/api/affinity/notes")
     @KotlinxSerializationApi
-    suspend fun postAffinityNotes(@Body request: AffinityNotesPostRequest): Response<AffinityNotesPostResponse>
+    suspend fun postAffinityNotes(@a_2 request: AffinityNotesPostRequest): w_2<AffinityNotesPostResponse>
 }

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.affinitypresentation._api
 
-import retrofit2.http.Body
-import retrofit2.http.GET
-import retrofit2.http.PUT
-import retrofit2.http.Query
+import http.Body
+import http.GET
+import http.HttpPut
+import http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import network.ApiResponse
+import client.ApiResponse
 
 @Suppress("unused")
 public interface AffinityProfileSelfattributesApi {
@@ -20,6 +20,6 @@ public interface AffinityProfileSelfattributesApi {
    * This shares the GET path. The reply type is Unit?, so no data comes back.
    */
   @KotlinxSerializationApi
-  @PUT("/api/affinity/profile/selfattributes")
+  @HttpPut("/api/affinity/profile/selfattributes")
   public suspend fun putAffinityProfileSelfattributes(@Body request: kotlin.collections.List<ProfileAttributeResponseField>): ApiResponse<Unit?>
 }

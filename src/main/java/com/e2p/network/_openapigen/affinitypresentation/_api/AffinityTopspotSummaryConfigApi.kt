@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.affinitypresentation._api
 
-import retrofit2.http.GET
+import http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import network.ApiResponse
+import client.ApiResponse
 
 @Suppress("unused")
 public interface AffinityTopspotSummaryConfigApi {

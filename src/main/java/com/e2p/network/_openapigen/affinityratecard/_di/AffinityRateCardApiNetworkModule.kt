@@ -21,12 +21,12 @@ import com.e2p.network._openapigen.affinityratecard._api.RateCardGoogleBatchApi
 import com.e2p.network._openapigen.affinityratecard._api.SubscriptionFeaturesApi
 import com.e2p.network._openapigen.affinityratecard._api.SubscriptionTaglineApi
 
-import retrofit2.Retrofit
+import yp.x_2
 
 /**
- * Holds no state. Every method passes an interface's Class object to `retrofit.create` and returns the
- * result typed as that interface. Nothing is cached here, so each call runs `create` again, and callers
- * that want one shared instance must keep it themselves. All methods take the same kind of `Retrofit`
+ * Holds no state. Every method passes an interface's Class object to `retrofit.b` and returns the
+ * result typed as that interface. Nothing is cached here, so each call runs `b` again, and callers
+ * that want one shared instance must keep it themselves. All methods take the same kind of `x_2`
  * argument, so each interface is built from whatever that one object carries.
  */
 public class AffinityRateCardApiNetworkModule {
@@ -35,88 +35,88 @@ public class AffinityRateCardApiNetworkModule {
      * Keep the class literal and the return type naming the same interface. They are written
      * separately, and nothing in this method ties them together.
      */
-    public fun adminAbTestApi(retrofit: Retrofit): AdminAbTestApi {
-        return retrofit.create(AdminAbTestApi::class.java)
+    public fun adminAbTestApi(retrofit: x_2): AdminAbTestApi {
+        return retrofit.b(AdminAbTestApi::class.java)
     }
     
-    public fun adminAppContextApi(retrofit: Retrofit): AdminAppContextApi {
-        return retrofit.create(AdminAppContextApi::class.java)
+    public fun adminAppContextApi(retrofit: x_2): AdminAppContextApi {
+        return retrofit.b(AdminAppContextApi::class.java)
     }
     
-    public fun adminAppContextClientIdApi(retrofit: Retrofit): AdminAppContextClientIdApi {
-        return retrofit.create(AdminAppContextClientIdApi::class.java)
+    public fun adminAppContextClientIdApi(retrofit: x_2): AdminAppContextClientIdApi {
+        return retrofit.b(AdminAppContextClientIdApi::class.java)
     }
     
-    public fun adminDiscountInterstitialMetadataApi(retrofit: Retrofit): AdminDiscountInterstitialMetadataApi {
-        return retrofit.create(AdminDiscountInterstitialMetadataApi::class.java)
+    public fun adminDiscountInterstitialMetadataApi(retrofit: x_2): AdminDiscountInterstitialMetadataApi {
+        return retrofit.b(AdminDiscountInterstitialMetadataApi::class.java)
     }
     
-    public fun adminDocumentApi(retrofit: Retrofit): AdminDocumentApi {
-        return retrofit.create(AdminDocumentApi::class.java)
+    public fun adminDocumentApi(retrofit: x_2): AdminDocumentApi {
+        return retrofit.b(AdminDocumentApi::class.java)
     }
     
-    public fun adminDocumentCacheApi(retrofit: Retrofit): AdminDocumentCacheApi {
-        return retrofit.create(AdminDocumentCacheApi::class.java)
+    public fun adminDocumentCacheApi(retrofit: x_2): AdminDocumentCacheApi {
+        return retrofit.b(AdminDocumentCacheApi::class.java)
     }
     
-    public fun adminDocumentationApi(retrofit: Retrofit): AdminDocumentationApi {
-        return retrofit.create(AdminDocumentationApi::class.java)
+    public fun adminDocumentationApi(retrofit: x_2): AdminDocumentationApi {
+        return retrofit.b(AdminDocumentationApi::class.java)
     }
     
-    public fun adminRateCardMetadataKeyApi(retrofit: Retrofit): AdminRateCardMetadataKeyApi {
-        return retrofit.create(AdminRateCardMetadataKeyApi::class.java)
+    public fun adminRateCardMetadataKeyApi(retrofit: x_2): AdminRateCardMetadataKeyApi {
+        return retrofit.b(AdminRateCardMetadataKeyApi::class.java)
     }
     
-    public fun adminRateCardMetadataOptionsApi(retrofit: Retrofit): AdminRateCardMetadataOptionsApi {
-        return retrofit.create(AdminRateCardMetadataOptionsApi::class.java)
+    public fun adminRateCardMetadataOptionsApi(retrofit: x_2): AdminRateCardMetadataOptionsApi {
+        return retrofit.b(AdminRateCardMetadataOptionsApi::class.java)
     }
     
-    public fun adminRateCardMetadataTypeApi(retrofit: Retrofit): AdminRateCardMetadataTypeApi {
-        return retrofit.create(AdminRateCardMetadataTypeApi::class.java)
+    public fun adminRateCardMetadataTypeApi(retrofit: x_2): AdminRateCardMetadataTypeApi {
+        return retrofit.b(AdminRateCardMetadataTypeApi::class.java)
     }
     
-    public fun adminReplacementStringsApi(retrofit: Retrofit): AdminReplacementStringsApi {
-        return retrofit.create(AdminReplacementStringsApi::class.java)
+    public fun adminReplacementStringsApi(retrofit: x_2): AdminReplacementStringsApi {
+        return retrofit.b(AdminReplacementStringsApi::class.java)
     }
     
-    public fun adminRulesApi(retrofit: Retrofit): AdminRulesApi {
-        return retrofit.create(AdminRulesApi::class.java)
+    public fun adminRulesApi(retrofit: x_2): AdminRulesApi {
+        return retrofit.b(AdminRulesApi::class.java)
     }
     
-    public fun adminSupportedLanguagesApi(retrofit: Retrofit): AdminSupportedLanguagesApi {
-        return retrofit.create(AdminSupportedLanguagesApi::class.java)
+    public fun adminSupportedLanguagesApi(retrofit: x_2): AdminSupportedLanguagesApi {
+        return retrofit.b(AdminSupportedLanguagesApi::class.java)
     }
     
-    public fun discountsApi(retrofit: Retrofit): DiscountsApi {
-        return retrofit.create(DiscountsApi::class.java)
+    public fun discountsApi(retrofit: x_2): DiscountsApi {
+        return retrofit.b(DiscountsApi::class.java)
     }
     
     /**
      * Apple and Google rate cards each have a single and a batch interface. The four are distinct
      * types, so a caller must ask for the exact one it uses.
      */
-    public fun rateCardAppleApi(retrofit: Retrofit): RateCardAppleApi {
-        return retrofit.create(RateCardAppleApi::class.java)
+    public fun rateCardAppleApi(retrofit: x_2): RateCardAppleApi {
+        return retrofit.b(RateCardAppleApi::class.java)
     }
     
-    public fun rateCardAppleBatchApi(retrofit: Retrofit): RateCardAppleBatchApi {
-        return retrofit.create(RateCardAppleBatchApi::class.java)
+    public fun rateCardAppleBatchApi(retrofit: x_2): RateCardAppleBatchApi {
+        return retrofit.b(RateCardAppleBatchApi::class.java)
     }
     
-    public fun rateCardGoogleApi(retrofit: Retrofit): RateCardGoogleApi {
-        return retrofit.create(RateCardGoogleApi::class.java)
+    public fun rateCardGoogleApi(retrofit: x_2): RateCardGoogleApi {
+        return retrofit.b(RateCardGoogleApi::class.java)
     }
     
-    public fun rateCardGoogleBatchApi(retrofit: Retrofit): RateCardGoogleBatchApi {
-        return retrofit.create(RateCardGoogleBatchApi::class.java)
+    public fun rateCardGoogleBatchApi(retrofit: x_2): RateCardGoogleBatchApi {
+        return retrofit.b(RateCardGoogleBatchApi::class.java)
     }
     
-    public fun subscriptionFeaturesApi(retrofit: Retrofit): SubscriptionFeaturesApi {
-        return retrofit.create(SubscriptionFeaturesApi::class.java)
+    public fun subscriptionFeaturesApi(retrofit: x_2): SubscriptionFeaturesApi {
+        return retrofit.b(SubscriptionFeaturesApi::class.java)
     }
     
-    public fun subscriptionTaglineApi(retrofit: Retrofit): SubscriptionTaglineApi {
-        return retrofit.create(SubscriptionTaglineApi::class.java)
+    public fun subscriptionTaglineApi(retrofit: x_2): SubscriptionTaglineApi {
+        return retrofit.b(SubscriptionTaglineApi::class.java)
     }
     
 }

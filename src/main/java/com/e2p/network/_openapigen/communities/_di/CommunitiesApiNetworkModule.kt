@@ -9,7 +9,7 @@ import com.e2p.network._openapigen.communities._api.AdminMessagesUserApi
 import com.e2p.network._openapigen.communities._api.AdminProfileMatchUserApi
 import com.e2p.network._openapigen.communities._api.AdminProfileUserApi
 import com.e2p.network._openapigen.communities._api.ChatMediaApi
-import com.e2p.network._openapigen.experts._api.MessagesCountsApi
+import com.e2p.network._openapigen.communities._api.MessagesCountsApi
 import com.e2p.network._openapigen.communities._api.ProfileApi
 import com.e2p.network._openapigen.communities._api.ProfileSpacesFollowApi
 import com.e2p.network._openapigen.communities._api.ProfileSpacesListApi
@@ -27,7 +27,7 @@ import com.e2p.network._openapigen.communities._api.SpacesActiveCountApi
 import com.e2p.network._openapigen.communities._api.SpacesApi
 import com.e2p.network._openapigen.communities._api.WebhooksSendbirdEventApi
 
-import retrofit2.Retrofit
+import yp.Retrofit
 
 /**
  * Builds each communities API interface from the Retrofit the caller supplies, so that instance's

@@ -1,17 +1,17 @@
 package com.e2p.network._openapigen.community._api
 
-import retrofit2.http.Body
-import retrofit2.http.PUT
+import http.Body
+import http.HttpPut
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import network.ApiResponse
+import httpclient.ApiResponse
 
 interface CommunitySettingsProfilesharingApi {
     /**
      * The result type is Unit, so callers get only the response status and no payload.
      */
-    @PUT("/api/community/settings/profilesharing")
+    @HttpPut("/api/community/settings/profilesharing")
     @KotlinxSerializationApi
     suspend fun putCommunitySettingsProfilesharing(
         @Body request: CommunitySettingsProfileSharingPutRequest,

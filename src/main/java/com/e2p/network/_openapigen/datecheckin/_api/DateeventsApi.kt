@@ -1,17 +1,17 @@
 package com.e2p.network._openapigen.datecheckin._api
 
-import retrofit2.http.DELETE
-import retrofit2.http.GET
-import retrofit2.http.POST
-import retrofit2.http.PUT
-import retrofit2.http.Query
+import Bp.b_2
+import Bp.f_2
+import Bp.o_2
+import Bp.p_2
+import Bp.t_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
-import retrofit2.Response
+import yp.w_2
 
 /**
  * The opt-in is needed because kotlin.time.Instant, used for DateTime, is experimental.
@@ -21,43 +21,43 @@ public interface DateeventsApi {
     /**
      * All four calls share one path and differ only in their annotation and parameters.
      */
-    @DELETE("/dateevents")
+    @b_2("/dateevents")
     @KotlinxSerializationApi
     public suspend fun deleteDateevents(
-        @Query("UserId") userId: String,
-        @Query("DateEventId") dateEventId: Long,
-    ): Response<Unit>
+        @t_2("UserId") userId: String,
+        @t_2("DateEventId") dateEventId: Long,
+    ): w_2<Unit>
 
-    @GET("/dateevents")
+    @f_2("/dateevents")
     @KotlinxSerializationApi
     public suspend fun getDateevents(
-        @Query("UserId") userId: String,
-        @Query("OtherUserId") otherUserId: String,
-    ): Response<DateCheckinDateEventsGetResponse>
+        @t_2("UserId") userId: String,
+        @t_2("OtherUserId") otherUserId: String,
+    ): w_2<DateCheckinDateEventsGetResponse>
 
     /**
      * DateTime defaults to null, so a caller may leave the time out.
      */
-    @POST("/dateevents")
+    @o_2("/dateevents")
     @KotlinxSerializationApi
     public suspend fun postDateevents(
-        @Query("UserId") userId: String,
-        @Query("OtherUserId") otherUserId: String,
-        @Query("OtherUserName") otherUserName: String,
-        @Query("Location") location: String,
-        @Query("DateTime") dateTime: Instant? = null,
-    ): Response<DateCheckinDateEventsPostResponse>
+        @t_2("UserId") userId: String,
+        @t_2("OtherUserId") otherUserId: String,
+        @t_2("OtherUserName") otherUserName: String,
+        @t_2("Location") location: String,
+        @t_2("DateTime") dateTime: Instant? = null,
+    ): w_2<DateCheckinDateEventsPostResponse>
 
     /**
      * Takes DateEventId but no OtherUserId, unlike the post call.
      */
-    @PUT("/dateevents")
+    @p_2("/dateevents")
     @KotlinxSerializationApi
     public suspend fun putDateevents(
-        @Query("DateEventId") dateEventId: Long,
-        @Query("UserId") userId: String,
-        @Query("OtherUserName") otherUserName: String,
-        @Query("Location") location: String,
-        @Query("DateTime") dateTime: Instant? = null,
-    ): Response<Unit>
+        @t_2("DateEventId") dateEventId: Long,
+        @t_2("UserId") userId: String,
+        @t_2("OtherUserName") otherUserName: String,
+        @t_2("Location") location: String,
+        @t_2("DateTime") dateTime: Instant? = null,
+    ): w_2<Unit>
 }

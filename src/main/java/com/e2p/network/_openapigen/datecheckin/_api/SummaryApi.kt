@@ -1,19 +1,19 @@
 package com.e2p.network._openapigen.datecheckin._api
 
-import retrofit2.http.GET
-import retrofit2.http.Query
+import Bp.f_2
+import Bp.t_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response
+import yp.w_2
 
 public interface SummaryApi {
     /**
      * UserId takes a list, so one request can name several users.
      */
-    @GET("/summary")
+    @f_2("/summary")
     @KotlinxSerializationApi
     public suspend fun getSummary(
-        @Query("UserId") userId: List<String>,
-    ): Response<DateCheckinSummaryGetResponse>
+        @t_2("UserId") userId: List<String>,
+    ): w_2<DateCheckinSummaryGetResponse>
 }

@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.dordaria._api
 
-import retrofit2.http.GET
+import Bp.f_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response
+import yp.w_2
 
 /**
  * The single endpoint /api/categoriesconfig takes no parameters and yields CategoriesGetResponse.
  */
 public interface CategoriesconfigApi {
   @KotlinxSerializationApi
-  @GET("/api/categoriesconfig")
-  public suspend fun getCategoriesconfig(): Response<CategoriesGetResponse>
+  @f_2("/api/categoriesconfig")
+  public suspend fun getCategoriesconfig(): w_2<CategoriesGetResponse>
 }

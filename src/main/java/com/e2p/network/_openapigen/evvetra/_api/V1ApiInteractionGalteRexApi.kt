@@ -1,18 +1,18 @@
 package com.e2p.network._openapigen.evvetra._api
 
-import retrofit2.http.Body
-import retrofit2.http.POST
+import Bp.a_2
+import Bp.o_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response
+import yp.w_2
 
 public interface V1ApiInteractionGalteRexApi {
     /**
-     * The whole GalteRexRequest is passed as the single Body argument; the result may be null.
+     * The whole GalteRexRequest is passed as the single a_2 argument; the result may be null.
      */
     @KotlinxSerializationApi
-    @POST("/services/socialplaybook/v1/api/Interaction/SuperLikes")
-    public suspend fun postV1ApiInteractionGalteRex(@Body request: GalteRexRequest):
-            Response<GalteRexResponse>
+    @o_2("/services/socialplaybook/v1/api/Interaction/SuperLikes")
+    public suspend fun postV1ApiInteractionGalteRex(@a_2 request: GalteRexRequest):
+            w_2<GalteRexResponse>?
 }

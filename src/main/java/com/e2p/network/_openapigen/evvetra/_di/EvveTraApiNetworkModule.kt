@@ -29,107 +29,107 @@ import com.e2p.network._openapigen.evvetra._api.V2ApiRacPostPostIdApi
 import com.e2p.network._openapigen.evvetra._api.V2ApiRacPostPostIdCommentCommentIdApi
 import com.e2p.network._openapigen.evvetra._api.V2ApiRacReasonsApi
 
-import retrofit2.Retrofit
+import yp.x_2
 
 /**
  * Holds no fields, so each method depends only on its argument, and one instance can serve any
- * number of callers. Every method passes a single interface's Class object to create on the given Retrofit
+ * number of callers. Every method passes a single interface's Class object to b on the given x_2
  * and returns the result unchanged.
  */
 class EvveTraApiNetworkModule {
     /**
-     * Each method keeps the same shape: the class literal passed to create names the same interface as
+     * Each method keeps the same shape: the class literal passed to b names the same interface as
      * the declared return type. A new endpoint interface needs its own method written the same
      * way, with both names kept in step.
      */
-    fun v1ApiActivityLikesApi(retrofit: Retrofit) : V1ApiActivityLikesApi {
-        // Nothing here caches the result, so every call reaches create again with the same Class
+    fun v1ApiActivityLikesApi(retrofit: x_2) : V1ApiActivityLikesApi {
+        // Nothing here caches the result, so every call reaches b again with the same Class
         // object.
-        return retrofit.create(V1ApiActivityLikesApi::class.java)
+        return retrofit.b(V1ApiActivityLikesApi::class.java)
     }
-    fun v1ApiActivityProfileViewsApi(retrofit: Retrofit) : V1ApiActivityProfileViewsApi {
-        return retrofit.create(V1ApiActivityProfileViewsApi::class.java)
+    fun v1ApiActivityProfileViewsApi(retrofit: x_2) : V1ApiActivityProfileViewsApi {
+        return retrofit.b(V1ApiActivityProfileViewsApi::class.java)
     }
-    fun v1ApiActivityUpdatesApi(retrofit: Retrofit) : V1ApiActivityUpdatesApi {
-        return retrofit.create(V1ApiActivityUpdatesApi::class.java)
+    fun v1ApiActivityUpdatesApi(retrofit: x_2) : V1ApiActivityUpdatesApi {
+        return retrofit.b(V1ApiActivityUpdatesApi::class.java)
     }
-    fun v1ApiCommunityApi(retrofit: Retrofit) : V1ApiCommunityApi {
-        return retrofit.create(V1ApiCommunityApi::class.java)
+    fun v1ApiCommunityApi(retrofit: x_2) : V1ApiCommunityApi {
+        return retrofit.b(V1ApiCommunityApi::class.java)
     }
-    fun v1ApiCommunityCommunityIdFeedApi(retrofit: Retrofit) : V1ApiCommunityCommunityIdFeedApi {
-        return retrofit.create(V1ApiCommunityCommunityIdFeedApi::class.java)
+    fun v1ApiCommunityCommunityIdFeedApi(retrofit: x_2) : V1ApiCommunityCommunityIdFeedApi {
+        return retrofit.b(V1ApiCommunityCommunityIdFeedApi::class.java)
     }
-    fun v1ApiCommunityCommunityIdFeedLocalApi(retrofit: Retrofit) : V1ApiCommunityCommunityIdFeedLocalApi {
-        return retrofit.create(V1ApiCommunityCommunityIdFeedLocalApi::class.java)
+    fun v1ApiCommunityCommunityIdFeedLocalApi(retrofit: x_2) : V1ApiCommunityCommunityIdFeedLocalApi {
+        return retrofit.b(V1ApiCommunityCommunityIdFeedLocalApi::class.java)
     }
-    fun v1ApiCommunityCommunityIdJoinApi(retrofit: Retrofit) : V1ApiCommunityCommunityIdJoinApi {
-        return retrofit.create(V1ApiCommunityCommunityIdJoinApi::class.java)
+    fun v1ApiCommunityCommunityIdJoinApi(retrofit: x_2) : V1ApiCommunityCommunityIdJoinApi {
+        return retrofit.b(V1ApiCommunityCommunityIdJoinApi::class.java)
     }
-    fun v1ApiCommunityCommunityIdLeaveApi(retrofit: Retrofit) : V1ApiCommunityCommunityIdLeaveApi {
-        return retrofit.create(V1ApiCommunityCommunityIdLeaveApi::class.java)
+    fun v1ApiCommunityCommunityIdLeaveApi(retrofit: x_2) : V1ApiCommunityCommunityIdLeaveApi {
+        return retrofit.b(V1ApiCommunityCommunityIdLeaveApi::class.java)
     }
-    fun v1ApiCommunityMembersApi(retrofit: Retrofit) : V1ApiCommunityMembersApi {
-        return retrofit.create(V1ApiCommunityMembersApi::class.java)
+    fun v1ApiCommunityMembersApi(retrofit: x_2) : V1ApiCommunityMembersApi {
+        return retrofit.b(V1ApiCommunityMembersApi::class.java)
     }
-    fun v1ApiDiscoverCommunitiesApi(retrofit: Retrofit) : V1ApiDiscoverCommunitiesApi {
-        return retrofit.create(V1ApiDiscoverCommunitiesApi::class.java)
+    fun v1ApiDiscoverCommunitiesApi(retrofit: x_2) : V1ApiDiscoverCommunitiesApi {
+        return retrofit.b(V1ApiDiscoverCommunitiesApi::class.java)
     }
-    fun v1ApiFeatureFlagsApi(retrofit: Retrofit) : V1ApiFeatureFlagsApi {
-        return retrofit.create(V1ApiFeatureFlagsApi::class.java)
+    fun v1ApiFeatureFlagsApi(retrofit: x_2) : V1ApiFeatureFlagsApi {
+        return retrofit.b(V1ApiFeatureFlagsApi::class.java)
     }
-    fun v1ApiInteractionMessagesApi(retrofit: Retrofit) : V1ApiInteractionMessagesApi {
-        return retrofit.create(V1ApiInteractionMessagesApi::class.java)
+    fun v1ApiInteractionMessagesApi(retrofit: x_2) : V1ApiInteractionMessagesApi {
+        return retrofit.b(V1ApiInteractionMessagesApi::class.java)
     }
-    fun v1ApiInteractionGalteRexApi(retrofit: Retrofit) : V1ApiInteractionGalteRexApi {
-        return retrofit.create(V1ApiInteractionGalteRexApi::class.java)
+    fun v1ApiInteractionGalteRexApi(retrofit: x_2) : V1ApiInteractionGalteRexApi {
+        return retrofit.b(V1ApiInteractionGalteRexApi::class.java)
     }
-    fun v1ApiInteractionUserLikesApi(retrofit: Retrofit) : V1ApiInteractionUserLikesApi {
-        return retrofit.create(V1ApiInteractionUserLikesApi::class.java)
+    fun v1ApiInteractionUserLikesApi(retrofit: x_2) : V1ApiInteractionUserLikesApi {
+        return retrofit.b(V1ApiInteractionUserLikesApi::class.java)
     }
-    fun v1ApiMemberFeedApi(retrofit: Retrofit) : V1ApiMemberFeedApi {
-        return retrofit.create(V1ApiMemberFeedApi::class.java)
+    fun v1ApiMemberFeedApi(retrofit: x_2) : V1ApiMemberFeedApi {
+        return retrofit.b(V1ApiMemberFeedApi::class.java)
     }
-    fun v1ApiMemberFeedLocalApi(retrofit: Retrofit) : V1ApiMemberFeedLocalApi {
-        return retrofit.create(V1ApiMemberFeedLocalApi::class.java)
+    fun v1ApiMemberFeedLocalApi(retrofit: x_2) : V1ApiMemberFeedLocalApi {
+        return retrofit.b(V1ApiMemberFeedLocalApi::class.java)
     }
-    fun v1ApiPostApi(retrofit: Retrofit) : V1ApiPostApi {
-        return retrofit.create(V1ApiPostApi::class.java)
+    fun v1ApiPostApi(retrofit: x_2) : V1ApiPostApi {
+        return retrofit.b(V1ApiPostApi::class.java)
     }
-    fun v1ApiPostMarkMiroRexPostIdApi(retrofit: Retrofit) : V1ApiPostMarkMiroRexPostIdApi {
-        return retrofit.create(V1ApiPostMarkMiroRexPostIdApi::class.java)
+    fun v1ApiPostMarkMiroRexPostIdApi(retrofit: x_2) : V1ApiPostMarkMiroRexPostIdApi {
+        return retrofit.b(V1ApiPostMarkMiroRexPostIdApi::class.java)
     }
-    fun v1ApiPostPostIdApi(retrofit: Retrofit) : V1ApiPostPostIdApi {
-        return retrofit.create(V1ApiPostPostIdApi::class.java)
+    fun v1ApiPostPostIdApi(retrofit: x_2) : V1ApiPostPostIdApi {
+        return retrofit.b(V1ApiPostPostIdApi::class.java)
     }
-    fun v1ApiPostPostIdCommentApi(retrofit: Retrofit) : V1ApiPostPostIdCommentApi {
-        return retrofit.create(V1ApiPostPostIdCommentApi::class.java)
+    fun v1ApiPostPostIdCommentApi(retrofit: x_2) : V1ApiPostPostIdCommentApi {
+        return retrofit.b(V1ApiPostPostIdCommentApi::class.java)
     }
-    fun v1ApiPostPostIdCommentCommentIdApi(retrofit: Retrofit) : V1ApiPostPostIdCommentCommentIdApi {
-        return retrofit.create(V1ApiPostPostIdCommentCommentIdApi::class.java)
+    fun v1ApiPostPostIdCommentCommentIdApi(retrofit: x_2) : V1ApiPostPostIdCommentCommentIdApi {
+        return retrofit.b(V1ApiPostPostIdCommentCommentIdApi::class.java)
     }
-    fun v1ApiPostPostIdCommentCommentIdLikeApi(retrofit: Retrofit) : V1ApiPostPostIdCommentCommentIdLikeApi {
-        return retrofit.create(V1ApiPostPostIdCommentCommentIdLikeApi::class.java)
+    fun v1ApiPostPostIdCommentCommentIdLikeApi(retrofit: x_2) : V1ApiPostPostIdCommentCommentIdLikeApi {
+        return retrofit.b(V1ApiPostPostIdCommentCommentIdLikeApi::class.java)
     }
-    fun v1ApiPostPostIdCommentsApi(retrofit: Retrofit) : V1ApiPostPostIdCommentsApi {
-        return retrofit.create(V1ApiPostPostIdCommentsApi::class.java)
+    fun v1ApiPostPostIdCommentsApi(retrofit: x_2) : V1ApiPostPostIdCommentsApi {
+        return retrofit.b(V1ApiPostPostIdCommentsApi::class.java)
     }
-    fun v1ApiPostPostIdLikeApi(retrofit: Retrofit) : V1ApiPostPostIdLikeApi {
-        return retrofit.create(V1ApiPostPostIdLikeApi::class.java)
+    fun v1ApiPostPostIdLikeApi(retrofit: x_2) : V1ApiPostPostIdLikeApi {
+        return retrofit.b(V1ApiPostPostIdLikeApi::class.java)
     }
-    fun v1ApiProfileApi(retrofit: Retrofit) : V1ApiProfileApi {
-        return retrofit.create(V1ApiProfileApi::class.java)
+    fun v1ApiProfileApi(retrofit: x_2) : V1ApiProfileApi {
+        return retrofit.b(V1ApiProfileApi::class.java)
     }
     /**
-     * The V2 methods take the same Retrofit parameter type as the V1 ones, so both API versions are
+     * The V2 methods take the same x_2 parameter type as the V1 ones, so both API versions are
      * built from whatever object the caller supplies.
      */
-    fun v2ApiRacPostPostIdApi(retrofit: Retrofit) : V2ApiRacPostPostIdApi {
-        return retrofit.create(V2ApiRacPostPostIdApi::class.java)
+    fun v2ApiRacPostPostIdApi(retrofit: x_2) : V2ApiRacPostPostIdApi {
+        return retrofit.b(V2ApiRacPostPostIdApi::class.java)
     }
-    fun v2ApiRacPostPostIdCommentCommentIdApi(retrofit: Retrofit) : V2ApiRacPostPostIdCommentCommentIdApi {
-        return retrofit.create(V2ApiRacPostPostIdCommentCommentIdApi::class.java)
+    fun v2ApiRacPostPostIdCommentCommentIdApi(retrofit: x_2) : V2ApiRacPostPostIdCommentCommentIdApi {
+        return retrofit.b(V2ApiRacPostPostIdCommentCommentIdApi::class.java)
     }
-    fun v2ApiRacReasonsApi(retrofit: Retrofit) : V2ApiRacReasonsApi {
-        return retrofit.create(V2ApiRacReasonsApi::class.java)
+    fun v2ApiRacReasonsApi(retrofit: x_2) : V2ApiRacReasonsApi {
+        return retrofit.b(V2ApiRacReasonsApi::class.java)
     }
 }

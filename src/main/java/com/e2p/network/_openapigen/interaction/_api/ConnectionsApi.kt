@@ -1,48 +1,48 @@
 package com.e2p.network._openapigen.interaction._api
 
-import retrofit2.http.DELETE
-import retrofit2.http.GET
-import retrofit2.http.Query
+import Bp.b_2
+import Bp.f_2
+import Bp.t_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._enum.ConnectionsV3DeleteConnectionType
-import com.e2p.network._openapigen.presentation._enum.ConnectionsV3GetConnectionType
+import com.e2p.network._openapigen.interaction._enum.ConnectionsV3GetConnectionType
 import com.e2p.network._openapigen.interaction._enum.ConnectionsV3SortBy
-import retrofit2.Response
+import yp.w_2
 
 public interface ConnectionsApi {
   /**
    * Only connectionType and sortBy have defaults; every call must pass userId and all four paging
    * values.
    */
-  @GET("/api/connections")
+  @f_2("/api/connections")
   @KotlinxSerializationApi
   public suspend fun getConnections(
-    @Query("ConnectionType")
+    @t_2("ConnectionType")
     connectionType: ConnectionsV3GetConnectionType? = null,
-    @Query("SortBy")
+    @t_2("SortBy")
     sortBy: ConnectionsV3SortBy? = null,
-    @Query("UserId")
+    @t_2("UserId")
     userId: List<String>,
-    @Query("PageIndex")
+    @t_2("PageIndex")
     pageIndex: Int,
-    @Query("PageSize")
+    @t_2("PageSize")
     pageSize: Int,
-    @Query("MaxResults")
+    @t_2("MaxResults")
     maxResults: Int,
-    @Query("PageOffset")
+    @t_2("PageOffset")
     pageOffset: Int,
   ):
-      Response<ConnectionsV3GetResponse>
+      w_2<ConnectionsV3GetResponse>
 
   /**
    * Shares its path with getConnections but takes a single userId String rather than a list.
    */
-  @DELETE("/api/connections")
+  @b_2("/api/connections")
   @KotlinxSerializationApi
   public suspend fun deleteConnections(
-    @Query("UserId")
+    @t_2("UserId")
     userId: String,
-    @Query("ConnectionType")
+    @t_2("ConnectionType")
     connectionType: ConnectionsV3DeleteConnectionType? = null,
-  ): Response<Unit>
+  ): w_2<Unit>
 }

@@ -1,13 +1,13 @@
 package com.e2p.network._openapigen.interaction._api
 
-import retrofit2.http.Body
-import retrofit2.http.GET
-import retrofit2.http.POST
-import retrofit2.http.PUT
+import Bp.a_2
+import Bp.f_2
+import Bp.o_2
+import Bp.p_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response
+import yp.w_2
 
 /**
  * All three calls share one path; both writes send the same SavedEmailPostData body, and every
@@ -17,24 +17,24 @@ interface EmailSavedApi {
     /**
      * @return [SavedEmailGetResponse]
      */
-    @GET("/api/email/saved")
+    @f_2("/api/email/saved")
     @KotlinxSerializationApi
-    suspend fun getEmailSaved(): Response<SavedEmailGetResponse?>
+    suspend fun getEmailSaved(): w_2<SavedEmailGetResponse?>
 
     /**
      * @param request the email to send as the request body
      * @return [Unit]
      */
-    @POST("/api/email/saved")
+    @o_2("/api/email/saved")
     @KotlinxSerializationApi
-    suspend fun postEmailSaved(@Body request: SavedEmailPostData): Response<Unit?>
+    suspend fun postEmailSaved(@a_2 request: SavedEmailPostData): w_2<Unit?>
 
     /**
      * @param request the email to send as the request body
      * @return [Unit]
      */
-    @PUT("/api/email/saved")
+    @p_2("/api/email/saved")
     @KotlinxSerializationApi
-    suspend fun putEmailSaved(@Body request: SavedEmailPostData): Response<Unit?>
+    suspend fun putEmailSaved(@a_2 request: SavedEmailPostData): w_2<Unit?>
 
 }

@@ -1,16 +1,16 @@
 package com.e2p.network._openapigen.interaction._api
 
-import retrofit2.http.GET
-import retrofit2.http.Query
+import Bp.f_2
+import Bp.t_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response
+import yp.w_2
 
 public interface ImpulsefeaturepurchasesApi {
   /**
    * Suspending call, so it must be made from a coroutine or another suspend function.
    */
   @KotlinxSerializationApi
-  @GET("/api/impulsefeaturepurchases")
-  public suspend fun getImpulsefeaturepurchases(@Query("MaxResults") maxResults: Int):
-      Response<ImpulseFeaturePurchasesCollectionResponseOfImpulseFeaturePurchasesGetResponseItem>
+  @f_2("/api/impulsefeaturepurchases")
+  public suspend fun getImpulsefeaturepurchases(@t_2("MaxResults") maxResults: Int):
+      w_2<ImpulseFeaturePurchasesCollectionResponseOfImpulseFeaturePurchasesGetResponseItem>
 }

@@ -1,20 +1,20 @@
 package com.e2p.network._openapigen.interaction._api
 
-import retrofit2.http.GET
-import retrofit2.http.Query
+import Bp.f_2
+import Bp.t_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._enum.InteractionScopesScopeType
-import retrofit2.Response
+import yp.w_2
 
 interface InteractionscopesApi {
   /**
    * Both parameters are non-nullable: every call passes a ScopeType list, possibly empty, and a
    * MaxResults value.
    */
-  @GET("/api/interactionscopes")
+  @f_2("/api/interactionscopes")
   @KotlinxSerializationApi
   suspend fun getInteractionscopes(
-    @Query("ScopeType") scopeType: List<InteractionScopesScopeType>,
-    @Query("MaxResults") maxResults: Int,
-  ): Response<InteractionScopesGetResponse>
+    @t_2("ScopeType") scopeType: List<InteractionScopesScopeType>,
+    @t_2("MaxResults") maxResults: Int,
+  ): w_2<InteractionScopesGetResponse>
 }

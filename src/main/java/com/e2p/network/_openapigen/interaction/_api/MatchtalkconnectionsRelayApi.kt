@@ -1,19 +1,19 @@
 package com.e2p.network._openapigen.interaction._api
 
-import retrofit2.http.Body
-import retrofit2.http.POST
+import Bp.a_2
+import Bp.o_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response
+import yp.w_2
 
 interface MatchtalkconnectionsRelayApi {
     /**
      * Same body-only shape as the connections POST, but this call returns a response object.
      */
     @KotlinxSerializationApi
-    @POST("/api/matchtalkconnections/relay")
+    @o_2("/api/matchtalkconnections/relay")
     suspend fun postMatchtalkconnectionsRelay(
-        @Body request: MatchTalkConnectionsRelayPostRequest
-    ): Response<MatchTalkConnectionsRelayPostResponse>
+        @a_2 request: MatchTalkConnectionsRelayPostRequest
+    ): w_2<MatchTalkConnectionsRelayPostResponse>
 }

@@ -1,17 +1,17 @@
 package com.e2p.network._openapigen.interaction._api
 
-import retrofit2.http.GET
+import Bp.f_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response
+import yp.w_2
 
 interface MatchtalkpurchasesStatusApi {
     /**
      * Takes no arguments; the path alone identifies the request.
      */
     @KotlinxSerializationApi
-    @GET("/api/matchtalkpurchases/status")
+    @f_2("/api/matchtalkpurchases/status")
     suspend fun getMatchtalkpurchasesStatus(
-    ): Response<MatchTalkPurchasesStatusGetResponse>
+    ): w_2<MatchTalkPurchasesStatusGetResponse>
 }

@@ -1,23 +1,23 @@
 package com.e2p.network._openapigen.interaction._api
 
-import retrofit2.http.Body
-import retrofit2.http.GET
-import retrofit2.http.POST
-import retrofit2.http.Query
+import Bp.a_2
+import Bp.f_2
+import Bp.o_2
+import Bp.t_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response
+import yp.w_2
 
 interface VideocallsurveysApi {
   /**
    * maxResults has no default, so every fetch must set its own limit.
    */
-  @GET("/api/videocallsurveys")
+  @f_2("/api/videocallsurveys")
   @KotlinxSerializationApi
-  suspend fun getVideocallsurveys(@Query("MaxResults") maxResults: Int): Response<VideoCallSurveysGetResponse>
+  suspend fun getVideocallsurveys(@t_2("MaxResults") maxResults: Int): w_2<VideoCallSurveysGetResponse>
 
-  @POST("/api/videocallsurveys")
+  @o_2("/api/videocallsurveys")
   @KotlinxSerializationApi
-  suspend fun postVideocallsurveys(@Body request: VideoCallSurveysPostRequest): Response<Unit>
+  suspend fun postVideocallsurveys(@a_2 request: VideoCallSurveysPostRequest): w_2<Unit>
 }

@@ -1,23 +1,23 @@
 package com.e2p.network._openapigen.interaction._api
 
-import retrofit2.http.Body
-import retrofit2.http.GET
-import retrofit2.http.POST
-import retrofit2.http.Query
+import Bp.a_2
+import Bp.f_2
+import Bp.o_2
+import Bp.t_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response
+import yp.w_2
 
 interface VoicemailsApi {
   /**
    * maxResults has no default, and the response comes wrapped as a collection of items.
    */
-  @GET("/api/voicemails")
+  @f_2("/api/voicemails")
   @KotlinxSerializationApi
-  suspend fun getVoicemails(@Query("MaxResults") maxResults: Int): Response<VoicemailsCollectionResponseOfVoicemailsGetResponseItem>
+  suspend fun getVoicemails(@t_2("MaxResults") maxResults: Int): w_2<VoicemailsCollectionResponseOfVoicemailsGetResponseItem>
 
-  @POST("/api/voicemails")
+  @o_2("/api/voicemails")
   @KotlinxSerializationApi
-  suspend fun postVoicemails(@Body request: VoicemailsPostRequest): Response<Unit>
+  suspend fun postVoicemails(@a_2 request: VoicemailsPostRequest): w_2<Unit>
 }

@@ -9,53 +9,53 @@ import com.e2p.network._openapigen.marketing._api.RequiredConsentsApi
 import com.e2p.network._openapigen.marketing._api.UserpixelsAddTriggersApi
 import com.e2p.network._openapigen.marketing._api.UserpixelsGetPixelsThenUpdateTriggersApi
 import com.e2p.network._openapigen.marketing._api.UserpixelsServerCallbackApi
-import retrofit2.Retrofit
+import yp.x_2
 
 /**
- * Holds no state; each factory uses only the Retrofit passed in, so which instance backs an API depends
+ * Holds no state; each factory uses only the x_2 passed in, so which instance backs an API depends
  * entirely on what the caller supplies.
  */
 class MarketingApiNetworkModule(
 ) {
 
     /**
-     * Nothing is cached here, so calling a factory twice makes two calls to create; a caller that wants
+     * Nothing is cached here, so calling a factory twice makes two calls to b; a caller that wants
      * one shared API object must keep it itself.
      */
-    fun applicationeventtrackingApi(retrofit: Retrofit): ApplicationeventtrackingApi {
-        return retrofit.create(ApplicationeventtrackingApi::class.java)
+    fun applicationeventtrackingApi(retrofit: x_2): ApplicationeventtrackingApi {
+        return retrofit.b(ApplicationeventtrackingApi::class.java)
     }
 
-    fun custompixelvaluesApi(retrofit: Retrofit): CustompixelvaluesApi {
-        return retrofit.create(CustompixelvaluesApi::class.java)
+    fun custompixelvaluesApi(retrofit: x_2): CustompixelvaluesApi {
+        return retrofit.b(CustompixelvaluesApi::class.java)
     }
 
-    fun hostaffiliatesApi(retrofit: Retrofit): HostaffiliatesApi {
-        return retrofit.create(HostaffiliatesApi::class.java)
+    fun hostaffiliatesApi(retrofit: x_2): HostaffiliatesApi {
+        return retrofit.b(HostaffiliatesApi::class.java)
     }
 
-    fun marketingPrivacyConsentConfigApi(retrofit: Retrofit): MarketingPrivacyConsentConfigApi {
-        return retrofit.create(MarketingPrivacyConsentConfigApi::class.java)
+    fun marketingPrivacyConsentConfigApi(retrofit: x_2): MarketingPrivacyConsentConfigApi {
+        return retrofit.b(MarketingPrivacyConsentConfigApi::class.java)
     }
 
-    fun marketingPrivacyConsentsApi(retrofit: Retrofit): MarketingPrivacyConsentsApi {
-        return retrofit.create(MarketingPrivacyConsentsApi::class.java)
+    fun marketingPrivacyConsentsApi(retrofit: x_2): MarketingPrivacyConsentsApi {
+        return retrofit.b(MarketingPrivacyConsentsApi::class.java)
     }
 
-    fun requiredConsentsApi(retrofit: Retrofit): RequiredConsentsApi {
-        return retrofit.create(RequiredConsentsApi::class.java)
+    fun requiredConsentsApi(retrofit: x_2): RequiredConsentsApi {
+        return retrofit.b(RequiredConsentsApi::class.java)
     }
 
-    fun userpixelsAddTriggersApi(retrofit: Retrofit): UserpixelsAddTriggersApi {
-        return retrofit.create(UserpixelsAddTriggersApi::class.java)
+    fun userpixelsAddTriggersApi(retrofit: x_2): UserpixelsAddTriggersApi {
+        return retrofit.b(UserpixelsAddTriggersApi::class.java)
     }
 
-    fun userpixelsGetPixelsThenUpdateTriggersApi(retrofit: Retrofit): UserpixelsGetPixelsThenUpdateTriggersApi {
-        return retrofit.create(UserpixelsGetPixelsThenUpdateTriggersApi::class.java)
+    fun userpixelsGetPixelsThenUpdateTriggersApi(retrofit: x_2): UserpixelsGetPixelsThenUpdateTriggersApi {
+        return retrofit.b(UserpixelsGetPixelsThenUpdateTriggersApi::class.java)
     }
 
-    fun userpixelsServerCallbackApi(retrofit: Retrofit): UserpixelsServerCallbackApi {
-        return retrofit.create(UserpixelsServerCallbackApi::class.java)
+    fun userpixelsServerCallbackApi(retrofit: x_2): UserpixelsServerCallbackApi {
+        return retrofit.b(UserpixelsServerCallbackApi::class.java)
     }
 
 }

@@ -9,44 +9,44 @@ import com.e2p.network._openapigen.meetirl._api.MeetIRLUserEventsApi
 import com.e2p.network._openapigen.meetirl._api.MeetIRLUserEventsJoinApi
 import com.e2p.network._openapigen.meetirl._api.MeetIRLUserEventsSeekPreferenceApi
 
-import retrofit2.Retrofit
+import yp.x_2
 
 /**
- * Each method passes one interface class to create on the given Retrofit and returns the result as that
- * interface. Nothing is cached here, so every call invokes create again. A new API needs one more
+ * Each method passes one interface class to b on the given x_2 and returns the result as that
+ * interface. Nothing is cached here, so every call invokes b again. A new API needs one more
  * method of the same shape naming its own interface.
  */
 class MeetIRLApiNetworkModule {
     
-    fun meetIRLCountsApi(retrofit: Retrofit): MeetIRLCountsApi {
-        return retrofit.create(MeetIRLCountsApi::class.java)
+    fun meetIRLCountsApi(retrofit: x_2): MeetIRLCountsApi {
+        return retrofit.b(MeetIRLCountsApi::class.java)
     }
     
-    fun meetIRLMarkAsViewedApi(retrofit: Retrofit): MeetIRLMarkAsViewedApi {
-        return retrofit.create(MeetIRLMarkAsViewedApi::class.java)
+    fun meetIRLMarkAsViewedApi(retrofit: x_2): MeetIRLMarkAsViewedApi {
+        return retrofit.b(MeetIRLMarkAsViewedApi::class.java)
     }
     
-    fun meetIRLMessagesApi(retrofit: Retrofit): MeetIRLMessagesApi {
-        return retrofit.create(MeetIRLMessagesApi::class.java)
+    fun meetIRLMessagesApi(retrofit: x_2): MeetIRLMessagesApi {
+        return retrofit.b(MeetIRLMessagesApi::class.java)
     }
     
-    fun meetIRLOnboardApi(retrofit: Retrofit): MeetIRLOnboardApi {
-        return retrofit.create(MeetIRLOnboardApi::class.java)
+    fun meetIRLOnboardApi(retrofit: x_2): MeetIRLOnboardApi {
+        return retrofit.b(MeetIRLOnboardApi::class.java)
     }
     
-    fun meetIRLSurveysApi(retrofit: Retrofit): MeetIRLSurveysApi {
-        return retrofit.create(MeetIRLSurveysApi::class.java)
+    fun meetIRLSurveysApi(retrofit: x_2): MeetIRLSurveysApi {
+        return retrofit.b(MeetIRLSurveysApi::class.java)
     }
     
-    fun meetIRLUserEventsApi(retrofit: Retrofit): MeetIRLUserEventsApi {
-        return retrofit.create(MeetIRLUserEventsApi::class.java)
+    fun meetIRLUserEventsApi(retrofit: x_2): MeetIRLUserEventsApi {
+        return retrofit.b(MeetIRLUserEventsApi::class.java)
     }
     
-    fun meetIRLUserEventsJoinApi(retrofit: Retrofit): MeetIRLUserEventsJoinApi {
-        return retrofit.create(MeetIRLUserEventsJoinApi::class.java)
+    fun meetIRLUserEventsJoinApi(retrofit: x_2): MeetIRLUserEventsJoinApi {
+        return retrofit.b(MeetIRLUserEventsJoinApi::class.java)
     }
     
-    fun meetIRLUserEventsSeekPreferenceApi(retrofit: Retrofit): MeetIRLUserEventsSeekPreferenceApi {
-        return retrofit.create(MeetIRLUserEventsSeekPreferenceApi::class.java)
+    fun meetIRLUserEventsSeekPreferenceApi(retrofit: x_2): MeetIRLUserEventsSeekPreferenceApi {
+        return retrofit.b(MeetIRLUserEventsSeekPreferenceApi::class.java)
     }
 }

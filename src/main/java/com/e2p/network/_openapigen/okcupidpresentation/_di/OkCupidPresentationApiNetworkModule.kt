@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.okcupidpresentation._di
 
 import com.e2p.network._openapigen.okcupidpresentation._api.Auth2faApi
-import com.e2p.network._openapigen.account._api.Auth2faVerifyPasswordApi
+import com.e2p.network._openapigen.okcupidpresentation._api.Auth2faVerifyPasswordApi
 import com.e2p.network._openapigen.okcupidpresentation._api.AuthPhoneNumberApi
-import com.e2p.network._openapigen.interaction._api.ConnectionsApi
+import com.e2p.network._openapigen.okcupidpresentation._api.ConnectionsApi
 import com.e2p.network._openapigen.okcupidpresentation._api.GetPresentationProfilesApi
-import com.e2p.network._openapigen.interaction._api.MatchesApi
+import com.e2p.network._openapigen.okcupidpresentation._api.MatchesApi
 import com.e2p.network._openapigen.okcupidpresentation._api.MessagesApi
 import com.e2p.network._openapigen.okcupidpresentation._api.OfferEligibilityApi
 import com.e2p.network._openapigen.okcupidpresentation._api.ProductpurchasesTrackViewsApi

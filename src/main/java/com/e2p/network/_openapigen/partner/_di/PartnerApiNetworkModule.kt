@@ -13,57 +13,57 @@ import com.e2p.network._openapigen.partner._api.CrosssellUpwardProfileApi
 import com.e2p.network._openapigen.partner._api.CrosssellYuzuProfileApi
 import com.e2p.network._openapigen.partner._api.PartnerAffinityUsersummariesApi
 import com.e2p.network._openapigen.partner._api.PartnerConversionsquaredRegistrationApi
-import retrofit2.Retrofit
+import yp.x_2
 
 /**
- * Every method passes one API interface's Class to create on the given Retrofit and casts the result.
- * Nothing is stored here, so each call goes back to create.
+ * Every method passes one API interface's Class to b on the given x_2 and casts the result.
+ * Nothing is stored here, so each call goes back to b.
  */
 class PartnerApiNetworkModule {
   /**
-   * The cast throws at run time if create returns null or an object that does not implement
+   * The cast throws at run time if b returns null or an object that does not implement
    * CrosssellBlkProfileApi. The same holds for every method below.
    */
-  public fun crosssellBlkProfileApi(retrofit: Retrofit): CrosssellBlkProfileApi =
-      retrofit.create(CrosssellBlkProfileApi::class.java) as CrosssellBlkProfileApi
+  public fun crosssellBlkProfileApi(retrofit: x_2): CrosssellBlkProfileApi =
+      retrofit.b(CrosssellBlkProfileApi::class.java) as CrosssellBlkProfileApi
 
-  public fun crosssellBpmProfileApi(retrofit: Retrofit): CrosssellBpmProfileApi =
-      retrofit.create(CrosssellBpmProfileApi::class.java) as CrosssellBpmProfileApi
+  public fun crosssellBpmProfileApi(retrofit: x_2): CrosssellBpmProfileApi =
+      retrofit.b(CrosssellBpmProfileApi::class.java) as CrosssellBpmProfileApi
 
-  public fun crosssellChispaProfileApi(retrofit: Retrofit): CrosssellChispaProfileApi =
-      retrofit.create(CrosssellChispaProfileApi::class.java) as CrosssellChispaProfileApi
+  public fun crosssellChispaProfileApi(retrofit: x_2): CrosssellChispaProfileApi =
+      retrofit.b(CrosssellChispaProfileApi::class.java) as CrosssellChispaProfileApi
 
-  public fun crosssellMatchProfileApi(retrofit: Retrofit): CrosssellMatchProfileApi =
-      retrofit.create(CrosssellMatchProfileApi::class.java) as CrosssellMatchProfileApi
+  public fun crosssellMatchProfileApi(retrofit: x_2): CrosssellMatchProfileApi =
+      retrofit.b(CrosssellMatchProfileApi::class.java) as CrosssellMatchProfileApi
 
-  public fun crosssellOkcupidProfileApi(retrofit: Retrofit): CrosssellOkcupidProfileApi =
-      retrofit.create(CrosssellOkcupidProfileApi::class.java) as CrosssellOkcupidProfileApi
+  public fun crosssellOkcupidProfileApi(retrofit: x_2): CrosssellOkcupidProfileApi =
+      retrofit.b(CrosssellOkcupidProfileApi::class.java) as CrosssellOkcupidProfileApi
 
-  public fun crosssellOurtimeProfileApi(retrofit: Retrofit): CrosssellOurtimeProfileApi =
-      retrofit.create(CrosssellOurtimeProfileApi::class.java) as CrosssellOurtimeProfileApi
+  public fun crosssellOurtimeProfileApi(retrofit: x_2): CrosssellOurtimeProfileApi =
+      retrofit.b(CrosssellOurtimeProfileApi::class.java) as CrosssellOurtimeProfileApi
 
-  public fun crosssellSalamsProfileApi(retrofit: Retrofit): CrosssellSalamsProfileApi =
-      retrofit.create(CrosssellSalamsProfileApi::class.java) as CrosssellSalamsProfileApi
+  public fun crosssellSalamsProfileApi(retrofit: x_2): CrosssellSalamsProfileApi =
+      retrofit.b(CrosssellSalamsProfileApi::class.java) as CrosssellSalamsProfileApi
 
-  public fun crosssellStirProfileApi(retrofit: Retrofit): CrosssellStirProfileApi =
-      retrofit.create(CrosssellStirProfileApi::class.java) as CrosssellStirProfileApi
+  public fun crosssellStirProfileApi(retrofit: x_2): CrosssellStirProfileApi =
+      retrofit.b(CrosssellStirProfileApi::class.java) as CrosssellStirProfileApi
 
-  public fun crosssellTokenApi(retrofit: Retrofit): CrosssellTokenApi =
-      retrofit.create(CrosssellTokenApi::class.java) as CrosssellTokenApi
+  public fun crosssellTokenApi(retrofit: x_2): CrosssellTokenApi =
+      retrofit.b(CrosssellTokenApi::class.java) as CrosssellTokenApi
 
-  public fun crosssellUpwardProfileApi(retrofit: Retrofit): CrosssellUpwardProfileApi =
-      retrofit.create(CrosssellUpwardProfileApi::class.java) as CrosssellUpwardProfileApi
+  public fun crosssellUpwardProfileApi(retrofit: x_2): CrosssellUpwardProfileApi =
+      retrofit.b(CrosssellUpwardProfileApi::class.java) as CrosssellUpwardProfileApi
 
-  public fun crosssellYuzuProfileApi(retrofit: Retrofit): CrosssellYuzuProfileApi =
-      retrofit.create(CrosssellYuzuProfileApi::class.java) as CrosssellYuzuProfileApi
+  public fun crosssellYuzuProfileApi(retrofit: x_2): CrosssellYuzuProfileApi =
+      retrofit.b(CrosssellYuzuProfileApi::class.java) as CrosssellYuzuProfileApi
 
   /**
-   * Each cast must name the same interface as the Class passed to create. A mismatch still compiles but
+   * Each cast must name the same interface as the Class passed to b. A mismatch still compiles but
    * throws on first call.
    */
-  public fun partnerAffinityUsersummariesApi(retrofit: Retrofit): PartnerAffinityUsersummariesApi =
-      retrofit.create(PartnerAffinityUsersummariesApi::class.java) as PartnerAffinityUsersummariesApi
+  public fun partnerAffinityUsersummariesApi(retrofit: x_2): PartnerAffinityUsersummariesApi =
+      retrofit.b(PartnerAffinityUsersummariesApi::class.java) as PartnerAffinityUsersummariesApi
 
-  public fun partnerConversionsquaredRegistrationApi(retrofit: Retrofit): PartnerConversionsquaredRegistrationApi =
-      retrofit.create(PartnerConversionsquaredRegistrationApi::class.java) as PartnerConversionsquaredRegistrationApi
+  public fun partnerConversionsquaredRegistrationApi(retrofit: x_2): PartnerConversionsquaredRegistrationApi =
+      retrofit.b(PartnerConversionsquaredRegistrationApi::class.java) as PartnerConversionsquaredRegistrationApi
 }

@@ -1,21 +1,21 @@
 package com.e2p.network._openapigen.presentation._api
 
-import retrofit2.http.GET
-import retrofit2.http.Query
+import Bp.f_2
+import Bp.t_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.presentation._enum.HeightUnit
-import retrofit2.Response
+import yp.w_2
 
 /**
  * Height unit is the only optional argument. User id and tracking id are non-null strings that
  * every caller must supply.
  */
 public interface PresentationDynamicprofileApi {
-    @GET("/api/presentation/dynamicprofile")
+    @f_2("/api/presentation/dynamicprofile")
     @KotlinxSerializationApi
     public suspend fun getPresentationDynamicprofile(
-        @Query("UserId") userId: String,
-        @Query("HeightUnit") heightUnit: HeightUnit? = null,
-        @Query("TrackingId") trackingId: String,
-    ): Response<DynamicProfilePresentationGetResponse?>
+        @t_2("UserId") userId: String,
+        @t_2("HeightUnit") heightUnit: HeightUnit? = null,
+        @t_2("TrackingId") trackingId: String,
+    ): w_2<DynamicProfilePresentationGetResponse?>
 }

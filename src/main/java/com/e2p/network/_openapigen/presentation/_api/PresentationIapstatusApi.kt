@@ -1,18 +1,18 @@
 package com.e2p.network._openapigen.presentation._api
 
-import retrofit2.http.GET
-import retrofit2.http.Query
+import Bp.f_2
+import Bp.t_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response
+import yp.w_2
 
 /**
  * Both arguments are required, and the promo id is a non-null String with no default.
  */
 public interface PresentationIapstatusApi {
-    @GET("/api/presentation/iapstatus")
+    @f_2("/api/presentation/iapstatus")
     @KotlinxSerializationApi
     public suspend fun getPresentationIapstatus(
-        @Query("IncludeUserFeatures") includeUserFeatures: kotlin.Boolean,
-        @Query("PromoId") promoId: String,
-    ): Response<IapStatusPresentationGetResponse?>
+        @t_2("IncludeUserFeatures") includeUserFeatures: kotlin.Boolean,
+        @t_2("PromoId") promoId: String,
+    ): w_2<IapStatusPresentationGetResponse?>
 }

@@ -1,23 +1,23 @@
 package com.e2p.network._openapigen.presentation._api
 
-import retrofit2.http.GET
-import retrofit2.http.Query
+import Bp.f_2
+import Bp.t_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response
+import yp.w_2
 
 /**
  * History for one UserId. Neither the id, the tips flag nor any of the four paging numbers has a
  * default.
  */
 public interface PresentationMeetirlMatcheshistoryApi {
-    @GET("/api/presentation/meetirl/matcheshistory")
+    @f_2("/api/presentation/meetirl/matcheshistory")
     @KotlinxSerializationApi
     public suspend fun getPresentationMeetirlMatcheshistory(
-        @Query("UserId") userId: String,
-        @Query("IncludeConversationTips") includeConversationTips: kotlin.Boolean,
-        @Query("PageIndex") pageIndex: kotlin.Int,
-        @Query("PageSize") pageSize: kotlin.Int,
-        @Query("PageOffset") pageOffset: kotlin.Int,
-        @Query("MaxResults") maxResults: kotlin.Int,
-    ): Response<MeetIRLMatchesHistoryPresentationGetResponse?>
+        @t_2("UserId") userId: String,
+        @t_2("IncludeConversationTips") includeConversationTips: kotlin.Boolean,
+        @t_2("PageIndex") pageIndex: kotlin.Int,
+        @t_2("PageSize") pageSize: kotlin.Int,
+        @t_2("PageOffset") pageOffset: kotlin.Int,
+        @t_2("MaxResults") maxResults: kotlin.Int,
+    ): w_2<MeetIRLMatchesHistoryPresentationGetResponse?>
 }

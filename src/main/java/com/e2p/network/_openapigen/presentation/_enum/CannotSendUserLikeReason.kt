@@ -23,4 +23,12 @@ enum class CannotSendUserLikeReason(override val value: Int) : IntEnum {
         override fun deserialize(decoder: Decoder) = delegate.deserialize(decoder)
         override fun serialize(encoder: Encoder, value: CannotSendUserLikeReason?) = delegate.serialize(encoder, value)
     }
+
+    companion object {
+        /**
+         * Unchecked cast: the returned serializer still decodes an unknown code to null.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<CannotSendUserLikeReason> = Serializer as KSerializer<CannotSendUserLikeReason>
+    }
 }

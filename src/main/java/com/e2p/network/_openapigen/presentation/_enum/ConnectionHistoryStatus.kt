@@ -24,4 +24,12 @@ enum class ConnectionHistoryStatus(override val value: Int) : IntEnum {
         override fun deserialize(decoder: Decoder) = delegate.deserialize(decoder)
         override fun serialize(encoder: Encoder, value: ConnectionHistoryStatus?) = delegate.serialize(encoder, value)
     }
+
+    companion object {
+        /**
+         * Unchecked cast: an unknown code still decodes to null.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<ConnectionHistoryStatus> = Serializer as KSerializer<ConnectionHistoryStatus>
+    }
 }

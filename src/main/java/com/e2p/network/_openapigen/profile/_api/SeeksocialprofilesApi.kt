@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.profile._api
 
-import retrofit2.http.GET
-import retrofit2.http.Query
+import http.GET
+import http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.profile._enum.DistanceUnit
 
-import retrofit2.Response
+import retrofit.Response
 
 /**
  * A null DistanceUnit is left out of the query, while MaxResults is always sent; there is no

@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.profile._api
 
-import retrofit2.http.Body
-import retrofit2.http.PUT
-import retrofit2.http.Path
+import http.Body
+import http.PUT
+import http.Path
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response
+import retrofit.Response
 
 public interface SelfessaysIdApi {
   /**

@@ -1,23 +1,23 @@
 package com.e2p.network._openapigen.profile._api
 
-import retrofit2.http.Body
-import retrofit2.http.POST
+import Bp.a_2
+import Bp.o_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response
+import yp.w_2
 
 @Suppress("PropertyName", "ClassName", "UNCHECKED_CAST", "RemoveRedundantQualifierName")
 interface SelfieverificationFacetecApi {
 
-    @POST("/api/selfieverification/facetec")
+    @o_2("/api/selfieverification/facetec")
     @KotlinxSerializationApi
     suspend
     /**
-     * Suspending, so call it from a coroutine; the result comes wrapped in Response, not bare.
+     * Suspending, so call it from a coroutine; the result comes wrapped in w_2, not bare.
      */
     fun postSelfieverificationFacetec(
-        @Body
+        @a_2
         request: com.e2p.network._openapigen.profile._api.SelfieVerificationPostRequest,
-    ): Response<com.e2p.network._openapigen.profile._api.SelfieVerificationPostResponse>
+    ): w_2<com.e2p.network._openapigen.profile._api.SelfieVerificationPostResponse>
 }

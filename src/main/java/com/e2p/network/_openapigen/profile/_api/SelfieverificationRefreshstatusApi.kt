@@ -1,16 +1,16 @@
 package com.e2p.network._openapigen.profile._api
 
-import retrofit2.http.Body
-import retrofit2.http.POST
+import Bp.a_2
+import Bp.o_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response
+import yp.w_2
 
 @Suppress("PropertyName", "ClassName", "UNCHECKED_CAST", "RemoveRedundantQualifierName")
 interface SelfieverificationRefreshstatusApi {
 
-    @POST("/api/selfieverification/refreshstatus")
+    @o_2("/api/selfieverification/refreshstatus")
     @KotlinxSerializationApi
     suspend
     /**
@@ -18,7 +18,7 @@ interface SelfieverificationRefreshstatusApi {
      * SelfieverificationStatusApi returns.
      */
     fun postSelfieverificationRefreshstatus(
-        @Body
+        @a_2
         request: com.e2p.network._openapigen.profile._api.SelfieVerificationRefreshPostRequest,
-    ): Response<com.e2p.network._openapigen.profile._api.SelfieVerificationRefreshPostResponse>
+    ): w_2<com.e2p.network._openapigen.profile._api.SelfieVerificationRefreshPostResponse>
 }

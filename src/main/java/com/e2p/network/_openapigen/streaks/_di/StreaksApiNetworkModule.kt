@@ -12,67 +12,67 @@ import com.e2p.network._openapigen.streaks._api.EventApi
 import com.e2p.network._openapigen.streaks._api.FakestatusApi
 import com.e2p.network._openapigen.streaks._api.StatusApi
 import com.e2p.network._openapigen.streaks._api.StatusMarkasviewedApi
-import retrofit2.Retrofit
+import yp.x_2
 
 /**
- * Holds no state, so each factory depends only on the Retrofit instance the caller passes in.
+ * Holds no state, so each factory depends only on the x_2 instance the caller passes in.
  */
 class StreaksApiNetworkModule {
 
     /**
      * Every factory below follows one pattern: pass the class literal of the interface it returns
-     * to retrofit.create.
+     * to retrofit.b.
      */
-    fun challengeCompleteApi(retrofit: Retrofit): ChallengeCompleteApi {
+    fun challengeCompleteApi(retrofit: x_2): ChallengeCompleteApi {
         // The class literal passed here must be the same interface as the return type.
-        return retrofit.create(ChallengeCompleteApi::class.java)
+        return retrofit.b(ChallengeCompleteApi::class.java)
     }
 
-    fun challengeStartApi(retrofit: Retrofit): ChallengeStartApi {
-        return retrofit.create(ChallengeStartApi::class.java)
+    fun challengeStartApi(retrofit: x_2): ChallengeStartApi {
+        return retrofit.b(ChallengeStartApi::class.java)
     }
 
-    fun challengesStatusApi(retrofit: Retrofit): ChallengesStatusApi {
-        return retrofit.create(ChallengesStatusApi::class.java)
+    fun challengesStatusApi(retrofit: x_2): ChallengesStatusApi {
+        return retrofit.b(ChallengesStatusApi::class.java)
     }
 
-    fun clearcacheApi(retrofit: Retrofit): ClearcacheApi {
-        return retrofit.create(ClearcacheApi::class.java)
+    fun clearcacheApi(retrofit: x_2): ClearcacheApi {
+        return retrofit.b(ClearcacheApi::class.java)
     }
 
-    fun crmDailyreminderApi(retrofit: Retrofit): CrmDailyreminderApi {
-        return retrofit.create(CrmDailyreminderApi::class.java)
+    fun crmDailyreminderApi(retrofit: x_2): CrmDailyreminderApi {
+        return retrofit.b(CrmDailyreminderApi::class.java)
     }
 
-    fun crmDailywarningApi(retrofit: Retrofit): CrmDailywarningApi {
-        return retrofit.create(CrmDailywarningApi::class.java)
+    fun crmDailywarningApi(retrofit: x_2): CrmDailywarningApi {
+        return retrofit.b(CrmDailywarningApi::class.java)
     }
 
-    fun crmRewardreminderApi(retrofit: Retrofit): CrmRewardreminderApi {
-        return retrofit.create(CrmRewardreminderApi::class.java)
+    fun crmRewardreminderApi(retrofit: x_2): CrmRewardreminderApi {
+        return retrofit.b(CrmRewardreminderApi::class.java)
     }
 
-    fun crmSingleuserApi(retrofit: Retrofit): CrmSingleuserApi {
-        return retrofit.create(CrmSingleuserApi::class.java)
+    fun crmSingleuserApi(retrofit: x_2): CrmSingleuserApi {
+        return retrofit.b(CrmSingleuserApi::class.java)
     }
 
-    fun eventApi(retrofit: Retrofit): EventApi {
-        return retrofit.create(EventApi::class.java)
+    fun eventApi(retrofit: x_2): EventApi {
+        return retrofit.b(EventApi::class.java)
     }
 
-    fun fakestatusApi(retrofit: Retrofit): FakestatusApi {
-        return retrofit.create(FakestatusApi::class.java)
+    fun fakestatusApi(retrofit: x_2): FakestatusApi {
+        return retrofit.b(FakestatusApi::class.java)
     }
 
-    fun statusApi(retrofit: Retrofit): StatusApi {
-        return retrofit.create(StatusApi::class.java)
+    fun statusApi(retrofit: x_2): StatusApi {
+        return retrofit.b(StatusApi::class.java)
     }
 
     /**
      * When adding an API interface, add a factory in the same form with a matching class literal.
      */
-    fun statusMarkasviewedApi(retrofit: Retrofit): StatusMarkasviewedApi {
-        return retrofit.create(StatusMarkasviewedApi::class.java)
+    fun statusMarkasviewedApi(retrofit: x_2): StatusMarkasviewedApi {
+        return retrofit.b(StatusMarkasviewedApi::class.java)
     }
 
 }

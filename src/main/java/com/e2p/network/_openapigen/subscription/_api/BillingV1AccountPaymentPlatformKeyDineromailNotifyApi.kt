@@ -1,13 +1,13 @@
 package com.e2p.network._openapigen.subscription._api
 
-import retrofit2.http.Multipart
-import retrofit2.http.POST
-import retrofit2.http.Part
-import retrofit2.http.Path
-import okhttp3.RequestBody
+import Bp.l_2
+import Bp.o_2
+import Bp.q_2
+import Bp.s_2
+import bp.C_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.subscription._enum.AdyenNotificationRequestMessageEventCodes
-import retrofit2.Response
+import yp.w_2
 
 interface BillingV1AccountPaymentPlatformKeyDineromailNotifyApi {
 /**
@@ -16,43 +16,43 @@ interface BillingV1AccountPaymentPlatformKeyDineromailNotifyApi {
  * annotations, such as "AdditionalData.AuthCode", are the exact wire names and must keep their
  * spelling, case and dots.
  */
-@Multipart
-    @POST("/api/billing/v1/account/payment/{platformKey}/dineromail/notify")
+@l_2
+    @o_2("/api/billing/v1/account/payment/{platformKey}/dineromail/notify")
     @KotlinxSerializationApi
     suspend fun postBillingV1AccountPaymentPlatformKeyDineromailNotify(
-    @Path("platformKey")
+    @s_2("platformKey")
     platformKey: String,
-    @Part("AdditionalData.AuthCode")
-    additionalDataAuthCode: RequestBody? = null,
-    @Part("AdditionalData.CardSummary")
-    additionalDataCardSummary: RequestBody? = null,
-    @Part("AdditionalData.ExpiryDate")
-    additionalDataExpiryDate: RequestBody? = null,
-    @Part("PspReference")
-    pspReference: RequestBody? = null,
-    @Part("EventCode")
+    @q_2("AdditionalData.AuthCode")
+    additionalDataAuthCode: C_2? = null,
+    @q_2("AdditionalData.CardSummary")
+    additionalDataCardSummary: C_2? = null,
+    @q_2("AdditionalData.ExpiryDate")
+    additionalDataExpiryDate: C_2? = null,
+    @q_2("PspReference")
+    pspReference: C_2? = null,
+    @q_2("EventCode")
     eventCode: AdyenNotificationRequestMessageEventCodes? = null,
-    @Part("EventDate")
-    eventDate: RequestBody? = null,
-    @Part("MerchantAccountCode")
-    merchantAccountCode: RequestBody? = null,
-    @Part("Operations")
-    operations: RequestBody? = null,
-    @Part("MerchantReference")
-    merchantReference: RequestBody? = null,
-    @Part("OriginalReference")
-    originalReference: RequestBody? = null,
-    @Part("PaymentMethod")
-    paymentMethod: RequestBody? = null,
-    @Part("Reason")
-    reason: RequestBody? = null,
-    @Part("Success")
+    @q_2("EventDate")
+    eventDate: C_2? = null,
+    @q_2("MerchantAccountCode")
+    merchantAccountCode: C_2? = null,
+    @q_2("Operations")
+    operations: C_2? = null,
+    @q_2("MerchantReference")
+    merchantReference: C_2? = null,
+    @q_2("OriginalReference")
+    originalReference: C_2? = null,
+    @q_2("PaymentMethod")
+    paymentMethod: C_2? = null,
+    @q_2("Reason")
+    reason: C_2? = null,
+    @q_2("Success")
     success: Boolean? = null,
-    @Part("Currency")
-    currency: RequestBody? = null,
-    @Part("Value")
+    @q_2("Currency")
+    currency: C_2? = null,
+    @q_2("Value")
     value: Int? = null,
-    @Part("Live")
+    @q_2("Live")
     live: Boolean? = null
-): Response<HttpResponseMessage?>
+): w_2<HttpResponseMessage?>
 }

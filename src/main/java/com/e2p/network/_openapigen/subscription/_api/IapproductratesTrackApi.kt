@@ -1,15 +1,15 @@
 package com.e2p.network._openapigen.subscription._api
 
-import retrofit2.http.Body
-import retrofit2.http.POST
+import Bp.a_2
+import Bp.o_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response
+import yp.w_2
 
 /**
  * The reply's type argument is Unit, so no response payload is expected.
  */
 interface IapproductratesTrackApi {
     @KotlinxSerializationApi
-    @POST("/api/iapproductrates/track")
-    suspend fun postIapproductratesTrack(@Body request: TrackIapRateCardPostRequest): Response<Unit>
+    @o_2("/api/iapproductrates/track")
+    suspend fun postIapproductratesTrack(@a_2 request: TrackIapRateCardPostRequest): w_2<Unit>
 }

@@ -1,21 +1,21 @@
 package com.e2p.network._openapigen.subscription._api
 
-import retrofit2.http.GET
-import retrofit2.http.Query
+import Bp.f_2
+import Bp.t_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response
+import yp.w_2
 
 interface SubscriptionTransactionsApi {
 
     /**
      * transactionId is a non-null Int, so every call must supply a transaction id.
      */
-    @GET("/api/subscription/transactions")
+    @f_2("/api/subscription/transactions")
     @KotlinxSerializationApi
     suspend fun getSubscriptionTransactions(
-        @Query("TransactionId") transactionId: Int,
-    ): Response<TransactionsGetResponse>
+        @t_2("TransactionId") transactionId: Int,
+    ): w_2<TransactionsGetResponse>
 
 }

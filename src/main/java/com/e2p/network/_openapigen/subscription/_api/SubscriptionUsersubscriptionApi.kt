@@ -1,19 +1,19 @@
 package com.e2p.network._openapigen.subscription._api
 
-import retrofit2.http.GET
+import Bp.f_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response
+import yp.w_2
 
 interface SubscriptionUsersubscriptionApi {
 
     /**
      * Takes no arguments, so the request carries nothing beyond the fixed path.
      */
-    @GET("/api/subscription/usersubscription")
+    @f_2("/api/subscription/usersubscription")
     @KotlinxSerializationApi
     suspend fun getSubscriptionUsersubscription(
-    ): Response<DisplayUserSubscriptionStatusDisplaySubscriptionStatusGetResponse>
+    ): w_2<DisplayUserSubscriptionStatusDisplaySubscriptionStatusGetResponse>
 
 }

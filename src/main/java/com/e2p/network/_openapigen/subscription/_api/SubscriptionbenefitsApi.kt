@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.subscription._api
 
-import retrofit2.http.GET
-import retrofit2.http.Query
+import Bp.f_2
+import Bp.t_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.subscription._enum.SubscriptionBenefitsSortType
 
-import retrofit2.Response
+import yp.w_2
 
 interface SubscriptionbenefitsApi {
 
@@ -14,12 +14,12 @@ interface SubscriptionbenefitsApi {
      * Only sortType is optional; because it defaults to null, callers may omit it while the two
      * later arguments stay required.
      */
-    @GET("/api/subscriptionbenefits")
+    @f_2("/api/subscriptionbenefits")
     @KotlinxSerializationApi
     suspend fun getSubscriptionbenefits(
-        @Query("Sort") sortType: SubscriptionBenefitsSortType? = null,
-        @Query("IncludeNotEligibleForBenefits") includeNotEligibleForBenefits: Boolean,
-        @Query("MaxResults") maxResults: Int,
-    ): Response<SubscriptionBenefitsGetResponse>
+        @t_2("Sort") sortType: SubscriptionBenefitsSortType? = null,
+        @t_2("IncludeNotEligibleForBenefits") includeNotEligibleForBenefits: Boolean,
+        @t_2("MaxResults") maxResults: Int,
+    ): w_2<SubscriptionBenefitsGetResponse>
 
 }

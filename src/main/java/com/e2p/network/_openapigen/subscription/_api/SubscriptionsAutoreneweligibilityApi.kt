@@ -1,19 +1,19 @@
 package com.e2p.network._openapigen.subscription._api
 
-import retrofit2.http.GET
+import Bp.f_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response
+import yp.w_2
 
 interface SubscriptionsAutoreneweligibilityApi {
 
     /**
      * Takes no arguments; the eligibility result comes back as AutoRenewEligibilityGetResponse.
      */
-    @GET("/api/subscriptions/autoreneweligibility")
+    @f_2("/api/subscriptions/autoreneweligibility")
     @KotlinxSerializationApi
     suspend fun getSubscriptionsAutoreneweligibility(
-    ): Response<AutoRenewEligibilityGetResponse>
+    ): w_2<AutoRenewEligibilityGetResponse>
 
 }

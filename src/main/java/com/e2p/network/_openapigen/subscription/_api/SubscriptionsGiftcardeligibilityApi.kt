@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._api
 
-import retrofit2.http.GET
+import Bp.f_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response
+import yp.w_2
 
 /**
  * interface SubscriptionsGiftcardeligibilityApi
@@ -11,8 +11,8 @@ interface SubscriptionsGiftcardeligibilityApi {
   /**
    * The path is written all lowercase, unlike the camel-cased billing eligibility path.
    */
-  @GET("/api/subscriptions/giftcardeligibility")
+  @f_2("/api/subscriptions/giftcardeligibility")
   @KotlinxSerializationApi
   suspend fun getSubscriptionsGiftcardeligibility():
-      Response<com.e2p.network._openapigen.subscription._api.GiftCardEligibilityGetResponse>
+      w_2<com.e2p.network._openapigen.subscription._api.GiftCardEligibilityGetResponse>
 }

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.subscription._api
 
-import retrofit2.http.Body
-import retrofit2.http.POST
+import Bp.a_2
+import Bp.o_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response
+import yp.w_2
 
 /**
  * interface SubscriptionsProvisionPremiumCompApi
@@ -13,9 +13,9 @@ interface SubscriptionsProvisionPremiumCompApi {
    * The path is camel-cased ("provisionPremiumComp"), unlike the all-lowercase giftcard and
    * receipt paths.
    */
-  @POST("/api/subscriptions/provisionPremiumComp")
+  @o_2("/api/subscriptions/provisionPremiumComp")
   @KotlinxSerializationApi
-  suspend fun postSubscriptionsProvisionPremiumComp(@Body request:
+  suspend fun postSubscriptionsProvisionPremiumComp(@a_2 request:
       com.e2p.network._openapigen.subscription._api.ProvisionPremiumCompPostRequest):
-      Response<com.e2p.network._openapigen.subscription._api.ProvisionPremiumCompPostResponse>
+      w_2<com.e2p.network._openapigen.subscription._api.ProvisionPremiumCompPostResponse>
 }

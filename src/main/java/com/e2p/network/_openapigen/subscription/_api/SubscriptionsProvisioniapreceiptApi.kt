@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.subscription._api
 
-import retrofit2.http.Body
-import retrofit2.http.POST
+import Bp.a_2
+import Bp.o_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response
+import yp.w_2
 
 /**
  * interface SubscriptionsProvisioniapreceiptApi
@@ -13,9 +13,9 @@ interface SubscriptionsProvisioniapreceiptApi {
    * The path is all lowercase. The request and response are separate receipt types, not shared
    * with the premium comp call.
    */
-  @POST("/api/subscriptions/provisioniapreceipt")
+  @o_2("/api/subscriptions/provisioniapreceipt")
   @KotlinxSerializationApi
-  suspend fun postSubscriptionsProvisioniapreceipt(@Body request:
+  suspend fun postSubscriptionsProvisioniapreceipt(@a_2 request:
       com.e2p.network._openapigen.subscription._api.ProvisionIapReceiptPostRequest):
-      Response<com.e2p.network._openapigen.subscription._api.ProvisionIapReceiptPostResponse>
+      w_2<com.e2p.network._openapigen.subscription._api.ProvisionIapReceiptPostResponse>
 }

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.subscription._api
 
-import retrofit2.http.GET
-import retrofit2.http.Query
+import Bp.f_2
+import Bp.t_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response
+import yp.w_2
 
 /**
  * interface SubscriptionsStatusApi
@@ -12,8 +12,8 @@ interface SubscriptionsStatusApi {
   /**
    * userId is a String sent as "UserId", while the auto-renew call takes an Int id.
    */
-  @GET("/api/subscriptions/status")
+  @f_2("/api/subscriptions/status")
   @KotlinxSerializationApi
-  suspend fun getSubscriptionsStatus(@Query("UserId") userId: String):
-      Response<com.e2p.network._openapigen.subscription._api.SubscriptionsStatusGetResponse>
+  suspend fun getSubscriptionsStatus(@t_2("UserId") userId: String):
+      w_2<com.e2p.network._openapigen.subscription._api.SubscriptionsStatusGetResponse>
 }

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.userspii._api
 
-import retrofit2.http.Body
-import retrofit2.http.POST
+import httpapi.Body
+import httpapi.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import network.ApiResponse
+import httpclient.ApiResponse
 
 interface EmailsLookupApi {
 

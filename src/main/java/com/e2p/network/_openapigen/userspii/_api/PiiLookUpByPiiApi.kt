@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.userspii._api
 
-import retrofit2.http.Body
-import retrofit2.http.POST
+import http.Body
+import http.POST
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import network.ApiResponse
+import response.ApiResponse
 
 /**
  * The PII being looked up travels in the request body rather than in the URL query string.
