@@ -34,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.auth_sms_phone, "AuthSmsPhoneBindingImpl");
     LAYOUTS.put(R.layout.auth_verifying_include, "SmsAuthStatusBinding");
     LAYOUTS.put(R.layout.avatar_new_conversation, "AvatarBindingImpl");
+    LAYOUTS.put(R.layout.avatar_preview, "AvatarPreviewBindingImpl");
     LAYOUTS.put(R.layout.back_to_top, "SwiperBackToTopBinding");
     LAYOUTS.put(R.layout.base_notes_intro, "NotesIntroInterstitialBinding");
     LAYOUTS.put(R.layout.boost, "BoostActionBindingImpl");
@@ -66,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.category_settings, "ConsentCategoryBinding3");
     LAYOUTS.put(R.layout.circle_avatar, "AvatarMatchBinding");
     LAYOUTS.put(R.layout.confirm_buttons, "ImageButtonPairBinding");
+    LAYOUTS.put(R.layout.connection_item, "ConnectionItemBindingImpl");
     LAYOUTS.put(R.layout.connection_item_2, "TalviLorBannerBinding");
     LAYOUTS.put(R.layout.connection_preview, "ConnectionsSwlyBinding");
     LAYOUTS.put(R.layout.consent_category, "ConsentSettingsCategoryBindingImpl");
@@ -77,6 +79,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.contextual_boost, "ContextualBoostBinding2");
     LAYOUTS.put(R.layout.conversation_fragment, "ConversationFragmentBindingImpl");
     LAYOUTS.put(R.layout.conversation_item, "MessageItemBinding");
+    LAYOUTS.put(R.layout.conversation_item_2, "ConversationItemBindingImpl");
+    LAYOUTS.put(R.layout.conversation_item_3, "ConversationItemBinding3Impl");
+    LAYOUTS.put(R.layout.conversations_list, "ConversationsListBindingImpl");
     LAYOUTS.put(R.layout.country_code_list, "RecyclerContainerBinding");
     LAYOUTS.put(R.layout.country_item, "ConstraintTextBinding");
     LAYOUTS.put(R.layout.covid_status, "ListItemBinding3");

@@ -40,4 +40,9 @@ public abstract class CaptureNotificationBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable CaptureNotificationViewModel ViewModel);
 
+    @Nullable
+    public CaptureNotificationViewModel getViewModel() {
+        return mNotificationViewModel;
+    }
+
 }

@@ -171,7 +171,7 @@ public class CaptureNotificationBinding2 extends CaptureNotificationBinding impl
         notificationViewModel = mNotificationViewModel;
         notificationViewModelJavaLangObjectNull = (notificationViewModel) != (null);
         if (notificationViewModelJavaLangObjectNull) {
-          notificationViewModel.dispatch(CaptureNotificationAction.BackPressed.INSTANCE);
+          notificationViewModel.dispatchAction(CaptureNotificationAction.BackPressed.INSTANCE);
         }
         break;
       }
@@ -179,7 +179,7 @@ public class CaptureNotificationBinding2 extends CaptureNotificationBinding impl
         notificationViewModel1 = mNotificationViewModel;
         notificationViewModelJavaLangObjectNull1 = (notificationViewModel1) != (null);
         if (notificationViewModelJavaLangObjectNull1) {
-          notificationViewModel1.dispatch(CaptureNotificationAction.EnableNotificationPressed.INSTANCE);
+          notificationViewModel1.dispatchAction(CaptureNotificationAction.EnableNotificationPressed.INSTANCE);
         }
         break;
       }

@@ -79,7 +79,7 @@ class ConnectionsFragment : ConnectionsHiltFragment(), ConnectionsInteractor {
         binding.newMatchesList.adapter = newMatchesAdapter
         binding.conversationsList.layoutManager = LinearLayoutManager(requireContext())
         binding.conversationsList.adapter = conversationsAdapter
-        binding.swlyConnectionsButton.root.setOnClickListener { viewModel.dispatchAction(com.aa.swipe.connections.model.ConnectionsAction.SWLYPreviewClicked) }
+        binding.swlyContainer.setOnClickListener { viewModel.dispatchAction(com.aa.swipe.connections.model.ConnectionsAction.SWLYPreviewClicked) }
         return binding.root
     }
 
