@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
@@ -51,6 +52,7 @@ import com.app.swipe.createuser.view.CreateUserActivity
 import com.app.swipe.main.MainActivity
 import com.elvodex.databinding.AuthSmsPhoneBinding
 import com.elvodex.databinding.CaptureBirthdayBinding
+import com.elvodex.databinding.CaptureNotificationBinding
 import com.elvodex.databinding.CapturePhotoOnboardingBinding
 import com.elvodex.databinding.SmsCodeVerifyBinding
 import kotlinx.coroutines.runBlocking
@@ -62,6 +64,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -75,6 +78,7 @@ import java.time.Duration
 class SignupJobTest {
     private val backend = StandInBackend()
     private val component = appComponent()
+    private lateinit var controller: ActivityController<CreateUserActivity>
     private lateinit var activity: CreateUserActivity
 
     @Before
@@ -84,7 +88,8 @@ class SignupJobTest {
         waitUntil { component.data.userIdStore.userIdFlow.value.valid }
         // The signed-out app holds an anonymous token (SignInActivity fetches it before it starts the signup).
         runBlocking { component.onboard.sessionAuthTokenProvider.fetchAnonymousToken() }
-        activity = Robolectric.buildActivity(CreateUserActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(CreateUserActivity::class.java).setup()
+        activity = controller.get()
     }
 
     @After
@@ -216,6 +221,16 @@ class SignupJobTest {
                             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
                     }
                 CreateUserState.TAG_LOCATION -> screen.vm<CaptureLocationViewModel>().act(CaptureLocationAction.PromptForPermissionsTapped)
+                CreateUserState.TAG_NOTIFICATION -> {
+                    // The member turns notifications on: the system asks, the member allows, the app is in front again.
+                    screen.binding<CaptureNotificationBinding>().captureLocationSettingsButton.performClick()
+                    waitFor { shadowOf(activity).lastRequestedPermission != null }
+                    val request = shadowOf(activity).lastRequestedPermission
+                    assertTrue(Manifest.permission.POST_NOTIFICATIONS in request.requestedPermissions)
+                    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+                    controller.pause().resume()
+                }
                 CreateUserState.TAG_EMAIL_VERIFICATION ->
                     screen.vm<CaptureEmailVerificationViewModel>().run {
                         waitFor { backend.state.emailCodeFor("ada@example.com") != null }
@@ -258,7 +273,7 @@ class SignupJobTest {
             listOf(
                 CreateUserState.TAG_NAME, CreateUserState.TAG_BIRTHDAY, CreateUserState.TAG_GENDER, CreateUserState.TAG_SEEKING,
                 CreateUserState.TAG_PRONOUNS, CreateUserState.TAG_INTENTION, CreateUserState.TAG_EMAIL, CreateUserState.TAG_LOCATION,
-                CreateUserState.TAG_CREATE_PROFILE, CreateUserState.TAG_EMAIL_VERIFICATION, CreateUserState.TAG_PHOTO,
+                CreateUserState.TAG_NOTIFICATION, CreateUserState.TAG_CREATE_PROFILE, CreateUserState.TAG_EMAIL_VERIFICATION, CreateUserState.TAG_PHOTO,
                 CreateUserState.TAG_RELATIONSHIP_STATUS, CreateUserState.TAG_ABOUT_ME, CreateUserState.TAG_OCCUPATION,
                 CreateUserState.TAG_BRAND_SURVEY, CreateUserState.TAG_WELCOME,
             ),

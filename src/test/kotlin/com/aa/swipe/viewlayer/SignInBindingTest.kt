@@ -67,8 +67,11 @@ class SignInBindingTest {
         // The mapper gave the project's binding class for the layout, bound to the screen's view model.
         binding as SignInBinding2
         assertSame(viewModel, binding.signInViewModel)
-        val state = viewModel.state.value as SignInState.Loaded
-        assertEquals(signIn.getString(state.smsRegButtonText), binding.smsRegButton.text.toString())
+        // The button shows the text of the view model's current state (bindings apply on the next frame).
+        waitUntil {
+            val state = viewModel.state.value as SignInState.Loaded
+            binding.smsRegButton.text.toString() == signIn.getString(state.smsRegButtonText)
+        }
 
         val commands = mutableListOf<MviCommand>()
         viewModel.viewModelScope.launch { viewModel.command.collect { commands += it } }

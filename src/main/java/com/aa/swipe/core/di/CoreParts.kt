@@ -236,7 +236,6 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
     private val analyticsEventRepo by lazy { AdController.createEventDataRepo(analyticsScope, analyticsDatabase, analyticsConfig) }
 
     /** The destinations events are reported to. */
-    /** The destinations events are reported to. */
     private val analyticsTrackers: Set<AnalyticsTracker2> by lazy {
         setOf(
             // The app's own event API (user activity batches, notification events).

@@ -89,6 +89,9 @@ class DatingSingletons(private val app: DaggerApplicationComponent) {
         OffensiveWordsRepository(app.core.dispatcherProvider, app.data.interactionsRepository)
     }
 
+    /** The gate of the ad cards (swiper stack, connections list). */
+    val adsManager: com.aa.swipe.ads.AdsManager by lazy { com.aa.swipe.ads.AdsManager(app.core.memberManager) }
+
     /** Survey/contest interstitials and their view/click/dismiss events. */
     val interstitialRepository: InterstitialRepository by lazy {
         InterstitialRepositoryImpl(
@@ -159,7 +162,8 @@ class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Da
 interface DatingFragmentInjectors :
     com.app.swipe.messagemoderation.view.FragmentInjector,
     com.aa.swipe.conversation.areyousure.view.AreYouSureFragmentComponent,
-    com.aa.swipe.user.report.FragmentInjector
+    com.aa.swipe.user.report.FragmentInjector,
+    com.aa.swipe.connections.ConnectionsInjectable
 
 class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : DatingFragmentInjectors {
     private val c: FragmentComponentImpl by ref
@@ -171,6 +175,16 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
     override fun injectFragment(fragment: com.aa.swipe.conversation.areyousure.view.AreYouSureFragment) {
         c.inject(fragment as com.aa.swipe.core.BaseFragment)
         fragment.eventTrackingManager = c.app.core.analyticsManager
+    }
+
+    /** The connections tab: new matches and conversations. */
+    override fun inject(entryPointPropThree: com.aa.swipe.connections.ConnectionsFragment) {
+        c.inject(entryPointPropThree as com.aa.swipe.core.BaseFragment)
+        entryPointPropThree.appConfiguration = c.app.core.appConfiguration
+        entryPointPropThree.notesSpotlightConfigRepository = c.app.premium.notesSpotlightState
+        entryPointPropThree.rtnManager = c.app.core.rtnManager
+        entryPointPropThree.memberManager = c.app.core.memberManager
+        entryPointPropThree.adManagerFactory = com.aa.swipe.ads.AdRequestLoader.AdManagerFactory(c.app.dating.adsManager)
     }
 
     /** The report dialog (swiper card, single profile, connections, chat). */

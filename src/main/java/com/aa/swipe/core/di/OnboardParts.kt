@@ -33,6 +33,9 @@ import com.aa.swipe.capturelocation.view.CaptureLocationFragment
 import com.aa.swipe.capturelocation.view.LocationViewInjector
 import com.aa.swipe.capturelocation.viewmodel.CaptureLocationViewModel
 import com.aa.swipe.capturename.view.CaptureNameFragment
+import com.aa.swipe.capturenotification.view.CaptureNotificationFragment
+import com.aa.swipe.capturenotification.view.NotificationInjector
+import com.aa.swipe.capturenotification.viewmodel.CaptureNotificationViewModel
 import com.aa.swipe.capturename.view.NameViewInjector
 import com.aa.swipe.capturename.viewmodel.CaptureNameViewModel
 import com.aa.swipe.captureoccupation.view.CaptureOccupationFragment
@@ -165,6 +168,7 @@ interface OnboardFragmentInjectors :
     CaptureEmailInjector,
     CaptureEmailVerificationInjector,
     LocationViewInjector,
+    NotificationInjector,
     RegisterUserInjector,
     PhotoInjector,
     RelationshipInjector,
@@ -212,6 +216,11 @@ class OnboardFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : O
     override fun inject(fragment: CaptureLocationFragment) {
         injectBase(fragment)
         fragment.locationClient = c.app.core.locationClient
+    }
+
+    override fun inject(fragment: CaptureNotificationFragment) {
+        injectBase(fragment)
+        fragment.notifyClient = c.app.core.notificationApi
     }
 
     override fun inject(registerUserFragment: RegisterUserFragment) {
@@ -321,6 +330,7 @@ object OnboardViewModels {
         CaptureLocationViewModel::class.java to { vm ->
             CaptureLocationViewModel(vm.app.core.locationClient, vm.app.onboard.registerUserUseCase, vm.app.core.appConfiguration)
         },
+        CaptureNotificationViewModel::class.java to { vm -> CaptureNotificationViewModel(vm.app.core.appConfiguration) },
         RegisterUserViewModel::class.java to { vm ->
             RegisterUserViewModel(
                 vm.app.onboard.registerUserUseCase, vm.app.onboard.emailOptInSync, vm.app.onboard.updateProfileAttributesUseCase,
