@@ -109,6 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.feature_flag_viewholder, "FeatureFlagItemBinding");
     LAYOUTS.put(R.layout.filter_interstitial, "FilterInterstitialBindingImpl");
     LAYOUTS.put(R.layout.full_screen_photo, "MessageBinding");
+    LAYOUTS.put(R.layout.gem_message_container, "GemMessageContainerBindingImpl");
     LAYOUTS.put(R.layout.generic_view_holder, "CheckmarkItemBinding");
     LAYOUTS.put(R.layout.height_setting, "ProfileSettingBinding4");
     LAYOUTS.put(R.layout.image_only, "ImageOnlyBinding");
@@ -210,8 +211,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.survey_interstitial_2, "SurveyInterstitialBindingImpl");
     LAYOUTS.put(R.layout.swipe_drawer, "ProfileSwipingBinding");
     LAYOUTS.put(R.layout.swiper, "SwiperBackToTopBinding2");
+    LAYOUTS.put(R.layout.swiper_bio, "ProfileDetailBindingImpl");
     LAYOUTS.put(R.layout.swiper_currently_into, "SelfieTipsBinding");
     LAYOUTS.put(R.layout.swiper_fragment, "SwiperFragmentBindingImpl");
+    LAYOUTS.put(R.layout.swiper_full_screen_photo, "SwipeCardBindingImpl");
     LAYOUTS.put(R.layout.swiper_interstitial, "SwlyAlcInterstitialBinding");
     LAYOUTS.put(R.layout.swiper_interstitial_2, "SwlyAlcInterstitialBindingImpl");
     LAYOUTS.put(R.layout.swiper_mode_toggle, "SwiperCardBinding");

@@ -90,4 +90,10 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
   public SwiperViewModel getSwiperViewModel() {
     return mSwiperViewModel;
   }
+
+  @NonNull
+  public static ProfileDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ProfileDetailBinding>inflateInternal(inflater, com.aa.swipe.R.layout.swiper_bio, root, attachToRoot, null);
+  }
 }

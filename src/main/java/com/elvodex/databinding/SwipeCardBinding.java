@@ -135,4 +135,9 @@ public abstract class SwipeCardBinding extends ViewDataBinding {
     return mFullScreenPhotoItem;
   }
 
+  @NonNull
+  public static SwipeCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SwipeCardBinding>inflateInternal(inflater, com.aa.swipe.R.layout.swiper_full_screen_photo, root, attachToRoot, null);
+  }
 }

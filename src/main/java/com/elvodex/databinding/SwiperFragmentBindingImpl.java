@@ -8,6 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.filters.AdvancedFilterModel;
+import com.aa.swipe.model.User;
+import com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel;
+import com.aa.swipe.swiper.viewmodel.SwiperViewModel;
+import com.aa.swipe.upwardslowdown.ratelimitcard.viewmodel.RateLimitCardViewModel;
 
 /**
  * Binds layout swiper_fragment for SwiperFragmentBinding: the views, and the view model it is given (the screen itself observes

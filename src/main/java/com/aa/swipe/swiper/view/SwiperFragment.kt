@@ -110,6 +110,7 @@ class SwiperFragment : Hilt_SwiperFragment() {
     lateinit var boostStatusProvider: BoostStatusProvider
     lateinit var powerBoostSwiperUseCase: PowerBoostSwiperUseCase
     lateinit var emojiLookup: EmojiLookup
+    lateinit var reactionsAssetLoader: app.rive.reactions.ReactionsFileAssetLoader
 
     private val swiperConfigViewModel: SwiperConfigViewModel by activityViewModels()
     private val rateLimitCardViewModel: RateLimitCardViewModel by activityViewModels()
@@ -157,6 +158,7 @@ class SwiperFragment : Hilt_SwiperFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SwiperFragmentBinding.inflate(inflater, container, false)
+        binding.reactionAnimation.fileAssetLoader = reactionsAssetLoader
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         binding.setRateLimitCardViewModel(rateLimitCardViewModel)

@@ -34,4 +34,10 @@ public final class GalteRexTooltip2MembersInjector implements MembersInjector<Ga
       RemoteConfigFlows appConfiguration) {
     instance.appConfiguration = appConfiguration;
   }
+
+  @Override
+  public void injectMembers(GalteRexTooltip2 instance) {
+    injectPrefs(instance, prefsProvider.get());
+    injectAppConfiguration(instance, appConfigurationProvider.get());
+  }
 }

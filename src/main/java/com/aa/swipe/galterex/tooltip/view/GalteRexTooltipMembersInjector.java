@@ -46,4 +46,11 @@ public final class GalteRexTooltipMembersInjector implements MembersInjector<Gal
   public static void injectMemberManager(GalteRexTooltip instance, MemberManager memberManager) {
     instance.memberManager = memberManager;
   }
+
+  @Override
+  public void injectMembers(GalteRexTooltip instance) {
+    injectPrefs(instance, prefsProvider.get());
+    injectAppConfiguration(instance, appConfigurationProvider.get());
+    injectMemberManager(instance, memberManagerProvider.get());
+  }
 }

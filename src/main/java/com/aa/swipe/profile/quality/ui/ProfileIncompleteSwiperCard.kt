@@ -10,9 +10,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import viewmodel.resolveViewModelFactory
+import app.viewmodel.resolveViewModelFactory
 import com.aa.swipe.profile.quality.vm.BrinoVexViewModel
-import com.aa.swipe.ui.compose.theme.SwipeTheme2
+import com.aa.swipe.ui.compose.theme.SwipeTheme as SwipeTheme2
 
 /**
  * Compose-backed view that shows the incomplete-profile content inside a swiper card.
@@ -45,7 +45,7 @@ class ProfileIncompleteSwiperCard : AbstractComposeView {
 
         // Keyed by class and scoped to the owner, so cards sharing one owner share one view model.
         val viewModel = viewModel<BrinoVexViewModel>(
-            owner = owner,
+            viewModelStoreOwner = owner,
             factory = factory,
             extras = creationExtras,
         )
