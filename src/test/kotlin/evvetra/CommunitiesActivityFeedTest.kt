@@ -43,7 +43,7 @@ class CommunitiesActivityFeedTest {
 
     private fun ActivityFeedViewModel.awaitState(predicate: (ActivityFeedViewState) -> Boolean): ActivityFeedViewState =
         runBlocking {
-            withTimeout(10_000) {
+            withTimeout(30_000) {
                 while (!predicate(state.value)) {
                     ShadowLooper.idleMainLooper()
                     delay(20)

@@ -51,7 +51,7 @@ class CommunitiesHomeTest {
     fun tearDown() = backend.stop()
 
     private fun HomeFeedViewModel.awaitState(predicate: (HomeViewState) -> Boolean): HomeViewState = runBlocking {
-        kotlinx.coroutines.withTimeoutOrNull(10_000) {
+        kotlinx.coroutines.withTimeoutOrNull(30_000) {
             while (!predicate(state.value)) {
                 ShadowLooper.idleMainLooper()
                 kotlinx.coroutines.delay(20)

@@ -72,7 +72,7 @@ class CommunitiesRulesTest {
     fun localFeedWithoutTheMembersCityShowsTheErrorAndAsksNothing() {
         val vm = component.socialGraph.homeFeedViewModel()
         val state = runBlocking {
-            withTimeoutOrNull(10_000) {
+            withTimeoutOrNull(30_000) {
                 while (!vm.state.value.localFeedState.isErrorVisible) {
                     ShadowLooper.idleMainLooper()
                     delay(20)

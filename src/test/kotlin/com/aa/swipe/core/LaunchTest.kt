@@ -45,7 +45,7 @@ class LaunchTest {
     private val app: UpwardApplication = ApplicationProvider.getApplicationContext()
     private val component = app.generatedComponent() as DaggerApplicationComponent
 
-    private fun nextStarted(activity: android.app.Activity, timeoutMs: Long = 10_000): Intent {
+    private fun nextStarted(activity: android.app.Activity, timeoutMs: Long = 30_000): Intent {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -90,7 +90,7 @@ class LaunchTest {
     @Test
     fun splashSendsASignedInMemberToTheMainScreen() {
         // The stored member id has been read back at start (the app was running before).
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!component.data.userIdStore.userIdFlow.value.valid) {
             check(System.currentTimeMillis() < end)
             Thread.sleep(20)

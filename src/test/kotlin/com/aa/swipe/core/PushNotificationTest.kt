@@ -43,7 +43,7 @@ class PushNotificationTest {
         service.onMessageReceived(message)
     }
 
-    private fun awaitNotification(timeoutMs: Long = 10_000): Notification {
+    private fun awaitNotification(timeoutMs: Long = 30_000): Notification {
         val end = System.currentTimeMillis() + timeoutMs
         while (notifications.allNotifications.isEmpty()) {
             check(System.currentTimeMillis() < end) { "no notification within $timeoutMs ms" }

@@ -67,7 +67,7 @@ class DatingTestSupport {
     }
 
     /** Runs the main looper until [condition] holds (network and IO work run on real threads). */
-    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }

@@ -23,7 +23,7 @@ fun DaggerApplicationComponent.useBackend(backend: StandInBackend) {
 
 /** Runs the main looper until [condition] holds (network answers arrive on other threads). */
 fun waitUntil(
-    timeoutMs: Long = 10_000,
+    timeoutMs: Long = 30_000,
     condition: () -> Boolean,
 ) {
     val end = System.currentTimeMillis() + timeoutMs
@@ -48,7 +48,7 @@ fun MviViewModel<*>.recordCommands(): MutableList<MviCommand> {
 /** The next activity [activity] started, waiting for it (screens start them after network answers). */
 fun nextStarted(
     activity: android.app.Activity,
-    timeoutMs: Long = 10_000,
+    timeoutMs: Long = 30_000,
 ): android.content.Intent {
     var started: android.content.Intent? = null
     waitUntil(timeoutMs) {

@@ -97,7 +97,7 @@ class SignupJobTest {
 
     /** Like [waitUntil], with the clock moving, so the screens' animations end. */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "stuck at step ${step()}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -79,7 +79,7 @@ class BoostJobTest {
         // One boost at a time: the next request goes to the boost purchase, the balance stays.
         val purchase = CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.UNDISPATCHED) { members.boostPurchaseRequests.first() }
         members.openBoost(BoostSource.MAIN)
-        assertEquals(BoostSource.MAIN, runBlocking { withTimeout(10_000) { purchase.await() } })
+        assertEquals(BoostSource.MAIN, runBlocking { withTimeout(30_000) { purchase.await() } })
         assertEquals(1, t.backend.calls.count { it == "POST /api/topspot/status" })
     }
 

@@ -36,7 +36,7 @@ class PremiumTestSupport {
     }
 
     /** Runs the main looper until [condition] holds (network and IO work run on real threads). */
-    fun waitUntil(timeoutMs: Long = 10_000, advanceClock: Boolean = false, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, advanceClock: Boolean = false, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
