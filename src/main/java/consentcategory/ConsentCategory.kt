@@ -16,4 +16,30 @@ data class ConsentCategory(
     val allowNewTrackersEditable: Boolean,
 ) {
     var partners: List<ConsentPartner> = emptyList()
+
+    /** The member may change this category (its switch responds). */
+    val clickable: Boolean get() = editable
+
+    /** Categories that ask for the member's choice stand out in the settings list. */
+    val isHighlighted: Boolean get() = required
+
+    /** The category's consent: new trackers allowed. */
+    val isAllowed: Boolean get() = allowNewTrackers
+
+    /** A category with partners opens their details. */
+    val isPersonalizable: Boolean get() = partners.isNotEmpty()
+
+    val showAllowNewTrackersToggle: Boolean get() = allowNewTrackersEditable
+
+    /** The description as the server sends it (simple HTML: links, bold). */
+    val descriptionSpannable: CharSequence?
+        get() = androidx.core.text.HtmlCompat.fromHtml(description, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+    fun getDescription(context: android.content.Context?, categories: List<ConsentCategory>?): String =
+        description.ifBlank { context?.getString(com.aa.swipe.R.string.consent_category_description, name).orEmpty() }
+
+    /** Editable categories read as normal text, fixed ones greyed. */
+    fun getDescriptionColor(context: android.content.Context?): Int =
+        if (context == null) 0
+        else androidx.core.content.ContextCompat.getColor(context, if (editable) com.aa.swipe.R.color.text_primary else com.aa.swipe.R.color.text_disabled)
 }

@@ -4,6 +4,8 @@ import auth.SourceType
 import com.aa.swipe.network.domains.auth.dto.AnonymousLoginDto
 import com.aa.swipe.network.domains.auth.dto.RequestSmsCodeDto
 import com.aa.swipe.network.domains.auth.dto.RequestTwoFactorCodeDto
+import com.aa.swipe.network.domains.auth.model.GoogleAuthDto
+import com.aa.swipe.network.domains.auth.model.GoogleAuthResult
 import com.aa.swipe.network.domains.auth.model.PhoneCountries
 import com.aa.swipe.network.retrofit.ApiResponse
 import com.aa.swipe.network.retrofit.RetrofitApiCaller
@@ -11,8 +13,8 @@ import com.squareup.moshi.Moshi
 import dagger.Lazy
 
 /**
- * Signing in: the anonymous token the signed-out app uses, and the sign-in by a code texted to a
- * phone number, with its second factor.
+ * Signing in: the anonymous token the signed-out app uses, the sign-in by a code texted to a
+ * phone number (with its second factor) and the sign-in with a Google account.
  */
 class AuthRepository(
     apiProvider: Lazy<SmsAuthApi>,
@@ -41,6 +43,8 @@ class AuthRepository(
         code: String,
     ): ApiResponse<SmsCodeValidationResult> =
         caller.call { validateSmsCode(mapOf("phoneNumber" to phoneNumber, "countryCode" to countryCode, "code" to code)) }
+
+    suspend fun signInWithGoogle(dto: GoogleAuthDto): ApiResponse<GoogleAuthResult> = caller.call { authenticateWithGoogle(dto) }
 
     suspend fun requestTwoFactorCode(dto: RequestTwoFactorCodeDto): ApiResponse<TwoFactorCodeRequestResult> =
         caller.call { requestTwoFactorCode(mapOf("id" to dto.token, "sourceType" to dto.sourceType.value)) }

@@ -1,5 +1,7 @@
 package repository
 
+import com.aa.swipe.network.domains.auth.model.GoogleAuthDto
+import com.aa.swipe.network.domains.auth.model.GoogleAuthResult
 import com.aa.swipe.network.domains.auth.dto.AnonymousLoginDto
 import com.aa.swipe.network.domains.auth.dto.RequestSmsCodeDto
 import com.aa.swipe.network.domains.auth.model.PhoneCountries
@@ -13,8 +15,8 @@ import retrofit2.http.PUT
 import retrofit2.http.Query
 
 /**
- * The sign-in endpoints: anonymous token, phone countries, the texted sign-in code and the second
- * factor.
+ * The sign-in endpoints: anonymous token, phone countries, the texted sign-in code, Google sign-in
+ * and the second factor.
  */
 interface SmsAuthApi {
     @KotlinxSerializationApi
@@ -43,6 +45,15 @@ interface SmsAuthApi {
     suspend fun validateSmsCode(
         @Body body: Map<String, String>,
     ): Response<SmsCodeValidationResult>
+
+    /**
+     * Signs in with the ID token of a Google account: a known account gets its session, a new one
+     * a signup token.
+     */
+    @POST("/api/auth/google")
+    suspend fun authenticateWithGoogle(
+        @Body body: GoogleAuthDto,
+    ): Response<GoogleAuthResult>
 
     /**
      * The body holds id (the sign-in token) and sourceType.

@@ -16,16 +16,16 @@ class SwlyCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     companion object {
 
         fun findComposeView(itemView: View): ComposeView {
-            return itemView.findViewById(R.id.swlyCardListCompose)
+            return itemView.requireViewById(R.id.swlyCardListCompose)
 
         }
 
         fun findCountView(itemView: View): TextView {
-            return itemView.findViewById(R.id.swlyCountText)
+            return itemView.requireViewById(R.id.swlyCountText)
         }
 
         fun findUpgradeView(itemView: View): TextView {
-            return itemView.findViewById(R.id.upgradeText)
+            return itemView.requireViewById(R.id.upgradeText)
         }
     }
 

@@ -15,7 +15,7 @@ import com.elvodex.core.configuration.RemoteConfig
 import featureflags.FeatureFlag
 import experiments.ExperimentKey
 import ui.UiModel
-import greenflag.GreenFlagCategory
+import interactiontypes.GreenFlagCategory
 import reaction.Reaction
 import com.e2p.network._openapigen.affinitypresentation._enum.ProfileAttributeId as AttributeType2
 
@@ -68,11 +68,11 @@ class UserCardPresenter(
         // With no reaction type id there is never a match; otherwise the first reaction with an
         // equal id wins.
         val reactionTypeId = connection.getReactionTypeId() ?: return null
-        return reactions.find { it.getReactionTypeId() == reactionTypeId }
+        return reactions.find { it.reactionTypeId == reactionTypeId }
     }
 
     fun getLikeMediaType(connection: Connection): MediaType? =
-        connection.getLikeContext()?.getMediaType()
+        connection.getLikeContext()?.mediaType
 
 
 
@@ -91,6 +91,12 @@ class UserCardPresenter(
     fun isHasLikes(): Boolean {
         return hasLikes
     }
+
+    /** Nobody has liked the member yet: the screen shows its empty state. */
+    fun isHasLikesListEmpty(): Boolean = !hasLikes
+
+    /** The boost icon beside the boost balance, shown while the member holds boosts. */
+    fun isIconVisible(): Boolean = memberInfo.boost > 0
 
     /**
      * Both branches need the swly flow on, interest received and no likes. In tier three, full
@@ -161,7 +167,7 @@ class UserCardPresenter(
     fun getGreenFlagIcon(greenFlag: GreenFlag?): Int? = when (greenFlag?.displayType) {
         GreenFlagCategory.Distance -> R.drawable.baseline_pin_drop_24
         GreenFlagCategory.JobTitle -> R.drawable.ic_case_filled
-        GreenFlagCategory.ProfileAttributeAnswer -> when (greenFlag?.getAttributeType()) {
+        GreenFlagCategory.ProfileAttributeAnswer -> when (AttributeType2.entries.firstOrNull { it.value == greenFlag?.attributeId }) {
             AttributeType2.Education -> R.drawable.education
             AttributeType2.Intent -> R.drawable.relationship_intent
             else -> null

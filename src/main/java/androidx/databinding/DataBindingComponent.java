@@ -14,4 +14,8 @@ public interface DataBindingComponent {
     com.aa.swipe.user.bindingadapters.PhotoBindingAdapter getPhotoBindingAdapter();
 
     app.ui2.ListBackgroundStyler getListBackgroundStyler();
+
+    com.aa.swipe.user.bindingadapters.UserThumbnailBindingAdapter getUserThumbnailBindingAdapter();
+
+    bindingadapters.ViewBindingAdapters getViewBindingAdapters();
 }

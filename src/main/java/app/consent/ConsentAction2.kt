@@ -8,16 +8,16 @@ import android.widget.CompoundButton
  * - [LaunchBrowser] 打開對應 URL 網頁
  * - [None] 無動作
  */
-sealed class ConsentAction {
+sealed class ConsentAction2 {
     /**
      * Holds the toggled switch together with its consent state for the confirmation dialog.
      */
     data class ShowConfirmConsentDialog(
         val button: CompoundButton,
         val userConsent: Boolean
-    ) : ConsentAction()
+    ) : ConsentAction2()
 
-    data class LaunchBrowser(val url: String) : ConsentAction()
+    data class LaunchBrowser(val url: String) : ConsentAction2()
 
-    data object None : ConsentAction()
+    data object None : ConsentAction2()
 }

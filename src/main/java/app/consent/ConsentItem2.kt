@@ -1,6 +1,6 @@
 package app.consent
 
-import app.category.ConsentCategory
+import consentcategory.ConsentCategory
 
 /**
  * Consent 頁面各個 Item 的共同部分
@@ -12,8 +12,8 @@ import app.category.ConsentCategory
 sealed class ConsentItem2(
     val name: String = "",
     val metadata: List<ConsentPartnersMetadataEntity> = emptyList(),
-    val clickable: Boolean = true,
-    val hasConsented: Boolean = true
+    @get:JvmName("isClickable") val clickable: Boolean = true,
+    @get:JvmName("isHasConsented") val hasConsented: Boolean = true
 ) {
     /**
      * 佔位項目，全部使用預設值

@@ -38,6 +38,12 @@ enum class SearchMode(
     /** The like button's image in this mode. */
     val imageResource: Int get() = yesBackground()
 
+    /** The marks at the swiper card's edges, one per drag direction: up super like, left pass, right like (none downwards). */
+    val topIcon: Int get() = R.drawable.ic_superlike
+    val startIcon: Int get() = R.drawable.ic_background_no
+    val endIcon: Int get() = yesBackground()
+    val bottomIcon: Int get() = 0
+
     fun putToIntent(intent: Intent) {
         intent.putExtra(EXTRA_SEARCH_MODE, value)
     }

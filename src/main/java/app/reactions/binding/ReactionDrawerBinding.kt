@@ -1,3 +1,5 @@
+@file:JvmName("ReactionDrawerBinding")
+
 package app.reactions.binding
 
 import app.feed.item.FeedItem

@@ -16,6 +16,7 @@ public class BR {
   public static final int checkmarkVisible = 13;
   public static final int consentViewModel = 15;
   public static final int context = 16;
+  public static final int contextualMenusEnabled = 17;
   public static final int developerViewModel = 19;
   public static final int displayOrder = 20;
   public static final int editCurrentInterestViewModel = 22;

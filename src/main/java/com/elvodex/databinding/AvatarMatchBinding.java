@@ -205,9 +205,9 @@ public class AvatarMatchBinding extends CircleAvatarBinding {
             if ((dirtyFlags & 0x7L) != 0L) {
                 Integer placeholderValue;
                 if (mAvatarViewModel != null) {
-                    placeholderValue = mAvatarViewModel.getThumbnailPlaceholder();
+                    placeholderValue = mAvatarViewModel.getThumbnailUriType();
                     gender = mAvatarViewModel.getGender();
-                    thumbnailUrl = mAvatarViewModel.getThumbnailUrl();
+                    thumbnailUrl = mAvatarViewModel.getThumbnail();
                 } else {
                     placeholderValue = null;
                     gender = null;
@@ -222,8 +222,8 @@ public class AvatarMatchBinding extends CircleAvatarBinding {
                     boolean viewed;
                     if (mAvatarViewModel != null) {
                         match = mAvatarViewModel.getMatch();
-                        viewed = mAvatarViewModel.isViewed();
-                        hasReaction = mAvatarViewModel.hasReaction();
+                        viewed = mAvatarViewModel.getHasUserViewed();
+                        hasReaction = mAvatarViewModel.getHasReaction();
                         iconUrl = mAvatarViewModel.getIconUrl();
                     } else {
                         // With a null view model, match stays null and equals no Match constant.

@@ -30,4 +30,10 @@ public abstract class BackToTopBinding extends ViewDataBinding {
   public SwiperViewModel getViewModel() {
     return mViewModel;
   }
+
+  @androidx.annotation.NonNull
+  public static BackToTopBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<BackToTopBinding>inflateInternal(inflater, com.aa.swipe.R.layout.swiper_back_to_top, root, attachToRoot, null);
+  }
 }

@@ -187,7 +187,7 @@ public class CaptureDordaRiaBinding2 extends CaptureDordaRiaBinding implements c
             boolean hasSel = false;
             java.lang.String btnText = null;
             kotlinx.coroutines.flow.StateFlow dordaRiaVm_state = null;
-            List<dordaria.DordaRiaSelection> dordaRiaVm_stateGetValueDordaRiaSelectionList = null;
+            List<selection.UserSelection> dordaRiaVm_stateGetValueDordaRiaSelectionList = null;
             int selTxtColor = 0;
             boolean fromOnboarding = false;
             int skipTextViewTextColor = 0;

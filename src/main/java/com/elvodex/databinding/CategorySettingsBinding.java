@@ -15,7 +15,7 @@ import com.aa.swipe.consent.settings.viewmodel.ConsentSettingsViewModel;
 
 import java.util.List;
 
-import consent.ConsentCategory;
+import consentcategory.ConsentCategory;
 
 /**
  * Holds the four category settings views and the bound variables; only the abstract setters write

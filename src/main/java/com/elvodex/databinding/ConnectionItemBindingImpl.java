@@ -100,8 +100,15 @@ public class ConnectionItemBindingImpl extends ConnectionItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The avatar include shows the match the row is given.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.avatar.setAvatarViewModel(mAvatarViewModel);
+        }
+        executeBindingsOn(this.avatar);
     }
 }

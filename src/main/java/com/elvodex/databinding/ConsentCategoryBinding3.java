@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import consent.ConsentCategory;
+import consentcategory.ConsentCategory;
 
 import com.aa.swipe.R;
 import com.aa.swipe.consent.main.viewmodel.ConsentMainViewModel;

@@ -158,8 +158,18 @@ public class ConversationItemBinding3Impl extends ConversationItemBinding3 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The avatar include shows the note's sender, blurred for a member who may not read notes.
+        if ((dirtyFlags & 0x41L) != 0) {
+            this.avatar.setAvatarViewModel(mAvatarViewModel);
+        }
+        if ((dirtyFlags & 0x42L) != 0) {
+            this.avatar.setBlur(mBlur);
+        }
+        executeBindingsOn(this.avatar);
     }
 }

@@ -122,8 +122,15 @@ public class ConversationItemBindingImpl extends ConversationItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The avatar include shows the member of the conversation.
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.avatar.setAvatarViewModel(mAvatarViewModel);
+        }
+        executeBindingsOn(this.avatar);
     }
 }

@@ -97,6 +97,14 @@ public class ConversationsListBindingImpl extends ConversationsListBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        notesConnectionsButton.setLifecycleOwner(lifecycleOwner);
+        talviLorAd.setLifecycleOwner(lifecycleOwner);
+        swlyConnectionsButton.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) {
             setViewModel((com.aa.swipe.connections.viewmodel.ConnectionsViewModel) variable);
@@ -122,8 +130,18 @@ public class ConversationsListBindingImpl extends ConversationsListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The likes-you preview and the banner bind the screen's view model too.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.talviLorAd.setViewModel(mViewModel);
+            this.swlyConnectionsButton.setViewModel(mViewModel);
+        }
+        executeBindingsOn(this.notesConnectionsButton);
+        executeBindingsOn(this.talviLorAd);
+        executeBindingsOn(this.swlyConnectionsButton);
     }
 }

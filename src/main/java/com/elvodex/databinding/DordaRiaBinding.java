@@ -44,4 +44,10 @@ public abstract class DordaRiaBinding extends ViewDataBinding {
         this.whatAreYouDordaRia = whatAreYouDordaRia;
         this.whatAreYouDordaRiaSubtitle = whatAreYouDordaRiaSubtitle;
     }
+
+  @androidx.annotation.NonNull
+  public static DordaRiaBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<DordaRiaBinding>inflateInternal(inflater, com.aa.swipe.R.layout.swiper_dorda_ria, root, attachToRoot, null);
+  }
 }

@@ -149,7 +149,7 @@ public class EmojiTextBindingImpl extends UserViewModelBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.mboundView0.setTextColor(dataResponseDrawableDataResponseResponseBadgeGetTextColor);
-            adapters.ImageBindingAdapter.setBackground(this.mboundView0, dataResponseDrawableDataResponseResponseBadgeGetBackgroundDrawableValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, dataResponseDrawableDataResponseResponseBadgeGetBackgroundDrawableValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, dataText);
         }
     }

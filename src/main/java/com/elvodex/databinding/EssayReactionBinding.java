@@ -68,4 +68,10 @@ public abstract class EssayReactionBinding extends ViewDataBinding {
   public SwiperViewModel getSwiperViewModel() {
     return mSwiperViewModel;
   }
+
+  @androidx.annotation.NonNull
+  public static EssayReactionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<EssayReactionBinding>inflateInternal(inflater, com.aa.swipe.R.layout.swiper_essay, root, attachToRoot, null);
+  }
 }

@@ -96,7 +96,7 @@ public abstract class ItemPhotoPagerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPhotoPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPhotoPagerBinding>inflateInternal(inflater, R.layout.item_photo_pager, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPhotoPagerBinding>inflateInternal(inflater, R.layout.swiper_photo_pager, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class ItemPhotoPagerBinding extends ViewDataBinding {
   }
 
   public static ItemPhotoPagerBinding bind(@NonNull View view) {
-    return (ItemPhotoPagerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_photo_pager);
+    return (ItemPhotoPagerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.swiper_photo_pager);
   }
 }

@@ -181,11 +181,11 @@ public class PartnerConsentBinding extends PartnerItemBinding  implements com.ap
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
-            adapters.TextBindings.setText(this.mboundView1, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelName);
 
-            adapters.CheckedBindings.setChecked(this.partnerSwitch, hasConsented);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.partnerSwitch, hasConsented);
             // The clickable flag controls whether the click callback is active on the switch.
-            adapters.ClickBindings.setOnClick(this.partnerSwitch, mCallback168, clickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.partnerSwitch, mCallback168, clickable);
         }
     }
     // callback impls

@@ -16,7 +16,7 @@ import app.consent.ConsentPartner;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.consent.category.viewmodel.ConsentCategoryViewModel;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -164,14 +164,14 @@ public class PartnerConsentBinding3 extends PartnerConsentBinding2 implements Cl
         // Mask 0x5 = partner bit 0x1 | refresh bit 0x4. With a null partner the defaults bind:
         // null text, an unchecked switch, and false for the editable flag.
         if ((0x5L & dirtyFlags) != 0L && mPartner != null) {
-            databinding_mPartnerUserConsent = mPartner.isUserConsent();
+            databinding_mPartnerUserConsent = mPartner.getUserConsent();
             mPartnerName = mPartner.getName();
-            databinding_mPartnerEditable = mPartner.isEditable();
+            databinding_mPartnerEditable = mPartner.getEditable();
         }
         if ((0x5L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.allowPartner, mPartnerName);
             CompoundButtonBindingAdapter.setChecked(this.partnerSwitch, databinding_mPartnerUserConsent);
-            ImageBindingAdapter.setOnClick(this.partnerSwitch, this.mCallback253, databinding_mPartnerEditable);
+            ViewBindingAdapter.setOnClick(this.partnerSwitch, this.mCallback253, databinding_mPartnerEditable);
         }
         if ((dirtyFlags & 0x4L) != 0L)
             this.mboundView2.setOnClickListener(this.mCallback252);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.consent.PartnerMetadata;
+import app.consent.ConsentPartnersMetadataEntity;
 
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.consent.partner.viewmodel.PartnerConsentViewModel;
@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one PartnerMetadata row. Dirty bits: 0x1 item, 0x2 view model, 0x4 full rebind.
  */
-public class PartnerConsentItemBinding extends PartnerItemBinding implements ClickCallback.ClickCallbackTarget {
+public class PartnerConsentItemBinding extends PartnerItemBinding2 implements ClickCallback.ClickCallbackTarget {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -92,7 +92,7 @@ public class PartnerConsentItemBinding extends PartnerItemBinding implements Cli
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((PartnerMetadata) variable);
+            setItem((ConsentPartnersMetadataEntity) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((PartnerConsentViewModel) variable);
@@ -109,7 +109,7 @@ public class PartnerConsentItemBinding extends PartnerItemBinding implements Cli
     }
 
     @Override
-    public void setItem(@Nullable PartnerMetadata item) {
+    public void setItem(@Nullable ConsentPartnersMetadataEntity item) {
         this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class PartnerConsentItemBinding extends PartnerItemBinding implements Cli
 
     @Override
     public final void onClick2(int sourceId, View callbackArg_0) {
-        PartnerMetadata item = this.mItem;
+        ConsentPartnersMetadataEntity item = this.mItem;
         PartnerConsentViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onPartnerItemClick(item);
@@ -147,7 +147,7 @@ public class PartnerConsentItemBinding extends PartnerItemBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PartnerMetadata item = mItem;
+        ConsentPartnersMetadataEntity item = mItem;
         java.lang.String itemDescription = null;
         java.lang.String itemName = null;
         java.lang.String itemUrl = null;

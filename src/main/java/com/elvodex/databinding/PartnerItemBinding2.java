@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.consent.PartnerMetadata;
+import app.consent.ConsentPartnersMetadataEntity;
 import com.aa.swipe.consent.partner.viewmodel.PartnerConsentViewModel;
 
 /**
@@ -27,7 +27,7 @@ public abstract class PartnerItemBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView urlLabel;
 
-  protected PartnerMetadata mItem;
+  protected ConsentPartnersMetadataEntity mItem;
 
   protected PartnerConsentViewModel mViewModel;
 
@@ -57,10 +57,10 @@ public abstract class PartnerItemBinding2 extends ViewDataBinding {
   /**
    * Abstract. How item fields reach the three labels is left to subclasses.
    */
-  public abstract void setItem(@Nullable PartnerMetadata item);
+  public abstract void setItem(@Nullable ConsentPartnersMetadataEntity item);
 
   @Nullable
-  public PartnerMetadata getItem() {
+  public ConsentPartnersMetadataEntity getItem() {
     return mItem;
   }
 

@@ -57,4 +57,10 @@ public abstract class PhotoCardBinding extends ViewDataBinding {
   public SwiperViewModel getViewModel() {
     return mViewModel;
   }
+
+  @NonNull
+  public static PhotoCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PhotoCardBinding>inflateInternal(inflater, com.aa.swipe.R.layout.swiper_photo, root, attachToRoot, null);
+  }
 }

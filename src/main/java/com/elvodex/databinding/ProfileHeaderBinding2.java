@@ -100,4 +100,10 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
   public SwiperViewModel getViewModel() {
     return mViewModel;
   }
+
+  @androidx.annotation.NonNull
+  public static ProfileHeaderBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ProfileHeaderBinding2>inflateInternal(inflater, com.aa.swipe.R.layout.swiper_profile_header, root, attachToRoot, null);
+  }
 }

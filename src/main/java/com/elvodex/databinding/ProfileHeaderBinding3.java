@@ -178,8 +178,8 @@ public class ProfileHeaderBinding3 extends ProfileHeaderBinding2 implements Clic
                 profileHeaderSuperLikedYouVisibility = profileHeader.getSuperLikedYouVisibility();
                 // read profileHeader.getSelfieVisibility()
                 modelUserSelfieVerify = profileHeader.getSelfieVisibility();
-                // read profileHeader.getName2()
-                profileHeaderName2 = profileHeader.getName2();
+                // read profileHeader.getName()
+                profileHeaderName2 = profileHeader.getName();
                 // read profileHeader.buildHeaderText()
                 profileHeaderBuildHeaderText = profileHeader.buildHeaderText();
             }
@@ -193,8 +193,8 @@ public class ProfileHeaderBinding3 extends ProfileHeaderBinding2 implements Clic
             TextViewBindingAdapter.setText(profileHeaderItems, profileHeaderBuildHeaderText);
             ViewUtils.setVisible(selfieVerifiedBadge, modelUserSelfieVerify);
             ViewUtils.setVisible(sticker, profileHeaderStickerVisibility);
-            mBindingComponent.i()
-                    .loadSimple(
+            mBindingComponent.getPhotoBindingAdapter()
+                    .loadPhoto(
                             sticker,
                             null,
                             profileHeaderStickerUrl,

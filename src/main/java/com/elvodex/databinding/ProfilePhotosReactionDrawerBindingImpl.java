@@ -178,7 +178,7 @@ public class ProfilePhotosReactionDrawerBindingImpl extends ItemPhotoPagerBindin
         if ((61L & dirtyFlags) != 0L && (dirtyFlags & 49L) != 0L) {
             kotlinx.coroutines.flow.StateFlow<SwiperState> state = null;
             if (viewModel != null) {
-                state = viewModel.getViewState();
+                state = viewModel.getState();
             }
 
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, state);

@@ -70,4 +70,9 @@ public abstract class PromptReactionDrawerBinding extends ViewDataBinding {
     return mTextPrompt;
   }
 
+  @NonNull
+  public static PromptReactionDrawerBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PromptReactionDrawerBinding>inflateInternal(inflater, com.aa.swipe.R.layout.swiper_text_prompt, root, attachToRoot, null);
+  }
 }

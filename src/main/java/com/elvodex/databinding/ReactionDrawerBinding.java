@@ -126,7 +126,7 @@ public class ReactionDrawerBinding extends PromptReactionDrawerBinding {
         // 0xf covers all four bits, so any setter or E rebinds the drawer with the latest of all
         // three values.
         if ((dirtyFlags & 0xfL) != 0) {
-            reactions.ReactionDrawerBindingAdapter.bindDrawerState(this.reactionDrawer, reactionDrawerViewModel, swiperViewModel, textPrompt, true);
+            app.reactions.binding.ReactionDrawerBinding.bindDrawerState(this.reactionDrawer, reactionDrawerViewModel, swiperViewModel, textPrompt, true);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -50,4 +50,9 @@ public abstract class ReportBlockUserBinding extends ViewDataBinding {
     return mViewModel;
   }
 
+  @androidx.annotation.NonNull
+  public static ReportBlockUserBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ReportBlockUserBinding>inflateInternal(inflater, com.aa.swipe.R.layout.swiper_report_block, root, attachToRoot, null);
+  }
 }

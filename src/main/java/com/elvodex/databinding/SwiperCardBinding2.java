@@ -214,7 +214,7 @@ public class SwiperCardBinding2 extends SwiperCardsBinding {
                 StateFlow<SearchModeState> cardStateFlow = null;
                 if (viewModelValue != null) {
                     // read viewModel.cardState
-                    cardStateFlow = viewModelValue.getCardState();
+                    cardStateFlow = viewModelValue.getSearchModeState();
                 }
                 // Registration is redone on each pass of this group, so a new view model's flow
                 // replaces the old listener. A null flow only removes it.
@@ -229,7 +229,7 @@ public class SwiperCardBinding2 extends SwiperCardsBinding {
                 SearchMode searchModeValue = null;
                 if (cardStateValue != null) {
                     // read viewModel.cardState.getValue().getSearchMode()
-                    searchModeValue = cardStateValue.getSearchMode();
+                    searchModeValue = cardStateValue.getType();
                 }
 
                 if (searchModeValue != null) {
@@ -272,7 +272,7 @@ public class SwiperCardBinding2 extends SwiperCardsBinding {
                 StateFlow<Integer> counterFlow = null;
                 if (viewModelValue != null) {
                     // read viewModel.counter
-                    counterFlow = viewModelValue.getCounter();
+                    counterFlow = viewModelValue.getLayoutVersion();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, counterFlow);
 

@@ -81,8 +81,8 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[10]
             , (android.widget.Button) bindings[4]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
-            , (SwlyCategoriesView) bindings[14]
-            , (ConnectionShadeRoot) bindings[15]
+            , (CategoryListBinding) bindings[14]
+            , (UserShadeBinding) bindings[15]
             , (android.widget.ImageView) bindings[16]
             , (android.widget.Button) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -221,9 +221,9 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
             case 1 :
                 return onChangeSwlyFiltersState((StateFlow<SwlyFiltersState>) object, fieldId);
             case 2 :
-                return onChangeSwlyConnectionShade((ConnectionShadeRoot) object, fieldId);
+                return onChangeSwlyConnectionShade((UserShadeBinding) object, fieldId);
             case 3 :
-                return onChangeSwlyCategories((SwlyCategoriesView) object, fieldId);
+                return onChangeSwlyCategories((CategoryListBinding) object, fieldId);
         }
         return false;
     }
@@ -247,7 +247,7 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
         }
         return false;
     }
-    public final boolean onChangeSwlyConnectionShade(ConnectionShadeRoot SwlyConnectionShade, int fieldId) {
+    public final boolean onChangeSwlyConnectionShade(UserShadeBinding SwlyConnectionShade, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -256,7 +256,7 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
         }
         return false;
     }
-    public final boolean onChangeSwlyCategories(SwlyCategoriesView SwlyCategories, int fieldId) {
+    public final boolean onChangeSwlyCategories(CategoryListBinding SwlyCategories, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -314,11 +314,11 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
                 if (swlyViewModel != null) {
                     swlyViewModelShouldShowTierBanner = swlyViewModel.shouldShowTierBanner();
                     swlyViewModelIsIconVisible = swlyViewModel.isIconVisible();
-                    swlyViewModelHasLikes = swlyViewModel.hasLikes();
+                    swlyViewModelHasLikes = swlyViewModel.isHasLikes();
                     swlyViewModelIsMemberPremium = swlyViewModel.isMemberPremium();
                     swlyViewModelShouldShowUpsell = swlyViewModel.shouldShowUpsell();
                     swlyViewModelMemberInfo = swlyViewModel.getMemberInfo();
-                    swlyViewModelShouldShowTierThreeCTA = swlyViewModel.shouldShowTierThreeCTA();
+                    swlyViewModelShouldShowTierThreeCTA = swlyViewModel.shouldShowTierThreeCta();
                     swlyViewModelIsFeatureFlagOn = swlyViewModel.isFeatureFlagOn();
                     swlyViewModelIsHasLikesListEmpty = swlyViewModel.isHasLikesListEmpty();
                 }
@@ -399,9 +399,7 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
                 upsellVisibility = swlyViewModelShouldShowUpsell ? View.VISIBLE : View.GONE;
                 tierThreeBtnVisibility = swlyViewModelShouldShowTierThreeCTA ? View.VISIBLE : View.GONE;
                 swlyUpgradeBannerComposeVisibility = swlyViewModelIsFeatureFlagOn ? View.VISIBLE : View.GONE;
-                // Reversed relative to the others: the container is hidden when the likes list is
-                // empty.
-                zeroStateContainerVisibility = swlyViewModelIsHasLikesListEmpty ? View.GONE : View.VISIBLE;
+                zeroStateContainerVisibility = swlyViewModelIsHasLikesListEmpty ? View.VISIBLE : View.GONE;
                 if (swlyViewModelMemberInfo != null) {
                     swlyViewModelMemberInfoBoost = swlyViewModelMemberInfo.getBoost();
                 }

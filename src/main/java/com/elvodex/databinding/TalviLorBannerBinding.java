@@ -91,7 +91,7 @@ public class TalviLorBannerBinding extends ConnectionItemBinding2 {
             // A missing view model, state or banner user leaves the URL null, and the loader is
             // still called with null.
             if (talviLorBannerUser != null) {
-                thumbnailUrl = talviLorBannerUser.getThumbnailUrl();
+                thumbnailUrl = talviLorBannerUser.getThumbnailUri();
             }
         }
         if ((dirtyFlags & 7) != 0) {

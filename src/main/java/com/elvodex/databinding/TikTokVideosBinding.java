@@ -41,4 +41,10 @@ abstract public class TikTokVideosBinding extends ViewDataBinding {
     public SwiperViewModel getViewModel() {
         return mViewModel;
     }
+
+  @NonNull
+  public static TikTokVideosBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TikTokVideosBinding>inflateInternal(inflater, com.aa.swipe.R.layout.swiper_tiktok_videos, root, attachToRoot, null);
+  }
 }

@@ -59,4 +59,9 @@ public abstract class UserProfileAttributesBinding2 extends ViewDataBinding {
     return mUserProfileAttributesItem;
   }
 
+  @NonNull
+  public static UserProfileAttributesBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<UserProfileAttributesBinding2>inflateInternal(inflater, com.aa.swipe.R.layout.swiper_profile_attributes, root, attachToRoot, null);
+  }
 }

@@ -114,4 +114,10 @@ public abstract class VoicePromptBinding2 extends ViewDataBinding {
   public VoicePromptItem getVoicePrompt() {
     return mVoicePrompt;
   }
+
+  @NonNull
+  public static VoicePromptBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<VoicePromptBinding2>inflateInternal(inflater, com.aa.swipe.R.layout.swiper_voice_prompt, root, attachToRoot, null);
+  }
 }

@@ -164,7 +164,8 @@ public class WritePromptAnswerBindingImpl extends WritePromptAnswerBinding {
             this.progressBar.setVisibility(answerState != null ? answerState.getProgressVisibility() : View.GONE);
             this.mboundView7.setEnabled(answerState != null && answerState.getDoneEnabled());
         }
-        if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
+        // No configured limit (0) leaves the field open; the server still refuses over-long answers.
+        if ((dirtyFlags & 0x18L) != 0 && viewModel != null && viewModel.getMaxChars() > 0) {
             TextViewBindingAdapter.setMaxLength(this.writePromptsAnswerEt, viewModel.getMaxChars());
         }
         // The listeners read mViewModel when they fire, so they are attached once per full rebind.

@@ -40,9 +40,15 @@ fun BackendState.userJson(account: BackendState.Account, viewer: BackendState.Ac
         "isTikTokConnected" to false,
         "occupation" to account.occupation,
         "education" to account.education,
-        "essay" to account.essays.values.firstOrNull(),
+        "essay" to account.essays.filterKeys { id -> PROMPTS.none { it.first == id } }.values.firstOrNull(),
+        "userProfilePrompts" to mapOf(
+            "text" to PROMPTS.filter { it.first in account.essays }.mapIndexed { order, (id, prompt) ->
+                mapOf("promptId" to id, "prompt" to prompt, "promptResponse" to account.essays[id], "displayOrder" to order)
+            },
+            "voice" to emptyList<Any>(),
+        ),
         "userProfileAttributes" to account.attributes.map { (id, values) ->
-            mapOf("id" to id, "text" to "Attribute $id", "responses" to values.map { mapOf("value" to it, "text" to "Answer $it") })
+            mapOf("id" to id, "text" to "Attribute $id", "icons" to listOf("U+2728"), "responses" to values.map { mapOf("value" to it, "text" to "Answer $it", "name" to "Answer $it") })
         },
         "dordaRiaInterests" to account.interests.mapNotNull { interestJson(it) },
         "userProfileStickers" to account.stickers.entries.sortedBy { it.value }.mapNotNull { (id, position) -> stickerJson(id, position) },

@@ -1,7 +1,8 @@
 /*
  * STAND-IN backend (see StandInBackend): sample members loaded at start (members.json beside the
- * backend, named by settings.json), so that a new account has someone to swipe on. Their photos
- * are placeholders the backend makes and serves itself (one solid colour each).
+ * backend, named by settings.json), so that a new account has someone to swipe on: "photoColor" or
+ * "photoColors" (one photo each), "prompts" (prompt id -> answer). Their photos are placeholders
+ * the backend makes and serves itself (one solid colour each).
  */
 package standin.backend
 
@@ -25,9 +26,13 @@ fun StandInBackend.loadSampleMembers(source: String) {
                 longitude = (member["longitude"] as? Number)?.toDouble()
                 occupation = member.stringOrNull("occupation")
                 member.stringOrNull("aboutMe")?.let { essays[1] = it }
-                val id = state.newId()
-                photos += BackendState.Photo(id, "$baseUrl/photos/$id", 0).apply {
-                    bytes = placeholderPhoto(Integer.decode(member.stringOrNull("photoColor") ?: "0x8899AA"))
+                (member["prompts"] as? Map<String, Any?>)?.forEach { (promptId, answer) -> essays[promptId.toInt()] = answer as String }
+                val colors = member["photoColors"] as? List<String> ?: listOf(member.stringOrNull("photoColor") ?: "0x8899AA")
+                colors.forEachIndexed { order, color ->
+                    val id = state.newId()
+                    photos += BackendState.Photo(id, "$baseUrl/photos/$id", order).apply {
+                        bytes = placeholderPhoto(Integer.decode(color))
+                    }
                 }
             }
         }

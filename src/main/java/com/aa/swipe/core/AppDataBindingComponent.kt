@@ -1,12 +1,15 @@
 package com.aa.swipe.core
 
+import android.content.Context
 import androidx.databinding.DataBindingComponent
 import app.ui.binding.CountDownBindingAdapter
 import app.ui.binding.LottieBindingAdapter
 import app.ui2.ListBackgroundStyler
+import bindingadapters.ViewBindingAdapters
 import bindings.DataBindingMarker
 import com.aa.swipe.image.BaseImageLoader
 import com.aa.swipe.user.bindingadapters.PhotoBindingAdapter
+import com.aa.swipe.user.bindingadapters.UserThumbnailBindingAdapter
 import com.app.swipe.main.RemoteConfigFlows
 
 /**
@@ -17,12 +20,15 @@ import com.app.swipe.main.RemoteConfigFlows
 class AppDataBindingComponent(
     private val imageLoader: BaseImageLoader,
     private val appConfiguration: RemoteConfigFlows,
+    private val context: Context,
 ) : DataBindingComponent {
     private val countDown by lazy { CountDownBindingAdapter() }
     private val lottie by lazy { LottieBindingAdapter() }
     private val marker by lazy { DataBindingMarker() }
     private val photo by lazy { PhotoBindingAdapter(imageLoader) }
     private val listBackground by lazy { ListBackgroundStyler(appConfiguration) }
+    private val userThumbnail by lazy { UserThumbnailBindingAdapter(imageLoader, context) }
+    private val viewAdapters by lazy { ViewBindingAdapters() }
 
     override fun getCountDownBindingAdapter(): CountDownBindingAdapter = countDown
 
@@ -33,4 +39,8 @@ class AppDataBindingComponent(
     override fun getPhotoBindingAdapter(): PhotoBindingAdapter = photo
 
     override fun getListBackgroundStyler(): ListBackgroundStyler = listBackground
+
+    override fun getUserThumbnailBindingAdapter(): UserThumbnailBindingAdapter = userThumbnail
+
+    override fun getViewBindingAdapters(): ViewBindingAdapters = viewAdapters
 }

@@ -23,7 +23,7 @@ class UpwardApplication : BaseHiltApplication(), Configuration.Provider {
         super.onCreate()
         SwipeConfiguration.getInstance().configure(DefaultConfigProvider(), (generatedComponent() as DaggerApplicationComponent).core.navMenuOptions)
         Logger.initialize(this)
-        androidx.databinding.DataBindingUtil.setDefaultComponent(AppDataBindingComponent((generatedComponent() as DaggerApplicationComponent).core.imageLoader, (generatedComponent() as DaggerApplicationComponent).core.appConfiguration))
+        androidx.databinding.DataBindingUtil.setDefaultComponent(AppDataBindingComponent((generatedComponent() as DaggerApplicationComponent).core.imageLoader, (generatedComponent() as DaggerApplicationComponent).core.appConfiguration, this))
         registerActivityLifecycleCallbacks(activityForegroundTracker)
         (generatedComponent() as DaggerApplicationComponent).core.rtnManager.refresh(this)
     }

@@ -1,5 +1,6 @@
 package com.aa.swipe.dating
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -7,6 +8,11 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.search.SearchMode
 import com.aa.swipe.match.MatchActivity
+import com.aa.swipe.model.Detail
+import com.aa.swipe.model.Interaction
+import com.aa.swipe.model.ProductFeature
+import com.aa.swipe.model.ProductType
+import com.aa.swipe.spotlight.match.view.GemMatchActivity
 import com.aa.swipe.messagemoderation.model.MessageModerationAction
 import com.app.swipe.messagemoderation.view.MessageModerationModalFragment
 import com.app.swipe.messagemoderation.viewmodel.MessageModerationViewModel
@@ -23,6 +29,7 @@ import standin.backend.BackendState
 /**
  * Job 23 (match screen) through the screen: it shows the new match; the first message typed there
  * goes out once the member has answered the message-moderation consent, and the screen closes.
+ * The Note (Gem) match screen does the same for a match that began with a Note, showing the Note.
  */
 @RunWith(AndroidJUnit4::class)
 class MatchScreenJobTest {
@@ -65,5 +72,24 @@ class MatchScreenJobTest {
         val sent = t.backend.state.messages.single()
         assertEquals(me.userId to bo.userId, sent.from to sent.to)
         assertEquals("Hi Bo, coffee?", sent.text)
+    }
+
+    @Test
+    fun theNoteMatchShowsTheNoteAndSendsTheFirstMessageAfterTheConsent() {
+        t.match(me, bo)
+        val note = Detail(ProductFeature.SPOTLIGHT, java.util.Date(), ProductType.GEM, "Love your hiking photos", null)
+        val user = t.user(bo).copy(interactionHistory = Interaction(listOf(note)))
+        val intent = GemMatchActivity.createIntent(ApplicationProvider.getApplicationContext(), user, true)
+        val screen = Robolectric.buildActivity(GemMatchActivity::class.java, intent).setup().get()
+        val binding = screen.binding
+        t.waitUntil { binding.message.visibility == View.VISIBLE }
+        assertEquals(View.GONE, binding.likesYouTooMessage.visibility)
+
+        binding.mutualMatchEt.setText("Thanks Bo!")
+        binding.btnMutualMatchSend.performClick()
+        t.waitUntil { screen.supportFragmentManager.findFragmentByTag(MessageModerationModalFragment.TAG) != null }
+        ViewModelProvider(screen)[MessageModerationViewModel::class.java].dispatchAction(MessageModerationAction.AgreeTapped())
+        t.waitUntil { screen.isFinishing }
+        assertEquals("Thanks Bo!", t.backend.state.messages.single().text)
     }
 }

@@ -1,13 +1,20 @@
 package com.aa.swipe.dating
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.swiper.view.single.SingleUserActivity
+import com.elvodex.databinding.PhotoCardBinding
+import com.elvodex.databinding.ProfileDetailBinding
+import com.elvodex.databinding.PromptReactionDrawerBinding
 import com.elvodex.databinding.SwipeCardBinding
 import com.elvodex.databinding.SwipeFragmentBinding
+import com.elvodex.databinding.UserProfileAttributesBinding2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,7 +25,8 @@ import standin.backend.BackendState
 
 /**
  * Job 20 (view one profile): the single-profile screen, opened for a member's id as the app opens it,
- * loads the member from the backend and shows the full-screen photo card with the name and age.
+ * loads the member from the backend and shows the full-screen photo card with the name and age, then the
+ * details (occupation), the second photo, the prompt answer and the profile attributes in cards of their own.
  */
 @RunWith(AndroidJUnit4::class)
 class SingleProfileJobTest {
@@ -32,14 +40,20 @@ class SingleProfileJobTest {
         // it initialises EmojiCompat, which every EmojiTextView of the card needs.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.aa.swipe.androidx-startup")
         t.signIn(t.member("Ada"))
-        bo = t.member("Bo").apply { photos += BackendState.Photo("p1", "${t.backend.baseUrl}/photos/p1", 0) }
+        bo = t.member("Bo").apply {
+            photos += BackendState.Photo("p1", "${t.backend.baseUrl}/photos/p1", 0)
+            photos += BackendState.Photo("p2", "${t.backend.baseUrl}/photos/p2", 1)
+            occupation = "Chef"
+            essays[1001] = "Flea market, then a long lunch."
+            attributes[5] = listOf(2)
+        }
     }
 
     @After
     fun tearDown() = t.stop()
 
     @Test
-    fun theProfileShowsTheMembersPhotoCardWithNameAndAge() {
+    fun theProfileShowsThePhotosPromptAndAttributesInTheirCards() {
         val intent = SingleUserActivity.createIntent(ApplicationProvider.getApplicationContext(), bo.userId)
         val activity = Robolectric.buildActivity(SingleUserActivity::class.java, intent).setup().get()
         val binding = DataBindingUtil.getBinding<SwipeFragmentBinding>(
@@ -49,5 +63,24 @@ class SingleProfileJobTest {
         val card = DataBindingUtil.getBinding<SwipeCardBinding>(binding.userRecycler.getChildAt(0))!!
         assertEquals("Bo, 30", card.nameAndAge.text.toString())
         assertEquals("${t.backend.baseUrl}/photos/p1", card.fullScreenPhotoItem?.photoUrl)
+        // layout 1: full-screen photo, bio, then the next photo, the prompts and the attributes
+        val bio = cardAt<ProfileDetailBinding>(binding.userRecycler, 1).root
+        assertEquals(listOf(View.VISIBLE), ArrayList<View>().also { bio.findViewsWithText(it, "Chef", View.FIND_VIEWS_WITH_TEXT) }.map { it.visibility })
+        assertEquals("${t.backend.baseUrl}/photos/p2", cardAt<PhotoCardBinding>(binding.userRecycler, 2).photoItem?.photoUrl)
+        val prompt = cardAt<PromptReactionDrawerBinding>(binding.userRecycler, 3)
+        assertEquals("My ideal Sunday", prompt.promptTitle.text.toString())
+        assertEquals("Flea market, then a long lunch.", prompt.description.text.toString())
+        assertEquals(1, cardAt<UserProfileAttributesBinding2>(binding.userRecycler, 4).profileAttributeChips.childCount)
+    }
+
+    private fun <T : ViewDataBinding> cardAt(recycler: RecyclerView, position: Int): T {
+        // scrolls down half a screen at a time, as a finger would, until the card at [position] is laid out
+        t.waitUntil {
+            if (recycler.findViewHolderForAdapterPosition(position) != null) return@waitUntil true
+            recycler.scrollBy(0, recycler.height / 2)
+            false
+        }
+        return DataBindingUtil.getBinding<T>(recycler.findViewHolderForAdapterPosition(position)!!.itemView)!!
+            .apply { executePendingBindings() }
     }
 }

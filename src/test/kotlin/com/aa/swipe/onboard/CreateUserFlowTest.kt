@@ -21,7 +21,8 @@ class CreateUserFlowTest {
     private val component = appComponent()
     private val prefs = component.core.prefs
 
-    private fun engine() = CreateUserViewModel(component.data.sessionManager, prefs, component.core.loadAppConfig)
+    private fun engine() =
+        CreateUserViewModel(component.data.sessionManager, prefs, component.core.loadAppConfig, component.core.appConfiguration)
 
     private fun CreateUserViewModel.step(): String = state.value.onboardingStep
 
@@ -77,7 +78,7 @@ class CreateUserFlowTest {
                 CreateUserState.SeekingState(), CreateUserState.PronounsState(), CreateUserState.IntentionState(),
                 CreateUserState.EmailState(), CreateUserState.LocationState(), CreateUserState.NotificationState(),
                 CreateUserState.ShowCmpState(), CreateUserState.RegisterUserState(), CreateUserState.EmailVerificationState(),
-                CreateUserState.PhotoState(), CreateUserState.RelationshipState(), CreateUserState.AboutMeState(),
+                CreateUserState.PhotoState(), CreateUserState.RelationshipState(), CreateUserState.RootsState(), CreateUserState.AboutMeState(),
                 CreateUserState.OccupationState(), CreateUserState.BrandSurveyState(), CreateUserState.WelcomeState(),
             ).map { it.onboardingStep }
         assertEquals(expected, seen)

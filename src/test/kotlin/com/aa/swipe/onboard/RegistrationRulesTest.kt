@@ -4,8 +4,12 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.capturebirthday.model.CaptureBirthdayAction
 import com.aa.swipe.capturebirthday.model.CaptureBirthdayState
 import com.aa.swipe.capturebirthday.viewmodel.CaptureBirthdayViewModel
+import com.aa.swipe.capturecurrentlyinto.model.capturecurrentlyintomodel.CaptureDordaRiaAction
+import com.aa.swipe.capturecurrentlyinto.model.capturecurrentlyintomodel.CaptureDordaRiaState
+import com.aa.swipe.capturecurrentlyinto.vm.capturecurrentlyintoviewmodel.CaptureDordaRiaViewModel
 import com.aa.swipe.network.domains.profile.model.Gender
 import intentions.AppUseIntentOption
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import selection.UserSelection
 import standin.backend.StandInBackend
 
 /** The answers of the signup (birthday check, account creation) against the stand-in backend. */
@@ -96,5 +101,30 @@ class RegistrationRulesTest {
         assertEquals(Gender.BOTH, registration.currentRegistrationDto.seeking)
         registration.updateRegistrationData(seekingGender = Gender.FEMALE)
         assertEquals(Gender.BOTH, registration.currentRegistrationDto.seeking)
+    }
+
+    @Test
+    fun interestsArePickedOnePerCategoryUpToTheLimitAndContinueTakesTheRequiredCount() {
+        val account = component.signInMember(backend)
+        @Suppress("UNCHECKED_CAST")
+        (component.core.appConfiguration.requiredCurrentInterestCount() as MutableStateFlow<Int>).value = 2
+        val vm = CaptureDordaRiaViewModel(component.onboard.dordaRiaRepository, component.context.resources, component.core.appConfiguration)
+        vm.start()
+        waitUntil { vm.state.value is CaptureDordaRiaState.Loaded }
+        assertFalse("required interests cannot be skipped", vm.state.value.skipVisible)
+
+        vm.addSelection(UserSelection("m1", "Jazz nights", "", 1))
+        vm.addSelection(UserSelection("m2", "Indie rock", "", 1))
+        assertEquals("a category holds one pick", 1, vm.selectionCount())
+        assertFalse("two are required", vm.state.value.continueCtaEnabled)
+        vm.addSelection(UserSelection("s1", "Crime dramas", "", 2))
+        vm.addSelection(UserSelection("f1", "Ramen", "", 3))
+        assertTrue(vm.state.value.continueCtaEnabled)
+        vm.addSelection(UserSelection("x1", "Chess", "", 4))
+        assertEquals("the categories config allows three", 3, vm.selectionCount())
+
+        vm.dispatchAction(CaptureDordaRiaAction.ContinueCtaSelected)
+        waitUntil { account.interests.size == 3 }
+        assertEquals(listOf("m2", "s1", "f1"), account.interests.toList())
     }
 }

@@ -1,5 +1,7 @@
 package com.aa.swipe.onboard
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -17,9 +19,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
+import standin.google.GoogleSignInStandIn
 
-/** Job "sign-in method choice": the signed-out first screen gets an anonymous session, offers the methods the remote config allows and starts the signup. */
+/** Job "sign-in method choice": the signed-out first screen gets an anonymous session, offers the methods the remote config allows and starts the signup (SMS) or signs in (Google). */
 @RunWith(AndroidJUnit4::class)
 class SignInJobTest {
     private val backend = StandInBackend()
@@ -55,6 +59,23 @@ class SignInJobTest {
 
         assertEquals(CreateUserActivity::class.java.name, nextStarted(activity).component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    /** Job "Google sign-in": the site offers it, and the member whose Google account is on the device is signed in. */
+    @Test
+    fun googleSignInSignsInTheMemberOfTheDevicesAccount() {
+        val account = backend.state.newAccount().apply { email = "ada@example.com"; firstName = "Ada" }
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(AccountManager.get(app)).addAccount(Account("ada@example.com", GoogleSignInStandIn.ACCOUNT_TYPE))
+        val activity = openSignIn()
+        val google = activity.binding().googleSigninButton
+        assertEquals(View.VISIBLE, google.visibility)
+
+        google.performClick()
+
+        assertEquals(CreateUserActivity::class.java.name, nextStarted(activity).component?.className)
+        assertEquals(account.userId, component.data.sessionManager.sessionState.value.userId)
+        assertTrue(component.data.sessionManager.isLoggedIn())
     }
 
     @Test

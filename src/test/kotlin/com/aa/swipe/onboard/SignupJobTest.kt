@@ -33,6 +33,8 @@ import com.aa.swipe.capturelocation.viewmodel.CaptureLocationViewModel
 import com.aa.swipe.capturename.model.CaptureNameAction
 import com.aa.swipe.capturename.model.CaptureNameState
 import com.aa.swipe.capturename.viewmodel.CaptureNameViewModel
+import com.aa.swipe.blocked.BlockedActivity
+import com.aa.swipe.capturecurrentlyinto.view.suggestedforyouview.DordaRiaSuggestedForYouFragment
 import com.aa.swipe.captureoccupation.model.CaptureOccupationAction
 import com.aa.swipe.captureoccupation.vm.CaptureOccupationViewModel
 import com.aa.swipe.capturePronouns.model.CapturePronounsAction
@@ -57,6 +59,9 @@ import com.elvodex.databinding.CapturePhotoOnboardingBinding
 import com.elvodex.databinding.SmsCodeVerifyBinding
 import kotlinx.coroutines.runBlocking
 import com.aa.swipe.network.domains.profile.model.Gender
+import com.elvodex.databinding.CaptureDordaRiaBinding
+import com.elvodex.databinding.CaptureRootsBinding
+import com.elvodex.databinding.SuggestedForYouBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -128,6 +133,11 @@ class SignupJobTest {
     }
 
     private fun signUpByPhone(number: String) {
+        enterPhoneAndCode(number)
+        waitFor { step() == CreateUserState.TAG_NAME }
+    }
+
+    private fun enterPhoneAndCode(number: String) {
         val phone = shown(CreateUserState.TAG_SMS_CAPTURE).binding<AuthSmsPhoneBinding>()
         waitFor { phone.code.text.isNotEmpty() }
         phone.mobileNumber.setText(number)
@@ -135,7 +145,6 @@ class SignupJobTest {
         val codeScreen = shown(CreateUserState.TAG_SMS_CODE_VALIDATION).binding<SmsCodeVerifyBinding>()
         codeScreen.smsCode.setText(backend.state.smsCodeFor(1, number)!!)
         codeScreen.continueBtn.performClick()
-        waitFor { step() == CreateUserState.TAG_NAME }
     }
 
     private fun enterName(name: String): CaptureNameViewModel {
@@ -154,6 +163,19 @@ class SignupJobTest {
         fields.zip(mmddyyyy.toList()).forEach { (id, digit) -> dateView.findViewById<EditText>(id)!!.setText(digit.toString()) }
         idleMain()
         binding.continueButton.performClick()
+    }
+
+    /** Job "blocked notice": the number of a closed account, signed in through the SMS screens, gets the blocked notice. */
+    @Test
+    fun aClosedAccountGetsTheBlockedNotice() {
+        backend.state.newAccount().apply { phoneNumber = "2025550177"; phoneCountryCode = 1; disabled = true }
+        enterPhoneAndCode("2025550177")
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(BlockedActivity::class.java.name, intent.component?.className)
+        val notice = Robolectric.buildActivity(BlockedActivity::class.java, intent).setup().get()
+        assertTrue(notice.getBinding().contactUs.isShown)
+        assertTrue(!component.data.sessionManager.isLoggedIn())
     }
 
     @Test
@@ -246,12 +268,14 @@ class SignupJobTest {
                     }
                 CreateUserState.TAG_PHOTO -> pickPhoto(screen)
                 CreateUserState.TAG_RELATIONSHIP_STATUS -> screen.vm<CaptureRelationshipViewModel>().act(CaptureRelationshipAction.SkipTapped)
+                CreateUserState.TAG_ROOTS -> pickRoots(screen)
                 CreateUserState.TAG_ABOUT_ME ->
                     screen.vm<CaptureAboutMeViewModel>().run {
                         act(CaptureAboutMeAction.UpdateAboutMe("Likes long walks."))
                         act(CaptureAboutMeAction.ContinueTapped)
                     }
                 CreateUserState.TAG_OCCUPATION -> screen.vm<CaptureOccupationViewModel>().act(CaptureOccupationAction.SkipTapped)
+                CreateUserState.TAG_CAPTURE_CURRENTLY_INTO -> pickInterest(screen)
                 CreateUserState.TAG_BRAND_SURVEY -> screen.vm<BrandSurveyViewModel>().act(BrandSurveyAction.SkipClicked)
                 CreateUserState.TAG_WELCOME -> screen.vm<WelcomeViewModel>().act(WelcomeAction.ContinueTapped)
                 // The account is made on this step's own.
@@ -269,16 +293,54 @@ class SignupJobTest {
         assertEquals(1, account.seeking)
         assertTrue(account.emailVerified)
         assertEquals(1, account.photos.size)
+        assertEquals(1, account.interests.size)
+        assertEquals(listOf(1), account.attributes[412])
         assertEquals(
             listOf(
                 CreateUserState.TAG_NAME, CreateUserState.TAG_BIRTHDAY, CreateUserState.TAG_GENDER, CreateUserState.TAG_SEEKING,
                 CreateUserState.TAG_PRONOUNS, CreateUserState.TAG_INTENTION, CreateUserState.TAG_EMAIL, CreateUserState.TAG_LOCATION,
                 CreateUserState.TAG_NOTIFICATION, CreateUserState.TAG_CREATE_PROFILE, CreateUserState.TAG_EMAIL_VERIFICATION, CreateUserState.TAG_PHOTO,
-                CreateUserState.TAG_RELATIONSHIP_STATUS, CreateUserState.TAG_ABOUT_ME, CreateUserState.TAG_OCCUPATION,
+                CreateUserState.TAG_RELATIONSHIP_STATUS, CreateUserState.TAG_ROOTS, CreateUserState.TAG_ABOUT_ME, CreateUserState.TAG_OCCUPATION,
+                CreateUserState.TAG_CAPTURE_CURRENTLY_INTO,
                 CreateUserState.TAG_BRAND_SURVEY, CreateUserState.TAG_WELCOME,
             ),
             visited,
         )
+    }
+
+    /** Opens the roots list, ticks the first and goes on. */
+    private fun pickRoots(screen: Fragment) {
+        val roots = screen.binding<CaptureRootsBinding>()
+        // The list opens once the site's roots are loaded.
+        waitFor {
+            roots.rootsEditText.performClick()
+            idleMain()
+            ShadowDialog.getLatestDialog()?.isShowing == true
+        }
+        val list = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        list.listView.performItemClick(list.listView.getChildAt(0), 0, 0)
+        list.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { roots.rootsContinueButton.isEnabled }
+        roots.rootsContinueButton.performClick()
+    }
+
+    /** Opens the first "currently into" category, picks its first interest, saves it and goes on (the site requires one). */
+    private fun pickInterest(screen: Fragment) {
+        val capture = screen.binding<CaptureDordaRiaBinding>()
+        waitFor { capture.dordaRiaRecycler.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(!capture.dordaRiaContinueButton.isEnabled)
+        capture.dordaRiaRecycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        lateinit var suggestions: SuggestedForYouBinding
+        waitFor {
+            val list = activity.supportFragmentManager.fragments.filterIsInstance<DordaRiaSuggestedForYouFragment>().firstOrNull { it.isResumed }
+            list != null && list.binding<SuggestedForYouBinding>().also { suggestions = it }
+                .suggestedForYouRecyclerView.findViewHolderForAdapterPosition(0) != null
+        }
+        suggestions.suggestedForYouRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { suggestions.moreSuggestionsBtn.isEnabled }
+        suggestions.moreSuggestionsBtn.performClick()
+        waitFor { capture.dordaRiaContinueButton.isEnabled }
+        capture.dordaRiaContinueButton.performClick()
     }
 
     /** Taps the first photo slot, answers the picker with an image and goes on. */

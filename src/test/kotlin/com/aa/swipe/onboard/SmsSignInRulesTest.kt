@@ -4,7 +4,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.session.events.SessionCredentials
 import com.aa.swipe.R
 import com.aa.swipe.auth.sms.model.SmsAuthAction
-import com.aa.swipe.auth.sms.model.SmsAuthCommand
 import com.aa.swipe.auth.sms.model.SmsAuthState
 import com.aa.swipe.auth.sms.vm.AuthSmsViewModel
 import kotlinx.coroutines.runBlocking
@@ -17,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import standin.backend.StandInBackend
 
-/** SMS sign-in (AuthSmsViewModel against the stand-in backend): number checks, code checks, new vs known numbers, blocked accounts, second factor. */
+/** SMS sign-in (AuthSmsViewModel against the stand-in backend): number checks, code checks, new vs known numbers, second factor (closed accounts: SignupJobTest). */
 @RunWith(AndroidJUnit4::class)
 class SmsSignInRulesTest {
     private val backend = StandInBackend()
@@ -97,18 +96,6 @@ class SmsSignInRulesTest {
         assertFalse(success.isNewUser)
         assertEquals(account.userId, component.data.sessionManager.sessionState.value.userId)
         assertTrue(component.data.sessionManager.isLoggedIn())
-    }
-
-    @Test
-    fun aClosedAccountIsShownTheBlockedNotice() {
-        backend.state.newAccount().apply { phoneNumber = "2025550177"; phoneCountryCode = 1; disabled = true }
-        val commands = vm.recordCommands()
-        requestCode("2025550177")
-        vm.smsCode.value = backend.state.smsCodeFor(1, "2025550177")!!
-        vm.dispatchAction(SmsAuthAction.StartSmsValidation)
-        waitUntil { commands.isNotEmpty() }
-        assertEquals(listOf<Any>(SmsAuthCommand.ShowBlocked), commands)
-        assertFalse(component.data.sessionManager.isLoggedIn())
     }
 
     @Test

@@ -18,7 +18,21 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.databinding.DataBindingUtil
+import com.aa.swipe.nav.option.NavOption
+import com.aa.swipe.spotlight.main.view.SpotlightFragment
+import com.aa.swipe.spotlight.main.view.SpotlightUserViewHolder
+import com.aa.swipe.spotlight.main.view.SpotlightUsersAdapter
+import com.aa.swipe.spotlight.notesratecard.view.NotesRateCardFragment
+import com.aa.swipe.spotlight.sendnote.view.SendNoteActivity
+import com.app.swipe.main.MainActivity
+import com.elvodex.databinding.SendNoteBinding
+import com.elvodex.databinding.SpotlightMainLayoutBinding
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.backend.premium
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -67,6 +81,54 @@ class SpotlightNotesJobTest {
         CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
             vm.command.collect { synchronized(into) { into += it } }
         }
+
+    @Test
+    fun theNotesTabOffersTheRateCardWithoutNotesAndSendsANoteThroughItsScreen() {
+        runBlocking { t.component.core.loadAppConfig.execute() }
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(t.app, NavOption.NotesOption)).setup().get()
+        lateinit var carousel: androidx.viewpager2.widget.ViewPager2
+        t.waitUntil {
+            val tab = main.supportFragmentManager.findFragmentByTag(NavOption.NotesOption.tag) as? SpotlightFragment
+            tab?.view?.let { DataBindingUtil.getBinding<SpotlightMainLayoutBinding>(it) }?.carousel
+                ?.takeIf { (it.adapter?.itemCount ?: 0) == 2 }?.also { carousel = it } != null
+        }
+        val adapter = carousel.adapter as SpotlightUsersAdapter
+        val grace = adapter.items.single { it.name == "Grace" }
+        val card = { t.waitUntil { findCard(carousel, grace.id) != null }; findCard(carousel, grace.id)!! }
+        carousel.setCurrentItem(adapter.items.indexOf(grace), false)
+
+        // No Notes: the Notes rate card instead of the note screen.
+        card().binding.gemTouch.performClick()
+        t.waitUntil { main.supportFragmentManager.fragments.any { it is NotesRateCardFragment } }
+        assertEquals(null, shadowOf(main).peekNextStartedActivity())
+
+        t.backend.state.premium.consumables[t.component.data.userIdStore.getUserId()] = mutableMapOf("Notes" to 3)
+        runBlocking { t.component.core.memberManager.refreshMemberInfo().join() }
+        pastClickThrottle()
+        card().binding.gemTouch.performClick()
+        lateinit var toNote: android.content.Intent
+        t.waitUntil { shadowOf(main).nextStartedActivity?.also { toNote = it } != null }
+        assertEquals(SendNoteActivity::class.java.name, toNote.component?.className)
+
+        val screen = Robolectric.buildActivity(SendNoteActivity::class.java, toNote).setup()
+        val binding = DataBindingUtil.getBinding<SendNoteBinding>(screen.get().requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.message.setText("Loved your photos!")
+        pastClickThrottle()
+        binding.cta.performClick()
+        t.waitUntil { screen.get().isFinishing }
+        val note = t.backend.state.notes.single()
+        assertEquals("Loved your photos!", note.text)
+        assertEquals(grace.id, note.to)
+        // The tab hears back and drops her from the carousel.
+        shadowOf(main).receiveResult(toNote, android.app.Activity.RESULT_OK, shadowOf(screen.get()).resultIntent)
+        t.waitUntil { adapter.items.map { it.name } == listOf("Linus") }
+    }
+
+    private fun findCard(carousel: androidx.viewpager2.widget.ViewPager2, userId: String): SpotlightUserViewHolder? {
+        val list = carousel.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        val index = (carousel.adapter as SpotlightUsersAdapter).items.indexOfFirst { it.id == userId }
+        return list.findViewHolderForAdapterPosition(index) as? SpotlightUserViewHolder
+    }
 
     @Test
     fun aNoteSentToASpotlightMemberIsDeliveredAndTakesThemOutOfTheList() {

@@ -1,5 +1,17 @@
 package com.aa.swipe.premium
 
+import android.app.Activity
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.aa.swipe.R
+import com.aa.swipe.prompts.selectprompt.view.SelectPromptActivity
+import com.aa.swipe.prompts.written.editprofile.model.EditProfileWrittenPromptsAction
+import com.aa.swipe.prompts.written.editprofile.model.EditProfileWrittenPromptsState
+import com.aa.swipe.prompts.written.editprofile.viewmodel.EditProfileWrittenPromptsViewModel
+import com.aa.swipe.prompts.written.write_prompt_answer.view.WritePromptAnswerActivity
+import com.app.swipe.editprofile.main.view.EditUserActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.prompts.selectprompt.model.SelectPromptState
@@ -24,7 +36,8 @@ import standin.backend.BackendState
 
 /**
  * Job 35 (written prompts): the member picks a prompt they have not answered yet, writes the
- * answer and it is saved to the profile; an answer the server refuses is reported, not saved.
+ * answer and it is saved to the profile (also through the screens the editor opens: picker, answer
+ * screen); an answer the server refuses is reported, not saved.
  */
 @RunWith(AndroidJUnit4::class)
 class WrittenPromptsJobTest {
@@ -70,6 +83,36 @@ class WrittenPromptsJobTest {
         assertEquals("Someone who laughs at my jokes", me.essays[chosen.promptId])
         val returned = (commands.first { it is WritePromptCommand.ReturnToEditProfile } as WritePromptCommand.ReturnToEditProfile).prompt
         assertEquals("Someone who laughs at my jokes", returned?.promptResponse)
+    }
+
+    @Test
+    fun fromTheEditorAnEmptySlotOpensThePickerAndTheWrittenAnswerIsSaved() {
+        val editor = Robolectric.buildActivity(EditUserActivity::class.java, EditUserActivity.createIntent(t.app)).setup().get()
+        val slots = ViewModelProvider(editor)[EditProfileWrittenPromptsViewModel::class.java]
+        t.waitUntil { slots.state.value is EditProfileWrittenPromptsState.WrittenPromptsLoaded }
+        slots.dispatchAction(EditProfileWrittenPromptsAction.OnWrittenPromptTwoTapped)
+        t.waitUntil { shadowOf(editor).peekNextStartedActivity() != null }
+        val pickerIntent = shadowOf(editor).nextStartedActivity
+        assertEquals(SelectPromptActivity::class.java.name, pickerIntent.component?.className)
+
+        val picker = Robolectric.buildActivity(SelectPromptActivity::class.java, pickerIntent).setup().get()
+        // The picker ignores taps in its first half second.
+        t.waitUntil(advanceClock = true) {
+            picker.binding.selectPromptRecyclerView.findViewHolderForAdapterPosition(0) != null && android.os.SystemClock.elapsedRealtime() > 600
+        }
+        picker.binding.selectPromptRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        t.waitUntil { shadowOf(picker).peekNextStartedActivityForResult() != null }
+        val writerIntent = shadowOf(picker).nextStartedActivityForResult.intent
+        val chosen = writerIntent.getParcelableExtra<EditUserPrompt>(WritePromptAnswerActivity.EDIT_USER_PROMPT_EXTRA)!!
+
+        val writer = Robolectric.buildActivity(WritePromptAnswerActivity::class.java, writerIntent).setup().get()
+        writer.binding.executePendingBindings()
+        writer.binding.writePromptsAnswerEt.setText("Someone kind")
+        val done = ArrayList<View>().also { writer.binding.root.findViewsWithText(it, writer.getString(R.string.button_done), View.FIND_VIEWS_WITH_TEXT) }
+        done.single().performClick()
+        t.waitUntil(advanceClock = true) { writer.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(writer).resultCode)
+        assertEquals("Someone kind", me.essays[chosen.editUserPromptId!!])
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * STAND-IN backend routes (see StandInBackend): sign-in. Anonymous tokens, SMS code sign-in
  * (the code is kept in BackendState and printed to the backend's log instead of being texted),
- * email + password sign-in, second factor, token refresh, logout.
+ * Google sign-in, email + password sign-in, second factor, token refresh, logout.
  */
 package standin.backend
 
@@ -72,6 +72,20 @@ fun StandInBackend.authRoutes() {
             "loginDisabled" to if (account?.disabled == true) 1 else 0,
             "requiresTwoFactorAuth" to session.pendingTwoFactor,
         ))
+    }
+
+    // Google sign-in: the ID token's address signs in its account; a new address gets a signup token.
+    post("/api/auth/google") { req ->
+        val body = req.json
+        val email = standin.google.GoogleSignInStandIn.readIdToken(body.string("idToken"))
+            ?: return@post error(401, "The ID token is not valid")
+        val account = state.accounts.values.firstOrNull { it.email.equals(email, ignoreCase = true) }
+        val session = state.newSession(account?.userId)
+        if (account == null) {
+            session.verifiedEmail = email
+        }
+        ok(mapOf("encryptedUserId" to account?.userId, "token" to session.token,
+            "loginDisabled" to if (account?.disabled == true) 3 else 0))
     }
 
     // Email + password sign-in: "Authorization: <platform key> <base64(email:password)>", the

@@ -51,10 +51,15 @@ fun StandInBackend.interactionRoutes() {
         val pending = state.decisions.filter { it.to == me.userId && it.kind in BackendState.LIKES && state.decision(me.userId, it.from) == null }
             .mapNotNull { state.accounts[it.from] }.distinct()
         val pendingNotes = state.notes.filter { it.to == me.userId && state.decision(me.userId, it.from) == null }
+        // Who liked the member is revealed only with the "interestReceived" feature (a paid plan).
+        val now = System.currentTimeMillis()
+        val plan = state.premium.subscriptions[me.userId].orEmpty().lastOrNull { it.endMillis > now }?.type ?: "None"
+        val seesLikes = userFeatures(plan)["interestReceived"] == true
         ok(mapOf(
-            "showFirstUpSection" to matches.isNotEmpty(),
+            // The likes screen shows the likes first when there are any.
+            "showFirstUpSection" to pending.isNotEmpty(),
             "matches" to section(matches.map { connectionJson(me, it) }),
-            "pendingMatches" to section(pending.map { connectionJson(me, it) }),
+            "pendingMatches" to section(pending.map { connectionJson(me, it, revealed = seesLikes) }),
             "pendingNotes" to section(pendingNotes.mapNotNull { note -> state.accounts[note.from]?.let { connectionJson(me, it, note.text) } }),
             "categories" to emptyList<Any>(),
         ))
@@ -191,7 +196,7 @@ private fun StandInBackend.decide(req: StandInBackend.Request, kind: String): St
 
 private fun section(items: List<Any>) = mapOf("maxResults" to items.size, "totalItems" to items.size, "items" to items)
 
-private fun StandInBackend.connectionJson(me: BackendState.Account, other: BackendState.Account, note: String? = null): Map<String, Any?> {
+private fun StandInBackend.connectionJson(me: BackendState.Account, other: BackendState.Account, note: String? = null, revealed: Boolean = true): Map<String, Any?> {
     val conversation = state.messages.filter { (it.from == me.userId && it.to == other.userId) || (it.from == other.userId && it.to == me.userId) }
     val last = conversation.maxByOrNull { it.sentAtMillis }
     val unread = conversation.count { it.to == me.userId && it.readAtMillis == null }
@@ -206,7 +211,7 @@ private fun StandInBackend.connectionJson(me: BackendState.Account, other: Backe
         "isRead" to (unread == 0),
         "unreadCount" to unread,
         "isHighlighted" to (theirKind == "superlike"),
-        "isRevealed" to true,
+        "isRevealed" to revealed,
         "isConfirmed" to state.isMatch(me.userId, other.userId),
         "connectionType" to 2,
         "match" to when {

@@ -8,16 +8,17 @@ package standin.backend
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** The written prompts a member can answer. */
-private val PROMPTS = listOf(
+/** The written prompts a member can answer (answers are essays under the prompt id). */
+internal val PROMPTS = listOf(
     1001 to "My ideal Sunday",
     1002 to "I'm looking for",
     1003 to "Two truths and a lie",
     1004 to "The way to my heart is",
 )
 
-/** Settings the app asks for by id: 413/414 relationship, 518 pronouns, -1003 seeking gender. */
+/** Settings the app asks for by id: 412 roots, 413/414 relationship, 518 pronouns, -1003 seeking gender. */
 private val SETTINGS = mapOf(
+    412 to ("Roots" to listOf(1 to "Ireland", 2 to "Mexico", 3 to "Nigeria", 4 to "Philippines")),
     413 to ("Relationship status" to listOf(1 to "Single", 2 to "Separated", 3 to "Divorced", 4 to "Widowed")),
     414 to ("Here for" to listOf(1 to "Making friends", 2 to "Dating", 3 to "Both")),
     518 to ("Pronouns" to listOf(1 to "she/her", 2 to "he/him", 3 to "they/them")),

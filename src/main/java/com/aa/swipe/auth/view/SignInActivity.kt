@@ -5,6 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.aa.swipe.auth.google.model.GoogleAuthCommand
+import com.aa.swipe.auth.google.viewmodel.GoogleAuthViewModel
 import com.aa.swipe.auth.model.SignInCommand
 import com.aa.swipe.auth.viewmodel.SignInViewModel
 import com.aa.swipe.mvi.vm.MviCommand
@@ -13,10 +16,12 @@ import com.aa.swipe.webview.WebViewActivity
 import com.app.swipe.createuser.view.CreateUserActivity
 import com.app.swipe.util.HelpCenterUrls
 import com.elvodex.databinding.SignInBinding
+import kotlinx.coroutines.launch
+import standin.google.GoogleSignInStandIn
 
 /**
  * The first screen of a signed-out user: it offers the sign-in methods the remote config allows
- * and hands the chosen one to the signup flow.
+ * and hands the chosen one to the signup flow (Google: once the account is signed in).
  */
 class SignInActivity : SignInHiltActivityBase() {
     override val TAG: String = "SignInActivity"
@@ -25,9 +30,11 @@ class SignInActivity : SignInHiltActivityBase() {
 
     val signInViewModel: SignInViewModel by viewModels()
 
+    val googleAuthViewModel: GoogleAuthViewModel by viewModels()
+
     private lateinit var binding: SignInBinding
 
-    override fun onRegisterViewModels(): List<MviViewModel<*>> = listOf(signInViewModel)
+    override fun onRegisterViewModels(): List<MviViewModel<*>> = listOf(signInViewModel, googleAuthViewModel)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,11 +50,24 @@ class SignInActivity : SignInHiltActivityBase() {
 
     override fun handleCommand(command: MviCommand) {
         when (command) {
-            is SignInCommand.SignInWithSms -> {
+            is SignInCommand.SignInWithSms,
+            is GoogleAuthCommand.OnSuccess,
+            -> {
                 startActivity(CreateUserActivity.createIntent(this))
                 finish()
             }
+
+            is SignInCommand.SignInWithGoogle -> signInWithGoogle()
         }
+    }
+
+    /**
+     * The device's Google account (through the Google sign-in stand-in of this build) gives the ID
+     * token the server signs in with; without one the choice stays on screen.
+     */
+    private fun signInWithGoogle() {
+        val account = GoogleSignInStandIn.signIn(this, packageName) ?: return
+        lifecycleScope.launch { googleAuthViewModel.signIn(account.idToken, packageName, account.email) }
     }
 
     private fun openHelpCenter() {

@@ -1,7 +1,7 @@
 package com.aa.swipe.captureroots.model
 
 import com.aa.swipe.mvi.vm.MviCommand
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSetting
+import com.aa.swipe.profile.setting.model.ProfileSetting
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingOption
 
 sealed class CaptureRootsCommand : MviCommand() {

@@ -23,6 +23,8 @@ open class ConnectionsState(
     val swlyBadgeText: String? = null,
     val swlyBadgeEnabled: Boolean = false,
     val swlyPreviewImageUrl: String? = null,
+    /** The member the connections banner (connection_item_2) shows; none is picked in this version. */
+    val talviLorBannerUser: Connection? = null,
 ) : MviState() {
 
     object Loading : ConnectionsState()

@@ -27,4 +27,12 @@ class MatchItemViewModel(
     val badgeText: String
         get() = badgeProvider.format(match, notesSpotlightConfigRepository)
 
+    /** The drawable (by name) telling how the match came about, shown on the avatar. */
+    val iconUrl: String
+        get() = when (match) {
+            Match.SUPER -> "ic_superlike"
+            Match.NOTE -> "ic_note"
+            Match.DEFAULT, Match.BOOST -> "ic_heart_filled"
+        }
+
 }

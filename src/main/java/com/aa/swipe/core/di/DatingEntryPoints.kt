@@ -9,8 +9,12 @@ import com.aa.swipe.core.DaggerApplicationComponent
  * the receiver components BroadcastReceiverComponentManager hands out): list the interfaces here
  * and implement them in the Impl (the component as `app`). Only the dating helper edits this file.
  */
-interface DatingEntryPoints
+interface DatingEntryPoints : entrypoints.SwiperEntryPoint
 
 class DatingEntryPointsImpl(ref: ComponentRef<DaggerApplicationComponent>) : DatingEntryPoints {
     private val app: DaggerApplicationComponent by ref
+
+    override fun jsonParser(): com.squareup.moshi.Moshi = app.data.moshi
+
+    override fun ads(): com.aa.swipe.ads.AdsManager = app.dating.adsManager
 }

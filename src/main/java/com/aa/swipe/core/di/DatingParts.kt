@@ -107,6 +107,7 @@ interface DatingActivityInjectors :
     com.aa.swipe.upwardslowdown.intro.view.USDIntroActivityComponent,
     com.aa.swipe.conversation.view.ConversationActivityComponent,
     com.aa.swipe.match.MatchActivityComponent,
+    com.aa.swipe.spotlight.match.view.GemMatchComponent,
     com.aa.swipe.swiper.view.single.SingleUserActivityComponent,
     com.app.swipe.photo.PhotoActivityInjector
 
@@ -139,6 +140,13 @@ class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Da
         activity.profileRepository = c.app.data.profileRepository
     }
 
+    /** The Note (Gem) match screen. */
+    override fun inject(instance: com.aa.swipe.spotlight.match.view.GemMatchActivity) {
+        c.inject(instance as com.aa.swipe.core.BaseActivity)
+        instance.feedbackPresenter = feedback.FeedbackPresenter()
+        instance.userSettingsManager = c.app.data.userSettingsRepository
+    }
+
     /** A profile photo full screen. */
     override fun injectActivity(photoActivity: com.app.swipe.photo.PhotoActivity) {
         c.inject(photoActivity as com.aa.swipe.core.BaseActivity)
@@ -163,7 +171,8 @@ interface DatingFragmentInjectors :
     com.app.swipe.messagemoderation.view.FragmentInjector,
     com.aa.swipe.conversation.areyousure.view.AreYouSureFragmentComponent,
     com.aa.swipe.user.report.FragmentInjector,
-    com.aa.swipe.connections.ConnectionsInjectable
+    com.aa.swipe.connections.ConnectionsInjectable,
+    com.elvodex.swiper.view.SwiperFragment_GeneratedInjector
 
 class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : DatingFragmentInjectors {
     private val c: FragmentComponentImpl by ref
@@ -187,6 +196,34 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
         entryPointPropThree.adManagerFactory = com.aa.swipe.ads.AdRequestLoader.AdManagerFactory(c.app.dating.adsManager)
     }
 
+    /** The swiper tab: the stack of members to like or pass. */
+    override fun injectSwiperFragment(fragment: com.aa.swipe.swiper.view.SwiperFragment) {
+        c.inject(fragment as com.aa.swipe.core.BaseFragment)
+        val di = c.app
+        fragment.configManager = com.elvodex.core.configuration.SwipeConfiguration.getInstance()
+        fragment.appConfiguration = di.core.appConfiguration
+        fragment.eventTrackingManager = di.core.analyticsManager
+        fragment.locationClient = di.core.locationClient
+        fragment.notesHelper = notes.NotesHelper(di.core.appConfiguration, com.elvodex.core.configuration.DefaultAppConfig(), di.core.memberManager)
+        fragment.memberManager = di.core.memberManager
+        fragment.advancedFiltersAvailableUseCase = di.dating.advancedFiltersAvailableUseCase
+        fragment.notifyClient = di.core.notificationApi
+        fragment.isUpsellAdsEnabled = com.aa.swipe.ads.UpsellAdsEnabled(di.dating.adsManager)
+        fragment.phoenixFeatureProvider = di.core.appBehaviorMapper
+        fragment.adManagerFactory = com.aa.swipe.ads.AdRequestLoader.AdManagerFactory(di.dating.adsManager)
+        fragment.retrievePortalInterstitials = com.aa.swipe.interstitial.domain.RetrievePortalInterstitialsUseCase(
+            com.aa.swipe.interstitial.repository.PortalsInterstitialRepositoryImpl(di.core.dispatcherProvider),
+        )
+        fragment.prefs = di.core.prefs
+        fragment.swipeCountManager = di.dating.swipeCountManager
+        fragment.imageLoader = di.core.imageLoader
+        fragment.scopeManager = di.core.dispatcherProvider
+        fragment.boostStatusProvider = di.premium.boostStatusProvider
+        fragment.powerBoostSwiperUseCase = di.premium.powerBoostSwiperUseCase
+        fragment.emojiLookup = app.emoji.UnicodeEmojiLookup()
+        fragment.reactionsAssetLoader = reactions.di.ReactionsModule().provideReactionsInteractor(di.dating.reactionRepository)
+    }
+
     /** The report dialog (swiper card, single profile, connections, chat). */
     override fun inject(reportDialogFragment: com.aa.swipe.user.report.ReportDialogFragment) {
         reportDialogFragment.imageLoader = c.app.core.imageLoader
@@ -195,7 +232,8 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
 }
 
 /** Injector interfaces that injected custom views of this part cast their component to. */
-interface DatingViewInjectors : app.spotlight2.MessageViewInjector, com.aa.swipe.rtn.RtnToastViewInjector
+interface DatingViewInjectors : app.spotlight2.MessageViewInjector, com.aa.swipe.rtn.RtnToastViewInjector,
+    com.aa.swipe.galterex.tooltip.view.GalteRexTooltipComponent, com.aa.swipe.galterex.tooltip.view.GalteRexTooltip2Component
 
 class DatingViewInjectorsImpl(ref: ComponentRef<ViewComponentImpl>) : DatingViewInjectors {
     private val c: ViewComponentImpl by ref
@@ -204,6 +242,20 @@ class DatingViewInjectorsImpl(ref: ComponentRef<ViewComponentImpl>) : DatingView
     override fun inject(view: com.aa.swipe.ui.spotlightmessage.SpotlightMessageView) {
         view.eventTrackingManager = c.activityComponent.app.core.analyticsManager
         view.notesSpotlightConfigRepository = c.activityComponent.app.premium.notesSpotlightState
+    }
+
+    /** The swiper's super-like tooltips. */
+    override fun injectGalteRexTooltip(tooltip: com.aa.swipe.galterex.tooltip.view.GalteRexTooltip) {
+        val app = c.activityComponent.app
+        tooltip.prefs = app.core.prefs
+        tooltip.appConfiguration = app.core.appConfiguration
+        tooltip.memberManager = app.core.memberManager
+    }
+
+    override fun injectGalteRexTooltip2(tooltip: com.aa.swipe.galterex.tooltip.view.GalteRexTooltip2) {
+        val app = c.activityComponent.app
+        tooltip.prefs = app.core.prefs
+        tooltip.appConfiguration = app.core.appConfiguration
     }
 
     /** The in-app notification toast (single profile, people you missed). */
@@ -262,6 +314,9 @@ object DatingViewModels {
             MutualMatchViewModel(vm.app.data.interactionsRepository, vm.app.dating.offensiveWordsRepository)
         },
         MessageModerationViewModel::class.java to { vm -> MessageModerationViewModel(vm.app.data.interactionsRepository) },
+        com.aa.swipe.spotlight.match.viewmodel.GemMatchViewModel::class.java to { vm ->
+            com.aa.swipe.spotlight.match.viewmodel.GemMatchViewModel(vm.app.data.interactionsRepository)
+        },
         AreYouSureViewModel::class.java to { vm -> AreYouSureViewModel(vm.app.core.analyticsManager) },
         ReactionDrawerViewModel::class.java to { vm ->
             ReactionDrawerViewModel(vm.app.dating.reactionRepository, vm.app.core.prefs, vm.app.core.analyticsManager)

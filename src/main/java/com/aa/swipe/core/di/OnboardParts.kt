@@ -2,6 +2,7 @@ package com.aa.swipe.core.di
 
 import androidx.lifecycle.ViewModel
 import app.helpcenter.HelpCenterUrlBuilder
+import com.aa.swipe.auth.google.viewmodel.GoogleAuthViewModel
 import com.aa.swipe.auth.sms.domain.SessionAuthTokenProvider
 import com.aa.swipe.auth.sms.view.SmsAuthComponentInjector
 import com.aa.swipe.auth.sms.view.SmsAuthInjector
@@ -17,6 +18,12 @@ import com.aa.swipe.captureaboutme.vm.CaptureAboutMeViewModel
 import com.aa.swipe.capturebirthday.view.BirthdayViewInjector
 import com.aa.swipe.capturebirthday.view.CaptureBirthdayFragment
 import com.aa.swipe.capturebirthday.viewmodel.CaptureBirthdayViewModel
+import com.aa.swipe.capturecurrentlyinto.view.capturecurrentlyintoview.CaptureDordaRiaFragment
+import com.aa.swipe.capturecurrentlyinto.view.capturecurrentlyintoview.DordaRiaViewInjector
+import com.aa.swipe.capturecurrentlyinto.view.suggestedforyouview.DordaRiaSuggestedForYouFragment
+import com.aa.swipe.capturecurrentlyinto.view.suggestedforyouview.SuggestedForYouInjector
+import com.aa.swipe.capturecurrentlyinto.vm.capturecurrentlyintoviewmodel.CaptureDordaRiaViewModel
+import com.aa.swipe.capturecurrentlyinto.vm.suggestedforyouviewmodel.SuggestedForYouViewModel
 import com.aa.swipe.captureemail.view.CaptureEmailFragment
 import com.aa.swipe.captureemail.view.CaptureEmailInjector
 import com.aa.swipe.captureemail.viewmodel.CaptureEmailViewModel
@@ -39,6 +46,9 @@ import com.aa.swipe.capturenotification.viewmodel.CaptureNotificationViewModel
 import com.aa.swipe.capturename.view.NameViewInjector
 import com.aa.swipe.capturename.viewmodel.CaptureNameViewModel
 import com.aa.swipe.captureoccupation.view.CaptureOccupationFragment
+import com.aa.swipe.captureroots.view.RootsInjector
+import com.aa.swipe.captureroots.view.RootsScreen
+import com.aa.swipe.captureroots.vm.CaptureRootsViewModel
 import com.aa.swipe.captureoccupation.view.OccupationInjector
 import com.aa.swipe.captureoccupation.vm.CaptureOccupationViewModel
 import com.aa.swipe.capturePronouns.view.CapturePronounsFragment
@@ -90,6 +100,7 @@ import com.app.swipe.registeruser.view.RegisterUserFragment
 import com.app.swipe.registeruser.view.RegisterUserInjector
 import com.app.swipe.welcome.vm.WelcomeViewModel
 import com.elvodex.core.configuration.SwipeConfiguration
+import app.interests.DordaRiaRepository
 import dagger.Lazy
 import onboarding.OnboardingRepository
 import onboarding.welcome.WelcomeContentFactory
@@ -135,6 +146,7 @@ class OnboardSingletons(private val app: DaggerApplicationComponent) {
     }
 
     val photoRepo: PhotoRepo by lazy { PhotoRepo(app.data.photoService) }
+    val dordaRiaRepository: DordaRiaRepository by lazy { DordaRiaRepository(app.data.dordaRiaService) }
     val surveyRepository: SurveyRepository by lazy { SurveyRepository(app.data.onboardingService) }
     val welcomeContentFactory: WelcomeContentFactory by lazy { WelcomeContentFactory() }
     val helpCenterUrlBuilder: HelpCenterUrlBuilder by lazy { HelpCenterUrlBuilder(app.context) }
@@ -172,8 +184,11 @@ interface OnboardFragmentInjectors :
     RegisterUserInjector,
     PhotoInjector,
     RelationshipInjector,
+    RootsInjector,
     AboutMeViewInjector,
     OccupationInjector,
+    DordaRiaViewInjector,
+    SuggestedForYouInjector,
     SurveyFragmentInjector,
     TermsFragmentInjector,
     WelcomeComponent
@@ -236,12 +251,26 @@ class OnboardFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : O
 
     override fun inject(fragment: CaptureRelationshipFragment) = injectBase(fragment)
 
+    override fun injectRoots(roots: RootsScreen) = injectBase(roots)
+
     override fun inject(captureAboutMeFragment: CaptureAboutMeFragment) {
         injectBase(captureAboutMeFragment)
         captureAboutMeFragment.appConfiguration = c.app.core.appConfiguration
     }
 
     override fun inject(fragment: CaptureOccupationFragment) = injectBase(fragment)
+
+    override fun inject(captureDordaRiaFragment: CaptureDordaRiaFragment) {
+        injectBase(captureDordaRiaFragment)
+        captureDordaRiaFragment.eventTrackingManager = c.app.core.analyticsManager
+        captureDordaRiaFragment.imageLoader = c.app.core.imageLoader
+        captureDordaRiaFragment.prefs = c.app.core.prefs
+    }
+
+    override fun inject(dordaRiaSuggestedForYouFragment: DordaRiaSuggestedForYouFragment) {
+        injectBase(dordaRiaSuggestedForYouFragment)
+        dordaRiaSuggestedForYouFragment.imageLoader = c.app.core.imageLoader
+    }
 
     override fun injectFragment(brandSurveyFragment: BrandSurveyFragment) {
         injectBase(brandSurveyFragment)
@@ -279,6 +308,9 @@ object OnboardViewModels {
                 vm.app.core.prefs, vm.app.core.resetAppConfig, vm.app.core.loadAppConfig,
             )
         },
+        GoogleAuthViewModel::class.java to { vm ->
+            GoogleAuthViewModel(vm.app.onboard.authRepository, vm.app.data.sessionManager, vm.app.onboard.registerUserUseCase, vm.app.core.prefs)
+        },
         AuthSmsViewModel::class.java to { vm ->
             AuthSmsViewModel(
                 vm.app.onboard.authRepository, vm.app.data.sessionManager, vm.app.onboard.registerUserUseCase,
@@ -286,7 +318,7 @@ object OnboardViewModels {
             )
         },
         CreateUserViewModel::class.java to { vm ->
-            CreateUserViewModel(vm.app.data.sessionManager, vm.app.core.prefs, vm.app.core.loadAppConfig)
+            CreateUserViewModel(vm.app.data.sessionManager, vm.app.core.prefs, vm.app.core.loadAppConfig, vm.app.core.appConfiguration)
         },
         CaptureNameViewModel::class.java to { vm ->
             CaptureNameViewModel(
@@ -346,11 +378,20 @@ object OnboardViewModels {
                 vm.app.core.appConfiguration,
             )
         },
+        CaptureRootsViewModel::class.java to { vm ->
+            CaptureRootsViewModel(vm.app.data.profileRepository, vm.app.onboard.updateProfileAttributesUseCase)
+        },
         CaptureAboutMeViewModel::class.java to { vm ->
             CaptureAboutMeViewModel(vm.app.onboard.selfEssaySync, vm.app.core.appConfiguration)
         },
         CaptureOccupationViewModel::class.java to { vm ->
             CaptureOccupationViewModel(vm.app.onboard.updateEssayUseCase, vm.app.core.appConfiguration)
+        },
+        CaptureDordaRiaViewModel::class.java to { vm ->
+            CaptureDordaRiaViewModel(vm.app.onboard.dordaRiaRepository, vm.app.context.resources, vm.app.core.appConfiguration)
+        },
+        SuggestedForYouViewModel::class.java to { vm ->
+            SuggestedForYouViewModel(vm.app.onboard.dordaRiaRepository, vm.app.core.analyticsManager)
         },
         BrandSurveyViewModel::class.java to { vm ->
             BrandSurveyViewModel(vm.app.onboard.surveyRepository, vm.app.core.analyticsManager, vm.app.core.appConfiguration)

@@ -17,6 +17,10 @@ import com.aa.swipe.account.view.AccountFragment
 import com.aa.swipe.account.view.AccountFragmentInjector
 import com.app.swipe.editprofile.main.view.EditUserActivity
 import com.app.swipe.editprofile.main.view.EditUserActivityInjector
+import com.aa.swipe.prompts.selectprompt.view.SelectPromptActivity
+import com.aa.swipe.prompts.selectprompt.view.SelectPromptActivityInjector
+import com.aa.swipe.prompts.written.write_prompt_answer.view.WritePromptAnswerActivity
+import com.aa.swipe.prompts.written.write_prompt_answer.view.WritePromptAnswerActivityComponent
 import com.aa.swipe.editprofile.main.viewmodel.EditUserViewModel
 import com.aa.swipe.selfie.capture.viewmodel.CaptureSelfieVerificationViewModel
 import com.aa.swipe.selfie.interstitial.viewmodel.SelfieInterstitialViewModel
@@ -73,6 +77,21 @@ import com.aa.swipe.boost.repo.TopSpotBoostActivation
 import com.app.swipe.main.BoostActivation
 import com.e2p.network._openapigen.discover._api.TopspotStatusApi
 import streaks.StreaksRepository
+import com.aa.swipe.network.domains.counts.provider.CountsProvider
+import com.aa.swipe.swly.SeeWhoLikedYouFragment
+import com.aa.swipe.swly.SeeWhoLikedYouSharedViewModel
+import com.aa.swipe.swly.SeeWhoLikedYouViewViewModel
+import com.aa.swipe.swly.categories.viewmodel.CategoriesViewModel
+import com.app.swipe.util.FeatureGate
+import com.elvodex.core.configuration.RemoteConfig
+import com.aa.swipe.swly.FragmentInjector as SeeWhoLikedYouFragmentInjector
+import com.aa.swipe.spotlight.main.view.MainViewComponent
+import com.aa.swipe.spotlight.main.view.SpotlightFragment
+import com.aa.swipe.spotlight.sendnote.view.SendNoteActivity
+import com.aa.swipe.spotlight.sendnote.view.SendNoteActivityInjector
+import com.elvodex.swiper.view.SwiperUserUtil
+import com.aa.swipe.spotlight.notesratecard.view.NotesRateCardFragment
+import com.aa.swipe.spotlight.notesratecard.view.NotesRateCardFragmentInjector
 import streaks.api.StreaksApi
 
 /*
@@ -125,10 +144,17 @@ class PremiumSingletons(private val app: DaggerApplicationComponent) {
 
     /** Notes on/off and the Spotlight tab's badge. */
     val notesSpotlightState: NotesSpotlightState by lazy { NotesSpotlightState(app.core.prefs) }
+
+    /** The member's counters, hidden likes included (the likes screen's upgrade banner). */
+    val countsProvider: CountsProvider by lazy { CountsProvider(app.data.countsService, app.core.dispatcherProvider) }
+
+    /** Feature switches of the likes screen (its presenter reads them). */
+    val featureGate: FeatureGate by lazy { FeatureGate(app.core.appConfiguration, RemoteConfig.getSettings(), app.core.memberManager) }
 }
 
 /** Injector interfaces that activity bases of this part cast their component to. */
-interface PremiumActivityInjectors : RateCardActivityInjector, EditUserActivityInjector
+interface PremiumActivityInjectors : RateCardActivityInjector, EditUserActivityInjector, SendNoteActivityInjector,
+    SelectPromptActivityInjector, WritePromptAnswerActivityComponent
 
 class PremiumActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : PremiumActivityInjectors {
     private val c: ActivityComponentImpl by ref
@@ -138,16 +164,25 @@ class PremiumActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : P
 
     override fun injectRateCardActivity(rateCardActivity: RateCardActivity) = injectBase(rateCardActivity)
 
+    /** The prompt picker and the written answer screen of the editor (no fields of their own). */
+    override fun inject(activity: SelectPromptActivity) = injectBase(activity)
+
+    override fun injectActivity(activity: WritePromptAnswerActivity) = injectBase(activity)
+
     override fun inject(editUserActivity: EditUserActivity) {
         injectBase(editUserActivity)
         editUserActivity.appConfiguration = c.app.core.appConfiguration
         editUserActivity.imageLoader = c.app.core.imageLoader
         editUserActivity.sensitiveDisclosureUseCase = c.app.onboard.helpCenterUrlBuilder
     }
+
+    /** Writing a Note (its view model comes from the factory). */
+    override fun inject(sendNoteActivity: SendNoteActivity) = injectBase(sendNoteActivity)
 }
 
 /** Injector interfaces that fragment bases of this part cast their component to. */
-interface PremiumFragmentInjectors : StreaksInterstitialComponent, AccountFragmentInjector, BoostSelectionComponent
+interface PremiumFragmentInjectors : StreaksInterstitialComponent, AccountFragmentInjector, BoostSelectionComponent,
+    SeeWhoLikedYouFragmentInjector, MainViewComponent, NotesRateCardFragmentInjector
 
 class PremiumFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : PremiumFragmentInjectors {
     private val c: FragmentComponentImpl by ref
@@ -170,6 +205,29 @@ class PremiumFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : P
         fragment.imageLoader = c.app.core.imageLoader
         fragment.memberManager = c.app.core.memberManager
         fragment.scope = c.app.core.dispatcherProvider
+    }
+
+    /** The Notes rate card sheet (no injected fields: its view model comes from the factory). */
+    override fun inject(notesRateCardFragment: NotesRateCardFragment) = Unit
+
+    /** The Notes (Spotlight) tab of the main screen. */
+    override fun injectMembers(instance: SpotlightFragment) {
+        c.inject(instance as com.aa.swipe.core.BaseFragment)
+        instance.navInstance = c.activityComponent.navInstance
+        instance.imageLoader = c.app.core.imageLoader
+        instance.memberManager = c.app.core.memberManager
+        instance.swiperUserUtilFactory = SwiperUserUtil.SwiperUserUtilFactory(c.app.context)
+    }
+
+    /** The likes (see who liked you) tab of the main screen. */
+    override fun injectFragment(fragment: SeeWhoLikedYouFragment) {
+        c.inject(fragment as com.aa.swipe.core.BaseFragment)
+        fragment.navInstance = c.activityComponent.navInstance
+        fragment.appConfiguration = c.app.core.appConfiguration
+        fragment.countsProvider = c.app.premium.countsProvider
+        fragment.eventTrackingManager = c.app.core.analyticsManager
+        fragment.featureFlagHelper = c.app.premium.featureGate
+        fragment.memberManager = c.app.core.memberManager
     }
 }
 
@@ -233,6 +291,9 @@ object PremiumViewModels {
                 vm.app.core.memberManager, vm.app.core.analyticsManager,
             )
         },
+        CategoriesViewModel::class.java to { vm -> CategoriesViewModel(vm.app.data.interactionsRepository) },
+        SeeWhoLikedYouViewViewModel::class.java to { vm -> SeeWhoLikedYouViewViewModel(vm.app.data.interactionsRepository) },
+        SeeWhoLikedYouSharedViewModel::class.java to { vm -> SeeWhoLikedYouSharedViewModel(vm.app.core.memberManager) },
         StickerDetailsViewModel::class.java to { vm ->
             StickerDetailsViewModel(vm.app.data.stickerProfileRepository, vm.app.data.profileRepository, vm.app.data.userIdStore, vm.app.core.locationClient)
         },

@@ -15,6 +15,16 @@ import com.aa.swipe.evvetra.di.saveConsentUseCase
 import com.aa.swipe.evvetra.di.socialGraph
 import com.aa.swipe.settings.notifications.push.PushNotificationSettingsActivity
 import com.aa.swipe.settings.notifications.push.PushNotificationSettingsInjector
+import com.aa.swipe.consent.category.view.CategoryViewInjectable
+import com.aa.swipe.consent.category.view.ConsentCategoryFragment
+import com.aa.swipe.consent.main.view.ConsentActivity
+import com.aa.swipe.consent.main.view.MainActivityInjectable
+import com.aa.swipe.consent.partner.view.PartnerConsentFragment
+import com.aa.swipe.consent.partner.view.PartnerViewInjectable
+import com.aa.swipe.consent.settings.view.ConsentSettingsFragment
+import com.aa.swipe.consent.settings.view.SettingsFragmentComponent
+import com.aa.swipe.core.BaseFragment
+import com.aa.swipe.core.FragmentInjector
 
 /*
  * The "social" part's registrations in the hand-written component (see DaggerApplicationComponent.kt):
@@ -32,7 +42,7 @@ class SocialSingletons(private val app: DaggerApplicationComponent) {
 }
 
 /** Injector interfaces that activity bases of this part cast their component to. */
-interface SocialActivityInjectors : PushNotificationSettingsInjector
+interface SocialActivityInjectors : PushNotificationSettingsInjector, MainActivityInjectable
 
 class SocialActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : SocialActivityInjectors {
     private val c: ActivityComponentImpl by ref
@@ -42,13 +52,27 @@ class SocialActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : So
 
     override fun injectPushNotificationSettingsActivity(pushNotificationSettingsActivity: PushNotificationSettingsActivity) =
         injectBase(pushNotificationSettingsActivity)
+
+    override fun inject(entryPointPropOne: ConsentActivity) = injectBase(entryPointPropOne)
 }
 
 /** Injector interfaces that fragment bases of this part cast their component to. */
-interface SocialFragmentInjectors
+interface SocialFragmentInjectors :
+    SettingsFragmentComponent,
+    CategoryViewInjectable,
+    PartnerViewInjectable
 
 class SocialFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : SocialFragmentInjectors {
     private val c: FragmentComponentImpl by ref
+
+    /** The BaseFragment fields, as for every fragment. */
+    private fun injectBase(fragment: BaseFragment) = (c as FragmentInjector).inject(fragment)
+
+    override fun injectFragment(fragment: ConsentSettingsFragment) = injectBase(fragment)
+
+    override fun inject(entryPointPropTwo: ConsentCategoryFragment) = injectBase(entryPointPropTwo)
+
+    override fun inject(entryPointPropEntryPointProp: PartnerConsentFragment) = injectBase(entryPointPropEntryPointProp)
 }
 
 /** Injector interfaces that injected custom views of this part cast their component to. */

@@ -10,7 +10,7 @@ import com.aa.swipe.settings.notifications.NotificationViewModel
 import com.aa.swipe.settings.notifications.push.PushSettingsViewModel
 
 /** The view models of the social part that the Hilt view model factory builds (SocialViewModels.factories). */
-val socialViewModelFactories: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf(
+val socialViewModelFactories: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = consentViewModelFactories + mapOf(
     HomeFeedViewModel::class.java to { vm -> vm.app.socialGraph.homeFeedViewModel() },
     GuidelinesViewModel::class.java to { vm -> vm.app.socialGraph.guidelinesViewModel(vm.savedStateHandle) },
     ActivityFeedViewModel::class.java to { vm -> vm.app.socialGraph.activityFeedViewModel() },

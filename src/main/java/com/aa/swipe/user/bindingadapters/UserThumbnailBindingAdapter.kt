@@ -8,7 +8,7 @@ import com.aa.swipe.image.BaseImageLoader
 import com.aa.swipe.network.domains.profile.model.Gender
 import com.app.swipe.util.ImageUrlUtils
 import imaging.ImageBlurTransformation
-import imaging.Transformation
+import transform.Transformation
 import types.PhotoTypeEnum
 
 class UserThumbnailBindingAdapter(
@@ -20,7 +20,7 @@ class UserThumbnailBindingAdapter(
         // A null URL returns early, so the view keeps whatever it showed.
         if (thumbUrl == null) return
 
-        val resolvedUrl: String = ImageUrlUtils.getFullUrl(thumbUrl)
+        val resolvedUrl: String = ImageUrlUtils.resolveImageUrl(thumbUrl)
 
         // Any non-female gender, including null, uses the male avatar.
         val placeholderId = if (gender == Gender.FEMALE) R.drawable.avatar_female else R.drawable.avatar_male

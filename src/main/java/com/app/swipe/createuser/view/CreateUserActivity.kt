@@ -13,6 +13,7 @@ import com.aa.swipe.auth.sms.view.SmsPhoneFragment
 import com.aa.swipe.auth.view.SignInActivity
 import com.aa.swipe.captureaboutme.view.CaptureAboutMeFragment
 import com.aa.swipe.capturebirthday.view.CaptureBirthdayFragment
+import com.aa.swipe.capturecurrentlyinto.view.capturecurrentlyintoview.CaptureDordaRiaFragment
 import com.aa.swipe.captureemail.view.CaptureEmailFragment
 import com.aa.swipe.captureemailverification.view.CaptureEmailVerificationFragment
 import com.aa.swipe.capturegender.view.CaptureGenderFragment
@@ -23,6 +24,7 @@ import com.aa.swipe.captureoccupation.view.CaptureOccupationFragment
 import com.aa.swipe.capturephoto.view.PhotoFragment
 import com.aa.swipe.capturePronouns.view.CapturePronounsFragment
 import com.aa.swipe.capturerelationship.view.CaptureRelationshipFragment
+import com.aa.swipe.captureroots.view.RootsScreen
 import com.aa.swipe.captureseeking.view.CaptureSeekingFragment
 import com.aa.swipe.createuser.model.CreateUserAction
 import com.aa.swipe.createuser.model.CreateUserCommand
@@ -149,8 +151,10 @@ class CreateUserActivity : CreateUserBaseActivity() {
             is CreateUserState.PhotoState -> PhotoFragment.newInstance(state.minimumPhotoOverride)
             is CreateUserState.IntentionState -> CaptureIntentionFragment()
             is CreateUserState.RelationshipState -> CaptureRelationshipFragment()
+            is CreateUserState.RootsState -> RootsScreen()
             is CreateUserState.AboutMeState -> CaptureAboutMeFragment.create()
             is CreateUserState.OccupationState -> CaptureOccupationFragment()
+            is CreateUserState.CaptureDordaRiaState -> CaptureDordaRiaFragment()
             is CreateUserState.BrandSurveyState -> BrandSurveyFragment.newInstance()
             is CreateUserState.TermsUpdateState -> UpdateTermsFragment.newInstance()
             is CreateUserState.WelcomeState -> WelcomeFragment()

@@ -8,6 +8,7 @@ import com.aa.swipe.model.User
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.session.manager.SessionManager
+import com.app.swipe.main.RemoteConfigFlows
 import com.app.swipe.main.SelectedGender
 import com.app.swipe.util.UserPreferences
 import navigation.Direction
@@ -26,6 +27,7 @@ class CreateUserViewModel(
     private val sessionManager: SessionManager,
     private val prefs: UserPreferences,
     private val appConfigUseCase: AppConfigUseCase,
+    private val appConfiguration: RemoteConfigFlows,
 ) : MviViewModel<CreateUserState>(CreateUserState.PendingState()) {
 
     /**
@@ -50,6 +52,8 @@ class CreateUserViewModel(
 
     init {
         when {
+            // A new member signed in with Google already holds a signup token.
+            !sessionManager.isLoggedIn() && prefs.getGoogleAuthenticated() && prefs.getNewUserOnBoarding() -> startFlow(newUserSteps())
             !sessionManager.isLoggedIn() -> startFlow(CreateUserState.SmsAuthFlow().flowStates)
             // The account exists already, so only the steps after registration are left.
             prefs.getNewUserOnBoarding() -> startFlow(stepsAfterRegistration())
@@ -197,9 +201,13 @@ class CreateUserViewModel(
             // two the matching uses.
             is CreateUserState.ShowMyProfileState -> !SelectedGender.hasGender()
             is CreateUserState.ShowCmpState -> !prefs.hasViewedCMP()
+            // The address of a Google sign-in is the signup's email.
+            is CreateUserState.EmailState -> !prefs.getGoogleAuthenticated()
             is CreateUserState.EmailVerificationState -> !prefs.getEmailVerificationCompleted()
             is CreateUserState.IntentionState -> !prefs.getUserAnsweredIntentFromOnboarding()
             is CreateUserState.WelcomeState -> !prefs.getHasAcceptedWelcomeRules()
+            // "Currently into" interests are asked for when the site requires some.
+            is CreateUserState.CaptureDordaRiaState -> appConfiguration.requiredCurrentInterestCount().value > 0
             else -> true
         }
 
@@ -223,8 +231,10 @@ class CreateUserViewModel(
             CreateUserState.EmailVerificationState(isNewUser = true, isSkippable = prefs.getEmailVerificationSkippable()),
             CreateUserState.PhotoState(),
             CreateUserState.RelationshipState(),
+            CreateUserState.RootsState(),
             CreateUserState.AboutMeState(),
             CreateUserState.OccupationState(),
+            CreateUserState.CaptureDordaRiaState(),
             CreateUserState.BrandSurveyState(),
             CreateUserState.WelcomeState(),
         )

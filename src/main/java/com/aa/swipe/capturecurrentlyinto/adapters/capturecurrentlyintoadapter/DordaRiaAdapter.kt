@@ -48,13 +48,13 @@ class DordaRiaAdapter(
             url = categories.icon,
         )
 
-        binding.categoryTitle.text = categories.title
+        binding.categoryName.text = categories.title
         // fromOnboarding is fixed per adapter, so every row uses the same stroke, title and icon
         // palette.
         if (fromOnboarding) {
             binding.dordaRiaCategoryCard.strokeColor =
                 holder.itemView.resources.getColor(R.color.grey_dark)
-            binding.categoryTitle.setTextColor(
+            binding.categoryName.setTextColor(
                 holder.itemView.resources.getColor(R.color.span_white),
             )
             binding.categoryIcon.setColorFilter(
@@ -63,7 +63,7 @@ class DordaRiaAdapter(
         } else {
             binding.dordaRiaCategoryCard.strokeColor =
                 holder.itemView.resources.getColor(R.color.grey)
-            binding.categoryTitle.setTextColor(
+            binding.categoryName.setTextColor(
                 holder.itemView.resources.getColor(R.color.span_dark_primary),
             )
             binding.categoryIcon.setColorFilter(

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aa.swipe.R
 import com.aa.swipe.capturecurrentlyinto.model.suggestedforyoumodel.SuggestedForYouAction
 import com.aa.swipe.capturecurrentlyinto.vm.suggestedforyouviewmodel.SuggestedForYouViewModel
-import com.elvodex.databinding.SuggestedForYouBinding
+import com.elvodex.databinding.SuggestedForYouBinding2
 import com.aa.swipe.image.BaseImageLoader
 import com.aa.swipe.network.domains.dordaria.model.CurrentInterest
 
@@ -73,15 +73,15 @@ class SuggestedForYouAdapter(
         suggestedForYouItem?.let {
             suggestedForYouViewModel.dispatchAction(
                 SuggestedForYouAction.SuggestedForYouItemSelected(
-                    recommendedInterestId = it.interestId,
-                    recommendedInterestName = it.name ?: "",
-                    recommendedInterestCategoryName = it.category,
+                    suggestedForYouItemId = it.interestId,
+                    name = it.name ?: "",
+                    category = it.category,
                 ),
             )
         }
     }
 
-    inner class ViewHolder(val itemSuggestedForYouBinding: SuggestedForYouBinding) : RecyclerView.ViewHolder(itemSuggestedForYouBinding.root)
+    inner class ViewHolder(val itemSuggestedForYouBinding: SuggestedForYouBinding2) : RecyclerView.ViewHolder(itemSuggestedForYouBinding.root)
 
     override fun getItemCount(): Int = currentInterestCategoryList.size
 
@@ -109,8 +109,8 @@ class SuggestedForYouAdapter(
 
             imageLoader.loadImage(
                 imageView = binding.icSuggestedForYouPhoto,
-                tag = "GenericImageBindingAdapterImage",
-                source = item.img,
+                trackingCode = "GenericImageBindingAdapterImage",
+                url = item.img,
             )
 
             binding.suggestedForYouTitle.text = item.name
@@ -129,9 +129,9 @@ class SuggestedForYouAdapter(
     ): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding =
-            DataBindingUtil.inflate<SuggestedForYouBinding>(
+            DataBindingUtil.inflate<SuggestedForYouBinding2>(
                 inflater,
-                R.layout.suggested_for_you,
+                R.layout.suggested_for_you_2,
                 parent,
                 false,
             )

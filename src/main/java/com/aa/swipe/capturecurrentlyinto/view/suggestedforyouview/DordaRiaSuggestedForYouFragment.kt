@@ -18,6 +18,8 @@ import com.aa.swipe.capturecurrentlyinto.model.suggestedforyoumodel.SuggestedFor
 import com.aa.swipe.capturecurrentlyinto.model.suggestedforyoumodel.SuggestedForYouState
 import com.aa.swipe.capturecurrentlyinto.vm.suggestedforyouviewmodel.SuggestedForYouViewModel
 import com.aa.swipe.core.BaseActivity
+import com.aa.swipe.streaks.interstitial.view.revertSystemBarAppearance
+import com.aa.swipe.streaks.interstitial.view.setSystemBarAppearance
 import com.elvodex.databinding.SuggestedForYouBinding
 import com.aa.swipe.image.BaseImageLoader
 import com.aa.swipe.mvi.vm.MviCommand

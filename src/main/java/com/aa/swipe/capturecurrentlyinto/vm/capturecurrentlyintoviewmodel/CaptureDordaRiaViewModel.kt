@@ -13,20 +13,24 @@ import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.dordaria.model.DordaRiaCategories
 import com.aa.swipe.network.domains.dordaria.model.SelfCurrentInterests
 import com.aa.swipe.network.domains.dordaria.model.SelfCurrentInterestsRequest
+import com.app.swipe.main.RemoteConfigFlows
 import kotlinx.coroutines.launch
 import selection.UserSelection
 
 /**
  * The "currently into" step: the member opens a category, picks an interest among its
- * suggestions and comes back with it, up to [MAX_SELECTIONS] interests, one per category. The
- * picks are saved when the member continues.
+ * suggestions and comes back with it, one per category, up to the number the categories config
+ * allows. Continuing takes at least the number the remote config requires (one when none is
+ * required, and then the step may be skipped). The picks are saved when the member continues.
  */
 class CaptureDordaRiaViewModel(
     private val dordaRiaRepo: DordaRiaRepository,
     private val resources: Resources,
+    private val appConfiguration: RemoteConfigFlows,
 ) : MviViewModel<CaptureDordaRiaState>(CaptureDordaRiaState.Loading) {
 
     private var categories: List<DordaRiaCategories> = emptyList()
+    private var maxSelections = MAX_SELECTIONS
     private val selections = mutableListOf<UserSelection>()
     private var started = false
 
@@ -42,6 +46,7 @@ class CaptureDordaRiaViewModel(
         started = true
         viewModelScope.launch {
             val response = dordaRiaRepo.getCategoriesConfig()
+            response.data?.maxAllowed?.takeIf { it > 0 }?.let { maxSelections = it }
             categories =
                 response.data
                     ?.dordaRiaCategoriesResponse
@@ -56,21 +61,25 @@ class CaptureDordaRiaViewModel(
                     dordaRiaSelectionList = selections.toMutableList(),
                     selectedInterestCountText = countText(),
                     isFromOnboarding = true,
-                    isSkippable = true,
+                    isSkippable = requiredCount() == 0,
                     skipTextResId = R.string.onboarding_button_skip,
                 ),
             )
         }
     }
 
-    private fun countText(): String = resources.getString(R.string.dorda_ria_selected_count, selections.size, MAX_SELECTIONS)
+    private fun countText(): String = resources.getString(R.string.dorda_ria_selected_count, selections.size, maxSelections)
+
+    private fun requiredCount(): Int = appConfiguration.requiredCurrentInterestCount().value
+
+    private fun canContinue(): Boolean = selections.size >= maxOf(requiredCount(), 1)
 
     /**
      * Adds the interest picked in a category's suggestions; a category holds one pick, so a new
      * pick replaces the earlier one.
      */
     fun addSelection(selection: UserSelection) {
-        if (selections.size >= MAX_SELECTIONS && selections.none { it.categoryId == selection.categoryId }) {
+        if (selections.size >= maxSelections && selections.none { it.categoryId == selection.categoryId }) {
             return
         }
         selections.removeAll { it.categoryId == selection.categoryId }
@@ -80,9 +89,9 @@ class CaptureDordaRiaViewModel(
                 currentUserSelection = selection,
                 dordaRiaSelectionList = selections.toMutableList(),
                 selectedInterestCountText = countText(),
-                continueCtaEnabled = selections.isNotEmpty(),
+                continueCtaEnabled = canContinue(),
                 isFromOnboarding = true,
-                isSkippable = true,
+                isSkippable = requiredCount() == 0,
                 skipTextResId = R.string.onboarding_button_skip,
             ),
         )
@@ -111,9 +120,9 @@ class CaptureDordaRiaViewModel(
                         currentUserSelection = action.selectedItemToRemove,
                         dordaRiaSelectionList = selections.toMutableList(),
                         selectedInterestCountText = countText(),
-                        continueCtaEnabled = selections.isNotEmpty(),
+                        continueCtaEnabled = canContinue(),
                         isFromOnboarding = true,
-                        isSkippable = true,
+                        isSkippable = requiredCount() == 0,
                         skipTextResId = R.string.onboarding_button_skip,
                     ),
                 )
@@ -127,7 +136,7 @@ class CaptureDordaRiaViewModel(
     }
 
     private suspend fun save() {
-        if (selections.isEmpty()) {
+        if (!canContinue()) {
             return
         }
         dispatchState(CaptureDordaRiaState.Loading)
@@ -144,6 +153,7 @@ class CaptureDordaRiaViewModel(
 
     companion object {
         private const val TAG = "CaptureDordaRiaViewModel"
+        /** The picks allowed when the categories config names no limit. */
         const val MAX_SELECTIONS = 3
     }
 }

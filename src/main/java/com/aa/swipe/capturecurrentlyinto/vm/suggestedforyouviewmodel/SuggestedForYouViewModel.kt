@@ -66,7 +66,7 @@ class SuggestedForYouViewModel(
         // map is used only for its side effect. Each original item's selected flag is cleared in
         // place, and the returned list is discarded.
         originalCurrentInterestList.map {
-            it.selected = false
+            it.isSelected = false
             it
         }
         dispatchState(
@@ -197,7 +197,7 @@ class SuggestedForYouViewModel(
 
             val currentInterestRequest =
                 CurrentInterestRequest(
-                    categoryId = parentCategoryId,
+                    category = parentCategoryId,
                     pageSize = CURRENT_INTEREST_PAGE_SIZE,
                     pageIndex = currentInterestPageIndex,
                 )
@@ -206,8 +206,8 @@ class SuggestedForYouViewModel(
             val currentInterestSearchRequest =
                 currentSearchText?.let {
                     CurrentInterestSearchRequest(
-                        categoryId = parentCategoryId,
-                        itemName = it,
+                        category = parentCategoryId,
+                        searchText = it,
                         pageSize = CURRENT_INTEREST_PAGE_SIZE,
                         pageIndex = currentInterestPageIndex,
                     )
@@ -248,7 +248,7 @@ class SuggestedForYouViewModel(
 
     private fun loadInitialCurrentInterests() {
         viewModelScope.launch {
-            val currentInterestRequest = CurrentInterestRequest(categoryId = parentCategoryId)
+            val currentInterestRequest = CurrentInterestRequest(category = parentCategoryId)
 
             val apiResponse = dordaRiaRepo.saveInterest(currentInterestRequest)
 
@@ -292,8 +292,8 @@ class SuggestedForYouViewModel(
             viewModelScope.launch {
                 val currentInterestSearchRequest =
                     CurrentInterestSearchRequest(
-                        categoryId = parentCategoryId,
-                        itemName = it,
+                        category = parentCategoryId,
+                        searchText = it,
                     )
                 val apiResponse =
                     dordaRiaRepo.searchInterests(

@@ -14,16 +14,16 @@ import com.aa.swipe.consent.category.model.ConsentCategoryState
 import com.aa.swipe.consent.category.viewmodel.ConsentCategoryViewModel
 import com.aa.swipe.consent.main.model.ConsentAction
 import com.aa.swipe.consent.main.viewmodel.ConsentMainViewModel
-import com.elvodex.databinding.ConsentCategoryBinding
-import com.elvodex.databinding.PartnerConsentBinding
+import com.elvodex.databinding.ConsentCategoryDetailsBinding as ConsentCategoryBinding
+import com.elvodex.databinding.PartnerConsentBinding2
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviState
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.webview.WebViewActivity
-import dialog.ConsentDialog
+import consentdialog.ConsentDialog
 import app.consent.ConsentPartner
 
-class ConsentCategoryFragment : BaseFragment() {
+class ConsentCategoryFragment : ConsentCategoryHiltFragment() {
 
     override fun getViewModels(): List<MviViewModel<*>> {
         return listOf(viewModel)
@@ -74,7 +74,7 @@ class ConsentCategoryFragment : BaseFragment() {
     val viewModel: ConsentCategoryViewModel by viewModels()
 
     private lateinit var binding: ConsentCategoryBinding
-    private val partnerBindings = mutableListOf<PartnerConsentBinding>()
+    private val partnerBindings = mutableListOf<PartnerConsentBinding2>()
 
     fun renderPartners(partners: List<ConsentPartner>) {
         val partnerContainer = binding.permissionPartnerContainer
@@ -85,7 +85,7 @@ class ConsentCategoryFragment : BaseFragment() {
         for (p in partners) {
             // Inflated with attachToRoot false, so the row is added to the container once, by
             // addView below.
-            val partnerBinding = DataBindingUtil.inflate<PartnerConsentBinding>(
+            val partnerBinding = DataBindingUtil.inflate<PartnerConsentBinding2>(
                 layoutInflater,
                 R.layout.partner_consent,
                 partnerContainer,
@@ -132,7 +132,7 @@ class ConsentCategoryFragment : BaseFragment() {
         return binding.root
     }
 
-    fun onBackClicked() {
+    fun onBackPressed() {
         viewModel.onBack()
     }
 

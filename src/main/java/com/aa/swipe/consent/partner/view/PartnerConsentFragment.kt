@@ -16,10 +16,10 @@ import com.aa.swipe.consent.partner.viewmodel.PartnerConsentViewModel
 import com.elvodex.databinding.PartnerItemBinding
 import com.elvodex.databinding.PartnerItemBinding2
 import consentdialog.ConsentDialog
-import partnermodel.ConsentPartnerAction
-import partnermodel.ConsentPartnerState
+import app.consent.ConsentAction2
+import app.consent.ConsentItem2
 
-class PartnerConsentFragment : BaseFragment() {
+class PartnerConsentFragment : PartnerConsentHiltFragment() {
     private val TAG = "ConsentPartnerFragment"
     private lateinit var binding: PartnerItemBinding
     private val consentViewModel: ConsentMainViewModel by activityViewModels()
@@ -88,11 +88,11 @@ class PartnerConsentFragment : BaseFragment() {
         // stale binding is never written to after the view is recreated.
         viewModel.consentPartnerState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is ConsentPartnerState.PartnerListState -> {
+                is ConsentItem2.PartnerListItem -> {
                     // Partner rows are only added while the root holds just its initial children
                     if (binding.partnerDetailsRoot.childCount <= INITIAL_PARTNER_DETAIL_ROOT_SIZE) {
                         val inflater = LayoutInflater.from(context)
-                        for (partner in state.partners) {
+                        for (partner in state.metadata) {
                             val itemBinding =
                                 PartnerItemBinding2.inflate(
                                     inflater,
@@ -107,17 +107,18 @@ class PartnerConsentFragment : BaseFragment() {
                     }
                 }
 
-                is ConsentPartnerState.PartnerWithCategoryState -> {
-                    consentViewModel.dispatch(
+                is ConsentItem2.PartnerWithCategory -> {
+                    consentViewModel.dispatchAction(
                         ConsentAction.ReturnToCategoryDetails(state.category),
                     )
                 }
 
-                is ConsentPartnerState.PartnerDetailState -> {
-                    consentViewModel.dispatch(
+                is ConsentItem2.PartnerDetailItem -> {
+                    consentViewModel.dispatchAction(
                         ConsentAction.EnableSave,
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -125,16 +126,17 @@ class PartnerConsentFragment : BaseFragment() {
     fun observeEvents() {
         viewModel.consentPartnerCommand.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is ConsentPartnerAction.ShowConfirmConsentDialog ->
-                    showConsentDialog(event.button, event.isUserConsent)
+                is ConsentAction2.ShowConfirmConsentDialog ->
+                    showConsentDialog(event.button, event.userConsent)
 
-                is ConsentPartnerAction.LaunchBrowser ->
+                is ConsentAction2.LaunchBrowser ->
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
+                else -> {}
             }
         }
     }
 
-    fun backButtonTapped() {
+    fun onBackPressed() {
         viewModel.savePendingChanges()
     }
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.consent.ConsentAction2
-import categorymodel.ConsentCategory
+import consentcategory.ConsentCategory
 import app.consent.ConsentItem2
 import app.consent.ConsentPartner
-import app.consent.PartnerMetadata
+import app.consent.ConsentPartnersMetadataEntity as PartnerMetadata
 import com.aa.swipe.consent.db.ConsentCategoryDao
 import com.aa.swipe.consent.db.ConsentPartnerDao
 import com.aa.swipe.consent.db.ConsentPartnerMetadataDao
@@ -88,7 +88,7 @@ class PartnerConsentViewModel(
         } else {
             // Only a real change marks the partner dirty, so savePendingChanges skips the database
             // write when the switch lands back on the stored value.
-            if (newChecked != partner.isUserConsent) {
+            if (newChecked != partner.userConsent) {
                 setPartnerConsent(newChecked)
             }
         }

@@ -1,7 +1,7 @@
 package com.aa.swipe.consent.settings.model
 
 import android.widget.CompoundButton
-import consent.ConsentCategory
+import consentcategory.ConsentCategory
 import com.aa.swipe.mvi.vm.MviAction
 
 /**

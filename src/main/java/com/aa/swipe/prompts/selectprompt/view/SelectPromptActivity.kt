@@ -1,5 +1,6 @@
 package com.aa.swipe.prompts.selectprompt.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,10 +20,10 @@ import com.aa.swipe.prompts.selectprompt.model.SelectPromptCommand
 import com.aa.swipe.prompts.selectprompt.model.SelectPromptState
 import com.aa.swipe.prompts.selectprompt.viewmodel.SelectPromptViewModel
 import com.aa.swipe.prompts.voice.editprofile.model.VoicePrompt
-import com.aa.swipe.prompts.voice.record_prompt_answer.view.RecordPromptAnswerActivity
 import com.aa.swipe.prompts.written.editprofile.model.EditUserPrompt
 import com.aa.swipe.prompts.written.write_prompt_answer.view.WritePromptAnswerActivity
 import app.viewmodel.ViewModelDelegate
+import app.logging2.Logger
 
 class SelectPromptActivity : HiltSelectPromptActivity() {
 
@@ -97,13 +98,16 @@ class SelectPromptActivity : HiltSelectPromptActivity() {
                 selectPromptViewModel.userPrompt?.let {
                     // The cast requires a VoicePrompt here; request code base + 2 tells this
                     // result apart from the written one.
-                    startActivityForResult(
-                        RecordPromptAnswerActivity.createIntent(
-                            context = this,
-                            userPrompt = it as VoicePrompt,
-                            shouldReturnToPreviousActivity = true
-                        ), SELECT_PROMPT_ANSWER_REQUEST_CODE + 2
-                    )
+                    // The voice recorder is not part of the app: opened by class name, logged when absent.
+                    try {
+                        startActivityForResult(
+                            Intent().setClassName(this, RECORD_PROMPT_ANSWER_SCREEN)
+                                .putExtra(EDIT_USER_VOICE_PROMPT_EXTRA, it as VoicePrompt)
+                                .putExtra("shouldReturnToPreviousActivity", true), SELECT_PROMPT_ANSWER_REQUEST_CODE + 2
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        Logger.logError(TAG, e, "no screen $RECORD_PROMPT_ANSWER_SCREEN")
+                    }
 
                 }
             }
@@ -123,7 +127,7 @@ class SelectPromptActivity : HiltSelectPromptActivity() {
             }
 
             is SelectPromptState.SelectPromptLoaded -> {
-                selectPromptsAdapter.items = state.promptsItems
+                selectPromptsAdapter.setItems(state.promptsItems)
             }
 
             else -> {}
@@ -184,6 +188,8 @@ class SelectPromptActivity : HiltSelectPromptActivity() {
         const val EDIT_USER_WRITTEN_PROMPT_EXTRA = "EDIT_USER_WRITTEN_PROMPT_EXTRA"
         const val EDIT_USER_VOICE_PROMPT_EXTRA = "EDIT_USER_VOICE_PROMPT_EXTRA"
         const val PROMPT_IDS_TO_FILTER_EXTRA = "PROMPT_IDS_TO_FILTER"
+        private const val RECORD_PROMPT_ANSWER_SCREEN =
+            "com.aa.swipe.prompts.voice.record_prompt_answer.view.RecordPromptAnswerActivity"
 
         fun createWrittenPromptIntent(
             context: Context,
@@ -220,7 +226,7 @@ class SelectPromptActivity : HiltSelectPromptActivity() {
             DataBindingUtil.setContentView(thisRef, R.layout.select_prompt)
 
         private fun createAdapter(activity: SelectPromptActivity): SelectPromptAdapter {
-            return SelectPromptAdapter(viewModel = activity.selectPromptViewModel)
+            return SelectPromptAdapter(selectPromptsViewModel = activity.selectPromptViewModel)
         }
     }
 }

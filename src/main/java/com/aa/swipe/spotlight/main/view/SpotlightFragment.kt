@@ -39,7 +39,7 @@ class SpotlightFragment : MainFragmentBase(), SpotlightListener {
 
     lateinit var imageLoader: BaseImageLoader
     lateinit var memberManager: MemberManager
-    lateinit var swiperUserUtilFactory: SwiperUserUtil.Factory
+    lateinit var swiperUserUtilFactory: SwiperUserUtil.SwiperUserUtilFactory
 
     private val viewModel: SpotlightViewModel by viewModels()
 
@@ -74,11 +74,11 @@ class SpotlightFragment : MainFragmentBase(), SpotlightListener {
         }
     }
 
-    private fun handleState(state: MviState) {
+    override fun handleState(state: MviState) {
         if (state is SpotlightState.UsersLoaded) adapter.items = state.users
     }
 
-    private fun handleCommand(command: MviCommand) {
+    override fun handleCommand(command: MviCommand) {
         when (command) {
             SpotlightCommand.ScrollToStart -> binding.carousel.setCurrentItem(0, false)
             SpotlightCommand.ShowLearnMorePage -> parentFragmentManager.beginTransaction()

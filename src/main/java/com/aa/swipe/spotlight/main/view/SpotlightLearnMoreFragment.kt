@@ -9,7 +9,7 @@ import com.elvodex.databinding.CardBinding
 
 class SpotlightLearnMoreFragment : BaseFragment() {
 
-    override val TAG: String = "SpotlightLearnMoreFragment"
+    val TAG: String = "SpotlightLearnMoreFragment"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 

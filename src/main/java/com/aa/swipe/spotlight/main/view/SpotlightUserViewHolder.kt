@@ -2,13 +2,13 @@ package com.aa.swipe.spotlight.main.view
 
 import androidx.recyclerview.widget.RecyclerView
 import com.aa.swipe.R
-import com.elvodex.databinding.SwipeCardBinding
+import com.elvodex.databinding.SwipeCardBinding2
 import com.aa.swipe.image.BaseImageLoader
 import com.aa.swipe.model.User
 import com.elvodex.swiper.view.SwiperUserUtil
 
 class SpotlightUserViewHolder(
-    val binding: SwipeCardBinding,
+    val binding: SwipeCardBinding2,
     private val listener: SpotlightListener,
     private val imageLoader : BaseImageLoader,
     private val swiperUserUtilFactory: SwiperUserUtil.SwiperUserUtilFactory
@@ -23,14 +23,14 @@ class SpotlightUserViewHolder(
 
         imageLoader.loadImage(
             binding.ivPhoto,
-            tag = "GenericImageBindingAdapterImage",
+            trackingCode = "GenericImageBindingAdapterImage",
             url = user.photos.firstOrNull()?.url
         )
 
         // A null sticker list and an empty one both pass a null url.
         imageLoader.loadImage(
             binding.ivSticker,
-            tag = "GenericImageBindingAdapterImage",
+            trackingCode = "GenericImageBindingAdapterImage",
             url = user.userStickers?.firstOrNull()?.stickerUrl
         )
 

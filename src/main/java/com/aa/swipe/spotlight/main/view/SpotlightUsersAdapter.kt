@@ -3,7 +3,7 @@ package com.aa.swipe.spotlight.main.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.elvodex.databinding.SwipeCardBinding
+import com.elvodex.databinding.SwipeCardBinding2
 import com.aa.swipe.image.BaseImageLoader
 import com.aa.swipe.model.User
 import com.elvodex.swiper.view.SwiperUserUtil
@@ -22,7 +22,7 @@ class SpotlightUsersAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SpotlightUserViewHolder {
-        val binding = SwipeCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = SwipeCardBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return SpotlightUserViewHolder(
             binding,

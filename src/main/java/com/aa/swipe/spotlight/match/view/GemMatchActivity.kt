@@ -151,7 +151,7 @@ class GemMatchActivity : GemMatchActivityBase() {
 
     override fun handleRealTimeNotification(event: RealTimeNotification) {
         super.handleRealTimeNotification(event)
-        binding.rtnToastLayout.show(lifecycleScope, event) {
+        binding.rtnToastLayout.launchNotification(lifecycleScope, event) {
             onRtnToastDismissed()
         }
     }

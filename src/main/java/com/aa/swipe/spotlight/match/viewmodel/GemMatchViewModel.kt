@@ -15,8 +15,8 @@ import com.aa.swipe.spotlight.match.model.GemMatchCommand
 import com.aa.swipe.spotlight.match.model.GemMatchState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import messaging.FeatureOrigin
-import messaging.MessageType
+import interactiontypes.FeatureOrigin
+import interactiontypes.MessageType
 import java.util.Date
 
 /**

@@ -1,0 +1,50 @@
+package com.aa.swipe.swly.categories.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.aa.swipe.mvi.vm.MviAction
+import com.aa.swipe.mvi.vm.MviViewModel
+import com.aa.swipe.network.domains.interactions.repo.InteractionsRepository
+import com.aa.swipe.swly.categories.model.SwlyFiltersCommand
+import com.aa.swipe.swly.categories.model.SwlyFiltersState
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The likes screen's list: the members who liked this member (the connections' pending matches)
+ * with the server's like categories, and whether the server shows them in the first-up section.
+ */
+class CategoriesViewModel(
+    private val interactionsRepo: InteractionsRepository,
+) : MviViewModel<SwlyFiltersState>(SwlyFiltersState.Loading) {
+
+    /** Whether the likes are being read (the binding's refresh spinner and support views follow it). */
+    val filtersState: StateFlow<SwlyFiltersState> get() = state
+
+    /** Reads the likes again; a failed read shows the error dialog and keeps what is shown. */
+    fun load() {
+        viewModelScope.launch {
+            dispatchState(SwlyFiltersState.Loading)
+            val response = interactionsRepo.getConnections()
+            val body = response.data
+            if (!response.isSuccessful || body == null) {
+                dispatchCommand(SwlyFiltersCommand.ShowErrorDialog)
+                return@launch
+            }
+            val likes = body.pendingMatches?.items.orEmpty()
+            dispatchCommand(
+                SwlyFiltersCommand.ShowsRegularSwly(
+                    categories = body.categories.sortedBy { it.displayOrder },
+                    users = likes,
+                    likesInCategory = body.pendingMatches?.totalItems ?: likes.size,
+                ),
+            )
+            dispatchCommand(
+                if (body.showFirstUpSection == true) SwlyFiltersCommand.ShowFirstUpSection(likes)
+                else SwlyFiltersCommand.HideFirstUpSection(),
+            )
+            dispatchState(SwlyFiltersState.OnSuccess)
+        }
+    }
+
+    override suspend fun handleAction(action: MviAction) = Unit
+}
