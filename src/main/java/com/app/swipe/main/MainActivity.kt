@@ -34,6 +34,9 @@ class MainActivity : Hilt_BaseMainActivity() {
 
     lateinit var navConfigProvider: NavConfigProvider
 
+    /** The member's subscription and balances, loaded again whenever the main screen opens. */
+    lateinit var memberManager: MemberManager
+
     val navViewModel: NavViewModel by viewModels()
 
     /** Registers the device for pushes (again once the registration expired). */
@@ -59,6 +62,7 @@ class MainActivity : Hilt_BaseMainActivity() {
             }
         }
         navConfigProvider.refreshConfig(lifecycleScope)
+        memberManager.refreshMemberInfo()
 
         if (savedInstanceState == null) handleOpenIntent(intent)
         fcmRegistrationViewModel.registerToken()

@@ -25,7 +25,7 @@ import standin.backend.PremiumState
 import standin.backend.premium
 import java.time.Duration
 
-/** Job 19 from the main screen's swiper tab: a like back opens the match, a pass keeps out, a rewind brings it back. */
+/** Job 19 from the main screen's swiper tab: a super like back opens the match, a pass keeps out, a rewind brings it back. */
 @RunWith(AndroidJUnit4::class)
 class SwiperTabJobTest {
     private lateinit var t: DatingTestSupport
@@ -39,12 +39,13 @@ class SwiperTabJobTest {
     fun tearDown() = t.stop()
 
     @Test
-    fun aLikeBackOpensTheMatchAPassKeepsTheMemberOutARewindBringsItBack() {
+    fun aSuperLikeBackOpensTheMatchAPassKeepsTheMemberOutARewindBringsItBack() {
         val ada = t.signIn(t.member("Ada"))
         val bo = t.member("Bo").apply { gender = 1; seeking = 2 }
         val cy = t.member("Cy").apply { gender = 1; seeking = 2 }
-        // Ada holds the subscription rewind needs.
+        // Ada holds the subscription rewind needs and one super like (the main screen loads both).
         val now = System.currentTimeMillis()
+        t.backend.state.premium.consumables[ada.userId] = mutableMapOf("LikePlus" to 1)
         t.backend.state.premium.subscriptions[ada.userId] =
             mutableListOf(PremiumState.Subscription("Premium", "premium_1m", true, now, now + 86_400_000L))
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -69,16 +70,17 @@ class SwiperTabJobTest {
         t.waitUntil { pager.primaryUserForNotes() != null }
         val (first, second) = listOf(bo, cy).sortedBy { it.userId != pager.primaryUserForNotes()!!.id }
 
-        // The first card's member already likes Ada (through the backend's own endpoint): the like
-        // is registered at the backend, and the match screen opens.
+        // The first card's member already likes Ada (through the backend's own endpoint): the super
+        // like is registered at the backend, and the match screen opens.
         val token = t.backend.state.newSession(first.userId).token
         OkHttpClient().newCall(
             Request.Builder().url("${t.backend.baseUrl}/api/userlikes").header("Authorization", "Bearer $token")
                 .post("""{"recipientUserId":"${ada.userId}"}""".toRequestBody()).build(),
         ).execute().close()
-        tap(SwiperAction.YesTapped)
+        t.waitUntil { t.component.core.memberManager.hasGalteRexRemaining() }
+        tap(SwiperAction.SuperLikeTapped)
         t.waitUntil { shadowOf(activity).nextStartedActivity?.component?.className == MatchActivity::class.java.name }
-        assertEquals("like", t.backend.state.decision(ada.userId, first.userId)?.kind)
+        assertEquals("superlike", t.backend.state.decision(ada.userId, first.userId)?.kind)
 
         // A pass takes the second member off the stack; the rewind brings them back.
         t.waitUntil { pager.primaryUserForNotes()?.id == second.userId }

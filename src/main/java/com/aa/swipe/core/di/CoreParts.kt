@@ -289,6 +289,7 @@ class CoreActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Core
         activity.prefs = c.app.core.prefs
         activity.appConfiguration = c.app.core.appConfiguration
         activity.navConfigProvider = c.app.core.navConfigProvider
+        activity.memberManager = c.app.core.memberManager
     }
 }
 
