@@ -84,10 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.country_item, "ConstraintTextBinding");
     LAYOUTS.put(R.layout.covid_status, "ListItemBinding3");
     LAYOUTS.put(R.layout.create_user, "OnboardingLoadingBinding2");
+    LAYOUTS.put(R.layout.crop_photo, "CropPhotoBindingImpl");
     LAYOUTS.put(R.layout.date_ddmmyyyy, "CaptureBirthdayBinding4");
     LAYOUTS.put(R.layout.date_mmddyyyy, "CaptureBirthdayBinding6");
     LAYOUTS.put(R.layout.dating_intent, "CaptureIntentBinding");
     LAYOUTS.put(R.layout.denomination_item, "ImageTextBinding");
+    LAYOUTS.put(R.layout.denominations, "DenominationsBindingImpl");
     LAYOUTS.put(R.layout.developer_settings_dialog, "DeveloperSettingsBinding");
     LAYOUTS.put(R.layout.discovery_filter, "SwlyFiltersBinding");
     LAYOUTS.put(R.layout.distance_interrupter, "DistanceInterrupterBinding2");
@@ -164,8 +166,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.select_prompt, "SelectPromptBinding2");
     LAYOUTS.put(R.layout.select_roots, "ProfileHeaderBinding4");
     LAYOUTS.put(R.layout.selected_toggle, "SelectedToggleBinding");
-    LAYOUTS.put(R.layout.selfie_capture, "LoadingButtonBinding");
-    LAYOUTS.put(R.layout.selfie_capture_2, "CaptureSelfieLoadingBindingImpl");
+    LAYOUTS.put(R.layout.selfie_capture, "CaptureSelfieLoadingBindingImpl");
+    LAYOUTS.put(R.layout.selfie_capture_2, "LoadingButtonBinding");
     LAYOUTS.put(R.layout.selfie_interstitial_2, "SelfieVerificationInterstitialBinding");
     LAYOUTS.put(R.layout.selfie_interstitial_3, "SelfieInterstitialScreenBinding");
     LAYOUTS.put(R.layout.selfie_interstitial_4, "SelfieInterstitialBinding5");
@@ -174,6 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.send_note, "SendNoteBinding2");
     LAYOUTS.put(R.layout.send_note_2, "SendNoteFragmentBinding");
     LAYOUTS.put(R.layout.settings, "SettingsScreenBindingImpl");
+    LAYOUTS.put(R.layout.settings_ratecard_buttons, "SettingsRatecardButtonsBinding");
     LAYOUTS.put(R.layout.settings_switch, "SettingsSwitchBinding");
     LAYOUTS.put(R.layout.settings_upsell, "PremiumSettingsBindingImpl");
     LAYOUTS.put(R.layout.settings_upsell_2, "SettingsRateCardBinding");
@@ -188,8 +191,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.spotlight_match, "SpotlightMatchBindingImpl");
     LAYOUTS.put(R.layout.sticker, "StickerBindingImpl");
     LAYOUTS.put(R.layout.sticker_category, "StickerCategoryBinding2");
-    LAYOUTS.put(R.layout.sticker_details, "StickerBottomSheetBinding");
-    LAYOUTS.put(R.layout.sticker_details_2, "StickerDetailsBinding3");
+    LAYOUTS.put(R.layout.sticker_details, "StickerDetailsBinding3");
+    LAYOUTS.put(R.layout.sticker_details_bottom_sheet, "StickerBottomSheetBinding");
     LAYOUTS.put(R.layout.sticker_interstitial, "StickerInterstitialBinding2");
     LAYOUTS.put(R.layout.sticker_search, "StickerSearchBinding");
     LAYOUTS.put(R.layout.sticker_search_drawer, "StickerBottomSheetBindingImpl");

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.aa.swipe.capturedenominations.vm.DenominationsViewModel;
+import com.aa.swipe.capturedenominations.vm.CaptureDenominationsViewModel;
 
 /**
  * Abstract base for the denominations form. It holds eight views and a view model that the
@@ -36,7 +36,7 @@ public abstract class DenominationsBinding extends ViewDataBinding {
     /**
      * Starts as null until setViewmodel runs.
      */
-    protected DenominationsViewModel mViewmodel;
+    protected CaptureDenominationsViewModel mViewmodel;
 
     /**
      * The views arrive by position. Swapping the two ConstraintLayouts or any of the TextViews
@@ -55,10 +55,10 @@ public abstract class DenominationsBinding extends ViewDataBinding {
         this.subPrompt = subPrompt;
     }
 
-    public abstract void setViewmodel(final DenominationsViewModel viewmodel);
+    public abstract void setViewmodel(final CaptureDenominationsViewModel viewmodel);
 
   @Nullable
-  public DenominationsViewModel getViewmodel() {
+  public CaptureDenominationsViewModel getViewmodel() {
     return mViewmodel;
   }
 }

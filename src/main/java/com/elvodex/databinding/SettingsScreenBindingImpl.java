@@ -39,7 +39,7 @@ import com.aa.swipe.user.MemberInfoHolder;
 import com.app.swipe.util.ViewUtils;
 
 import lifecycle.LifecycleCallbacks;
-import visibility.ProfileVisibility;
+import profile.ProfileVisibility;
 
 public class SettingsScreenBindingImpl extends SettingsBinding implements ClickCallback.ClickCallbackTarget, CheckedChangeCallback.CheckedChangeCallbackTarget {
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindings.DataBindingMarker;
 import kotlinx.coroutines.flow.StateFlow;
-import visibility.ProfileVisibility;
+import profile.ProfileVisibility;
 
 import com.aa.swipe.BR;
 import com.app.swipe.generated.callback.CheckedChangeCallback;

@@ -12,27 +12,35 @@ import navigation.Direction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import standin.backend.StandInBackend
 
 /** The signup step engine (CreateUserViewModel): which steps come, in which order, and where back goes. */
 @RunWith(AndroidJUnit4::class)
 class CreateUserFlowTest {
     private val component = appComponent()
     private val prefs = component.core.prefs
+    private val backend = StandInBackend()
 
     private fun engine() =
-        CreateUserViewModel(component.data.sessionManager, prefs, component.core.loadAppConfig, component.core.appConfiguration)
+        CreateUserViewModel(component.data.sessionManager, prefs, component.core.loadAppConfig, component.core.appConfiguration, component.social.consentRepository)
 
     private fun CreateUserViewModel.step(): String = state.value.onboardingStep
 
     private fun CreateUserViewModel.act(action: CreateUserAction) {
         dispatchAction(action)
-        idleMain()
+        // The engine waits for the network before some steps (the consent prompt).
+        waitUntil { state.value !is CreateUserState.PendingState }
     }
+
+    @Before
+    fun setUp() = component.useBackend(backend)
 
     @After
     fun tearDown() {
+        backend.stop()
         SelectedGender.gender = Gender.UNDEFINED
     }
 
@@ -78,7 +86,7 @@ class CreateUserFlowTest {
                 CreateUserState.SeekingState(), CreateUserState.PronounsState(), CreateUserState.IntentionState(),
                 CreateUserState.EmailState(), CreateUserState.LocationState(), CreateUserState.NotificationState(),
                 CreateUserState.ShowCmpState(), CreateUserState.RegisterUserState(), CreateUserState.EmailVerificationState(),
-                CreateUserState.PhotoState(), CreateUserState.RelationshipState(), CreateUserState.RootsState(), CreateUserState.AboutMeState(),
+                CreateUserState.PhotoState(), CreateUserState.RelationshipState(), CreateUserState.DenominationState(), CreateUserState.RootsState(), CreateUserState.AboutMeState(),
                 CreateUserState.OccupationState(), CreateUserState.BrandSurveyState(), CreateUserState.WelcomeState(),
             ).map { it.onboardingStep }
         assertEquals(expected, seen)

@@ -61,6 +61,7 @@ import kotlinx.coroutines.runBlocking
 import com.aa.swipe.network.domains.profile.model.Gender
 import com.elvodex.databinding.CaptureDordaRiaBinding
 import com.elvodex.databinding.CaptureRootsBinding
+import com.elvodex.databinding.DenominationsBinding
 import com.elvodex.databinding.SuggestedForYouBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -253,6 +254,11 @@ class SignupJobTest {
                     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
                     controller.pause().resume()
                 }
+                CreateUserState.TAG_CMP -> {
+                    val buttons = ArrayList<android.view.View>()
+                    screen.requireView().findViewsWithText(buttons, "Accept all", android.view.View.FIND_VIEWS_WITH_TEXT)
+                    buttons.single().performClick()
+                }
                 CreateUserState.TAG_EMAIL_VERIFICATION ->
                     screen.vm<CaptureEmailVerificationViewModel>().run {
                         waitFor { backend.state.emailCodeFor("ada@example.com") != null }
@@ -268,7 +274,8 @@ class SignupJobTest {
                     }
                 CreateUserState.TAG_PHOTO -> pickPhoto(screen)
                 CreateUserState.TAG_RELATIONSHIP_STATUS -> screen.vm<CaptureRelationshipViewModel>().act(CaptureRelationshipAction.SkipTapped)
-                CreateUserState.TAG_ROOTS -> pickRoots(screen)
+                CreateUserState.TAG_DENOMINATION -> screen.binding<DenominationsBinding>().run { pickFirst(denominationsEditText, denominationsContinueButton) }
+                CreateUserState.TAG_ROOTS -> screen.binding<CaptureRootsBinding>().run { pickFirst(rootsEditText, rootsContinueButton) }
                 CreateUserState.TAG_ABOUT_ME ->
                     screen.vm<CaptureAboutMeViewModel>().run {
                         act(CaptureAboutMeAction.UpdateAboutMe("Likes long walks."))
@@ -295,12 +302,15 @@ class SignupJobTest {
         assertEquals(1, account.photos.size)
         assertEquals(1, account.interests.size)
         assertEquals(listOf(1), account.attributes[412])
+        assertEquals(listOf(1), account.attributes[825])
+        // The consents accepted before the account existed reached it once it was made.
+        assertEquals(listOf(true, true), listOf("measure", "adnet").map { account.settings["consent:$it"] })
         assertEquals(
             listOf(
                 CreateUserState.TAG_NAME, CreateUserState.TAG_BIRTHDAY, CreateUserState.TAG_GENDER, CreateUserState.TAG_SEEKING,
                 CreateUserState.TAG_PRONOUNS, CreateUserState.TAG_INTENTION, CreateUserState.TAG_EMAIL, CreateUserState.TAG_LOCATION,
-                CreateUserState.TAG_NOTIFICATION, CreateUserState.TAG_CREATE_PROFILE, CreateUserState.TAG_EMAIL_VERIFICATION, CreateUserState.TAG_PHOTO,
-                CreateUserState.TAG_RELATIONSHIP_STATUS, CreateUserState.TAG_ROOTS, CreateUserState.TAG_ABOUT_ME, CreateUserState.TAG_OCCUPATION,
+                CreateUserState.TAG_NOTIFICATION, CreateUserState.TAG_CMP, CreateUserState.TAG_CREATE_PROFILE, CreateUserState.TAG_EMAIL_VERIFICATION, CreateUserState.TAG_PHOTO,
+                CreateUserState.TAG_RELATIONSHIP_STATUS, CreateUserState.TAG_DENOMINATION, CreateUserState.TAG_ROOTS, CreateUserState.TAG_ABOUT_ME, CreateUserState.TAG_OCCUPATION,
                 CreateUserState.TAG_CAPTURE_CURRENTLY_INTO,
                 CreateUserState.TAG_BRAND_SURVEY, CreateUserState.TAG_WELCOME,
             ),
@@ -308,20 +318,19 @@ class SignupJobTest {
         )
     }
 
-    /** Opens the roots list, ticks the first and goes on. */
-    private fun pickRoots(screen: Fragment) {
-        val roots = screen.binding<CaptureRootsBinding>()
-        // The list opens once the site's roots are loaded.
+    /** Opens the step's list (roots, denominations), ticks the first and goes on. */
+    private fun pickFirst(field: android.view.View, continueButton: android.view.View) {
+        // The list opens once the site's options are loaded.
         waitFor {
-            roots.rootsEditText.performClick()
+            field.performClick()
             idleMain()
             ShadowDialog.getLatestDialog()?.isShowing == true
         }
         val list = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         list.listView.performItemClick(list.listView.getChildAt(0), 0, 0)
         list.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { roots.rootsContinueButton.isEnabled }
-        roots.rootsContinueButton.performClick()
+        waitFor { continueButton.isEnabled }
+        continueButton.performClick()
     }
 
     /** Opens the first "currently into" category, picks its first interest, saves it and goes on (the site requires one). */

@@ -1,21 +1,20 @@
 package com.aa.swipe.premium
 
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.aa.swipe.mvi.vm.MviCommand
-import com.aa.swipe.selfie.capture.model.CaptureSelfieVerificationAction
-import com.aa.swipe.selfie.capture.model.CaptureSelfieVerificationCommand
-import com.aa.swipe.selfie.capture.processor.CaptureSelfieVerificationProcessor
-import com.aa.swipe.selfie.capture.viewmodel.CaptureSelfieVerificationViewModel
+import com.aa.swipe.account.model.AccountAction
+import com.aa.swipe.account.view.AccountFragment
+import com.aa.swipe.account.viewmodel.AccountViewModel
+import com.aa.swipe.nav.option.NavOption
+import com.aa.swipe.selfie.capture.view.CaptureSelfieVerificationActivity
 import com.aa.swipe.selfie.status.model.SelfieVerificationStatusState
 import com.aa.swipe.selfie.status.viewmodel.SelfieStatusViewModel
+import com.app.swipe.main.MainActivity
 import com.facetec.sdk.FaceTecFaceScanResultCallback
 import com.facetec.sdk.FaceTecSessionActivity
 import com.facetec.sdk.FaceTecSessionResult
 import com.facetec.sdk.FaceTecSessionStatus
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,11 +22,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 37 (selfie verification): the capture screen's view model gets a FaceTec session from the
- * server, the processor uploads the face scan (FaceTec stand-in), and the member's status turns to
- * "under review"; a cancelled scan uploads nothing and leaves the member unverified.
+ * Job 37 (selfie verification): "get verified" on the profile tab opens the capture screen, which
+ * gets a FaceTec session from the server, runs the scan (FaceTec stand-in) and uploads it; the
+ * member's status turns to "under review". A cancelled scan uploads nothing and leaves the member
+ * unverified.
  */
 @RunWith(AndroidJUnit4::class)
 class SelfieVerificationJobTest {
@@ -42,39 +44,28 @@ class SelfieVerificationJobTest {
     @After
     fun tearDown() = t.stop()
 
-    private fun capture() = CaptureSelfieVerificationViewModel(t.component.core.prefs, t.component.data.profileRepository)
-
     private fun status() = SelfieStatusViewModel(t.app.resources, t.component.core.prefs, t.component.data.profileRepository)
 
-    /** Runs the capture flow the activity drives: session, scan, upload, the server's answer to FaceTec. */
-    private fun scan(result: FaceTecSessionResult): List<MviCommand> {
-        val vm = capture()
-        val commands = mutableListOf<MviCommand>()
-        val collector = CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
-            vm.command.collect { synchronized(commands) { commands += it } }
-        }
-        val processor = CaptureSelfieVerificationProcessor(vm, t.component.core.dispatcherProvider)
-        vm.initialize()
-        t.waitUntil { synchronized(commands) { commands.any { it is CaptureSelfieVerificationCommand.InitFacetecSDK } } }
-        val session = synchronized(commands) { commands.filterIsInstance<CaptureSelfieVerificationCommand.InitFacetecSDK>().single() }
-        assertTrue(session.session.isNotBlank())
+    /** The capture screen as the profile tab's "get verified" opens it (by class name). */
+    private fun openFromProfileTab(): Intent {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(t.app)).setup().get()
+        t.waitUntil { main.navViewModel.navFlowState.value?.item?.option == NavOption.NavOptionDefault }
+        main.navViewModel.navigate(NavOption.NavOptionProfile.id, main)
+        t.waitUntil { main.supportFragmentManager.findFragmentByTag(NavOption.NavOptionProfile.tag)?.view != null }
+        val tab = main.supportFragmentManager.findFragmentByTag(NavOption.NavOptionProfile.tag) as AccountFragment
+        ViewModelProvider(tab)[AccountViewModel::class.java].dispatchAction(AccountAction.GetVerifiedTapped)
+        t.waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        return shadowOf(main).nextStartedActivity
+    }
 
-        vm.dispatchAction(CaptureSelfieVerificationAction.InitializeLivenessProcess(session.session))
-        t.waitUntil { synchronized(commands) { commands.any { it is CaptureSelfieVerificationCommand.CaptureLiveness } } }
+    /** Runs the capture screen with the scan FaceTec returns until the screen closes. */
+    private fun scan(result: FaceTecSessionResult) {
+        val intent = openFromProfileTab()
+        assertEquals(CaptureSelfieVerificationActivity::class.java.name, intent.component?.className)
         FaceTecSessionActivity.nextSessionResult = result
-        processor.startSession(session.session, t.app)
-        t.waitUntil {
-            synchronized(commands) {
-                commands.any {
-                    it is CaptureSelfieVerificationCommand.UpdateLivenessStatus || it == CaptureSelfieVerificationCommand.CloseScan ||
-                        it == CaptureSelfieVerificationCommand.CancelLivenessSession
-                }
-            }
-        }
-        synchronized(commands) { commands.filterIsInstance<CaptureSelfieVerificationCommand.UpdateLivenessStatus>() }
-            .forEach { processor.handleVerificationResponse(it.selfieVerificationResponse) }
-        collector.cancel()
-        return commands
+        val screen = Robolectric.buildActivity(CaptureSelfieVerificationActivity::class.java, intent).setup().get()
+        // After a passed scan the screen closes when FaceTec's fade-out (4.5 s) is over.
+        t.waitUntil(advanceClock = true) { screen.isFinishing }
     }
 
     @Test
@@ -83,9 +74,8 @@ class SelfieVerificationJobTest {
         before.refreshStatus()
         t.waitUntil { before.state.value is SelfieVerificationStatusState.Unverified }
 
-        val commands = scan(FaceTecSessionResult(FaceTecSessionStatus.SESSION_COMPLETED_SUCCESSFULLY, "face-scan", arrayOf("audit-trail")))
+        scan(FaceTecSessionResult(FaceTecSessionStatus.SESSION_COMPLETED_SUCCESSFULLY, "face-scan", arrayOf("audit-trail")))
 
-        assertTrue(commands.any { it is CaptureSelfieVerificationCommand.UpdateLivenessStatus })
         assertEquals(FaceTecFaceScanResultCallback.PROCEEDED, FaceTecSessionActivity.lastResultCallback?.outcome)
         assertTrue(t.backend.calls.contains("POST /api/selfieverification/facetec"))
 
@@ -96,9 +86,8 @@ class SelfieVerificationJobTest {
 
     @Test
     fun aCancelledScanUploadsNothingAndTheMemberStaysUnverified() {
-        val commands = scan(FaceTecSessionResult(FaceTecSessionStatus.USER_CANCELLED))
+        scan(FaceTecSessionResult(FaceTecSessionStatus.USER_CANCELLED))
 
-        assertTrue(commands.contains(CaptureSelfieVerificationCommand.CloseScan))
         assertEquals(FaceTecFaceScanResultCallback.CANCELLED, FaceTecSessionActivity.lastResultCallback?.outcome)
         assertFalse(t.backend.calls.contains("POST /api/selfieverification/facetec"))
 

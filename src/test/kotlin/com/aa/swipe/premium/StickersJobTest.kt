@@ -1,26 +1,34 @@
 package com.aa.swipe.premium
 
+import android.app.Activity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.aa.swipe.network.domains.profile.model.sticker.Sticker
-import com.aa.swipe.sticker.bottomsheet.model.StickerBottomSheetAction
 import com.aa.swipe.sticker.bottomsheet.model.StickerDetailsState
-import com.aa.swipe.sticker.bottomsheet.model.StickerSearchAction
 import com.aa.swipe.sticker.bottomsheet.model.StickerSearchState
-import com.aa.swipe.sticker.details.viewmodel.StickerDetailsViewModel
+import com.aa.swipe.sticker.details.view.StickerDetailsActivity
+import com.aa.swipe.sticker.editprofile.model.EditProfileStickerAction
+import com.aa.swipe.sticker.editprofile.viewmodel.EditProfileStickerViewModel
 import com.aa.swipe.sticker.search.adapter.StickerSearchAdapter
+import com.aa.swipe.sticker.search.view.StickerSearchActivity
 import com.aa.swipe.sticker.search.viewmodel.StickerSearchViewModel
+import com.app.swipe.editprofile.main.view.EditUserActivity
+import com.elvodex.databinding.ProfileCardBinding
+import com.elvodex.databinding.StickerBinding
+import com.elvodex.databinding.StickerSearchDrawerBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendState
 
 /**
- * Job 36 (profile stickers): the member picks a sticker from the catalogue and adds it to their
- * profile; a sticker's page lists the members who show it.
+ * Job 36 (profile stickers): from the profile editor the member opens the sticker search, picks a
+ * sticker and adds it to their profile; a sticker's page lists the members who show it.
  */
 @RunWith(AndroidJUnit4::class)
 class StickersJobTest {
@@ -36,54 +44,60 @@ class StickersJobTest {
     @After
     fun tearDown() = t.stop()
 
-    private fun search() = StickerSearchViewModel(
-        t.app.resources, t.component.data.stickerProfileRepository, t.component.data.profileRepository, t.component.data.userIdStore,
-    )
+    /** The editor's sticker row opens the search screen (by class name), as the program does. */
+    private fun openSearch(): StickerSearchActivity {
+        val editor = Robolectric.buildActivity(EditUserActivity::class.java, EditUserActivity.createIntent(t.app)).setup().get()
+        ViewModelProvider(editor)[EditProfileStickerViewModel::class.java].dispatchAction(EditProfileStickerAction.OnStickerTapped)
+        t.waitUntil { shadowOf(editor).peekNextStartedActivity() != null }
+        val intent = shadowOf(editor).nextStartedActivity
+        assertEquals(StickerSearchActivity::class.java.name, intent.component?.className)
+        val search = Robolectric.buildActivity(StickerSearchActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(search)[StickerSearchViewModel::class.java]
+        t.waitUntil { vm.state.value is StickerSearchState.StickersLoaded }
+        return search
+    }
 
-    private fun catalogueOf(vm: StickerSearchViewModel): List<Sticker> =
-        (vm.state.value as StickerSearchState).stickerItems.filterIsInstance<Sticker>()
+    /** Types [title] in the search bar; the one row left is that sticker's. */
+    private fun findSticker(search: StickerSearchActivity, title: String): StickerBinding {
+        search.binding.searchBar.setText(title)
+        t.waitUntil { search.binding.stickersRecyclerView.findViewHolderForAdapterPosition(0) != null }
+        val row = (search.binding.stickersRecyclerView.findViewHolderForAdapterPosition(0) as StickerSearchAdapter.StickerViewHolder)
+            .getItemStickerCardBinding()
+        assertEquals(title, row.sticker?.title)
+        return row
+    }
 
     @Test
-    fun aStickerPickedFromTheCatalogueIsAddedToTheProfile() {
-        val vm = search()
-        t.waitUntil { vm.state.value is StickerSearchState.StickersLoaded }
-        val hiker = catalogueOf(vm).single { it.title == "Hiker" }
-        assertFalse(vm.state.value.addToProfileEnabled)
+    fun fromTheEditorAStickerIsSearchedPickedAndAddedToTheProfile() {
+        val search = openSearch()
+        val hiker = findSticker(search, "Hiker")
+        hiker.stickerAddButton.performClick()
+        search.binding.addToProfileButton.performClick()
+        t.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().findViewById<android.view.ViewGroup>(com.google.android.material.R.id.design_bottom_sheet)!!
+        DataBindingUtil.getBinding<StickerSearchDrawerBinding>(sheet.getChildAt(0))!!.confirmButton.performClick()
+        t.waitUntil { me.stickers.isNotEmpty() }
 
-        hiker.selectedPosition = StickerSearchAdapter.STICKER_TYPE
-        vm.dispatchAction(StickerSearchAction.ToggleStickerAction(hiker))
-        t.waitUntil { vm.state.value is StickerSearchState.StickerToggled }
-        assertTrue(vm.state.value.addToProfileEnabled)
-
-        vm.dispatchAction(StickerBottomSheetAction.AddToProfileAction)
-        t.waitUntil { vm.state.value is StickerSearchState.ConfirmSticker }
-        vm.dispatchAction(StickerBottomSheetAction.ConfirmStickerSelectionAction)
-        t.waitUntil { vm.state.value is StickerSearchState.StickersSavedSuccess }
-
-        assertTrue(vm.saved)
-        assertEquals(mapOf(hiker.id to 1), me.stickers.toMap())
-        // Reopened, the catalogue shows it as the member's.
-        val again = search()
-        t.waitUntil { again.state.value is StickerSearchState.StickersLoaded }
-        assertEquals(listOf(hiker.id), catalogueOf(again).filter { it.selectedPosition != null }.map { it.id })
+        assertEquals(mapOf(hiker.sticker!!.id to 1), me.stickers.toMap())
+        DataBindingUtil.getBinding<StickerSearchDrawerBinding>(sheet.getChildAt(0))!!.startSwipingButton.performClick()
+        t.waitUntil { search.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
     }
 
     @Test
     fun aStickersPageListsTheMembersShowingIt() {
         val grace = t.backend.state.newAccount().apply { firstName = "Grace"; age = 33; gender = 1; seeking = 2 }
         t.backend.state.newAccount().apply { firstName = "Linus"; age = 35; gender = 1; seeking = 2 }
-        val vm0 = search()
-        t.waitUntil { vm0.state.value is StickerSearchState.StickersLoaded }
-        val bookworm = catalogueOf(vm0).single { it.title == "Bookworm" }
-        grace.stickers[bookworm.id] = 1
+        val search = openSearch()
+        val bookworm = findSticker(search, "Bookworm")
+        grace.stickers[bookworm.sticker!!.id] = 1
 
-        val details = StickerDetailsViewModel(
-            t.component.data.stickerProfileRepository, t.component.data.profileRepository,
-            t.component.data.userIdStore, t.component.core.locationClient,
-        )
-        details.loadSticker(t.app.resources, bookworm, isMySticker = false, hasAnyStickers = false,
-            isFromSwiper = false, user = null, source = null, searchMode = null)
-        t.waitUntil { details.state.value is StickerDetailsState.StickerProfilesLoaded }
-        assertEquals(listOf("Grace"), details.state.value.usersWithStickers.map { it.name })
+        bookworm.stickerDetailsButton.performClick()
+        t.waitUntil { shadowOf(search).peekNextStartedActivity() != null }
+        val page = Robolectric.buildActivity(StickerDetailsActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        t.waitUntil { page.binding.profileSearchRecycler.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, page.binding.profileSearchRecycler.adapter?.itemCount)
+        val card = DataBindingUtil.getBinding<ProfileCardBinding>(page.binding.profileSearchRecycler.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("Grace,", card.name.text.toString())
     }
 }

@@ -16,9 +16,10 @@ internal val PROMPTS = listOf(
     1004 to "The way to my heart is",
 )
 
-/** Settings the app asks for by id: 412 roots, 413/414 relationship, 518 pronouns, -1003 seeking gender. */
+/** Settings the app asks for by id: 412 roots, 413/414 relationship, 518 pronouns, 825 denomination, -1003 seeking gender. */
 private val SETTINGS = mapOf(
     412 to ("Roots" to listOf(1 to "Ireland", 2 to "Mexico", 3 to "Nigeria", 4 to "Philippines")),
+    825 to ("Denomination" to listOf(1 to "Catholic", 2 to "Baptist", 3 to "Methodist", 4 to "Non-denominational")),
     413 to ("Relationship status" to listOf(1 to "Single", 2 to "Separated", 3 to "Divorced", 4 to "Widowed")),
     414 to ("Here for" to listOf(1 to "Making friends", 2 to "Dating", 3 to "Both")),
     518 to ("Pronouns" to listOf(1 to "she/her", 2 to "he/him", 3 to "they/them")),

@@ -18,6 +18,10 @@ import com.aa.swipe.captureaboutme.vm.CaptureAboutMeViewModel
 import com.aa.swipe.capturebirthday.view.BirthdayViewInjector
 import com.aa.swipe.capturebirthday.view.CaptureBirthdayFragment
 import com.aa.swipe.capturebirthday.viewmodel.CaptureBirthdayViewModel
+import com.aa.swipe.captureconsent.view.ConsentPromptFragment
+import com.aa.swipe.captureconsent.view.ConsentViewInjector
+import com.aa.swipe.captureconsent.viewmodel.ConsentPromptViewModel
+import com.aa.swipe.consent.usecase.SaveConsentUseCase
 import com.aa.swipe.capturecurrentlyinto.view.capturecurrentlyintoview.CaptureDordaRiaFragment
 import com.aa.swipe.capturecurrentlyinto.view.capturecurrentlyintoview.DordaRiaViewInjector
 import com.aa.swipe.capturecurrentlyinto.view.suggestedforyouview.DordaRiaSuggestedForYouFragment
@@ -49,6 +53,9 @@ import com.aa.swipe.captureoccupation.view.CaptureOccupationFragment
 import com.aa.swipe.captureroots.view.RootsInjector
 import com.aa.swipe.captureroots.view.RootsScreen
 import com.aa.swipe.captureroots.vm.CaptureRootsViewModel
+import com.aa.swipe.capturedenominations.view.CaptureDenominationsFragment
+import com.aa.swipe.capturedenominations.view.CaptureDenominationsInjector
+import com.aa.swipe.capturedenominations.vm.CaptureDenominationsViewModel
 import com.aa.swipe.captureoccupation.view.OccupationInjector
 import com.aa.swipe.captureoccupation.vm.CaptureOccupationViewModel
 import com.aa.swipe.capturePronouns.view.CapturePronounsFragment
@@ -74,6 +81,8 @@ import com.aa.swipe.core.FragmentInjector
 import com.aa.swipe.core.ServiceComponentImpl
 import com.aa.swipe.core.ViewComponentImpl
 import com.aa.swipe.core.ViewModelComponentImpl
+import com.aa.swipe.evvetra.di.consentPromptViewModel
+import com.aa.swipe.evvetra.di.socialGraph
 import com.aa.swipe.onboarding.survey.repo.SurveyRepository
 import com.aa.swipe.onboarding.survey.view.BrandSurveyFragment
 import com.aa.swipe.onboarding.survey.view.SurveyFragmentInjector
@@ -139,6 +148,8 @@ class OnboardSingletons(private val app: DaggerApplicationComponent) {
 
     /** Answers kept until the session exists, then sent. */
     val emailOptInSync: EmailOptInSync by lazy { EmailOptInSync(app.data.onboardingService, app.data.sessionManager) }
+    /** The consent choice of the signup's prompt, sent once the account exists: one for the whole signup. */
+    val saveConsentUseCase: SaveConsentUseCase by lazy { app.social.saveConsentUseCase() }
     val selfEssaySync: SelfEssaySync by lazy { SelfEssaySync(app.data.profileRepository, app.data.sessionManager) }
     val updateEssayUseCase: UpdateEssayUseCase by lazy { UpdateEssayUseCase(app.data.profileRepository, app.data.sessionManager) }
     val updateProfileAttributesUseCase: UpdateProfileAttributesUseCase by lazy {
@@ -181,10 +192,12 @@ interface OnboardFragmentInjectors :
     CaptureEmailVerificationInjector,
     LocationViewInjector,
     NotificationInjector,
+    ConsentViewInjector,
     RegisterUserInjector,
     PhotoInjector,
     RelationshipInjector,
     RootsInjector,
+    CaptureDenominationsInjector,
     AboutMeViewInjector,
     OccupationInjector,
     DordaRiaViewInjector,
@@ -238,6 +251,9 @@ class OnboardFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : O
         fragment.notifyClient = c.app.core.notificationApi
     }
 
+    /** The prompt is an MviView, not a BaseFragment: it has no fields to inject. */
+    override fun inject(consentPromptFragment: ConsentPromptFragment) {}
+
     override fun inject(registerUserFragment: RegisterUserFragment) {
         injectBase(registerUserFragment)
         registerUserFragment.locationClient = c.app.core.locationClient
@@ -252,6 +268,10 @@ class OnboardFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : O
     override fun inject(fragment: CaptureRelationshipFragment) = injectBase(fragment)
 
     override fun injectRoots(roots: RootsScreen) = injectBase(roots)
+
+    override fun injectCaptureDenominations(captureDenominationsFragment: CaptureDenominationsFragment) {
+        captureDenominationsFragment.sensitiveDisclosureUseCase = c.app.onboard.helpCenterUrlBuilder
+    }
 
     override fun inject(captureAboutMeFragment: CaptureAboutMeFragment) {
         injectBase(captureAboutMeFragment)
@@ -318,7 +338,7 @@ object OnboardViewModels {
             )
         },
         CreateUserViewModel::class.java to { vm ->
-            CreateUserViewModel(vm.app.data.sessionManager, vm.app.core.prefs, vm.app.core.loadAppConfig, vm.app.core.appConfiguration)
+            CreateUserViewModel(vm.app.data.sessionManager, vm.app.core.prefs, vm.app.core.loadAppConfig, vm.app.core.appConfiguration, vm.app.social.consentRepository)
         },
         CaptureNameViewModel::class.java to { vm ->
             CaptureNameViewModel(
@@ -363,9 +383,11 @@ object OnboardViewModels {
             CaptureLocationViewModel(vm.app.core.locationClient, vm.app.onboard.registerUserUseCase, vm.app.core.appConfiguration)
         },
         CaptureNotificationViewModel::class.java to { vm -> CaptureNotificationViewModel(vm.app.core.appConfiguration) },
+        ConsentPromptViewModel::class.java to { vm -> vm.app.socialGraph.consentPromptViewModel() },
         RegisterUserViewModel::class.java to { vm ->
             RegisterUserViewModel(
-                vm.app.onboard.registerUserUseCase, vm.app.onboard.emailOptInSync, vm.app.onboard.updateProfileAttributesUseCase,
+                vm.app.onboard.registerUserUseCase, vm.app.onboard.emailOptInSync, vm.app.onboard.saveConsentUseCase,
+                vm.app.onboard.updateProfileAttributesUseCase,
                 vm.app.data.profileRepository, vm.app.core.appConfiguration,
             )
         },
@@ -380,6 +402,9 @@ object OnboardViewModels {
         },
         CaptureRootsViewModel::class.java to { vm ->
             CaptureRootsViewModel(vm.app.data.profileRepository, vm.app.onboard.updateProfileAttributesUseCase)
+        },
+        CaptureDenominationsViewModel::class.java to { vm ->
+            CaptureDenominationsViewModel(vm.app.data.profileRepository, vm.app.onboard.updateProfileAttributesUseCase, vm.app.core.appConfiguration)
         },
         CaptureAboutMeViewModel::class.java to { vm ->
             CaptureAboutMeViewModel(vm.app.onboard.selfEssaySync, vm.app.core.appConfiguration)

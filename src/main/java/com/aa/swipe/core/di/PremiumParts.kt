@@ -30,6 +30,12 @@ import com.aa.swipe.spotlight.notesratecard.viewmodel.NotesRateCardViewModel
 import com.aa.swipe.spotlight.sendnote.viewmodel.SendNoteViewModel
 import com.aa.swipe.sticker.details.viewmodel.StickerDetailsViewModel
 import com.aa.swipe.sticker.search.viewmodel.StickerSearchViewModel
+import com.aa.swipe.sticker.search.view.StickerSearchActivity
+import com.aa.swipe.sticker.search.view.StickerSearchComponent
+import com.aa.swipe.sticker.details.view.StickerDetailsActivity
+import com.aa.swipe.sticker.details.view.StickerDetailsActivityInjector
+import com.aa.swipe.selfie.capture.view.CaptureSelfieInjector
+import com.aa.swipe.selfie.capture.view.CaptureSelfieVerificationActivity
 import com.aa.swipe.streaks.interstitial.view.StreaksInterstitialComponent
 import com.aa.swipe.streaks.interstitial.view.StreaksInterstitialFragment2
 import com.elvodex.core.configuration.SwipeConfiguration
@@ -154,7 +160,8 @@ class PremiumSingletons(private val app: DaggerApplicationComponent) {
 
 /** Injector interfaces that activity bases of this part cast their component to. */
 interface PremiumActivityInjectors : RateCardActivityInjector, EditUserActivityInjector, SendNoteActivityInjector,
-    SelectPromptActivityInjector, WritePromptAnswerActivityComponent
+    SelectPromptActivityInjector, WritePromptAnswerActivityComponent, StickerSearchComponent, StickerDetailsActivityInjector,
+    CaptureSelfieInjector
 
 class PremiumActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : PremiumActivityInjectors {
     private val c: ActivityComponentImpl by ref
@@ -178,6 +185,21 @@ class PremiumActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : P
 
     /** Writing a Note (its view model comes from the factory). */
     override fun inject(sendNoteActivity: SendNoteActivity) = injectBase(sendNoteActivity)
+
+    /** Sticker search (opened by the editor) and a sticker's page of members showing it. */
+    override fun injectStickerSearchActivity(activity: StickerSearchActivity) = injectBase(activity)
+
+    override fun inject(stickerDetailsActivity: StickerDetailsActivity) {
+        injectBase(stickerDetailsActivity)
+        stickerDetailsActivity.appConfiguration = c.app.core.appConfiguration
+        stickerDetailsActivity.imageLoader = c.app.core.imageLoader
+        stickerDetailsActivity.notesHelper =
+            notes.NotesHelper(c.app.core.appConfiguration, com.elvodex.core.configuration.DefaultAppConfig(), c.app.core.memberManager)
+    }
+
+    /** The selfie check (FaceTec); its processor runs on the BaseActivity's scopeManager. */
+    override fun injectCaptureSelfieVerificationActivity(captureSelfieActivity: CaptureSelfieVerificationActivity) =
+        injectBase(captureSelfieActivity)
 }
 
 /** Injector interfaces that fragment bases of this part cast their component to. */

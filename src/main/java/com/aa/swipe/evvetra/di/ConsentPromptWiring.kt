@@ -4,8 +4,8 @@ import com.aa.swipe.captureconsent.viewmodel.ConsentPromptViewModel
 
 /*
  * The signup's consent prompt step (captureconsent, onboard's folder): its view model over the
- * consent repository. Listed together with com/aa/swipe/captureconsent/**; the fragment injector
- * (ConsentViewInjector) is implemented by the fragment component at the same time.
+ * consent repository, listed with that folder. The choice is kept in the signup's use case
+ * (onboard's singleton) until RegisterUserViewModel sends it once the account exists.
  */
 fun SocialGraph.consentPromptViewModel(): ConsentPromptViewModel =
-    ConsentPromptViewModel(consentRepository, saveConsentUseCase(), app.data.userIdStore, app.core.appConfiguration)
+    ConsentPromptViewModel(consentRepository, app.onboard.saveConsentUseCase, app.data.userIdStore, app.core.appConfiguration)

@@ -2,6 +2,7 @@ package com.aa.swipe.registeruser.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.logging2.Logger
+import com.aa.swipe.consent.usecase.SaveConsentUseCase
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
 class RegisterUserViewModel(
     private val accountRegistrationUseCase: RegisterUserUseCase,
     private val emailOptInSync: EmailOptInSync,
+    private val saveConsentUseCase: SaveConsentUseCase,
     private val updateProfileAttributesUseCase: UpdateProfileAttributesUseCase,
     private val profileRepo: ProfileRepository,
     private val appConfiguration: RemoteConfigFlows,
@@ -64,6 +66,7 @@ class RegisterUserViewModel(
             }
             // These were chosen before the account existed.
             emailOptInSync.submitCachedValue()
+            saveConsentUseCase.submitCachedValue()
             updateProfileAttributesUseCase.flush()
             val profile = profileRepo.fetchProfile().data
             if (profile == null) {

@@ -43,7 +43,7 @@ class AdvancedFiltersUpsellView @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
         AdvancedFiltersUpsell(
             descriptionText = descriptionText,

@@ -25,6 +25,7 @@ import com.aa.swipe.capturephoto.view.PhotoFragment
 import com.aa.swipe.capturePronouns.view.CapturePronounsFragment
 import com.aa.swipe.capturerelationship.view.CaptureRelationshipFragment
 import com.aa.swipe.captureroots.view.RootsScreen
+import com.aa.swipe.capturedenominations.view.CaptureDenominationsFragment
 import com.aa.swipe.captureseeking.view.CaptureSeekingFragment
 import com.aa.swipe.createuser.model.CreateUserAction
 import com.aa.swipe.createuser.model.CreateUserCommand
@@ -151,6 +152,7 @@ class CreateUserActivity : CreateUserBaseActivity() {
             is CreateUserState.PhotoState -> PhotoFragment.newInstance(state.minimumPhotoOverride)
             is CreateUserState.IntentionState -> CaptureIntentionFragment()
             is CreateUserState.RelationshipState -> CaptureRelationshipFragment()
+            is CreateUserState.DenominationState -> CaptureDenominationsFragment()
             is CreateUserState.RootsState -> RootsScreen()
             is CreateUserState.AboutMeState -> CaptureAboutMeFragment.create()
             is CreateUserState.OccupationState -> CaptureOccupationFragment()

@@ -1,5 +1,7 @@
 package com.app.swipe.createuser.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import com.aa.swipe.consent.repo.ConsentRepository
 import com.aa.swipe.createuser.model.CreateUserAction
 import com.aa.swipe.createuser.model.CreateUserCommand
 import com.aa.swipe.createuser.model.CreateUserState
@@ -11,6 +13,7 @@ import com.aa.swipe.session.manager.SessionManager
 import com.app.swipe.main.RemoteConfigFlows
 import com.app.swipe.main.SelectedGender
 import com.app.swipe.util.UserPreferences
+import kotlinx.coroutines.launch
 import navigation.Direction
 import rules.StateRulesOverride
 
@@ -28,6 +31,7 @@ class CreateUserViewModel(
     private val prefs: UserPreferences,
     private val appConfigUseCase: AppConfigUseCase,
     private val appConfiguration: RemoteConfigFlows,
+    private val consentRepository: ConsentRepository,
 ) : MviViewModel<CreateUserState>(CreateUserState.PendingState()) {
 
     /**
@@ -92,6 +96,10 @@ class CreateUserViewModel(
     }
 
     private suspend fun loadNextStep() {
+        // The consent prompt moves the signup on once the member has answered it.
+        if (flow.getOrNull(position) is CreateUserState.ShowCmpState) {
+            prefs.setHasViewedCMP(true)
+        }
         val next = resumeAt ?: nextPosition(position)
         resumeAt = null
         if (next == null) {
@@ -173,6 +181,16 @@ class CreateUserViewModel(
         }
         val step = flow[index]
         step.direction = direction
+        if (step is CreateUserState.ShowCmpState) {
+            // The prompt's "accept all" takes the consent categories kept on the device: they are
+            // fetched first.
+            dispatchState(CreateUserState.PendingState())
+            viewModelScope.launch {
+                consentRepository.fetchConsentResult()
+                dispatchState(step)
+            }
+            return
+        }
         dispatchState(step)
     }
 
@@ -231,6 +249,7 @@ class CreateUserViewModel(
             CreateUserState.EmailVerificationState(isNewUser = true, isSkippable = prefs.getEmailVerificationSkippable()),
             CreateUserState.PhotoState(),
             CreateUserState.RelationshipState(),
+            CreateUserState.DenominationState(),
             CreateUserState.RootsState(),
             CreateUserState.AboutMeState(),
             CreateUserState.OccupationState(),

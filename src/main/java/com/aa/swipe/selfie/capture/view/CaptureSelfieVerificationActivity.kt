@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.aa.swipe.R
-import com.elvodex.databinding.SelfieCaptureBinding
+import com.elvodex.databinding.SelfieCaptureBinding2
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.selfie.capture.model.CaptureSelfieVerificationAction
@@ -89,7 +89,7 @@ class CaptureSelfieVerificationActivity : CaptureSelfieVerificationActivityBase(
     }
 
     companion object {
-        private fun inflateBinding(activity: CaptureSelfieVerificationActivity): SelfieCaptureBinding {
+        private fun inflateBinding(activity: CaptureSelfieVerificationActivity): SelfieCaptureBinding2 {
             return DataBindingUtil.setContentView(
                 activity,
                 R.layout.selfie_capture,

@@ -50,12 +50,12 @@ class StickerDetailsAdapter(
             val defaultSilhouetteRes = user.gender.defaultSilhouetteRes
             // A user with no photos gives a null URL, so the gender's default silhouette is what
             // shows.
-            imageLoader.loadImage(profileImage, tag = "GenericImageBindingAdapterImage", imageUrl = user.photos.firstOrNull()?.thumbnailUrl, placeHolder = defaultSilhouetteRes)
+            imageLoader.loadImage(profileImage, trackingCode = "GenericImageBindingAdapterImage", url = user.photos.firstOrNull()?.thumbnailUrl, placeholder = defaultSilhouetteRes)
             name.text = "${user.name},"
             age.text = "${user.age}"
 
             // Every row shows the same sticker.
-            imageLoader.loadImage(stickerImage, tag = "GenericImageBindingAdapterImage", imageUrl = stickerUrl)
+            imageLoader.loadImage(stickerImage, trackingCode = "GenericImageBindingAdapterImage", url = stickerUrl)
 
             // The listener is set again on every bind, so a recycled row reports the user bound
             // now, not one it showed before.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.aa.swipe.R
 import com.elvodex.databinding.StickerDetailsBinding
-import com.elvodex.databinding.StickerDetailsBottomSheetBinding
+import com.elvodex.databinding.StickerDetailsBinding2
 import com.aa.swipe.image.BaseImageLoader
 import com.app.swipe.main.MainActivity
 import com.app.swipe.main.RemoteConfigFlows
@@ -90,15 +90,15 @@ class StickerDetailsActivity : StickerDetailsActivityBase() {
     private lateinit var bottomSheetDialog: BottomSheetDialog
     @Inject lateinit var appConfiguration: RemoteConfigFlows
 
-    val binding: StickerDetailsBinding by lazy {
+    val binding: StickerDetailsBinding2 by lazy {
         // The first read of this property inflates the layout and installs it as the activity
         // content, so it must be read only after super.onCreate, as onCreate does.
-        DataBindingUtil.setContentView<StickerDetailsBinding>(this, R.layout.sticker_details)
+        DataBindingUtil.setContentView<StickerDetailsBinding2>(this, R.layout.sticker_details)
     }
-    val bottomSheetBinding: StickerDetailsBottomSheetBinding by lazy {
+    val bottomSheetBinding: StickerDetailsBinding by lazy {
         // The layout is inflated with no parent and not attached; setUpBottomSheet makes it the
         // dialog's content.
-        DataBindingUtil.inflate<StickerDetailsBottomSheetBinding>(layoutInflater, R.layout.sticker_details_bottom_sheet, null, false)
+        DataBindingUtil.inflate<StickerDetailsBinding>(layoutInflater, R.layout.sticker_details_bottom_sheet, null, false)
     }
     @Inject
     lateinit var imageLoader: BaseImageLoader

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.subscribe.ratecard.EntryPoint
 import app.viewmodel.ViewModelDelegate
 import com.aa.swipe.R
 import com.aa.swipe.mvi.vm.MviCommand
@@ -33,7 +34,7 @@ class StickerSearchActivity : StickerSearchBaseActivity() {
 
     private val viewModel: StickerSearchViewModel by ViewModelDelegate(TAG, viewModels<StickerSearchViewModel>())
 
-    private val binding: StickerSearchBaseBinding by lazy {
+    val binding: StickerSearchBaseBinding by lazy {
         DataBindingUtil.setContentView(this, R.layout.sticker_search)
     }
     private val adapter by lazy { StickerSearchAdapter(viewModel) }
@@ -77,7 +78,8 @@ class StickerSearchActivity : StickerSearchBaseActivity() {
             StickerSearchCommand.CloseCommand -> close()
             StickerSearchCommand.ClearSearchCommand -> binding.searchBar.text.clear()
             is StickerSearchCommand.GoToStickerDetailsCommand -> startActivity(
-                StickerDetailsActivity.buildIntent(this, command.sticker, command.isMySticker, command.hasAnyStickers, isFromSwiper = false)
+                StickerDetailsActivity.buildIntent(this, command.sticker, command.isMySticker, command.hasAnyStickers, isFromSwiper = false,
+                    sourceOrigin = intent.getSerializableExtra(SOURCE_EXTRA) as? EntryPoint)
             )
             StickerBottomSheetCommand.StartSwipingCommand -> close()
             is StickerBottomSheetCommand.PreviewProfileCommand ->
@@ -94,6 +96,10 @@ class StickerSearchActivity : StickerSearchBaseActivity() {
     override fun onRegisterViewModels(): List<MviViewModel<*>> = listOf(viewModel)
 
     companion object {
-        fun createIntent(context: Context): Intent = Intent(context, StickerSearchActivity::class.java)
+        private const val SOURCE_EXTRA = "SOURCE"
+
+        /** [source]: where the sticker flow started; handed on to the sticker pages opened from here. */
+        fun createIntent(context: Context, source: EntryPoint? = null): Intent =
+            Intent(context, StickerSearchActivity::class.java).putExtra(SOURCE_EXTRA, source)
     }
 }
