@@ -140,6 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.partner_consent, "PartnerConsentBinding3");
     LAYOUTS.put(R.layout.partner_item, "PartnerConsentItemBinding");
     LAYOUTS.put(R.layout.partner_item_2, "PartnerConsentBinding");
+    LAYOUTS.put(R.layout.people_missed, "PeopleMissedBindingImpl");
     LAYOUTS.put(R.layout.pob_upsell, "PobUpsellBinding");
     LAYOUTS.put(R.layout.popular_likes, "PopularLikesBinding2");
     LAYOUTS.put(R.layout.popular_likes_popup, "SwlyPopupBinding");
@@ -155,6 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.profile_setting_2, "ProfileSettingFilterBinding");
     LAYOUTS.put(R.layout.profile_setting_3, "ShowOnProfileSwitchBinding");
     LAYOUTS.put(R.layout.profile_setting_option, "ProfileSettingOptionBinding");
+    LAYOUTS.put(R.layout.rate_limit_card, "RateLimitCardBindingImpl");
     LAYOUTS.put(R.layout.reaction_notification, "FrameSummaryBindingImpl");
     LAYOUTS.put(R.layout.reaction_terms, "UpdateTermsBindingImpl");
     LAYOUTS.put(R.layout.record_prompt_answer, "PromptsBottomSheetBinding");

@@ -148,6 +148,15 @@ public abstract class SettingsUpsellBinding extends ViewDataBinding {
 
   public abstract void setUserVisibility(@Nullable Boolean userVisibility);
 
+  /**
+   * Whether the member's profile is public (the settings screen hands it down).
+   */
+  protected boolean mProfilePublic;
+
+  public void setProfilePublic(boolean profilePublic) {
+    mProfilePublic = profilePublic;
+  }
+
   @Nullable
   public Boolean getUserVisibility() {
     return mUserVisibility;

@@ -44,6 +44,7 @@ import com.aa.swipe.capturerelationship.viewmodel.CaptureRelationshipViewModel
 import com.aa.swipe.captureseeking.model.CaptureSeekingAction
 import com.aa.swipe.captureseeking.vm.CaptureSeekingViewModel
 import com.aa.swipe.createuser.model.CreateUserState
+import com.aa.swipe.cropphoto.view.PhotoCropActivityV2
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.onboarding.survey.vm.BrandSurveyAction
@@ -56,6 +57,7 @@ import com.elvodex.databinding.AuthSmsPhoneBinding
 import com.elvodex.databinding.CaptureBirthdayBinding
 import com.elvodex.databinding.CaptureNotificationBinding
 import com.elvodex.databinding.CapturePhotoOnboardingBinding
+import com.elvodex.databinding.CropPhotoBinding
 import com.elvodex.databinding.SmsCodeVerifyBinding
 import kotlinx.coroutines.runBlocking
 import com.aa.swipe.network.domains.profile.model.Gender
@@ -352,16 +354,28 @@ class SignupJobTest {
         capture.dordaRiaContinueButton.performClick()
     }
 
-    /** Taps the first photo slot, answers the picker with an image and goes on. */
+    /** Taps the first photo slot, answers the picker with an image, crops it on the crop screen and goes on. */
     private fun pickPhoto(screen: Fragment) {
         val binding = screen.binding<CapturePhotoOnboardingBinding>()
         binding.image1Container.performClick()
         idleMain()
         val picker = shadowOf(activity).nextStartedActivityForResult
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(400, 450, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val uri = Uri.parse("content://photos/picked.png")
-        shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png.toByteArray()) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        idleMain()
+        // The picked photo goes to the crop screen; its first window is the middle 2:3 of the photo.
+        val cropping = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PhotoCropActivityV2::class.java.name, cropping.intent.component?.className)
+        val crop = Robolectric.buildActivity(PhotoCropActivityV2::class.java, cropping.intent).setup().get()
+        val cropScreen = DataBindingUtil.findBinding<CropPhotoBinding>(crop.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        waitFor { cropScreen.selectedPhotoNumber.text == "1 of 1" && cropScreen.cropImageView.cropRect != null }
+        cropScreen.done.performClick()
+        waitFor { crop.isFinishing }
+        val cropped = PhotoCropActivityV2.CropPhotos().parseResult(shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        assertEquals(android.graphics.Rect(50, 0, 350, 450), cropped.single().crops.first().rect)
+        shadowOf(activity).receiveResult(cropping.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         waitFor { binding.continueBtn.isEnabled }
         binding.continueBtn.performClick()
     }

@@ -1,7 +1,6 @@
 package com.aa.swipe.capturephoto.view
 
 import android.app.AlertDialog
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +18,9 @@ import com.aa.swipe.capturephoto.model.CapturePhotoCommand
 import com.aa.swipe.capturephoto.model.CapturePhotoState
 import com.aa.swipe.capturephoto.viewmodel.CapturePhotoViewModel
 import com.aa.swipe.createuser.model.CreateUserAction
+import com.aa.swipe.cropphoto.view.PhotoCropActivityV2
 import com.aa.swipe.image.BaseImageLoader
+import com.aa.swipe.model.ImageWithCrops
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviState
 import com.aa.swipe.mvi.vm.MviViewModel
@@ -45,9 +46,16 @@ class PhotoFragment : PhotoFragmentBase() {
 
     private lateinit var binding: CapturePhotoOnboardingBinding
 
+    private val cropPhotos =
+        registerForActivityResult(PhotoCropActivityV2.CropPhotos()) { images ->
+            if (images.isNotEmpty()) upload(images)
+        }
+
+    /** The picked photos (as many as there are empty slots) go to the crop screen first. */
     private val pickImage =
-        registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-            uri?.let { upload(it) }
+        registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris: List<Uri> ->
+            val free = CapturePhotoViewModel.MAX_PHOTOS - capturePhotoViewModel.photos.size
+            if (uris.isNotEmpty()) cropPhotos.launch(uris.take(free).map { it.toString() })
         }
 
     override fun getLogTag(): String = TAG
@@ -134,13 +142,13 @@ class PhotoFragment : PhotoFragmentBase() {
     }
 
     /**
-     * Reads the picked image and hands it to the upload with its size.
+     * Reads the cropped photos and hands them to the upload with their crops.
      */
-    private fun upload(uri: Uri) {
-        val bytes = requireContext().contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
-        capturePhotoViewModel.uploadPhoto(bytes, bounds.outWidth, bounds.outHeight)
+    private fun upload(images: List<ImageWithCrops>) {
+        val resolver = requireContext().contentResolver
+        capturePhotoViewModel.uploadPhotos(
+            images.mapNotNull { image -> resolver.openInputStream(Uri.parse(image.uri))?.use { it.readBytes() }?.let { it to image.crops } },
+        )
     }
 
     companion object {

@@ -1,11 +1,13 @@
 package com.aa.swipe.capturephoto.viewmodel
 
+import android.graphics.Rect
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
 import app.logging2.Logger
 import com.aa.swipe.capturephoto.model.CapturePhotoAction
 import com.aa.swipe.capturephoto.model.CapturePhotoCommand
 import com.aa.swipe.capturephoto.model.CapturePhotoState
+import com.aa.swipe.model.PhotoCrop
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.photos.model.UserPhotosV2GetResponse
@@ -78,29 +80,28 @@ class CapturePhotoViewModel(
     }
 
     /**
-     * Uploads a picked image whole; the first photo becomes the main one.
+     * Uploads the cropped photos (image bytes with the main crop, then the thumbnail crop); the
+     * first photo of a member who has none becomes the main one.
      */
-    fun uploadPhoto(
-        image: ByteArray,
-        width: Int,
-        height: Int,
-    ) {
+    fun uploadPhotos(images: List<Pair<ByteArray, List<PhotoCrop>>>) {
+        if (images.isEmpty()) {
+            return
+        }
         viewModelScope.launch {
             dispatchState(CapturePhotoState.Loading(isOnboardingFontUpdatesEnabled()))
-            val wholeImage = UserPhotosV2PhotoCropCoordinates(x = 0, y = 0, height = height, width = width)
             val response =
                 photoRepo.uploadPhotosV2(
-                    listOf(
+                    images.mapIndexed { index, (image, crops) ->
                         UserPhotosV2PostRequestItem(
-                            isPrimary = photos.isEmpty(),
+                            isPrimary = photos.isEmpty() && index == 0,
                             caption = "",
                             data = Base64.encodeToString(image, Base64.NO_WRAP),
                             url = "",
                             photoImageSource = MediaSelection.Gallery,
-                            mainCropCoordinates = wholeImage,
-                            thumbnailCoordinates = wholeImage,
-                        ),
-                    ),
+                            mainCropCoordinates = crops.first().rect.toCoordinates(),
+                            thumbnailCoordinates = crops.last().rect.toCoordinates(),
+                        )
+                    },
                 )
             if (!response.isSuccessful || response.data?.items?.any { it.wasPhotoAdded } != true) {
                 Logger.logError(TAG, Exception("Photo upload failed"), response.errorMessage() ?: "")
@@ -109,6 +110,8 @@ class CapturePhotoViewModel(
             reloadPhotos()
         }
     }
+
+    private fun Rect.toCoordinates() = UserPhotosV2PhotoCropCoordinates(x = left, y = top, height = height(), width = width())
 
     private suspend fun deletePhoto(slot: Int) {
         val photoId = photos.getOrNull(slot)?.id ?: return

@@ -2,6 +2,7 @@ package com.aa.swipe.core.di
 
 import androidx.lifecycle.ViewModel
 import app.helpcenter.HelpCenterUrlBuilder
+import app.ui.binding.CropImageLoader
 import com.aa.swipe.auth.google.viewmodel.GoogleAuthViewModel
 import com.aa.swipe.auth.sms.domain.SessionAuthTokenProvider
 import com.aa.swipe.auth.sms.view.SmsAuthComponentInjector
@@ -71,6 +72,10 @@ import com.aa.swipe.captureseeking.view.CaptureSeekingFragment
 import com.aa.swipe.captureseeking.view.SeekingInjector
 import com.aa.swipe.captureseeking.vm.CaptureSeekingViewModel
 import com.aa.swipe.core.ActivityComponentImpl
+import com.aa.swipe.cropphoto.view.PhotoCropActivityV2
+import com.aa.swipe.cropphoto.view.PhotoCropComponent
+import com.aa.swipe.cropphoto.viewmodel.CropPhotoViewModel
+import com.app.swipe.util.ImageUtil
 import com.aa.swipe.core.ActivityInjector
 import com.aa.swipe.core.BaseActivity
 import com.aa.swipe.core.BaseFragment
@@ -157,6 +162,8 @@ class OnboardSingletons(private val app: DaggerApplicationComponent) {
     }
 
     val photoRepo: PhotoRepo by lazy { PhotoRepo(app.data.photoService) }
+    val imageUtil: ImageUtil by lazy { ImageUtil() }
+    val cropImageLoader: CropImageLoader by lazy { CropImageLoader(imageUtil) }
     val dordaRiaRepository: DordaRiaRepository by lazy { DordaRiaRepository(app.data.dordaRiaService) }
     val surveyRepository: SurveyRepository by lazy { SurveyRepository(app.data.onboardingService) }
     val welcomeContentFactory: WelcomeContentFactory by lazy { WelcomeContentFactory() }
@@ -164,7 +171,7 @@ class OnboardSingletons(private val app: DaggerApplicationComponent) {
 }
 
 /** Injector interfaces that activity bases of this part cast their component to. */
-interface OnboardActivityInjectors : SignInActivityComponent, CreateUserActivityInjector
+interface OnboardActivityInjectors : SignInActivityComponent, CreateUserActivityInjector, PhotoCropComponent
 
 class OnboardActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : OnboardActivityInjectors {
     private val c: ActivityComponentImpl by ref
@@ -175,6 +182,11 @@ class OnboardActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : O
     override fun injectSignInActivity(signInActivity: SignInActivity) = injectBase(signInActivity)
 
     override fun injectActivity(createUserActivity: CreateUserActivity) = injectBase(createUserActivity)
+
+    override fun injectActivity(activity: PhotoCropActivityV2) {
+        injectBase(activity)
+        activity.cropImageLoader = c.app.onboard.cropImageLoader
+    }
 }
 
 /** Injector interfaces that fragment bases of this part cast their component to. */
@@ -391,6 +403,7 @@ object OnboardViewModels {
                 vm.app.data.profileRepository, vm.app.core.appConfiguration,
             )
         },
+        CropPhotoViewModel::class.java to { vm -> CropPhotoViewModel(vm.app.onboard.imageUtil, vm.app.core.appConfiguration) },
         CapturePhotoViewModel::class.java to { vm ->
             CapturePhotoViewModel(vm.app.onboard.photoRepo, vm.app.data.userIdStore, vm.app.core.appConfiguration)
         },

@@ -17,7 +17,7 @@ import com.aa.swipe.cropphoto.model.PhotoCropState
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
 import cropping.CropConfiguration
-import cropratio.CropAspectRatio
+import crop.CropAspectRatio
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
