@@ -8,6 +8,9 @@ enum class ProfileVisibility(val value: Int) {
     Visible(1),
     PrivateMode(2);
 
+    /** Anyone can see the profile. */
+    val isPublic: Boolean get() = this == Visible
+
     companion object {
         /** Unknown or null values count as visible. */
         @JvmStatic

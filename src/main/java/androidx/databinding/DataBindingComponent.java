@@ -18,4 +18,6 @@ public interface DataBindingComponent {
     com.aa.swipe.user.bindingadapters.UserThumbnailBindingAdapter getUserThumbnailBindingAdapter();
 
     bindingadapters.ViewBindingAdapters getViewBindingAdapters();
+
+    lifecycle.LifecycleCallbacks getLifecycleCallbacks();
 }

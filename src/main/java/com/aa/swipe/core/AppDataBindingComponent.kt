@@ -29,6 +29,7 @@ class AppDataBindingComponent(
     private val listBackground by lazy { ListBackgroundStyler(appConfiguration) }
     private val userThumbnail by lazy { UserThumbnailBindingAdapter(imageLoader, context) }
     private val viewAdapters by lazy { ViewBindingAdapters() }
+    private val lifecycleAdapters by lazy { lifecycle.LifecycleCallbacks() }
 
     override fun getCountDownBindingAdapter(): CountDownBindingAdapter = countDown
 
@@ -43,4 +44,6 @@ class AppDataBindingComponent(
     override fun getUserThumbnailBindingAdapter(): UserThumbnailBindingAdapter = userThumbnail
 
     override fun getViewBindingAdapters(): ViewBindingAdapters = viewAdapters
+
+    override fun getLifecycleCallbacks(): lifecycle.LifecycleCallbacks = lifecycleAdapters
 }

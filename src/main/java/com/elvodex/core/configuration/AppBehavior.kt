@@ -49,6 +49,8 @@ abstract class AppBehavior {
 
     // The names the screens read.
 
+    fun isAdsEnabled(): Boolean = isFeatureEnabledByDefault()
+
     fun isPrimaryFlagEnabled(): Boolean = isPrimaryFlowEnabled()
     fun isSecondaryFlagEnabled(): Boolean = isSecondaryFlowEnabled()
     fun isOnboardingTextEnabled(): Boolean = getOnboardingRequiredScreensTextUpdates()

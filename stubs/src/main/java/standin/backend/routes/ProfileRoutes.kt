@@ -54,8 +54,12 @@ fun StandInBackend.profileRoutes() {
         val decidedToday = state.decisions.count { it.from == me.userId && it.atMillis >= startOfDay }
         if (decidedToday >= BackendState.DAILY_DECISIONS) {
             val resets = today.plusDays(1).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
+            // The people the member passed by, to look at again while the stack is paused.
+            val missed = state.decisions.filter { it.from == me.userId && it.kind == "pass" }.mapNotNull { state.accounts[it.to] }
+                .distinct().filter { !it.disabled && !state.isBlocked(me.userId, it.userId) && state.decision(me.userId, it.userId)?.kind == "pass" }
             return@post ok(mapOf("items" to emptyList<Any>(), "nextCursor" to null,
-                "datingDetails" to mapOf("resetsAtDateTimeOffset" to isoDate(resets), "remainingProfileCount" to 0)))
+                "datingDetails" to mapOf("resetsAtDateTimeOffset" to isoDate(resets), "remainingProfileCount" to 0),
+                "slowDatingReview" to mapOf("datingResetsAtDateTimeOffset" to isoDate(resets), "users" to missed.map { state.userJson(it, me) })))
         }
         val candidates = state.accounts.values.filter { other ->
             other.userId != me.userId && !other.disabled &&

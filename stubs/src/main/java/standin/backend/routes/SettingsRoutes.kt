@@ -1,6 +1,7 @@
 /*
  * STAND-IN backend routes (see StandInBackend): the member's notification switches (per type and
- * channel), the device push token, and the privacy (tracking) consents by category/partner.
+ * channel), the device push token, the privacy (tracking) consents by category/partner, and the
+ * profile's visibility.
  */
 package standin.backend
 
@@ -64,6 +65,22 @@ fun StandInBackend.settingsRoutes() {
         }
         me.settings["consentGiven"] = true
         ok(consentsJson(me))
+    }
+
+    // Who sees the member's profile (the settings hub's show-me switch): 0 hidden, 1 visible; private
+    // mode (2) needs a subscription this backend never sells.
+    get("/api/selfprofilevisibility") { req ->
+        val me = req.account()
+        ok(mapOf("isPrivateModeSubscriber" to false, "status" to (me.settings["profileVisibility"] ?: 1)))
+    }
+
+    put("/api/selfprofilevisibility") { req ->
+        val me = req.account()
+        // The app's converter writes the status enum by name ("Hidden"/"Visible"); the number is accepted too.
+        val status = (req.json.intOrNull("status") ?: listOf("Hidden", "Visible").indexOf(req.json["status"]).takeIf { it >= 0 })
+            ?.takeIf { it == 0 || it == 1 } ?: throw StandInBackend.BadRequest("status must be Hidden or Visible")
+        me.settings["profileVisibility"] = status
+        noContent()
     }
 }
 

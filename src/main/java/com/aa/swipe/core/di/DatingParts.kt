@@ -108,6 +108,7 @@ interface DatingActivityInjectors :
     com.aa.swipe.conversation.view.ConversationActivityComponent,
     com.aa.swipe.match.MatchActivityComponent,
     com.aa.swipe.spotlight.match.view.GemMatchComponent,
+    com.aa.swipe.upwardslowdown.peoplemissed.view.PeopleYouMissedActivityComponent,
     com.aa.swipe.swiper.view.single.SingleUserActivityComponent,
     com.app.swipe.photo.PhotoActivityInjector
 
@@ -145,6 +146,14 @@ class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Da
         c.inject(instance as com.aa.swipe.core.BaseActivity)
         instance.feedbackPresenter = feedback.FeedbackPresenter()
         instance.userSettingsManager = c.app.data.userSettingsRepository
+    }
+
+    /** Slow dating: the people the member missed. */
+    override fun inject(peopleYouMissedActivity: com.aa.swipe.upwardslowdown.peoplemissed.view.PeopleYouMissedActivity) {
+        c.inject(peopleYouMissedActivity as com.aa.swipe.core.BaseActivity)
+        peopleYouMissedActivity.appConfiguration = c.app.core.appConfiguration
+        peopleYouMissedActivity.imageLoader = c.app.core.imageLoader
+        peopleYouMissedActivity.notesHelper = notes.NotesHelper(c.app.core.appConfiguration, com.elvodex.core.configuration.DefaultAppConfig(), c.app.core.memberManager)
     }
 
     /** A profile photo full screen. */

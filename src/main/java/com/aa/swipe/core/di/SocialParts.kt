@@ -42,7 +42,8 @@ class SocialSingletons(private val app: DaggerApplicationComponent) {
 }
 
 /** Injector interfaces that activity bases of this part cast their component to. */
-interface SocialActivityInjectors : PushNotificationSettingsInjector, MainActivityInjectable
+interface SocialActivityInjectors : PushNotificationSettingsInjector, MainActivityInjectable,
+    com.aa.swipe.settings.SettingsActivityInjector
 
 class SocialActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : SocialActivityInjectors {
     private val c: ActivityComponentImpl by ref
@@ -54,6 +55,13 @@ class SocialActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : So
         injectBase(pushNotificationSettingsActivity)
 
     override fun inject(entryPointPropOne: ConsentActivity) = injectBase(entryPointPropOne)
+
+    override fun injectSettingsActivity(settingsActivity: com.aa.swipe.settings.SettingsActivity) {
+        injectBase(settingsActivity)
+        settingsActivity.accountDeletionDialog = dagger.Lazy {
+            com.aa.swipe.settings.ui.accountdeletion.ProfileAccountDeletionDialog(c.app.data.profileRepository, c.app.core.memberManager)
+        }
+    }
 }
 
 /** Injector interfaces that fragment bases of this part cast their component to. */
@@ -76,10 +84,13 @@ class SocialFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : So
 }
 
 /** Injector interfaces that injected custom views of this part cast their component to. */
-interface SocialViewInjectors
+interface SocialViewInjectors : com.aa.swipe.settings.search.SearchPreferencesViewInjector
 
 class SocialViewInjectorsImpl(ref: ComponentRef<ViewComponentImpl>) : SocialViewInjectors {
     private val c: ViewComponentImpl by ref
+
+    /** The settings hub's search preferences sections take nothing from the component. */
+    override fun injectSearchPreferencesView(searchPreferencesView: com.aa.swipe.settings.search.SearchPreferencesView) = Unit
 }
 
 /** Injector interfaces that services of this part cast their component to. */

@@ -16,4 +16,5 @@ val socialViewModelFactories: Map<Class<*>, (ViewModelComponentImpl) -> ViewMode
     ActivityFeedViewModel::class.java to { vm -> vm.app.socialGraph.activityFeedViewModel() },
     PushSettingsViewModel::class.java to { vm -> PushSettingsViewModel(NotificationRepository(vm.app.data.notificationService)) },
     NotificationViewModel::class.java to { vm -> NotificationViewModel(NotificationRepository(vm.app.data.notificationService)) },
+    com.aa.swipe.settings2.vm.SettingsViewModel::class.java to { vm -> vm.app.socialGraph.settingsViewModel() },
 )

@@ -5,6 +5,7 @@ import app.subscribe.ratecard.SourceEvent
 import com.aa.swipe.model.User
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.network.domains.dordaria.model.CurrentInterest
+import com.aa.swipe.upwardslowdown.peoplemissed.model.SlowDatingReview
 import com.aa.swipe.upwardslowdown.ratelimitcard.model.DatingDetails
 import db.SwipeDecision
 
@@ -56,8 +57,8 @@ sealed class SwiperCommand : MviCommand() {
 
     object ShowRevealDatingIntent : SwiperCommand()
 
-    /** Slow dating: the profile limit for now is reached. */
-    class ShowRateLimitCard(val datingDetails: DatingDetails) : SwiperCommand()
+    /** Slow dating: the profile limit for now is reached; [slowDatingReview] = the people the member missed. */
+    class ShowRateLimitCard(val datingDetails: DatingDetails, val slowDatingReview: SlowDatingReview? = null) : SwiperCommand()
 
     class ShowError(val message: String?) : SwiperCommand()
 }

@@ -48,6 +48,8 @@ import com.aa.swipe.swiper.model.config.SwiperConfigState
 import com.aa.swipe.swiper.viewmodel.SwiperConfigViewModel
 import com.aa.swipe.swiper.viewmodel.TikTokVideosViewModel
 import com.aa.swipe.swiperinterstitial.viewmodel.SwlyAlcInterstitialViewModel
+import com.aa.swipe.upwardslowdown.peoplemissed.view.PeopleYouMissedActivity
+import com.aa.swipe.upwardslowdown.ratelimitcard.model.RateLimitCardCommand
 import com.aa.swipe.upwardslowdown.ratelimitcard.viewmodel.RateLimitCardViewModel
 import com.aa.swipe.user.report.ReportDialogFragment
 import com.app.swipe.main.MemberManager
@@ -255,6 +257,8 @@ class SwiperFragment : Hilt_SwiperFragment() {
             is SwiperCommand.RewindUser -> pager.rewindCard(command.decision, command.user)
             is SwiperCommand.ScrollToTop -> pager.scrollPrimaryToTop()
             is SwiperCommand.ShowRateLimitCard -> showRateLimitCard(command)
+            is RateLimitCardCommand.GoToPeopleMissedScreen ->
+                startActivity(PeopleYouMissedActivity.newIntent(requireContext(), command.slowDatingReview))
             is SwiperCommand.ShowMatch -> startActivity(
                 MatchActivity.createIntent(
                     requireContext(),
@@ -305,6 +309,7 @@ class SwiperFragment : Hilt_SwiperFragment() {
             override fun onDecision(swipeablePrompt: SwipePrompt<RateLimitCardViewModel>, decisionData: db.SwipeDecisionData) = Unit
         })
         binding.swiperPager.showSwipeablePrompt(prompt)
+        rateLimitCardViewModel.setSlowDatingReview(command.slowDatingReview)
         rateLimitCardViewModel.startDatingDetailsJob(command.datingDetails)
     }
 

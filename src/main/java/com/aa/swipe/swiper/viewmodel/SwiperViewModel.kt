@@ -369,7 +369,7 @@ class SwiperViewModel(
             when {
                 datingDetails != null && stack.users.isEmpty() -> {
                     dispatchState(SwiperState.RateLimitReached(datingDetails, showAdvancedFilters = false))
-                    dispatchCommand(SwiperCommand.ShowRateLimitCard(datingDetails))
+                    dispatchCommand(SwiperCommand.ShowRateLimitCard(datingDetails, stack.slowDatingReview))
                 }
                 stack.users.isEmpty() -> if (!hasCards()) showEmpty()
                 else -> {

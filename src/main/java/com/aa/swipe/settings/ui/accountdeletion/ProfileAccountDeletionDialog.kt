@@ -14,24 +14,24 @@ class ProfileAccountDeletionDialog(
 ) : AccountDeletionDialogHandler {
     override suspend fun showAccountDeletionDialog(activity: Activity, onAllowAccountDeletion: () -> Unit) {
         val dialog = AlertDialog.Builder(activity).apply {
-            s(activity.getString(R.string.settings_system_delete_account))
+            setTitle(activity.getString(R.string.settings_system_delete_account))
             // Restricted members and failed lookups both fall into the else branch, showing the
             // subscription-active message.
             if (isDeletionEligible()) {
-                i(activity.getString(R.string.settings_delete_account_dialog_subtitle))
-                p(activity.getString(R.string.settings_delete_account_dialog_yes)) { _, _ ->
+                setMessage(activity.getString(R.string.settings_delete_account_dialog_subtitle))
+                setPositiveButton(activity.getString(R.string.settings_delete_account_dialog_yes)) { _, _ ->
                     onAllowAccountDeletion()
                 }
-                k(activity.getString(R.string.settings_delete_account_dialog_cancel), null)
+                setNegativeButton(activity.getString(R.string.settings_delete_account_dialog_cancel), null)
             } else {
-                i(activity.getString(R.string.settings_delete_account_dialog_sub_active_subtitle))
+                setMessage(activity.getString(R.string.settings_delete_account_dialog_sub_active_subtitle))
                 // A null listener means this only button just dismisses the dialog.
-                p(activity.getString(R.string.ok), null)
+                setPositiveButton(activity.getString(R.string.ok), null)
             }
-        }.a()
+        }.create()
 
         dialog.show()
-        dialog.i(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getColor(R.color.primary_purple))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getColor(R.color.primary_purple))
     }
 
     private suspend fun isDeletionEligible(): Boolean {
@@ -46,6 +46,6 @@ class ProfileAccountDeletionDialog(
         }
         // A failed call or an empty body counts as not eligible; the failure is logged, never
         // thrown.
-        return response.body()?.isEligible() ?: false
+        return response.body()?.isEligible ?: false
     }
 }

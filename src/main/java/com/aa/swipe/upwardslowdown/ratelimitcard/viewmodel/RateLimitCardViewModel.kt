@@ -94,6 +94,11 @@ class RateLimitCardViewModel(
         }
     }
 
+    /** The people the member missed, handed on with the reached limit (null: none to review). */
+    fun setSlowDatingReview(review: SlowDatingReview?) {
+        slowDatingReview = review
+    }
+
     fun resetSlowdownState() {
         dispatchState(RateLimitCardState.SlowdownNotReached)
     }

@@ -1,0 +1,119 @@
+package com.aa.swipe.settings
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import app.logging2.Logger
+import app.subscribe.ratecard.EntryPoint
+import com.aa.swipe.R
+import com.aa.swipe.billing.manage.ui.ManageBillingActivity
+import com.aa.swipe.consent.main.view.ConsentActivity
+import com.aa.swipe.mvi.vm.MviCommand
+import com.aa.swipe.mvi.vm.MviState
+import com.aa.swipe.mvi.vm.MviViewModel
+import com.aa.swipe.settings.notifications.push.PushNotificationSettingsActivity
+import com.aa.swipe.settings.ui.accountdeletion.AccountDeletionDialogHandler
+import com.aa.swipe.settings2.model.SettingsCommand
+import com.aa.swipe.settings2.model.SettingsState
+import com.aa.swipe.settings2.vm.SettingsViewModel
+import com.aa.swipe.webview.WebViewActivity
+import com.app.swipe.util.SwipeConstants
+import com.elvodex.databinding.SettingsBinding
+import kotlinx.coroutines.launch
+
+/**
+ * The settings hub (opened from the account tab): notification, privacy and account rows, help
+ * and legal pages, upgrade buttons, log out. Screens of other features that are not part of the
+ * app are started by class name and logged when absent.
+ */
+class SettingsActivity : SettingsActivityBase() {
+    override val TAG = SwipeConstants.SETTINGS_ACTIVITY
+
+    val viewModel: SettingsViewModel by viewModels()
+
+    /** Asks before an account deletion whether the member may delete now (set by the activity component). */
+    lateinit var accountDeletionDialog: dagger.Lazy<AccountDeletionDialogHandler>
+
+    /** The first access sets the settings layout as the content. */
+    val binding: SettingsBinding by lazy { DataBindingUtil.setContentView(this, R.layout.settings) }
+
+    override fun onRegisterViewModels(): List<MviViewModel<*>> = listOf(viewModel)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        setSupportActionBar(binding.toolbar.toolbar)
+        supportActionBar?.apply {
+            setTitle(R.string.settings)
+            setDisplayHomeAsUpEnabled(true)
+        }
+    }
+
+    /** The account name and the member's flags are read when the layout binds the view model: bind again once loaded. */
+    override fun handleState(state: MviState) {
+        if (state is SettingsState.ProfileSettingsLoaded) binding.invalidateAll()
+    }
+
+    override fun handleCommand(command: MviCommand) {
+        when (command) {
+            SettingsCommand.OpenPushNotifications -> startActivity(PushNotificationSettingsActivity.createIntent(this))
+            SettingsCommand.OpenPrivacyConsents -> startActivity(ConsentActivity.createIntent(this))
+            SettingsCommand.OpenManageSubscription -> startActivity(ManageBillingActivity.createIntent(this, null))
+            SettingsCommand.OpenEmailNotifications -> startScreen(EMAIL_NOTIFICATIONS_SCREEN)
+            SettingsCommand.OpenManageAccount -> startScreen(MANAGE_ACCOUNT_SCREEN)
+            SettingsCommand.ConfirmDeleteAccount -> lifecycleScope.launch {
+                accountDeletionDialog.get().showAccountDeletionDialog(this@SettingsActivity) { startScreen(MANAGE_ACCOUNT_SCREEN) }
+            }
+            SettingsCommand.OpenProfileVisibility -> startScreen(PROFILE_VISIBILITY_SCREEN)
+            SettingsCommand.ShareApp -> startActivity(
+                Intent.createChooser(
+                    Intent(Intent.ACTION_SEND)
+                        .setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, getString(R.string.settings_share_app_text)),
+                    null,
+                )
+            )
+            is SettingsCommand.OpenWebPage -> startActivity(
+                WebViewActivity.createLabeledIntent(this, getString(command.label), command.url, enableJavascript = true, ignoreOneTrust = false)
+            )
+            is SettingsCommand.OpenRateCard -> command.type.launch(this, EntryPoint.ACCOUNT, command.sourceEvent)
+            SettingsCommand.LoggedOut -> {
+                packageManager.getLaunchIntentForPackage(packageName)?.let {
+                    startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                }
+                finish()
+            }
+            else -> Unit
+        }
+    }
+
+    private fun startScreen(className: String) {
+        try {
+            startActivity(Intent().setClassName(this, className))
+        } catch (e: ActivityNotFoundException) {
+            Logger.logError(TAG, e, "no screen $className")
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            finish()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        private const val EMAIL_NOTIFICATIONS_SCREEN = "com.aa.swipe.settings.notifications.email.EmailNotificationSettingsActivity"
+        private const val MANAGE_ACCOUNT_SCREEN = "com.aa.swipe.settings.manageaccount.ManageAccountActivity"
+        private const val PROFILE_VISIBILITY_SCREEN = "com.aa.swipe.settings.profilevisibility.view.ProfileVisibilitySettingsActivity"
+
+        fun createIntent(context: Context): Intent = Intent(context, SettingsActivity::class.java)
+    }
+}

@@ -1,0 +1,136 @@
+package com.aa.swipe.settings2.vm
+
+import androidx.lifecycle.viewModelScope
+import app.session.events.LogoutEvent
+import app.subscribe.ratecard.RateCardType2
+import com.e2p.network._openapigen.profile._api.SelfProfileVisibilityPutRequest
+import com.e2p.network._openapigen.profile._api.SelfprofilevisibilityApi
+import com.e2p.network._openapigen.profile._enum.SelfProfileVisibilityStatusType
+import com.aa.swipe.model.VersionInfo
+import com.aa.swipe.mvi.vm.MviAction
+import com.aa.swipe.mvi.vm.MviViewModel
+import com.aa.swipe.network.domains.profile.repo.ProfileRepository
+import com.aa.swipe.session.manager.SessionManager
+import com.aa.swipe.settings2.model.SettingsAction
+import com.aa.swipe.settings2.model.SettingsCommand
+import com.aa.swipe.settings2.model.SettingsState
+import com.app.swipe.main.MemberManager
+import com.elvodex.core.configuration.RemoteConfig
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import profile.ProfileVisibility
+
+/**
+ * The settings hub: loads the member's profile for the account row, answers the rows with the
+ * screen or page to open, and ends the session on log out. The settings layout binds the flows
+ * and flags below.
+ */
+class SettingsViewModel(
+    val profileRepository: ProfileRepository,
+    private val sessionManager: SessionManager,
+    private val memberManager: MemberManager,
+    val versionInfo: VersionInfo,
+    private val urls: Map<SettingsAction, SettingsCommand.OpenWebPage>,
+    private val visibilityApi: SelfprofilevisibilityApi,
+) : MviViewModel<SettingsState>(SettingsState.Loading()) {
+
+    /** The state flow the layout registers on (the base's [state]). */
+    val settingsState: StateFlow<SettingsState> get() = state
+
+    /** Who sees the member's profile, as saved on the server (the "show me" switch is on while it is [ProfileVisibility.Visible]). */
+    val profileVisibility = MutableStateFlow(ProfileVisibility.Visible)
+
+    /** The "show me" row shows the visibility as a value (opens its screen) instead of a switch. */
+    val showMeToggle: StateFlow<Boolean> = MutableStateFlow(false)
+
+    /** The show-ads switch: on while the member lets the app show ads. */
+    val logoutEnabled = MutableStateFlow(true)
+
+    /** The "new" badges of the personalize row, shown until the member has seen the privacy choices. */
+    val deleteEnabled = MutableStateFlow(false)
+
+    /** The live-stream opt-out row. */
+    val personalizeEnabled: StateFlow<Boolean> = MutableStateFlow(false)
+
+    /** The account the member is signed in as (their name once the profile is loaded). */
+    var accountName: String = ""
+        private set
+
+    val isAccountLinked: Boolean get() = memberManager.isMember()
+
+    /** Restore purchases is offered to a member without a subscription. */
+    val isPremiumVisible: Boolean get() = !memberManager.isMember()
+
+    val isAdsEnabled: Boolean get() = memberManager.isMember()
+
+    val isManageSubscriptionVisible: Boolean get() = memberManager.isMember()
+
+    val isManageSubscriptionEnabled: Boolean get() = false
+
+    init {
+        viewModelScope.launch { loadProfile() }
+    }
+
+    private suspend fun loadProfile() {
+        val user = profileRepository.fetchProfile().data
+        accountName = user?.name.orEmpty()
+        user?.let { loadVisibility(it.id) }
+        dispatchState(
+            SettingsState.ProfileSettingsLoaded(
+                cmpSettingsVisible = RemoteConfig.current().acceptAllEnabled,
+                pauseProfilePresentationEnabled = false,
+                shareVisibility = true,
+                searchModes = null,
+                currentSearchMode = null,
+            )
+        )
+    }
+
+    override suspend fun handleAction(action: MviAction) {
+        when (action) {
+            SettingsAction.PushNotificationsClicked -> dispatchCommand(SettingsCommand.OpenPushNotifications)
+            SettingsAction.EmailClicked -> dispatchCommand(SettingsCommand.OpenEmailNotifications)
+            SettingsAction.CMPSettingsClicked -> {
+                deleteEnabled.value = false
+                dispatchCommand(SettingsCommand.OpenPrivacyConsents)
+            }
+            SettingsAction.ManageAccountClicked -> dispatchCommand(SettingsCommand.OpenManageAccount)
+            SettingsAction.ProfileVisibilityClicked -> dispatchCommand(SettingsCommand.OpenProfileVisibility)
+            SettingsAction.ManageSubscriptionClicked -> dispatchCommand(SettingsCommand.OpenManageSubscription)
+            SettingsAction.PremiumCtaClicked -> dispatchCommand(SettingsCommand.OpenRateCard(RateCardType2.Premium, RateCardType2.Premium.sourceEvent))
+            SettingsAction.EliteCtaClicked -> dispatchCommand(SettingsCommand.OpenRateCard(RateCardType2.Elite, RateCardType2.Elite.sourceEvent))
+            SettingsAction.TierThreeCtaClicked -> dispatchCommand(SettingsCommand.OpenRateCard(RateCardType2.TierThree, RateCardType2.TierThree.sourceEvent))
+            SettingsAction.RestorePurchasesClicked -> memberManager.refreshMemberInfo()
+            SettingsAction.ShareAppClicked -> dispatchCommand(SettingsCommand.ShareApp)
+            SettingsAction.OnDeleteAccountClicked -> dispatchCommand(SettingsCommand.ConfirmDeleteAccount)
+            SettingsAction.LogoutClicked -> {
+                sessionManager.post(LogoutEvent.User)
+                dispatchCommand(SettingsCommand.LoggedOut)
+            }
+            is SettingsAction.ShowAdsToggleChanged -> logoutEnabled.value = action.isChecked
+            is SettingsAction.ShowMeToggleChanged ->
+                saveVisibility(if (action.isChecked) ProfileVisibility.Visible else ProfileVisibility.Hidden)
+            else -> urls[action]?.let { dispatchCommand(it) }
+        }
+    }
+
+    private suspend fun loadVisibility(userId: String) {
+        val response = runCatching { visibilityApi.getSelfprofilevisibility(includePrivateModeStatus = false, otherUserId = userId) }.getOrNull()
+        response?.body()?.status?.takeIf { response.isSuccessful }?.let { profileVisibility.value = ProfileVisibility.fromValue(it.value) }
+    }
+
+    /**
+     * Saves who sees the profile; the switch follows the saved value, so a change the server
+     * refuses (or that cannot reach it) flips the switch back. Setting the value it already has
+     * sends nothing.
+     */
+    private suspend fun saveVisibility(visibility: ProfileVisibility) {
+        val current = profileVisibility.value
+        if (visibility == current) return
+        profileVisibility.value = visibility
+        val request = SelfProfileVisibilityPutRequest(SelfProfileVisibilityStatusType.entries.first { it.value == visibility.value })
+        val saved = runCatching { visibilityApi.putSelfprofilevisibility(request).isSuccessful }.getOrDefault(false)
+        if (!saved) profileVisibility.value = current
+    }
+}
