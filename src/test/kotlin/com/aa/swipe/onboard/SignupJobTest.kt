@@ -364,8 +364,8 @@ class SignupJobTest {
         val uri = Uri.parse("content://photos/picked.png")
         shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png.toByteArray()) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-        idleMain()
         // The picked photo goes to the crop screen; its first window is the middle 2:3 of the photo.
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val cropping = shadowOf(activity).nextStartedActivityForResult
         assertEquals(PhotoCropActivityV2::class.java.name, cropping.intent.component?.className)
         val crop = Robolectric.buildActivity(PhotoCropActivityV2::class.java, cropping.intent).setup().get()
