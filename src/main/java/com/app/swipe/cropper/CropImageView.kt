@@ -58,11 +58,13 @@ class CropImageView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     /** The crop window in photo pixels; null until a photo is shown. */
     val cropRect: Rect?
-        get() = window?.let { Rect(it.left.roundToInt(), it.top.roundToInt(), it.right.roundToInt(), it.bottom.roundToInt()) }
+        get() = window?.toRect()
 
     /** The thumbnail window: the marked one inside the crop window, or the crop window itself when none is marked. */
     val secondaryCropRect: Rect?
-        get() = if (options.showSecondaryOverlay) window?.let { inner(it) }?.let { Rect(it.left.roundToInt(), it.top.roundToInt(), it.right.roundToInt(), it.bottom.roundToInt()) } else cropRect
+        get() = if (options.showSecondaryOverlay) window?.let { inner(it).toRect() } else cropRect
+
+    private fun RectF.toRect() = Rect(left.roundToInt(), top.roundToInt(), right.roundToInt(), bottom.roundToInt())
 
     fun setImageCropOptions(options: CropImageOptions) {
         this.options = options

@@ -5,7 +5,6 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -20,6 +19,7 @@ import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviState
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.webview.WebViewActivity
+import com.app.swipe.createuser.view.showProfileSettingChoices
 import com.app.swipe.createuser.viewmodel.CreateUserViewModel
 import com.app.swipe.util.DisclosureTextHelper
 import com.elvodex.databinding.DenominationsBinding
@@ -83,17 +83,9 @@ class CaptureDenominationsFragment : CaptureDenominationsBaseFragment() {
      * The denominations of the setting to tick, the ones chosen so far ticked.
      */
     private fun showDenominationsList(command: CaptureDenominationsCommand.ShowDenominationsList) {
-        val options = command.profileSetting.options.map { CaptureDenominationsViewModel.option(it) }
-        val checked = BooleanArray(options.size) { index -> command.selectedDenominations.any { it.value == options[index].value } }
-        AlertDialog
-            .Builder(requireContext())
-            .setTitle(command.profileSetting.text)
-            .setMultiChoiceItems(options.map { it.name ?: it.text.orEmpty() }.toTypedArray(), checked) { _, index, isChecked ->
-                checked[index] = isChecked
-            }.setPositiveButton(android.R.string.ok) { _, _ ->
-                viewModel.dispatchAction(CaptureDenominationsAction.NewDenominationsSelected(options.filterIndexed { index, _ -> checked[index] }))
-            }.setNegativeButton(android.R.string.cancel, null)
-            .show()
+        showProfileSettingChoices(requireContext(), command.profileSetting, command.selectedDenominations) {
+            viewModel.dispatchAction(CaptureDenominationsAction.NewDenominationsSelected(it))
+        }
     }
 
     private fun openSensitiveDataPage() {

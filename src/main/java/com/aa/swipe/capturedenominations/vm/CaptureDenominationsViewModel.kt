@@ -7,7 +7,6 @@ import com.aa.swipe.capturedenominations.model.CaptureDenominationsState
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingDTO
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingOption
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingSelectionDTO
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository
 import com.aa.swipe.profile.setting.model.ProfileSetting
@@ -41,13 +40,8 @@ class CaptureDenominationsViewModel(
             return
         }
         viewModelScope.launch {
-            val response = profileRepo.fetchProfileSettings(listOf(DENOMINATIONS_SETTING_ID))
-            val setting =
-                response.data
-                    ?.profileSettingCategories
-                    ?.flatMap { it.userProfileAttributes }
-                    ?.firstOrNull { it.id == DENOMINATIONS_SETTING_ID }
-            if (!response.isSuccessful || setting == null || setting.options.isEmpty()) {
+            val setting = profileRepo.fetchProfileSetting(DENOMINATIONS_SETTING_ID)
+            if (setting == null || setting.options.isEmpty()) {
                 dispatchCommand(CaptureDenominationsCommand.Skip)
                 return@launch
             }
@@ -92,9 +86,5 @@ class CaptureDenominationsViewModel(
     companion object {
         /** The server's profile attribute id of denominations (ProfileAttributeId.Denomination). */
         const val DENOMINATIONS_SETTING_ID = 825
-
-        /** A denomination option of the profile setting, as the step holds it. */
-        fun option(option: com.aa.swipe.profile.setting.model.ProfileSettingOption): ProfileSettingOption =
-            ProfileSettingOption(name = option.name, text = option.text, value = option.value, emojiDrawable = option.emojiDrawable)
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -17,6 +16,7 @@ import com.aa.swipe.createuser.model.CreateUserAction
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviState
 import com.aa.swipe.mvi.vm.MviViewModel
+import com.app.swipe.createuser.view.showProfileSettingChoices
 import com.app.swipe.createuser.viewmodel.CreateUserViewModel
 import com.elvodex.databinding.CaptureRootsBinding
 
@@ -66,16 +66,8 @@ class RootsScreen : RootsFragment() {
      * The roots of the setting to tick, the ones chosen so far ticked.
      */
     private fun showRootsList(command: CaptureRootsCommand.ShowRootsList) {
-        val options = command.profileSetting.options.map { CaptureRootsViewModel.option(it) }
-        val checked = BooleanArray(options.size) { index -> command.selectedRoots.any { it.value == options[index].value } }
-        AlertDialog
-            .Builder(requireContext())
-            .setTitle(command.profileSetting.text)
-            .setMultiChoiceItems(options.map { it.name ?: it.text.orEmpty() }.toTypedArray(), checked) { _, index, isChecked ->
-                checked[index] = isChecked
-            }.setPositiveButton(android.R.string.ok) { _, _ ->
-                viewModel.dispatchAction(CaptureRootsAction.NewRootsSelected(options.filterIndexed { index, _ -> checked[index] }))
-            }.setNegativeButton(android.R.string.cancel, null)
-            .show()
+        showProfileSettingChoices(requireContext(), command.profileSetting, command.selectedRoots) {
+            viewModel.dispatchAction(CaptureRootsAction.NewRootsSelected(it))
+        }
     }
 }

@@ -7,7 +7,6 @@ import com.aa.swipe.captureroots.model.CaptureRootsState
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingDTO
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingOption
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingSelectionDTO
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository
 import com.aa.swipe.profile.setting.model.ProfileSetting
@@ -37,13 +36,8 @@ class CaptureRootsViewModel(
             return
         }
         viewModelScope.launch {
-            val response = profileRepo.fetchProfileSettings(listOf(ROOTS_SETTING_ID))
-            val setting =
-                response.data
-                    ?.profileSettingCategories
-                    ?.flatMap { it.userProfileAttributes }
-                    ?.firstOrNull { it.id == ROOTS_SETTING_ID }
-            if (!response.isSuccessful || setting == null || setting.options.isEmpty()) {
+            val setting = profileRepo.fetchProfileSetting(ROOTS_SETTING_ID)
+            if (setting == null || setting.options.isEmpty()) {
                 dispatchCommand(CaptureRootsCommand.Skip)
                 return@launch
             }
@@ -82,9 +76,5 @@ class CaptureRootsViewModel(
     companion object {
         /** The server's profile attribute id of roots (ProfileAttributeId.Roots). */
         const val ROOTS_SETTING_ID = 412
-
-        /** A roots option of the profile setting, as the roots step holds it. */
-        fun option(option: com.aa.swipe.profile.setting.model.ProfileSettingOption): ProfileSettingOption =
-            ProfileSettingOption(name = option.name, text = option.text, value = option.value, emojiDrawable = option.emojiDrawable)
     }
 }

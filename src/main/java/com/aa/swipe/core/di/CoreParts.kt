@@ -159,6 +159,11 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
         MemberManager(dispatcherProvider, appConfiguration, app.data.memberInfoSource, boostActivation)
     }
 
+    /** Whether a profile came with a Note (the swiper, the people you missed and the sticker pages ask). */
+    val notesHelper: notes.NotesHelper by lazy {
+        notes.NotesHelper(appConfiguration, com.elvodex.core.configuration.DefaultAppConfig(), memberManager)
+    }
+
     // --- push notifications
 
     /**

@@ -153,7 +153,7 @@ class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Da
         c.inject(peopleYouMissedActivity as com.aa.swipe.core.BaseActivity)
         peopleYouMissedActivity.appConfiguration = c.app.core.appConfiguration
         peopleYouMissedActivity.imageLoader = c.app.core.imageLoader
-        peopleYouMissedActivity.notesHelper = notes.NotesHelper(c.app.core.appConfiguration, com.elvodex.core.configuration.DefaultAppConfig(), c.app.core.memberManager)
+        peopleYouMissedActivity.notesHelper = c.app.core.notesHelper
     }
 
     /** A profile photo full screen. */
@@ -213,7 +213,7 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
         fragment.appConfiguration = di.core.appConfiguration
         fragment.eventTrackingManager = di.core.analyticsManager
         fragment.locationClient = di.core.locationClient
-        fragment.notesHelper = notes.NotesHelper(di.core.appConfiguration, com.elvodex.core.configuration.DefaultAppConfig(), di.core.memberManager)
+        fragment.notesHelper = di.core.notesHelper
         fragment.memberManager = di.core.memberManager
         fragment.advancedFiltersAvailableUseCase = di.dating.advancedFiltersAvailableUseCase
         fragment.notifyClient = di.core.notificationApi

@@ -193,8 +193,7 @@ class PremiumActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : P
         injectBase(stickerDetailsActivity)
         stickerDetailsActivity.appConfiguration = c.app.core.appConfiguration
         stickerDetailsActivity.imageLoader = c.app.core.imageLoader
-        stickerDetailsActivity.notesHelper =
-            notes.NotesHelper(c.app.core.appConfiguration, com.elvodex.core.configuration.DefaultAppConfig(), c.app.core.memberManager)
+        stickerDetailsActivity.notesHelper = c.app.core.notesHelper
     }
 
     /** The selfie check (FaceTec); its processor runs on the BaseActivity's scopeManager. */

@@ -16,6 +16,7 @@ import com.aa.swipe.network.domains.profile.model.setting.EditSelfProfilesDTO
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingDTO
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingResponse
 import com.aa.swipe.network.domains.profile.model.setting.SelectPromptsResponse
+import com.aa.swipe.profile.setting.model.ProfileSetting
 import com.aa.swipe.network.domains.profile.service.ProfileApi2
 import com.aa.swipe.network.id.UserIdStore
 import com.aa.swipe.network.retrofit.ApiResponse
@@ -110,6 +111,13 @@ class ProfileRepository(
 
     suspend fun fetchProfileSettings(settingIds: List<Int>): ApiResponse<ProfileSettingResponse> =
         getProfileSettings(settingIds)
+
+    /** The profile setting [settingId] as the site offers it; null when the call fails or the site has none. */
+    suspend fun fetchProfileSetting(settingId: Int): ProfileSetting? {
+        val response = getProfileSettings(listOf(settingId))
+        if (!response.isSuccessful) return null
+        return response.data?.profileSettingCategories?.flatMap { it.userProfileAttributes }?.firstOrNull { it.id == settingId }
+    }
 
     suspend fun updateProfileSettings(settings: List<ProfileSettingDTO>): ApiResponse<Void> =
         callApi(ignoreResponseBody = true) { api.updateProfileSettings(settings) }
