@@ -133,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.nav_swly, "NavBadgeBinding");
     LAYOUTS.put(R.layout.notes_rate_card, "NotesRateCardBinding");
     LAYOUTS.put(R.layout.notes_rate_card_2, "NotesRateCardBinding");
+    LAYOUTS.put(R.layout.notification_email, "NotificationEmailBindingImpl");
     LAYOUTS.put(R.layout.notification_setting, "NotificationSettingItemBindingImpl");
     LAYOUTS.put(R.layout.notification_settings, "NotificationSettingsBindingImpl");
     LAYOUTS.put(R.layout.onboarding_lifestyle, "SwipePagerBinding");

@@ -5,6 +5,7 @@ import android.view.animation.Animation
 import com.aa.swipe.interstitial.InterstitialType2
 import com.aa.swipe.mvi.vm.MviState
 import com.aa.swipe.streaks.toasts.model.StreaksToastsState
+import com.app.swipe.main.MainActivity
 
 class MainActivityAnimationListener(
     private val view: View,

@@ -16,6 +16,7 @@ import com.aa.swipe.consent.main.view.ConsentActivity
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviState
 import com.aa.swipe.mvi.vm.MviViewModel
+import com.aa.swipe.settings.notifications.email.EmailNotificationSettingsActivity
 import com.aa.swipe.settings.notifications.push.PushNotificationSettingsActivity
 import com.aa.swipe.settings.ui.accountdeletion.AccountDeletionDialogHandler
 import com.aa.swipe.settings2.model.SettingsCommand
@@ -65,12 +66,12 @@ class SettingsActivity : SettingsActivityBase() {
             SettingsCommand.OpenPushNotifications -> startActivity(PushNotificationSettingsActivity.createIntent(this))
             SettingsCommand.OpenPrivacyConsents -> startActivity(ConsentActivity.createIntent(this))
             SettingsCommand.OpenManageSubscription -> startActivity(ManageBillingActivity.createIntent(this, null))
-            SettingsCommand.OpenEmailNotifications -> startScreen(EMAIL_NOTIFICATIONS_SCREEN)
+            SettingsCommand.OpenEmailNotifications -> startActivity(EmailNotificationSettingsActivity.createIntent(this))
             SettingsCommand.OpenManageAccount -> startScreen(MANAGE_ACCOUNT_SCREEN)
             SettingsCommand.ConfirmDeleteAccount -> lifecycleScope.launch {
                 accountDeletionDialog.get().showAccountDeletionDialog(this@SettingsActivity) { startScreen(MANAGE_ACCOUNT_SCREEN) }
             }
-            SettingsCommand.OpenProfileVisibility -> startScreen(PROFILE_VISIBILITY_SCREEN)
+            SettingsCommand.OpenProfileVisibility -> startActivity(com.aa.swipe.settings.profilevisibility.view.ProfileVisibilitySettingsActivity.createIntent(this))
             SettingsCommand.ShareApp -> startActivity(
                 Intent.createChooser(
                     Intent(Intent.ACTION_SEND)
@@ -110,9 +111,7 @@ class SettingsActivity : SettingsActivityBase() {
     }
 
     companion object {
-        private const val EMAIL_NOTIFICATIONS_SCREEN = "com.aa.swipe.settings.notifications.email.EmailNotificationSettingsActivity"
         private const val MANAGE_ACCOUNT_SCREEN = "com.aa.swipe.settings.manageaccount.ManageAccountActivity"
-        private const val PROFILE_VISIBILITY_SCREEN = "com.aa.swipe.settings.profilevisibility.view.ProfileVisibilitySettingsActivity"
 
         fun createIntent(context: Context): Intent = Intent(context, SettingsActivity::class.java)
     }

@@ -10,12 +10,18 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.aa.swipe.interstitial.InterstitialType2
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.nav.NavFlowState
 import com.aa.swipe.nav.NavViewModel
 import com.aa.swipe.nav.config.NavConfigProvider
 import com.aa.swipe.nav.option.NavMenuOption
 import com.aa.swipe.nav.option.NavOption
+import com.aa.swipe.streaks.interstitial.view.StreaksInterstitialFragment2
+import com.aa.swipe.streaks.toasts.model.StreaksToastsAction
+import com.aa.swipe.streaks.toasts.view.StreaksToasts
+import com.aa.swipe.streaks.toasts.viewmodel.StreaksToastViewModel
+import com.app.swipe.util.SwipeConstants
 import com.app.swipe.util.UserPreferences
 import kotlinx.coroutines.launch
 
@@ -42,6 +48,11 @@ class MainActivity : Hilt_BaseMainActivity() {
     /** Registers the device for pushes (again once the registration expired). */
     val fcmRegistrationViewModel: com.aa.swipe.firebase.fcm.FcmRegistrationViewModel by viewModels()
 
+    /** The streak toasts over the tabs ("day N", reward earned); once hidden, their interstitial opens. */
+    val streaksViewModel: StreaksToastViewModel by viewModels()
+
+    private val streaksToasts by lazy { StreaksToasts(this) }
+
     private lateinit var container: FrameLayout
 
     private lateinit var bottomNavBar: LinearLayout
@@ -59,12 +70,14 @@ class MainActivity : Hilt_BaseMainActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { NavigationConfigCollector(navConfigProvider.config, this@MainActivity).collect() }
                 launch { NavigationCollector(navViewModel.navFlowState, this@MainActivity).collect() }
+                launch { streaksViewModel.state.collect { streaksToasts.render(it) } }
             }
         }
         navConfigProvider.refreshConfig(lifecycleScope)
         memberManager.refreshMemberInfo()
 
         if (savedInstanceState == null) handleOpenIntent(intent)
+        if (savedInstanceState == null) streaksViewModel.dispatchAction(StreaksToastsAction.AppOpened)
         fcmRegistrationViewModel.registerToken()
     }
 
@@ -151,6 +164,22 @@ class MainActivity : Hilt_BaseMainActivity() {
         if (tabButtons.isNotEmpty()) {
             bottomNavBar.visibility = if (state?.config?.hideIfSelected == true) View.GONE else View.VISIBLE
         }
+    }
+
+    /**
+     * Shows the interstitial of [type] over the screen: the streaks ones (after their toast hid;
+     * the reward one with the reward the toast told of). Other types are not shown from here.
+     */
+    fun showInterstitial(type: InterstitialType2) {
+        val fragment = when (type) {
+            InterstitialType2.StreaksDaily -> StreaksInterstitialFragment2.newInstance()
+            InterstitialType2.StreaksReward -> StreaksInterstitialFragment2.newInstance(streaksViewModel.pendingReward)
+            else -> return
+        }
+        supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragment, SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)
+            .addToBackStack(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)
+            .commitAllowingStateLoss()
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.aa.swipe.premium
 
+import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.streaks.interstitial.model.StreaksInterstitialAction
 import com.aa.swipe.streaks.interstitial.model.StreaksInterstitialCommand
@@ -8,6 +9,8 @@ import com.aa.swipe.streaks.interstitial.viewmodel.StreaksInterstitialViewModel
 import com.aa.swipe.streaks.toasts.model.StreaksToastsAction
 import com.aa.swipe.streaks.toasts.model.StreaksToastsState
 import com.aa.swipe.streaks.toasts.viewmodel.StreaksToastViewModel
+import com.app.swipe.main.MainActivity
+import com.app.swipe.util.SwipeConstants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineStart
@@ -16,17 +19,19 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import standin.backend.premium
 
 /**
- * Job 47 (streaks and rewards): opening the app counts the streak day and shows the "day N" toast,
- * an earned reward shows the reward toast and then the reward interstitial, whose accept marks the
- * reward as seen on the server (and opens the reward's page when it has one).
+ * Job 47 (streaks and rewards): opening the main screen counts the streak day and shows the "day N"
+ * toast, then the daily interstitial; an earned reward shows the reward toast and then the reward
+ * interstitial, whose accept marks the reward as seen on the server (and opens the reward's page).
  */
 @RunWith(AndroidJUnit4::class)
 class StreaksJobTest {
@@ -45,18 +50,19 @@ class StreaksJobTest {
     private val repo get() = t.component.premium.streaksRepository
 
     @Test
-    fun appOpenCountsTheDayAndShowsTheStreakToastThenHidesIt() {
-        val vm = StreaksToastViewModel(repo)
-        vm.dispatchAction(StreaksToastsAction.AppOpened)
-        t.waitUntil { vm.state.value is StreaksToastsState.StreakToastShown }
-
-        val shown = vm.state.value as StreaksToastsState.StreakToastShown
-        assertEquals(1, shown.streak.streakDayAchieved)
+    fun theMainScreenShowsTheStreakToastThenTheDailyInterstitial() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(t.app)).setup().get()
+        // Opening counts the day; the server's status (day 1) shows its toast over the tabs.
+        t.waitUntil { main.streaksViewModel.state.value is StreaksToastsState.StreakToastShown }
         assertTrue(t.backend.calls.contains("POST /services/streaks/event"))
+        val toast = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "1 day streak", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, toast.size)
 
-        vm.dispatchAction(StreaksToastsAction.ToastDone)
-        t.waitUntil { vm.state.value is StreaksToastsState.StreakToastHidden }
-        assertNull(vm.pendingReward)
+        // Its time up, it fades out and the daily streaks interstitial opens.
+        t.waitUntil(advanceClock = true) { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
+        assertTrue(main.streaksViewModel.state.value is StreaksToastsState.StreakToastHidden)
+        assertFalse(toast.single().isShown)
+        assertNull(main.streaksViewModel.pendingReward)
     }
 
     @Test

@@ -65,6 +65,7 @@ fun StandInBackend.profileRoutes() {
             other.userId != me.userId && !other.disabled &&
                 state.decision(me.userId, other.userId) == null &&
                 !state.isBlocked(me.userId, other.userId) &&
+                state.isShownTo(other, me) &&
                 seeks(me, other) && seeks(other, me) &&
                 other.age in me.minAge..me.maxAge &&
                 (distanceKm(me, other)?.let { it <= me.searchDistance } ?: true)

@@ -67,18 +67,19 @@ fun StandInBackend.settingsRoutes() {
         ok(consentsJson(me))
     }
 
-    // Who sees the member's profile (the settings hub's show-me switch): 0 hidden, 1 visible; private
-    // mode (2) needs a subscription this backend never sells.
+    // Who sees the member's profile (the settings hub's show-me switch, the visibility screen): 0 hidden,
+    // 1 visible, 2 private mode (with a subscription that includes it, see ProfileVisibilityRoutes).
     get("/api/selfprofilevisibility") { req ->
         val me = req.account()
-        ok(mapOf("isPrivateModeSubscriber" to false, "status" to (me.settings["profileVisibility"] ?: 1)))
+        ok(mapOf("isPrivateModeSubscriber" to state.hasPrivateMode(me), "status" to (me.settings["profileVisibility"] ?: 1)))
     }
 
     put("/api/selfprofilevisibility") { req ->
         val me = req.account()
         // The app's converter writes the status enum by name ("Hidden"/"Visible"); the number is accepted too.
-        val status = (req.json.intOrNull("status") ?: listOf("Hidden", "Visible").indexOf(req.json["status"]).takeIf { it >= 0 })
-            ?.takeIf { it == 0 || it == 1 } ?: throw StandInBackend.BadRequest("status must be Hidden or Visible")
+        val status = (req.json.intOrNull("status") ?: listOf("Hidden", "Visible", "PrivateMode").indexOf(req.json["status"]).takeIf { it >= 0 })
+            ?.takeIf { it == 0 || it == 1 || it == 2 } ?: throw StandInBackend.BadRequest("status must be Hidden, Visible or PrivateMode")
+        if (status == 2 && !state.hasPrivateMode(me)) return@put error(403, "Private mode needs a subscription")
         me.settings["profileVisibility"] = status
         noContent()
     }

@@ -15,6 +15,8 @@ import com.aa.swipe.evvetra.di.saveConsentUseCase
 import com.aa.swipe.evvetra.di.socialGraph
 import com.aa.swipe.settings.notifications.push.PushNotificationSettingsActivity
 import com.aa.swipe.settings.notifications.push.PushNotificationSettingsInjector
+import com.aa.swipe.settings.notifications.email.EmailNotificationSettingsActivity
+import com.aa.swipe.settings.notifications.email.EmailNotificationSettingsInjector
 import com.aa.swipe.consent.category.view.CategoryViewInjectable
 import com.aa.swipe.consent.category.view.ConsentCategoryFragment
 import com.aa.swipe.consent.main.view.ConsentActivity
@@ -42,8 +44,9 @@ class SocialSingletons(private val app: DaggerApplicationComponent) {
 }
 
 /** Injector interfaces that activity bases of this part cast their component to. */
-interface SocialActivityInjectors : PushNotificationSettingsInjector, MainActivityInjectable,
-    com.aa.swipe.settings.SettingsActivityInjector
+interface SocialActivityInjectors : PushNotificationSettingsInjector, EmailNotificationSettingsInjector, MainActivityInjectable,
+    com.aa.swipe.settings.SettingsActivityInjector,
+    com.aa.swipe.settings.profilevisibility.view.ProfileVisibilitySettingsInjector
 
 class SocialActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : SocialActivityInjectors {
     private val c: ActivityComponentImpl by ref
@@ -54,7 +57,13 @@ class SocialActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : So
     override fun injectPushNotificationSettingsActivity(pushNotificationSettingsActivity: PushNotificationSettingsActivity) =
         injectBase(pushNotificationSettingsActivity)
 
+    override fun injectEmailNotificationSettingsActivity(emailNotificationSettingsActivity: EmailNotificationSettingsActivity) =
+        injectBase(emailNotificationSettingsActivity)
+
     override fun inject(entryPointPropOne: ConsentActivity) = injectBase(entryPointPropOne)
+
+    override fun injectProfileVisibilitySettingsActivity(profileVisibilitySettingsActivity: com.aa.swipe.settings.profilevisibility.view.ProfileVisibilitySettingsActivity) =
+        injectBase(profileVisibilitySettingsActivity)
 
     override fun injectSettingsActivity(settingsActivity: com.aa.swipe.settings.SettingsActivity) {
         injectBase(settingsActivity)

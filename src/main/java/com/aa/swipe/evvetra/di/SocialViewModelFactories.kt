@@ -16,5 +16,11 @@ val socialViewModelFactories: Map<Class<*>, (ViewModelComponentImpl) -> ViewMode
     ActivityFeedViewModel::class.java to { vm -> vm.app.socialGraph.activityFeedViewModel() },
     PushSettingsViewModel::class.java to { vm -> PushSettingsViewModel(NotificationRepository(vm.app.data.notificationService)) },
     NotificationViewModel::class.java to { vm -> NotificationViewModel(NotificationRepository(vm.app.data.notificationService)) },
+    com.aa.swipe.settings.notifications.email.EmailNotificationViewModel::class.java to { vm ->
+        com.aa.swipe.settings.notifications.email.EmailNotificationViewModel(NotificationRepository(vm.app.data.notificationService))
+    },
     com.aa.swipe.settings2.vm.SettingsViewModel::class.java to { vm -> vm.app.socialGraph.settingsViewModel() },
+    com.aa.swipe.settings.profilevisibility.viewmodel.ProfileVisibilityViewModel::class.java to { vm ->
+        com.aa.swipe.settings.profilevisibility.viewmodel.ProfileVisibilityViewModel(vm.app.data.networkClient.create(), vm.app.data.networkClient.create(), vm.app.data.sessionManager)
+    },
 )

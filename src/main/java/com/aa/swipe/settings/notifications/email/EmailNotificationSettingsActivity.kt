@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.aa.swipe.R
 import com.elvodex.databinding.NotificationEmailBinding
 import com.aa.swipe.mvi.vm.MviViewModel
-import com.aa.swipe.network.domains.notify.model.UserNotificationSetting
+import notifications.settings.UserNotificationSetting
 import com.aa.swipe.settings.notifications.NotificationSettingsAdapter
 import com.aa.swipe.settings.notifications.NotificationViewModel
 import app.notify.state.NotificationAction
@@ -19,9 +19,8 @@ import notify.NotificationChannel
 import app.notify.state.SettingsState2
 
 class EmailNotificationSettingsActivity : EmailNotificationSettingsHiltBase() {
-    private val TAG = "EmailNotificationsSettingsActivity"
+    override val TAG = "EmailNotificationsSettingsActivity"
 
-    override fun getTAG(): String = TAG
     val viewModel: EmailNotificationViewModel by viewModels()
     val notificationViewModel: NotificationViewModel by viewModels()
     val adapter: NotificationSettingsAdapter by lazy { 
@@ -71,13 +70,13 @@ class EmailNotificationSettingsActivity : EmailNotificationSettingsHiltBase() {
         toolbar.setTitle(R.string.email)
         setSupportActionBar(toolbar)
         supportActionBar?.run {
-            u(true)
-            r(true)
-            s(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            setDisplayShowTitleEnabled(true)
         }
         // A zero inset keeps the title right next to the navigation icon.
         toolbar.setContentInsetStartWithNavigation(0)
-        toolbar.J(0, 0)
+        toolbar.setContentInsetsRelative(0, 0)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
@@ -94,9 +93,9 @@ class EmailNotificationSettingsActivity : EmailNotificationSettingsHiltBase() {
         val errorDialog: Dialog =
             AlertDialog
                 .Builder(this)
-                .i(getString(R.string.retry_toast_error))
-                .r(R.string.retry_error_title)
-                .o(R.string.notification_ok, null)
+                .setMessage(getString(R.string.retry_toast_error))
+                .setTitle(R.string.retry_error_title)
+                .setPositiveButton(R.string.notification_ok, null)
                 .create()
         errorDialog.show()
     }
@@ -142,13 +141,14 @@ class EmailNotificationSettingsActivity : EmailNotificationSettingsHiltBase() {
                     activity.notifications = state.notificationTypes
                     activity.adapter.submitList(activity.notifications)
                 }
+                is SettingsState2.Initial -> Unit
                 is SettingsState2.Failed -> {
                     // Turn every setting off and show the updated list
                     val updatedNotifications = activity.notifications.map {
-                        it.setEnabled(false)
+                        it.isEnabled = false
                         activity.notificationViewModel.updateSetting(
                             activity.notificationViewModel.channel(),
-                            it.type(),
+                            it.id,
                             false
                         )
                         it

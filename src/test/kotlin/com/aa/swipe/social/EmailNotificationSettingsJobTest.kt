@@ -1,0 +1,45 @@
+package com.aa.swipe.social
+
+import android.view.ViewGroup
+import androidx.appcompat.widget.SwitchCompat
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.aa.swipe.premium.PremiumTestSupport
+import com.aa.swipe.settings.SettingsActivity
+import com.aa.swipe.settings.notifications.email.EmailNotificationSettingsActivity
+import com.aa.swipe.settings2.model.SettingsState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Job 39, email part: the hub's email row opens the email switches, loaded from the server, and a change is saved there. */
+@RunWith(AndroidJUnit4::class)
+class EmailNotificationSettingsJobTest {
+    private val t = PremiumTestSupport()
+
+    @After
+    fun tearDown() = t.stop()
+
+    @Test
+    fun theEmailRowOpensTheEmailSwitchesAndAChangeIsSaved() {
+        val me = t.signIn()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.createIntent(t.app)).setup().get()
+        t.waitUntil { settings.viewModel.state.value is SettingsState.ProfileSettingsLoaded }
+        settings.binding.emailNotificationsContainer.performClick()
+        t.waitUntil { shadowOf(settings).peekNextStartedActivity() != null }
+        val opened = shadowOf(settings).nextStartedActivity
+        assertEquals(EmailNotificationSettingsActivity::class.java.name, opened.component?.className)
+
+        val email = Robolectric.buildActivity(EmailNotificationSettingsActivity::class.java, opened).setup().get()
+        val rv = email.binding.rv
+        t.waitUntil { rv.childCount > 0 && email.notificationViewModel.settingsState.settings.isNotEmpty() }
+        assertEquals(4, rv.adapter!!.itemCount)
+        val row = rv.getChildAt(0) as ViewGroup
+        val toggle = (0 until row.childCount).map(row::getChildAt).filterIsInstance<SwitchCompat>().single()
+        toggle.performClick()
+        t.waitUntil { me.notificationSettings["Likes:Email"] == false }
+        assertEquals(null, me.notificationSettings["Likes:PushNotification"])
+    }
+}
