@@ -14,7 +14,7 @@ object SelfieStatusDialogFactory {
         // Inflated with a null parent and not attached, so it can become the dialog's content.
         val binding = DataBindingUtil.inflate(layoutInflater, R.layout.selfie_status, null, false) as SelfieStatusBinding
         binding.viewModel = selfieVerificationStatusViewModel
-        builder.t(binding.root)
+        builder.setView(binding.root)
         // The dialog can only be closed from its own content.
         return builder.create().apply {
             setCancelable(false)

@@ -89,6 +89,7 @@ class NavViewModel(
         val target = optionFor(option) ?: return
         viewModelScope.launch {
             if (!target.handleNavigation(activity, args)) return@launch
+            requested -= option
             val previous = _navFlowState.value
             if (previous?.item?.option?.getId() == option && args == null) return@launch
             val offered = _tabs.value.map { it.optionId }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -17,6 +18,7 @@ import com.aa.swipe.nav.NavViewModel
 import com.aa.swipe.nav.config.NavConfigProvider
 import com.aa.swipe.nav.option.NavMenuOption
 import com.aa.swipe.nav.option.NavOption
+import com.aa.swipe.selfie.status.viewmodel.SelfieStatusViewModel
 import com.aa.swipe.streaks.interstitial.view.StreaksInterstitialFragment2
 import com.aa.swipe.streaks.toasts.model.StreaksToastsAction
 import com.aa.swipe.streaks.toasts.view.StreaksToasts
@@ -53,6 +55,12 @@ class MainActivity : Hilt_BaseMainActivity() {
 
     private val streaksToasts by lazy { StreaksToasts(this) }
 
+    /** The member's selfie verification status; a rejected selfie the member waits on is told with [selfieStatusDialog]. */
+    val selfieStatusUiModel: SelfieStatusViewModel by viewModels()
+
+    /** The "selfie verification failed" dialog (try again / later), built on first use. */
+    var selfieStatusDialog: AlertDialog? = null
+
     private lateinit var container: FrameLayout
 
     private lateinit var bottomNavBar: LinearLayout
@@ -71,10 +79,12 @@ class MainActivity : Hilt_BaseMainActivity() {
                 launch { NavigationConfigCollector(navConfigProvider.config, this@MainActivity).collect() }
                 launch { NavigationCollector(navViewModel.navFlowState, this@MainActivity).collect() }
                 launch { streaksViewModel.state.collect { streaksToasts.render(it) } }
+                launch { SelfieStatusCommandCollector(selfieStatusUiModel.command, this@MainActivity).collect() }
             }
         }
         navConfigProvider.refreshConfig(lifecycleScope)
         memberManager.refreshMemberInfo()
+        selfieStatusUiModel.refreshStatus()
 
         if (savedInstanceState == null) handleOpenIntent(intent)
         if (savedInstanceState == null) streaksViewModel.dispatchAction(StreaksToastsAction.AppOpened)
@@ -180,6 +190,11 @@ class MainActivity : Hilt_BaseMainActivity() {
             .add(android.R.id.content, fragment, SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)
             .addToBackStack(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)
             .commitAllowingStateLoss()
+    }
+
+    /** Closes the selfie status dialog (kept for the next time it shows). */
+    fun hideSelfieStatus() {
+        selfieStatusDialog?.dismiss()
     }
 
     companion object {
