@@ -1,5 +1,7 @@
 package Na
 
+import com.aa.swipe.settings.manageaccount.ui.SurveySelection
+
 sealed class ManageAccountState {
 
     data object Main : ManageAccountState()

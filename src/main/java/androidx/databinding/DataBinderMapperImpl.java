@@ -161,6 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.reaction_notification, "FrameSummaryBindingImpl");
     LAYOUTS.put(R.layout.reaction_terms, "UpdateTermsBindingImpl");
     LAYOUTS.put(R.layout.record_prompt_answer, "PromptsBottomSheetBinding");
+    LAYOUTS.put(R.layout.record_prompt_answer_2, "RecordPromptAnswerBinding2Impl");
     LAYOUTS.put(R.layout.recycler_toolbar, "RecyclerToolbarBinding2");
     LAYOUTS.put(R.layout.register_user_verifying, "RegisterStatusBinding");
     LAYOUTS.put(R.layout.replace_delete_voice_prompt, "ListItemBinding2");

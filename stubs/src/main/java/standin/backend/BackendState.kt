@@ -63,6 +63,8 @@ class BackendState {
         val interests = mutableListOf<String>()
         /** Stickers on the profile: sticker id -> position (1-based). */
         val stickers = mutableMapOf<Int, Int>()
+        /** The spoken answer to a prompt (at most one). */
+        val voicePrompts = mutableListOf<VoiceRecording>()
     }
 
     /** A decision one member made about another. */

@@ -45,7 +45,7 @@ fun BackendState.userJson(account: BackendState.Account, viewer: BackendState.Ac
             "text" to PROMPTS.filter { it.first in account.essays }.mapIndexed { order, (id, prompt) ->
                 mapOf("promptId" to id, "prompt" to prompt, "promptResponse" to account.essays[id], "displayOrder" to order)
             },
-            "voice" to emptyList<Any>(),
+            "voice" to voicePromptsJson(account),
         ),
         "userProfileAttributes" to account.attributes.map { (id, values) ->
             mapOf("id" to id, "text" to "Attribute $id", "icons" to listOf("U+2728"), "responses" to values.map { mapOf("value" to it, "text" to "Answer $it", "name" to "Answer $it") })

@@ -190,6 +190,7 @@ class StandInBackend(val state: BackendState = BackendState(), val settings: Bac
         premiumRoutes()
         evvetraRoutes()
         profileVisibilityRoutes()
+        voicePromptRoutes()
     }
 }
 

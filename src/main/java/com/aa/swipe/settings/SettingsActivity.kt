@@ -67,9 +67,11 @@ class SettingsActivity : SettingsActivityBase() {
             SettingsCommand.OpenPrivacyConsents -> startActivity(ConsentActivity.createIntent(this))
             SettingsCommand.OpenManageSubscription -> startActivity(ManageBillingActivity.createIntent(this, null))
             SettingsCommand.OpenEmailNotifications -> startActivity(EmailNotificationSettingsActivity.createIntent(this))
-            SettingsCommand.OpenManageAccount -> startScreen(MANAGE_ACCOUNT_SCREEN)
+            SettingsCommand.OpenManageAccount -> startActivity(com.aa.swipe.settings.manageaccount.ManageAccountActivity.createIntent(this))
             SettingsCommand.ConfirmDeleteAccount -> lifecycleScope.launch {
-                accountDeletionDialog.get().showAccountDeletionDialog(this@SettingsActivity) { startScreen(MANAGE_ACCOUNT_SCREEN) }
+                accountDeletionDialog.get().showAccountDeletionDialog(this@SettingsActivity) {
+                    startActivity(com.aa.swipe.settings.manageaccount.ManageAccountActivity.createIntent(this@SettingsActivity, deleteAccount = true))
+                }
             }
             SettingsCommand.OpenProfileVisibility -> startActivity(com.aa.swipe.settings.profilevisibility.view.ProfileVisibilitySettingsActivity.createIntent(this))
             SettingsCommand.ShareApp -> startActivity(
@@ -111,7 +113,6 @@ class SettingsActivity : SettingsActivityBase() {
     }
 
     companion object {
-        private const val MANAGE_ACCOUNT_SCREEN = "com.aa.swipe.settings.manageaccount.ManageAccountActivity"
 
         fun createIntent(context: Context): Intent = Intent(context, SettingsActivity::class.java)
     }

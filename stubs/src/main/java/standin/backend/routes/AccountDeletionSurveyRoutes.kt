@@ -1,14 +1,16 @@
 /*
  * STAND-IN backend routes (see StandInBackend): the survey shown before an account is deleted -
- * its questions (a follow-up question appears for some answers) and the answers sent.
+ * its questions (a follow-up question appears for some answers) and the answers sent - and the
+ * deletion itself.
  */
 package standin.backend
 
 private class SurveyQuestion(val id: Int, val text: String, val answers: List<Pair<Int, String>>, val showFor: List<Int>? = null)
 
 private val SURVEY = listOf(
-    SurveyQuestion(1, "Why are you leaving?", listOf(10 to "I met someone", 11 to "Not enough matches", 12 to "Taking a break", 13 to "Other")),
-    SurveyQuestion(2, "Did you meet them here?", listOf(20 to "Yes", 21 to "No"), showFor = listOf(10)),
+    // The app opens the survey at question 7; 8 is its "tell us more" follow-up.
+    SurveyQuestion(7, "Why are you leaving?", listOf(71 to "I met someone", 72 to "Not enough matches", 73 to "Taking a break", 74 to "Other")),
+    SurveyQuestion(8, "Care to tell us more?", listOf(81 to "The people here are not my type", 82 to "The app is hard to use", 83 to "Something else"), showFor = listOf(72, 74)),
 )
 
 fun StandInBackend.accountDeletionSurveyRoutes() {
@@ -43,5 +45,20 @@ fun StandInBackend.accountDeletionSurveyRoutes() {
         }
         state.deletionSurveys += me.userId to pairs
         ok(mapOf("responses" to pairs.map { (q, a) -> mapOf("questionId" to q, "answerId" to a) }))
+    }
+
+    // The member's account goes with everything that points at it; its tokens stop working.
+    delete("/api/accounts") { req ->
+        val me = req.account()
+        val id = me.userId
+        state.accounts.remove(id)
+        state.sessions.values.removeAll { it.userId == id }
+        state.decisions.removeAll { it.from == id || it.to == id }
+        state.messages.removeAll { it.from == id || it.to == id }
+        state.notes.removeAll { it.from == id || it.to == id }
+        state.blocks.removeAll { it.first == id || it.second == id }
+        state.hidden.removeAll { it.first == id || it.second == id }
+        log("account $id deleted")
+        noContent()
     }
 }

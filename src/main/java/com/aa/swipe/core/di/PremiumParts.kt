@@ -6,6 +6,7 @@ import com.aa.swipe.prompts.written.write_prompt_answer.viewmodel.WritePromptAns
 import com.aa.swipe.prompts.written.editprofile.viewmodel.EditProfileWrittenPromptsViewModel
 import com.aa.swipe.prompts.written.userdetails.viewmodel.UserDetailsWrittenPromptsViewModel
 import com.aa.swipe.prompts.voice.userdetails.viewmodel.UserDetailsVoicePromptViewModel
+import com.aa.swipe.prompts.voice.editprofile.viewmodel.EditProfileVoicePromptsViewModel
 import com.aa.swipe.sticker.editprofile.viewmodel.EditProfileStickerViewModel
 import com.aa.swipe.sticker.interstitial.viewmodel.StickerInterstitialViewModel
 import com.aa.swipe.spotlight.interstitial.viewmodel.SpotlightInterstitialViewModel
@@ -19,6 +20,10 @@ import com.app.swipe.editprofile.main.view.EditUserActivity
 import com.app.swipe.editprofile.main.view.EditUserActivityInjector
 import com.aa.swipe.prompts.selectprompt.view.SelectPromptActivity
 import com.aa.swipe.prompts.selectprompt.view.SelectPromptActivityInjector
+import com.aa.swipe.prompts.voice.record_prompt_answer.view.RecordPromptAnswerActivity
+import com.aa.swipe.prompts.voice.record_prompt_answer.view.RecordPromptAnswerActivityInjector
+import com.aa.swipe.prompts.voice.record_prompt_answer.viewmodel.RecordPromptAnswerViewModel
+import com.aa.swipe.prompts.voice.record_prompt_answer.viewmodel.RecordPromptAnswerViewModel2
 import com.aa.swipe.prompts.written.write_prompt_answer.view.WritePromptAnswerActivity
 import com.aa.swipe.prompts.written.write_prompt_answer.view.WritePromptAnswerActivityComponent
 import com.aa.swipe.editprofile.main.viewmodel.EditUserViewModel
@@ -161,7 +166,7 @@ class PremiumSingletons(private val app: DaggerApplicationComponent) {
 /** Injector interfaces that activity bases of this part cast their component to. */
 interface PremiumActivityInjectors : RateCardActivityInjector, EditUserActivityInjector, SendNoteActivityInjector,
     SelectPromptActivityInjector, WritePromptAnswerActivityComponent, StickerSearchComponent, StickerDetailsActivityInjector,
-    CaptureSelfieInjector
+    CaptureSelfieInjector, RecordPromptAnswerActivityInjector
 
 class PremiumActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : PremiumActivityInjectors {
     private val c: ActivityComponentImpl by ref
@@ -175,6 +180,12 @@ class PremiumActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : P
     override fun inject(activity: SelectPromptActivity) = injectBase(activity)
 
     override fun injectActivity(activity: WritePromptAnswerActivity) = injectBase(activity)
+
+    /** The voice prompt recorder the picker opens (asks for the microphone once: prefs). */
+    override fun inject(activity: RecordPromptAnswerActivity) {
+        injectBase(activity)
+        activity.prefs = c.app.core.prefs
+    }
 
     override fun inject(editUserActivity: EditUserActivity) {
         injectBase(editUserActivity)
@@ -295,6 +306,9 @@ object PremiumViewModels {
         EditProfileWrittenPromptsViewModel::class.java to { vm -> EditProfileWrittenPromptsViewModel(vm.app.data.profileRepository, vm.app.core.analyticsManager) },
         UserDetailsWrittenPromptsViewModel::class.java to { _ -> UserDetailsWrittenPromptsViewModel() },
         UserDetailsVoicePromptViewModel::class.java to { _ -> UserDetailsVoicePromptViewModel() },
+        RecordPromptAnswerViewModel2::class.java to { vm -> RecordPromptAnswerViewModel2(vm.app.data.profileRepository, vm.app.core.analyticsManager) },
+        RecordPromptAnswerViewModel::class.java to { _ -> RecordPromptAnswerViewModel() },
+        EditProfileVoicePromptsViewModel::class.java to { vm -> EditProfileVoicePromptsViewModel(vm.app.core.analyticsManager) },
         EditProfileStickerViewModel::class.java to { vm ->
             EditProfileStickerViewModel(vm.app.data.stickerProfileRepository, vm.app.data.profileRepository, SwipeConfiguration.getInstance())
         },

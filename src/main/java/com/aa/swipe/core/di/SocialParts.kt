@@ -44,11 +44,13 @@ class SocialSingletons(private val app: DaggerApplicationComponent) {
 }
 
 /** Injector interfaces that activity bases of this part cast their component to. */
-interface SocialActivityInjectors : PushNotificationSettingsInjector, EmailNotificationSettingsInjector, MainActivityInjectable,
+interface SocialActivityInjectors : com.aa.swipe.evvetra.di.ManageAccountInjectors,
+    PushNotificationSettingsInjector, EmailNotificationSettingsInjector, MainActivityInjectable,
     com.aa.swipe.settings.SettingsActivityInjector,
     com.aa.swipe.settings.profilevisibility.view.ProfileVisibilitySettingsInjector
 
-class SocialActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : SocialActivityInjectors {
+class SocialActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : SocialActivityInjectors,
+    com.aa.swipe.evvetra.di.ManageAccountInjectors by com.aa.swipe.evvetra.di.ManageAccountInjectorsImpl(ref) {
     private val c: ActivityComponentImpl by ref
 
     /** Bases that override BaseHiltActivity.inject() still get the BaseActivity fields. */

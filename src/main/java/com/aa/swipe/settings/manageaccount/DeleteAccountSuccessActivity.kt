@@ -5,9 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.runtime.collectAsState
 import com.aa.swipe.mvi.vm.MviViewModel
-import com.aa.swipe.settings.manageaccount.ui.deleteSuccessScreen
+import com.aa.swipe.settings.manageaccount.ui.DeleteSuccessScreen
 import com.aa.swipe.settings2.vm.SettingsViewModel
 import com.app.swipe.util.AnalyticsTracker
 
@@ -40,16 +39,10 @@ class DeleteAccountSuccessActivity : DeleteAccountSuccessHiltBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.loadSettings(false, false)
-
         setContent {
-            // collectAsState recomposes the screen whenever the loading flow emits.
-            val isLoading = viewModel.loadingFlow().collectAsState()
-            val toggle = viewModel.toggleState().value
-
-            deleteSuccessScreen(
-                isLoading.value,
-                toggle,
+            DeleteSuccessScreen(
+                viewModel.isManageSubscriptionEnabled,
+                viewModel.isManageSubscriptionVisible,
                 onGotIt = {  finishWithLogout() }
             )
         }

@@ -1,6 +1,5 @@
 package com.aa.swipe.prompts.selectprompt.view
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,10 +19,10 @@ import com.aa.swipe.prompts.selectprompt.model.SelectPromptCommand
 import com.aa.swipe.prompts.selectprompt.model.SelectPromptState
 import com.aa.swipe.prompts.selectprompt.viewmodel.SelectPromptViewModel
 import com.aa.swipe.prompts.voice.editprofile.model.VoicePrompt
+import com.aa.swipe.prompts.voice.record_prompt_answer.view.RecordPromptAnswerActivity
 import com.aa.swipe.prompts.written.editprofile.model.EditUserPrompt
 import com.aa.swipe.prompts.written.write_prompt_answer.view.WritePromptAnswerActivity
 import app.viewmodel.ViewModelDelegate
-import app.logging2.Logger
 
 class SelectPromptActivity : HiltSelectPromptActivity() {
 
@@ -98,16 +97,13 @@ class SelectPromptActivity : HiltSelectPromptActivity() {
                 selectPromptViewModel.userPrompt?.let {
                     // The cast requires a VoicePrompt here; request code base + 2 tells this
                     // result apart from the written one.
-                    // The voice recorder is not part of the app: opened by class name, logged when absent.
-                    try {
-                        startActivityForResult(
-                            Intent().setClassName(this, RECORD_PROMPT_ANSWER_SCREEN)
-                                .putExtra(EDIT_USER_VOICE_PROMPT_EXTRA, it as VoicePrompt)
-                                .putExtra("shouldReturnToPreviousActivity", true), SELECT_PROMPT_ANSWER_REQUEST_CODE + 2
-                        )
-                    } catch (e: ActivityNotFoundException) {
-                        Logger.logError(TAG, e, "no screen $RECORD_PROMPT_ANSWER_SCREEN")
-                    }
+                    startActivityForResult(
+                        RecordPromptAnswerActivity.createIntent(
+                            context = this,
+                            userPrompt = it as VoicePrompt,
+                            shouldReturnToPreviousActivity = true
+                        ), SELECT_PROMPT_ANSWER_REQUEST_CODE + 2
+                    )
 
                 }
             }
@@ -188,8 +184,6 @@ class SelectPromptActivity : HiltSelectPromptActivity() {
         const val EDIT_USER_WRITTEN_PROMPT_EXTRA = "EDIT_USER_WRITTEN_PROMPT_EXTRA"
         const val EDIT_USER_VOICE_PROMPT_EXTRA = "EDIT_USER_VOICE_PROMPT_EXTRA"
         const val PROMPT_IDS_TO_FILTER_EXTRA = "PROMPT_IDS_TO_FILTER"
-        private const val RECORD_PROMPT_ANSWER_SCREEN =
-            "com.aa.swipe.prompts.voice.record_prompt_answer.view.RecordPromptAnswerActivity"
 
         fun createWrittenPromptIntent(
             context: Context,

@@ -7,9 +7,11 @@ import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.profile.model.setting.Prompts
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository
 import com.aa.swipe.prompts.model.BaseEditUserPrompt
+import com.aa.swipe.prompts.selectprompt.model.Prompt
 import com.aa.swipe.prompts.selectprompt.model.SelectPromptAction
 import com.aa.swipe.prompts.selectprompt.model.SelectPromptCommand
 import com.aa.swipe.prompts.selectprompt.model.SelectPromptState
+import com.aa.swipe.prompts.voice.editprofile.model.VoicePrompt
 import app.event.EventDataBuilder
 import kotlinx.coroutines.launch
 
@@ -28,7 +30,11 @@ class SelectPromptViewModel(
     override suspend fun handleAction(action: MviAction) {
         when (action) {
             is SelectPromptAction.PromptSelected -> {
-                dispatchCommand(SelectPromptCommand.GoToWritePromptCommand(action.prompt))
+                if (userPrompt is VoicePrompt) {
+                    dispatchCommand(SelectPromptCommand.GoToVoiceRecordCommand(Prompt(action.prompt.promptId, action.prompt.prompt)))
+                } else {
+                    dispatchCommand(SelectPromptCommand.GoToWritePromptCommand(action.prompt))
+                }
             }
 
             is SelectPromptAction.CloseAction -> {

@@ -74,8 +74,8 @@ fun AccountDeletionSurvey(
         // The event is chosen before popping, so it reflects the question being left, not the one
         // returned to.
         AnalyticsTracker.sendAnalyticEvent(
-            screenName = SCREEN_NAME,
-            event = if (currentQuestionId.intValue == 8) AnalyticsEvent.DELETE_ACCOUNT_TELL_US_MORE_BACK_ARROW else AnalyticsEvent.DELETE_ACCOUNT_SURVEY_BACK_ARROW,
+            origin = SCREEN_NAME,
+            eventType = if (currentQuestionId.intValue == 8) AnalyticsEvent.DELETE_ACCOUNT_TELL_US_MORE_BACK_ARROW else AnalyticsEvent.DELETE_ACCOUNT_SURVEY_BACK_ARROW,
         )
         // Selections work as a history stack: each back press pops one answer and steps back one
         // question. System back only leaves the screen once nothing is selected.
@@ -105,8 +105,8 @@ fun AccountDeletionSurvey(
     // The Unit key sends this only once per entry into composition, not on every recomposition.
     LaunchedEffect(Unit) {
         AnalyticsTracker.sendAnalyticEvent(
-            screenName = SCREEN_NAME,
-            event = AnalyticsEvent.DELETE_ACCOUNT_SURVEY_DISPLAYED,
+            origin = SCREEN_NAME,
+            eventType = AnalyticsEvent.DELETE_ACCOUNT_SURVEY_DISPLAYED,
         )
     }
 
@@ -115,8 +115,8 @@ fun AccountDeletionSurvey(
     LaunchedEffect(currentQuestionId.intValue) {
         if (currentQuestionId.intValue == 8) {
             AnalyticsTracker.sendAnalyticEvent(
-                screenName = SCREEN_NAME,
-                event = AnalyticsEvent.DELETE_ACCOUNT_TELL_US_MORE_DISPLAYED,
+                origin = SCREEN_NAME,
+                eventType = AnalyticsEvent.DELETE_ACCOUNT_TELL_US_MORE_DISPLAYED,
             )
         }
     }
@@ -125,7 +125,7 @@ fun AccountDeletionSurvey(
         modifier =
             Modifier
                 .fillMaxSize()
-                .background(ColorMode.OnBackground.primary),
+                .background(ColorMode.background.color),
     ) {
         TopAppBar(
             title = {},
@@ -137,7 +137,7 @@ fun AccountDeletionSurvey(
                     )
                 }
             },
-            colors = TopAppBarDefaults.topAppBarColors(containerColor = ColorMode.OnBackground.primary),
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = ColorMode.background.color),
         )
 
         Column(
@@ -153,7 +153,7 @@ fun AccountDeletionSurvey(
                 ) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(32.dp),
-                        color = ColorMode.Palette.accent.primary,
+                        color = ColorMode.action.color,
                     )
                 }
             } else if (currentQuestion != null) {
@@ -168,8 +168,8 @@ fun AccountDeletionSurvey(
                 LazyColumn {
                     // Rows are built by index over the answers in config order; an empty list
                     // shows no rows and offers no way forward.
-                    items(currentQuestion.answers.size) { index ->
-                        val answer = currentQuestion.answers[index]
+                    items(currentQuestion.items.size) { index ->
+                        val answer = currentQuestion.items[index]
                         AccountDeletionSurveyAnswerRow(
                             text = answer.text,
                             onClick = {
@@ -183,8 +183,8 @@ fun AccountDeletionSurvey(
 
                                 val nextQuestion = findQuestionContainingAnswer(response, answer.answerId)
                                 AnalyticsTracker.sendAnalyticEvent(
-                                    screenName = SCREEN_NAME,
-                                    event = if (currentQuestionId.intValue == 8) AnalyticsEvent.DELETE_ACCOUNT_TELL_US_MORE_CTA_CLICKED else AnalyticsEvent.DELETE_ACCOUNT_SURVEY_CTA_CLICKED,
+                                    origin = SCREEN_NAME,
+                                    eventType = if (currentQuestionId.intValue == 8) AnalyticsEvent.DELETE_ACCOUNT_TELL_US_MORE_CTA_CLICKED else AnalyticsEvent.DELETE_ACCOUNT_SURVEY_CTA_CLICKED,
                                 )
                                 if (nextQuestion != null) {
                                     currentQuestionId.intValue = nextQuestion.questionId
@@ -199,7 +199,7 @@ fun AccountDeletionSurvey(
                         )
                         HorizontalDivider(
                             thickness = 1.dp,
-                            color = ColorMode.Palette.outline.primary,
+                            color = ColorMode.OnBackground.quinary.color,
                         )
                     }
                 }
@@ -236,7 +236,7 @@ private fun AccountDeletionSurveyAnswerRow(
             imageVector = ImageVector.vectorResource(R.drawable.ic_chevron),
             contentDescription = null,
             modifier = Modifier.padding(start = 16.dp),
-            tint = ColorMode.Palette.accent.primary,
+            tint = ColorMode.action.color,
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.aa.swipe.settings.manageaccount.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,7 +24,7 @@ object AccountDeletionSurveyLambdas {
             text = stringResource(id = R.string.text_account_deletion),
             color = ColorMode.OnBackground.primary.color,
             fontSize = SwipeTheme.fontSize.title,
-            fontWeight = FontWeight.f(),
+            fontWeight = FontWeight.Medium,
         )
     }
 
@@ -31,7 +33,7 @@ object AccountDeletionSurveyLambdas {
      */
     val backIconLambda: @Composable () -> Unit = {
         Icon(
-            f0.a_2.a(e0.a_2.a),
+            Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "Back",
             tint = ColorMode.action.color
         )

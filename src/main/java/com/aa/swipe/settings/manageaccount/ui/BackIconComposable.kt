@@ -3,17 +3,17 @@ package com.aa.swipe.settings.manageaccount.ui
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import design.tokens.ColorMode
-import e0.b_2
-import g0.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 object BackIconComposable {
     @Composable
     fun drawBackIcon() {
         // Only draws the icon; this composable attaches no click handling of its own.
         Icon(
-            imageVector = a_2.a(b_2.a.a()),
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "Back",
-            tint = ColorMode.colors.primary
+            tint = ColorMode.primary.color
         )
     }
 }

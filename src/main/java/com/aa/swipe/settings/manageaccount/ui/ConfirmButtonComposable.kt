@@ -15,7 +15,7 @@ object ConfirmButtonComposable {
             text = stringResource(2131952272),
             color = SwipeTheme.colorScheme.buttonText,
             fontSize = SwipeTheme.fontSize.body,
-            fontWeight = FontWeight.Companion.f()
+            fontWeight = FontWeight.Medium
         )
     }
 

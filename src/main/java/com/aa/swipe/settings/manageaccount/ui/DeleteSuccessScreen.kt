@@ -1,6 +1,5 @@
 package com.aa.swipe.settings.manageaccount.ui
 
-import I.e
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -11,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -21,6 +21,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
@@ -30,10 +31,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.aa.swipe.R
-import com.aa.swipe.ui.compose.theme.SwipeAppTheme
 import com.aa.swipe.ui.compose.theme.SwipeTheme
 import design.tokens.ColorMode
-import effects.withShadow
 
 /**
  * The opt-in is required because TopAppBar is experimental in Material3.
@@ -44,21 +43,21 @@ fun DeleteSuccessScreen(isIAB: Boolean, isSubscriberUser: Boolean, onGotIt: () -
     // Read once from the Context so the same name fills both the cancel notice and the
     // description.
     val appName = LocalContext.current.getString(R.string.app_name)
-    SwipeAppTheme {
+    SwipeTheme {
         // Consumes system back presses so the screen can only be left through the button
         BackHandler(enabled = true) {}
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ColorMode.backgrounds.primary)
-                .e(),
-            verticalArrangement = Arrangement.i(),
-            horizontalAlignment = Alignment.Companion.k()
+                .background(ColorMode.background.color)
+                .systemBarsPadding(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             TopAppBar(
-                title = DeleteSuccessScreenComposables.lambda1,
-                navigationIcon = DeleteSuccessScreenComposables.lambda2,
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = ColorMode.backgrounds.primary)
+                title = DeleteSuccessScreenLambdas.titleLambda,
+                navigationIcon = DeleteSuccessScreenLambdas.emptyLambda,
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = ColorMode.background.color)
             )
             Spacer(Modifier.height(dimensionResource(2131166193)))
             // Title and descriptions share one horizontal padding resource so their edges line up.
@@ -69,8 +68,8 @@ fun DeleteSuccessScreen(isIAB: Boolean, isSubscriberUser: Boolean, onGotIt: () -
                     .padding(horizontal = dimensionResource(2131166197)),
                 color = SwipeTheme.colorScheme.headingText,
                 fontSize = SwipeTheme.fontSize.headline,
-                fontWeight = FontWeight.Companion.b(),
-                textAlign = TextAlign.Companion.a()
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center
             )
             Spacer(Modifier.height(dimensionResource(2131166187)))
             // The subscription notice shows only for subscribers; isIAB picks the in-app text,
@@ -90,7 +89,7 @@ fun DeleteSuccessScreen(isIAB: Boolean, isSubscriberUser: Boolean, onGotIt: () -
                         .padding(horizontal = dimensionResource(2131166197)),
                     color = SwipeTheme.colorScheme.bodyText,
                     fontSize = SwipeTheme.fontSize.body,
-                    textAlign = TextAlign.Companion.a(),
+                    textAlign = TextAlign.Center,
                     lineHeight = 22.sp
                 )
             }
@@ -104,7 +103,7 @@ fun DeleteSuccessScreen(isIAB: Boolean, isSubscriberUser: Boolean, onGotIt: () -
                     .padding(horizontal = dimensionResource(2131166197)),
                 color = SwipeTheme.colorScheme.bodyText,
                 fontSize = SwipeTheme.fontSize.body,
-                textAlign = TextAlign.Companion.a(),
+                textAlign = TextAlign.Center,
                 lineHeight = 22.sp
             )
             // This weighted spacer takes all leftover height, pushing the button to the bottom
@@ -115,19 +114,19 @@ fun DeleteSuccessScreen(isIAB: Boolean, isSubscriberUser: Boolean, onGotIt: () -
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
-                contentAlignment = Alignment.Companion.o()
+                contentAlignment = Alignment.TopStart
             ) {
                 // Shadow and shape both use a 30.dp radius, half the 60.dp height, giving fully
                 // rounded ends; keep them in step.
                 Button(
                     onClick = onGotIt,
                     modifier = Modifier
-                        .withShadow(ColorMode.shadow, RoundedCornerShape(30.dp))
+                        .shadow(4.dp, RoundedCornerShape(30.dp))
                         .fillMaxWidth()
                         .height(60.dp),
                     shape = RoundedCornerShape(30.dp),
-                    colors = ButtonDefaults.buttonColors(containerColor = Color.Companion.e()),
-                    content = DeleteSuccessScreenComposables.lambda3
+                    colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
+                    content = DeleteSuccessScreenLambdas.buttonLabelLambda
                 )
             }
             // The bottom spacer keeps the button off the lower screen edge.

@@ -14,7 +14,7 @@ object DeleteSuccessScreenLambdas {
             text = stringResource(id = R.string.text_account_deletion),
             color = SwipeTheme.colorScheme.titleText,
             fontSize = SwipeTheme.fontSize.title,
-            fontWeight = FontWeight.f(),
+            fontWeight = FontWeight.Medium,
         )
     }
 
@@ -33,7 +33,7 @@ object DeleteSuccessScreenLambdas {
             text = stringResource(id = R.string.noted),
             color = SwipeTheme.colorScheme.buttonText,
             fontSize = SwipeTheme.fontSize.button,
-            fontWeight = FontWeight.f(),
+            fontWeight = FontWeight.Medium,
         )
     }
 }

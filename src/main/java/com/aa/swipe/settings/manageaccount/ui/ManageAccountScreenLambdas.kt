@@ -26,8 +26,8 @@ object ManageAccountScreenLambdas {
     val headingText: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.string_main_setting_manage_account),
-            color = SwipeTheme.getColorScheme().primary,
-            fontSize = SwipeTheme.getFontSize().medium,
+            color = SwipeTheme.colorScheme.primary,
+            fontSize = SwipeTheme.fontSize.medium,
             fontWeight = FontWeight.SemiBold
         )
     }
@@ -39,8 +39,8 @@ object ManageAccountScreenLambdas {
     val headingTextB: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.string_main_setting_manage_account),
-            color = SwipeTheme.getColorScheme().primary,
-            fontSize = SwipeTheme.getFontSize().medium,
+            color = SwipeTheme.colorScheme.primary,
+            fontSize = SwipeTheme.fontSize.medium,
             fontWeight = FontWeight.SemiBold
         )
     }
@@ -49,7 +49,7 @@ object ManageAccountScreenLambdas {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "Back",
-            tint = ColorMode.getColors().action
+            tint = ColorMode.action.color
         )
     }
 
@@ -57,7 +57,7 @@ object ManageAccountScreenLambdas {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "Back",
-            tint = ColorMode.getColors().action
+            tint = ColorMode.action.color
         )
     }
 
@@ -67,7 +67,7 @@ object ManageAccountScreenLambdas {
     val subtitleText: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.string_jargon_ok_got_it),
-            fontSize = SwipeTheme.getFontSize().medium,
+            fontSize = SwipeTheme.fontSize.medium,
             fontWeight = FontWeight.Bold
         )
     }
@@ -75,7 +75,7 @@ object ManageAccountScreenLambdas {
     val subtitleTextB: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.string_jargon_ok_got_it),
-            fontSize = SwipeTheme.getFontSize().medium,
+            fontSize = SwipeTheme.fontSize.medium,
             fontWeight = FontWeight.Bold
         )
     }
@@ -86,7 +86,7 @@ object ManageAccountScreenLambdas {
     val headlineText: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.string_jargon_tap_all_your_photos_belong_to_us),
-            fontSize = SwipeTheme.getFontSize().large,
+            fontSize = SwipeTheme.fontSize.large,
             lineHeight = 22.sp
         )
     }
@@ -94,7 +94,7 @@ object ManageAccountScreenLambdas {
     val headlineTextB: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.string_jargon_tap_all_your_photos_belong_to_us),
-            fontSize = SwipeTheme.getFontSize().large,
+            fontSize = SwipeTheme.fontSize.large,
             lineHeight = 22.sp
         )
     }
@@ -106,8 +106,8 @@ object ManageAccountScreenLambdas {
     val textButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.string_edit_profile),
-            color = SwipeTheme.getColorScheme().secondary,
-            fontSize = SwipeTheme.getFontSize().large,
+            color = SwipeTheme.colorScheme.secondary,
+            fontSize = SwipeTheme.fontSize.large,
             fontWeight = FontWeight.SemiBold
         )
     }
@@ -119,7 +119,7 @@ object ManageAccountScreenLambdas {
     val textButtonLabelB: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.string_delete_account),
-            color = SwipeTheme.getColorScheme().primary,
+            color = SwipeTheme.colorScheme.primary,
             fontWeight = FontWeight.SemiBold
         )
     }
@@ -127,7 +127,7 @@ object ManageAccountScreenLambdas {
     val textButtonLabelC: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.str_view_and_manage_bookmarked_credits),
-            color = SwipeTheme.getColorScheme().primary,
+            color = SwipeTheme.colorScheme.primary,
             fontWeight = FontWeight.Medium
         )
     }
@@ -139,8 +139,8 @@ object ManageAccountScreenLambdas {
     val textButtonLabelD: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.string_edit_profile),
-            color = ColorMode.OnBackground.getColors().primary,
-            fontSize = SwipeTheme.getFontSize().large,
+            color = ColorMode.OnBackground.primary.color,
+            fontSize = SwipeTheme.fontSize.large,
             textAlign = TextAlign.Center
         )
     }
@@ -148,7 +148,7 @@ object ManageAccountScreenLambdas {
     val textButtonLabelE: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.string_delete_account),
-            color = SwipeTheme.getColorScheme().primary,
+            color = SwipeTheme.colorScheme.primary,
             fontWeight = FontWeight.SemiBold
         )
     }
@@ -156,7 +156,7 @@ object ManageAccountScreenLambdas {
     val textButtonLabelF: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.str_view_and_manage_bookmarked_credits),
-            color = SwipeTheme.getColorScheme().primary,
+            color = SwipeTheme.colorScheme.primary,
             fontWeight = FontWeight.Medium
         )
     }

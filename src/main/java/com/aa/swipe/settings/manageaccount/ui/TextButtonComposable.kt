@@ -11,13 +11,13 @@ object TextButtonComposable {
 
     @Composable
     fun androidx.compose.foundation.layout.RowScope.drawTextButtonLabel() {
-        // Colour comes from ColorMode.Alternate while font size comes from SwipeTheme; the two
+        // Colour comes from ColorMode while font size comes from SwipeTheme; the two
         // sources are read separately.
         Text(
             text = stringResource(2131951985),
-            color = ColorMode.Alternate.colors.primary,
+            color = ColorMode.OnBackground.secondary.color,
             fontSize = SwipeTheme.fontSize.body,
-            textAlign = TextAlign.Companion.a()
+            textAlign = TextAlign.Center
         )
     }
 }

@@ -15,7 +15,7 @@ object TitleComposable {
             text = stringResource(2131952689),
             color = SwipeTheme.colorScheme.headingText,
             fontSize = SwipeTheme.fontSize.title,
-            fontWeight = FontWeight.Companion.f()
+            fontWeight = FontWeight.Medium
         )
     }
 }

@@ -17,6 +17,7 @@ import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingDTO
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingResponse
 import com.aa.swipe.network.domains.profile.model.setting.SelectPromptsResponse
 import com.aa.swipe.profile.setting.model.ProfileSetting
+import com.aa.swipe.prompts.voice.record_prompt_answer.model.SaveVoicePromptRequest
 import com.aa.swipe.network.domains.profile.service.ProfileApi2
 import com.aa.swipe.network.id.UserIdStore
 import com.aa.swipe.network.retrofit.ApiResponse
@@ -100,6 +101,9 @@ class ProfileRepository(
 
     suspend fun replaceSelfEssay(attributeType: Int, dto: ProfileEditSelfEssayDTO): ApiResponse<Void> =
         callApi(ignoreResponseBody = true) { api.replaceSelfEssay(attributeType, dto) }
+
+    suspend fun saveVoicePrompt(request: SaveVoicePromptRequest): ApiResponse<Void> =
+        callApi(ignoreResponseBody = true) { api.saveVoicePrompt(request) }
 
     suspend fun getSelectPrompts(): ApiResponse<SelectPromptsResponse> = callApi { api.getSelectPrompts() }
 

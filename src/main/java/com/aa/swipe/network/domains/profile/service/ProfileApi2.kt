@@ -15,6 +15,7 @@ import com.aa.swipe.network.domains.profile.model.setting.EditSelfProfilesDTO
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingDTO
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingResponse
 import com.aa.swipe.network.domains.profile.model.setting.SelectPromptsResponse
+import com.aa.swipe.prompts.voice.record_prompt_answer.model.SaveVoicePromptRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -46,6 +47,10 @@ interface ProfileApi2 {
 
     @PUT("/api/selfessays/{id}")
     suspend fun replaceSelfEssay(@Path("id") attributeType: Int, @Body essay: ProfileEditSelfEssayDTO): Response<Void>
+
+    /** The member's voice prompt (recording as base64); replaces the one under the same GUID. */
+    @POST("/api/selfvoiceprompts")
+    suspend fun saveVoicePrompt(@Body request: SaveVoicePromptRequest): Response<Void>
 
     @GET("/api/selfessayconfigs")
     suspend fun getSelectPrompts(): Response<SelectPromptsResponse>

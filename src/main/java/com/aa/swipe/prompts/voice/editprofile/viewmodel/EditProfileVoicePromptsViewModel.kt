@@ -67,13 +67,13 @@ class EditProfileVoicePromptsViewModel(
      */
     fun getFirstVoicePromptOrDefault(): VoicePrompt {
         return userVoicePrompts?.firstOrNull() ?: VoicePrompt(
-            title = resources?.getString(R.string.edit_profile_title_answer_voice_intro),
+            promptResponse = null,
             editUserPromptId = null,
-            prompt = resources?.getString(R.string.tell_us_a_little_bit_about_yourself),
-            userPromptGuid = null,
-            promptAnswer = null,
-            error = null,
-            promptAnswerModel = null
+            promptTitle = resources?.getString(R.string.tell_us_a_little_bit_about_yourself),
+            userProfileGuid = null,
+            promptDisplayOrderId = null,
+            metadata = null,
+            contextTrackingId = null
         )
     }
 
@@ -99,7 +99,7 @@ class EditProfileVoicePromptsViewModel(
         if (userVoicePrompts == null || userVoicePrompts?.isEmpty() == true) {
             dispatchCommand(
                 command = EditProfileVoicePromptsCommand.GoToSelectVoicePrompt(
-                    promptDisplayOrderId = VOICE_PROMPT_POSITION_ZERO
+                    displayOrder = VOICE_PROMPT_POSITION_ZERO
                 )
             )
         }

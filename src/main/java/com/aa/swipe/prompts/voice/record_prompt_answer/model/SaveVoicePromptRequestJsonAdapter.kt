@@ -91,8 +91,8 @@ public class SaveVoicePromptRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SaveV
           durationInSeconds = durationInSeconds,
           waveFormValues = waveFormValues!!,
           editUserPromptId = promptId,
-          displayOrder = displayOrder,
-          userProfileAttributeGUID = interestGuid)
+          promptDisplayOrderId = displayOrder,
+          userProfileGuid = interestGuid)
     } else {
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<SaveVoicePromptRequest> = this.constructorRef ?:
@@ -128,9 +128,9 @@ public class SaveVoicePromptRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SaveV
     writer.name("promptId")
     nullableIntAdapter.toJson(writer, value.editUserPromptId)
     writer.name("displayOrder")
-    nullableIntAdapter.toJson(writer, value.displayOrder)
+    nullableIntAdapter.toJson(writer, value.promptDisplayOrderId)
     writer.name("userProfileAttributeGUID")
-    nullableStringAdapter.toJson(writer, value.userProfileAttributeGUID)
+    nullableStringAdapter.toJson(writer, value.userProfileGuid)
     writer.endObject()
   }
 }
