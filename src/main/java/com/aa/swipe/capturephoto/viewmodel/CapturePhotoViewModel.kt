@@ -156,6 +156,6 @@ class CapturePhotoViewModel(
     companion object {
         private const val TAG = "CapturePhotoViewModel"
         const val MAX_PHOTOS = 6
-        private const val DEFAULT_MINIMUM_PHOTOS = 1
+        const val DEFAULT_MINIMUM_PHOTOS = 1
     }
 }

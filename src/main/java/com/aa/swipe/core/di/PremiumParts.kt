@@ -27,6 +27,7 @@ import com.aa.swipe.prompts.voice.record_prompt_answer.viewmodel.RecordPromptAns
 import com.aa.swipe.prompts.written.write_prompt_answer.view.WritePromptAnswerActivity
 import com.aa.swipe.prompts.written.write_prompt_answer.view.WritePromptAnswerActivityComponent
 import com.aa.swipe.editprofile.main.viewmodel.EditUserViewModel
+import com.aa.swipe.editprofile.photos.viewmodel.EditUserPhotoViewModel
 import com.aa.swipe.selfie.capture.viewmodel.CaptureSelfieVerificationViewModel
 import com.aa.swipe.selfie.interstitial.viewmodel.SelfieInterstitialViewModel
 import com.aa.swipe.selfie.status.viewmodel.SelfieStatusViewModel
@@ -296,6 +297,9 @@ object PremiumViewModels {
         SelfieStatusViewModel::class.java to { vm -> SelfieStatusViewModel(vm.app.context.resources, vm.app.core.prefs, vm.app.data.profileRepository) },
         AccountViewModel::class.java to { vm -> AccountViewModel(vm.app.data.profileRepository, vm.app.core.memberManager, vm.app.premium.rateCardLoader) },
         EditUserViewModel::class.java to { vm -> EditUserViewModel(vm.app.data.profileRepository) },
+        EditUserPhotoViewModel::class.java to { vm ->
+            EditUserPhotoViewModel(vm.app.onboard.photoRepo, vm.app.data.userIdStore, vm.app.data.configRepository)
+        },
         StickerSearchViewModel::class.java to { vm ->
             StickerSearchViewModel(vm.app.context.resources, vm.app.data.stickerProfileRepository, vm.app.data.profileRepository, vm.app.data.userIdStore)
         },
