@@ -68,7 +68,8 @@ class BackendState {
     }
 
     /** A decision one member made about another. */
-    class Decision(val from: String, val to: String, val kind: String, val atMillis: Long)
+    /** A like may carry a reaction: its type and the profile content it was sent on. */
+    class Decision(val from: String, val to: String, val kind: String, val atMillis: Long, val reactionTypeId: Int? = null, val contextTrackingId: String? = null)
 
     class Message(val id: Int, val from: String, val to: String, val text: String, val type: Int, val sentAtMillis: Long) {
         var readAtMillis: Long? = null

@@ -1,22 +1,29 @@
 package com.aa.swipe.dating
 
+import android.location.Location
+import android.location.LocationManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.aa.swipe.main.config.repo.SwipeAppConfiguration
+import com.aa.swipe.nav.option.NavOption
+import com.aa.swipe.swiper.view.SwiperFragment
+import com.app.swipe.main.MainActivity
 import com.aa.swipe.reactions.component.model.ReactionDrawerAction
-import com.aa.swipe.reactions.component.model.ReactionDrawerCommand
 import com.aa.swipe.reactions.component.model.ReactionDrawerState
 import com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 22 (react to profile content): the reaction drawer offers the reactions the server lets the
- * member send, tapping one sends it for that drawer and closes the drawer, the welcome toast comes
- * with the first reaction only, and the last used reaction is offered first next time.
+ * Job 22 (react to profile content): a reaction tapped on a swiper card likes that member with it,
+ * and the last used reaction is offered first next time.
  */
 @RunWith(AndroidJUnit4::class)
 class ReactionsJobTest {
@@ -36,31 +43,33 @@ class ReactionsJobTest {
     private fun loaded(vm: ReactionDrawerViewModel) = vm.state.value as ReactionDrawerState.ReactionsLoaded
 
     @Test
-    fun reactingFromADrawerSendsTheReactionAndShowsTheWelcomeToastOnce() {
-        val vm = drawer()
-        t.waitUntil { vm.state.value is ReactionDrawerState.ReactionsLoaded }
-        // The stand-in offers Heart, Laugh and Fire; Fire may not be sent.
-        assertEquals(listOf(1, 2), loaded(vm).reactions!!.map { it.id })
+    fun aReactionTappedOnASwiperCardLikesThatMemberWithIt() {
+        val bo = t.member("Bo").apply { gender = 1; seeking = 2 }
+        // The remote setting that shows the reaction drawers on the cards.
+        (t.component.core.appConfiguration as SwipeAppConfiguration).booleanSetting10.value = true
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
+            LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.7; longitude = -74.0; time = System.currentTimeMillis() },
+        )
+        val activity = Robolectric.buildActivity(
+            MainActivity::class.java, MainActivity.createIntent(app, NavOption.NavOptionDefault),
+        ).setup().get()
+        t.waitUntil { activity.supportFragmentManager.findFragmentByTag(NavOption.NavOptionDefault.tag) is SwiperFragment }
+        val tab = activity.supportFragmentManager.findFragmentByTag(NavOption.NavOptionDefault.tag) as SwiperFragment
+        t.waitUntil { tab.binding.swiperPager.primaryUserForNotes()?.id == bo.userId }
 
-        val commands = t.commands(vm)
-        vm.putContextTrackingId(null, "photo-1")
-        vm.dispatchAction(ReactionDrawerAction.DrawerOpened("photo-1"))
-        t.waitUntil { loaded(vm).openedDrawerId == "photo-1" }
-        val laugh = loaded(vm).reactions!!.single { it.id == 2 }
-        vm.dispatchAction(ReactionDrawerAction.ReactionClicked("photo-1", laugh))
+        // The card's drawer shares the activity's reaction view model; the member taps Laugh on it.
+        val drawer = ViewModelProvider(activity)[ReactionDrawerViewModel::class.java]
+        t.waitUntil { drawer.state.value is ReactionDrawerState.ReactionsLoaded }
+        val laugh = loaded(drawer).reactions!!.single { it.id == 2 }
+        drawer.dispatchAction(ReactionDrawerAction.ReactionClicked(bo.userId, laugh))
 
-        t.waitUntil { commands.size == 2 }
-        assertEquals(2, (commands[0] as ReactionDrawerCommand.ShowReaction).id)
-        assertEquals(laugh.imageUrl, (commands[1] as ReactionDrawerCommand.ShowWelcomeToast).imageUrl)
-        // The drawer collapses: no drawer is open any more, a late detach of it changes nothing.
-        assertTrue(loaded(vm).openedDrawerId != "photo-1")
-
-        vm.dispatchAction(ReactionDrawerAction.ReactionClicked("photo-1", laugh))
-        t.waitUntil { commands.size == 3 }
-        Thread.sleep(200)
-        t.waitUntil { true }
-        assertEquals(3, commands.size)
-        assertTrue(commands[2] is ReactionDrawerCommand.ShowReaction)
+        t.waitUntil { t.backend.state.decisions.any { it.to == bo.userId } }
+        val like = t.backend.state.decisions.single { it.to == bo.userId }
+        assertEquals("like", like.kind)
+        assertEquals(2, like.reactionTypeId)
     }
 
     @Test

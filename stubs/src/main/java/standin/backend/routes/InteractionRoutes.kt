@@ -181,7 +181,7 @@ private fun StandInBackend.decide(req: StandInBackend.Request, kind: String): St
     if (state.isBlocked(me.userId, to.userId)) return error(404, "No such member")
     val wasMatch = state.isMatch(me.userId, to.userId)
     state.decisions.removeAll { it.from == me.userId && it.to == to.userId }
-    state.decisions += BackendState.Decision(me.userId, to.userId, kind, System.currentTimeMillis())
+    state.decisions += BackendState.Decision(me.userId, to.userId, kind, System.currentTimeMillis(), body.intOrNull("reactionTypeId"), body.stringOrNull("contextTrackingId"))
     if (kind == "superlike") {
         state.messages += BackendState.Message(state.messages.size + 1, me.userId, to.userId, "", TYPE_SUPERLIKE, System.currentTimeMillis())
     }

@@ -90,6 +90,9 @@ sealed class SwiperAction : MviAction() {
         val decision: SwipeDecision = swipe.decision,
     ) : SwiperAction()
 
+    /** A reaction tapped on a card's drawer: the card is liked with it. */
+    class ReactionSent(val reactionTypeId: Int, val contextTrackingId: String) : SwiperAction()
+
     class AdCompleted(val decision: SwipeDecision) : SwiperAction()
 
     class OutOfUsers(val lastUserId: String) : SwiperAction()

@@ -41,6 +41,7 @@ import com.aa.swipe.nav.option.NavOption
 import com.aa.swipe.network.id.UserIdStore
 import com.aa.swipe.notify.NotificationApi
 import com.aa.swipe.notify.PermissionRequest
+import com.aa.swipe.reactions.component.model.ReactionDrawerCommand
 import com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel
 import com.aa.swipe.swiper.model.SwiperCommand
 import com.aa.swipe.swiper.model.SwiperState
@@ -146,7 +147,7 @@ class SwiperFragment : Hilt_SwiperFragment() {
 
     override fun getNavOption(): NavOption = NavOption.NavOptionDefault
 
-    override fun getViewModels(): List<MviViewModel<*>> = listOf(viewModel, rateLimitCardViewModel)
+    override fun getViewModels(): List<MviViewModel<*>> = listOf(viewModel, rateLimitCardViewModel, reactionDrawerViewModel)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -277,6 +278,8 @@ class SwiperFragment : Hilt_SwiperFragment() {
                 requireContext(), EntryPoint.MAIN, command.sourceEvent, rateCardLauncher, user = command.user,
             )
             is SwiperCommand.ShowReport -> showReportDialog(command)
+            is ReactionDrawerCommand.ShowReaction ->
+                viewModel.dispatch(SwiperAction.ReactionSent(command.id, command.contextTrackingId))
 
             is SwiperCommand.ShowPhoto -> startActivity(PhotoActivity.createIntent(requireContext(), command.photoUrl, true))
             is SwiperCommand.ShowError -> Toast.makeText(

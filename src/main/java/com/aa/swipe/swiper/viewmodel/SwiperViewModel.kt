@@ -92,6 +92,9 @@ class SwiperViewModel(
      */
     private var lastPassed: User? = null
 
+    /** The reaction the next like carries. */
+    private var pendingReaction: SwiperAction.ReactionSent? = null
+
     init {
         setTag(TAG)
     }
@@ -142,7 +145,7 @@ class SwiperViewModel(
                 notesYuzuButtonState = false,
                 regularGamePagVisibility = true,
                 userHasNotes = false,
-                reactionsEnabled = false,
+                reactionsEnabled = appConfiguration.reactionsEnabled.value,
                 yesMode = _searchModeState.value?.type,
             ),
         )
@@ -153,6 +156,10 @@ class SwiperViewModel(
             is SwiperAction.YesTapped -> decide(SwipeDecision.YES)
             is SwiperAction.NoTapped -> decide(SwipeDecision.NO)
             is SwiperAction.SuperLikeTapped -> superLike()
+            is SwiperAction.ReactionSent -> {
+                pendingReaction = action
+                decide(SwipeDecision.YES)
+            }
             is SwiperAction.RewindTapped -> rewind()
             is SwiperAction.SwipeCompleted -> registerDecision(action)
             is SwiperAction.DecisionFinalized -> registerDecision(action.swipe.copy(decision = action.decision))
@@ -238,6 +245,8 @@ class SwiperViewModel(
         swipeCountManager.increment()
         lastPassed = if (swipe.decision == SwipeDecision.NO) user else null
         _rewindState.value = if (lastPassed != null) 1 else 0
+        val reaction = pendingReaction?.takeIf { swipe.decision == SwipeDecision.YES }
+        pendingReaction = null
 
         val response = interactionsRepo.registerDecision(
             user = user,
@@ -247,6 +256,8 @@ class SwiperViewModel(
                 sourceEvent = swipe.sourceEvent,
                 sourceOrigin = EntryPoint.MAIN,
             ),
+            reactionTypeId = reaction?.reactionTypeId,
+            contextTrackingId = reaction?.contextTrackingId,
         )
         trackDecision(swipe)
 
@@ -418,7 +429,7 @@ class SwiperViewModel(
             regularGamePadVisibility = true,
             showAdvancedFilters = false,
             userHasNotes = false,
-            reactionsEnabled = false,
+            reactionsEnabled = appConfiguration.reactionsEnabled.value,
             yesMode = _searchModeState.value?.type,
         )
 

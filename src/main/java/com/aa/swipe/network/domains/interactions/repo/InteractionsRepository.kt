@@ -35,16 +35,20 @@ class InteractionsRepository(api: InteractionsApi, moshi: Moshi) :
 
     private val eventInfoAdapter = moshi.adapter(EventInfoDTO::class.java)
 
-    /** Sends a swipe: YES a like, SUPER a super like, NO a pass. Other decisions are not sent. */
+    /** Sends a swipe: YES a like (with a reaction when [reactionTypeId] is set), SUPER a super like, NO a pass. Other decisions are not sent. */
     suspend fun registerDecision(
         user: User,
         swipeDecision: SwipeDecision,
         eventInfo: EventInfoDTO?,
+        reactionTypeId: Int? = null,
+        contextTrackingId: String? = null,
     ): ApiResponse<RegisterDecisionResult> {
         val dto = RegisterDecisionDto(
             recipientUserId = user.id,
             featureOrigin = FeatureOrigin.Swiper.code,
             trackingId = user.trackingId.orEmpty(),
+            contextTrackingId = contextTrackingId,
+            reactionTypeId = reactionTypeId,
         )
         val info = eventInfo?.let { eventInfoAdapter.toJson(it) }
         return when (swipeDecision) {
