@@ -36,10 +36,13 @@ class SessionManager(
     init {
         // The stores load what was saved in an earlier run; follow them.
         scopeManager.io.launch {
-            combine(userIdStore.userIdFlow, tokenStore.getTokenFlow()) { _, _ -> currentCredentials() }
-                .collect { _sessionState.value = it }
+            combine(userIdStore.userIdFlow, tokenStore.getTokenFlow()) { _, _ -> }
+                .collect { refresh() }
         }
     }
+
+    /** Reads the stores and publishes them; under the lock, so a cleared session is never overwritten by an older read. */
+    private fun refresh() = synchronized(this) { _sessionState.value = currentCredentials() }
 
     private fun currentCredentials(): SessionCredentials {
         val token = tokenStore.getKey()
@@ -60,12 +63,12 @@ class SessionManager(
     fun saveSession(encryptedUserId: String, authToken: String) {
         userIdStore.setUserId(encryptedUserId)
         tokenStore.storeToken(SessionToken(authToken))
-        _sessionState.value = currentCredentials()
+        refresh()
     }
 
     fun saveAccessToken(token: String) {
         tokenStore.storeToken(SessionToken(token))
-        _sessionState.value = currentCredentials()
+        refresh()
     }
 
     /** Ends the session (token, user id and the member's settings) and tells the screens. */
@@ -74,7 +77,7 @@ class SessionManager(
         _logoutEvents.tryEmit(event)
     }
 
-    fun clearSession() {
+    fun clearSession() = synchronized(this) {
         tokenStore.clearToken()
         userIdStore.clearUserId()
         _sessionState.value = SessionCredentials.EmptyCredentials
