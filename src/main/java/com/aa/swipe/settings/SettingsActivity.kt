@@ -1,6 +1,5 @@
 package com.aa.swipe.settings
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +7,6 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import app.logging2.Logger
 import app.subscribe.ratecard.EntryPoint
 import com.aa.swipe.R
 import com.aa.swipe.billing.manage.ui.ManageBillingActivity
@@ -29,8 +27,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The settings hub (opened from the account tab): notification, privacy and account rows, help
- * and legal pages, upgrade buttons, log out. Screens of other features that are not part of the
- * app are started by class name and logged when absent.
+ * and legal pages, upgrade buttons, log out.
  */
 class SettingsActivity : SettingsActivityBase() {
     override val TAG = SwipeConstants.SETTINGS_ACTIVITY
@@ -93,14 +90,6 @@ class SettingsActivity : SettingsActivityBase() {
                 finish()
             }
             else -> Unit
-        }
-    }
-
-    private fun startScreen(className: String) {
-        try {
-            startActivity(Intent().setClassName(this, className))
-        } catch (e: ActivityNotFoundException) {
-            Logger.logError(TAG, e, "no screen $className")
         }
     }
 
