@@ -50,12 +50,15 @@ class NotificationSettingsJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Opens the push settings, waits for the rows and returns the activity and the first row's switch. */
+    /** Opens the push settings, waits for the rows and the switches' own load (a second request), and returns the activity and the first row's switch. */
     private fun withFirstSwitch(block: (PushNotificationSettingsActivity, SwitchCompat) -> Unit) {
         ActivityScenario.launch<PushNotificationSettingsActivity>(PushNotificationSettingsActivity.createIntent(app)).use { scenario ->
             lateinit var activity: PushNotificationSettingsActivity
             scenario.onActivity { activity = it }
-            waitUntil { (activity.binding.rv.adapter?.itemCount ?: 0) > 0 && activity.binding.rv.childCount > 0 }
+            waitUntil {
+                (activity.binding.rv.adapter?.itemCount ?: 0) > 0 && activity.binding.rv.childCount > 0 &&
+                    activity.binding.notificationViewModel!!.settingsState.settings.isNotEmpty()
+            }
             assertEquals(4, activity.binding.rv.adapter!!.itemCount)
             val row = activity.binding.rv.getChildAt(0) as ViewGroup
             val toggle = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<SwitchCompat>().single()
