@@ -1,7 +1,7 @@
 package network2
 
 import android.net.NetworkRequest
-import work.Logger
+import androidx.work.Logger
 
 // Holds the request untyped; read it back through networkRequest.
 data class NetworkRequestCompat(val wrapped: Any? = null) {

@@ -1,6 +1,6 @@
 package onboarding4
 
-import state.StateChange
+import statechange.StateChange
 
 /**
  * Both taps are StateChange values; sealed, so a when over them is exhaustive.

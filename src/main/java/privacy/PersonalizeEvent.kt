@@ -3,7 +3,7 @@ package privacy
 /**
  * Because it is sealed, a when over PersonalizeEvent needs no else branch.
  */
-sealed class PersonalizeEvent : events.StateChange {
+sealed class PersonalizeEvent : statechange.StateChange {
     data class PersonalizeTapped(
         val categoryId: String,
         val categoryTitle: String,

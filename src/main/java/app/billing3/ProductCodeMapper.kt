@@ -1,6 +1,6 @@
 package app.billing3
 
-import app.billingmodel.ProductType
+import com.aa.swipe.model.ProductType
 
 /**
  * Maps an app product type to an integer code.

@@ -3,7 +3,7 @@ package app.createpost2
 /**
  * Because it is sealed, a when over CreatePostEvent needs no else branch.
  */
-sealed class CreatePostEvent : events.StateChange {
+sealed class CreatePostEvent : statechange.StateChange {
     data object CreatePostClosed : CreatePostEvent()
 
     data object PostCreated : CreatePostEvent()

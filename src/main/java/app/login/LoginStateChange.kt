@@ -1,6 +1,6 @@
 package app.login
 
-import app.statechange.StateChange
+import statechange.StateChange
 
 /**
  * The group an event belongs to decides how LoginStateChangeRouter treats unhandled cases. Moving

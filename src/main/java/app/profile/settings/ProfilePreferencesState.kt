@@ -2,7 +2,7 @@ package app.profile.settings
 
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSetting
+import com.aa.swipe.profile.setting.model.ProfileSetting
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingCategory
 
 /**

@@ -2,7 +2,7 @@ package app.tracking.viewmodel
 
 import analytics.UserActionTracker
 import androidx.lifecycle.ViewModel
-import routing.StateChangeRouter
+import statechange.StateChangeRouter
 
 /**
  * Only holds the tracker and router for screens and adds no state.

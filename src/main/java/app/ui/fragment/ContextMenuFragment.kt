@@ -20,11 +20,11 @@ abstract class ContextMenuFragment : BaseFragment(), ContextualMenuProvider {
 
     open fun createRightMenuItems(): List<View> = listOf()
 
-    final override fun getViews(): List<View> = leftContextMenu
+    final override val views: List<View> get() = leftContextMenu
 
-    final override fun getChildViews(): List<View> = rightContextMenu
+    final override val childViews: List<View> get() = rightContextMenu
 
-    override fun getViewProvider(): ViewProvider? = centerContextualMenuItem
+    override val viewProvider: ViewProvider? get() = centerContextualMenuItem
 
     /**
      * Filters only the left list; right items stay.

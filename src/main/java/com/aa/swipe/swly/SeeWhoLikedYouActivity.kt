@@ -19,7 +19,7 @@ class SeeWhoLikedYouActivity : HiltActivityBase() {
         DataBindingUtil.setContentView(this, R.layout.container_toolbar) as ContainerToolbarBinding
     }
 
-    private val TAG = "SeeWhoLikedYouActivity"
+    override val TAG = "SeeWhoLikedYouActivity"
 
     companion object {
         fun createIntent(context: Context): Intent {
@@ -31,13 +31,13 @@ class SeeWhoLikedYouActivity : HiltActivityBase() {
         val toolbar = binding.toolbar.toolbar
         toolbar.setTitle(R.string.reactions_whoslikedme)
         setSupportActionBar(toolbar)
-        supportActionBar!!.u(true)
-        supportActionBar!!.r(true)
-        supportActionBar!!.s(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setHomeButtonEnabled(true)
 
         // Remove padding on both sides of the title
         toolbar.setContentInsetStartWithNavigation(0)
-        toolbar.J(0, 0)
+        toolbar.setContentInsetsAbsolute(0, 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class SeeWhoLikedYouActivity : HiltActivityBase() {
         setupToolbar()
         // Runs after setupToolbar, so R.id.container exists when the fragment is placed.
         val fragment = SeeWhoLikedYouFragment.newInstance()
-        supportFragmentManager.r().b(R.id.container, fragment).i()
+        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
     }
 
     /**
@@ -60,9 +60,5 @@ class SeeWhoLikedYouActivity : HiltActivityBase() {
             return true
         }
         return super.onOptionsItemSelected(item)
-    }
-
-    override fun getTAG(): String {
-        return TAG
     }
 }

@@ -9,7 +9,7 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.aa.swipe.R
-import com.elvodex.databinding.FragmentBoostActiveDialogFragmentBinding
+import com.elvodex.databinding.BoostStatusBindingBase
 import com.app.swipe.main.MemberManager
 import com.aa.swipe.network.id.UserIdStore
 import com.app.swipe.util.AnalyticsTracker
@@ -24,7 +24,7 @@ class BoostActiveDialogFragment : UserFragmentBase() {
     /**
      * Reading this before onCreateView assigns it throws.
      */
-    private var binding: FragmentBoostActiveDialogFragmentBinding by Delegates.notNull()
+    private var binding: BoostStatusBindingBase by Delegates.notNull()
 
     @Inject
     lateinit var memberManager: MemberManager
@@ -47,7 +47,7 @@ class BoostActiveDialogFragment : UserFragmentBase() {
         binding =
             DataBindingUtil.inflate(
                 inflater,
-                R.layout.fragment_boost_active_dialog_fragment,
+                R.layout.boost_status,
                 container,
                 false,
             )

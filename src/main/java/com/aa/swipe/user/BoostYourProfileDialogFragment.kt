@@ -20,7 +20,7 @@ import com.aa.swipe.R
 import com.app.swipe.main.BoostSource
 import com.app.swipe.main.MemberManager
 import com.app.swipe.util.AnalyticsTracker
-import com.app.swipe.util.isClickAllowed
+import com.app.swipe.util.ClickThrottle.isClickAllowed
 import com.app.swipe.util.UserPreferences
 import com.aa.swipe.network.id.UserIdStore
 import com.aa.swipe.swiper.model.SwiperAction
@@ -65,9 +65,9 @@ class BoostYourProfileDialogFragment : UserSecondaryFragmentBase() {
         }
         val promotionView: View = requireActivity().layoutInflater.inflate(
             R.layout.boost_your_profile_dialog_layout, container)
-        val boostButton = promotionView.findViewById<Button>(R.id.try_boost_btn)
-        val btnClose = promotionView.findViewById<LinearLayout>(R.id.close_boost_your_profile)
-        val tvFor30MinutesCount = promotionView.findViewById<TextView>(R.id.tvFor30MinutesCount)
+        val boostButton = promotionView.requireViewById<Button>(R.id.try_boost_btn)
+        val btnClose = promotionView.requireViewById<LinearLayout>(R.id.close_boost_your_profile)
+        val tvFor30MinutesCount = promotionView.requireViewById<TextView>(R.id.tvFor30MinutesCount)
         // Whole minutes, truncated by integer division: 1,800,000 ms gives 30, and 90,000 ms gives
         // 1. The !! throws if the config has no boost duration.
         val text = getString(
@@ -90,7 +90,7 @@ class BoostYourProfileDialogFragment : UserSecondaryFragmentBase() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsTracker.trackScreenView(userIdProvider.userId, TAG)
+        AnalyticsTracker.trackScreenView(userIdProvider.getUserId(), TAG)
     }
 
     override fun onStart() {

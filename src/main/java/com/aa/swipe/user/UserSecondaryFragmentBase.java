@@ -120,7 +120,7 @@ public abstract class UserSecondaryFragmentBase extends androidx.fragment.app.Di
     // UserSecondaryFragment.
     if (!injected) {
       injected = true;
-      ((UserInjector) generatedComponent()).inject((UserSecondaryFragment) UnsafeCasts.unsafeCast(this));
+      ((UserInjector) generatedComponent()).inject((BoostYourProfileDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

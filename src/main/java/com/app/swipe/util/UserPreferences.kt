@@ -610,6 +610,11 @@ class UserPreferences(context: Context, private val userIdProvider: UserIdStore)
 
     fun getGalteRexTooltipCount(): Int = appCommonPreferences.getInt(prefsGalteRexTooltipCount + userIdProvider.getUserId(), 0)
 
+    /** The "boost your profile" dialog records its dismissal through this property. */
+    var boostDialogInActive: Boolean
+        @JvmName("boostDialogInActive") get() = getBoostDialogInActive()
+        @JvmName("boostDialogInActive") set(value) = setBoostDialogInActive(value)
+
     /** The tooltip views count their displays through this property. */
     var galteRexTooltipCount: Int
         @JvmName("galteRexTooltipCount") get() = getGalteRexTooltipCount()

@@ -167,7 +167,8 @@ class PremiumSingletons(private val app: DaggerApplicationComponent) {
 /** Injector interfaces that activity bases of this part cast their component to. */
 interface PremiumActivityInjectors : RateCardActivityInjector, EditUserActivityInjector, SendNoteActivityInjector,
     SelectPromptActivityInjector, WritePromptAnswerActivityComponent, StickerSearchComponent, StickerDetailsActivityInjector,
-    CaptureSelfieInjector, RecordPromptAnswerActivityInjector
+    CaptureSelfieInjector, RecordPromptAnswerActivityInjector,
+    com.aa.swipe.spotlight.notesintro.view.NotesIntroActivityInjector, com.aa.swipe.swly.ActivityInjector
 
 class PremiumActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : PremiumActivityInjectors {
     private val c: ActivityComponentImpl by ref
@@ -211,11 +212,19 @@ class PremiumActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : P
     /** The selfie check (FaceTec); its processor runs on the BaseActivity's scopeManager. */
     override fun injectCaptureSelfieVerificationActivity(captureSelfieActivity: CaptureSelfieVerificationActivity) =
         injectBase(captureSelfieActivity)
+
+    /** The Notes intro (its view model comes from the factory) and the likes screen as an activity of its own. */
+    override fun inject(notesIntroInterstitialActivity: com.aa.swipe.spotlight.notesintro.view.NotesIntroInterstitialActivity) =
+        injectBase(notesIntroInterstitialActivity)
+
+    override fun injectActivity(activity: com.aa.swipe.swly.SeeWhoLikedYouActivity) = injectBase(activity)
 }
 
 /** Injector interfaces that fragment bases of this part cast their component to. */
 interface PremiumFragmentInjectors : StreaksInterstitialComponent, AccountFragmentInjector, BoostSelectionComponent,
-    SeeWhoLikedYouFragmentInjector, MainViewComponent, NotesRateCardFragmentInjector
+    SeeWhoLikedYouFragmentInjector, MainViewComponent, NotesRateCardFragmentInjector,
+    com.aa.swipe.spotlight.interstitial.view.InterstitialComponent, com.aa.swipe.user.UserScreenComponent, com.aa.swipe.user.UserInjector,
+    com.aa.swipe.user.UserFragmentComponent
 
 class PremiumFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : PremiumFragmentInjectors {
     private val c: FragmentComponentImpl by ref
@@ -238,6 +247,31 @@ class PremiumFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : P
         fragment.imageLoader = c.app.core.imageLoader
         fragment.memberManager = c.app.core.memberManager
         fragment.scope = c.app.core.dispatcherProvider
+    }
+
+    /** The Notes interstitial (its view model comes from the factory). */
+    override fun inject(instance: com.aa.swipe.spotlight.interstitial.view.SpotlightInterstitialFragment) = Unit
+
+    /** The elite upsell dialog. */
+    override fun inject(userScreen: com.aa.swipe.user.EliteInterstitialFragment) {
+        userScreen.prefs = c.app.core.prefs
+        userScreen.memberManager = c.app.core.memberManager
+        userScreen.appConfiguration = c.app.core.appConfiguration
+        userScreen.userIdProvider = c.app.data.userIdStore
+    }
+
+    /** The "boost your profile" dialog. */
+    override fun inject(boostYourProfileDialogFragment: com.aa.swipe.user.BoostYourProfileDialogFragment) {
+        boostYourProfileDialogFragment.scope = c.app.core.dispatcherProvider
+        boostYourProfileDialogFragment.memberManager = c.app.core.memberManager
+        boostYourProfileDialogFragment.prefs = c.app.core.prefs
+        boostYourProfileDialogFragment.userIdProvider = c.app.data.userIdStore
+    }
+
+    /** The running boost's dialog. */
+    override fun inject(userFragment: com.aa.swipe.user.BoostActiveDialogFragment) {
+        userFragment.memberManager = c.app.core.memberManager
+        userFragment.userIdProvider = c.app.data.userIdStore
     }
 
     /** The Notes rate card sheet (no injected fields: its view model comes from the factory). */

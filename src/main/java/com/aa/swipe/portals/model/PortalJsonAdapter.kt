@@ -187,9 +187,9 @@ internal class PortalJsonAdapter(
             if(mask0 == (0xffc00000).toInt()){
                 // Named arguments make the order here irrelevant, unlike the positional call
                 // below.
-                return Portal(portalResultCount = resultCount,
+                return Portal(resultCount = resultCount,
                     noThanksText = noThanksText,
-                    reactionCount = availableReactionCount,
+                    availableReactionCount = availableReactionCount,
                     siteId = siteId,
                     documentId = documentId,
                     priority = priority,
@@ -245,9 +245,9 @@ internal class PortalJsonAdapter(
             }
             writer.beginObject()
             writer.name("resultCount")
-            this.nullableIntAdapter.toJson(writer, value.portalResultCount)
+            this.nullableIntAdapter.toJson(writer, value.resultCount)
             writer.name("availableReactionCount")
-            this.nullableIntAdapter.toJson(writer, value.reactionCount)
+            this.nullableIntAdapter.toJson(writer, value.availableReactionCount)
             writer.name("noThanksText")
             this.nullableStringAdapter.toJson(writer, value.noThanksText)
             writer.name("siteId")

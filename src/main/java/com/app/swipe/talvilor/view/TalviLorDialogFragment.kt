@@ -48,7 +48,7 @@ class TalviLorDialogFragment : BottomSheetDialogFragment() {
                 Activity.RESULT_OK -> {
                     val eventStock = it.data?.getStringExtra("extraSourceEvent")
                     if (eventStock != null) {
-                        talviLorViewModel.dispatch(TalviLorDrawerAction.TierPurchased)
+                        talviLorViewModel.dispatchAction(TalviLorDrawerAction.TierPurchased)
                     }
                 }
             }

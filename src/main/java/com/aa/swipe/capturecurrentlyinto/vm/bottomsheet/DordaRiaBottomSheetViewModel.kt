@@ -38,13 +38,13 @@ class DordaRiaBottomSheetViewModel(
     fun emitLoadedState(currentInterest: CurrentInterest) {
         val newState =
             DordaRiaBottomSheetState.Loaded(
-                icon = currentInterest.img,
-                categoryIcon = currentInterest.categoryIconUrl,
-                categoryName = currentInterest.categoryTitle,
-                interestName = currentInterest.name,
-                interestDetails = currentInterest.description,
-                showUpdateCTA = canUpdateInterest(),
-                showWaveCTA = canSendWave(),
+                currentInterestImgUrl = currentInterest.img,
+                currentInterestIconUrl = currentInterest.categoryIconUrl,
+                currentInterestCategoryTitle = currentInterest.categoryTitle,
+                currentInterestName = currentInterest.name,
+                currentInterestDescription = currentInterest.description,
+                shouldShowUpdateYourInterestTxt = canUpdateInterest(),
+                shouldShowWaveButton = canSendWave(),
             )
 
         dispatchState(newState)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.transition.Fade
 import androidx.transition.TransitionSet
-import androidx.transition.d_2
+import androidx.transition.ChangeBounds
 
 class IntentTransitionSet : TransitionSet {
 
@@ -23,7 +23,7 @@ class IntentTransitionSet : TransitionSet {
         // The fade-out group runs first, then appearing views fade in.
         val transition = TransitionSet().apply {
             addTransition(Fade(Fade.OUT))
-            addTransition(d_2())
+            addTransition(ChangeBounds())
             setOrdering(TransitionSet.ORDERING_TOGETHER)
         }
         // Sequential ordering makes the fade-in wait for the whole first group.

@@ -1,6 +1,6 @@
 package com.aa.swipe.spotlight.interstitial.view
 
-import Y1.d_2
+import androidx.core.os.bundleOf
 import app.viewmodel.ViewModelDelegate
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.elvodex.databinding.SpotlightInterstitialBinding
 import com.aa.swipe.mvi.vm.MviCommand
+import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.nav.NavViewModel
 import com.aa.swipe.nav.option.NavOption
 import com.aa.swipe.spotlight.interstitial.model.SpotlightInterstitialCommand
@@ -18,8 +19,10 @@ import com.aa.swipe.spotlight.interstitial.viewmodel.SpotlightInterstitialViewMo
 class SpotlightInterstitialFragment : InterstitialFragmentBase() {
     private val TAG = "SpotlightInterstitialFragment"
 
-    override val screenTag: String
+    private val screenTag: String
         get() = TAG
+
+    override fun getLogTag(): String = screenTag
 
     /**
      * Scoped to the activity, so navigation goes through the host's shared navigation state.
@@ -33,17 +36,16 @@ class SpotlightInterstitialFragment : InterstitialFragmentBase() {
                 navViewModel.navigate(
                     option = NavOption.NotesOption.id,
                     activity = requireActivity(),
-                    args = d_2.a("nonUserInitiatedNavigation" to true),
+                    args = bundleOf("nonUserInitiatedNavigation" to true),
                 )
-                parentFragmentManager.c1()
+                parentFragmentManager.popBackStack()
             }
 
             else -> {}
         }
     }
 
-    override val viewModels: List<SpotlightInterstitialViewModel>
-        get() = listOf(viewModel)
+    override fun getViewModels(): List<MviViewModel<*>> = listOf(viewModel)
 
     /**
      * TAG is declared above this delegate, so screenTag is already set when the delegate is built

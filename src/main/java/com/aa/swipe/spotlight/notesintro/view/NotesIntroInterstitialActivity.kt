@@ -16,7 +16,7 @@ import com.aa.swipe.spotlight.notesintro.model.NotesIntroInterstitialCommand
 import com.aa.swipe.spotlight.notesintro.viewmodel.NotesIntroInterstitialViewModel
 
 class NotesIntroInterstitialActivity : NotesIntroActivityBase() {
-    private val TAG = "NotesIntroInterstitialActivity"
+    override val TAG = "NotesIntroInterstitialActivity"
 
     private val viewModelDelegate = viewModels<NotesIntroInterstitialViewModel>()
     /**
@@ -29,10 +29,6 @@ class NotesIntroInterstitialActivity : NotesIntroActivityBase() {
 
     private val binding by bindingDelegate
     private val viewModel by viewModelDelegate
-
-    override fun getTAG(): String {
-        return TAG
-    }
 
     override fun handleCommand(command: MviCommand) {
         when (command) {

@@ -1,13 +1,13 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.device.companionassets
 
-import Mn.g_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields are nullable, so callers must handle an absent title or subtitle.
  */
 internal data class CompanionLocalizedCopyAssets(
-    @g_2(name = "title")
+    @Json(name = "title")
     val title: String?,
-    @g_2(name = "subtitle")
+    @Json(name = "subtitle")
     val subtitle: String?,
 )

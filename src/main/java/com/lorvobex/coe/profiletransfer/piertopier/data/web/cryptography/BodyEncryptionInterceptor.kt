@@ -1,10 +1,10 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography
 
-import http.Interceptor
-import http.ReceivedCall
+import okhttp3.Interceptor
+import okhttp3.Response
 
 interface BodyEncryptionInterceptor : Interceptor {
-    override fun intercept(chain: Interceptor.Chain): ReceivedCall
+    override fun intercept(chain: Interceptor.Chain): Response
 
     class EncryptionException : BodyEncryptionException()
     class DecryptionException : BodyEncryptionException()

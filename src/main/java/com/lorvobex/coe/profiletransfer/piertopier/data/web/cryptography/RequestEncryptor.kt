@@ -1,16 +1,16 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography
 
-import bp.B_2
+import okhttp3.Request
 
 interface RequestEncryptor {
-    fun encrypt(originalRequest: B_2): Response
+    fun encrypt(originalRequest: Request): Response
 
     sealed interface Response {
         /**
          * Returns the raw nonce, tag and AES key alongside the encrypted request.
          */
         class Success(
-            val encryptedRequest: B_2,
+            val encryptedRequest: Request,
             val nonce: ByteArray,
             val tag: ByteArray,
             val gcmKey: ByteArray,

@@ -1,16 +1,16 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography
 
-import bp.D_2
+import okhttp3.Response
 
 interface ResponseDecryptor {
-    fun decrypt(originalResponse: D_2): Response
+    fun decrypt(originalResponse: Response): Response
 
     sealed interface Response {
         /**
          * May carry the original response unchanged when nothing needed decrypting.
          */
         class Success(
-            val response: D_2,
+            val response: Response,
         ) : Response
 
         object Fail : Response

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.publicKey
 
-import bp.v_2
+import okhttp3.HttpUrl
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.WebPublicKey
 
@@ -20,7 +20,7 @@ internal interface FetchPublicKeyWebService {
     }
 
     suspend fun fetch(
-        baseUrl: v_2,
+        baseUrl: HttpUrl,
         brandId: UUID
     ): Response
 

@@ -1,18 +1,18 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.webApp
 
-import bp.E_2
-import bp.v_2
+import okhttp3.ResponseBody
+import okhttp3.HttpUrl
 
 interface RemoteWebAppWebService {
 
-    suspend fun getRemoteWebApp(assetUrl: v_2): Response
+    suspend fun getRemoteWebApp(assetUrl: HttpUrl): Response
 
     /**
      * Error carries no detail, so callers can only tell success from failure.
      */
     sealed class Response {
 
-        data class Success(val body: E_2) : Response()
+        data class Success(val body: ResponseBody) : Response()
 
         object Error : Response()
     }

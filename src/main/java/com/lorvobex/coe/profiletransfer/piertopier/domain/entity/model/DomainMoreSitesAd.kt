@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model
 
-import bp.v_2
+import okhttp3.HttpUrl
 import java.nio.file.Path
 import java.time.Instant
 import java.util.UUID
@@ -16,6 +16,6 @@ data class DomainMoreSitesAd(
     val lastSeen: Instant? = null,
     val qualifiedBrands: List<DomainMoreSitesBrand>,
     val targetRoute: String,
-    val assetUrl: v_2,
+    val assetUrl: HttpUrl,
     val assetCacheId: UUID,
 )

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.events.dto
 
-import Mn.g_2
+import com.squareup.moshi.Json
 import java.time.Instant
 import java.util.UUID
 
@@ -11,10 +11,10 @@ public data class EventsRequest(
     public val id: UUID,
     public val type: String,
 
-    @g_2(name = "culture_info")
+    @Json(name = "culture_info")
     public val locale: String,
 
-    @g_2(name = "generated_at")
+    @Json(name = "generated_at")
     public val generatedAt: Instant,
 
     public val data: Map<String, String>

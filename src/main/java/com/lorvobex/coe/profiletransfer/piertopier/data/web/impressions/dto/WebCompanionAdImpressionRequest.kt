@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.impressions.dto
 
-import Mn.g_2
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
@@ -9,6 +9,6 @@ import java.util.UUID
  * @property decisionId An UUID for the ad decision
  */
 public data class WebCompanionAdImpressionRequest(
-    @g_2(name = "decision_id")
+    @Json(name = "decision_id")
     public val decisionId: UUID,
 )

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.impressions.dto
 
-import Mn.g_2
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
@@ -11,12 +11,12 @@ import java.util.UUID
  * @property displayLocation Location where the ad is displayed
  */
 public data class WebMoreSitesAdImpressionRequest(
-    @g_2(name = "decision_id")
+    @Json(name = "decision_id")
     public val moreSitesId: UUID? = null,
 
-    @g_2(name = "impression_type")
+    @Json(name = "impression_type")
     public val impressionType: String = "moresites",
 
-    @g_2(name = "display_location")
+    @Json(name = "display_location")
     public val displayLocation: String = ""
 )

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.publicKey.dto
 
-import Mn.g_2
+import com.squareup.moshi.Json
 
 import java.security.interfaces.RSAPublicKey
 
@@ -9,6 +9,6 @@ import java.security.interfaces.RSAPublicKey
  */
 internal data class PublicKeyResponse(
     val id: String,
-    @g_2(name = "x509_material")
+    @Json(name = "x509_material")
     val key: RSAPublicKey
 )

@@ -1,11 +1,11 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.dto
 
-import Mn.g_2
+import com.squareup.moshi.Json
 
 /**
  * Both sizes are required and not range-checked, so zero or negative values are accepted.
  */
 data class WebPhotoMetadata(
-    @param:g_2(name = "Width") val width: Int,
-    @param:g_2(name = "Height") val height: Int
+    @param:Json(name = "Width") val width: Int,
+    @param:Json(name = "Height") val height: Int
 )

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.dto
 
-import Mn.g_2
+import com.squareup.moshi.Json
 
 /**
  * Every field has a default, so a no-argument instance is valid. Three factors are lists; the rest
@@ -9,7 +9,7 @@ import Mn.g_2
 data class WebSensitiveFactors(
     val religion: List<String> = emptyList(),
     val ethnicity: List<String> = emptyList(),
-    @param:g_2(name = "sexual_role") val sexualRole: List<String> = emptyList(),
+    @param:Json(name = "sexual_role") val sexualRole: List<String> = emptyList(),
     val politics: String? = null,
     val smoking: String? = null,
     val marijuana: String? = null,
