@@ -1,6 +1,6 @@
 package com.aa.swipe.consent.repo
 
-import com.aa.swipe.consent.category.model.ConsentCategory
+import consentcategory.ConsentCategory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -3,7 +3,7 @@ package com.aa.swipe.evvetra.home.domain
 import app.coroutines.DispatcherProvider
 import app.network.result.NetworkResult
 import com.app.swipe.main.RemoteConfigFlows
-import features.FeatureFlag
+import featureflags.FeatureFlag
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,7 +2,7 @@ package com.aa.swipe.evvetra.home.domain
 
 import app.network.result.NetworkResult
 import com.app.swipe.main.RemoteConfigFlows
-import features.FeatureFlag
+import featureflags.FeatureFlag
 import evvetra.profile.HomeProfileInfoRepository
 
 /**

@@ -1,6 +1,6 @@
 package com.aa.swipe.profile.setting.model
 
-import app.core.model.profile.setting.input.ProfileSettingInputType
+import com.aa.swipe.profile.setting.input.ProfileSettingInputType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -8,7 +8,7 @@ import com.aa.swipe.network.id.UserIdStore
 import com.aa.swipe.swly.popup.model.SwlyPopupAction
 import com.aa.swipe.swly.popup.model.SwlyPopupCommand
 import com.aa.swipe.swly.popup.model.SwlyPopupState
-import com.app.swipe.main.CommunityScope
+import com.app.swipe.main.MemberManager
 import com.app.swipe.util.AnalyticsTracker
 import analytics.AnalyticsEvent
 
@@ -18,7 +18,7 @@ import analytics.AnalyticsEvent
  */
 class SwlyPopupViewModel(
     private val eventTrackingManager: AnalyticsManager,
-    private val memberManager: CommunityScope,
+    private val memberManager: MemberManager,
     private val userIdProvider: UserIdStore,
 ) : MviViewModel<SwlyPopupState>(SwlyPopupState.Default) {
     

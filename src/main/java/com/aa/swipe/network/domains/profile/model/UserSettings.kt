@@ -2,7 +2,7 @@ package com.aa.swipe.network.domains.profile.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import visibility.ProfileVisibility
+import profile.ProfileVisibility
 
 /**
  * Every setting is nullable and defaults to null, so a payload may carry any subset of these keys.
