@@ -33,11 +33,11 @@ class SeeWhoLikedYouActivity : HiltActivityBase() {
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
-        supportActionBar!!.setHomeButtonEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(true)
 
         // Remove padding on both sides of the title
         toolbar.setContentInsetStartWithNavigation(0)
-        toolbar.setContentInsetsAbsolute(0, 0)
+        toolbar.setContentInsetsRelative(0, 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
