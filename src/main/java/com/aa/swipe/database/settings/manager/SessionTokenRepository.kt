@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Keeps the access token in the Settings table (not per user: the anonymous token exists before
  * any user id; [userSettingsManager] holds the per-member values). The flow is updated at once; the database write follows on the io scope. The
- * stored token is loaded once at creation.
+ * stored token is loaded once at creation, unless a token was stored or cleared here first.
  */
 class SessionTokenRepository(
     private val userSettingsManager: UserSettingsRepository,
@@ -21,12 +21,15 @@ class SessionTokenRepository(
 
     private val token = MutableStateFlow<SessionToken?>(null)
 
+    /** A token was stored or cleared since creation: the database copy read at start is out of date. */
+    private var changed = false
+
     init {
         scopeManager.io.launch {
             val stored = settingsManager.fetchSetting(KEY_SESSION_TOKEN)?.value
-            // A token stored while loading wins over the one read from the database.
-            if (token.value == null && !stored.isNullOrEmpty()) {
-                token.compareAndSet(null, SessionToken(stored))
+            // A token stored or cleared while loading wins over the one read from the database.
+            synchronized(this@SessionTokenRepository) {
+                if (!changed && !stored.isNullOrEmpty()) token.value = SessionToken(stored)
             }
         }
     }
@@ -35,18 +38,23 @@ class SessionTokenRepository(
     override fun getKey(): String = token.value?.accessToken.orEmpty()
 
     override fun storeToken(sessionToken: SessionToken) {
-        token.value = sessionToken
+        setToken(sessionToken)
         settingsManager.putSetting(KEY_SESSION_TOKEN, sessionToken.accessToken)
     }
 
     override fun clearToken() {
-        token.value = null
+        setToken(null)
         settingsManager.removeSettingAsync(KEY_SESSION_TOKEN)
     }
 
     override suspend fun refreshToken(sourceTag: String, sessionToken: SessionToken) {
-        token.value = sessionToken
+        setToken(sessionToken)
         settingsManager.setSetting(KEY_SESSION_TOKEN, sessionToken.accessToken)
+    }
+
+    private fun setToken(value: SessionToken?) = synchronized(this) {
+        changed = true
+        token.value = value
     }
 
     override fun getTokenFlow(): StateFlow<SessionToken?> = token.asStateFlow()
