@@ -64,9 +64,8 @@ class SelfieVerificationJobTest {
         assertEquals(CaptureSelfieVerificationActivity::class.java.name, intent.component?.className)
         FaceTecSessionActivity.nextSessionResult = result
         val screen = Robolectric.buildActivity(CaptureSelfieVerificationActivity::class.java, intent).setup().get()
-        // After a passed scan the screen closes when FaceTec's fade-out (4.5 s) is over: some 225 steps of the
-        // fake clock, each drawing the main screen's frames too, which takes long on a loaded machine.
-        t.waitUntil(timeoutMs = 120_000, advanceClock = true) { screen.isFinishing }
+        // After a passed scan the screen closes when FaceTec's fade-out (4.5 s) is over.
+        t.waitUntil(advanceClock = true) { screen.isFinishing }
     }
 
     @Test
