@@ -14,8 +14,10 @@ import com.aa.swipe.consent.main.view.ConsentActivity
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviState
 import com.aa.swipe.mvi.vm.MviViewModel
+import com.aa.swipe.settings.manageaccount.ManageAccountActivity
 import com.aa.swipe.settings.notifications.email.EmailNotificationSettingsActivity
 import com.aa.swipe.settings.notifications.push.PushNotificationSettingsActivity
+import com.aa.swipe.settings.profilevisibility.view.ProfileVisibilitySettingsActivity
 import com.aa.swipe.settings.ui.accountdeletion.AccountDeletionDialogHandler
 import com.aa.swipe.settings2.model.SettingsCommand
 import com.aa.swipe.settings2.model.SettingsState
@@ -64,13 +66,13 @@ class SettingsActivity : SettingsActivityBase() {
             SettingsCommand.OpenPrivacyConsents -> startActivity(ConsentActivity.createIntent(this))
             SettingsCommand.OpenManageSubscription -> startActivity(ManageBillingActivity.createIntent(this, null))
             SettingsCommand.OpenEmailNotifications -> startActivity(EmailNotificationSettingsActivity.createIntent(this))
-            SettingsCommand.OpenManageAccount -> startActivity(com.aa.swipe.settings.manageaccount.ManageAccountActivity.createIntent(this))
+            SettingsCommand.OpenManageAccount -> startActivity(ManageAccountActivity.createIntent(this))
             SettingsCommand.ConfirmDeleteAccount -> lifecycleScope.launch {
                 accountDeletionDialog.get().showAccountDeletionDialog(this@SettingsActivity) {
-                    startActivity(com.aa.swipe.settings.manageaccount.ManageAccountActivity.createIntent(this@SettingsActivity, deleteAccount = true))
+                    startActivity(ManageAccountActivity.createIntent(this@SettingsActivity, deleteAccount = true))
                 }
             }
-            SettingsCommand.OpenProfileVisibility -> startActivity(com.aa.swipe.settings.profilevisibility.view.ProfileVisibilitySettingsActivity.createIntent(this))
+            SettingsCommand.OpenProfileVisibility -> startActivity(ProfileVisibilitySettingsActivity.createIntent(this))
             SettingsCommand.ShareApp -> startActivity(
                 Intent.createChooser(
                     Intent(Intent.ACTION_SEND)
@@ -102,7 +104,6 @@ class SettingsActivity : SettingsActivityBase() {
     }
 
     companion object {
-
         fun createIntent(context: Context): Intent = Intent(context, SettingsActivity::class.java)
     }
 }

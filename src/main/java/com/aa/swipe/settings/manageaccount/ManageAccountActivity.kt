@@ -5,6 +5,7 @@ import analytics.AnalyticsEvent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.getValue
@@ -134,7 +135,7 @@ class ManageAccountActivity : ManageAccountHiltBase() {
             if (deleted) {
                 deleteSuccess.launch(Intent(this@ManageAccountActivity, DeleteAccountSuccessActivity::class.java))
             } else {
-                android.widget.Toast.makeText(this@ManageAccountActivity, R.string.generic_error_message, android.widget.Toast.LENGTH_LONG).show()
+                Toast.makeText(this@ManageAccountActivity, R.string.generic_error_message, Toast.LENGTH_LONG).show()
             }
         }
     }
