@@ -3,6 +3,8 @@ package com.aa.swipe.core
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.auth.view.SignInActivity
@@ -76,6 +78,7 @@ class LaunchTest {
 
         assertEquals(null, shadowOf(launcher).nextStartedActivity)
         assertTrue(!launcher.isFinishing)
+        assertTrue(launcher.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView)
         component.core.swipeAppConfiguration.booleanSetting1.value = false
     }
 

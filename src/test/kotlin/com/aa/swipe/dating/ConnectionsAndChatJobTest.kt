@@ -11,7 +11,6 @@ import com.aa.swipe.conversation.model.ConversationAction
 import com.aa.swipe.conversation.model.ConversationCommand
 import com.aa.swipe.conversation.viewmodel.ConversationViewModel
 import com.aa.swipe.model.Match
-import interactiontypes.MessageDirection
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,9 +21,8 @@ import standin.backend.BackendState
 
 /**
  * Jobs 24 (connections list) and 25 (chat): new matches and conversations are listed apart, with
- * the "likes you" count; opening a chat loads its messages newest page first and marks them read;
- * a message goes out, an offensive one asks "are you sure?" first, and one the server refuses shows
- * the failure.
+ * the "likes you" count; in a chat (the screen itself: ChatScreenJobTest) an offensive message asks
+ * "are you sure?" first, and one the server refuses shows the failure.
  */
 @RunWith(AndroidJUnit4::class)
 class ConnectionsAndChatJobTest {
@@ -81,32 +79,6 @@ class ConnectionsAndChatJobTest {
 
         vm.removeConnection(cy.userId)
         t.waitUntil { vm.state.value.conversations.isEmpty() }
-    }
-
-    @Test
-    fun openingAChatLoadsItsMessagesMarksThemReadAndSendsAReply() {
-        t.match(me, bo)
-        message(bo, me, "hi Ada", 1_000)
-        message(bo, me, "how are you?", 2_000)
-        val vm = chat()
-        val commands = t.commands(vm)
-        vm.loadUserWithDetails(bo.userId, "Bo", null, 0, Match.DEFAULT, null)
-        vm.dispatchAction(ConversationAction.RetrieveMessages(newMessages = true))
-
-        t.waitUntil { commands.any { it is ConversationCommand.LoadMessages } }
-        val loaded = commands.filterIsInstance<ConversationCommand.LoadMessages>().single().messages
-        assertEquals(listOf("how are you?", "hi Ada"), loaded.map { it.message })
-        assertTrue(loaded.all { it.direction == MessageDirection.Received })
-        t.waitUntil { t.backend.state.messages.all { it.readAtMillis != null } }
-
-        vm.dispatchAction(ConversationAction.UpdateMessage("Great, you?"))
-        t.waitUntil { vm.state.value.sendButtonEnabled }
-        vm.dispatchAction(ConversationAction.SendMessageTapped)
-        t.waitUntil { commands.any { it is ConversationCommand.AddMessageToList } }
-        val sent = t.backend.state.messages.last()
-        assertEquals(me.userId, sent.from)
-        assertEquals("Great, you?", sent.text)
-        assertEquals("Great, you?", commands.filterIsInstance<ConversationCommand.AddMessageToList>().single().sentMessage.message)
     }
 
     @Test

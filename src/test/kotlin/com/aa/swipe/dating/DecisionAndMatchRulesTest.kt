@@ -1,8 +1,10 @@
 package com.aa.swipe.dating
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.search.SearchMode
 import app.subscribe.ratecard.SourceEvent
 import com.aa.swipe.connections.model.ConnectionOptionsAction
+import com.aa.swipe.connections.model.ConnectionsOptionsCommand
 import com.aa.swipe.connections.model.ConnectionsState
 import com.aa.swipe.connections.viewmodel.ConnectionOptionsViewModel
 import com.aa.swipe.connections.viewmodel.ConnectionsViewModel
@@ -108,6 +110,8 @@ class DecisionAndMatchRulesTest {
         val (boSwiper, boCommands) = stack()
         boSwiper.dispatch(SwiperAction.SwipeCompleted(SwipeDecision.YES, SourceEvent.SWIPE, boCommands.users().single { it.id == ada.userId }))
         t.waitUntil { boCommands.any { it is SwiperCommand.ShowMatch } }
+        val shown = boCommands.filterIsInstance<SwiperCommand.ShowMatch>().single()
+        assertEquals(ada.userId to SearchMode.Dating, shown.user.id to shown.searchMode)
         assertEquals(listOf(ada.userId), connections().newMatches.map { it.id })
 
         send(ada, "Hi Ada!")
@@ -119,9 +123,11 @@ class DecisionAndMatchRulesTest {
 
         // Ada blocks Bo: he leaves her list, and neither sees the other in the stack again.
         val options = ConnectionOptionsViewModel(t.component.data.interactionsRepository)
+        val closed = t.commands(options)
         var blocked = false
         options.dispatchAction(ConnectionOptionsAction.BlockUser(bo.userId) { blocked = true })
-        t.waitUntil { blocked }
+        t.waitUntil { blocked && closed.isNotEmpty() }
+        assertEquals(bo.userId, (closed.single() as ConnectionsOptionsCommand.CloseConnection).userId)
         val list = connections()
         assertTrue(list.newMatches.none { it.id == bo.userId })
         assertTrue(list.conversations.isEmpty())

@@ -67,7 +67,10 @@ class DiscoveryFiltersJobTest {
     }
 
     @Test
-    fun aFreeMemberIsOfferedNoFilters() {
+    fun aFreeMemberIsOfferedNoFilters() = runBlocking {
+        t.component.core.memberManager.refreshMemberInfo().join()
+        // The load the view model runs as it starts, run to its end: nothing for a free member.
+        assertNull(t.component.dating.getAdvancedFiltersStateUseCase.getAdvancedFiltersState())
         val vm = filters()
         Thread.sleep(300)
         t.waitUntil { true }

@@ -14,8 +14,8 @@ import standin.backend.BackendState
 
 /**
  * Job 26 (report, block or unmatch a connection): a report with a reason is filed and the member
- * is blocked, "not interested" only unmatches, a block is filed on its own; a report the server
- * refuses keeps the connection and blocks nobody.
+ * is blocked, "not interested" only unmatches; a report the server refuses keeps the connection and
+ * blocks nobody (a block on its own: DecisionAndMatchRulesTest).
  */
 @RunWith(AndroidJUnit4::class)
 class ReportBlockUnmatchJobTest {
@@ -67,19 +67,6 @@ class ReportBlockUnmatchJobTest {
         assertTrue((me.userId to bo.userId) in t.backend.state.hidden)
         assertTrue(t.backend.state.complaints.isEmpty())
         assertTrue(!t.backend.state.isBlocked(me.userId, bo.userId))
-    }
-
-    @Test
-    fun blockingRunsTheCallbackAndClosesTheConnection() {
-        val vm = viewModel()
-        val commands = t.commands(vm)
-        var afterBlock = false
-        vm.dispatchAction(ConnectionOptionsAction.BlockUser(bo.userId) { afterBlock = true })
-
-        t.waitUntil { commands.isNotEmpty() }
-        assertTrue(commands.single() is ConnectionsOptionsCommand.CloseConnection)
-        assertTrue(afterBlock)
-        assertTrue(t.backend.state.isBlocked(me.userId, bo.userId))
     }
 
     @Test

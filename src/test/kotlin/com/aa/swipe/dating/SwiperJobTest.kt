@@ -1,11 +1,9 @@
 package com.aa.swipe.dating
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.search.SearchMode
 import app.subscribe.ratecard.SourceEvent
 import com.aa.swipe.swiper.model.SwiperAction
 import com.aa.swipe.swiper.model.SwiperCommand
-import com.aa.swipe.swiper.model.SwiperState
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel
 import db.SwipeDecision
 import org.junit.After
@@ -17,10 +15,9 @@ import org.junit.runner.RunWith
 import standin.backend.BackendState
 
 /**
- * Job 19 (swipe on profiles): the swiper loads the stack of members who match the member's search,
- * a like of someone who liked first is a match, a pass can be taken back by premium members only,
- * a super like needs a super-like balance, and the daily limit turns the stack into the slow-dating
- * card.
+ * Job 19 (swipe on profiles), the rules of the paid decisions: a pass can be taken back by premium
+ * members only, a super like needs a super-like balance (the stack, likes, passes and matches:
+ * DecisionAndMatchRulesTest; the daily limit's card: SlowDatingJobTest).
  */
 @RunWith(AndroidJUnit4::class)
 class SwiperJobTest {
@@ -56,36 +53,6 @@ class SwiperJobTest {
     }
 
     @Test
-    fun theStackLoadsAndALikeBackIsAMatch() {
-        val bo = man("Bo")
-        val cy = man("Cy")
-        t.backend.state.decisions += BackendState.Decision(bo.userId, me.userId, "like", System.currentTimeMillis())
-
-        val vm = swiper()
-        val commands = t.commands(vm)
-        vm.start()
-        t.waitUntil { commands.any { it is SwiperCommand.AddUsers } }
-        val stack = commands.filterIsInstance<SwiperCommand.AddUsers>().single().users
-        assertEquals(setOf(bo.userId, cy.userId), stack.map { it.id }.toSet())
-        assertTrue(vm.state.value is SwiperState.SwiperItemsLoaded)
-
-        val boCard = stack.single { it.id == bo.userId }
-        vm.dispatch(SwiperAction.SwipeCompleted(SwipeDecision.YES, SourceEvent.SWIPE, boCard))
-        t.waitUntil { commands.any { it is SwiperCommand.ShowMatch } }
-        val match = commands.filterIsInstance<SwiperCommand.ShowMatch>().single()
-        assertEquals(bo.userId, match.user.id)
-        assertEquals(SearchMode.Dating, match.searchMode)
-        assertTrue(t.backend.state.isMatch(me.userId, bo.userId))
-
-        val cyCard = stack.single { it.id == cy.userId }
-        vm.dispatch(SwiperAction.SwipeCompleted(SwipeDecision.NO, SourceEvent.SWIPE, cyCard))
-        t.waitUntil { t.backend.state.decision(me.userId, cy.userId) != null }
-        assertEquals("pass", t.backend.state.decision(me.userId, cy.userId)?.kind)
-        // The pass can be taken back.
-        assertEquals(1, vm.rewindState.value)
-    }
-
-    @Test
     fun rewindAndSuperLikeLeadToTheirRateCardsWithoutPremiumOrBalance() {
         val cy = man("Cy")
         val vm = swiper()
@@ -96,6 +63,8 @@ class SwiperJobTest {
 
         vm.dispatch(SwiperAction.SwipeCompleted(SwipeDecision.NO, SourceEvent.SWIPE, card))
         t.waitUntil { t.backend.state.decision(me.userId, cy.userId) != null }
+        // The pass can be taken back (the rewind button is on), but only by a premium member.
+        assertEquals(1, vm.rewindState.value)
         vm.dispatch(SwiperAction.RewindTapped)
         t.waitUntil { commands.any { it is SwiperCommand.ShowPremiumRateCard } }
         assertEquals(cy.userId, commands.filterIsInstance<SwiperCommand.ShowPremiumRateCard>().single().user?.id)
@@ -105,20 +74,5 @@ class SwiperJobTest {
         vm.dispatch(SwiperAction.SuperLikeTapped)
         t.waitUntil { commands.any { it is SwiperCommand.ShowSuperLikeRateCard } }
         assertTrue(commands.none { it is SwiperCommand.AnimateDecision })
-    }
-
-    @Test
-    fun theDailyLimitShowsTheSlowDatingCard() {
-        man("Bo")
-        val someone = t.member("Zed")
-        repeat(BackendState.DAILY_DECISIONS) {
-            t.backend.state.decisions += BackendState.Decision(me.userId, someone.userId + it, "pass", System.currentTimeMillis())
-        }
-        val vm = swiper()
-        val commands = t.commands(vm)
-        vm.start()
-        t.waitUntil { vm.state.value is SwiperState.RateLimitReached }
-        assertTrue(commands.any { it is SwiperCommand.ShowRateLimitCard })
-        assertTrue(commands.none { it is SwiperCommand.AddUsers })
     }
 }

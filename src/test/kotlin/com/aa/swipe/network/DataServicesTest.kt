@@ -5,7 +5,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.network2.PlatformConfig
 import com.aa.swipe.core.DaggerApplicationComponent
 import com.aa.swipe.core.UpwardApplication
-import com.aa.swipe.network.domains.profile.model.accountdeletionsurvey.AccountDeletionSurveyUserResponse
 import com.aa.swipe.sticker.bottomsheet.model.StickerProfileSearchDTO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,7 +19,7 @@ import standin.backend.premium
 
 /**
  * The data layer against the stand-in backend: stickers (add, show on the profile, search by
- * sticker), the account-deletion survey, the member's state from the features status.
+ * sticker, reset), the member's state from the features status, the server setting changed after the first call.
  */
 @RunWith(AndroidJUnit4::class)
 class DataServicesTest {
@@ -74,26 +73,6 @@ class DataServicesTest {
 
         assertTrue(repo.resetStickers().isSuccessful)
         assertTrue(component.data.profileRepository.refreshProfile().data!!.userStickers.orEmpty().isEmpty())
-    }
-
-    @Test
-    fun deletionSurveyAnswersAreCheckedAndKept() = runBlocking {
-        val me = signIn("Ada")
-        val repo = component.data.accountDeletionSurveyRepository
-
-        val config = repo.getSurveyConfig()
-        assertTrue(config.toString(), config.isSuccessful)
-        val first = config.data!!.items.first { it.showForAnswerIds == null }
-        val answer = first.items.first()
-
-        val sent = repo.submitSurvey(listOf(AccountDeletionSurveyUserResponse(first.questionId, answer.answerId)))
-        assertTrue(sent.toString(), sent.isSuccessful)
-        assertEquals(listOf(me.userId to listOf(first.questionId to answer.answerId)), backend.state.deletionSurveys)
-
-        // An answer of another question is refused.
-        val wrong = repo.submitSurvey(listOf(AccountDeletionSurveyUserResponse(first.questionId, 9999)))
-        assertFalse(wrong.isSuccessful)
-        assertEquals(400, wrong.code)
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.aa.swipe.spotlight.main.model.SpotlightCommand
 import com.aa.swipe.spotlight.main.model.SpotlightState
 import com.aa.swipe.spotlight.main.viewmodel.SpotlightViewModel
 import com.aa.swipe.spotlight.sendnote.model.SendNoteAction
-import com.aa.swipe.spotlight.sendnote.model.SendNoteCommand
 import com.aa.swipe.spotlight.sendnote.viewmodel.SendNoteViewModel
 import com.elvodex.core.configuration.SwipeConfiguration
 import kotlinx.coroutines.CoroutineScope
@@ -42,8 +41,8 @@ import org.junit.runner.RunWith
 
 /**
  * Job 28 (Notes / Spotlight): the Spotlight tab lists today's spotlight members from the server; a
- * Note written to one is sent and takes the member out of the list; a member without Notes gets
- * the Notes rate card instead.
+ * Note written to one is sent (trimmed) and takes the member out of the list; a member without Notes
+ * gets the Notes rate card instead, and a blank Note is not sent.
  */
 @RunWith(AndroidJUnit4::class)
 class SpotlightNotesJobTest {
@@ -112,10 +111,11 @@ class SpotlightNotesJobTest {
 
         val screen = Robolectric.buildActivity(SendNoteActivity::class.java, toNote).setup()
         val binding = DataBindingUtil.getBinding<SendNoteBinding>(screen.get().requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
-        binding.message.setText("Loved your photos!")
+        binding.message.setText("  Loved your photos!  ")
         pastClickThrottle()
         binding.cta.performClick()
         t.waitUntil { screen.get().isFinishing }
+        // Sent without the blanks around it.
         val note = t.backend.state.notes.single()
         assertEquals("Loved your photos!", note.text)
         assertEquals(grace.id, note.to)
@@ -128,42 +128,6 @@ class SpotlightNotesJobTest {
         val list = carousel.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
         val index = (carousel.adapter as SpotlightUsersAdapter).items.indexOfFirst { it.id == userId }
         return list.findViewHolderForAdapterPosition(index) as? SpotlightUserViewHolder
-    }
-
-    @Test
-    fun aNoteSentToASpotlightMemberIsDeliveredAndTakesThemOutOfTheList() {
-        val vm = spotlight()
-        t.waitUntil { vm.state.value is SpotlightState.UsersLoaded }
-        val users = (vm.state.value as SpotlightState.UsersLoaded).users
-        assertEquals(setOf("Grace", "Linus"), users.map { it.name }.toSet())
-        val grace = users.single { it.name == "Grace" }
-
-        val sendNote = SendNoteViewModel(
-            NotesSpotlightState(t.component.core.prefs),
-            t.component.data.interactionsRepository,
-            t.component.core.analyticsManager,
-            SwipeConfiguration.getInstance(),
-        )
-        val commands = mutableListOf<MviCommand>()
-        val collector = commandsOf(sendNote, commands)
-        sendNote.onUserLoaded(grace)
-        sendNote.message.value = "  Loved your photos!  "
-        pastClickThrottle()
-        sendNote.dispatchAction(SendNoteAction.CTAClicked)
-        t.waitUntil { synchronized(commands) { commands.any { it == SendNoteCommand.ExitOnSuccess || it == SendNoteCommand.ExitOnError } } }
-        collector.cancel()
-        assertEquals(t.backend.calls.toString(), listOf(SendNoteCommand.StartSuccessAnimation, SendNoteCommand.ExitOnSuccess), commands)
-
-        val note = t.backend.state.notes.single()
-        assertEquals("Loved your photos!", note.text)
-        assertEquals(grace.id, note.to)
-
-        vm.dispatchAction(SpotlightAction.DecisionMade(grace.id, "NOTE"))
-        t.waitUntil { (vm.state.value as? SpotlightState.UsersLoaded)?.users?.size == 1 }
-        // The server no longer offers her either.
-        val again = spotlight()
-        t.waitUntil { again.state.value is SpotlightState.UsersLoaded }
-        assertEquals(listOf("Linus"), (again.state.value as SpotlightState.UsersLoaded).users.map { it.name })
     }
 
     @Test

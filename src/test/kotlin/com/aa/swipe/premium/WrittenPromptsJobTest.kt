@@ -13,18 +13,10 @@ import com.app.swipe.editprofile.main.view.EditUserActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.aa.swipe.mvi.vm.MviCommand
-import com.aa.swipe.prompts.selectprompt.model.SelectPromptState
-import com.aa.swipe.prompts.selectprompt.viewmodel.SelectPromptViewModel
 import com.aa.swipe.prompts.written.editprofile.model.EditUserPrompt
 import com.aa.swipe.prompts.written.write_prompt_answer.model.WritePromptAction
 import com.aa.swipe.prompts.written.write_prompt_answer.model.WritePromptAnswerState
-import com.aa.swipe.prompts.written.write_prompt_answer.model.WritePromptCommand
 import com.aa.swipe.prompts.written.write_prompt_answer.viewmodel.WritePromptAnswerViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,9 +27,9 @@ import org.junit.runner.RunWith
 import standin.backend.BackendState
 
 /**
- * Job 35 (written prompts): the member picks a prompt they have not answered yet, writes the
- * answer and it is saved to the profile (also through the screens the editor opens: picker, answer
- * screen); an answer the server refuses is reported, not saved.
+ * Job 35 (written prompts): from the editor's empty slot the picker offers the prompts the member has
+ * not answered yet, the answer written on the answer screen is saved to the profile; an answer the
+ * server refuses is reported, not saved.
  */
 @RunWith(AndroidJUnit4::class)
 class WrittenPromptsJobTest {
@@ -61,31 +53,6 @@ class WrittenPromptsJobTest {
     )
 
     @Test
-    fun aPromptNotYetAnsweredIsPickedAnsweredAndSaved() {
-        val select = SelectPromptViewModel(t.component.data.profileRepository, t.component.core.analyticsManager)
-        select.loadPromptsFor(emptySlot(), listOf(1001))
-        t.waitUntil { select.state.value is SelectPromptState.SelectPromptLoaded }
-        val offered = select.state.value.promptsItems
-        assertFalse(offered.any { it.promptId == 1001 })
-        val chosen = offered.first()
-
-        val writer = writer()
-        val commands = mutableListOf<MviCommand>()
-        val collector = CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
-            writer.command.collect { synchronized(commands) { commands += it } }
-        }
-        writer.loadEditPrompt(emptySlot().apply { editUserPromptId = chosen.promptId; promptTitle = chosen.prompt }, true, -1)
-        writer.promptAnswer.value = "  Someone who laughs at my jokes "
-        writer.dispatchAction(WritePromptAction.DoneAction)
-        t.waitUntil { synchronized(commands) { commands.any { it is WritePromptCommand.ReturnToEditProfile } } }
-        collector.cancel()
-
-        assertEquals("Someone who laughs at my jokes", me.essays[chosen.promptId])
-        val returned = (commands.first { it is WritePromptCommand.ReturnToEditProfile } as WritePromptCommand.ReturnToEditProfile).prompt
-        assertEquals("Someone who laughs at my jokes", returned?.promptResponse)
-    }
-
-    @Test
     fun fromTheEditorAnEmptySlotOpensThePickerAndTheWrittenAnswerIsSaved() {
         val editor = Robolectric.buildActivity(EditUserActivity::class.java, EditUserActivity.createIntent(t.app)).setup().get()
         val slots = ViewModelProvider(editor)[EditProfileWrittenPromptsViewModel::class.java]
@@ -100,6 +67,8 @@ class WrittenPromptsJobTest {
         t.waitUntil(advanceClock = true) {
             picker.binding.selectPromptRecyclerView.findViewHolderForAdapterPosition(0) != null && android.os.SystemClock.elapsedRealtime() > 600
         }
+        // The prompt the member answered already is not offered again.
+        assertFalse(picker.selectPromptViewModel.state.value.promptsItems.any { it.promptId == 1001 })
         picker.binding.selectPromptRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         t.waitUntil { shadowOf(picker).peekNextStartedActivityForResult() != null }
         val writerIntent = shadowOf(picker).nextStartedActivityForResult.intent
@@ -107,11 +76,12 @@ class WrittenPromptsJobTest {
 
         val writer = Robolectric.buildActivity(WritePromptAnswerActivity::class.java, writerIntent).setup().get()
         writer.binding.executePendingBindings()
-        writer.binding.writePromptsAnswerEt.setText("Someone kind")
+        writer.binding.writePromptsAnswerEt.setText("  Someone kind ")
         val done = ArrayList<View>().also { writer.binding.root.findViewsWithText(it, writer.getString(R.string.button_done), View.FIND_VIEWS_WITH_TEXT) }
         done.single().performClick()
         t.waitUntil(advanceClock = true) { writer.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(writer).resultCode)
+        // Saved without the blanks around it.
         assertEquals("Someone kind", me.essays[chosen.editUserPromptId!!])
     }
 
