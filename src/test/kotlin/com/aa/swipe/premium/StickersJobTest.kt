@@ -76,7 +76,9 @@ class StickersJobTest {
         t.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog().findViewById<android.view.ViewGroup>(com.google.android.material.R.id.design_bottom_sheet)!!
         DataBindingUtil.getBinding<StickerSearchDrawerBinding>(sheet.getChildAt(0))!!.confirmButton.performClick()
-        t.waitUntil { me.stickers.isNotEmpty() }
+        // The backend records the sticker before its answer reaches the screen: wait for the screen's saved state.
+        val vm = ViewModelProvider(search)[StickerSearchViewModel::class.java]
+        t.waitUntil { vm.state.value is StickerSearchState.StickersSavedSuccess }
 
         assertEquals(mapOf(hiker.sticker!!.id to 1), me.stickers.toMap())
         DataBindingUtil.getBinding<StickerSearchDrawerBinding>(sheet.getChildAt(0))!!.startSwipingButton.performClick()
