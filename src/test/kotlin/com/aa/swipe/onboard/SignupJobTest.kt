@@ -9,11 +9,13 @@ import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -207,15 +209,24 @@ class SignupJobTest {
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.7; longitude = -74.0; time = System.currentTimeMillis() },
         )
 
-        signUpByPhone("2025550123")
+        // The steps in the order their screens are made: a step that needs no input (the account's own) may be
+        // over before the loop below looks at the state again.
         val visited = mutableListOf<String>()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(
+            object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                    if (f.id == R.id.contentPanel) f.tag?.let { visited += it }
+                }
+            },
+            false,
+        )
+        signUpByPhone("2025550123")
         while (!activity.isFinishing) {
             val tag = step()
             if (tag == CreateUserState.TAG_PENDING) {
                 waitFor { step() != tag || activity.isFinishing }
                 continue
             }
-            visited += tag
             val screen = shown(tag)
             when (tag) {
                 CreateUserState.TAG_NAME -> enterName("Ada")
@@ -316,7 +327,8 @@ class SignupJobTest {
                 CreateUserState.TAG_CAPTURE_CURRENTLY_INTO,
                 CreateUserState.TAG_BRAND_SURVEY, CreateUserState.TAG_WELCOME,
             ),
-            visited,
+            // (after the phone number's own screens)
+            visited.dropWhile { it != CreateUserState.TAG_NAME },
         )
     }
 

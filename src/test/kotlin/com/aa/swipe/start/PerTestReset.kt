@@ -1,0 +1,33 @@
+package com.aa.swipe.start
+
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.app.swipe.util.ClickThrottle
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * Robolectric runs the test classes of one configuration in one class loader and, before each test,
+ * resets the Android environment (the main looper's queue, the clock), but not the process-wide
+ * objects that hold on to it. Before each test this mends the two the tests reach:
+ * - Compose's main-thread dispatcher: a dispatch or frame it had posted when the previous test ended
+ *   goes with the looper's queue, and while it counts it as pending it posts no other (no later
+ *   composition would run an effect or recompose); it is told nothing is pending, so its next
+ *   dispatch posts again (and runs what is queued).
+ * - ClickThrottle: its click times come from the previous test's clock, which starts again, so they
+ *   would ignore this test's first taps; it starts empty, as in a new process.
+ */
+class PerTestReset : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        ReflectionHelpers.getStaticField<MutableMap<String, Long>>(ClickThrottle::class.java, "clickTracker").clear()
+
+        val main = ReflectionHelpers.getStaticField<Lazy<CoroutineContext>>(AndroidUiDispatcher::class.java, "Main\$delegate")
+        if (!main.isInitialized()) return
+        val dispatcher = main.value[ContinuationInterceptor] as AndroidUiDispatcher
+        synchronized(ReflectionHelpers.getField<Any>(dispatcher, "lock")) {
+            ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+            ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+        }
+    }
+}
