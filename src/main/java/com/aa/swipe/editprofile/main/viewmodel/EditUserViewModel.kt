@@ -10,6 +10,7 @@ import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.onboarding.ProfileEditSelfEssayDTO
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -26,7 +27,9 @@ class EditUserViewModel(
     private val changed = mutableSetOf<Int>()
 
     init {
-        viewModelScope.launch { loadUser() }
+        // Dispatched, not run at once: with the profile already kept, the load would end (and its command
+        // go) before the screen that creates this view model takes its commands.
+        viewModelScope.launch(Dispatchers.Main) { loadUser() }
     }
 
     override suspend fun handleAction(action: MviAction) {
