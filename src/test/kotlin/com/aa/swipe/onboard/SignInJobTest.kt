@@ -38,7 +38,14 @@ class SignInJobTest {
     private fun openSignIn(): SignInActivity {
         val activity = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
         waitUntil { activity.signInViewModel.state.value is SignInState.Loaded }
+        showState(activity)
         return activity
+    }
+
+    /** The binding follows the state on the main thread and applies it at the next frame: apply it now. */
+    private fun showState(activity: SignInActivity) {
+        idleMain()
+        activity.binding().executePendingBindings()
     }
 
     private fun SignInActivity.binding(): SignInBinding =
@@ -84,7 +91,7 @@ class SignInJobTest {
         // The site's configuration turns phone sign-in off (read again when the screen is published).
         component.core.swipeAppConfiguration.booleanSetting33.value = false
         runBlocking { activity.signInViewModel.publishLoadedState() }
-        idleMain()
+        showState(activity)
         assertEquals(View.GONE, activity.binding().smsRegButton.visibility)
         val help = activity.binding().needHelp
         assertEquals(View.VISIBLE, help.visibility)
