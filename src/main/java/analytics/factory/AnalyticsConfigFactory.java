@@ -5,7 +5,7 @@ import android.content.Context;
 import com.aa.swipe.analytics.repo.DataSource;
 import com.app.swipe.main.RemoteConfigFlows;
 import com.elvodex.core.configuration.SwipeConfiguration;
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -32,7 +32,7 @@ public final class AnalyticsConfigFactory implements Provider<DataSource> {
    */
   public static DataSource provideAnalyticsConfig(Context context,
       RemoteConfigFlows appConfiguration, SwipeConfiguration configManager) {
-    return NonNullChecker.checkNotNullFromProvides(AnalyticsModule.INSTANCE.createDataSource(context, appConfiguration, configManager));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.createDataSource(context, appConfiguration, configManager));
   }
 
   @Override

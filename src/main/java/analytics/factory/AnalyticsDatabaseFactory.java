@@ -5,7 +5,7 @@ import android.content.Context;
 import com.aa.swipe.analytics.database.AnalyticsDatabase;
 
 import usecase.DatabaseCreationUseCase;
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AnalyticsDatabaseFactory implements Provider<AnalyticsDatabase> {
@@ -23,7 +23,7 @@ public final class AnalyticsDatabaseFactory implements Provider<AnalyticsDatabas
       DatabaseCreationUseCase databaseCreationUseCase) {
     // Creation is delegated to AdController.INSTANCE, and the result goes through
     // checkNotNullFromProvides before it is returned.
-    return NonNullChecker.checkNotNullFromProvides(AdController.INSTANCE.createAnalyticsDatabase(context, databaseCreationUseCase));
+    return Preconditions.checkNotNullFromProvides(AdController.INSTANCE.createAnalyticsDatabase(context, databaseCreationUseCase));
   }
 
   @Override

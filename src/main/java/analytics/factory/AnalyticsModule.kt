@@ -1,8 +1,20 @@
 package analytics.factory
 
 import android.content.Context
+import com.aa.swipe.analytics.domain.AnalyticsTracker2
+import com.aa.swipe.analytics.repo.AnalyticsEventRepo
 import com.aa.swipe.analytics.repo.AnalyticsSettingsImpl
 import com.aa.swipe.analytics.repo.DataSource
+import com.aa.swipe.analytics.repo.DataSourceWrapper
+import com.aa.swipe.analytics.repo.EventRepository2
+import com.aa.swipe.analytics.trackers.pmApi.PmApiEventTracker
+import com.aa.swipe.network.domains.analytics.service.AnalyticsEventService
+import com.aa.swipe.network.id.AppIdsProvider
+import app.dispatch.DispatcherProvider
+import scheduler.AnalyticWorkerScheduler
+import javax.inject.Provider
+import analytics.AnalyticsEvent
+import com.aa.swipe.analytics.trackers.pmApi.EventNameMapper
 import com.app.swipe.main.RemoteConfigFlows
 import com.elvodex.core.configuration.SwipeConfiguration
 
@@ -15,4 +27,21 @@ object AnalyticsModule {
         appConfiguration: RemoteConfigFlows,
         configManager: SwipeConfiguration,
     ): DataSource = AnalyticsSettingsImpl(context, appConfiguration, configManager)
+
+    /** The repository that sends event batches to the app's event API (AnalyticsRepoFactory). */
+    fun createAnalyticsEventRepo(analyticsService: Provider<AnalyticsEventService>): AnalyticsEventRepo =
+        AnalyticsEventRepo { analyticsService.get() }
+
+    /** The app's own event API destination (AppIdTrackerFactory). */
+    fun createAppIdTracker(
+        configRepo: DataSourceWrapper,
+        scopeManager: DispatcherProvider,
+        eventDataRepo: EventRepository2,
+        eventRepo: AnalyticsEventRepo,
+        appProviderId: AppIdsProvider,
+        analyticWorkerScheduler: AnalyticWorkerScheduler,
+    ): AnalyticsTracker2 = PmApiEventTracker(
+        analyticWorkerScheduler, EventNameMapper(AnalyticsEvent.entries), eventDataRepo, configRepo,
+        scopeManager, eventRepo, appProviderId,
+    )
 }

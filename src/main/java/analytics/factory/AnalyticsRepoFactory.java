@@ -3,7 +3,7 @@ package analytics.factory;
 import javax.inject.Provider;
 import com.aa.swipe.analytics.repo.AnalyticsEventRepo;
 import com.aa.swipe.network.domains.analytics.service.AnalyticsEventService;
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 
 public final class AnalyticsRepoFactory implements Provider<AnalyticsEventRepo> {
   private final Provider<AnalyticsEventService> analyticsServiceProvider;
@@ -17,7 +17,7 @@ public final class AnalyticsRepoFactory implements Provider<AnalyticsEventRepo> 
    */
   public static AnalyticsEventRepo provideAnalyticsRepo(
       Provider<AnalyticsEventService> analyticsService) {
-    return NonNullChecker.checkNotNullFromProvides(AnalyticsModule.INSTANCE.createAnalyticsEventRepo(analyticsService));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.createAnalyticsEventRepo(analyticsService));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package analytics.factory;
 
 import app.dispatch.DispatcherProvider;
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AnalyticsScopeFactory implements Provider<DispatcherProvider> {
@@ -12,6 +12,6 @@ public final class AnalyticsScopeFactory implements Provider<DispatcherProvider>
 
   public static DispatcherProvider provideScope() {
     // Takes no inputs; every call goes through AdController.INSTANCE and then the null check.
-    return NonNullChecker.checkNotNullFromProvides(AdController.INSTANCE.createDispatcherProvider());
+    return Preconditions.checkNotNullFromProvides(AdController.INSTANCE.createDispatcherProvider());
   }
 }

@@ -7,7 +7,7 @@ import com.aa.swipe.analytics.repo.DataSourceWrapper;
 import com.aa.swipe.analytics.repo.EventRepository2;
 import com.aa.swipe.network.id.AppIdsProvider;
 import scheduler.AnalyticWorkerScheduler;
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AppIdTrackerFactory implements Provider<AnalyticsTracker2> {
@@ -51,7 +51,7 @@ public final class AppIdTrackerFactory implements Provider<AnalyticsTracker2> {
       AnalyticWorkerScheduler analyticWorkerScheduler) {
     // The six inputs go to AnalyticsModule.INSTANCE in constructor order, and the tracker is
     // null-checked before it is returned.
-    return NonNullChecker.checkNotNullFromProvides(AnalyticsModule.INSTANCE.createAppIdTracker(configRepo, scopeManager, eventDataRepo, eventRepo, appProviderId, analyticWorkerScheduler));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.createAppIdTracker(configRepo, scopeManager, eventDataRepo, eventRepo, appProviderId, analyticWorkerScheduler));
   }
 
   @Override

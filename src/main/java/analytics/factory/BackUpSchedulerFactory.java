@@ -4,7 +4,7 @@ import android.content.Context;
 
 import scheduler.AnalyticWorkerScheduler;
 import com.aa.swipe.analytics.repo.EventRepository2;
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class BackUpSchedulerFactory implements Provider<AnalyticWorkerScheduler> {
@@ -22,7 +22,7 @@ public final class BackUpSchedulerFactory implements Provider<AnalyticWorkerSche
       EventRepository2 eventDataRepo) {
     // BackgroundSchedulerFactory yields the same type from the same inputs, so only the factory
     // chosen tells backup from background.
-    return NonNullChecker.checkNotNullFromProvides(AdController.INSTANCE.createBackUpScheduler(context, eventDataRepo));
+    return Preconditions.checkNotNullFromProvides(AdController.INSTANCE.createBackUpScheduler(context, eventDataRepo));
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import scheduler.AnalyticWorkerScheduler;
 import com.aa.swipe.analytics.repo.EventRepository2;
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class BackgroundSchedulerFactory implements Provider<AnalyticWorkerScheduler> {
@@ -22,7 +22,7 @@ public final class BackgroundSchedulerFactory implements Provider<AnalyticWorker
       EventRepository2 eventDataRepo) {
     // BackUpSchedulerFactory builds the same AnalyticWorkerScheduler type from the same inputs, so
     // the type alone does not tell the two apart.
-    return NonNullChecker.checkNotNullFromProvides(AdController.INSTANCE.createBackgroundScheduler(context, eventDataRepo));
+    return Preconditions.checkNotNullFromProvides(AdController.INSTANCE.createBackgroundScheduler(context, eventDataRepo));
   }
 
   @Override

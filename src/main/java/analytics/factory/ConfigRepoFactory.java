@@ -2,7 +2,7 @@ package analytics.factory;
 
 import com.aa.swipe.analytics.repo.DataSource;
 import com.aa.swipe.analytics.repo.DataSourceWrapper;
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ConfigRepoFactory implements Provider<DataSourceWrapper> {
@@ -17,7 +17,7 @@ public final class ConfigRepoFactory implements Provider<DataSourceWrapper> {
    * checkNotNullFromProvides before it is returned.
    */
   public static DataSourceWrapper provideConfigRepo(DataSource dataSource) {
-    return NonNullChecker.checkNotNullFromProvides(AdController.INSTANCE.createDataSourceWrapper(dataSource));
+    return Preconditions.checkNotNullFromProvides(AdController.INSTANCE.createDataSourceWrapper(dataSource));
   }
 
   @Override

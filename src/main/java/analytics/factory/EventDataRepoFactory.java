@@ -4,7 +4,7 @@ import app.dispatch.DispatcherProvider;
 import com.aa.swipe.analytics.database.AnalyticsDatabase;
 import com.aa.swipe.analytics.repo.DataSourceWrapper;
 import com.aa.swipe.analytics.repo.EventRepository2;
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class EventDataRepoFactory implements Provider<EventRepository2> {
@@ -29,7 +29,7 @@ public final class EventDataRepoFactory implements Provider<EventRepository2> {
       AnalyticsDatabase analyticsDatabase, DataSourceWrapper configRepo) {
     // Arguments go in the constructor's order: scope, database, config repo. The result is
     // null-checked before it is returned.
-    return NonNullChecker.checkNotNullFromProvides(AdController.INSTANCE.createEventDataRepo(scope, analyticsDatabase, configRepo));
+    return Preconditions.checkNotNullFromProvides(AdController.INSTANCE.createEventDataRepo(scope, analyticsDatabase, configRepo));
   }
 
   @Override

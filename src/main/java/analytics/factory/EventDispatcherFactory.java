@@ -7,7 +7,7 @@ import com.aa.swipe.analytics.domain.AnalyticsManager;
 import com.aa.swipe.analytics.domain.AnalyticsTracker2;
 import com.aa.swipe.analytics.repo.EventRepository2;
 import scheduler.AnalyticWorkerScheduler;
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class EventDispatcherFactory implements Provider<AnalyticsManager> {
@@ -43,7 +43,7 @@ public final class EventDispatcherFactory implements Provider<AnalyticsManager> 
       AnalyticWorkerScheduler backUpWorkerScheduler, DispatcherProvider scope) {
     // All five values go to AdController.INSTANCE in constructor order, and the result is
     // null-checked before it is returned.
-    return NonNullChecker.checkNotNullFromProvides(AdController.INSTANCE.createEventDispatcher(eventTracker, eventDataRepo, backgroundWorkerScheduler, backUpWorkerScheduler, scope));
+    return Preconditions.checkNotNullFromProvides(AdController.INSTANCE.createEventDispatcher(eventTracker, eventDataRepo, backgroundWorkerScheduler, backUpWorkerScheduler, scope));
   }
 
   @Override
