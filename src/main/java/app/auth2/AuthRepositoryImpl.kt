@@ -1,6 +1,7 @@
 package app.auth2
 
 import com.e2p.network._openapigen.account._api.AuthAnonymousApi
+import com.e2p.network._openapigen.account._api.AuthApi
 import com.e2p.network._openapigen.account._api.AuthGoogleApi
 import com.e2p.network._openapigen.account._api.AuthPasswordResetApi
 import kotlinx.serialization.json.Json

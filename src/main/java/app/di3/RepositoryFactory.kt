@@ -1,7 +1,7 @@
 package app.di3
 
 import com.aa.swipe.network.id.UserIdStore
-import dao.UserItemDao
+import cache.UserItemDao
 import app.swipe.repository.UserItemRepository
 
 /**

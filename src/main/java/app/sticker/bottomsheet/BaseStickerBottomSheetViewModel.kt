@@ -10,5 +10,5 @@ import com.aa.swipe.sticker.bottomsheet.model.StickerBottomSheetState
 abstract class BaseStickerBottomSheetViewModel<T: StickerBottomSheetState>(
     defaultState: T
 ) : MviViewModel<T>(
-    defaultState = defaultState
+    initialState = defaultState
 )

@@ -1,0 +1,4 @@
+package app.api
+
+/** The Retrofit API AbTestService calls (through RetrofitApiCaller). */
+interface ServiceApi

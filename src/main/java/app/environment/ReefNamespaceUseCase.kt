@@ -1,0 +1,4 @@
+package app.environment
+
+/** Gives the backend namespace the environment selector offers (ReefNamespaceUseCaseImpl). */
+interface ReefNamespaceUseCase
