@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.abtest._di;
 
 import com.e2p.network._openapigen.abtest._api.AbtestconditionsApi;
 
-import providers.NonNullChecker;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds AbtestconditionsApi through the module on every get(); this class keeps no instance
@@ -31,7 +31,7 @@ public final class AbTestApiNetworkModule_AbtestconditionsApiFactory implements 
 
   public static AbtestconditionsApi abtestconditionsApi(AbTestApiNetworkModule module,
       Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(module.abtestconditionsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.abtestconditionsApi(retrofit));
   }
 
   /**

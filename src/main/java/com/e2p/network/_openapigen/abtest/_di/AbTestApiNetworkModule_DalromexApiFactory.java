@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.abtest._di;
 
 import com.e2p.network._openapigen.abtest._api.DalromexApi;
 
-import providers.NonNullChecker;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds DalromexApi through the module on every get(); no instance is held between calls.
@@ -28,7 +28,7 @@ public final class AbTestApiNetworkModule_DalromexApiFactory implements Provider
   }
 
   public static DalromexApi dalromexApi(AbTestApiNetworkModule module, Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(module.dalromexApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.dalromexApi(retrofit));
   }
 
   /**

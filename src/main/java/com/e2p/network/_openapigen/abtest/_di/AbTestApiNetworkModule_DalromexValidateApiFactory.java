@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.abtest._di;
 
 import com.e2p.network._openapigen.abtest._api.DalromexValidateApi;
 
-import providers.NonNullChecker;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds DalromexValidateApi through the module on every get(); no instance is held between calls.
@@ -30,7 +30,7 @@ public final class AbTestApiNetworkModule_DalromexValidateApiFactory implements 
 
   public static DalromexValidateApi dalromexValidateApi(AbTestApiNetworkModule module,
       Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(module.dalromexValidateApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.dalromexValidateApi(retrofit));
   }
 
   /**

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All fields default to null, so absent JSON keys decode as null.
  */
 @Serializable
-internal data class AuthTwoFactorPostRequest(
+data class AuthTwoFactorPostRequest(
   val id: String? = null,
   val sourceType: AuthTwoFactorSourceType? = null,
   val returnUrl: String? = null,

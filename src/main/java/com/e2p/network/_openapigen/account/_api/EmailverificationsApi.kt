@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.account._api
 
-import http.Body
-import http.GET
-import http.HttpPut
-import http.POST
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT as HttpPut
+import retrofit2.http.POST
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import client.ApiResponse
+import network.ApiResponse
 
 /**
  * The three calls share one path and differ only by HTTP method. GET always sends MaxResults,

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.account._api
 
-import http.GET
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import httpclient.ApiResponse
+import network.ApiResponse
 
 public interface PhoneVerificationsStatusApi {
 	/**

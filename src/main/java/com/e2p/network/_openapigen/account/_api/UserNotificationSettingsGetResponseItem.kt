@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * null when absent.
  */
 @Serializable
-internal data class UserNotificationSettingsGetResponseItem (
+data class UserNotificationSettingsGetResponseItem (
     val notificationSettingType: UserNotificationSettingsType? = null,
     val name: String? = null,
     val description: String? = null,

@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.account._api
 
-import Bp.a_2
-import Bp.f_2
-import Bp.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response as w_2
 
 /**
  * Both calls share the path /api/usermachines and are suspend functions, so they must be called

@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.account._di;
 
 import com.e2p.network._openapigen.account._api.AccountReactivateApi;
 
-import providers.NonNullChecker;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds AccountReactivateApi through the module on every get(); no instance is held between
@@ -31,7 +31,7 @@ public final class AccountApiNetworkModule_AccountReactivateApiFactory implement
 
   public static AccountReactivateApi accountReactivateApi(AccountApiNetworkModule module,
       Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(module.accountReactivateApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.accountReactivateApi(retrofit));
   }
 
   /**

@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.account._di;
 
 import com.e2p.network._openapigen.account._api.AccountsApi;
 
-import providers.NonNullChecker;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds AccountsApi through the module on every get(); no instance is held between calls.
@@ -29,7 +29,7 @@ public final class AccountApiNetworkModule_AccountsApiFactory implements Provide
   }
 
   public static AccountsApi accountsApi(AccountApiNetworkModule module, Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(module.accountsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.accountsApi(retrofit));
   }
 
   /**

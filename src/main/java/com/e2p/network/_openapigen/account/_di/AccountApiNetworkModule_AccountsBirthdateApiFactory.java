@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.account._di;
 
 import com.e2p.network._openapigen.account._api.AccountsBirthdateApi;
 
-import providers.NonNullChecker;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds AccountsBirthdateApi through the module on every get(); no instance is held between
@@ -31,7 +31,7 @@ public final class AccountApiNetworkModule_AccountsBirthdateApiFactory implement
 
   public static AccountsBirthdateApi accountsBirthdateApi(AccountApiNetworkModule module,
       Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(module.accountsBirthdateApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.accountsBirthdateApi(retrofit));
   }
 
   /**

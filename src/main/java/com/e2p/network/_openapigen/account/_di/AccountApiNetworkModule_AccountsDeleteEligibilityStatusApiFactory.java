@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.account._di;
 
 import com.e2p.network._openapigen.account._api.AccountsDeleteEligibilityStatusApi;
 
-import providers.NonNullChecker;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds AccountsDeleteEligibilityStatusApi through the module on every get(); no instance is held
@@ -31,7 +31,7 @@ public final class AccountApiNetworkModule_AccountsDeleteEligibilityStatusApiFac
 
   public static AccountsDeleteEligibilityStatusApi accountsDeleteEligibilityStatusApi(
       AccountApiNetworkModule module, Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(module.accountsDeleteEligibilityStatusApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.accountsDeleteEligibilityStatusApi(retrofit));
   }
 
   /**

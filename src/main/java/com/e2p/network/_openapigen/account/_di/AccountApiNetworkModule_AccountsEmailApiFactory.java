@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.account._di;
 
 import com.e2p.network._openapigen.account._api.AccountsEmailApi;
 
-import providers.NonNullChecker;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds AccountsEmailApi through the module on every get(); no instance is held between calls.
@@ -29,7 +29,7 @@ public final class AccountApiNetworkModule_AccountsEmailApiFactory implements Pr
   }
 
   public static AccountsEmailApi accountsEmailApi(AccountApiNetworkModule module, Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(module.accountsEmailApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.accountsEmailApi(retrofit));
   }
 
   /**

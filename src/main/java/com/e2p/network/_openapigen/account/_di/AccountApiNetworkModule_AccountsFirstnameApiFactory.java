@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.account._di;
 
 import com.e2p.network._openapigen.account._api.AccountsFirstnameApi;
 
-import providers.NonNullChecker;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds AccountsFirstnameApi through the module on every get(); no instance is held between
@@ -31,7 +31,7 @@ public final class AccountApiNetworkModule_AccountsFirstnameApiFactory implement
 
   public static AccountsFirstnameApi accountsFirstnameApi(AccountApiNetworkModule module,
       Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(module.accountsFirstnameApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.accountsFirstnameApi(retrofit));
   }
 
   /**

@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.account._di;
 
 import com.e2p.network._openapigen.account._api.AccountsHandleApi;
 
-import providers.NonNullChecker;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds AccountsHandleApi through the module on every get(); no instance is held between calls.
@@ -30,7 +30,7 @@ public final class AccountApiNetworkModule_AccountsHandleApiFactory implements P
 
   public static AccountsHandleApi accountsHandleApi(AccountApiNetworkModule module,
       Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(module.accountsHandleApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.accountsHandleApi(retrofit));
   }
 
   /**

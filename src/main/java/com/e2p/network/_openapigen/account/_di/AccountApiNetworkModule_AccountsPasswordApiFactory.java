@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.account._di;
 
 import com.e2p.network._openapigen.account._api.AccountsPasswordApi;
 
-import providers.NonNullChecker;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds AccountsPasswordApi through the module on every get(); no instance is held between calls.
@@ -30,7 +30,7 @@ public final class AccountApiNetworkModule_AccountsPasswordApiFactory implements
 
   public static AccountsPasswordApi accountsPasswordApi(AccountApiNetworkModule module,
       Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(module.accountsPasswordApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.accountsPasswordApi(retrofit));
   }
 
   /**

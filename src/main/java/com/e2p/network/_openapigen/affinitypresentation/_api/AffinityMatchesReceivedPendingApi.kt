@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.affinitypresentation._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 
 import com.e2p.network._openapigen.affinitypresentation._enum.MatchesFilterCategory
 import com.e2p.network._openapigen.affinitypresentation._enum.MatchesSortOrder
 import com.e2p.network._openapigen.affinitypresentation._enum.PaginationType
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response as w_2
 
 interface AffinityMatchesReceivedPendingApi {
     /**

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.affinitypresentation._api
 
-import Bp.a_2
-import Bp.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response as w_2
 
 interface AffinityNotesApi {
     /**

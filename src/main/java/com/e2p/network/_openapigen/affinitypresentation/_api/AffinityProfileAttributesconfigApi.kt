@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.affinitypresentation._api
 
-import http.GET
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.e2p.network._openapigen.affinitypresentation._enum.ProfileAttributeUsage
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import client.ApiResponse
+import network.ApiResponse
 
 @Suppress("unused")
 public interface AffinityProfileAttributesconfigApi {

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.affinitypresentation._api
 
-import http.Body
-import http.GET
-import http.HttpPut
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT as HttpPut
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import client.ApiResponse
+import network.ApiResponse
 
 @Suppress("unused")
 public interface AffinityProfileSeekattributesApi {

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.affinitypresentation._api
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import client.ApiResponse
+import network.ApiResponse
 
 @Suppress("unused")
 public interface AffinitySeewholikesyouconsumableRedeemApi {

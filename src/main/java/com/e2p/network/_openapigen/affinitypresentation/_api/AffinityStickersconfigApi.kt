@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.affinitypresentation._api
 
-import http.GET
+import retrofit2.http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import client.ApiResponse
+import network.ApiResponse
 
 @Suppress("unused")
 public interface AffinityStickersconfigApi {

@@ -3,7 +3,7 @@ package com.e2p.network._openapigen.affinitypresentation._api
 import com.e2p.network._openapigen.affinitypresentation._enum.Gender
 import com.e2p.network._openapigen.affinitypresentation._enum.MeasurementSystem
 import com.e2p.network._openapigen.affinitypresentation._enum.SelfieVerificationStatus
-import com.e2p.network._openapigen.affinitypresentation._enum.UserProfileApprovalStatus
+import com.e2p.network._openapigen.presentation._enum.UserProfileApprovalStatus
 import kotlinx.serialization.Serializable
 
 /**

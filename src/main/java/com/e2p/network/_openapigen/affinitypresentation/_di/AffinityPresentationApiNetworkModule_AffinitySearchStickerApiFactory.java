@@ -2,18 +2,18 @@ package com.e2p.network._openapigen.affinitypresentation._di;
 
 import com.e2p.network._openapigen.affinitypresentation._api.AffinitySearchStickerApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
-public final class AffinityPresentationApiNetworkModule_AffinitySearchStickerApiFactory implements e_2 {
+public final class AffinityPresentationApiNetworkModule_AffinitySearchStickerApiFactory implements Provider {
   private final AffinityPresentationApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private AffinityPresentationApiNetworkModule_AffinitySearchStickerApiFactory(
-      AffinityPresentationApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      AffinityPresentationApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,12 +24,12 @@ public final class AffinityPresentationApiNetworkModule_AffinitySearchStickerApi
   }
 
   public static AffinitySearchStickerApi affinitySearchStickerApi(
-      AffinityPresentationApiNetworkModule module, x_2 retrofit) {
-    return d_2.c(module.affinitySearchStickerApi(retrofit));
+      AffinityPresentationApiNetworkModule module, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(module.affinitySearchStickerApi(retrofit));
   }
 
   public static AffinityPresentationApiNetworkModule_AffinitySearchStickerApiFactory create(
-      AffinityPresentationApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      AffinityPresentationApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new AffinityPresentationApiNetworkModule_AffinitySearchStickerApiFactory(module, retrofitProvider);
   }
 }

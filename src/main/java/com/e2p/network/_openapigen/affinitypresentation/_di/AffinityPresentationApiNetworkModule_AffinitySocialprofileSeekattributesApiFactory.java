@@ -2,18 +2,18 @@ package com.e2p.network._openapigen.affinitypresentation._di;
 
 import com.e2p.network._openapigen.affinitypresentation._api.AffinitySocialprofileSeekattributesApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
-public final class AffinityPresentationApiNetworkModule_AffinitySocialprofileSeekattributesApiFactory implements e_2 {
+public final class AffinityPresentationApiNetworkModule_AffinitySocialprofileSeekattributesApiFactory implements Provider {
   private final AffinityPresentationApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private AffinityPresentationApiNetworkModule_AffinitySocialprofileSeekattributesApiFactory(
-      AffinityPresentationApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      AffinityPresentationApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,12 +24,12 @@ public final class AffinityPresentationApiNetworkModule_AffinitySocialprofileSee
   }
 
   public static AffinitySocialprofileSeekattributesApi affinitySocialprofileSeekattributesApi(
-      AffinityPresentationApiNetworkModule module, x_2 retrofit) {
-    return d_2.c(module.affinitySocialprofileSeekattributesApi(retrofit));
+      AffinityPresentationApiNetworkModule module, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(module.affinitySocialprofileSeekattributesApi(retrofit));
   }
 
   public static AffinityPresentationApiNetworkModule_AffinitySocialprofileSeekattributesApiFactory create(
-      AffinityPresentationApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      AffinityPresentationApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new AffinityPresentationApiNetworkModule_AffinitySocialprofileSeekattributesApiFactory(module, retrofitProvider);
   }
 }

@@ -2,18 +2,18 @@ package com.e2p.network._openapigen.affinitypresentation._di;
 
 import com.e2p.network._openapigen.affinitypresentation._api.AffinityTopspotPowerInterstitialStatusApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
-public final class AffinityPresentationApiNetworkModule_AffinityTopspotPowerInterstitialStatusApiFactory implements e_2 {
+public final class AffinityPresentationApiNetworkModule_AffinityTopspotPowerInterstitialStatusApiFactory implements Provider {
   private final AffinityPresentationApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private AffinityPresentationApiNetworkModule_AffinityTopspotPowerInterstitialStatusApiFactory(
-      AffinityPresentationApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      AffinityPresentationApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,12 +24,12 @@ public final class AffinityPresentationApiNetworkModule_AffinityTopspotPowerInte
   }
 
   public static AffinityTopspotPowerInterstitialStatusApi affinityTopspotPowerInterstitialStatusApi(
-      AffinityPresentationApiNetworkModule module, x_2 retrofit) {
-    return d_2.c(module.affinityTopspotPowerInterstitialStatusApi(retrofit));
+      AffinityPresentationApiNetworkModule module, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(module.affinityTopspotPowerInterstitialStatusApi(retrofit));
   }
 
   public static AffinityPresentationApiNetworkModule_AffinityTopspotPowerInterstitialStatusApiFactory create(
-      AffinityPresentationApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      AffinityPresentationApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new AffinityPresentationApiNetworkModule_AffinityTopspotPowerInterstitialStatusApiFactory(module, retrofitProvider);
   }
 }

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.affinityratecard._api
 
-import Bp.Body
-import Bp.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response as w_2
 
 public interface RateCardGoogleApi {
   /**

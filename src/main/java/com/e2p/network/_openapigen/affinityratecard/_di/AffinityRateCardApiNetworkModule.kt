@@ -21,7 +21,7 @@ import com.e2p.network._openapigen.affinityratecard._api.RateCardGoogleBatchApi
 import com.e2p.network._openapigen.affinityratecard._api.SubscriptionFeaturesApi
 import com.e2p.network._openapigen.affinityratecard._api.SubscriptionTaglineApi
 
-import yp.x_2
+import retrofit2.Retrofit as x_2
 
 /**
  * Holds no state. Every method passes an interface's Class object to `retrofit.b` and returns the
@@ -36,59 +36,59 @@ public class AffinityRateCardApiNetworkModule {
      * separately, and nothing in this method ties them together.
      */
     public fun adminAbTestApi(retrofit: x_2): AdminAbTestApi {
-        return retrofit.b(AdminAbTestApi::class.java)
+        return retrofit.create(AdminAbTestApi::class.java)
     }
     
     public fun adminAppContextApi(retrofit: x_2): AdminAppContextApi {
-        return retrofit.b(AdminAppContextApi::class.java)
+        return retrofit.create(AdminAppContextApi::class.java)
     }
     
     public fun adminAppContextClientIdApi(retrofit: x_2): AdminAppContextClientIdApi {
-        return retrofit.b(AdminAppContextClientIdApi::class.java)
+        return retrofit.create(AdminAppContextClientIdApi::class.java)
     }
     
     public fun adminDiscountInterstitialMetadataApi(retrofit: x_2): AdminDiscountInterstitialMetadataApi {
-        return retrofit.b(AdminDiscountInterstitialMetadataApi::class.java)
+        return retrofit.create(AdminDiscountInterstitialMetadataApi::class.java)
     }
     
     public fun adminDocumentApi(retrofit: x_2): AdminDocumentApi {
-        return retrofit.b(AdminDocumentApi::class.java)
+        return retrofit.create(AdminDocumentApi::class.java)
     }
     
     public fun adminDocumentCacheApi(retrofit: x_2): AdminDocumentCacheApi {
-        return retrofit.b(AdminDocumentCacheApi::class.java)
+        return retrofit.create(AdminDocumentCacheApi::class.java)
     }
     
     public fun adminDocumentationApi(retrofit: x_2): AdminDocumentationApi {
-        return retrofit.b(AdminDocumentationApi::class.java)
+        return retrofit.create(AdminDocumentationApi::class.java)
     }
     
     public fun adminRateCardMetadataKeyApi(retrofit: x_2): AdminRateCardMetadataKeyApi {
-        return retrofit.b(AdminRateCardMetadataKeyApi::class.java)
+        return retrofit.create(AdminRateCardMetadataKeyApi::class.java)
     }
     
     public fun adminRateCardMetadataOptionsApi(retrofit: x_2): AdminRateCardMetadataOptionsApi {
-        return retrofit.b(AdminRateCardMetadataOptionsApi::class.java)
+        return retrofit.create(AdminRateCardMetadataOptionsApi::class.java)
     }
     
     public fun adminRateCardMetadataTypeApi(retrofit: x_2): AdminRateCardMetadataTypeApi {
-        return retrofit.b(AdminRateCardMetadataTypeApi::class.java)
+        return retrofit.create(AdminRateCardMetadataTypeApi::class.java)
     }
     
     public fun adminReplacementStringsApi(retrofit: x_2): AdminReplacementStringsApi {
-        return retrofit.b(AdminReplacementStringsApi::class.java)
+        return retrofit.create(AdminReplacementStringsApi::class.java)
     }
     
     public fun adminRulesApi(retrofit: x_2): AdminRulesApi {
-        return retrofit.b(AdminRulesApi::class.java)
+        return retrofit.create(AdminRulesApi::class.java)
     }
     
     public fun adminSupportedLanguagesApi(retrofit: x_2): AdminSupportedLanguagesApi {
-        return retrofit.b(AdminSupportedLanguagesApi::class.java)
+        return retrofit.create(AdminSupportedLanguagesApi::class.java)
     }
     
     public fun discountsApi(retrofit: x_2): DiscountsApi {
-        return retrofit.b(DiscountsApi::class.java)
+        return retrofit.create(DiscountsApi::class.java)
     }
     
     /**
@@ -96,27 +96,27 @@ public class AffinityRateCardApiNetworkModule {
      * types, so a caller must ask for the exact one it uses.
      */
     public fun rateCardAppleApi(retrofit: x_2): RateCardAppleApi {
-        return retrofit.b(RateCardAppleApi::class.java)
+        return retrofit.create(RateCardAppleApi::class.java)
     }
     
     public fun rateCardAppleBatchApi(retrofit: x_2): RateCardAppleBatchApi {
-        return retrofit.b(RateCardAppleBatchApi::class.java)
+        return retrofit.create(RateCardAppleBatchApi::class.java)
     }
     
     public fun rateCardGoogleApi(retrofit: x_2): RateCardGoogleApi {
-        return retrofit.b(RateCardGoogleApi::class.java)
+        return retrofit.create(RateCardGoogleApi::class.java)
     }
     
     public fun rateCardGoogleBatchApi(retrofit: x_2): RateCardGoogleBatchApi {
-        return retrofit.b(RateCardGoogleBatchApi::class.java)
+        return retrofit.create(RateCardGoogleBatchApi::class.java)
     }
     
     public fun subscriptionFeaturesApi(retrofit: x_2): SubscriptionFeaturesApi {
-        return retrofit.b(SubscriptionFeaturesApi::class.java)
+        return retrofit.create(SubscriptionFeaturesApi::class.java)
     }
     
     public fun subscriptionTaglineApi(retrofit: x_2): SubscriptionTaglineApi {
-        return retrofit.b(SubscriptionTaglineApi::class.java)
+        return retrofit.create(SubscriptionTaglineApi::class.java)
     }
     
 }

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.communities._api
 
-import http.GET
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import httpresponse.ApiResponse
+import network.ApiResponse
 
 /**
  * The space is sent under the lowercase "spaceId" query key, unlike "SpaceId" in the unfollow

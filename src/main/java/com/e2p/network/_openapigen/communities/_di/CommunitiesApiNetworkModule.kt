@@ -27,7 +27,7 @@ import com.e2p.network._openapigen.communities._api.SpacesActiveCountApi
 import com.e2p.network._openapigen.communities._api.SpacesApi
 import com.e2p.network._openapigen.communities._api.WebhooksSendbirdEventApi
 
-import yp.Retrofit
+import retrofit2.Retrofit
 
 /**
  * Builds each communities API interface from the Retrofit the caller supplies, so that instance's

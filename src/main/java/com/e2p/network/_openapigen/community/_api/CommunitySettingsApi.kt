@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.community._api
 
-import http.GET
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import client.ApiResponse
+import network.ApiResponse
 
 interface CommunitySettingsApi {
     /**

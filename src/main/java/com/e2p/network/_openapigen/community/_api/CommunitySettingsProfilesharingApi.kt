@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.community._api
 
-import http.Body
-import http.HttpPut
+import retrofit2.http.Body
+import retrofit2.http.PUT as HttpPut
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import httpclient.ApiResponse
+import network.ApiResponse
 
 interface CommunitySettingsProfilesharingApi {
     /**

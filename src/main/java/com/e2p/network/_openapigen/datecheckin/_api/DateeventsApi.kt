@@ -1,17 +1,17 @@
 package com.e2p.network._openapigen.datecheckin._api
 
-import Bp.b_2
-import Bp.f_2
-import Bp.o_2
-import Bp.p_2
-import Bp.t_2
+import retrofit2.http.DELETE as b_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Query as t_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
-import yp.w_2
+import retrofit2.Response as w_2
 
 /**
  * The opt-in is needed because kotlin.time.Instant, used for DateTime, is experimental.

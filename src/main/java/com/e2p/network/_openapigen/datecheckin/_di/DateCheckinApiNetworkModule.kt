@@ -10,7 +10,7 @@ import com.e2p.network._openapigen.datecheckin._api.ServiceSchemaApi
 import com.e2p.network._openapigen.datecheckin._api.ServiceTestsApi
 import com.e2p.network._openapigen.datecheckin._api.SummaryApi
 
-import http.ServiceFactory
+import retrofit2.Retrofit as ServiceFactory
 
 /**
  * Holds no state. Each provider passes the interface's Class to the given ServiceFactory and

@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.datecheckin._di;
 
 import com.e2p.network._openapigen.datecheckin._api.AccountsApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
- * Supplies AccountsApi values that the DateCheckin module builds from an x_2. Instances come only
+ * Supplies AccountsApi values that the DateCheckin module builds from an Retrofit. Instances come only
  * from create.
  */
-public final class DateCheckinApiNetworkModule_AccountsApiFactory implements e_2<AccountsApi> {
+public final class DateCheckinApiNetworkModule_AccountsApiFactory implements Provider<AccountsApi> {
   private final DateCheckinApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private DateCheckinApiNetworkModule_AccountsApiFactory(DateCheckinApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,12 +30,12 @@ public final class DateCheckinApiNetworkModule_AccountsApiFactory implements e_2
     return accountsApi(module, retrofitProvider.get());
   }
 
-  public static AccountsApi accountsApi(DateCheckinApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.accountsApi(retrofit));
+  public static AccountsApi accountsApi(DateCheckinApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.accountsApi(retrofit));
   }
 
   public static DateCheckinApiNetworkModule_AccountsApiFactory create(
-      DateCheckinApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DateCheckinApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new DateCheckinApiNetworkModule_AccountsApiFactory(module, retrofitProvider);
   }
 }

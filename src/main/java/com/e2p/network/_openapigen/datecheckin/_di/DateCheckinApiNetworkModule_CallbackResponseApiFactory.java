@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.datecheckin._di;
 
 import com.e2p.network._openapigen.datecheckin._api.CallbackResponseApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
- * Supplies CallbackResponseApi values that the module builds from an x_2. The constructor is
+ * Supplies CallbackResponseApi values that the module builds from an Retrofit. The constructor is
  * private, so instances come only from create.
  */
-public final class DateCheckinApiNetworkModule_CallbackResponseApiFactory implements e_2<CallbackResponseApi> {
+public final class DateCheckinApiNetworkModule_CallbackResponseApiFactory implements Provider<CallbackResponseApi> {
   private final DateCheckinApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private DateCheckinApiNetworkModule_CallbackResponseApiFactory(
-      DateCheckinApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DateCheckinApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,12 +31,12 @@ public final class DateCheckinApiNetworkModule_CallbackResponseApiFactory implem
   }
 
   public static CallbackResponseApi callbackResponseApi(DateCheckinApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.callbackResponseApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.callbackResponseApi(retrofit));
   }
 
   public static DateCheckinApiNetworkModule_CallbackResponseApiFactory create(
-      DateCheckinApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DateCheckinApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new DateCheckinApiNetworkModule_CallbackResponseApiFactory(module, retrofitProvider);
   }
 }

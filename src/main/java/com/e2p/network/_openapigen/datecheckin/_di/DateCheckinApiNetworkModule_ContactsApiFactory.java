@@ -2,21 +2,21 @@ package com.e2p.network._openapigen.datecheckin._di;
 
 import com.e2p.network._openapigen.datecheckin._api.ContactsApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
- * Supplies ContactsApi values that the module builds from an x_2. Instances come only from create.
+ * Supplies ContactsApi values that the module builds from an Retrofit. Instances come only from create.
  */
-public final class DateCheckinApiNetworkModule_ContactsApiFactory implements e_2<ContactsApi> {
+public final class DateCheckinApiNetworkModule_ContactsApiFactory implements Provider<ContactsApi> {
   private final DateCheckinApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private DateCheckinApiNetworkModule_ContactsApiFactory(DateCheckinApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,12 +29,12 @@ public final class DateCheckinApiNetworkModule_ContactsApiFactory implements e_2
     return contactsApi(module, retrofitProvider.get());
   }
 
-  public static ContactsApi contactsApi(DateCheckinApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.contactsApi(retrofit));
+  public static ContactsApi contactsApi(DateCheckinApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.contactsApi(retrofit));
   }
 
   public static DateCheckinApiNetworkModule_ContactsApiFactory create(
-      DateCheckinApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DateCheckinApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new DateCheckinApiNetworkModule_ContactsApiFactory(module, retrofitProvider);
   }
 }

@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.datecheckin._di;
 
 import com.e2p.network._openapigen.datecheckin._api.DateeventsApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
- * Supplies DateeventsApi values that the module builds from an x_2. The constructor is private, so
+ * Supplies DateeventsApi values that the module builds from an Retrofit. The constructor is private, so
  * instances come only from create.
  */
-public final class DateCheckinApiNetworkModule_DateeventsApiFactory implements e_2<DateeventsApi> {
+public final class DateCheckinApiNetworkModule_DateeventsApiFactory implements Provider<DateeventsApi> {
   private final DateCheckinApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private DateCheckinApiNetworkModule_DateeventsApiFactory(DateCheckinApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,12 +31,12 @@ public final class DateCheckinApiNetworkModule_DateeventsApiFactory implements e
   }
 
   public static DateCheckinApiNetworkModule_DateeventsApiFactory create(
-      DateCheckinApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DateCheckinApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new DateCheckinApiNetworkModule_DateeventsApiFactory(module, retrofitProvider);
   }
 
   public static DateeventsApi dateeventsApi(DateCheckinApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.dateeventsApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.dateeventsApi(retrofit));
   }
 }

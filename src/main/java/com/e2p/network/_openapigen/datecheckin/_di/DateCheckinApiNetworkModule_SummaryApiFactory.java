@@ -2,21 +2,21 @@ package com.e2p.network._openapigen.datecheckin._di;
 
 import com.e2p.network._openapigen.datecheckin._api.SummaryApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
- * Supplies SummaryApi values that the module builds from an x_2. Instances come only from create.
+ * Supplies SummaryApi values that the module builds from an Retrofit. Instances come only from create.
  */
-public final class DateCheckinApiNetworkModule_SummaryApiFactory implements e_2<SummaryApi> {
+public final class DateCheckinApiNetworkModule_SummaryApiFactory implements Provider<SummaryApi> {
   private final DateCheckinApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private DateCheckinApiNetworkModule_SummaryApiFactory(DateCheckinApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,11 +30,11 @@ public final class DateCheckinApiNetworkModule_SummaryApiFactory implements e_2<
   }
 
   public static DateCheckinApiNetworkModule_SummaryApiFactory create(
-      DateCheckinApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DateCheckinApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new DateCheckinApiNetworkModule_SummaryApiFactory(module, retrofitProvider);
   }
 
-  public static SummaryApi summaryApi(DateCheckinApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.summaryApi(retrofit));
+  public static SummaryApi summaryApi(DateCheckinApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.summaryApi(retrofit));
   }
 }

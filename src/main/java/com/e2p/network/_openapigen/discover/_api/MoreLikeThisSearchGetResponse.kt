@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails if any field lacks a default; maxResults and items may be absent.
  */
 @Serializable
-internal data class MoreLikeThisSearchGetResponse(
+data class MoreLikeThisSearchGetResponse(
     val callId: String,
     val pageIndex: Int,
     val pageSize: Int,

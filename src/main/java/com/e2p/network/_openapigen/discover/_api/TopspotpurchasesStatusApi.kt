@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.discover._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import client.ApiResponse
-import http.GET
+import network.ApiResponse
+import retrofit2.http.GET
 
 /**
  * Takes no parameters and returns the purchases status as TopSpotPurchasesStatusGetResponse.

@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.documentstore._di;
 
 import com.e2p.network._openapigen.documentstore._api.DocumentsApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * No result is cached here: every get() asks the provider again and calls the module again, so any
  * sharing depends on those two.
  */
-public final class DocumentStoreApiNetworkModule_DocumentsApiFactory implements e_2<DocumentsApi> {
+public final class DocumentStoreApiNetworkModule_DocumentsApiFactory implements Provider<DocumentsApi> {
   private final DocumentStoreApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private DocumentStoreApiNetworkModule_DocumentsApiFactory(DocumentStoreApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,12 +31,12 @@ public final class DocumentStoreApiNetworkModule_DocumentsApiFactory implements 
    * Nulls are not checked here; they fail later, in get().
    */
   public static DocumentStoreApiNetworkModule_DocumentsApiFactory create(
-      DocumentStoreApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DocumentStoreApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new DocumentStoreApiNetworkModule_DocumentsApiFactory(module, retrofitProvider);
   }
 
   public static DocumentsApi documentsApi(DocumentStoreApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.documentsApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.documentsApi(retrofit));
   }
 }

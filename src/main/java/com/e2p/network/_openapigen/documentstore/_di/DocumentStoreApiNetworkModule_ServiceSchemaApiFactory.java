@@ -2,18 +2,18 @@ package com.e2p.network._openapigen.documentstore._di;
 
 import com.e2p.network._openapigen.documentstore._api.ServiceSchemaApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
-public final class DocumentStoreApiNetworkModule_ServiceSchemaApiFactory implements e_2<ServiceSchemaApi> {
+public final class DocumentStoreApiNetworkModule_ServiceSchemaApiFactory implements Provider<ServiceSchemaApi> {
   private final DocumentStoreApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private DocumentStoreApiNetworkModule_ServiceSchemaApiFactory(
-      DocumentStoreApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DocumentStoreApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,16 +25,16 @@ public final class DocumentStoreApiNetworkModule_ServiceSchemaApiFactory impleme
   }
 
   public static DocumentStoreApiNetworkModule_ServiceSchemaApiFactory create(
-      DocumentStoreApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DocumentStoreApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new DocumentStoreApiNetworkModule_ServiceSchemaApiFactory(module, retrofitProvider);
   }
 
   /**
-   * Static, so the module's result can be obtained from an existing x_2 without building a
+   * Static, so the module's result can be obtained from an existing Retrofit without building a
    * factory.
    */
   public static ServiceSchemaApi serviceSchemaApi(DocumentStoreApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.serviceSchemaApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.serviceSchemaApi(retrofit));
   }
 }

@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.documentstore._di;
 
 import com.e2p.network._openapigen.documentstore._api.ServiceTestsApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * A null module or provider passed to create is stored as is and only fails with a
  * NullPointerException on the first get().
  */
-public final class DocumentStoreApiNetworkModule_ServiceTestsApiFactory implements e_2<ServiceTestsApi> {
+public final class DocumentStoreApiNetworkModule_ServiceTestsApiFactory implements Provider<ServiceTestsApi> {
   private final DocumentStoreApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private DocumentStoreApiNetworkModule_ServiceTestsApiFactory(DocumentStoreApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,12 +29,12 @@ public final class DocumentStoreApiNetworkModule_ServiceTestsApiFactory implemen
   }
 
   public static DocumentStoreApiNetworkModule_ServiceTestsApiFactory create(
-      DocumentStoreApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DocumentStoreApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new DocumentStoreApiNetworkModule_ServiceTestsApiFactory(module, retrofitProvider);
   }
 
   public static ServiceTestsApi serviceTestsApi(DocumentStoreApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.serviceTestsApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.serviceTestsApi(retrofit));
   }
 }

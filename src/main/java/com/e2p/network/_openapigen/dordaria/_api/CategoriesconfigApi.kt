@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.dordaria._api
 
-import Bp.f_2
+import retrofit2.http.GET as f_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response as w_2
 
 /**
  * The single endpoint /api/categoriesconfig takes no parameters and yields CategoriesGetResponse.

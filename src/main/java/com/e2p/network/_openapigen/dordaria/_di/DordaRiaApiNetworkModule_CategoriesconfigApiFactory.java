@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.dordaria._di;
 
 import com.e2p.network._openapigen.dordaria._api.CategoriesconfigApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
- * Supplies CategoriesconfigApi values that the module builds from an x_2. The constructor is
+ * Supplies CategoriesconfigApi values that the module builds from an Retrofit. The constructor is
  * private, so instances come only from create.
  */
-public final class DordaRiaApiNetworkModule_CategoriesconfigApiFactory implements e_2<CategoriesconfigApi> {
+public final class DordaRiaApiNetworkModule_CategoriesconfigApiFactory implements Provider<CategoriesconfigApi> {
   private final DordaRiaApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private DordaRiaApiNetworkModule_CategoriesconfigApiFactory(DordaRiaApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,12 +31,12 @@ public final class DordaRiaApiNetworkModule_CategoriesconfigApiFactory implement
   }
 
   public static CategoriesconfigApi categoriesconfigApi(DordaRiaApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.categoriesconfigApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.categoriesconfigApi(retrofit));
   }
 
   public static DordaRiaApiNetworkModule_CategoriesconfigApiFactory create(
-      DordaRiaApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DordaRiaApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new DordaRiaApiNetworkModule_CategoriesconfigApiFactory(module, retrofitProvider);
   }
 }

@@ -2,28 +2,28 @@ package com.e2p.network._openapigen.dordaria._di;
 
 import com.e2p.network._openapigen.dordaria._api.CurrentinterestsApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
- * Supplies CurrentinterestsApi values that the module builds from an x_2. The constructor is
+ * Supplies CurrentinterestsApi values that the module builds from an Retrofit. The constructor is
  * private, so instances come only from create.
  */
-public final class DordaRiaApiNetworkModule_CurrentinterestsApiFactory implements e_2<CurrentinterestsApi> {
+public final class DordaRiaApiNetworkModule_CurrentinterestsApiFactory implements Provider<CurrentinterestsApi> {
   private final DordaRiaApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private DordaRiaApiNetworkModule_CurrentinterestsApiFactory(DordaRiaApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   /**
-   * Each call fetches a fresh x_2 before the module method runs, and this factory keeps no result.
+   * Each call fetches a fresh Retrofit before the module method runs, and this factory keeps no result.
    */
   @Override
   public CurrentinterestsApi get() {
@@ -31,12 +31,12 @@ public final class DordaRiaApiNetworkModule_CurrentinterestsApiFactory implement
   }
 
   public static DordaRiaApiNetworkModule_CurrentinterestsApiFactory create(
-      DordaRiaApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DordaRiaApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new DordaRiaApiNetworkModule_CurrentinterestsApiFactory(module, retrofitProvider);
   }
 
   public static CurrentinterestsApi currentinterestsApi(DordaRiaApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.currentinterestsApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.currentinterestsApi(retrofit));
   }
 }

@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.dordaria._di;
 
 import com.e2p.network._openapigen.dordaria._api.CurrentinterestsSearchApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
- * Supplies CurrentinterestsSearchApi values that the module builds from an x_2. The constructor is
+ * Supplies CurrentinterestsSearchApi values that the module builds from an Retrofit. The constructor is
  * private, so instances come only from create.
  */
-public final class DordaRiaApiNetworkModule_CurrentinterestsSearchApiFactory implements e_2<CurrentinterestsSearchApi> {
+public final class DordaRiaApiNetworkModule_CurrentinterestsSearchApiFactory implements Provider<CurrentinterestsSearchApi> {
   private final DordaRiaApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private DordaRiaApiNetworkModule_CurrentinterestsSearchApiFactory(
-      DordaRiaApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DordaRiaApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,12 +32,12 @@ public final class DordaRiaApiNetworkModule_CurrentinterestsSearchApiFactory imp
   }
 
   public static DordaRiaApiNetworkModule_CurrentinterestsSearchApiFactory create(
-      DordaRiaApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DordaRiaApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new DordaRiaApiNetworkModule_CurrentinterestsSearchApiFactory(module, retrofitProvider);
   }
 
   public static CurrentinterestsSearchApi currentinterestsSearchApi(
-      DordaRiaApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.currentinterestsSearchApi(retrofit));
+      DordaRiaApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.currentinterestsSearchApi(retrofit));
   }
 }

@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.dordaria._di;
 
 import com.e2p.network._openapigen.dordaria._api.InterestsApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
- * Supplies InterestsApi values that the module builds from an x_2. Instances come only from
+ * Supplies InterestsApi values that the module builds from an Retrofit. Instances come only from
  * create.
  */
-public final class DordaRiaApiNetworkModule_InterestsApiFactory implements e_2<InterestsApi> {
+public final class DordaRiaApiNetworkModule_InterestsApiFactory implements Provider<InterestsApi> {
   private final DordaRiaApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private DordaRiaApiNetworkModule_InterestsApiFactory(DordaRiaApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,14 +31,14 @@ public final class DordaRiaApiNetworkModule_InterestsApiFactory implements e_2<I
   }
 
   public static DordaRiaApiNetworkModule_InterestsApiFactory create(
-      DordaRiaApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DordaRiaApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new DordaRiaApiNetworkModule_InterestsApiFactory(module, retrofitProvider);
   }
 
   /**
-   * Static, so callers already holding an x_2 can skip the factory.
+   * Static, so callers already holding an Retrofit can skip the factory.
    */
-  public static InterestsApi interestsApi(DordaRiaApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.interestsApi(retrofit));
+  public static InterestsApi interestsApi(DordaRiaApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.interestsApi(retrofit));
   }
 }

@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.dordaria._di;
 
 import com.e2p.network._openapigen.dordaria._api.SelfcurrentinterestsApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
- * Supplies SelfcurrentinterestsApi values that the module builds from an x_2. The constructor is
+ * Supplies SelfcurrentinterestsApi values that the module builds from an Retrofit. The constructor is
  * private, so instances come only from create.
  */
-public final class DordaRiaApiNetworkModule_SelfcurrentinterestsApiFactory implements e_2<SelfcurrentinterestsApi> {
+public final class DordaRiaApiNetworkModule_SelfcurrentinterestsApiFactory implements Provider<SelfcurrentinterestsApi> {
   private final DordaRiaApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private DordaRiaApiNetworkModule_SelfcurrentinterestsApiFactory(
-      DordaRiaApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DordaRiaApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,12 +31,12 @@ public final class DordaRiaApiNetworkModule_SelfcurrentinterestsApiFactory imple
   }
 
   public static DordaRiaApiNetworkModule_SelfcurrentinterestsApiFactory create(
-      DordaRiaApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DordaRiaApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new DordaRiaApiNetworkModule_SelfcurrentinterestsApiFactory(module, retrofitProvider);
   }
 
   public static SelfcurrentinterestsApi selfcurrentinterestsApi(
-      DordaRiaApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.selfcurrentinterestsApi(retrofit));
+      DordaRiaApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.selfcurrentinterestsApi(retrofit));
   }
 }

@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.dordaria._di;
 
 import com.e2p.network._openapigen.dordaria._api.SelfcurrentinterestsReorderApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
- * Supplies SelfcurrentinterestsReorderApi values that the module builds from an x_2. The
+ * Supplies SelfcurrentinterestsReorderApi values that the module builds from an Retrofit. The
  * constructor is private, so instances come only from create.
  */
-public final class DordaRiaApiNetworkModule_SelfcurrentinterestsReorderApiFactory implements e_2<SelfcurrentinterestsReorderApi> {
+public final class DordaRiaApiNetworkModule_SelfcurrentinterestsReorderApiFactory implements Provider<SelfcurrentinterestsReorderApi> {
   private final DordaRiaApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private DordaRiaApiNetworkModule_SelfcurrentinterestsReorderApiFactory(
-      DordaRiaApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DordaRiaApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,12 +32,12 @@ public final class DordaRiaApiNetworkModule_SelfcurrentinterestsReorderApiFactor
   }
 
   public static DordaRiaApiNetworkModule_SelfcurrentinterestsReorderApiFactory create(
-      DordaRiaApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      DordaRiaApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new DordaRiaApiNetworkModule_SelfcurrentinterestsReorderApiFactory(module, retrofitProvider);
   }
 
   public static SelfcurrentinterestsReorderApi selfcurrentinterestsReorderApi(
-      DordaRiaApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.selfcurrentinterestsReorderApi(retrofit));
+      DordaRiaApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.selfcurrentinterestsReorderApi(retrofit));
   }
 }

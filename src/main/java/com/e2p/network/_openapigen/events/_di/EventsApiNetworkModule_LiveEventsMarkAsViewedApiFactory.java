@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.events._di;
 
 import com.e2p.network._openapigen.events._api.LiveEventsMarkAsViewedApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Every get() goes through the static liveEventsMarkAsViewedApi, so callers using that method
  * directly follow the same path as holders of this factory.
  */
-public final class EventsApiNetworkModule_LiveEventsMarkAsViewedApiFactory implements e_2<LiveEventsMarkAsViewedApi> {
+public final class EventsApiNetworkModule_LiveEventsMarkAsViewedApiFactory implements Provider<LiveEventsMarkAsViewedApi> {
   private final EventsApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private EventsApiNetworkModule_LiveEventsMarkAsViewedApiFactory(EventsApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,12 +29,12 @@ public final class EventsApiNetworkModule_LiveEventsMarkAsViewedApiFactory imple
   }
 
   public static EventsApiNetworkModule_LiveEventsMarkAsViewedApiFactory create(
-      EventsApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      EventsApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new EventsApiNetworkModule_LiveEventsMarkAsViewedApiFactory(module, retrofitProvider);
   }
 
   public static LiveEventsMarkAsViewedApi liveEventsMarkAsViewedApi(EventsApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.liveEventsMarkAsViewedApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.liveEventsMarkAsViewedApi(retrofit));
   }
 }

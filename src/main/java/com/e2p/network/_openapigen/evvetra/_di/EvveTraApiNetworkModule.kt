@@ -29,7 +29,7 @@ import com.e2p.network._openapigen.evvetra._api.V2ApiRacPostPostIdApi
 import com.e2p.network._openapigen.evvetra._api.V2ApiRacPostPostIdCommentCommentIdApi
 import com.e2p.network._openapigen.evvetra._api.V2ApiRacReasonsApi
 
-import yp.x_2
+import retrofit2.Retrofit as x_2
 
 /**
  * Holds no fields, so each method depends only on its argument, and one instance can serve any
@@ -45,91 +45,91 @@ class EvveTraApiNetworkModule {
     fun v1ApiActivityLikesApi(retrofit: x_2) : V1ApiActivityLikesApi {
         // Nothing here caches the result, so every call reaches b again with the same Class
         // object.
-        return retrofit.b(V1ApiActivityLikesApi::class.java)
+        return retrofit.create(V1ApiActivityLikesApi::class.java)
     }
     fun v1ApiActivityProfileViewsApi(retrofit: x_2) : V1ApiActivityProfileViewsApi {
-        return retrofit.b(V1ApiActivityProfileViewsApi::class.java)
+        return retrofit.create(V1ApiActivityProfileViewsApi::class.java)
     }
     fun v1ApiActivityUpdatesApi(retrofit: x_2) : V1ApiActivityUpdatesApi {
-        return retrofit.b(V1ApiActivityUpdatesApi::class.java)
+        return retrofit.create(V1ApiActivityUpdatesApi::class.java)
     }
     fun v1ApiCommunityApi(retrofit: x_2) : V1ApiCommunityApi {
-        return retrofit.b(V1ApiCommunityApi::class.java)
+        return retrofit.create(V1ApiCommunityApi::class.java)
     }
     fun v1ApiCommunityCommunityIdFeedApi(retrofit: x_2) : V1ApiCommunityCommunityIdFeedApi {
-        return retrofit.b(V1ApiCommunityCommunityIdFeedApi::class.java)
+        return retrofit.create(V1ApiCommunityCommunityIdFeedApi::class.java)
     }
     fun v1ApiCommunityCommunityIdFeedLocalApi(retrofit: x_2) : V1ApiCommunityCommunityIdFeedLocalApi {
-        return retrofit.b(V1ApiCommunityCommunityIdFeedLocalApi::class.java)
+        return retrofit.create(V1ApiCommunityCommunityIdFeedLocalApi::class.java)
     }
     fun v1ApiCommunityCommunityIdJoinApi(retrofit: x_2) : V1ApiCommunityCommunityIdJoinApi {
-        return retrofit.b(V1ApiCommunityCommunityIdJoinApi::class.java)
+        return retrofit.create(V1ApiCommunityCommunityIdJoinApi::class.java)
     }
     fun v1ApiCommunityCommunityIdLeaveApi(retrofit: x_2) : V1ApiCommunityCommunityIdLeaveApi {
-        return retrofit.b(V1ApiCommunityCommunityIdLeaveApi::class.java)
+        return retrofit.create(V1ApiCommunityCommunityIdLeaveApi::class.java)
     }
     fun v1ApiCommunityMembersApi(retrofit: x_2) : V1ApiCommunityMembersApi {
-        return retrofit.b(V1ApiCommunityMembersApi::class.java)
+        return retrofit.create(V1ApiCommunityMembersApi::class.java)
     }
     fun v1ApiDiscoverCommunitiesApi(retrofit: x_2) : V1ApiDiscoverCommunitiesApi {
-        return retrofit.b(V1ApiDiscoverCommunitiesApi::class.java)
+        return retrofit.create(V1ApiDiscoverCommunitiesApi::class.java)
     }
     fun v1ApiFeatureFlagsApi(retrofit: x_2) : V1ApiFeatureFlagsApi {
-        return retrofit.b(V1ApiFeatureFlagsApi::class.java)
+        return retrofit.create(V1ApiFeatureFlagsApi::class.java)
     }
     fun v1ApiInteractionMessagesApi(retrofit: x_2) : V1ApiInteractionMessagesApi {
-        return retrofit.b(V1ApiInteractionMessagesApi::class.java)
+        return retrofit.create(V1ApiInteractionMessagesApi::class.java)
     }
     fun v1ApiInteractionGalteRexApi(retrofit: x_2) : V1ApiInteractionGalteRexApi {
-        return retrofit.b(V1ApiInteractionGalteRexApi::class.java)
+        return retrofit.create(V1ApiInteractionGalteRexApi::class.java)
     }
     fun v1ApiInteractionUserLikesApi(retrofit: x_2) : V1ApiInteractionUserLikesApi {
-        return retrofit.b(V1ApiInteractionUserLikesApi::class.java)
+        return retrofit.create(V1ApiInteractionUserLikesApi::class.java)
     }
     fun v1ApiMemberFeedApi(retrofit: x_2) : V1ApiMemberFeedApi {
-        return retrofit.b(V1ApiMemberFeedApi::class.java)
+        return retrofit.create(V1ApiMemberFeedApi::class.java)
     }
     fun v1ApiMemberFeedLocalApi(retrofit: x_2) : V1ApiMemberFeedLocalApi {
-        return retrofit.b(V1ApiMemberFeedLocalApi::class.java)
+        return retrofit.create(V1ApiMemberFeedLocalApi::class.java)
     }
     fun v1ApiPostApi(retrofit: x_2) : V1ApiPostApi {
-        return retrofit.b(V1ApiPostApi::class.java)
+        return retrofit.create(V1ApiPostApi::class.java)
     }
     fun v1ApiPostMarkMiroRexPostIdApi(retrofit: x_2) : V1ApiPostMarkMiroRexPostIdApi {
-        return retrofit.b(V1ApiPostMarkMiroRexPostIdApi::class.java)
+        return retrofit.create(V1ApiPostMarkMiroRexPostIdApi::class.java)
     }
     fun v1ApiPostPostIdApi(retrofit: x_2) : V1ApiPostPostIdApi {
-        return retrofit.b(V1ApiPostPostIdApi::class.java)
+        return retrofit.create(V1ApiPostPostIdApi::class.java)
     }
     fun v1ApiPostPostIdCommentApi(retrofit: x_2) : V1ApiPostPostIdCommentApi {
-        return retrofit.b(V1ApiPostPostIdCommentApi::class.java)
+        return retrofit.create(V1ApiPostPostIdCommentApi::class.java)
     }
     fun v1ApiPostPostIdCommentCommentIdApi(retrofit: x_2) : V1ApiPostPostIdCommentCommentIdApi {
-        return retrofit.b(V1ApiPostPostIdCommentCommentIdApi::class.java)
+        return retrofit.create(V1ApiPostPostIdCommentCommentIdApi::class.java)
     }
     fun v1ApiPostPostIdCommentCommentIdLikeApi(retrofit: x_2) : V1ApiPostPostIdCommentCommentIdLikeApi {
-        return retrofit.b(V1ApiPostPostIdCommentCommentIdLikeApi::class.java)
+        return retrofit.create(V1ApiPostPostIdCommentCommentIdLikeApi::class.java)
     }
     fun v1ApiPostPostIdCommentsApi(retrofit: x_2) : V1ApiPostPostIdCommentsApi {
-        return retrofit.b(V1ApiPostPostIdCommentsApi::class.java)
+        return retrofit.create(V1ApiPostPostIdCommentsApi::class.java)
     }
     fun v1ApiPostPostIdLikeApi(retrofit: x_2) : V1ApiPostPostIdLikeApi {
-        return retrofit.b(V1ApiPostPostIdLikeApi::class.java)
+        return retrofit.create(V1ApiPostPostIdLikeApi::class.java)
     }
     fun v1ApiProfileApi(retrofit: x_2) : V1ApiProfileApi {
-        return retrofit.b(V1ApiProfileApi::class.java)
+        return retrofit.create(V1ApiProfileApi::class.java)
     }
     /**
      * The V2 methods take the same x_2 parameter type as the V1 ones, so both API versions are
      * built from whatever object the caller supplies.
      */
     fun v2ApiRacPostPostIdApi(retrofit: x_2) : V2ApiRacPostPostIdApi {
-        return retrofit.b(V2ApiRacPostPostIdApi::class.java)
+        return retrofit.create(V2ApiRacPostPostIdApi::class.java)
     }
     fun v2ApiRacPostPostIdCommentCommentIdApi(retrofit: x_2) : V2ApiRacPostPostIdCommentCommentIdApi {
-        return retrofit.b(V2ApiRacPostPostIdCommentCommentIdApi::class.java)
+        return retrofit.create(V2ApiRacPostPostIdCommentCommentIdApi::class.java)
     }
     fun v2ApiRacReasonsApi(retrofit: x_2) : V2ApiRacReasonsApi {
-        return retrofit.b(V2ApiRacReasonsApi::class.java)
+        return retrofit.create(V2ApiRacReasonsApi::class.java)
     }
 }

@@ -2,28 +2,28 @@ package com.e2p.network._openapigen.evvetra._di;
 
 import com.e2p.network._openapigen.evvetra._api.V1ApiPostPostIdLikeApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Keeps no built instance, so every get() calls the module again rather than reusing an earlier
  * result.
  */
-public final class EvveTraApiNetworkModule_V1ApiPostPostIdLikeApiFactory implements e_2 {
+public final class EvveTraApiNetworkModule_V1ApiPostPostIdLikeApiFactory implements Provider {
   private final EvveTraApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private EvveTraApiNetworkModule_V1ApiPostPostIdLikeApiFactory(
-      EvveTraApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      EvveTraApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static EvveTraApiNetworkModule_V1ApiPostPostIdLikeApiFactory create(
-      EvveTraApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      EvveTraApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new EvveTraApiNetworkModule_V1ApiPostPostIdLikeApiFactory(module, retrofitProvider);
   }
 
@@ -31,8 +31,8 @@ public final class EvveTraApiNetworkModule_V1ApiPostPostIdLikeApiFactory impleme
    * Static, so callers can build the API without a factory instance. The module's return value
    * always passes through d_2.c first.
    */
-  public static V1ApiPostPostIdLikeApi v1ApiPostPostIdLikeApi(EvveTraApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.v1ApiPostPostIdLikeApi(retrofit));
+  public static V1ApiPostPostIdLikeApi v1ApiPostPostIdLikeApi(EvveTraApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.v1ApiPostPostIdLikeApi(retrofit));
   }
 
   @Override

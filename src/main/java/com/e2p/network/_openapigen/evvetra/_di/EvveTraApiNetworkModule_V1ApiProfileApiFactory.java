@@ -2,28 +2,28 @@ package com.e2p.network._openapigen.evvetra._di;
 
 import com.e2p.network._openapigen.evvetra._api.V1ApiProfileApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Private constructor: instances come only from create. No result is stored, so each get() calls
  * the module again.
  */
-public final class EvveTraApiNetworkModule_V1ApiProfileApiFactory implements e_2 {
+public final class EvveTraApiNetworkModule_V1ApiProfileApiFactory implements Provider {
   private final EvveTraApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private EvveTraApiNetworkModule_V1ApiProfileApiFactory(EvveTraApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static EvveTraApiNetworkModule_V1ApiProfileApiFactory create(
-      EvveTraApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      EvveTraApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new EvveTraApiNetworkModule_V1ApiProfileApiFactory(module, retrofitProvider);
   }
 
@@ -31,8 +31,8 @@ public final class EvveTraApiNetworkModule_V1ApiProfileApiFactory implements e_2
    * Static entry point usable without a factory. The module's result always goes through d_2.c
    * before being returned.
    */
-  public static V1ApiProfileApi v1ApiProfileApi(EvveTraApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.v1ApiProfileApi(retrofit));
+  public static V1ApiProfileApi v1ApiProfileApi(EvveTraApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.v1ApiProfileApi(retrofit));
   }
 
   @Override

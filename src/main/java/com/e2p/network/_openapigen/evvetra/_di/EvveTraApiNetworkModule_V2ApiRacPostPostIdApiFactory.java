@@ -2,27 +2,27 @@ package com.e2p.network._openapigen.evvetra._di;
 
 import com.e2p.network._openapigen.evvetra._api.V2ApiRacPostPostIdApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds only the module and provider references, both final. Nothing built is cached here.
  */
-public final class EvveTraApiNetworkModule_V2ApiRacPostPostIdApiFactory implements e_2 {
+public final class EvveTraApiNetworkModule_V2ApiRacPostPostIdApiFactory implements Provider {
   private final EvveTraApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private EvveTraApiNetworkModule_V2ApiRacPostPostIdApiFactory(
-      EvveTraApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      EvveTraApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static EvveTraApiNetworkModule_V2ApiRacPostPostIdApiFactory create(
-      EvveTraApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      EvveTraApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new EvveTraApiNetworkModule_V2ApiRacPostPostIdApiFactory(module, retrofitProvider);
   }
 
@@ -30,8 +30,8 @@ public final class EvveTraApiNetworkModule_V2ApiRacPostPostIdApiFactory implemen
    * Static, so it can be called with any module instance. Its result always passes through d_2.c.
    */
   public static V2ApiRacPostPostIdApi v2ApiRacPostPostIdApi(EvveTraApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.v2ApiRacPostPostIdApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.v2ApiRacPostPostIdApi(retrofit));
   }
 
   @Override

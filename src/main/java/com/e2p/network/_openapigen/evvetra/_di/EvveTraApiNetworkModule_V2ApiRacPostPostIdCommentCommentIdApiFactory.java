@@ -2,28 +2,28 @@ package com.e2p.network._openapigen.evvetra._di;
 
 import com.e2p.network._openapigen.evvetra._api.V2ApiRacPostPostIdCommentCommentIdApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Keeps no result, so every get() builds anew through the module using a fresh provider value.
  */
 public final class EvveTraApiNetworkModule_V2ApiRacPostPostIdCommentCommentIdApiFactory
-    implements e_2 {
+    implements Provider {
   private final EvveTraApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private EvveTraApiNetworkModule_V2ApiRacPostPostIdCommentCommentIdApiFactory(
-      EvveTraApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      EvveTraApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static EvveTraApiNetworkModule_V2ApiRacPostPostIdCommentCommentIdApiFactory create(
-      EvveTraApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      EvveTraApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new EvveTraApiNetworkModule_V2ApiRacPostPostIdCommentCommentIdApiFactory(module, retrofitProvider);
   }
 
@@ -32,8 +32,8 @@ public final class EvveTraApiNetworkModule_V2ApiRacPostPostIdCommentCommentIdApi
    * goes through d_2.c before reaching the caller.
    */
   public static V2ApiRacPostPostIdCommentCommentIdApi v2ApiRacPostPostIdCommentCommentIdApi(
-      EvveTraApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.v2ApiRacPostPostIdCommentCommentIdApi(retrofit));
+      EvveTraApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.v2ApiRacPostPostIdCommentCommentIdApi(retrofit));
   }
 
   @Override

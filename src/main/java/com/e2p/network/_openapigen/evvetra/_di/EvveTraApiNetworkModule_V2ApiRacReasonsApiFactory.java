@@ -2,27 +2,27 @@ package com.e2p.network._openapigen.evvetra._di;
 
 import com.e2p.network._openapigen.evvetra._api.V2ApiRacReasonsApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Stores only final references to the module and provider. It never caches the API it returns.
  */
-public final class EvveTraApiNetworkModule_V2ApiRacReasonsApiFactory implements e_2 {
+public final class EvveTraApiNetworkModule_V2ApiRacReasonsApiFactory implements Provider {
   private final EvveTraApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private EvveTraApiNetworkModule_V2ApiRacReasonsApiFactory(
-      EvveTraApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      EvveTraApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static EvveTraApiNetworkModule_V2ApiRacReasonsApiFactory create(
-      EvveTraApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      EvveTraApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new EvveTraApiNetworkModule_V2ApiRacReasonsApiFactory(module, retrofitProvider);
   }
 
@@ -30,8 +30,8 @@ public final class EvveTraApiNetworkModule_V2ApiRacReasonsApiFactory implements 
    * Static variant needing no factory instance. The module's return always passes through d_2.c.
    */
   public static V2ApiRacReasonsApi v2ApiRacReasonsApi(EvveTraApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.v2ApiRacReasonsApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.v2ApiRacReasonsApi(retrofit));
   }
 
   @Override

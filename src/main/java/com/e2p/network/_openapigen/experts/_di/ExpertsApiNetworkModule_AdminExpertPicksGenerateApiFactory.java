@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.experts._di;
 
 import com.e2p.network._openapigen.experts._api.AdminExpertPicksGenerateApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Each get() first resolves the provider, then calls the module; the module method is not reached
  * if the provider throws.
  */
-public final class ExpertsApiNetworkModule_AdminExpertPicksGenerateApiFactory implements e_2<AdminExpertPicksGenerateApi> {
+public final class ExpertsApiNetworkModule_AdminExpertPicksGenerateApiFactory implements Provider<AdminExpertPicksGenerateApi> {
   private final ExpertsApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ExpertsApiNetworkModule_AdminExpertPicksGenerateApiFactory(ExpertsApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,15 +28,15 @@ public final class ExpertsApiNetworkModule_AdminExpertPicksGenerateApiFactory im
   }
 
   /**
-   * Static, so the same result can be built from a module and an x_2 already at hand.
+   * Static, so the same result can be built from a module and an Retrofit already at hand.
    */
   public static AdminExpertPicksGenerateApi adminExpertPicksGenerateApi(ExpertsApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.adminExpertPicksGenerateApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.adminExpertPicksGenerateApi(retrofit));
   }
 
   public static ExpertsApiNetworkModule_AdminExpertPicksGenerateApiFactory create(
-      ExpertsApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      ExpertsApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new ExpertsApiNetworkModule_AdminExpertPicksGenerateApiFactory(module, retrofitProvider);
   }
 }

@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.experts._di;
 
 import com.e2p.network._openapigen.experts._api.AdminMessagesApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * No caching: each get() triggers a new provider lookup and a new adminMessagesApi call on the
  * module.
  */
-public final class ExpertsApiNetworkModule_AdminMessagesApiFactory implements e_2<AdminMessagesApi> {
+public final class ExpertsApiNetworkModule_AdminMessagesApiFactory implements Provider<AdminMessagesApi> {
   private final ExpertsApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ExpertsApiNetworkModule_AdminMessagesApiFactory(ExpertsApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,15 +28,15 @@ public final class ExpertsApiNetworkModule_AdminMessagesApiFactory implements e_
   }
 
   public static AdminMessagesApi adminMessagesApi(ExpertsApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.adminMessagesApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.adminMessagesApi(retrofit));
   }
 
   /**
    * This is the only way in, as the constructor is private; arguments are stored unchecked.
    */
   public static ExpertsApiNetworkModule_AdminMessagesApiFactory create(
-      ExpertsApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      ExpertsApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new ExpertsApiNetworkModule_AdminMessagesApiFactory(module, retrofitProvider);
   }
 }

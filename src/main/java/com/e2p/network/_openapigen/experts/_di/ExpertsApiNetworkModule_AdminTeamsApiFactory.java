@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.experts._di;
 
 import com.e2p.network._openapigen.experts._api.AdminTeamsApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * A null module reaches adminTeamsApi and throws a NullPointerException there; a null provider
  * throws one earlier, in get(). Nothing is checked at creation.
  */
-public final class ExpertsApiNetworkModule_AdminTeamsApiFactory implements e_2<AdminTeamsApi> {
+public final class ExpertsApiNetworkModule_AdminTeamsApiFactory implements Provider<AdminTeamsApi> {
   private final ExpertsApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ExpertsApiNetworkModule_AdminTeamsApiFactory(ExpertsApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,12 +28,12 @@ public final class ExpertsApiNetworkModule_AdminTeamsApiFactory implements e_2<A
     return adminTeamsApi(module, retrofitProvider.get());
   }
 
-  public static AdminTeamsApi adminTeamsApi(ExpertsApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.adminTeamsApi(retrofit));
+  public static AdminTeamsApi adminTeamsApi(ExpertsApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.adminTeamsApi(retrofit));
   }
 
   public static ExpertsApiNetworkModule_AdminTeamsApiFactory create(
-      ExpertsApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      ExpertsApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new ExpertsApiNetworkModule_AdminTeamsApiFactory(module, retrofitProvider);
   }
 }

@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.experts._di;
 
 import com.e2p.network._openapigen.experts._api.AdminUsersDequeueApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * get() resolves the provider before touching the module, so a failing provider leaves the module
  * uncalled.
  */
-public final class ExpertsApiNetworkModule_AdminUsersDequeueApiFactory implements e_2<AdminUsersDequeueApi> {
+public final class ExpertsApiNetworkModule_AdminUsersDequeueApiFactory implements Provider<AdminUsersDequeueApi> {
   private final ExpertsApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ExpertsApiNetworkModule_AdminUsersDequeueApiFactory(ExpertsApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,15 +28,15 @@ public final class ExpertsApiNetworkModule_AdminUsersDequeueApiFactory implement
   }
 
   /**
-   * Static path for callers that already hold a module and an x_2 and need no factory.
+   * Static path for callers that already hold a module and an Retrofit and need no factory.
    */
   public static AdminUsersDequeueApi adminUsersDequeueApi(ExpertsApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.adminUsersDequeueApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.adminUsersDequeueApi(retrofit));
   }
 
   public static ExpertsApiNetworkModule_AdminUsersDequeueApiFactory create(
-      ExpertsApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      ExpertsApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new ExpertsApiNetworkModule_AdminUsersDequeueApiFactory(module, retrofitProvider);
   }
 }

@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.experts._di;
 
 import com.e2p.network._openapigen.experts._api.AdminUsersEnqueueApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Each call to get() calls the module's adminUsersEnqueueApi again; any reuse of the result is up
  * to the provider and the module.
  */
-public final class ExpertsApiNetworkModule_AdminUsersEnqueueApiFactory implements e_2<AdminUsersEnqueueApi> {
+public final class ExpertsApiNetworkModule_AdminUsersEnqueueApiFactory implements Provider<AdminUsersEnqueueApi> {
   private final ExpertsApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ExpertsApiNetworkModule_AdminUsersEnqueueApiFactory(ExpertsApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,15 +28,15 @@ public final class ExpertsApiNetworkModule_AdminUsersEnqueueApiFactory implement
   }
 
   public static AdminUsersEnqueueApi adminUsersEnqueueApi(ExpertsApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.adminUsersEnqueueApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.adminUsersEnqueueApi(retrofit));
   }
 
   /**
    * Arguments are stored unchecked; nulls surface in get().
    */
   public static ExpertsApiNetworkModule_AdminUsersEnqueueApiFactory create(
-      ExpertsApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      ExpertsApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new ExpertsApiNetworkModule_AdminUsersEnqueueApiFactory(module, retrofitProvider);
   }
 }

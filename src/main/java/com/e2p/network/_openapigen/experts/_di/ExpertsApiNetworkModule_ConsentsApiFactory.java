@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.experts._di;
 
 import com.e2p.network._openapigen.experts._api.ConsentsApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds no state beyond two final fields; every get() repeats the provider lookup and the
  * consentsApi call.
  */
-public final class ExpertsApiNetworkModule_ConsentsApiFactory implements e_2<ConsentsApi> {
+public final class ExpertsApiNetworkModule_ConsentsApiFactory implements Provider<ConsentsApi> {
   private final ExpertsApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ExpertsApiNetworkModule_ConsentsApiFactory(ExpertsApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,15 +27,15 @@ public final class ExpertsApiNetworkModule_ConsentsApiFactory implements e_2<Con
     return consentsApi(module, retrofitProvider.get());
   }
 
-  public static ConsentsApi consentsApi(ExpertsApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.consentsApi(retrofit));
+  public static ConsentsApi consentsApi(ExpertsApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.consentsApi(retrofit));
   }
 
   /**
    * This is the only way to build this factory, since the constructor is private.
    */
   public static ExpertsApiNetworkModule_ConsentsApiFactory create(ExpertsApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ExpertsApiNetworkModule_ConsentsApiFactory(module, retrofitProvider);
   }
 }

@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.experts._di;
 
 import com.e2p.network._openapigen.experts._api.EligibilityStatusApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * A null argument to create is kept as is; it surfaces as a NullPointerException at get(), from
  * the provider or from the module call.
  */
-public final class ExpertsApiNetworkModule_EligibilityStatusApiFactory implements e_2<EligibilityStatusApi> {
+public final class ExpertsApiNetworkModule_EligibilityStatusApiFactory implements Provider<EligibilityStatusApi> {
   private final ExpertsApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ExpertsApiNetworkModule_EligibilityStatusApiFactory(ExpertsApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,12 +29,12 @@ public final class ExpertsApiNetworkModule_EligibilityStatusApiFactory implement
   }
 
   public static ExpertsApiNetworkModule_EligibilityStatusApiFactory create(
-      ExpertsApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      ExpertsApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new ExpertsApiNetworkModule_EligibilityStatusApiFactory(module, retrofitProvider);
   }
 
   public static EligibilityStatusApi eligibilityStatusApi(ExpertsApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.eligibilityStatusApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.eligibilityStatusApi(retrofit));
   }
 }

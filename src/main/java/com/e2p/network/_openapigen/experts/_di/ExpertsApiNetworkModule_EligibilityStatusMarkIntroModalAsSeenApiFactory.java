@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.experts._di;
 
 import com.e2p.network._openapigen.experts._api.EligibilityStatusMarkIntroModalAsSeenApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * No result is cached: each get() runs eligibilityStatusMarkIntroModalAsSeenApi on the module
  * again, with whatever the provider returns at that moment.
  */
-public final class ExpertsApiNetworkModule_EligibilityStatusMarkIntroModalAsSeenApiFactory implements e_2<EligibilityStatusMarkIntroModalAsSeenApi> {
+public final class ExpertsApiNetworkModule_EligibilityStatusMarkIntroModalAsSeenApiFactory implements Provider<EligibilityStatusMarkIntroModalAsSeenApi> {
   private final ExpertsApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ExpertsApiNetworkModule_EligibilityStatusMarkIntroModalAsSeenApiFactory(
-      ExpertsApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      ExpertsApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,12 +32,12 @@ public final class ExpertsApiNetworkModule_EligibilityStatusMarkIntroModalAsSeen
    * checked for null.
    */
   public static ExpertsApiNetworkModule_EligibilityStatusMarkIntroModalAsSeenApiFactory create(
-      ExpertsApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      ExpertsApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new ExpertsApiNetworkModule_EligibilityStatusMarkIntroModalAsSeenApiFactory(module, retrofitProvider);
   }
 
   public static EligibilityStatusMarkIntroModalAsSeenApi eligibilityStatusMarkIntroModalAsSeenApi(
-      ExpertsApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.eligibilityStatusMarkIntroModalAsSeenApi(retrofit));
+      ExpertsApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.eligibilityStatusMarkIntroModalAsSeenApi(retrofit));
   }
 }

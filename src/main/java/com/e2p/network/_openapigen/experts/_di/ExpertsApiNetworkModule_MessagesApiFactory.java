@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.experts._di;
 
 import com.e2p.network._openapigen.experts._api.MessagesApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Each get() resolves the provider first, then calls messagesApi on the module; if the provider
  * throws, the module is never called.
  */
-public final class ExpertsApiNetworkModule_MessagesApiFactory implements e_2<MessagesApi> {
+public final class ExpertsApiNetworkModule_MessagesApiFactory implements Provider<MessagesApi> {
   private final ExpertsApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ExpertsApiNetworkModule_MessagesApiFactory(ExpertsApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,14 +28,14 @@ public final class ExpertsApiNetworkModule_MessagesApiFactory implements e_2<Mes
   }
 
   public static ExpertsApiNetworkModule_MessagesApiFactory create(ExpertsApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ExpertsApiNetworkModule_MessagesApiFactory(module, retrofitProvider);
   }
 
   /**
    * Usable without a factory instance.
    */
-  public static MessagesApi messagesApi(ExpertsApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.messagesApi(retrofit));
+  public static MessagesApi messagesApi(ExpertsApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.messagesApi(retrofit));
   }
 }

@@ -25,7 +25,7 @@ import com.e2p.network._openapigen.infrastructure._api.UseractivityeventsTrackAt
 import com.e2p.network._openapigen.infrastructure._api.UseractivityeventsTrackPagecodeApi
 import com.e2p.network._openapigen.infrastructure._api.UsersurveysApi
 
-import yp.x_2
+import retrofit2.Retrofit as x_2
 
 /**
  * Each method passes the Java class of one interface to the b of the given x_2 and returns the
@@ -37,32 +37,32 @@ class InfrastructureApiNetworkModule {
  * b takes a Java Class object, not a Kotlin KClass, hence ::class.java. To add an interface, add
  * one more method of this shape with the class literal matching the declared return type.
  */
-fun accountdeletionsurveyconfigApi(retrofit: x_2): AccountdeletionsurveyconfigApi = retrofit.b(AccountdeletionsurveyconfigApi::class.java)
-fun accountdeletionsurveysApi(retrofit: x_2): AccountdeletionsurveysApi = retrofit.b(AccountdeletionsurveysApi::class.java)
-fun adparametersApi(retrofit: x_2): AdparametersApi = retrofit.b(AdparametersApi::class.java)
-fun applicationvisittrackingApi(retrofit: x_2): ApplicationvisittrackingApi = retrofit.b(ApplicationvisittrackingApi::class.java)
-fun arkoseloggingcallbackApi(retrofit: x_2): ArkoseloggingcallbackApi = retrofit.b(ArkoseloggingcallbackApi::class.java)
-fun cacheApi(retrofit: x_2): CacheApi = retrofit.b(CacheApi::class.java)
-fun clientconfigurationsApi(retrofit: x_2): ClientconfigurationsApi = retrofit.b(ClientconfigurationsApi::class.java)
-fun dateSurveyApi(retrofit: x_2): DateSurveyApi = retrofit.b(DateSurveyApi::class.java)
-fun documentStoreHistoryApi(retrofit: x_2): DocumentStoreHistoryApi = retrofit.b(DocumentStoreHistoryApi::class.java)
-fun documentstoreApi(retrofit: x_2): DocumentstoreApi = retrofit.b(DocumentstoreApi::class.java)
-fun interstitialeventsApi(retrofit: x_2): InterstitialeventsApi = retrofit.b(InterstitialeventsApi::class.java)
-fun ratelimitApi(retrofit: x_2): RatelimitApi = retrofit.b(RatelimitApi::class.java)
-fun reactivationsurveysApi(retrofit: x_2): ReactivationsurveysApi = retrofit.b(ReactivationsurveysApi::class.java)
-fun registrationsurveyApi(retrofit: x_2): RegistrationsurveyApi = retrofit.b(RegistrationsurveyApi::class.java)
-fun registrationsurveyconfigApi(retrofit: x_2): RegistrationsurveyconfigApi = retrofit.b(RegistrationsurveyconfigApi::class.java)
-fun safetySentimentSurveysApi(retrofit: x_2): SafetySentimentSurveysApi = retrofit.b(SafetySentimentSurveysApi::class.java)
-fun trackDebugApi(retrofit: x_2): TrackDebugApi = retrofit.b(TrackDebugApi::class.java)
-fun trackEmailopenApi(retrofit: x_2): TrackEmailopenApi = retrofit.b(TrackEmailopenApi::class.java)
+fun accountdeletionsurveyconfigApi(retrofit: x_2): AccountdeletionsurveyconfigApi = retrofit.create(AccountdeletionsurveyconfigApi::class.java)
+fun accountdeletionsurveysApi(retrofit: x_2): AccountdeletionsurveysApi = retrofit.create(AccountdeletionsurveysApi::class.java)
+fun adparametersApi(retrofit: x_2): AdparametersApi = retrofit.create(AdparametersApi::class.java)
+fun applicationvisittrackingApi(retrofit: x_2): ApplicationvisittrackingApi = retrofit.create(ApplicationvisittrackingApi::class.java)
+fun arkoseloggingcallbackApi(retrofit: x_2): ArkoseloggingcallbackApi = retrofit.create(ArkoseloggingcallbackApi::class.java)
+fun cacheApi(retrofit: x_2): CacheApi = retrofit.create(CacheApi::class.java)
+fun clientconfigurationsApi(retrofit: x_2): ClientconfigurationsApi = retrofit.create(ClientconfigurationsApi::class.java)
+fun dateSurveyApi(retrofit: x_2): DateSurveyApi = retrofit.create(DateSurveyApi::class.java)
+fun documentStoreHistoryApi(retrofit: x_2): DocumentStoreHistoryApi = retrofit.create(DocumentStoreHistoryApi::class.java)
+fun documentstoreApi(retrofit: x_2): DocumentstoreApi = retrofit.create(DocumentstoreApi::class.java)
+fun interstitialeventsApi(retrofit: x_2): InterstitialeventsApi = retrofit.create(InterstitialeventsApi::class.java)
+fun ratelimitApi(retrofit: x_2): RatelimitApi = retrofit.create(RatelimitApi::class.java)
+fun reactivationsurveysApi(retrofit: x_2): ReactivationsurveysApi = retrofit.create(ReactivationsurveysApi::class.java)
+fun registrationsurveyApi(retrofit: x_2): RegistrationsurveyApi = retrofit.create(RegistrationsurveyApi::class.java)
+fun registrationsurveyconfigApi(retrofit: x_2): RegistrationsurveyconfigApi = retrofit.create(RegistrationsurveyconfigApi::class.java)
+fun safetySentimentSurveysApi(retrofit: x_2): SafetySentimentSurveysApi = retrofit.create(SafetySentimentSurveysApi::class.java)
+fun trackDebugApi(retrofit: x_2): TrackDebugApi = retrofit.create(TrackDebugApi::class.java)
+fun trackEmailopenApi(retrofit: x_2): TrackEmailopenApi = retrofit.create(TrackEmailopenApi::class.java)
 /**
  * UserActivityEventsTypingIndicatorApi and UseractivityeventsApi are different interfaces whose
  * names differ in casing, not duplicates, so both methods are needed.
  */
-fun userActivityEventsTypingIndicatorApi(retrofit: x_2): UserActivityEventsTypingIndicatorApi = retrofit.b(UserActivityEventsTypingIndicatorApi::class.java)
-fun userAppLinksApi(retrofit: x_2): UserAppLinksApi = retrofit.b(UserAppLinksApi::class.java)
-fun useractivityeventsApi(retrofit: x_2): UseractivityeventsApi = retrofit.b(UseractivityeventsApi::class.java)
-fun useractivityeventsTrackAttributionApi(retrofit: x_2): UseractivityeventsTrackAttributionApi = retrofit.b(UseractivityeventsTrackAttributionApi::class.java)
-fun useractivityeventsTrackPagecodeApi(retrofit: x_2): UseractivityeventsTrackPagecodeApi = retrofit.b(UseractivityeventsTrackPagecodeApi::class.java)
-fun usersurveysApi(retrofit: x_2): UsersurveysApi = retrofit.b(UsersurveysApi::class.java)
+fun userActivityEventsTypingIndicatorApi(retrofit: x_2): UserActivityEventsTypingIndicatorApi = retrofit.create(UserActivityEventsTypingIndicatorApi::class.java)
+fun userAppLinksApi(retrofit: x_2): UserAppLinksApi = retrofit.create(UserAppLinksApi::class.java)
+fun useractivityeventsApi(retrofit: x_2): UseractivityeventsApi = retrofit.create(UseractivityeventsApi::class.java)
+fun useractivityeventsTrackAttributionApi(retrofit: x_2): UseractivityeventsTrackAttributionApi = retrofit.create(UseractivityeventsTrackAttributionApi::class.java)
+fun useractivityeventsTrackPagecodeApi(retrofit: x_2): UseractivityeventsTrackPagecodeApi = retrofit.create(UseractivityeventsTrackPagecodeApi::class.java)
+fun usersurveysApi(retrofit: x_2): UsersurveysApi = retrofit.create(UsersurveysApi::class.java)
 }

@@ -1,13 +1,13 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.b_2
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.DELETE as b_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._enum.ConnectionsV3DeleteConnectionType
-import com.e2p.network._openapigen.interaction._enum.ConnectionsV3GetConnectionType
+import com.e2p.network._openapigen.presentation._enum.ConnectionsV3GetConnectionType
 import com.e2p.network._openapigen.interaction._enum.ConnectionsV3SortBy
-import yp.w_2
+import retrofit2.Response as w_2
 
 public interface ConnectionsApi {
   /**

@@ -5,7 +5,7 @@ import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._enum.ExcludeInteractionType
-import com.e2p.network._openapigen.interaction._enum.InteractionType
+import com.e2p.network._openapigen.experts._enum.InteractionType
 
 import retrofit2.Response
 

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.InstantSerializer
-import com.e2p.network._openapigen.interaction._enum.InteractionType
+import com.e2p.network._openapigen.experts._enum.InteractionType
 import com.e2p.network._openapigen.interaction._enum.MutualIntent
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only maxResults and items may be absent; decoding fails if any other field is missing.
  */
 @Serializable
-internal data class ConnectionsV3GetResponse(
+data class ConnectionsV3GetResponse(
     val pageIndex: Int,
     val pageOffset: Int,
     val pageSize: Int,

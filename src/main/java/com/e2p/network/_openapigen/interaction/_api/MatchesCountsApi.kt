@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.f_2
+import retrofit2.http.GET as f_2
 import com.e2p.network._openapigen.affinitypresentation._api.MatchesCountsGetResponse
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response as w_2
 
 /**
  * Takes no arguments and returns MatchesCountsGetResponse from affinitypresentation, not the

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.AdController
-import http.GET
-import http.POST
-import http.Query
-import httpresponse.ApiResponse
+import retrofit2.http.Body as AdController
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import network.ApiResponse
 
 interface MatchesSummaryApi {
     /**

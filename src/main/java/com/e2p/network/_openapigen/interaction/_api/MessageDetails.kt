@@ -11,7 +11,7 @@ import kotlin.time.Instant
  * null when their key is absent, and dates are read through InstantSerializer.
  */
 @Serializable
-internal data class MessageDetails(
+data class MessageDetails(
     val isMessageSent: Boolean,
     @Serializable(with = InstantSerializer::class)
     val latestSentDate: Instant? = null,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * becomes null.
  */
 @Serializable
-internal data class PhotoLikesGetResponseItem(
+data class PhotoLikesGetResponseItem(
     val id: String? = null,
     val photoId: String,
     val senderUserId: String,

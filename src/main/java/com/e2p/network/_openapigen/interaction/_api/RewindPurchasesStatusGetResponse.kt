@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so decoding fails if the response omits either one.
  */
 @Serializable
-internal data class RewindPurchasesStatusGetResponse(
+data class RewindPurchasesStatusGetResponse(
   val canRedeem: Boolean,
   val totalUnActivatedCount: Int
 )

@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import retrofit2.Response
 
-internal interface RewindpurchasesStatusApi {
+interface RewindpurchasesStatusApi {
     /**
      * A suspend function, so it can only be called from a coroutine or another suspend function.
      */

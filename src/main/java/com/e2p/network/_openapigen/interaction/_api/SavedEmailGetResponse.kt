@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing emails key decodes to null, not an empty list, so callers must handle both.
  */
 @Serializable
-internal data class SavedEmailGetResponse(
+data class SavedEmailGetResponse(
   val emails: List<SavedEmailGetResponseItem>? = null
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * id has no default and must be present, while a missing text decodes to null.
  */
 @Serializable
-internal data class SavedEmailGetResponseItem(
+data class SavedEmailGetResponseItem(
   val id: Int,
   val text: String? = null
 )

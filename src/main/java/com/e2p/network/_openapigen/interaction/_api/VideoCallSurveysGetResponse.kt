@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails without totalItems; maxResults and items become null when absent.
  */
 @Serializable
-internal data class VideoCallSurveysGetResponse(
+data class VideoCallSurveysGetResponse(
     val maxResults: Int? = null,
     val totalItems: Int,
     val items: List<VideoCallSurveysGetResponseSurveyActionLogItem>? = null

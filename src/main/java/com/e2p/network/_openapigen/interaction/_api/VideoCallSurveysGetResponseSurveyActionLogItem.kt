@@ -10,7 +10,7 @@ import kotlin.time.Instant
  * the default Instant serializer.
  */
 @Serializable
-internal data class VideoCallSurveysGetResponseSurveyActionLogItem(
+data class VideoCallSurveysGetResponseSurveyActionLogItem(
     val actionType: VideoCallSurveysSurveyActionType? = null,
     @Serializable(with = InstantSerializer::class) val actionDate: Instant? = null
 )

@@ -1,13 +1,13 @@
 package com.e2p.network._openapigen.interaction._api
 
-import Bp.a_2
-import Bp.f_2
-import Bp.o_2
-import Bp.t_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import yp.w_2
+import retrofit2.Response as w_2
 
 interface VideocallsurveysApi {
   /**

@@ -19,5 +19,5 @@ enum class GalteRexSuperLikeIntent(override val value: Int) : IntEnum {
     Dating(value = 2);
 
     @OptIn(ExperimentalStdlibApi::class)
-    object Serializer : KSerializer<GalteRexSuperLikeIntent> by IntEnumSerializer.serializer<GalteRexSuperLikeIntent>()
+    object Serializer : KSerializer<GalteRexSuperLikeIntent?> by IntEnumSerializer.serializer<GalteRexSuperLikeIntent>()
 }

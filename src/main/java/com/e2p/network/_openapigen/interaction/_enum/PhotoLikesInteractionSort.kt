@@ -21,5 +21,5 @@ enum class PhotoLikesInteractionSort(override val value: Int) : IntEnum {
     Username(value = 4);
 
     @OptIn(ExperimentalStdlibApi::class)
-    object Serializer : KSerializer<PhotoLikesInteractionSort> by IntEnumSerializer.serializer<PhotoLikesInteractionSort>()
+    object Serializer : KSerializer<PhotoLikesInteractionSort?> by IntEnumSerializer.serializer<PhotoLikesInteractionSort>()
 }

@@ -14,5 +14,5 @@ enum class PhotoUriType(override val value: Int) : IntEnum {
     Silhouette(value = 2);
 
     @OptIn(ExperimentalStdlibApi::class)
-    object Serializer : KSerializer<PhotoUriType> by IntEnumSerializer.serializer<PhotoUriType>()
+    object Serializer : KSerializer<PhotoUriType?> by IntEnumSerializer.serializer<PhotoUriType>()
 }

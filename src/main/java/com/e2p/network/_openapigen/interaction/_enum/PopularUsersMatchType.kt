@@ -18,5 +18,5 @@ enum class PopularUsersMatchType(override val value: Int) : IntEnum {
     ReceivedLikes(value = 7);
 
     @OptIn(ExperimentalStdlibApi::class)
-    object Serializer : KSerializer<PopularUsersMatchType> by IntEnumSerializer.serializer<PopularUsersMatchType>()
+    object Serializer : KSerializer<PopularUsersMatchType?> by IntEnumSerializer.serializer<PopularUsersMatchType>()
 }

@@ -18,5 +18,5 @@ enum class RemoveFromListMatchType(override val value: Int) : IntEnum {
     SentMessages(value = 16);
 
     @OptIn(ExperimentalStdlibApi::class)
-    object Serializer : KSerializer<RemoveFromListMatchType> by IntEnumSerializer.serializer<RemoveFromListMatchType>()
+    object Serializer : KSerializer<RemoveFromListMatchType?> by IntEnumSerializer.serializer<RemoveFromListMatchType>()
 }

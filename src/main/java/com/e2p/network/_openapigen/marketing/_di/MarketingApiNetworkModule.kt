@@ -9,7 +9,7 @@ import com.e2p.network._openapigen.marketing._api.RequiredConsentsApi
 import com.e2p.network._openapigen.marketing._api.UserpixelsAddTriggersApi
 import com.e2p.network._openapigen.marketing._api.UserpixelsGetPixelsThenUpdateTriggersApi
 import com.e2p.network._openapigen.marketing._api.UserpixelsServerCallbackApi
-import yp.x_2
+import retrofit2.Retrofit as x_2
 
 /**
  * Holds no state; each factory uses only the x_2 passed in, so which instance backs an API depends
@@ -23,39 +23,39 @@ class MarketingApiNetworkModule(
      * one shared API object must keep it itself.
      */
     fun applicationeventtrackingApi(retrofit: x_2): ApplicationeventtrackingApi {
-        return retrofit.b(ApplicationeventtrackingApi::class.java)
+        return retrofit.create(ApplicationeventtrackingApi::class.java)
     }
 
     fun custompixelvaluesApi(retrofit: x_2): CustompixelvaluesApi {
-        return retrofit.b(CustompixelvaluesApi::class.java)
+        return retrofit.create(CustompixelvaluesApi::class.java)
     }
 
     fun hostaffiliatesApi(retrofit: x_2): HostaffiliatesApi {
-        return retrofit.b(HostaffiliatesApi::class.java)
+        return retrofit.create(HostaffiliatesApi::class.java)
     }
 
     fun marketingPrivacyConsentConfigApi(retrofit: x_2): MarketingPrivacyConsentConfigApi {
-        return retrofit.b(MarketingPrivacyConsentConfigApi::class.java)
+        return retrofit.create(MarketingPrivacyConsentConfigApi::class.java)
     }
 
     fun marketingPrivacyConsentsApi(retrofit: x_2): MarketingPrivacyConsentsApi {
-        return retrofit.b(MarketingPrivacyConsentsApi::class.java)
+        return retrofit.create(MarketingPrivacyConsentsApi::class.java)
     }
 
     fun requiredConsentsApi(retrofit: x_2): RequiredConsentsApi {
-        return retrofit.b(RequiredConsentsApi::class.java)
+        return retrofit.create(RequiredConsentsApi::class.java)
     }
 
     fun userpixelsAddTriggersApi(retrofit: x_2): UserpixelsAddTriggersApi {
-        return retrofit.b(UserpixelsAddTriggersApi::class.java)
+        return retrofit.create(UserpixelsAddTriggersApi::class.java)
     }
 
     fun userpixelsGetPixelsThenUpdateTriggersApi(retrofit: x_2): UserpixelsGetPixelsThenUpdateTriggersApi {
-        return retrofit.b(UserpixelsGetPixelsThenUpdateTriggersApi::class.java)
+        return retrofit.create(UserpixelsGetPixelsThenUpdateTriggersApi::class.java)
     }
 
     fun userpixelsServerCallbackApi(retrofit: x_2): UserpixelsServerCallbackApi {
-        return retrofit.b(UserpixelsServerCallbackApi::class.java)
+        return retrofit.create(UserpixelsServerCallbackApi::class.java)
     }
 
 }

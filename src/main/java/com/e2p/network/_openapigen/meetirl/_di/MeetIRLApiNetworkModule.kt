@@ -9,7 +9,7 @@ import com.e2p.network._openapigen.meetirl._api.MeetIRLUserEventsApi
 import com.e2p.network._openapigen.meetirl._api.MeetIRLUserEventsJoinApi
 import com.e2p.network._openapigen.meetirl._api.MeetIRLUserEventsSeekPreferenceApi
 
-import yp.x_2
+import retrofit2.Retrofit as x_2
 
 /**
  * Each method passes one interface class to b on the given x_2 and returns the result as that
@@ -19,34 +19,34 @@ import yp.x_2
 class MeetIRLApiNetworkModule {
     
     fun meetIRLCountsApi(retrofit: x_2): MeetIRLCountsApi {
-        return retrofit.b(MeetIRLCountsApi::class.java)
+        return retrofit.create(MeetIRLCountsApi::class.java)
     }
     
     fun meetIRLMarkAsViewedApi(retrofit: x_2): MeetIRLMarkAsViewedApi {
-        return retrofit.b(MeetIRLMarkAsViewedApi::class.java)
+        return retrofit.create(MeetIRLMarkAsViewedApi::class.java)
     }
     
     fun meetIRLMessagesApi(retrofit: x_2): MeetIRLMessagesApi {
-        return retrofit.b(MeetIRLMessagesApi::class.java)
+        return retrofit.create(MeetIRLMessagesApi::class.java)
     }
     
     fun meetIRLOnboardApi(retrofit: x_2): MeetIRLOnboardApi {
-        return retrofit.b(MeetIRLOnboardApi::class.java)
+        return retrofit.create(MeetIRLOnboardApi::class.java)
     }
     
     fun meetIRLSurveysApi(retrofit: x_2): MeetIRLSurveysApi {
-        return retrofit.b(MeetIRLSurveysApi::class.java)
+        return retrofit.create(MeetIRLSurveysApi::class.java)
     }
     
     fun meetIRLUserEventsApi(retrofit: x_2): MeetIRLUserEventsApi {
-        return retrofit.b(MeetIRLUserEventsApi::class.java)
+        return retrofit.create(MeetIRLUserEventsApi::class.java)
     }
     
     fun meetIRLUserEventsJoinApi(retrofit: x_2): MeetIRLUserEventsJoinApi {
-        return retrofit.b(MeetIRLUserEventsJoinApi::class.java)
+        return retrofit.create(MeetIRLUserEventsJoinApi::class.java)
     }
     
     fun meetIRLUserEventsSeekPreferenceApi(retrofit: x_2): MeetIRLUserEventsSeekPreferenceApi {
-        return retrofit.b(MeetIRLUserEventsSeekPreferenceApi::class.java)
+        return retrofit.create(MeetIRLUserEventsSeekPreferenceApi::class.java)
     }
 }

@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.okcupidpresentation._api
 
-import http.GET
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.okcupidpresentation._enum.MatchesSortOrder
 import com.e2p.network._openapigen.okcupidpresentation._enum.OkCupidMatchType
 import com.e2p.network._openapigen.okcupidpresentation._enum.PaginationType
 
-import client.ApiResponse
+import network.ApiResponse
 
 public interface MatchesApi {
     /**

@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.okcupidpresentation._api
 
-import http.GET
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.okcupidpresentation._enum.RequestedRateCardType
-import client.ApiResponse
+import network.ApiResponse
 
 interface RatecardUpgradeApi {
 

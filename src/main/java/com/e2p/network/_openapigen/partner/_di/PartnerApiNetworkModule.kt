@@ -13,7 +13,7 @@ import com.e2p.network._openapigen.partner._api.CrosssellUpwardProfileApi
 import com.e2p.network._openapigen.partner._api.CrosssellYuzuProfileApi
 import com.e2p.network._openapigen.partner._api.PartnerAffinityUsersummariesApi
 import com.e2p.network._openapigen.partner._api.PartnerConversionsquaredRegistrationApi
-import yp.x_2
+import retrofit2.Retrofit as x_2
 
 /**
  * Every method passes one API interface's Class to b on the given x_2 and casts the result.
@@ -25,45 +25,45 @@ class PartnerApiNetworkModule {
    * CrosssellBlkProfileApi. The same holds for every method below.
    */
   public fun crosssellBlkProfileApi(retrofit: x_2): CrosssellBlkProfileApi =
-      retrofit.b(CrosssellBlkProfileApi::class.java) as CrosssellBlkProfileApi
+      retrofit.create(CrosssellBlkProfileApi::class.java) as CrosssellBlkProfileApi
 
   public fun crosssellBpmProfileApi(retrofit: x_2): CrosssellBpmProfileApi =
-      retrofit.b(CrosssellBpmProfileApi::class.java) as CrosssellBpmProfileApi
+      retrofit.create(CrosssellBpmProfileApi::class.java) as CrosssellBpmProfileApi
 
   public fun crosssellChispaProfileApi(retrofit: x_2): CrosssellChispaProfileApi =
-      retrofit.b(CrosssellChispaProfileApi::class.java) as CrosssellChispaProfileApi
+      retrofit.create(CrosssellChispaProfileApi::class.java) as CrosssellChispaProfileApi
 
   public fun crosssellMatchProfileApi(retrofit: x_2): CrosssellMatchProfileApi =
-      retrofit.b(CrosssellMatchProfileApi::class.java) as CrosssellMatchProfileApi
+      retrofit.create(CrosssellMatchProfileApi::class.java) as CrosssellMatchProfileApi
 
   public fun crosssellOkcupidProfileApi(retrofit: x_2): CrosssellOkcupidProfileApi =
-      retrofit.b(CrosssellOkcupidProfileApi::class.java) as CrosssellOkcupidProfileApi
+      retrofit.create(CrosssellOkcupidProfileApi::class.java) as CrosssellOkcupidProfileApi
 
   public fun crosssellOurtimeProfileApi(retrofit: x_2): CrosssellOurtimeProfileApi =
-      retrofit.b(CrosssellOurtimeProfileApi::class.java) as CrosssellOurtimeProfileApi
+      retrofit.create(CrosssellOurtimeProfileApi::class.java) as CrosssellOurtimeProfileApi
 
   public fun crosssellSalamsProfileApi(retrofit: x_2): CrosssellSalamsProfileApi =
-      retrofit.b(CrosssellSalamsProfileApi::class.java) as CrosssellSalamsProfileApi
+      retrofit.create(CrosssellSalamsProfileApi::class.java) as CrosssellSalamsProfileApi
 
   public fun crosssellStirProfileApi(retrofit: x_2): CrosssellStirProfileApi =
-      retrofit.b(CrosssellStirProfileApi::class.java) as CrosssellStirProfileApi
+      retrofit.create(CrosssellStirProfileApi::class.java) as CrosssellStirProfileApi
 
   public fun crosssellTokenApi(retrofit: x_2): CrosssellTokenApi =
-      retrofit.b(CrosssellTokenApi::class.java) as CrosssellTokenApi
+      retrofit.create(CrosssellTokenApi::class.java) as CrosssellTokenApi
 
   public fun crosssellUpwardProfileApi(retrofit: x_2): CrosssellUpwardProfileApi =
-      retrofit.b(CrosssellUpwardProfileApi::class.java) as CrosssellUpwardProfileApi
+      retrofit.create(CrosssellUpwardProfileApi::class.java) as CrosssellUpwardProfileApi
 
   public fun crosssellYuzuProfileApi(retrofit: x_2): CrosssellYuzuProfileApi =
-      retrofit.b(CrosssellYuzuProfileApi::class.java) as CrosssellYuzuProfileApi
+      retrofit.create(CrosssellYuzuProfileApi::class.java) as CrosssellYuzuProfileApi
 
   /**
    * Each cast must name the same interface as the Class passed to b. A mismatch still compiles but
    * throws on first call.
    */
   public fun partnerAffinityUsersummariesApi(retrofit: x_2): PartnerAffinityUsersummariesApi =
-      retrofit.b(PartnerAffinityUsersummariesApi::class.java) as PartnerAffinityUsersummariesApi
+      retrofit.create(PartnerAffinityUsersummariesApi::class.java) as PartnerAffinityUsersummariesApi
 
   public fun partnerConversionsquaredRegistrationApi(retrofit: x_2): PartnerConversionsquaredRegistrationApi =
-      retrofit.b(PartnerConversionsquaredRegistrationApi::class.java) as PartnerConversionsquaredRegistrationApi
+      retrofit.create(PartnerConversionsquaredRegistrationApi::class.java) as PartnerConversionsquaredRegistrationApi
 }

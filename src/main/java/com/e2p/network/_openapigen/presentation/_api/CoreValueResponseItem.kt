@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * @param text The text of the core value
  */
 @Serializable
-internal data class CoreValueResponseItem(
+data class CoreValueResponseItem(
     @SerialName(value = "url")
     val url: String? = null,
     @SerialName(value = "text")

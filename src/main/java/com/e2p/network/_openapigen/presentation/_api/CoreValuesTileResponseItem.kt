@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * @param tileId The id of the core values tile
  */
 @Serializable
-internal data class CoreValuesTileResponseItem(
+data class CoreValuesTileResponseItem(
     @SerialName(value = "tileId")
     val tileId: String,
     @SerialName(value = "coreValues")

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Missing answerIds decodes as null; a missing id or weight fails decoding.
  */
 @Serializable
-internal data class ObsoleteUserProfileGetResponseSeekAttribute(
+data class ObsoleteUserProfileGetResponseSeekAttribute(
     val id: Int,
     val weight: Int,
     val answerIds: List<Int>? = 	null,

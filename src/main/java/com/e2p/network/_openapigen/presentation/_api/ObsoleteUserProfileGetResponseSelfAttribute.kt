@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * answerIds may be absent or JSON null; only id is required.
  */
 @Serializable
-internal data class ObsoleteUserProfileGetResponseSelfAttribute(
+data class ObsoleteUserProfileGetResponseSelfAttribute(
     val id: Int,
     val answerIds: List<Int>? = 	null,
 )

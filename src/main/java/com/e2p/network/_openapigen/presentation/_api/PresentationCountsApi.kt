@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.presentation._api
 
-import Bp.f_2
-import Bp.k_2
-import Bp.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.Query as t_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.presentation._enum.CountsPresentationV2PresentationConnectionsCountType
 import com.e2p.network._openapigen.presentation._enum.SubscriptionBenefitsFeatureType
-import yp.w_2
+import retrofit2.Response as w_2
 
 public interface PresentationCountsApi {
     /**

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.presentation._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import yp.w_2
+import retrofit2.Response as w_2
 
 /**
  * History for one UserId. Neither the id, the tips flag nor any of the four paging numbers has a

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.presentation._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.presentation._enum.DistanceUnit
 import com.e2p.network._openapigen.presentation._enum.HeightUnit
-import yp.w_2
+import retrofit2.Response as w_2
 
 /**
  * This is the largest call here, with twenty-three arguments, of which only DistanceUnit and

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * be absent or null, and it then reads as null rather than an empty list or false.
  */
 @Serializable
-internal data class ProfilePresentationGetResponse (
+data class ProfilePresentationGetResponse (
         val selfLocation: kotlin.String?=null,
         val seekLocation: kotlin.String?=null,
         val hometownLocation: kotlin.String?=null,
@@ -23,7 +23,7 @@ internal data class ProfilePresentationGetResponse (
         val colleges: kotlin.collections.List<com.e2p.network._openapigen.presentation._api.ProfilePresentationCollegesGetResponseItem>?=null,
         val schools: kotlin.collections.List<com.e2p.network._openapigen.presentation._api.UserSchoolsGetResponseItem>?=null,
         val similarities: com.e2p.network._openapigen.presentation._api.UserSimilaritiesGetResponse,
-        val verifications: kotlin.collections.List<com.e2p.network._openapigen.presentation._api.ProfilePresentationUserVerificationsGetResponse>?=null,
+        val verifications: kotlin.collections.List<com.e2p.network.api.profile.model.ProfilePresentationUserVerificationsGetResponse>?=null,
         val photos: kotlin.collections.List<com.e2p.network._openapigen.presentation._api.UserPhotosGetResponse>?=null,
         val videos: kotlin.collections.List<kotlin.String>?=null,
         val interactions: kotlin.collections.List<com.e2p.network._openapigen.interaction._api.InteractionsGetResponseItem>?=null,

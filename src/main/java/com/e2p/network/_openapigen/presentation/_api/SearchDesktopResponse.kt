@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * The location display name is a flat [locationName] string.
  */
 @Serializable
-internal data class SearchDesktopResponse(
+data class SearchDesktopResponse(
   val userId: String,
   val handle: String? = null,
   val headline: String? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * isSeekEditable has no default, so decoding fails when the field is absent.
  */
 @Serializable
-internal data class Height(
+data class Height(
   val isSeekEditable: Boolean
 )

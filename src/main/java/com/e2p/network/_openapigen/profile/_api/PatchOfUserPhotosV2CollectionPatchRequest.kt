@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * A missing "operations" key decodes to null rather than an empty list; callers handle both.
  */
 @Serializable
-internal data class PatchOfUserPhotosV2CollectionPatchRequest(
+data class PatchOfUserPhotosV2CollectionPatchRequest(
     @SerialName("operations") val operations: List<OperationOfUserPhotosV2CollectionPatchRequest>? = null
 )

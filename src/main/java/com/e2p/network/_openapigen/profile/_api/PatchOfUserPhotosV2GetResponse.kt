@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * An absent "operations" key yields null, so callers check for null before iterating.
  */
 @Serializable
-internal data class PatchOfUserPhotosV2GetResponse(
+data class PatchOfUserPhotosV2GetResponse(
     @SerialName("operations") val operations: List<OperationOfUserPhotosV2GetResponse>? = null
 )

@@ -1,16 +1,16 @@
 package com.e2p.network._openapigen.profile._api
 
-import http.Body
-import http.GET
-import http.Headers
-import http.POST
-import http.PUT
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.profile._enum.AttributeType
 
-import retrofit.Response
+import retrofit2.Response
 
 /**
  * The GET and POST calls send Accept-Version 2 and the PUT sends version 1, so keep each header

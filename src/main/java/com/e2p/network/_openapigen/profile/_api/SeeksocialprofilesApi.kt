@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.profile._api
 
-import http.GET
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.profile._enum.DistanceUnit
 
-import retrofit.Response
+import retrofit2.Response
 
 /**
  * A null DistanceUnit is left out of the query, while MaxResults is always sent; there is no

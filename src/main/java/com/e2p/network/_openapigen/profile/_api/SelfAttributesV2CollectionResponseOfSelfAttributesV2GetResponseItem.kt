@@ -1,5 +1,6 @@
 package com.e2p.network._openapigen.profile._api
 
+import com.e2p.network.api.attributesconfig.model.SelfAttributesV2GetResponseItem
 import kotlinx.serialization.Serializable
 
 /**

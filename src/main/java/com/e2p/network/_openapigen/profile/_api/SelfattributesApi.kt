@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.profile._api
 
-import http.Body
-import http.GET
-import http.Headers
-import http.PUT
-import http.POST
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.PUT
+import retrofit2.http.POST
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.profile._enum.AttributeType
-import retrofit.Response
+import retrofit2.Response
 
 public interface SelfattributesApi {
   /**

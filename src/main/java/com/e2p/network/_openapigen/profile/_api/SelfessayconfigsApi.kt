@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.profile._api
 
-import http.GET
-import http.Headers
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.profile._enum.EssayType
-import retrofit.Response
+import retrofit2.Response
 
 /**
  * MaxResults and IncludeHasViewedInterstitial are non-null, so every call must supply both along

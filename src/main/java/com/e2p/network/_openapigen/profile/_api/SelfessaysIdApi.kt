@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.profile._api
 
-import http.Body
-import http.PUT
-import http.Path
+import retrofit2.http.Body
+import retrofit2.http.PUT
+import retrofit2.http.Path
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit.Response
+import retrofit2.Response
 
 public interface SelfessaysIdApi {
   /**

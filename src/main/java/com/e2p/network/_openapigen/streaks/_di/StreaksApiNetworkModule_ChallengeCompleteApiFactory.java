@@ -2,21 +2,21 @@ package com.e2p.network._openapigen.streaks._di;
 
 import com.e2p.network._openapigen.streaks._api.ChallengeCompleteApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Keeps no built instance, so each get() calls the module afresh with a new provider value.
  */
-public final class StreaksApiNetworkModule_ChallengeCompleteApiFactory implements e_2 {
+public final class StreaksApiNetworkModule_ChallengeCompleteApiFactory implements Provider {
   private final StreaksApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private StreaksApiNetworkModule_ChallengeCompleteApiFactory(StreaksApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,12 +26,12 @@ public final class StreaksApiNetworkModule_ChallengeCompleteApiFactory implement
    * before being returned.
    */
   public static ChallengeCompleteApi challengeCompleteApi(StreaksApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.challengeCompleteApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.challengeCompleteApi(retrofit));
   }
 
   public static StreaksApiNetworkModule_ChallengeCompleteApiFactory create(
-      StreaksApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      StreaksApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new StreaksApiNetworkModule_ChallengeCompleteApiFactory(module, retrofitProvider);
   }
 

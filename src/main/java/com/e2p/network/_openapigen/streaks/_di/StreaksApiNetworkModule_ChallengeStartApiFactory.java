@@ -2,21 +2,21 @@ package com.e2p.network._openapigen.streaks._di;
 
 import com.e2p.network._openapigen.streaks._api.ChallengeStartApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Private constructor: create is the only way to obtain an instance. Nothing built is cached here.
  */
-public final class StreaksApiNetworkModule_ChallengeStartApiFactory implements e_2 {
+public final class StreaksApiNetworkModule_ChallengeStartApiFactory implements Provider {
   private final StreaksApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private StreaksApiNetworkModule_ChallengeStartApiFactory(StreaksApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,12 +24,12 @@ public final class StreaksApiNetworkModule_ChallengeStartApiFactory implements e
   /**
    * Static form usable with any module instance. The result always passes through d_2.c.
    */
-  public static ChallengeStartApi challengeStartApi(StreaksApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.challengeStartApi(retrofit));
+  public static ChallengeStartApi challengeStartApi(StreaksApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.challengeStartApi(retrofit));
   }
 
   public static StreaksApiNetworkModule_ChallengeStartApiFactory create(StreaksApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new StreaksApiNetworkModule_ChallengeStartApiFactory(module, retrofitProvider);
   }
 

@@ -2,21 +2,21 @@ package com.e2p.network._openapigen.streaks._di;
 
 import com.e2p.network._openapigen.streaks._api.ChallengesStatusApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds final module and provider references only. Each get() rebuilds through the module.
  */
-public final class StreaksApiNetworkModule_ChallengesStatusApiFactory implements e_2 {
+public final class StreaksApiNetworkModule_ChallengesStatusApiFactory implements Provider {
   private final StreaksApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private StreaksApiNetworkModule_ChallengesStatusApiFactory(StreaksApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,12 +26,12 @@ public final class StreaksApiNetworkModule_ChallengesStatusApiFactory implements
    * first.
    */
   public static ChallengesStatusApi challengesStatusApi(StreaksApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.challengesStatusApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.challengesStatusApi(retrofit));
   }
 
   public static StreaksApiNetworkModule_ChallengesStatusApiFactory create(StreaksApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new StreaksApiNetworkModule_ChallengesStatusApiFactory(module, retrofitProvider);
   }
 

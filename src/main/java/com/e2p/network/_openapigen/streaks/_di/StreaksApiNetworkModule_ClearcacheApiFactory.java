@@ -2,22 +2,22 @@ package com.e2p.network._openapigen.streaks._di;
 
 import com.e2p.network._openapigen.streaks._api.ClearcacheApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Keeps no result; every get() calls the module again with whatever the provider gives at that
  * moment.
  */
-public final class StreaksApiNetworkModule_ClearcacheApiFactory implements e_2 {
+public final class StreaksApiNetworkModule_ClearcacheApiFactory implements Provider {
   private final StreaksApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private StreaksApiNetworkModule_ClearcacheApiFactory(StreaksApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,12 +25,12 @@ public final class StreaksApiNetworkModule_ClearcacheApiFactory implements e_2 {
   /**
    * Static entry point needing no factory. The module's result always passes through d_2.c.
    */
-  public static ClearcacheApi clearcacheApi(StreaksApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.clearcacheApi(retrofit));
+  public static ClearcacheApi clearcacheApi(StreaksApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.clearcacheApi(retrofit));
   }
 
   public static StreaksApiNetworkModule_ClearcacheApiFactory create(StreaksApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new StreaksApiNetworkModule_ClearcacheApiFactory(module, retrofitProvider);
   }
 

@@ -2,27 +2,27 @@ package com.e2p.network._openapigen.streaks._di;
 
 import com.e2p.network._openapigen.streaks._api.CrmDailywarningApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Stores only final references to the module and provider. The API is rebuilt on each get().
  */
-public final class StreaksApiNetworkModule_CrmDailywarningApiFactory implements e_2 {
+public final class StreaksApiNetworkModule_CrmDailywarningApiFactory implements Provider {
   private final StreaksApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private StreaksApiNetworkModule_CrmDailywarningApiFactory(StreaksApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static StreaksApiNetworkModule_CrmDailywarningApiFactory create(StreaksApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new StreaksApiNetworkModule_CrmDailywarningApiFactory(module, retrofitProvider);
   }
 
@@ -31,8 +31,8 @@ public final class StreaksApiNetworkModule_CrmDailywarningApiFactory implements 
    * reaching them.
    */
   public static CrmDailywarningApi crmDailywarningApi(StreaksApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.crmDailywarningApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.crmDailywarningApi(retrofit));
   }
 
   @Override

@@ -2,27 +2,27 @@ package com.e2p.network._openapigen.streaks._di;
 
 import com.e2p.network._openapigen.streaks._api.CrmRewardreminderApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Keeps no built instance. Every get() asks the provider again and calls the module again.
  */
-public final class StreaksApiNetworkModule_CrmRewardreminderApiFactory implements e_2 {
+public final class StreaksApiNetworkModule_CrmRewardreminderApiFactory implements Provider {
   private final StreaksApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private StreaksApiNetworkModule_CrmRewardreminderApiFactory(StreaksApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static StreaksApiNetworkModule_CrmRewardreminderApiFactory create(
-      StreaksApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      StreaksApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new StreaksApiNetworkModule_CrmRewardreminderApiFactory(module, retrofitProvider);
   }
 
@@ -31,8 +31,8 @@ public final class StreaksApiNetworkModule_CrmRewardreminderApiFactory implement
    * d_2.c first.
    */
   public static CrmRewardreminderApi crmRewardreminderApi(StreaksApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.crmRewardreminderApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.crmRewardreminderApi(retrofit));
   }
 
   @Override

@@ -2,28 +2,28 @@ package com.e2p.network._openapigen.streaks._di;
 
 import com.e2p.network._openapigen.streaks._api.CrmSingleuserApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Private constructor: create is the only way in. Nothing is cached, so each get() calls the
  * module anew.
  */
-public final class StreaksApiNetworkModule_CrmSingleuserApiFactory implements e_2 {
+public final class StreaksApiNetworkModule_CrmSingleuserApiFactory implements Provider {
   private final StreaksApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private StreaksApiNetworkModule_CrmSingleuserApiFactory(StreaksApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static StreaksApiNetworkModule_CrmSingleuserApiFactory create(StreaksApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new StreaksApiNetworkModule_CrmSingleuserApiFactory(module, retrofitProvider);
   }
 
@@ -31,8 +31,8 @@ public final class StreaksApiNetworkModule_CrmSingleuserApiFactory implements e_
    * Static variant for use without a factory. Its result always passes through d_2.c.
    */
   public static CrmSingleuserApi crmSingleuserApi(StreaksApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.crmSingleuserApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.crmSingleuserApi(retrofit));
   }
 
   @Override

@@ -2,27 +2,27 @@ package com.e2p.network._openapigen.streaks._di;
 
 import com.e2p.network._openapigen.streaks._api.FakestatusApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Keeps no result. Every get() calls the module again with a fresh provider value.
  */
-public final class StreaksApiNetworkModule_FakestatusApiFactory implements e_2 {
+public final class StreaksApiNetworkModule_FakestatusApiFactory implements Provider {
   private final StreaksApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private StreaksApiNetworkModule_FakestatusApiFactory(StreaksApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static StreaksApiNetworkModule_FakestatusApiFactory create(StreaksApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new StreaksApiNetworkModule_FakestatusApiFactory(module, retrofitProvider);
   }
 
@@ -30,8 +30,8 @@ public final class StreaksApiNetworkModule_FakestatusApiFactory implements e_2 {
    * Static entry point usable with any module instance. Its return always goes through d_2.c
    * first.
    */
-  public static FakestatusApi fakestatusApi(StreaksApiNetworkModule instance, x_2 retrofit) {
-    return d_2.c(instance.fakestatusApi(retrofit));
+  public static FakestatusApi fakestatusApi(StreaksApiNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.fakestatusApi(retrofit));
   }
 
   @Override

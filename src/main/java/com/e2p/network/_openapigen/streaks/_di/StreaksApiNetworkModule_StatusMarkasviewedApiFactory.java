@@ -2,28 +2,28 @@ package com.e2p.network._openapigen.streaks._di;
 
 import com.e2p.network._openapigen.streaks._api.StatusMarkasviewedApi;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yp.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Stores only final references to the module and provider. It never caches the API, so each get()
  * rebuilds it.
  */
-public final class StreaksApiNetworkModule_StatusMarkasviewedApiFactory implements e_2 {
+public final class StreaksApiNetworkModule_StatusMarkasviewedApiFactory implements Provider {
   private final StreaksApiNetworkModule module;
 
-  private final e_2<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private StreaksApiNetworkModule_StatusMarkasviewedApiFactory(StreaksApiNetworkModule module,
-      e_2<x_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static StreaksApiNetworkModule_StatusMarkasviewedApiFactory create(
-      StreaksApiNetworkModule module, e_2<x_2> retrofitProvider) {
+      StreaksApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new StreaksApiNetworkModule_StatusMarkasviewedApiFactory(module, retrofitProvider);
   }
 
@@ -32,8 +32,8 @@ public final class StreaksApiNetworkModule_StatusMarkasviewedApiFactory implemen
    * being returned.
    */
   public static StatusMarkasviewedApi statusMarkasviewedApi(StreaksApiNetworkModule instance,
-      x_2 retrofit) {
-    return d_2.c(instance.statusMarkasviewedApi(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.statusMarkasviewedApi(retrofit));
   }
 
   @Override

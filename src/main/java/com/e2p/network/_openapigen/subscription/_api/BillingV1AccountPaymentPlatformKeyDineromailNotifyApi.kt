@@ -1,13 +1,13 @@
 package com.e2p.network._openapigen.subscription._api
 
-import Bp.l_2
-import Bp.o_2
-import Bp.q_2
-import Bp.s_2
-import bp.C_2
+import retrofit2.http.FormUrlEncoded as l_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Field as q_2
+import retrofit2.http.Path as s_2
+import okhttp3.RequestBody as C_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.subscription._enum.AdyenNotificationRequestMessageEventCodes
-import yp.w_2
+import retrofit2.Response as w_2
 
 interface BillingV1AccountPaymentPlatformKeyDineromailNotifyApi {
 /**

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * @param currencyCulture Culture of the currency
  */
 @Serializable
-internal data class Currency(
+data class Currency(
     @SerialName("isoCurrencyCode")
     val isoCurrencyCode: String? = null,
     @SerialName("currencyCulture")

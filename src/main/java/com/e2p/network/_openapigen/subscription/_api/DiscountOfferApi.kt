@@ -7,7 +7,7 @@ import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
 import retrofit2.Response
 
-internal interface DiscountOfferApi {
+interface DiscountOfferApi {
     /**
      * Absent response keys decode to null, since every response field defaults to null.
      */

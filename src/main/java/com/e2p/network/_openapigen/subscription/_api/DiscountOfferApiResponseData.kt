@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Offer banner data returned by the discount offer endpoint.
  */
 @Serializable
-internal data class DiscountOfferApiResponseData(
+data class DiscountOfferApiResponseData(
     @SerialName("ruleId")
     val ruleId: String? = null,
     @SerialName("promoId")

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * absent and become null.
  */
 @Serializable
-internal data class DisplayUserSubscriptionStatusDisplaySubscriptionStatusGetResponse(
+data class DisplayUserSubscriptionStatusDisplaySubscriptionStatusGetResponse(
     val isIap: Boolean,
     val isGoogleIab: Boolean,
     val isEligibleForAutoRenewalCancellation: Boolean,

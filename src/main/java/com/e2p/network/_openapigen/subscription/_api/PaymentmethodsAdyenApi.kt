@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.subscription._api
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import response.ApiResponse
+import network.ApiResponse
 
 public interface PaymentmethodsAdyenApi {
 	/**

@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.subscription._api
 
-import http.Body
-import http.GET
-import http.POST
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.subscription._enum.PaymentType
 
-import response.ApiResponse
+import network.ApiResponse
 
 public interface PaymentmethodsApi {
 	/**

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.subscription._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.Body
-import http.POST
-import client.ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
+import network.ApiResponse
 
 /**
  * Suspends, so call it from a coroutine; the result is nullable, so callers must handle null too.

@@ -3,7 +3,7 @@ package com.e2p.network._openapigen.subscription._api
 import com.e2p.network._openapigen.generics.InstantSerializer
 import com.e2p.network._openapigen.subscription._enum.SubscriptionBenefitsFeatureProvisionStates
 import com.e2p.network._openapigen.subscription._enum.SubscriptionBenefitsFeaturePurchaseTypes
-import com.e2p.network._openapigen.subscription._enum.SubscriptionBenefitsFeatureType
+import com.e2p.network._openapigen.presentation._enum.SubscriptionBenefitsFeatureType
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 

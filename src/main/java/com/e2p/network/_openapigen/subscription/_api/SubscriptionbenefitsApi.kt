@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.subscription._api
 
-import Bp.f_2
-import Bp.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.subscription._enum.SubscriptionBenefitsSortType
 
-import yp.w_2
+import retrofit2.Response as w_2
 
 interface SubscriptionbenefitsApi {
 

@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.subscription._di;
 
 import com.e2p.network._openapigen.subscription._api.SubscriptionsStatusApi;
 
-import inject.NonNullChecker;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies SubscriptionsStatusApi from the module. The constructor is private, so instances come
@@ -35,6 +35,6 @@ public final class SubscriptionApiNetworkModule_SubscriptionsStatusApiFactory im
 
   public static SubscriptionsStatusApi subscriptionsStatusApi(
       SubscriptionApiNetworkModule instance, Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(instance.subscriptionsStatusApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.subscriptionsStatusApi(retrofit));
   }
 }

@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.subscription._di;
 
 import com.e2p.network._openapigen.subscription._api.SubscriptionsSummaryApi;
 
-import inject.NonNullChecker;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies SubscriptionsSummaryApi from the module and a Retrofit. Construction goes only through
@@ -38,6 +38,6 @@ public final class SubscriptionApiNetworkModule_SubscriptionsSummaryApiFactory i
    */
   public static SubscriptionsSummaryApi subscriptionsSummaryApi(
       SubscriptionApiNetworkModule instance, Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(instance.subscriptionsSummaryApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.subscriptionsSummaryApi(retrofit));
   }
 }

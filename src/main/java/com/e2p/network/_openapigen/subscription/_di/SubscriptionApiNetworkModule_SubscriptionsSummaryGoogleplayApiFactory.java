@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.subscription._di;
 
 import com.e2p.network._openapigen.subscription._api.SubscriptionsSummaryGoogleplayApi;
 
-import inject.NonNullChecker;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies SubscriptionsSummaryGoogleplayApi, which the module builds from a Retrofit resolved on
@@ -39,6 +39,6 @@ public final class SubscriptionApiNetworkModule_SubscriptionsSummaryGoogleplayAp
    */
   public static SubscriptionsSummaryGoogleplayApi subscriptionsSummaryGoogleplayApi(
       SubscriptionApiNetworkModule instance, Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(instance.subscriptionsSummaryGoogleplayApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.subscriptionsSummaryGoogleplayApi(retrofit));
   }
 }

@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.subscription._di;
 
 import com.e2p.network._openapigen.subscription._api.UsercrmdiscountoffersApi;
 
-import inject.NonNullChecker;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies UsercrmdiscountoffersApi from the module. The private constructor leaves create() as
@@ -40,6 +40,6 @@ public final class SubscriptionApiNetworkModule_UsercrmdiscountoffersApiFactory 
    */
   public static UsercrmdiscountoffersApi usercrmdiscountoffersApi(
       SubscriptionApiNetworkModule instance, Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(instance.usercrmdiscountoffersApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.usercrmdiscountoffersApi(retrofit));
   }
 }

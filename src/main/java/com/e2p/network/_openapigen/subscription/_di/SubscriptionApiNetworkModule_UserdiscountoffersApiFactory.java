@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.subscription._di;
 
 import com.e2p.network._openapigen.subscription._api.UserdiscountoffersApi;
 
-import inject.NonNullChecker;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies UserdiscountoffersApi, which the module builds each time from the current Retrofit.
@@ -38,6 +38,6 @@ public final class SubscriptionApiNetworkModule_UserdiscountoffersApiFactory imp
    */
   public static UserdiscountoffersApi userdiscountoffersApi(SubscriptionApiNetworkModule instance,
       Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(instance.userdiscountoffersApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.userdiscountoffersApi(retrofit));
   }
 }

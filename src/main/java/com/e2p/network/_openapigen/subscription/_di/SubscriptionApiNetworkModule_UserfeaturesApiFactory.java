@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.subscription._di;
 
 import com.e2p.network._openapigen.subscription._api.UserfeaturesApi;
 
-import inject.NonNullChecker;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies UserfeaturesApi from the module. Both fields are fixed at construction through
@@ -38,6 +38,6 @@ public final class SubscriptionApiNetworkModule_UserfeaturesApiFactory implement
    */
   public static UserfeaturesApi userfeaturesApi(SubscriptionApiNetworkModule instance,
       Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(instance.userfeaturesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.userfeaturesApi(retrofit));
   }
 }

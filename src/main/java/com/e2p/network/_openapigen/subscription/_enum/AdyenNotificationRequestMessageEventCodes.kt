@@ -49,7 +49,7 @@ Types of events which the webhook responds to
 
  */
 @Serializable(with = AdyenNotificationRequestMessageEventCodes.Serializer::class)
-internal enum class AdyenNotificationRequestMessageEventCodes(override val value: Int): IntEnum {
+enum class AdyenNotificationRequestMessageEventCodes(override val value: Int): IntEnum {
     /**
      * The int in parentheses, not the declaration order, is what goes on the wire. Values must
      * stay unique because decoding takes the first entry whose value matches.

@@ -36,7 +36,7 @@ Bundle type
 
  */
 @Serializable(with = BundleType.Serializer::class)
-internal enum class BundleType(override val value: Int): IntEnum {
+enum class BundleType(override val value: Int): IntEnum {
     /**
      * Values 17 and 18 are skipped, so from PofPlus on the value and the ordinal differ: PofPlus
      * has ordinal 17 but value 19. Only the value is encoded.

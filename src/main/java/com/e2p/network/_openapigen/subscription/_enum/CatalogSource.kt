@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 @Serializable(with = CatalogSource.Serializer::class)
-internal enum class CatalogSource(override val value: Int): IntEnum {
+enum class CatalogSource(override val value: Int): IntEnum {
 
     /**
      * Decoding matches on these ints, so renumbering an entry changes how stored and received

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 @Serializable(with = CatalogType.Serializer::class)
-internal enum class CatalogType(override val value: Int): IntEnum {
+enum class CatalogType(override val value: Int): IntEnum {
 
 	/**
 	 * Default = 0,

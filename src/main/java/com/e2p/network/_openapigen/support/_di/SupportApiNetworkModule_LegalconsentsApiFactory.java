@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.support._di;
 
 import com.e2p.network._openapigen.support._api.LegalconsentsApi;
 
-import inject.NonNullChecker;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies LegalconsentsApi from SupportApiNetworkModule, not from the subscription module.
@@ -38,6 +38,6 @@ public final class SupportApiNetworkModule_LegalconsentsApiFactory implements Pr
    */
   public static LegalconsentsApi legalconsentsApi(SupportApiNetworkModule instance,
       Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(instance.legalconsentsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.legalconsentsApi(retrofit));
   }
 }

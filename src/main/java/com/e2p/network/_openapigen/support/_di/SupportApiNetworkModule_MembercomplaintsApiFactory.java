@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.support._di;
 
 import com.e2p.network._openapigen.support._api.MembercomplaintsApi;
 
-import inject.NonNullChecker;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies MembercomplaintsApi from SupportApiNetworkModule. Only create() can construct it.
@@ -37,6 +37,6 @@ public final class SupportApiNetworkModule_MembercomplaintsApiFactory implements
    */
   public static MembercomplaintsApi membercomplaintsApi(SupportApiNetworkModule instance,
       Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(instance.membercomplaintsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.membercomplaintsApi(retrofit));
   }
 }

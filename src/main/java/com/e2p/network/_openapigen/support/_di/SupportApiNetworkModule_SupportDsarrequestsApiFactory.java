@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.support._di;
 
 import com.e2p.network._openapigen.support._api.SupportDsarrequestsApi;
 
-import inject.NonNullChecker;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies SupportDsarrequestsApi from SupportApiNetworkModule through a private constructor
@@ -39,6 +39,6 @@ public final class SupportApiNetworkModule_SupportDsarrequestsApiFactory impleme
    */
   public static SupportDsarrequestsApi supportDsarrequestsApi(SupportApiNetworkModule instance,
       Retrofit retrofit) {
-    return NonNullChecker.checkNotNull(instance.supportDsarrequestsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.supportDsarrequestsApi(retrofit));
   }
 }

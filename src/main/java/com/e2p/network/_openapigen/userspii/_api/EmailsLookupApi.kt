@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.userspii._api
 
-import httpapi.Body
-import httpapi.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import httpclient.ApiResponse
+import network.ApiResponse
 
 interface EmailsLookupApi {
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only totalItems is required; absent maxResults or items decode as null.
  */
 @Serializable
-internal data class PIIGetResponse(
+data class PIIGetResponse(
     val maxResults: Int? = null,
     val totalItems: Int,
     val items: List<PIIGetResponseItem>? = null,

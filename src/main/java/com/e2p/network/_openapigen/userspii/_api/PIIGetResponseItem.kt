@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is required and non-null, so any missing one fails decoding.
  */
 @Serializable
-internal data class PIIGetResponseItem(
+data class PIIGetResponseItem(
     val userId: Int,
     val email: EmailResponseItem,
     val phoneNumber: PhoneNumberResponseItem,

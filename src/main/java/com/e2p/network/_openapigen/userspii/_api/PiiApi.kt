@@ -1,13 +1,13 @@
 package com.e2p.network._openapigen.userspii._api
 
-import http.DELETE
-import http.GET
-import http.Headers
-import http.Query
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import response.ApiResponse
+import network.ApiResponse
 
 /**
  * Both calls send the header "Accept-Version: 2", which the other PII interfaces here do not.

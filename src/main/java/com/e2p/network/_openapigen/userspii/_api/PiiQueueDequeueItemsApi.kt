@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.userspii._api
 
-import http.GET
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import response.ApiResponse
+import network.ApiResponse
 
 /**
  * Although the name says dequeue, this is a GET with the same UserId list and MaxResults
