@@ -20,6 +20,15 @@ enum class EssayType {
     ShareReportBlock,
     BackToTop,
     Unknown,
+    ;
+
+    /** The name the swiper config gives this section. */
+    val value: String get() = name
+
+    companion object {
+        /** The section a config name stands for; a name of no section is [Unknown]. */
+        fun fromValue(value: String?): EssayType = entries.firstOrNull { it.name == value } ?: Unknown
+    }
 }
 
 typealias EssayType2 = EssayType

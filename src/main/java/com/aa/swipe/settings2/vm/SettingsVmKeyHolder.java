@@ -10,5 +10,5 @@ public final class SettingsVmKeyHolder {
     /**
      * Left null by this class; only its declared type is used.
      */
-    static i_2 keepFieldType;
+    static SettingsViewModel keepFieldType;
 }

@@ -9,5 +9,5 @@ public final class SettingsVmKeyHolderCopy {
      */
     public static String lazyClassKeyName = "com.aa.swipe.settings2.vm.i";
 
-    static i_2 keepFieldType;
+    static SettingsViewModel keepFieldType;
 }

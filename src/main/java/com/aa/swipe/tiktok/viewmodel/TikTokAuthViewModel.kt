@@ -116,10 +116,10 @@ class TikTokAuthViewModel(
             }
             dispatchState(
                 TikTokAuthState.TikTokAuthLoaded(
-                    title = title,
-                    secondaryDescription = desc,
-                    actionTitle = btnTitle,
-                    icon = icon,
+                    titleText = title,
+                    descriptionText = desc,
+                    buttonText = btnTitle,
+                    buttonDrawable = icon,
                 ),
             )
         } else {

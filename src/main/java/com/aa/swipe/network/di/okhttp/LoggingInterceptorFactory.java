@@ -16,6 +16,6 @@ public final class LoggingInterceptorFactory implements javax.inject.Provider {
   }
 
   public static okhttp3.logging.HttpLoggingInterceptor provideLoggingInterceptor(Logger logger) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpNetworkModule.INSTANCE.provideLoggingInterceptor(logger));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OkHttpNetworkModule.INSTANCE.provideLoggingInterceptor(logger::log));
   }
 }

@@ -10,5 +10,5 @@ public final class CategoriesKeyHolderB1 {
   public static String lazyClassKeyName = "com.aa.swipe.swly.categories.viewmodel.b";
 
   @SuppressWarnings("unused")
-  static b_2 keepFieldType = null;
+  static CategoriesViewModel keepFieldType = null;
 }

@@ -27,7 +27,7 @@ class TikTokTooltipViewModel constructor(
                 val now = Date().time
                 val timesShown = userSettingsManager.getSettingSuspend(SettingKey.TikTokTooltipShownCount)?.let {
                     // The stored string is converted according to its type code
-                    val parsed: Any? = when (it.type) {
+                    val parsed: Any? = when (it.valueType) {
                         0 -> it.value.toBoolean()
                         1 -> it.value.toLongOrNull()
                         2 -> it.value.toIntOrNull()

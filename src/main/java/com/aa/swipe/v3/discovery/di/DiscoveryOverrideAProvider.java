@@ -28,7 +28,7 @@ public final class DiscoveryOverrideAProvider implements Provider<DiscoveryState
     ) {
         // resolveDiscoveryState decides whether the override or the default wins; this method
         // hands its result to Preconditions.c.
-        return Preconditions.checkNotNullFromProvides(DiscoveryModule.Companion.resolveDiscoveryState(override, default0));
+        return Preconditions.checkNotNullFromProvides(DiscoveryModule.Companion.resolveFirstOrDefault(override, default0));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class DiscoveryOverrideBProvider implements Provider<DiscoveryOverr
     ) {
         // resolveAffinityProfile decides which instance wins; being static, this can run without a
         // factory instance.
-        return Preconditions.checkNotNullFromProvides(DiscoveryModule.Companion.resolveAffinityProfile(override, default0));
+        return Preconditions.checkNotNullFromProvides(DiscoveryModule.Companion.resolveSecondOrDefault(override, default0));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class DiscoveryOverrideCProvider implements Provider<DiscoveryOverr
     ) {
         // resolveDiscoveryUseCase decides which instance wins; being static, this can run without
         // a factory instance.
-        return Preconditions.checkNotNullFromProvides(DiscoveryModule.Companion.resolveDiscoveryUseCase(override, default0));
+        return Preconditions.checkNotNullFromProvides(DiscoveryModule.Companion.resolveThirdOrDefault(override, default0));
     }
 
     @Override

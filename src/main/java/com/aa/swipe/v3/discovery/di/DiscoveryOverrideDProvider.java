@@ -28,7 +28,7 @@ public final class DiscoveryOverrideDProvider implements Provider<DiscoveryOverr
     ) {
         // resolveSendProfileDecision decides which instance wins; this method hands its result to
         // Preconditions.c before returning.
-        return Preconditions.checkNotNullFromProvides(DiscoveryModule.Companion.resolveSendProfileDecision(override, default0));
+        return Preconditions.checkNotNullFromProvides(DiscoveryModule.Companion.resolveFourthOrDefault(override, default0));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class HomeOverrideAProvider implements Provider<HomeListProvider> {
     ) {
         // HomeOverrides.Companion.resolveHomeList makes the choice; being static, this can run
         // without a factory instance.
-        return Preconditions.checkNotNullFromProvides(HomeOverrides.Companion.resolveHomeList(override, useCase));
+        return Preconditions.checkNotNullFromProvides(HomeOverrides.Companion.provideCountsOverride(override, useCase));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class HomeOverrideBProvider implements Provider<HomeItemProvider> {
     ) {
         // HomeOverrides.Companion.resolveHomeItem makes the choice; being static, this can run
         // without a factory instance.
-        return Preconditions.checkNotNullFromProvides(HomeOverrides.Companion.resolveHomeItem(override, useCase));
+        return Preconditions.checkNotNullFromProvides(HomeOverrides.Companion.provideDetailsOverride(override, useCase));
     }
 
     @Override

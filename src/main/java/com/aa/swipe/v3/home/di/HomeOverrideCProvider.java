@@ -29,7 +29,7 @@ public final class HomeOverrideCProvider implements Provider<HomeRepository> {
     ) {
         // HomeOverrides.Companion.resolveHomeRepository picks the repository; being static, this
         // can run without a factory instance.
-        return Preconditions.checkNotNullFromProvides(HomeOverrides.Companion.resolveHomeRepository(override, defaultRepo));
+        return Preconditions.checkNotNullFromProvides(HomeOverrides.Companion.provideHomeRepository(override, defaultRepo));
     }
 
     @Override

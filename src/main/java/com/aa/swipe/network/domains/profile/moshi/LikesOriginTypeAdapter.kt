@@ -3,7 +3,7 @@ package com.aa.swipe.network.domains.profile.moshi
 import adapter.TypeAdapter as MoshiTypeAdapter
 import com.squareup.moshi.ToJson
 import com.squareup.moshi.FromJson
-import profilemodel.LikesOriginType
+import com.e2p.network._openapigen.interaction._enum.LikesOriginType
 
 /**
  * Serializes the origin type as its integer value instead of its name.
@@ -11,7 +11,7 @@ import profilemodel.LikesOriginType
 class LikesOriginTypeAdapter : MoshiTypeAdapter<LikesOriginType> {
 
     @FromJson
-    fun fromJson(value: Int): LikesOriginType = LikesOriginType.fromValue(value)
+    fun fromJson(value: Int): LikesOriginType = LikesOriginType.entries.first { it.value == value }
 
     @ToJson
     fun toJson(model: LikesOriginType): Int {

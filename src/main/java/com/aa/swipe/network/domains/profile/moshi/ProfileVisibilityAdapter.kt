@@ -3,7 +3,7 @@ package com.aa.swipe.network.domains.profile.moshi
 import adapter.TypeAdapter as MoshiTypeAdapter
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import profilemodel.ProfileVisibility
+import profile.ProfileVisibility
 
 /**
  * Visibility is read and written as its integer value.

@@ -1,0 +1,4 @@
+package network
+
+/** A request body sent as it is. */
+abstract class BaseRequest<T>

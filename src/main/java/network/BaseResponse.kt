@@ -1,0 +1,4 @@
+package network
+
+/** An answer that carries nothing the caller reads. */
+open class BaseResponse
