@@ -30,6 +30,7 @@ public class NotificationActionReceiver extends BroadcastReceiver {
                 if (DISMISS_ACTION.equals(action)) {
                     Intent dismissIntent = new Intent(context, MessageNotificationDismissService.class);
                     dismissIntent.putExtras(intent.getExtras());
+                    context.startService(dismissIntent);
                 }
                 break;
             default:

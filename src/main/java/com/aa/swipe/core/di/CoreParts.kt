@@ -85,6 +85,7 @@ import com.aa.swipe.nav.config.NotesFlagSource
 import com.aa.swipe.nav.config.PlaybookBanSource
 import com.aa.swipe.nav.option.NavMenuOptions
 import com.aa.swipe.nav.option.NavMenuOptionsImpl
+import com.aa.swipe.nav.option.NavOption
 import com.app.swipe.main.MainActivity
 import com.app.swipe.main.MainActivityComponent
 
@@ -179,8 +180,20 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
             PushType.MESSAGE to conversationPushHandler,
             PushType.MUTUAL_MATCH to conversationPushHandler,
             PushType.MUTUAL_MATCH_SUPER_LIKE_CONNECTION to conversationPushHandler,
+            PushType.DEEP_LINK to com.aa.swipe.push.deepLinks.ScreenDeepLinkHandler(deepLinkScreens),
         )
     }
+
+    /** The tab a deep-link push names: each tab by its menu id's name, in lowercase ("conversation"). */
+    val deepLinkScreens: Map<String, com.aa.swipe.nav.option.NavMenuOption> by lazy {
+        listOf(
+            NavOption.NavOptionDefault, NavOption.NavOptionProfile, NavOption.NavOptionHolder,
+            NavOption.NavOptionConversation, NavOption.NotesOption,
+        ).associateBy { it.getMenuId().name.lowercase() }
+    }
+
+    /** The conversation calls of the notification services (dismiss, quick reply). */
+    val interactionsService by lazy { com.aa.swipe.network.domains.interactions.service.InteractionsService(app.data.interactionsRepository) }
 
     val notifyUseCase: NotifyUseCase by lazy {
         NotifyUseCase(
@@ -314,7 +327,8 @@ class CoreViewInjectorsImpl(ref: ComponentRef<ViewComponentImpl>) : CoreViewInje
     private val c: ViewComponentImpl by ref
 }
 
-interface CoreServiceInjectors : FirebasePushInjector
+interface CoreServiceInjectors : FirebasePushInjector, com.aa.swipe.push.message.DismissServiceInjector,
+    com.aa.swipe.push.message.QuickReplyServiceInjector
 
 class CoreServiceInjectorsImpl(ref: ComponentRef<ServiceComponentImpl>) : CoreServiceInjectors {
     private val c: ServiceComponentImpl by ref
@@ -324,6 +338,16 @@ class CoreServiceInjectorsImpl(ref: ComponentRef<ServiceComponentImpl>) : CoreSe
         firebasePushListener.prefs = c.app.core.fcmPrefs
         firebasePushListener.appConfiguration = c.app.core.appConfiguration
         firebasePushListener.scopeManager = c.app.core.dispatcherProvider
+    }
+
+    override fun injectService(messageNotificationDismissService: com.aa.swipe.push.message.MessageNotificationDismissService) {
+        com.aa.swipe.push.message.DismissServiceMembersInjector.injectInteractionsService(messageNotificationDismissService, c.app.core.interactionsService)
+        com.aa.swipe.push.message.DismissServiceMembersInjector.injectScopeManager(messageNotificationDismissService, c.app.core.dispatcherProvider)
+    }
+
+    override fun injectService(quickReplyService: com.aa.swipe.push.message.QuickReplyService) {
+        com.aa.swipe.push.message.QuickReplyServiceMembersInjector.injectService(quickReplyService, c.app.core.interactionsService)
+        com.aa.swipe.push.message.QuickReplyServiceMembersInjector.injectScopeManager(quickReplyService, c.app.core.dispatcherProvider)
     }
 }
 

@@ -89,17 +89,19 @@ class NotifyUseCase(
             .setStyle(NotificationCompat.BigTextStyle().bigText(message.data?.message))
             .setAutoCancel(true)
             .setContentIntent(tap)
-            .setDeleteIntent(dismissIntent(pushType))
+            .setDeleteIntent(dismissIntent(pushType, message))
             .apply { message.data?.groupKey?.let { setGroup(it) } }
             .build()
 
-    private fun dismissIntent(pushType: PushType): PendingIntent =
+    /** Tells NotificationActionReceiver of the dismissal, with the sender (one per notification). */
+    private fun dismissIntent(pushType: PushType, message: PushMessage): PendingIntent =
         PendingIntent.getBroadcast(
             context,
-            pushType.ordinal,
+            notificationId(message),
             Intent(DISMISS_ACTION)
                 .setClassName(context, DISMISS_RECEIVER)
-                .putExtra(NOTIFICATION_TYPE, pushType.id),
+                .putExtra(NOTIFICATION_TYPE, pushType.id)
+                .putExtra(SENDER_USER_ID, message.data?.senderUserId),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
 
@@ -125,6 +127,7 @@ class NotifyUseCase(
         const val DISMISS_RECEIVER = "com.aa.swipe.push.NotificationActionReceiver"
         const val DISMISS_ACTION = "notificationDismissAction"
         const val NOTIFICATION_TYPE = "notificationType"
+        const val SENDER_USER_ID = "senderUserId"
 
         /** The push's data keys in the server's other spelling. */
         val KEY_ALIASES = mapOf("notification_type_id" to "notificationTypeId", "deep_link_action" to "deepLinkAction")

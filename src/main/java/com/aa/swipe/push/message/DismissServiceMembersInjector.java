@@ -20,6 +20,12 @@ public final class DismissServiceMembersInjector implements dagger.MembersInject
     this.scopeManagerProvider = scopeManagerProvider;
   }
 
+  @Override
+  public void injectMembers(MessageNotificationDismissService instance) {
+    injectInteractionsService(instance, interactionsServiceProvider.get());
+    injectScopeManager(instance, scopeManagerProvider.get());
+  }
+
   /**
    * Static setters write fields directly, so those service fields must stay non-private.
    */

@@ -2,7 +2,7 @@ package com.aa.swipe.push.message;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class InjectedJobIntentService extends androidx.core.app.h_2 implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class InjectedJobIntentService extends androidx.core.app.JobIntentService implements dagger.hilt.internal.GeneratedComponentManager {
     private volatile ServiceComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

@@ -17,6 +17,12 @@ public final class QuickReplyServiceMembersInjector implements dagger.MembersInj
     this.scopeManagerProvider = scopeManagerProvider;
   }
 
+  @Override
+  public void injectMembers(QuickReplyService instance) {
+    injectService(instance, serviceProvider.get());
+    injectScopeManager(instance, scopeManagerProvider.get());
+  }
+
   /**
    * Static setters assign fields directly, so those fields must stay non-private; null passes
    * through unchanged.
