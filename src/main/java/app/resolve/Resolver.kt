@@ -1,6 +1,6 @@
 package app.resolve
 
-import kotlin.jvm.optionals.getOrDefault
+import app.common.getOrDefault
 import config.Config
 import config.DefaultConfig
 import java.util.Optional

@@ -66,4 +66,13 @@ public final class RtnToastViewMembersInjector implements dagger.MembersInjector
                                        DispatcherProvider scopeManager) {
         instance.scopeManager = scopeManager;
     }
+
+    @Override
+    public void injectMembers(RtnToastView instance) {
+        setImageLoader(instance, imageLoaderProvider.get());
+        setInteractionsRepo(instance, interactionsRepoProvider.get());
+        setMemberManager(instance, memberManagerProvider.get());
+        setProfileRepo(instance, profileRepoProvider.get());
+        setScopeManager(instance, scopeManagerProvider.get());
+    }
 }

@@ -56,4 +56,12 @@ public final class PrefsMembersInjector implements dagger.MembersInjector<BoostY
       UserIdStore userIdProvider) {
     instance.userIdProvider = userIdProvider;
   }
+
+  @Override
+  public void injectMembers(BoostYourProfileDialogFragment instance) {
+    injectMemberManager(instance, memberManagerProvider.get());
+    injectScope(instance, scopeProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectUserId(instance, userIdProvider.get());
+  }
 }

@@ -34,4 +34,10 @@ public final class UserFragmentMembersInjector implements MembersInjector<BoostA
       UserIdStore userIdProvider) {
     instance.userIdProvider = userIdProvider;
   }
+
+  @Override
+  public void injectMembers(BoostActiveDialogFragment instance) {
+    injectMemberManager(instance, memberManagerProvider.get());
+    injectUserIdProvider(instance, userIdProvider.get());
+  }
 }

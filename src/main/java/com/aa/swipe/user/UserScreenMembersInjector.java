@@ -56,4 +56,12 @@ public final class UserScreenMembersInjector implements MembersInjector<EliteInt
       MemberManager memberManager) {
     instance.memberManager = memberManager;
   }
+
+  @Override
+  public void injectMembers(EliteInterstitialFragment instance) {
+    injectPrefs(instance, prefsProvider.get());
+    injectUserIdProvider(instance, userIdProvider.get());
+    injectAppConfiguration(instance, appConfigurationProvider.get());
+    injectMemberManager(instance, memberManagerProvider.get());
+  }
 }

@@ -19,4 +19,9 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
       AppBehaviorMapper phoenixFeatureProvider) {
     instance.phoenixFeatureProvider = phoenixFeatureProvider;
   }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    injectPhoenixFeatureProvider(instance, phoenixFeatureProvider.get());
+  }
 }

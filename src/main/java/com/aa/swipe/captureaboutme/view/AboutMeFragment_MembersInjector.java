@@ -26,4 +26,9 @@ public final class AboutMeFragment_MembersInjector implements MembersInjector<Ca
     public static void injectAppConfiguration(CaptureAboutMeFragment captureAboutMeFragment, RemoteConfigFlows remoteConfigFlows) {
         captureAboutMeFragment.appConfiguration = remoteConfigFlows;
     }
+
+    @Override
+    public void injectMembers(CaptureAboutMeFragment instance) {
+        injectAppConfiguration(instance, appConfigurationProvider.get());
+    }
 }

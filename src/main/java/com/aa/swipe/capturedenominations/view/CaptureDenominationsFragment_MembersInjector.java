@@ -22,4 +22,9 @@ public final class CaptureDenominationsFragment_MembersInjector implements Membe
       HelpCenterUrlBuilder sensitiveDisclosureUseCase) {
     instance.sensitiveDisclosureUseCase = sensitiveDisclosureUseCase;
   }
+
+  @Override
+  public void injectMembers(CaptureDenominationsFragment instance) {
+    injectSensitiveDisclosureUseCase(instance, sensitiveDisclosureUseCaseProvider.get());
+  }
 }

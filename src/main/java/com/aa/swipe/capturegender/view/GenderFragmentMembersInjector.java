@@ -29,4 +29,9 @@ public final class GenderFragmentMembersInjector implements MembersInjector<Capt
       HelpCenterUrlBuilder sensitiveDisclosureUseCase) {
     instance.sensitiveDisclosureUseCase = sensitiveDisclosureUseCase;
   }
+
+  @Override
+  public void injectMembers(CaptureGenderFragment instance) {
+    injectSensitiveDisclosureUseCase(instance, sensitiveDisclosureUseCaseProvider.get());
+  }
 }

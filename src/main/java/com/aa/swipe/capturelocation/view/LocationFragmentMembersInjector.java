@@ -26,4 +26,9 @@ public final class LocationFragmentMembersInjector implements dagger.MembersInje
       LocationClient locationClient) {
     instance.locationClient = locationClient;
   }
+
+  @Override
+  public void injectMembers(CaptureLocationFragment instance) {
+    injectLocationClient(instance, locationClientProvider.get());
+  }
 }

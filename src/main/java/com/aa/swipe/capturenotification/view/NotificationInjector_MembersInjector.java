@@ -29,4 +29,9 @@ public final class NotificationInjector_MembersInjector implements MembersInject
             NotificationApi notifyClient) {
         instance.notifyClient = notifyClient;
     }
+
+    @Override
+    public void injectMembers(CaptureNotificationFragment instance) {
+        injectNotifyClient(instance, notifyClientProvider.get());
+    }
 }

@@ -41,4 +41,10 @@ public final class PhotoInjector_MembersInjector implements MembersInjector<Phot
     public static void injectImageLoader(PhotoFragment instance, BaseImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
+
+    @Override
+    public void injectMembers(PhotoFragment instance) {
+        injectAppConfiguration(instance, appConfigurationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+    }
 }

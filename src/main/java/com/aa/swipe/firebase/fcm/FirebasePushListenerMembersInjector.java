@@ -48,4 +48,12 @@ public final class FirebasePushListenerMembersInjector implements dagger.Members
       NotifyUseCase notifyUseCase) {
     instance.notifyUseCase = notifyUseCase;
   }
+
+  @Override
+  public void injectMembers(FirebasePushListener instance) {
+    injectAppConfiguration(instance, appConfigurationProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectScopeManager(instance, scopeManagerProvider.get());
+    injectNotifyUseCase(instance, notifyUseCaseProvider.get());
+  }
 }

@@ -29,4 +29,10 @@ public final class ImageLoaderMembersInjector implements dagger.MembersInjector<
   public static void injectUserId(ReportDialogFragment instance, UserIdStore userIdProvider) {
     instance.userIdProvider = userIdProvider;
   }
+
+  @Override
+  public void injectMembers(ReportDialogFragment instance) {
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectUserId(instance, userIdProvider.get());
+  }
 }

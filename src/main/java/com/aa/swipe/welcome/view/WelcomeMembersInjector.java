@@ -29,4 +29,9 @@ public final class WelcomeMembersInjector implements MembersInjector<WelcomeFrag
       RemoteConfigFlows appConfiguration) {
     instance.appConfiguration = appConfiguration;
   }
+
+  @Override
+  public void injectMembers(WelcomeFragment instance) {
+    injectAppConfiguration(instance, appConfigurationProvider.get());
+  }
 }

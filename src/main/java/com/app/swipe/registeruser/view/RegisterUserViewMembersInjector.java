@@ -24,4 +24,9 @@ public final class RegisterUserViewMembersInjector implements dagger.MembersInje
   public static void injectLocationClient(RegisterUserFragment instance, LocationClient locationClient) {
     instance.locationClient = locationClient;
   }
+
+  @Override
+  public void injectMembers(RegisterUserFragment instance) {
+    injectLocationClient(instance, locationClientProvider.get());
+  }
 }

@@ -23,4 +23,9 @@ public final class BoostSelectionMembersInjector implements MembersInjector<Boos
       TriggerBoostScheduler triggerBoostUseCase) {
     instance.triggerBoostUseCase = triggerBoostUseCase;
   }
+
+  @Override
+  public void injectMembers(BoostSelectionBottomSheet instance) {
+    injectTriggerBoostUseCase(instance, triggerBoostUseCaseProvider.get());
+  }
 }

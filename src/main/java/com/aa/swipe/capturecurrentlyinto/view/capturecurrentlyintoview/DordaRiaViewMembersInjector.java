@@ -42,4 +42,10 @@ public final class DordaRiaViewMembersInjector implements MembersInjector<Captur
         fragment.prefs = userPreferences;
     }
 
+    @Override
+    public void injectMembers(CaptureDordaRiaFragment instance) {
+        setEventTrackingManager(instance, eventTrackingManagerProvider.get());
+        setImageLoader(instance, imageLoaderProvider.get());
+        setPrefs(instance, prefsProvider.get());
+    }
 }

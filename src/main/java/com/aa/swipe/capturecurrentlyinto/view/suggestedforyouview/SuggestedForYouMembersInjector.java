@@ -26,4 +26,8 @@ public final class SuggestedForYouMembersInjector implements MembersInjector<Dor
         fragment.imageLoader = imageLoader;
     }
 
+    @Override
+    public void injectMembers(DordaRiaSuggestedForYouFragment instance) {
+        setImageLoader(instance, imageLoaderProvider.get());
+    }
 }

@@ -29,4 +29,9 @@ public final class AreYouSureMembersInjector implements MembersInjector<AreYouSu
                                                   AnalyticsManager eventTrackingManager) {
         instance.eventTrackingManager = eventTrackingManager;
     }
+
+    @Override
+    public void injectMembers(AreYouSureFragment instance) {
+        injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
+    }
 }

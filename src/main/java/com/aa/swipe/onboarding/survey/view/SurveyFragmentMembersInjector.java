@@ -24,4 +24,9 @@ public final class SurveyFragmentMembersInjector implements MembersInjector<Bran
     public static void injectScopeProvider(BrandSurveyFragment instance, DispatcherProvider scopeProvider) {
         instance.scopeProvider = scopeProvider;
     }
+
+    @Override
+    public void injectMembers(BrandSurveyFragment instance) {
+        injectScopeProvider(instance, scopeProvider.get());
+    }
 }

@@ -5,7 +5,7 @@ package com.aa.swipe.v3.connections.presentation;
  * referenced type.
  */
 public final class ConnectionsLazyRefTwo {
-    static d_2 keepFieldType;
+    static ConnectionsReducer keepFieldType;
     /**
      * Same name as ConnectionsLazyRefOne holds; change both together.
      */

@@ -5,7 +5,7 @@ package com.aa.swipe.v3.discovery.presentation;
  * referenced type.
  */
 public final class DiscoveryLazyRefOne {
-    static f_2 keepFieldType;
+    static DiscoveryFiltersViewModel keepFieldType;
     /**
      * Same name as DiscoveryLazyRefTwo holds; change both together.
      */

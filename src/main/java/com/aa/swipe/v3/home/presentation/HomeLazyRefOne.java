@@ -5,7 +5,7 @@ package com.aa.swipe.v3.home.presentation;
  * referenced type.
  */
 public final class HomeLazyRefOne {
-    static o_2 keepFieldType;
+    static HomeNavViewModel keepFieldType;
     /**
      * Same name as HomeLazyRefTwo holds; change both together.
      */

@@ -5,7 +5,7 @@ package com.aa.swipe.v3.home.presentation;
  * referenced type.
  */
 public final class HomeLazyRefTwo {
-    static o_2 keepFieldType;
+    static HomeNavViewModel keepFieldType;
     /**
      * Same name as HomeLazyRefOne holds; change both together.
      */

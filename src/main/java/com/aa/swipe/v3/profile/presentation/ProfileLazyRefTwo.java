@@ -5,7 +5,7 @@ package com.aa.swipe.v3.profile.presentation;
  * referenced type.
  */
 public final class ProfileLazyRefTwo {
-    static d_2 keepFieldType;
+    static ProfileViewModel keepFieldType;
     /**
      * Same name as ProfileLazyRefOne holds; change both together.
      */

@@ -30,9 +30,9 @@ public final class SecurityOverrideProvider implements Provider<SecurityProvider
         final Optional<SecurityProviderRepository> override,
         final SecurityProviderRepositoryImpl defaultRepository
     ) {
-        // resolveSecurityProvider picks between override and default; this method hands its result
+        // provideRepository picks between override and default; this method hands its result
         // to Preconditions.c.
-        return Preconditions.checkNotNullFromProvides(SecurityRepositoryModule.Companion.resolveSecurityProvider(override, defaultRepository));
+        return Preconditions.checkNotNullFromProvides(SecurityRepositoryModule.Companion.provideRepository(override, defaultRepository));
     }
 
     @Override

@@ -5,7 +5,7 @@ package com.aa.swipe.v3.splash.presentation;
  * referenced type.
  */
 public final class SplashLazyRefOne {
-    static f_2 keepFieldType;
+    static SplashReducer keepFieldType;
     /**
      * Same name as SplashLazyRefTwo holds; change both together.
      */

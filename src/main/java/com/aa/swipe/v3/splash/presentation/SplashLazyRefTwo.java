@@ -5,7 +5,7 @@ package com.aa.swipe.v3.splash.presentation;
  * referenced type.
  */
 public final class SplashLazyRefTwo {
-    static f_2 keepFieldType;
+    static SplashReducer keepFieldType;
     /**
      * Same name as SplashLazyRefOne holds; change both together.
      */

@@ -5,7 +5,7 @@ package com.aa.swipe.v3.spotlight.presentation;
  * referenced type.
  */
 public final class SpotlightLazyRefTwo {
-    static d_2 keepFieldType;
+    static SpotlightStore keepFieldType;
     /**
      * Same name as SpotlightLazyRefOne holds; change both together.
      */

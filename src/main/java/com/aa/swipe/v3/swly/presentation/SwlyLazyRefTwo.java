@@ -5,7 +5,7 @@ package com.aa.swipe.v3.swly.presentation;
  * referenced type.
  */
 public final class SwlyLazyRefTwo {
-    static d_2 keepFieldType;
+    static SwlyStore keepFieldType;
     /**
      * Same name as SwlyLazyRefOne holds; change both together.
      */
