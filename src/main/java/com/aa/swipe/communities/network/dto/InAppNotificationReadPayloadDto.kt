@@ -1,7 +1,7 @@
 package com.aa.swipe.communities.network.dto
 
-import ri.Json
-import ri.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only activityId may be absent. clearAll and status have no default and must always appear.

@@ -1,7 +1,7 @@
 package com.aa.swipe.communities.network.dto
 
-import ri.Json
-import ri.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is optional and defaults to null when its key is absent.
