@@ -46,8 +46,17 @@ class SettingsHubJobTest {
     fun theAccountTabOpensTheSettingsHubWhoseRowsWork() {
         val me = t.signIn("Ada")
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(t.app)).setup().get()
+        // The member is hidden (paused) when the hub opens.
+        me.settings["profileVisibility"] = 0
         t.waitUntil { main.navViewModel.navFlowState.value?.item?.option == NavOption.NavOptionDefault }
-        main.navViewModel.navigate(NavOption.NavOptionProfile.id, main)
+        // The account's button in the bar of the loaded menu.
+        val accountButton = ArrayList<View>()
+        t.waitUntil {
+            accountButton.clear()
+            main.window.decorView.findViewsWithText(accountButton, NavOption.NavOptionProfile.tag, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            main.navConfigProvider.config.value.hideChildNavIfEmpty && accountButton.size == 1
+        }
+        accountButton.single().performClick()
         lateinit var tab: AccountFragment
         t.waitUntil {
             (main.supportFragmentManager.findFragmentByTag(NavOption.NavOptionProfile.tag) as? AccountFragment)
@@ -64,12 +73,14 @@ class SettingsHubJobTest {
         t.waitUntil { settings.binding.account.text.toString() == "Ada" }
         assertTrue(settings.binding.logoutCta.text.isNotBlank())
 
-        // The show-me switch saves who sees the profile on the server.
-        val showMe = (settings.binding.showMeSection.root as ViewGroup).let { row -> (0 until row.childCount).map(row::getChildAt) }
-            .filterIsInstance<Switch>().single()
-        t.waitUntil { showMe.isChecked }
+        // The show-me row follows who sees the profile: hidden, it reads "hide me" with the switch off; the switch shows the member again.
+        val row = settings.binding.showMeSection.root as ViewGroup
+        val showMe = (0 until row.childCount).map(row::getChildAt).filterIsInstance<Switch>().single()
+        val rowReads = { text: Int -> ArrayList<View>().also { row.findViewsWithText(it, t.app.getString(text), View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        t.waitUntil { rowReads(R.string.show_me_toggle_off) && showMe.visibility == View.VISIBLE && !showMe.isChecked }
         showMe.performClick()
-        t.waitUntil { me.settings["profileVisibility"] == 0 }
+        t.waitUntil { me.settings["profileVisibility"] == 1 }
+        t.waitUntil { rowReads(R.string.show_me_toggle_on) }
 
         settings.binding.pushNotificationsContainer.performClick()
         t.waitUntil { shadowOf(settings).peekNextStartedActivity() != null }

@@ -28,7 +28,7 @@ class NavViewModel(
 
     private val _tabs = MutableStateFlow<List<NavItemConfig>>(emptyList())
 
-    /** The tabs of the bar, in order (grouping entries such as the dating parent excluded). */
+    /** The tabs of the bar, in order. */
     val tabs: StateFlow<List<NavItemConfig>> = _tabs.asStateFlow()
 
     private var config: NavMenuConfig? = null
@@ -42,7 +42,7 @@ class NavViewModel(
     fun configure(context: Context?, config: NavMenuConfig) {
         this.config = config
         _tabs.value = config.itemConfig.filter { item ->
-            item.optionId != NavOption.NavOptionParent.id && optionFor(item.optionId)?.isEnabledOption() == true
+            optionFor(item.optionId)?.isEnabledOption() == true
         }
     }
 
@@ -64,16 +64,7 @@ class NavViewModel(
         }
     }
 
-    private fun defaultTab(): Int {
-        val configured = config?.default ?: NavOption.NavOptionDefault.id
-        // The dating parent opens on its first tab.
-        return if (configured == NavOption.NavOptionParent.id) {
-            _tabs.value.firstOrNull { NavOption.NavOptionParent.id in it.dependents }?.optionId
-                ?: NavOption.NavOptionDefault.id
-        } else {
-            configured
-        }
-    }
+    private fun defaultTab(): Int = config?.default ?: NavOption.NavOptionDefault.id
 
     /**
      * Selects the tab [option] once its option accepts ([NavMenuOption.handleNavigation]);

@@ -30,7 +30,8 @@ class MainScreenTest {
     @Test
     fun opensOnTheAskedTabAndSwitchesTabsFromTheBar() {
         val intent = MainActivity.createIntent(ApplicationProvider.getApplicationContext(), NavOption.NavOptionConversation)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
         val fragments = activity.supportFragmentManager
 
         waitUntil { fragments.findFragmentByTag(NavOption.NavOptionConversation.tag)?.isHidden == false }
@@ -46,5 +47,27 @@ class MainScreenTest {
         assertTrue(fragments.findFragmentByTag(NavOption.NavOptionConversation.tag)!!.isHidden)
         assertTrue(buttons.single().isSelected)
         assertFalse(activity.isFinishing)
+
+        // Closing the screen detaches its tabs (each tells the navigation it leaves).
+        controller.pause().stop().destroy()
+        assertTrue(activity.isDestroyed)
+    }
+
+    @Test
+    fun theLoadedMenuOffersTheAccountInTheBar() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        // The menu loaded at start (the default one is replaced) names the account as the dating tabs' dependent.
+        waitUntil { activity.navConfigProvider.config.value.hideChildNavIfEmpty }
+        val buttons = ArrayList<View>()
+        waitUntil {
+            buttons.clear()
+            activity.window.decorView.findViewsWithText(buttons, NavOption.NavOptionProfile.tag, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            buttons.size == 1
+        }
+        buttons.single().performClick()
+
+        waitUntil { activity.supportFragmentManager.findFragmentByTag(NavOption.NavOptionProfile.tag)?.isHidden == false }
+        assertTrue(buttons.single().isSelected)
     }
 }

@@ -13,6 +13,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.network2.PlatformConfig
 import com.aa.swipe.conversation.view.ConversationActivity
 import com.aa.swipe.firebase.fcm.FirebasePushListener
+import com.aa.swipe.nav.option.NavOption
+import com.aa.swipe.premium.PremiumTestSupport
+import kotlinx.coroutines.runBlocking
 import com.aa.swipe.push.PushIntentDecorator
 import com.aa.swipe.webview.WebViewActivity
 import com.app.swipe.main.MainActivity
@@ -67,6 +70,19 @@ class PushNotificationTest {
         assertEquals(MainActivity::class.java.name, tap.component?.className)
         assertTrue(PushIntentDecorator.isFromPush(tap))
         assertEquals("c-7", tap.getStringExtra(PushIntentDecorator.EXTRA_CRM_ID))
+        // A like opens the main screen on the likes tab (offered by the member's site).
+        val site = PremiumTestSupport()
+        try {
+            site.signIn("Ada")
+            runBlocking { site.component.core.loadAppConfig.execute() }
+            val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+            site.waitUntil {
+                main.navConfigProvider.config.value.hideChildNavIfEmpty &&
+                    main.navViewModel.navFlowState.value?.item?.option == NavOption.NavOptionHolder
+            }
+        } finally {
+            site.stop()
+        }
     }
 
     @Test

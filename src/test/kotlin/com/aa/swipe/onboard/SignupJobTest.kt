@@ -183,6 +183,26 @@ class SignupJobTest {
         assertTrue(!component.data.sessionManager.isLoggedIn())
     }
 
+    /** Job "SMS sign-in": a number whose account asks for a second factor gets its code sent and signs in with it. */
+    @Test
+    fun anAccountWithASecondFactorIsSentItsCodeAndSignsInWithIt() {
+        backend.state.newAccount().apply { phoneNumber = "2025550166"; phoneCountryCode = 1; twoFactorEnabled = true; email = "ada@example.com" }
+        enterPhoneAndCode("2025550166")
+        shown(CreateUserState.TAG_TWO_FACTOR_AUTHENTICATION).vm<CaptureEmailVerificationViewModel>().run {
+            val token = component.data.sessionManager.sessionState.value.accessToken
+            waitFor { backend.state.twoFactorCodeFor(token) != null }
+            val code = backend.state.twoFactorCodeFor(token)!!
+            waitFor {
+                state.value.continueEnabled ||
+                    false.also { code.forEachIndexed { i, digit -> dispatchAction(CaptureEmailVerificationAction.NumberEntered(digit.digitToInt(), i)) } }
+            }
+            (activity.window.decorView as android.view.ViewGroup).descendantFocusability = android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS
+            act(CaptureEmailVerificationAction.ContinueTapped)
+            waitFor { step() != CreateUserState.TAG_TWO_FACTOR_AUTHENTICATION || activity.isFinishing }
+            assertTrue(!backend.state.sessions.getValue(token).pendingTwoFactor)
+        }
+    }
+
     @Test
     fun anEmptyNameAndAnUnderAgeBirthdayShowTheStepsOwnError() {
         signUpByPhone("2025550111")

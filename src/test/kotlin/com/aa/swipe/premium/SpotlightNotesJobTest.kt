@@ -119,6 +119,7 @@ class SpotlightNotesJobTest {
         val note = t.backend.state.notes.single()
         assertEquals("Loved your photos!", note.text)
         assertEquals(grace.id, note.to)
+        assertEquals(2, t.backend.state.premium.consumables[t.component.data.userIdStore.getUserId()]!!["Notes"])
         // The tab hears back and drops her from the carousel.
         shadowOf(main).receiveResult(toNote, android.app.Activity.RESULT_OK, shadowOf(screen.get()).resultIntent)
         t.waitUntil { adapter.items.map { it.name } == listOf("Linus") }

@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendState
 
 /**
- * Job 36 (profile stickers): from the profile editor the member opens the sticker search, picks a
- * sticker and adds it to their profile; a sticker's page lists the members who show it.
+ * Job 36 (profile stickers): from the profile editor the member opens the sticker search, picks stickers
+ * (up to the catalogue's maximum) and adds them to their profile; a sticker's page lists the members who show it.
  */
 @RunWith(AndroidJUnit4::class)
 class StickersJobTest {
@@ -70,8 +70,8 @@ class StickersJobTest {
     @Test
     fun fromTheEditorAStickerIsSearchedPickedAndAddedToTheProfile() {
         val search = openSearch()
-        val hiker = findSticker(search, "Hiker")
-        hiker.stickerAddButton.performClick()
+        // Two picks (of up to three): both go to the profile, in the order picked.
+        val picked = listOf("Hiker", "Bookworm").map { title -> findSticker(search, title).also { it.stickerAddButton.performClick() }.sticker!!.id }
         search.binding.addToProfileButton.performClick()
         t.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog().findViewById<android.view.ViewGroup>(com.google.android.material.R.id.design_bottom_sheet)!!
@@ -80,7 +80,7 @@ class StickersJobTest {
         val vm = ViewModelProvider(search)[StickerSearchViewModel::class.java]
         t.waitUntil { vm.state.value is StickerSearchState.StickersSavedSuccess }
 
-        assertEquals(mapOf(hiker.sticker!!.id to 1), me.stickers.toMap())
+        assertEquals(mapOf(picked[0] to 1, picked[1] to 2), me.stickers.toMap())
         DataBindingUtil.getBinding<StickerSearchDrawerBinding>(sheet.getChildAt(0))!!.startSwipingButton.performClick()
         t.waitUntil { search.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)

@@ -112,7 +112,7 @@ fun StandInBackend.authRoutes() {
         val body = req.json
         val session = state.sessions[body.string("id")]?.takeIf { it.pendingTwoFactor }
             ?: return@post error(400, "Nothing to verify for this sign-in")
-        body.string("sourceType")
+        body.int("sourceType")
         val account = state.accounts.getValue(checkNotNull(session.userId))
         state.sentCodes[session.token] = (1..CODE_LENGTH).joinToString("") { Random.nextInt(10).toString() }
         log("Second-factor code to ${mask(account)}: ${state.sentCodes[session.token]}")

@@ -40,6 +40,10 @@ fun StandInBackend.interactionRoutes() {
         val to = other(body.string("recipientUserId"), me)
         val text = body.string("message").trim()
         if (text.length > 300) return@post error(400, "Notes are at most 300 characters")
+        // A note spends one of the member's Notes.
+        val balances = state.premium.consumables.getOrPut(me.userId) { mutableMapOf() }
+        if ((balances["Notes"] ?: 0) < 1) return@post error(400, "No Notes left")
+        balances["Notes"] = balances.getValue("Notes") - 1
         state.notes += BackendState.Message(state.notes.size + 1, me.userId, to.userId, text, TYPE_NOTE, System.currentTimeMillis())
         state.decisions += BackendState.Decision(me.userId, to.userId, "like", System.currentTimeMillis())
         noContent()

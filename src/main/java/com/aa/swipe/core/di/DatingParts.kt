@@ -198,6 +198,7 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
     /** The connections tab: new matches and conversations. */
     override fun inject(entryPointPropThree: com.aa.swipe.connections.ConnectionsFragment) {
         c.inject(entryPointPropThree as com.aa.swipe.core.BaseFragment)
+        entryPointPropThree.navInstance = c.activityComponent.navInstance
         entryPointPropThree.appConfiguration = c.app.core.appConfiguration
         entryPointPropThree.notesSpotlightConfigRepository = c.app.premium.notesSpotlightState
         entryPointPropThree.rtnManager = c.app.core.rtnManager
@@ -208,6 +209,7 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
     /** The swiper tab: the stack of members to like or pass. */
     override fun injectSwiperFragment(fragment: com.aa.swipe.swiper.view.SwiperFragment) {
         c.inject(fragment as com.aa.swipe.core.BaseFragment)
+        fragment.navInstance = c.activityComponent.navInstance
         val di = c.app
         fragment.configManager = com.elvodex.core.configuration.SwipeConfiguration.getInstance()
         fragment.appConfiguration = di.core.appConfiguration

@@ -6,7 +6,6 @@ package com.aa.swipe.nav.option
 enum class NavMenuId(val id: Int) {
     Profile(1),
     Swiper(2),
-    Parent(3),
     Holder(4),
     Conversation(5),
     Notes(6),

@@ -7,7 +7,6 @@ class NavMenuOptionsImpl : NavMenuOptions() {
     override val navItems: List<NavMenuOption> = listOf(
         NavOption.NavOptionProfile,
         NavOption.NavOptionDefault,
-        NavOption.NavOptionParent,
         NavOption.NavOptionHolder,
         NavOption.NavOptionConversation,
         NavOption.NotesOption,

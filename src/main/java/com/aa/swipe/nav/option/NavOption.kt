@@ -92,17 +92,6 @@ abstract class NavOption(
         override val fragmentClassName: String = "com.aa.swipe.swiper.view.SwiperFragment"
     }
 
-    /**
-     * The dating section as a whole: the tabs that list it as their parent are shown under it; it
-     * opens on its first tab.
-     */
-    object NavOptionParent : NavOption(NavMenuId.Parent, R.drawable.nav_icon_discovery, "SwiperFragment", { true }) {
-        override fun <O> createView(context: O, root: ViewGroup, navViewModel: NavViewModel): View
-            where O : Context, O : LifecycleOwner = iconButton(context, root)
-
-        override val fragmentClassName: String = "com.aa.swipe.swiper.view.SwiperFragment"
-    }
-
     /** Who liked the member. */
     object NavOptionHolder : NavOption(NavMenuId.Holder, R.drawable.nav_icon_swly, "SeeWhoLikedYouFragment", { true }) {
         override fun <O> createView(context: O, root: ViewGroup, navViewModel: NavViewModel): View
@@ -131,6 +120,12 @@ abstract class NavOption(
         /** The swiper tab (other names the screens use for [NavOptionDefault]). */
         @JvmField val SwiperOption: NavOption = NavOptionDefault
         @JvmField val Default: NavOption = NavOptionDefault
+
+        /**
+         * The account ([NavOptionProfile]) as the loaded menu names it: the item the dating tabs
+         * list as their dependent (read when used: the tab objects are made after this class).
+         */
+        val NavOptionParent: NavOption get() = NavOptionProfile
 
         /** The connections tab ([NavOptionConversation]). */
         @JvmField val ConnectionsOption: NavOption = NavOptionConversation

@@ -14,8 +14,8 @@ class MainPushHandler : PushIntentHandler {
         pushType: PushType,
         messageMetadata: PushMessage,
     ): PendingIntent {
-        // Always opens the default tab, whatever the push type or payload.
-        val intent = MainActivity.createIntent(context, NavOption.NavOptionDefault)
+        // A like opens the likes tab (as the in-app like notice does), any other push the default tab.
+        val intent = MainActivity.createIntent(context, if (pushType == PushType.LIKE) NavOption.NavOptionHolder else NavOption.NavOptionDefault)
         PushIntentDecorator.decorate(intent, messageMetadata)
 
         // The request code comes from the clock, cut to Int, so successive pushes do not overwrite

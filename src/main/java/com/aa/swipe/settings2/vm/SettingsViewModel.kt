@@ -17,6 +17,9 @@ import com.aa.swipe.settings2.model.SettingsState
 import com.app.swipe.main.MemberManager
 import com.elvodex.core.configuration.RemoteConfig
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import profile.ProfileVisibility
@@ -41,8 +44,9 @@ class SettingsViewModel(
     /** Who sees the member's profile, as saved on the server (the "show me" switch is on while it is [ProfileVisibility.Visible]). */
     val profileVisibility = MutableStateFlow(ProfileVisibility.Visible)
 
-    /** The "show me" row shows the visibility as a value (opens its screen) instead of a switch. */
-    val showMeToggle: StateFlow<Boolean> = MutableStateFlow(false)
+    /** On while the member is shown ([profileVisibility] visible): the "show me" row then shows the visibility as a value (opens its screen) instead of a switch. */
+    val showMeToggle: StateFlow<Boolean> = profileVisibility.map { it == ProfileVisibility.Visible }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     /** The show-ads switch: on while the member lets the app show ads. */
     val logoutEnabled = MutableStateFlow(true)

@@ -32,7 +32,8 @@ class StickerSearchViewModel(
     private var items: List<ProfileItem> = emptyList()
     private var maxAllowed = 1
     private var profileStickers: List<Sticker> = emptyList()
-    private var selected: Sticker? = null
+    /** The stickers picked for the profile (its own ones first), at most [maxAllowed]. */
+    private var selected: List<Sticker> = emptyList()
 
     /** Whether a sticker was saved here, so the opener knows the profile changed. */
     var saved = false
@@ -57,16 +58,17 @@ class StickerSearchViewModel(
                 it.selectedPosition = if (it.id in mine) StickerSearchAdapter.STICKER_TYPE else null
             }
         }
-        selected = items.filterIsInstance<Sticker>().firstOrNull { it.id in mine }
-        dispatchState(StickerSearchState.StickersLoaded(false, maxAllowed, listOfNotNull(selected), items))
+        selected = items.filterIsInstance<Sticker>().filter { it.id in mine }
+        dispatchState(StickerSearchState.StickersLoaded(false, maxAllowed, selected, items))
     }
 
     override suspend fun handleAction(action: MviAction) {
         when (action) {
             is StickerSearchAction.ToggleStickerAction -> {
-                selected = action.sticker.takeIf { it.selectedPosition == StickerSearchAdapter.STICKER_TYPE }
-                val changed = selected != null && selected?.id !in profileStickers.map { it.id }
-                dispatchState(StickerSearchState.StickerToggled(changed, maxAllowed, listOfNotNull(selected), items))
+                val others = selected.filter { it.id != action.sticker.id }
+                selected = if (action.sticker.selectedPosition == StickerSearchAdapter.STICKER_TYPE) (others + action.sticker).takeLast(maxAllowed) else others
+                val changed = selected.isNotEmpty() && selected.map { it.id } != profileStickers.map { it.id }
+                dispatchState(StickerSearchState.StickerToggled(changed, maxAllowed, selected, items))
             }
             is StickerSearchAction.StickerDetailsAction -> dispatchCommand(
                 StickerSearchCommand.GoToStickerDetailsCommand(
@@ -77,12 +79,12 @@ class StickerSearchViewModel(
             )
             StickerSearchAction.ClearStickerSearchAction -> dispatchCommand(StickerSearchCommand.ClearSearchCommand)
             StickerSearchAction.CloseAction -> dispatchCommand(StickerSearchCommand.CloseCommand)
-            StickerBottomSheetAction.AddToProfileAction -> selected?.let {
-                dispatchState(StickerSearchState.ConfirmSticker(it.stickerUrl, it.title, maxAllowed, listOf(it), items))
+            StickerBottomSheetAction.AddToProfileAction -> selected.lastOrNull()?.let {
+                dispatchState(StickerSearchState.ConfirmSticker(it.stickerUrl, it.title, maxAllowed, selected, items))
             }
             StickerBottomSheetAction.CancelStickerConfirmationAction ->
-                dispatchState(StickerSearchState.StickersLoaded(selected != null, maxAllowed, listOfNotNull(selected), items))
-            StickerBottomSheetAction.ConfirmStickerSelectionAction -> selected?.let { save(it) }
+                dispatchState(StickerSearchState.StickersLoaded(selected.isNotEmpty(), maxAllowed, selected, items))
+            StickerBottomSheetAction.ConfirmStickerSelectionAction -> selected.lastOrNull()?.let { save(it) }
             StickerBottomSheetAction.StartSwipingAction -> dispatchCommand(StickerBottomSheetCommand.StartSwipingCommand)
             StickerBottomSheetAction.PreviewProfileAction ->
                 dispatchCommand(StickerBottomSheetCommand.PreviewProfileCommand(userIdProvider.getUserId()))
@@ -90,21 +92,23 @@ class StickerSearchViewModel(
     }
 
     private suspend fun save(sticker: Sticker) {
-        dispatchState(StickerSearchState.StickersSaving(sticker.stickerUrl, sticker.title, maxAllowed, listOf(sticker), items))
-        val response = stickerRepo.updateStickers(listOf(sticker))
+        val stickers = selected
+        dispatchState(StickerSearchState.StickersSaving(sticker.stickerUrl, sticker.title, maxAllowed, stickers, items))
+        // Each picked sticker takes its place on the profile in the order picked.
+        val response = stickerRepo.updateStickers(stickers.mapIndexed { place, it -> it.copy(selectedPosition = place + 1) })
         if (response.isSuccessful) {
             saved = true
-            profileStickers = listOf(sticker)
+            profileStickers = stickers
             profileRepo.refreshProfile()
             dispatchState(
                 StickerSearchState.StickersSavedSuccess(
-                    sticker.stickerUrl, resources.getString(R.string.sticker_added_to_profile), maxAllowed, listOf(sticker), items,
+                    sticker.stickerUrl, resources.getString(R.string.sticker_added_to_profile), maxAllowed, stickers, items,
                 )
             )
         } else {
             dispatchState(
                 StickerSearchState.StickersSavedFailed(
-                    sticker.stickerUrl, resources.getString(R.string.generic_error_message), maxAllowed, listOf(sticker), items,
+                    sticker.stickerUrl, resources.getString(R.string.generic_error_message), maxAllowed, stickers, items,
                 )
             )
         }
