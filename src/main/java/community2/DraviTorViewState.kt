@@ -1,6 +1,6 @@
 package community2
 
-import communityresources.DraviTorResources
+import dravitor.resources.DraviTorResources
 import mvi.UiState
 import resources.StringRes
 

@@ -24,7 +24,7 @@ class DraviTorViewModel(
     private val trackingRepository: UserActionTracker,
 ) : BaseViewModel<DraviTorViewState, EventRouter>(
     stateChangeRouter,
-    DraviTorViewState(resources = draviTorResources)
+    DraviTorViewState(draviTorResources)
 ) {
     init {
         // Runs in viewModelScope, so collection stops when the ViewModel is cleared.

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.pluralStringResource
 import community2.CommunityItem
 import components.row.RowHeaderGroupModel
-import components.row.Rows
+import components.row.ContentScope as Rows
 import components.row.headerGroup
 import ui.topbar.TopBarPageMenuOption
 import design.icons.IconResources
@@ -58,7 +58,7 @@ private fun ColumnScope.GroupDetailsSheetContent(
     // Clipping to the sheet shape gives the content its rounded corners, since the sheet itself
     // draws no background.
     Box(
-        modifier = Modifier.clipToBorderRadius(SheetTokens.shape)
+        modifier = Modifier.clipToBorderRadius(SheetTokens.borderRadius)
     ) {
         Rows.headerGroup(createRowHeaderGroupModel(communityItem, onJoinTapped, strings))
     }
@@ -94,14 +94,14 @@ private fun createRowHeaderGroupModel(
     // has no line limit.
     return RowHeaderGroupModel(
         themeId = communityItem.themeId,
-        groupTitle = communityItem.title,
-        membersCount = pluralStringResource(
+        title = communityItem.title,
+        members = pluralStringResource(
             strings.membersFormat(),
             communityItem.membersCount,
             communityItem.membersCount
         ),
-        subtitle = communityItem.description ?: "",
-        imageUrl = communityItem.coverImageUrl,
+        description = communityItem.description ?: "",
+        coverImageUrl = communityItem.coverImageUrl,
         readMore = strings.readMoreLabel(),
         readLess = strings.readLessLabel(),
         ctaText = if (communityItem.joined) strings.openLabel() else strings.joinLabel(),
@@ -110,10 +110,10 @@ private fun createRowHeaderGroupModel(
         menuOptions = emptyList<TopBarPageMenuOption>(),
         onCtaTapped = onCtaTapped,
         onBackTapped = onBackTapped,
-        showCta = !communityItem.joined,
-        showTopBar = false,
-        maxDescLines = Int.MAX_VALUE,
-        topBarWindowInsets = WindowInsets.statusBars,
-        descriptionWindowInsets = WindowInsets.navigationBars,
+        ctaEnabled = !communityItem.joined,
+        showHeaderOptions = false,
+        collapsedLineLimit = Int.MAX_VALUE,
+        headerWindowInsets = WindowInsets.statusBars,
+        descWindowInsets = WindowInsets.navigationBars,
     )
 }

@@ -6,7 +6,7 @@ import app.postdetail.PostDetailViewModel
 import app.ui.actions.UiAction
 import mvi.UiCommand
 import mvi.view.asDispatcher
-import mvi.view.mviCompose
+import mvi.view.bindStateAndCommands
 import snackbar.showFeedPostSnackbar
 
 import androidx.compose.runtime.remember
@@ -52,35 +52,35 @@ fun NavGraphBuilder.addNorraRenDestination(
                     Unit
                 } else {
                     when (command) {
-                        is PostDetailEvent.ShowSnackbar -> {
+                        is PostDetailEvent.ShowToast -> {
                             // The snackbar call runs in the composition scope, so it is cancelled
                             // when this destination leaves composition.
                             scope.launch {
                                 showFeedPostSnackbar(
                                     snackbarHostState = snackbarHostState,
                                     context = context.value,
-                                    messageRes = command.messageRes,
-                                    args = command.args,
-                                    fallbackMessage = command.message
+                                    messageRes = command.message,
+                                    args = command.formatArgs,
+                                    fallbackMessage = command.toastText
                                 )
                             }
                         }
-                        is PostDetailEvent.ShowMatched -> vm.dispatch(UiAction.ShowMatched(command.userId))
-                        is PostDetailEvent.ShowDMs -> vm.dispatch(UiAction.ShowDMs(command.userId))
-                        is PostDetailEvent.BackTapped -> vm.dispatch(PostDetailAction.BackTapped)
-                        is PostDetailEvent.UserProfile -> vm.dispatch(UiAction.UserProfileTapped(command.userId))
-                        is PostDetailEvent.BlockUser -> vm.dispatch(UiAction.BlockUserTapped(command.userId))
-                        is PostDetailEvent.GroupOpened -> vm.dispatch(UiAction.GroupTapped(command.groupId))
-                        is PostDetailEvent.PostUpdated -> {
+                        is PostDetailEvent.OpenMatchedUser -> vm.navigate(UiAction.ShowMatched(command.userId))
+                        is PostDetailEvent.ShowUserProfile -> vm.navigate(UiAction.ShowDMs(command.userId))
+                        is PostDetailEvent.BackTapped -> vm.navigate(PostDetailAction.PostDetailBack)
+                        is PostDetailEvent.OpenUserProfile -> vm.navigate(UiAction.UserProfileTapped(command.userId))
+                        is PostDetailEvent.BlockUser -> vm.navigate(UiAction.BlockUserTapped(command.userId))
+                        is PostDetailEvent.OpenGroup -> vm.navigate(UiAction.GroupTapped(command.groupId))
+                        is PostDetailEvent.PostFeedItemUpdated -> {
                             // Results go to this screen's savedStateHandle under fixed keys, and
                             // readers must use the same key strings.
-                            navController.currentBackStackEntry?.savedStateHandle?.set("post_updated", command.value)
+                            navController.currentBackStackEntry?.savedStateHandle?.set("post_updated", command.item)
                             Unit
                         }
-                        is PostDetailEvent.PostDeleted -> {
+                        is PostDetailEvent.OpenPost -> {
                             // The result is written before popping, because after the pop
                             // currentBackStackEntry would be the previous screen.
-                            navController.currentBackStackEntry?.savedStateHandle?.set("post_deleted", command.value)
+                            navController.currentBackStackEntry?.savedStateHandle?.set("post_deleted", command.postId)
                             navController.popBackStack()
                         }
                         is PostDetailEvent.UserBlocked -> {
@@ -93,7 +93,7 @@ fun NavGraphBuilder.addNorraRenDestination(
         }
         // Connects the view model's state, command stream and dispatcher to the screen, with
         // commands routed through onCommand.
-        mviCompose(vm.getState(), vm.getCommand(), vm.asDispatcher(), onCommand = onCommand) { state, dispatcher ->
+        bindStateAndCommands(vm.state, vm.command, vm.asDispatcher(), onCommand = onCommand) { state, dispatcher ->
             FeedPostComments(
                 snackbarHostState = snackbarHostState,
                 state = state.value,

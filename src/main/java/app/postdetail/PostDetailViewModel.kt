@@ -75,13 +75,13 @@ class PostDetailViewModel(
             is CommentsEvent.BlockUserTapped -> onBlockTapped(action.userId, action.userName)
             is CommentsEvent.UserBlocked -> blockUser(action.userId)
             is CommentsEvent.UserProfileTapped -> openProfile(action.userId)
-            is CommentsEvent.PostLikeTapped -> onLikeToggled(action.isLiked)
+            is CommentsEvent.PostLikeTapped -> onLikeToggled(action.liked)
             is CommentsEvent.PostCommentTapped -> onPostCommentTapped()
             is CommentsEvent.CommentFieldFocused -> onCommentFieldTapped()
             is CommentsEvent.CommentFieldUpdated -> onCommentTextChanged(action.commentText)
             is CommentsEvent.KeyboardDismissed -> onKeyboardDismissed()
             is CommentsEvent.SendCommentTapped -> submitComment(action.postId)
-            is CommentsEvent.CommentLikeTapped -> setCommentLiked(action.postId, action.commentId, action.isLiked)
+            is CommentsEvent.CommentLikeTapped -> setCommentLiked(action.postId, action.commentId, action.liked)
             is CommentsEvent.HeaderCTATapped -> handleMatchStatus(action.userId, action.toastText, action.matchStatus)
             is CommentsEvent.ToastTapped -> onUserTapped(action.userId)
             is CommentsEvent.CommentLongPressed -> handleUserTapped(action.userId, action.userName, action.postId, action.commentId)
@@ -253,7 +253,7 @@ class PostDetailViewModel(
         // The slug is read after deletePost. If no post is in state, nothing is opened.
         val post = state.value.postState.postFeedItem
         if (post != null) {
-            sendCommand(PostDetailEvent.OpenPost(post.slug))
+            sendCommand(PostDetailEvent.OpenPost(post.postId))
         }
     }
 
@@ -291,7 +291,7 @@ class PostDetailViewModel(
         )
     }
     suspend fun onReportToasted(){
-        reportUseCases.reportToasted()
+        reportUseCases.clearReasons()
     }
 
 
@@ -344,7 +344,7 @@ class PostDetailViewModel(
             updateState(
                 state.value.copy(
                     showBlockUserDialog = true,
-                    reportUiState = state.value.reportUiState.copy(userId = userId, postId = postId, commentId = commentId, userName = userName)
+                    reportUiState = state.value.reportUiState.copy(userId = userId, postReported = postId, commentId = commentId, userName = userName)
                 )
             )
         }
@@ -356,7 +356,7 @@ class PostDetailViewModel(
                 showBlockUserDialog = false
             )
         )
-        val postId = state.value.reportUiState.postId
+        val postId = state.value.reportUiState.postReported
         val commentId = state.value.reportUiState.commentId
         // Both ids come from handleUserTapped. Without either one, no report starts.
         if (postId != null && commentId != null) {

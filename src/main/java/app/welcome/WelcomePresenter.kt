@@ -5,9 +5,9 @@ import app.ui.actions.EventRouter
 import mvi.BaseViewModel
 import mvi.UiAction
 import welcome.WelcomeChecker
-import welcomescreen.WelcomeIntent
-import welcomescreen.WelcomeNavigation
-import welcomescreen.WelcomeViewState
+import evvetra.welcome.model.WelcomeIntent
+import evvetra.welcome.model.WelcomeNavigation
+import evvetra.welcome.model.WelcomeViewState
 
 class WelcomePresenter(
     stateChangeRouter: EventRouter,
@@ -32,8 +32,8 @@ class WelcomePresenter(
                 val welcomeMessage = welcomeUseCases.getAppName()
                 // Copying the current state keeps every other field and replaces only message.
                 updateState(
-                    getState().value.copy(
-                        message = welcomeMessage
+                    state.value.copy(
+                        name = welcomeMessage
                     )
                 )
                 welcomeUseCases.hasWelcomeMessage()

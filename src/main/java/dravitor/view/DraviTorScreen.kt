@@ -144,11 +144,11 @@ fun DraviTorScreen(
                     modifier = Modifier
                         .weight(1f)
                         .padding(
-                            start = ListTileSpacing.horizontalPadding,
-                            end = ListTileSpacing.horizontalPadding,
-                            bottom = lastItemHeight.value.toDp()
+                            start = ListTileSpacing.horizontalPadding.spacing,
+                            end = ListTileSpacing.horizontalPadding.spacing,
+                            bottom = toDp(lastItemHeight.value)
                         ),
-                    verticalArrangement = Arrangement.spacedBy(TileFillMedium.Spacing.gap)
+                    verticalArrangement = Arrangement.spacedBy(TileFillMedium.Spacing.itemGap.spacing)
                 ) {
                     items(
                         items = viewState.communities,
@@ -157,10 +157,10 @@ fun DraviTorScreen(
                             {
                                 dispatcher.dispatch(
                                     DraviTorEvent.JoinLeaveCommunityTapped(
-                                        communityName = item.title,
+                                        groupName = item.title,
                                         communityId = item.communityId,
-                                        communityJoined = item.joined,
-                                        actionBe = false,
+                                        joined = item.joined,
+                                        fromSheet = false,
 
                                         )
                                 )
@@ -182,15 +182,15 @@ fun DraviTorScreen(
                             }
                         }
                         CommunityItemRow(
-                            viewState = item,
-                            onClick = onClick,
-                            colorToken = colorToken,
-                            onJoinClick = onJoinClick
+                            community = item,
+                            onCommunityItemCtaTapped = onClick,
+                            tokens = colorToken,
+                            onItemClick = onJoinClick
                         )
                     }
                     item {
                         Spacer(
-                            modifier = Modifier.height(lastItemHeight.value.toDp())
+                            modifier = Modifier.height(toDp(lastItemHeight.value))
                         )
                     }
                 }
@@ -205,9 +205,9 @@ fun DraviTorScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            if (viewState.isOnboarding) ColorMode.onboardingButtonBarBackground else ColorMode.buttonBarBackground
+                            if (viewState.isOnboarding) ColorMode.onboardingFooterOverlay else ColorMode.background
                         )
-                        .padded(OnboardingButtonBarSpacingTokens.containerPadding)
+                        .padded(OnboardingButtonBarSpacingTokens.padding)
                         .onGloballyPositioned {
                             // This is a pixel height. Writing it recomposes the screen, so the
                             // list padding and spacer are 0 on the first frame and take the bar's
@@ -221,13 +221,13 @@ fun DraviTorScreen(
                 ) {
                     FilledButton(
                         text = stringResource(viewState.ctaText),
-                        colorPalette = ButtonColorPalette.primary,
-                        buttonType = ButtonTypes.fillLarge,
+                        color = ButtonColorPalette.primary,
+                        type = ButtonTypes.fillLarge,
                         onClick = {
                             dispatcher.dispatch(DraviTorEvent.CtaTapped)
                         },
                         modifier = Modifier.padded(
-                            OnboardingButtonBarSpacingTokens.buttonPadding
+                            OnboardingButtonBarSpacingTokens.gap
                         )
                     )
 
@@ -236,13 +236,13 @@ fun DraviTorScreen(
                     if (viewState.isOnboarding) {
                         FilledButton(
                             text = stringResource(viewState.skipText),
-                            colorPalette = ButtonColorPalette.ghostPrimary,
-                            buttonType = ButtonTypes.fillLarge,
+                            color = ButtonColorPalette.ghostPrimary,
+                            type = ButtonTypes.fillLarge,
                             onClick = {
                                 dispatcher.dispatch(DraviTorEvent.SkipTapped)
                             },
                             modifier = Modifier.padded(
-                                OnboardingButtonBarSpacingTokens.buttonPadding
+                                OnboardingButtonBarSpacingTokens.gap
                             )
                         )
                     }
@@ -264,15 +264,15 @@ fun DraviTorScreen(
         selectedCommunity.value?.let { community ->
             GroupDetailsSheet(
                 sheetState = sheetState,
-                viewState = community,
-                onJoin = {
+                communityItem = community,
+                onJoinTapped = {
                     selectedCommunity.value = community.copy(joined = !community.joined)
                     dispatcher.dispatch(
                         DraviTorEvent.JoinLeaveCommunityTapped(
-                            communityName = community.title,
+                            groupName = community.title,
                             communityId = community.communityId,
-                            communityJoined = community.joined,
-                            actionBe = true,
+                            joined = community.joined,
+                            fromSheet = true,
 
                             )
                     )

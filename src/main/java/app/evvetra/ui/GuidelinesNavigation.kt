@@ -22,7 +22,7 @@ fun NavController.navigateToGuidelines(ctaVisible: Boolean = true) {
  * Registers the Guidelines destination. Commands not consumed by [externalCommandHandler]
  * are handled by the screen's view model.
  */
-fun NavGraphBuilder.evveTraGuidelines(
+fun NavGraphBuilder.registerGuidelinesGraph(
     externalCommandHandler: (UiCommand) -> Boolean
 ) {
     composable<EvveTraGuidelinesRoute> {

@@ -20,6 +20,8 @@ data class ReportUiState(
     val postTitle: String = "",
     val commentTitle: String = "",
     val ctaText: String = "",
+    /** The member the post detail's comment options were opened for. */
+    val userName: String? = null,
 ) {
     constructor(resources: ResourceProvider) : this(
         postTitle = resources.getString(StringRes.reportPost),

@@ -67,14 +67,14 @@ fun WelcomeScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = ContentSpacing.screen.horizontalPadding),
+                .padding(horizontal = ContentSpacing.horizontalPadding.spacing),
             verticalArrangement = Arrangement.Top,
         ) {
             // The title is built from three string resources, and only the middle one gets the
             // accent color. Changing the order of the appends changes which part is highlighted.
             val annotatedTitle = buildAnnotatedString {
                 append(stringResource(R.string.welcome_title_intro))
-                withStyle(SpanStyle(color = ContentHeaderIntroColor.colors.headerAccent)) { append(stringResource(R.string.welcome_title_highlight)) }
+                withStyle(SpanStyle(color = ContentHeaderIntroColor.headerAccent.color)) { append(stringResource(R.string.welcome_title_highlight)) }
                 // A null name is passed as an empty argument, so the formatted title never shows
                 // the text "null".
                 append(stringResource(R.string.welcome_title_name, viewState.name.orEmpty()))
@@ -111,16 +111,16 @@ fun WelcomeScreen(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padded(OnboardingButtonBarSpacingTokens.container)
+                    .padded(OnboardingButtonBarSpacingTokens.padding)
             ) {
                 FilledButton(
                     text = stringResource(viewState.buttonLabelRes),
-                    colors = ButtonColorPalette.primary,
-                    typography = ButtonTypes.fillLarge,
+                    color = ButtonColorPalette.primary,
+                    type = ButtonTypes.fillLarge,
                     onClick = { onSecondaryClick(dispatcher) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padded(OnboardingButtonBarSpacingTokens.spacing)
+                        .padded(OnboardingButtonBarSpacingTokens.gap)
                 )
             }
         }

@@ -189,6 +189,7 @@ class StandInBackend(val state: BackendState = BackendState(), val settings: Bac
         accountDeletionSurveyRoutes()
         premiumRoutes()
         evvetraRoutes()
+        evvetraPostRoutes()
         profileVisibilityRoutes()
         voicePromptRoutes()
     }

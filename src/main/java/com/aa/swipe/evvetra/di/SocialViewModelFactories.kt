@@ -14,6 +14,9 @@ val socialViewModelFactories: Map<Class<*>, (ViewModelComponentImpl) -> ViewMode
     HomeFeedViewModel::class.java to { vm -> vm.app.socialGraph.homeFeedViewModel() },
     GuidelinesViewModel::class.java to { vm -> vm.app.socialGraph.guidelinesViewModel(vm.savedStateHandle) },
     ActivityFeedViewModel::class.java to { vm -> vm.app.socialGraph.activityFeedViewModel() },
+    app.postdetail.PostDetailViewModel::class.java to { vm -> vm.app.socialGraph.postDetailViewModel() },
+    app.welcome.WelcomePresenter::class.java to { vm -> vm.app.socialGraph.welcomePresenter() },
+    dravitor.DraviTorViewModel::class.java to { vm -> vm.app.socialGraph.draviTorViewModel() },
     PushSettingsViewModel::class.java to { vm -> PushSettingsViewModel(NotificationRepository(vm.app.data.notificationService)) },
     NotificationViewModel::class.java to { vm -> NotificationViewModel(NotificationRepository(vm.app.data.notificationService)) },
     com.aa.swipe.settings.notifications.email.EmailNotificationViewModel::class.java to { vm ->

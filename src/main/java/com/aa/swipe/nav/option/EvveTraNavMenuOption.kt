@@ -37,12 +37,12 @@ object EvveTraNavMenuOption :
         val binding: ViewDataBinding =
             if (viewEntryPoint.evveTraNavFeature().isEnabled()) {
                 NavBinding.inflate(LayoutInflater.from(context), root, false).apply {
-                    evveTraHomeState = viewEntryPoint.homeStateRepository().currentState()
+                    evveTraHomeState = viewEntryPoint.homeStateRepository().newActivityState
                     this.navViewModel = navViewModel
                 }
             } else {
                 NavBarBinding.inflate(LayoutInflater.from(context), root, false).apply {
-                    evveTraHomeState = viewEntryPoint.homeStateRepository().currentState()
+                    evveTraHomeState = viewEntryPoint.homeStateRepository().newActivityState
                     this.navViewModel = navViewModel
                 }
             }
@@ -71,14 +71,14 @@ object EvveTraNavMenuOption :
         }
 
         // Onboarding still pending: show it on top of the current content
-        context.supportFragmentManager.r().apply {
-            c(
+        context.supportFragmentManager.beginTransaction().apply {
+            add(
                 android.R.id.content,
-                EvveTraOnboardingFragment.newInstance(requestOnboardingResult = false, autoUpdate = true),
+                EvveTraOnboardingFragment.newInstance(isOnBoarding = false, hideInterstitial = true),
                 EvveTraOnboardingFragment::class.java.simpleName,
             )
-            h(EvveTraOnboardingFragment::class.java.simpleName)
-            j()
+            addToBackStack(EvveTraOnboardingFragment::class.java.simpleName)
+            commit()
         }
         // Returning false keeps the tab from switching while onboarding is shown.
         return false

@@ -39,6 +39,11 @@ public abstract class EvveTraHomeBaseFragment extends BaseFragment {
         }
     }
 
+    /** Back pressed while the tab is shown: true when the fragment handled it (BaseFragment has no such member). */
+    public boolean onBackPressed() {
+        return false;
+    }
+
     @Override
     public Context getContext() {
         // With no host context this returns null until setup has set the flag.

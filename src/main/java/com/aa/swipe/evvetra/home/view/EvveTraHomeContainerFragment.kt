@@ -1,8 +1,8 @@
 package com.aa.swipe.evvetra.home.view
 
 import activityfeed.ActivityFeedEffect
-import activityfeednav.addActivityFeedRoute
-import activityfeednav.navigateToActivityFeed
+import evvetra.feed.activityFeedRoute as addActivityFeedRoute
+import evvetra.feed.navigateToActivityFeed
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -30,6 +30,8 @@ import com.aa.swipe.connections.model.ConnectionsOptionsCommand
 import com.aa.swipe.connections.viewmodel.ConnectionOptionsViewModel
 import com.aa.swipe.conversation.view.ConversationActivity
 import com.aa.swipe.core.BaseActivity
+import com.aa.swipe.streaks.interstitial.view.revertSystemBarAppearance
+import com.aa.swipe.streaks.interstitial.view.setSystemBarAppearance
 import com.aa.swipe.match.MatchActivity
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviViewModel
@@ -43,15 +45,15 @@ import com.e2p.features.evvetra.presentation.home.EvveTraHome
 import calvimex.CalviMexAction
 import app.event.EventDataBuilder
 import app.feed.events.FeedCommand
-import fennoza.addNorraRenDestination
-import fennoza.navigateToNorraRen
+import app.fennoza.addNorraRenDestination
+import app.fennoza.navigateToNorraRen
 import app.groupdetails.GroupDetailsEffect
-import groupdetailsnav.addGroupDetailsRoute
-import groupdetailsnav.navigateToGroupDetails
+import groupdetails2.addGroupDetailsRoute
+import groupdetails2.navigateToGroupDetails
 import app.group.members.GroupCommand
 import app.guidelines.GuidelinesEffect
-import guidelinesnav.navigateToGuidelines
-import guidelinesnav.registerGuidelinesGraph
+import app.evvetra.ui.navigateToGuidelines
+import app.evvetra.ui.registerGuidelinesGraph
 import home.HomeEffect
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -61,10 +63,10 @@ import app.feed.action.PostFeedCommand
 import profile.addProfileRoute
 import suggestion.SuggestionEffect
 
-class EvveTraHomeContainerFragment : EvveTraHomeBaseFragment() {
+class EvveTraHomeFragment : EvveTraHomeBaseFragment() {
     private val TAG: String = "EvveTraHomeContainerFragment"
 
-    override val logTag: String get() = TAG
+    override fun getLogTag(): String = TAG
 
     @Inject
     lateinit var eventTrackingManager: AnalyticsManager
@@ -73,8 +75,8 @@ class EvveTraHomeContainerFragment : EvveTraHomeBaseFragment() {
     val homeContainerViewModel by viewModels<EvveTraHomeContainerViewModel>()
     private val connectionsOptionsViewModel by viewModels<ConnectionOptionsViewModel>()
 
-    override val viewModels: List<MviViewModel<*>>
-        get() = listOf(homeContainerViewModel, connectionsOptionsViewModel)
+    override fun getViewModels(): List<MviViewModel<*>> =
+        listOf(homeContainerViewModel, connectionsOptionsViewModel)
 
     private lateinit var navController: NavController
 
@@ -162,7 +164,7 @@ class EvveTraHomeContainerFragment : EvveTraHomeBaseFragment() {
                     navigateHome(navController)
                 }
                 is ActivityFeedEffect.OpenProfile -> {
-                    openSingleUser(command.id)
+                    openSingleUser(command.userId)
                 }
                 is GroupDetailsEffect.CloseGroupDetails -> {
                     navigateHome(navController)
@@ -177,50 +179,50 @@ class EvveTraHomeContainerFragment : EvveTraHomeBaseFragment() {
                     navController.popBackStack()
                 }
                 is ActivityFeedEffect.OpenPost -> {
-                    navController.navigateToNorraRen(command.id)
+                    navController.navigateToNorraRen(command.postId)
                 }
                 is GroupCommand.GoToProfileCommand -> {
                     openSingleUser(command.userId)
                 }
                 is FeedCommand.GoToProfileCommand -> {
-                    openSingleUser(command.id)
+                    openSingleUser(command.userId)
                 }
                 is FeedCommand.GoToPostCommand -> {
-                    navController.navigateToNorraRen(command.id)
+                    navController.navigateToNorraRen(command.postId)
                 }
                 is FeedCommand.GoToCreatePost ->
                     postCreatedResult?.launch(EvveTraCreatePostActivity.createIntent(requireActivity(), command.groupId))
 
                 is GroupDetailsEffect.ShowUsersMatched -> {
-                    openMatch(command.id)
+                    openMatch(command.userId)
                 }
                 is GroupDetailsEffect.ShowDMs -> {
-                    openConversation(command.id)
+                    openConversation(command.userId)
                 }
                 is PostFeedCommand.GoToPostCommand -> {
                     navController.navigateToNorraRen(command.postId)
                 }
                 is PostFeedCommand.GoToProfileCommand ->
-                    startActivity(SingleUserActivity.createIntent(requireContext(), command.id))
+                    startActivity(SingleUserActivity.createIntent(requireContext(), command.userId))
 
                 is PostFeedCommand.GoToCreatePost -> {
                     postCreatedResult?.launch(EvveTraCreatePostActivity.createIntent(requireActivity()))
                 }
                 is PostFeedCommand.ShowBlockUser -> {
-                    showBlockUserDialog(command.onBlocked, command.id, command.name)
+                    showBlockUserDialog(command.onBlocked, command.userId, command.userName)
                 }
                 is FeedCommand.ShowBlockUser -> {
-                    showBlockUserDialog(command.onBlocked, command.id, command.name)
+                    showBlockUserDialog(command.onBlocked, command.userId, command.userName)
                 }
-                is PostDetailEvent.OpenProfile -> openSingleUser(command.id)
+                is PostDetailEvent.OpenUserProfile -> openSingleUser(command.userId)
 
-                is PostDetailEvent.OpenConversation -> openConversation(command.id)
+                is PostDetailEvent.OpenConversation -> openConversation(command.userId)
 
-                is PostDetailEvent.OpenMatch -> openMatch(command.id)
+                is PostDetailEvent.OpenMatchedUser -> openMatch(command.userId)
 
-                is PostDetailEvent.BlockUser -> showBlockUserDialog(command.onBlocked, command.id, command.name)
+                is PostDetailEvent.ShowBlockDialog -> showBlockUserDialog(command.onBlock, command.userId, command.userName)
 
-                is PostDetailEvent.OpenGroupDetails -> {
+                is PostDetailEvent.OpenGroup -> {
                     // Go back if the previous screen already is the group details screen
                     val groupDetailsEntry =
                         try {
@@ -238,7 +240,7 @@ class EvveTraHomeContainerFragment : EvveTraHomeBaseFragment() {
                     }
                 }
 
-                is PostDetailEvent.CloseDetail -> {
+                is PostDetailEvent.BackTapped -> {
                     navController.popBackStack()
                 }
 

@@ -51,16 +51,16 @@ class OnboardingStateCache(
                 if (FeatureFlag.EvveTra.isEnabled() && appConfiguration.evveTraOnboardingEnabled().value && CACHED == null) {
                     // The three checks start together and run in parallel. CACHED is still null
                     // here, so each one falls back to checkDone.
-                    val one = checkStepDoneAsync(OnboardingStep.StepOne)
-                    val two = checkStepDoneAsync(OnboardingStep.StepTwo)
-                    val three = checkStepDoneAsync(OnboardingStep.StepThree)
+                    val one = checkStepDoneAsync(OnboardingStep.Interstitial)
+                    val two = checkStepDoneAsync(OnboardingStep.Welcome)
+                    val three = checkStepDoneAsync(OnboardingStep.Guidelines)
                     CACHED =
                         OnboardingStepResult(
                             steps =
                                 mutableMapOf(
-                                    OnboardingStep.StepOne to one.await(),
-                                    OnboardingStep.StepTwo to two.await(),
-                                    OnboardingStep.StepThree to three.await(),
+                                    OnboardingStep.Interstitial to one.await(),
+                                    OnboardingStep.Welcome to two.await(),
+                                    OnboardingStep.Guidelines to three.await(),
                                 ),
                         )
                 }

@@ -1,6 +1,6 @@
 package com.aa.swipe.evvetra.onboarding.view
 
-import Ri.b_2
+import androidx.compose.material.navigation.BottomSheetNavigator as b_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,17 +19,19 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.aa.swipe.analytics.domain.AnalyticsManager
 import com.aa.swipe.core.BaseActivity
+import com.aa.swipe.streaks.interstitial.view.revertSystemBarAppearance
+import com.aa.swipe.streaks.interstitial.view.setSystemBarAppearance
 import com.aa.swipe.createuser.model.CreateUserAction
 import com.app.swipe.createuser.viewmodel.CreateUserViewModel
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.nav.NavViewModel
 import com.aa.swipe.nav.option.EvveTraNavMenuOption
-import com.aa.swipe.ui.compose.theme.SwipeTheme2
+import com.aa.swipe.ui.compose.theme.SwipeTheme as SwipeTheme2
 import app.event.EventDataBuilder
-import guidelines.navigateToGuidelines
+import app.evvetra.ui.navigateToGuidelines
 import javax.inject.Inject
-import dravitor.navigateToDraviTor
-import welcome.navigateToWelcomeScreen
+import joincommunitiesnavigation.navigateToDraviTor
+import welcomenavigation.navigateToWelcome
 
 class EvveTraOnboardingFragment : EvveTraOnboardingBaseFragment() {
     @Inject
@@ -56,11 +58,11 @@ class EvveTraOnboardingFragment : EvveTraOnboardingBaseFragment() {
         navController: NavHostController,
     ) {
         when (command) {
-            is EvveTraOnboardingCommand.NavigateToWelcomeScreen -> navController.navigateToWelcomeScreen()
+            is EvveTraOnboardingCommand.NavigateToWelcomeScreen -> navigateToWelcome(navController)
             is EvveTraOnboardingCommand.NavigateToDraviTorScreen -> navController.navigateToDraviTor()
             is EvveTraOnboardingCommand.NavigateToGuidelinesScreen -> navController.navigateToGuidelines()
             is EvveTraOnboardingCommand.NavigateToHomeScreen -> {
-                parentFragmentManager.c1()
+                parentFragmentManager.popBackStack()
                 navViewModel.invokeOption(
                     EvveTraNavMenuOption.id,
                     requireActivity(),
@@ -68,11 +70,11 @@ class EvveTraOnboardingFragment : EvveTraOnboardingBaseFragment() {
             }
             is EvveTraOnboardingCommand.NavigateToNextOnBoardingStep -> createUserViewModel.dispatchAction(CreateUserAction.LoadNextStep)
             is EvveTraOnboardingCommand.Dismiss -> {
-                parentFragmentManager.c1()
+                parentFragmentManager.popBackStack()
             }
             is EvveTraOnboardingCommand.ChangeSystemBarColors -> {
                 (requireActivity() as? BaseActivity)?.setSystemBarAppearance(
-                    windowInsets?.c() ?: true,
+                    windowInsets?.isAppearanceLightStatusBars ?: true,
                     false,
                 )
             }

@@ -12,17 +12,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.IntOffset
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import com.app.swipe.mvi.view.registerViewModel
+import com.app.swipe.mvi.view.MviComposeRegistry as registerViewModel
 import com.aa.swipe.mvi.vm.MviCommand
 import community2.DraviTorAction
 import app.guidelines.GuidelinesEffect
-import guidelinesnavigation.navigateToGuidelines
-import guidelinesnavigation.registerGuidelinesGraph
+import app.evvetra.ui.navigateToGuidelines
+import app.evvetra.ui.registerGuidelinesGraph
 import interstitialnavigation.registerInterstitialGraph
 import app.telsaza.TelsaZaEffect
 import joincommunitiesnavigation.registerDraviTorGraph
 import mvi.UiCommand
-import welcome.WelcomeNavigation
+import evvetra.welcome.model.WelcomeNavigation
 import welcomenavigation.navigateToWelcome
 import welcomenavigation.registerWelcomeGraph
 
@@ -31,9 +31,9 @@ internal fun EvveTraOnboardingNavHost(
     viewModel: EvveTraOnboardingViewModel,
     bottomSheetNavigator: BottomSheetNavigator,
     navController: NavHostController,
-    onBoarding: Boolean,
-    showInterstitial: Boolean,
-    commandHandler: (MviCommand) -> Unit,
+    isOnBoarding: Boolean,
+    hideInterstitial: Boolean,
+    onCommand: (MviCommand) -> Unit,
 ) {
     // Start passes the caller's flags into the view model; the screen reads them back from state
     // rather than from the parameters.
@@ -42,12 +42,12 @@ internal fun EvveTraOnboardingNavHost(
         onStart = {
             viewModel.dispatchAction(
                 EvveTraOnboardingAction.Start(
-                    isOnBoarding = onBoarding,
-                    showInterstitial = showInterstitial,
+                    isOnBoarding = isOnBoarding,
+                    hideInterstitial = hideInterstitial,
                 ),
             )
         },
-        commandsHandler = commandHandler,
+        onCommand = onCommand,
     ) { state ->
         val _onBoarding = remember(state.value.isOnBoarding) { state.value.isOnBoarding }
         val _showInterstitial = remember(state.value.showInterstitial) { state.value.showInterstitial }
@@ -80,7 +80,7 @@ internal fun EvveTraOnboardingNavHost(
                         // Welcome is checked first, so guidelines open only when welcome is not
                         // requested.
                         showGuideline -> {
-                            navigateToGuidelines(navController = navController)
+                            navController.navigateToGuidelines()
                         }
                     }
                 }
@@ -106,7 +106,7 @@ internal fun EvveTraOnboardingNavHost(
                         onboarding = _onBoarding,
                         commandHandler = sheetCommandHandler,
                     )
-                    registerGuidelinesGraph(commandHandler = sheetCommandHandler)
+                    registerGuidelinesGraph(externalCommandHandler = sheetCommandHandler)
                 },
             )
         }

@@ -9,7 +9,7 @@ class EvveTraOnboardingViewModel(
     private val onBoardingStepsFacade: OnboardingStateCache,
     private val prefs: UserPreferences,
 ) : MviViewModel<EvveTraOnboardingState>(
-    initState = EvveTraOnboardingState(),
+    initialState = EvveTraOnboardingState(),
 ) {
     override suspend fun handleAction(action: MviAction) {
         when (action) {
@@ -31,15 +31,15 @@ class EvveTraOnboardingViewModel(
                     val stepResults = onBoardingStepsFacade.getCachedSafely()
                     val showInterstitial =
                         !action.hideInterstitial &&
-                            stepResults?.stepResults()?.get(OnboardingStep.Interstitial) == true
+                            stepResults?.steps?.get(OnboardingStep.Interstitial) == true
                     if (showInterstitial) {
                         // This is started without waiting, so the state below is dispatched before
                         // the undo completes.
                         onBoardingStepsFacade.undoStepAsync(step = OnboardingStep.Interstitial)
                     }
-                    val showWelcome = stepResults?.stepResults()?.get(OnboardingStep.Welcome) == true
+                    val showWelcome = stepResults?.steps?.get(OnboardingStep.Welcome) == true
                     val showGuideline =
-                        stepResults?.stepResults()?.get(OnboardingStep.Guidelines) == true
+                        stepResults?.steps?.get(OnboardingStep.Guidelines) == true
 
                     dispatchState(
                         EvveTraOnboardingState(

@@ -10,7 +10,7 @@ import app.createpost.CreatePostEffect
 import app.guidelines.GuidelinesEffect
 import app.evvetra.ui.navigateToGuidelines
 import com.aa.swipe.mvi.vm.MviViewModel
-import com.aa.swipe.ui.compose.theme.SwipeTheme2
+import com.aa.swipe.ui.compose.theme.SwipeTheme as SwipeTheme2
 import mvi.UiCommand
 
 class EvveTraCreatePostActivity : CreatePostBaseActivity() {

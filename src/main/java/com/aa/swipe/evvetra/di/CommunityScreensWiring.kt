@@ -1,0 +1,44 @@
+package com.aa.swipe.evvetra.di
+
+import app.feed.comments.DefaultNorraRenResources
+import app.feed.post.PostItemResources
+import app.feed.postdetail.PostDetailViewModel2
+import app.homefeed.report.ReportController
+import app.postdetail.PostDetailViewModel
+import app.scaffold.resources.ResourceProvider
+import app.session.PackageAppLabelSource
+import app.welcome.WelcomePresenter
+import dravitor.DraviTorViewModel
+import dravitor.resources.DefaultDraviTorResources
+import dravitor.usecase.DraviTorInteractor
+import welcome.WelcomeChecker
+
+/** The post detail: the post, its comments and the report flow, one set per screen. */
+fun SocialGraph.postDetailViewModel(): PostDetailViewModel = PostDetailViewModel(
+    eventRouter(),
+    DefaultNorraRenResources,
+    PostItemResources,
+    PostDetailViewModel2(postRepository(), userActionTracker),
+    commentStore(),
+    ReportController(ResourceProvider(app.context), reportRepository, userActionTracker),
+    userActionTracker,
+)
+
+/**
+ * The communities welcome. Its title names the app; the generated clients hold no welcome-message
+ * endpoint (the welcome's own repository, `welcome/DefaultWelcomeChecker.kt`, stays out), so no
+ * message is fetched.
+ */
+fun SocialGraph.welcomePresenter(): WelcomePresenter = WelcomePresenter(
+    eventRouter(),
+    object : WelcomeChecker {
+        private val label = PackageAppLabelSource(app.context)
+        override suspend fun hasWelcomeMessage(): Boolean = false
+        override suspend fun getAppName(): String = label.appLabel
+    },
+    userActionTracker,
+)
+
+/** Choosing communities (onboarding and the communities' own list). */
+fun SocialGraph.draviTorViewModel(): DraviTorViewModel =
+    DraviTorViewModel(eventRouter(), DefaultDraviTorResources, DraviTorInteractor(communityRepository), userActionTracker)
