@@ -5,16 +5,6 @@ import androidx.lifecycle.ViewModel
 import app.di.moshi.MoshiModule
 import app.identifier.IdentifierModule
 import app.logging.Logger
-import app.migrations.Migration12To13
-import app.migrations.Migration13To14
-import app.migrations.Migration14To15
-import app.migrations.Migration15To16
-import app.migrations.Migration16To17
-import app.migrations.Migration17To18
-import app.migrations.Migration18To19
-import app.migrations.Migration19To20
-import app.migrations.Migration20To21
-import app.migrations.Migration21To22
 import app.network.NetworkClient
 import app.network2.EnvironmentConfig
 import app.network2.PlatformConfig
@@ -23,8 +13,6 @@ import app.session.logout.LogoutHandler
 import app.session.logout.SessionLogoutHandler
 import app.session2.SessionTokenStore
 import com.aa.swipe.database.SwipeDatabase
-import com.aa.swipe.database.settings.manager.CurrentUserIdRepository
-import com.aa.swipe.database.settings.manager.SessionTokenRepository
 import com.aa.swipe.database.settings.manager.SettingsManager
 import com.aa.swipe.database.settings.manager.UserSettingsRepository
 import com.aa.swipe.network.di.okhttp.OkHttpNetworkModule
@@ -69,6 +57,7 @@ import com.squareup.moshi.Moshi
 import networkconfig.NetworkConfigStore
 import retrofit2.Retrofit
 import usecase.DatabaseCreationUseCase
+import com.aa.swipe.database.module.DatabaseModule
 import java.security.KeyStore
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
@@ -134,26 +123,19 @@ class DataSingletons(private val app: DaggerApplicationComponent) {
     val moshi: Moshi by lazy { MoshiModule.provideMoshi(typeAdapters) }
 
     val database: SwipeDatabase by lazy {
-        // Plain framework SQLite: the SQLCipher open helper needs SQLCipher's native library.
-        DatabaseCreationUseCase().createDatabase(
-            app.context,
-            SwipeDatabase::class.java,
-            DATABASE_NAME,
-            listOf(
-                Migration12To13(), Migration13To14(), Migration14To15(), Migration15To16(), Migration16To17(),
-                Migration17To18(), Migration18To19(), Migration19To20(), Migration20To21(), Migration21To22(),
-            ),
-        )
+        // The database module's Room database and migrations, on plain framework SQLite (the
+        // SQLCipher open helper needs SQLCipher's native library).
+        DatabaseModule.provideSwipeDatabase(app.context, DatabaseCreationUseCase())
     }
-    val settingsManager: SettingsManager by lazy { SettingsManager(database.getSettingsDao(), app.core.dispatcherProvider) }
+    val settingsManager: SettingsManager by lazy { DatabaseModule.provideSettingsManager(DatabaseModule.provideSettingsDao(database), app.core.dispatcherProvider) }
     val userIdStore: UserIdStore by lazy {
-        CurrentUserIdRepository(database.getUserSettingsDao(), settingsManager, app.core.dispatcherProvider)
+        DatabaseModule.provideUserIdStore(DatabaseModule.provideUserSettingsDao(database), settingsManager, app.core.dispatcherProvider)
     }
     val userSettingsRepository: UserSettingsRepository by lazy {
-        UserSettingsRepository(database.getUserSettingsDao(), userIdStore, app.core.dispatcherProvider)
+        DatabaseModule.provideUserSettingsRepository(DatabaseModule.provideUserSettingsDao(database), userIdStore, app.core.dispatcherProvider)
     }
     val sessionTokenStore: SessionTokenStore by lazy {
-        SessionTokenRepository(userSettingsRepository, settingsManager, app.core.dispatcherProvider)
+        DatabaseModule.provideSessionTokenStore(userSettingsRepository, settingsManager, app.core.dispatcherProvider)
     }
     val sessionManager: SessionManager by lazy { SessionManager(userIdStore, sessionTokenStore, app.core.dispatcherProvider) }
     val logoutHandler: LogoutHandler by lazy { SessionLogoutHandler { sessionManager } }
@@ -265,7 +247,6 @@ class DataSingletons(private val app: DaggerApplicationComponent) {
     }
 
     private companion object {
-        const val DATABASE_NAME = "SwipeDatabase3.db"
         const val APP_NAME = "Swipe"
         const val SITE_ID = 60
     }

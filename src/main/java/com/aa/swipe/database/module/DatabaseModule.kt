@@ -142,8 +142,8 @@ object DatabaseModule {
     }
 
     private fun logCorruption(dbObj: SQLiteDatabase) {
-        // The text comes from a method named K on the database object.
-        val errorMessage = "Database corrupted at [${dbObj.K()}]"
+        // The text names the database file's path.
+        val errorMessage = "Database corrupted at [${dbObj.path}]"
         // The exception is created only to carry a stack trace to the logger and is never thrown.
         // The handler only logs, so nothing here deletes or reopens the corrupted file.
         Logger.logError("DatabaseErrorHandler", Exception(errorMessage), errorMessage)

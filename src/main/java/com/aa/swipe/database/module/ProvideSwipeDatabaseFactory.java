@@ -1,6 +1,6 @@
 package com.aa.swipe.database.module;
 
-import databasecreation.DatabaseCreationUseCase;
+import usecase.DatabaseCreationUseCase;
 
 import android.content.Context;
 

@@ -35,6 +35,6 @@ public final class ProvideUserIdFactory implements Provider<UserIdStore> {
 
   public static UserIdStore provideUserId(UserSettingDao userSettingsDao,
       SettingsManager settingsManager, DispatcherProvider scopeManager) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideUserId(userSettingsDao, settingsManager, scopeManager));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideUserIdStore(userSettingsDao, settingsManager, scopeManager));
   }
 }

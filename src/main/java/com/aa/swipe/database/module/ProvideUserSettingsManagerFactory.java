@@ -36,6 +36,6 @@ public final class ProvideUserSettingsManagerFactory implements Provider<UserSet
 
   public static UserSettingsRepository provideUserSettingsManager(UserSettingDao userSettingsDao,
       UserIdStore userId, DispatcherProvider coroutineScopeManager) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideUserSettingsManager(userSettingsDao, userId, coroutineScopeManager));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideUserSettingsRepository(userSettingsDao, userId, coroutineScopeManager));
   }
 }

@@ -2,7 +2,7 @@ package com.aa.swipe.settings2.vm
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import visibility.ProfileVisibility
+import profile.ProfileVisibility
 
 class VisibilityCollectLambda(
     private val flow: Flow<ProfileVisibility>,

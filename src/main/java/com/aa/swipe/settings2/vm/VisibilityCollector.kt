@@ -4,7 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging2.Logger
-import visibility.ProfileVisibility
+import profile.ProfileVisibility
 
 class VisibilityCollector(
     private val viewModel: SettingsViewModel
@@ -14,6 +14,6 @@ class VisibilityCollector(
         // coroutine was cancelled.
         coroutineContext.ensureActive()
         Logger.logDebug("VISIBILITY", value.name)
-        viewModel.visibility.value = value
+        viewModel.profileVisibility.value = value
     }
 }

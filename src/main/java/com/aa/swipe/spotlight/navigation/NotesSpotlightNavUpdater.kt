@@ -15,7 +15,7 @@ class NotesSpotlightNavUpdater(
      */
     override suspend fun shouldUpdate(): Boolean {
         val enabled = notesSpotlightConfigRepository.isNotesFlagEnabled()
-        val itemConfigs = navConfig.config.value.getItemConfig()
+        val itemConfigs = navConfig.config.value.itemConfig
         val currentlyEnabled = itemConfigs.any { it.optionId == NavOption.NotesOption.id }
         return enabled != currentlyEnabled
     }
