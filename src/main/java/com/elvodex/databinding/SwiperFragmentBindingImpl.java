@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.filters.AdvancedFilterModel;
+import com.aa.swipe.components.gamepad.AffinityGamePadBindings;
 import com.aa.swipe.model.User;
 import com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel;
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel;
@@ -16,7 +17,7 @@ import com.aa.swipe.upwardslowdown.ratelimitcard.viewmodel.RateLimitCardViewMode
 
 /**
  * Binds layout swiper_fragment for SwiperFragmentBinding: the views, and the view model it is given (the screen itself observes
- * the model and wires its views).
+ * the model and wires its views); the game pad gets the view models, the card's member and the menu flags.
  */
 public class SwiperFragmentBindingImpl extends SwiperFragmentBinding {
 
@@ -143,11 +144,21 @@ public class SwiperFragmentBindingImpl extends SwiperFragmentBinding {
         return false;
     }
 
+    /** Binds the game pad again at the next frame. */
+    private void rebindGamePad() {
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        AffinityGamePadBindings.bindState(gamePad, mViewModel, mReactionDrawerViewModel, mUser, mContextualMenusEnabled,
+                mContextualMenusNotesYuzuEnabled);
     }
 
     @Override
@@ -158,6 +169,7 @@ public class SwiperFragmentBindingImpl extends SwiperFragmentBinding {
     @Override
     public void setContextualMenusNotesYuzuEnabled(@Nullable Boolean contextualMenusNotesYuzuEnabled) {
         this.mContextualMenusNotesYuzuEnabled = contextualMenusNotesYuzuEnabled;
+        rebindGamePad();
     }
 
     @Override
@@ -178,15 +190,18 @@ public class SwiperFragmentBindingImpl extends SwiperFragmentBinding {
     @Override
     public void setReactionDrawerViewModel(@Nullable ReactionDrawerViewModel reactionDrawerViewModel) {
         this.mReactionDrawerViewModel = reactionDrawerViewModel;
+        rebindGamePad();
     }
 
     @Override
     public void setUser(@Nullable User user) {
         this.mUser = user;
+        rebindGamePad();
     }
 
     @Override
     public void setViewModel(@Nullable SwiperViewModel viewModel) {
         this.mViewModel = viewModel;
+        rebindGamePad();
     }
 }

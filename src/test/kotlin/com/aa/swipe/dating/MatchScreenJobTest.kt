@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.search.SearchMode
 import com.aa.swipe.match.MatchActivity
+import com.aa.swipe.viewlayer.tap
 import com.aa.swipe.model.Detail
 import com.aa.swipe.model.Interaction
 import com.aa.swipe.model.ProductFeature
@@ -24,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
 
 /**
@@ -60,9 +62,14 @@ class MatchScreenJobTest {
         t.waitUntil { binding.contentContainer.visibility == android.view.View.VISIBLE }
         assertEquals(match.getString(com.aa.swipe.R.string.match_they_liked, "Bo"), binding.theyWavedText.text.toString())
 
+        // One column: the texts lie one under the other.
+        val texts = listOf(binding.youWavedText, binding.theyWavedText, binding.mutualMatchEt, binding.btnMutualMatchSend)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val tops = texts.map { IntArray(2).also(it::getLocationInWindow)[1] }
+        assertTrue(texts.all { it.isShown && it.height > 0 } && tops.zipWithNext().all { (a, b) -> a < b })
         binding.mutualMatchEt.setText("Hi Bo, coffee?")
         t.waitUntil { binding.btnMutualMatchSend.isEnabled }
-        binding.btnMutualMatchSend.performClick()
+        tap(binding.btnMutualMatchSend)
 
         // A member who never answered is asked first; agreeing lets the message go.
         t.waitUntil { match.supportFragmentManager.findFragmentByTag(MessageModerationModalFragment.TAG) != null }

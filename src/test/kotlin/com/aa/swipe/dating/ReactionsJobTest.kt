@@ -19,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import androidx.startup.InitializationProvider
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -33,6 +34,8 @@ class ReactionsJobTest {
     fun setUp() {
         t = DatingTestSupport()
         t.signIn(t.member("Ada"))
+        // The startup provider the manifest declares (Robolectric does not run it): the cards need EmojiCompat.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.aa.swipe.androidx-startup")
     }
 
     @After

@@ -5,19 +5,37 @@ import com.aa.swipe.connections.model.ConnectionOptionsAction
 import com.aa.swipe.connections.model.ConnectionsOptionsCommand
 import com.aa.swipe.connections.viewmodel.ConnectionOptionsViewModel
 import org.junit.After
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.aa.swipe.R
+import com.aa.swipe.conversation.view.ConversationActivity
+import com.aa.swipe.model.Match
+import com.aa.swipe.network.domains.profile.model.Gender
+import com.aa.swipe.viewlayer.tap
+import com.elvodex.databinding.ConversationFragmentBinding
+import com.elvodex.databinding.ReportDialogBinding
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import standin.backend.BackendState
 
 /**
- * Job 26 (report, block or unmatch a connection): a report with a reason is filed and the member
- * is blocked, "not interested" only unmatches; a report the server refuses keeps the connection and
+ * Job 26 (report, block or unmatch a connection): a report with a reason tapped in the report dialog
+ * (from the chat's options) is filed and the member is blocked, "not interested" only unmatches; a report the server refuses keeps the connection and
  * blocks nobody (a block on its own: DecisionAndMatchRulesTest).
  */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w360dp-h640dp")
 class ReportBlockUnmatchJobTest {
     private companion object {
         // Complaint codes as the report dialog builds them (Concern): not interested, photo, general.
@@ -44,14 +62,29 @@ class ReportBlockUnmatchJobTest {
     private fun viewModel() = ConnectionOptionsViewModel(t.component.data.interactionsRepository)
 
     @Test
-    fun reportingFilesTheComplaintBlocksTheMemberAndClosesTheConnection() {
-        val vm = viewModel()
-        val commands = t.commands(vm)
-        vm.dispatchAction(ConnectionOptionsAction.ReportUser(bo.userId, INAPPROPRIATE_PHOTO, "photo is not them"))
+    fun reportingFromTheChatByTappingAReasonFilesTheComplaintBlocksTheMemberAndClosesTheChat() {
+        // The chat's options → report → the reasons, each tapped as laid out.
+        val intent = ConversationActivity.createIntent(
+            ApplicationProvider.getApplicationContext(), bo.userId, "Bo", "", 0, null, Match.DEFAULT, Gender.UNDEFINED,
+        )
+        val chat = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.getBinding<ConversationFragmentBinding>(
+            chat.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0),
+        )!!
+        t.waitUntil { binding.conversationOptions.isShown }
+        tap(binding.conversationOptions)
+        t.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.childCount == 3 }
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
 
-        t.waitUntil { commands.isNotEmpty() }
-        val close = commands.single() as ConnectionsOptionsCommand.CloseConnection
-        assertEquals(bo.userId, close.userId)
+        t.waitUntil { (chat.supportFragmentManager.findFragmentByTag("ReportDialogFragment") as? DialogFragment)?.dialog?.isShowing == true }
+        val dialog = chat.supportFragmentManager.findFragmentByTag("ReportDialogFragment") as DialogFragment
+        val reasons = DataBindingUtil.getBinding<ReportDialogBinding>(dialog.requireView())!!.reportDialogReasonsRecycler
+        t.waitUntil { reasons.childCount > 0 }
+        val rows = (0 until reasons.childCount).map { reasons.getChildAt(it).findViewById<TextView>(R.id.report_reason_text)!! }
+        assertTrue(rows.all { it.isShown && it.width > reasons.width / 2 && it.height > 0 && it.text.isNotEmpty() })
+        tap(rows.single { it.text.toString() == chat.getString(R.string.report_inappropriate_photo) })
+
+        t.waitUntil { t.backend.state.complaints.isNotEmpty() && chat.isFinishing }
         assertEquals(listOf(Triple(me.userId, bo.userId, INAPPROPRIATE_PHOTO)), t.backend.state.complaints.toList())
         assertTrue(t.backend.state.isBlocked(me.userId, bo.userId))
     }

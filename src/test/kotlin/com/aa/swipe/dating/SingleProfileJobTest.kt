@@ -17,6 +17,7 @@ import com.elvodex.databinding.SwipeFragmentBinding
 import com.elvodex.databinding.UserProfileAttributesBinding2
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,10 +63,14 @@ class SingleProfileJobTest {
         t.waitUntil { binding.userRecycler.childCount > 0 }
         val card = DataBindingUtil.getBinding<SwipeCardBinding>(binding.userRecycler.getChildAt(0))!!
         assertEquals("Bo, 30", card.nameAndAge.text.toString())
+        // The cards' list fills most of the screen, the photo card most of the list, its name shown on it.
+        assertTrue(binding.userRecycler.height > binding.root.height / 2)
+        assertTrue(card.fullScreenPhoto.height >= binding.userRecycler.height / 2)
+        assertTrue(card.nameAndAge.isShown && card.nameAndAge.width > 0 && card.nameAndAge.height > 0)
         assertEquals("${t.backend.baseUrl}/photos/p1", card.fullScreenPhotoItem?.photoUrl)
         // layout 1: full-screen photo, bio, then the next photo, the prompts and the attributes
         val bio = cardAt<ProfileDetailBinding>(binding.userRecycler, 1).root
-        assertEquals(listOf(View.VISIBLE), ArrayList<View>().also { bio.findViewsWithText(it, "Chef", View.FIND_VIEWS_WITH_TEXT) }.map { it.visibility })
+        assertEquals(listOf(true), ArrayList<View>().also { bio.findViewsWithText(it, "Chef", View.FIND_VIEWS_WITH_TEXT) }.map { it.isShown && it.width > 0 })
         assertEquals("${t.backend.baseUrl}/photos/p2", cardAt<PhotoCardBinding>(binding.userRecycler, 2).photoItem?.photoUrl)
         val prompt = cardAt<PromptReactionDrawerBinding>(binding.userRecycler, 3)
         assertEquals("My ideal Sunday", prompt.promptTitle.text.toString())
@@ -80,7 +85,9 @@ class SingleProfileJobTest {
             recycler.scrollBy(0, recycler.height / 2)
             false
         }
-        return DataBindingUtil.getBinding<T>(recycler.findViewHolderForAdapterPosition(position)!!.itemView)!!
+        val row = recycler.findViewHolderForAdapterPosition(position)!!.itemView
+        assertTrue("card $position is laid out ${row.width}x${row.height}", row.width > recycler.width * 3 / 4 && row.height > 0)
+        return DataBindingUtil.getBinding<T>(row)!!
             .apply { executePendingBindings() }
     }
 }

@@ -28,6 +28,7 @@ import db.SwipeDecision
 import java.time.Duration
 import java.util.Date
 import org.junit.After
+import com.aa.swipe.viewlayer.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -106,14 +107,14 @@ class SlowDatingJobTest {
         // The stack shows the rate-limit card; its people-you-missed button opens the screen with Bo.
         var card: View? = null
         t.waitUntil { main.findViewById<View>(R.id.pym_container)?.also { card = it } != null }
-        card!!.performClick()
+        tap(card!!)
         val peopleMissed = Robolectric.buildActivity(PeopleYouMissedActivity::class.java, started(main, PeopleYouMissedActivity::class.java)).setup().get()
         val grid = peopleMissed.findViewById<RecyclerView>(R.id.pym_recycler)!!
         t.waitUntil { grid.childCount == 1 }
 
         // Bo's profile opens from the grid; the like there goes back to the screen, which registers it: a match.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        grid.getChildAt(0).performClick()
+        tap(grid.getChildAt(0))
         var profile: ShadowActivity.IntentForResult? = null
         t.waitUntil { shadowOf(peopleMissed).nextStartedActivityForResult?.also { profile = it } != null }
         assertEquals(SingleUserActivity::class.java.name, profile!!.intent.component?.className)

@@ -57,6 +57,7 @@ import com.app.swipe.createuser.view.CreateUserActivity
 import com.app.swipe.main.MainActivity
 import com.elvodex.databinding.AuthSmsPhoneBinding
 import com.elvodex.databinding.CaptureBirthdayBinding
+import com.aa.swipe.viewlayer.tap
 import com.elvodex.databinding.CaptureNotificationBinding
 import com.elvodex.databinding.CapturePhotoOnboardingBinding
 import com.elvodex.databinding.CropPhotoBinding
@@ -164,10 +165,15 @@ class SignupJobTest {
         val screen = shown(CreateUserState.TAG_BIRTHDAY)
         val fields = listOf(R.id.fbMonth1, R.id.fbMonth2, R.id.fbDate1, R.id.fbDate2, R.id.fbYear1, R.id.fbYear2, R.id.fbYear3, R.id.fbYear4)
         val binding = screen.binding<CaptureBirthdayBinding>()
-        val dateView = if (binding.dateMdy.root.visibility == android.view.View.VISIBLE) binding.dateMdy.root else binding.dateDmy.root
+        // The step's title and one row of date fields (the one for the device's country), side by side.
+        idleMain()
+        assertTrue(binding.label.isShown && binding.label.text.isNotEmpty())
+        val dateView = listOf(binding.dateMdy.root, binding.dateDmy.root).single { it.isShown }
+        val shown = fields.map { dateView.findViewById<EditText>(it)!! }
+        assertTrue(shown.zipWithNext().all { (a, b) -> a.top == b.top && a.right <= b.left && a.width > 0 })
         fields.zip(mmddyyyy.toList()).forEach { (id, digit) -> dateView.findViewById<EditText>(id)!!.setText(digit.toString()) }
         idleMain()
-        binding.continueButton.performClick()
+        tap(binding.continueButton)
     }
 
     /** Job "blocked notice": the number of a closed account, signed in through the SMS screens, gets the blocked notice. */

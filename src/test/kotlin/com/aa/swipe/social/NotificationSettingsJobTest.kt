@@ -1,7 +1,9 @@
 package com.aa.swipe.social
 
 import android.os.Looper
-import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.aa.swipe.viewlayer.tap
+import com.elvodex.databinding.NotificationSettingBinding
 import androidx.appcompat.widget.SwitchCompat
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -16,12 +18,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
 
 /** Job 39, notification settings: the push switches are loaded from the server and a change is saved there. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w360dp-h640dp")
 class NotificationSettingsJobTest {
     private val backend = StandInBackend()
     private lateinit var app: UpwardApplication
@@ -60,8 +64,16 @@ class NotificationSettingsJobTest {
                     activity.binding.notificationViewModel!!.settingsState.settings.isNotEmpty()
             }
             assertEquals(4, activity.binding.rv.adapter!!.itemCount)
-            val row = activity.binding.rv.getChildAt(0) as ViewGroup
-            val toggle = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<SwitchCompat>().single()
+            // Every row shows, one under the other, its title beside its switch.
+            val rows = activity.binding.rv
+            assertEquals(4, rows.childCount)
+            for (i in 0 until 4) {
+                val row = DataBindingUtil.getBinding<NotificationSettingBinding>(rows.getChildAt(i))!!
+                assertTrue(row.root.height in 1 until rows.height / 4 && row.root.bottom <= rows.height)
+                val (title, toggle) = listOf(row.tvTitle, row.toggle).map { IntArray(2).also(it::getLocationInWindow)[0] }
+                assertTrue(row.tvTitle.text.isNotEmpty() && row.tvTitle.width > 0 && title + row.tvTitle.width <= toggle)
+            }
+            val toggle = DataBindingUtil.getBinding<NotificationSettingBinding>(rows.getChildAt(0))!!.toggle
             assertTrue(toggle.isChecked)
             block(activity, toggle)
         }
@@ -71,7 +83,7 @@ class NotificationSettingsJobTest {
     fun pushSwitchesAreShownAndAChangeIsSaved() {
         val me = backend.state.accounts.values.single()
         withFirstSwitch { _, toggle ->
-            toggle.performClick()
+            tap(toggle)
             waitUntil { me.notificationSettings["Likes:PushNotification"] == false }
         }
     }
@@ -80,7 +92,7 @@ class NotificationSettingsJobTest {
     fun aChangeThatCannotBeSavedIsUndoneAndTheRetryNoticeShown() {
         withFirstSwitch { activity, toggle ->
             backend.stop()
-            toggle.performClick()
+            tap(toggle)
             waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
             assertTrue(activity.binding.notificationViewModel!!.settingsState.settings.first().isEnabled)
         }
