@@ -358,6 +358,9 @@ interface RemoteConfigFlows {
 
     fun galteRexTooltipEnabled(): StateFlow<Boolean> = booleanSetting40
 
+    /** Whether the age-assurance step shows its "contact care" text (no configuration sets it). */
+    fun careTextVisibilityFlow(): StateFlow<Boolean>
+
     val analyticsBatchSize: StateFlow<Int> get() = intSetting1
 
     val profilePresentationState: StateFlow<Int> get() = intSetting2

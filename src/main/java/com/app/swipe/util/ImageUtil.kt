@@ -80,6 +80,15 @@ class ImageUtil {
         return open(contentResolver, path)?.use { BitmapFactory.decodeStream(it, null, options) }
     }
 
+    /**
+     * Counts, in the app's preferences under [key], the times photos were turned upright for an
+     * upload.
+     */
+    fun recordRotatedImages(key: String) {
+        val prefs = ApplicationHolder.getApplication().getSharedPreferences(PREFS_FILE, android.content.Context.MODE_PRIVATE)
+        prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply()
+    }
+
     private fun open(contentResolver: ContentResolver, path: String): InputStream? {
         val uri = Uri.parse(path)
         return runCatching {
@@ -91,5 +100,6 @@ class ImageUtil {
         const val MIN_PHOTO_WIDTH = 300
         const val MIN_PHOTO_HEIGHT = 450
         private const val JPEG_QUALITY = 90
+        private const val PREFS_FILE = "image_util"
     }
 }

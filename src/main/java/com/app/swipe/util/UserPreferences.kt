@@ -793,6 +793,12 @@ class UserPreferences(context: Context, private val userIdProvider: UserIdStore)
         appCommonPreferences.edit().putBoolean(prefsStickerInterstitialAccepted + userIdProvider.getUserId(), accepted).apply()
     }
 
+    fun getCaptureAgeAssuranceShown(): Boolean = appCommonPreferences.getBoolean(prefsCaptureAgeAssuranceShown + userIdProvider.getUserId(), false)
+
+    fun setCaptureAgeAssuranceShown(shown: Boolean) {
+        appCommonPreferences.edit().putBoolean(prefsCaptureAgeAssuranceShown + userIdProvider.getUserId(), shown).apply()
+    }
+
     fun getHasShownEvveTraOnboarding(): Boolean = appCommonPreferences.getBoolean(prefsHasShownEvveTraOnboarding + userIdProvider.getUserId(), false)
 
     fun setStickerInterstitialFirstShown(shown: Boolean) {

@@ -82,7 +82,7 @@ class CreateUserFlowTest {
 
         val expected =
             listOf(
-                CreateUserState.NameState(), CreateUserState.BirthdayState(), CreateUserState.GenderState(),
+                CreateUserState.NameState(), CreateUserState.BirthdayState(), CreateUserState.AgeAssuranceState(), CreateUserState.GenderState(),
                 CreateUserState.SeekingState(), CreateUserState.PronounsState(), CreateUserState.IntentionState(),
                 CreateUserState.EmailState(), CreateUserState.LocationState(), CreateUserState.NotificationState(),
                 CreateUserState.ShowCmpState(), CreateUserState.RegisterUserState(), CreateUserState.EmailVerificationState(),
@@ -98,6 +98,7 @@ class CreateUserFlowTest {
     fun stepsAlreadyDoneOrNotApplyingArePassedOver() {
         prefs.setHasViewedCMP(true)
         prefs.setUserAnsweredIntentFromOnboarding(true)
+        prefs.setCaptureAgeAssuranceShown(true)
         val engine = engine()
         engine.recordCommands()
         engine.act(CreateUserAction.SmsAuthFinished(isNewUser = true))
@@ -110,6 +111,8 @@ class CreateUserFlowTest {
         assertTrue(CreateUserState.ShowMyProfileState().onboardingStep in seen)
         assertTrue(CreateUserState.IntentionState().onboardingStep !in seen)
         assertTrue(CreateUserState.ShowCmpState().onboardingStep !in seen)
+        // The age-assurance photo is asked once.
+        assertTrue(CreateUserState.AgeAssuranceState().onboardingStep !in seen)
     }
 
     @Test

@@ -257,6 +257,7 @@ class SignupJobTest {
             when (tag) {
                 CreateUserState.TAG_NAME -> enterName("Ada")
                 CreateUserState.TAG_BIRTHDAY -> enterBirthday("05011990")
+                CreateUserState.TAG_AGE_ASSURANCE -> takeAgeAssurancePhoto(screen)
                 CreateUserState.TAG_GENDER ->
                     screen.vm<CaptureGenderViewModel>().run {
                         act(CaptureGenderAction.OnGenderIdentityOptionChecked(R.id.capture_gender_female_button))
@@ -346,7 +347,7 @@ class SignupJobTest {
         assertEquals(listOf(true, true), listOf("measure", "adnet").map { account.settings["consent:$it"] })
         assertEquals(
             listOf(
-                CreateUserState.TAG_NAME, CreateUserState.TAG_BIRTHDAY, CreateUserState.TAG_GENDER, CreateUserState.TAG_SEEKING,
+                CreateUserState.TAG_NAME, CreateUserState.TAG_BIRTHDAY, CreateUserState.TAG_AGE_ASSURANCE, CreateUserState.TAG_GENDER, CreateUserState.TAG_SEEKING,
                 CreateUserState.TAG_PRONOUNS, CreateUserState.TAG_INTENTION, CreateUserState.TAG_EMAIL, CreateUserState.TAG_LOCATION,
                 CreateUserState.TAG_NOTIFICATION, CreateUserState.TAG_CMP, CreateUserState.TAG_CREATE_PROFILE, CreateUserState.TAG_EMAIL_VERIFICATION, CreateUserState.TAG_PHOTO,
                 CreateUserState.TAG_RELATIONSHIP_STATUS, CreateUserState.TAG_DENOMINATION, CreateUserState.TAG_ROOTS, CreateUserState.TAG_ABOUT_ME, CreateUserState.TAG_OCCUPATION,
@@ -390,6 +391,17 @@ class SignupJobTest {
         suggestions.moreSuggestionsBtn.performClick()
         waitFor { capture.dordaRiaContinueButton.isEnabled }
         capture.dordaRiaContinueButton.performClick()
+    }
+
+    /** Age assurance: taps "add a photo", answers the picker with a photo of the member; the photo shows and the step ends. */
+    private fun takeAgeAssurancePhoto(screen: Fragment) {
+        screen.requireView().requireViewById<android.view.View>(R.id.ageAssuranceUploadButton).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(300, 450, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = Uri.parse("content://photos/selfie.png")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png.toByteArray()) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     /** Taps the first photo slot, answers the picker with an image, crops it on the crop screen and goes on. */

@@ -23,6 +23,12 @@ public final class AgeAssuranceFragment_MembersInjector implements MembersInject
         this.appConfigurationProvider = appConfigurationProvider;
     }
 
+    @Override
+    public void injectMembers(AgeAssuranceFragment instance) {
+        com.aa.swipe.core.UserIdMembersInjector.injectUserId(instance, userIdProvider.get());
+        injectAppConfiguration(instance, appConfigurationProvider.get());
+    }
+
     public static void injectAppConfiguration(AgeAssuranceFragment ageAssuranceFragment, RemoteConfigFlows remoteConfigFlows) {
         ageAssuranceFragment.appConfiguration = remoteConfigFlows;
     }

@@ -46,7 +46,7 @@ class CaptureAgeAssuranceViewModel(
     ) {
         // The button flag mirrors the care text flag, not upload progress. The button stays
         // enabled during Loading when care text is shown.
-        dispatchState(CaptureAgeAssuranceState.Loading(isButtonEnabled = careTextVisibility))
+        dispatchState(CaptureAgeAssuranceState.Loading(careTextVisibility = careTextVisibility))
 
         val mediaSelection = photosSharedUseCase.getMediaSelection(mediaSelectionOption)
         val applicationContext = ApplicationHolder.getInstance().applicationContext
@@ -60,12 +60,12 @@ class CaptureAgeAssuranceViewModel(
         // runs, and the state stays Loading.
         imageUtilV2.recordRotatedImages(IMAGE_ROTATED)
 
-        dispatchState(CaptureAgeAssuranceState.Done(isButtonEnabled = careTextVisibility))
+        dispatchState(CaptureAgeAssuranceState.Done(careTextVisibility = careTextVisibility))
     }
 
     private fun trackEvent(eventType: AnalyticsEvent) {
         val analyticsData = EventDataBuilder().withEventType(eventType.name).build()
-        eventTrackingManager.trackEvent(analyticsData = analyticsData)
+        eventTrackingManager.trackEvent(analyticsData)
     }
 
     /**
@@ -93,8 +93,8 @@ class CaptureAgeAssuranceViewModel(
             is CaptureAgeAssuranceAction.CapturedPhoto -> {
                 dispatchState(
                     CaptureAgeAssuranceState.PhotoCaptured(
-                        isButtonEnabled = careTextVisibility,
-                        imagePath = action.photoPath,
+                        careTextVisibility = careTextVisibility,
+                        photoPath = action.photoPath,
                     ),
                 )
             }

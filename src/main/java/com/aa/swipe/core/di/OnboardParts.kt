@@ -216,7 +216,8 @@ interface OnboardFragmentInjectors :
     SuggestedForYouInjector,
     SurveyFragmentInjector,
     TermsFragmentInjector,
-    WelcomeComponent
+    WelcomeComponent,
+    com.aa.swipe.captureageassurance.view.AgeAssuranceViewInjector
 
 class OnboardFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : OnboardFragmentInjectors {
     private val c: FragmentComponentImpl by ref
@@ -231,6 +232,12 @@ class OnboardFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : O
     override fun inject(fragment: CaptureNameFragment) = injectBase(fragment)
 
     override fun inject(captureBirthdayFragment: CaptureBirthdayFragment) = injectBase(captureBirthdayFragment)
+
+    override fun inject(ageAssuranceFragment: com.aa.swipe.captureageassurance.view.AgeAssuranceFragment) =
+        com.aa.swipe.captureageassurance.view.AgeAssuranceFragment_MembersInjector(
+            { c.app.data.userIdStore },
+            { c.app.core.appConfiguration },
+        ).injectMembers(ageAssuranceFragment)
 
     override fun inject(fragment: CaptureGenderFragment) {
         injectBase(fragment)
@@ -334,6 +341,13 @@ class OnboardServiceInjectorsImpl(ref: ComponentRef<ServiceComponentImpl>) : Onb
 /** View models of this part that the Hilt view model factory builds. */
 object OnboardViewModels {
     val factories: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf(
+        com.aa.swipe.captureageassurance.viewmodel.CaptureAgeAssuranceViewModel::class.java to { vm ->
+            com.aa.swipe.captureageassurance.viewmodel.CaptureAgeAssuranceViewModel(
+                vm.app.onboard.imageUtil, vm.app.core.appConfiguration,
+                com.aa.swipe.photoshared.factory.PhotosSharedUseCaseFactory(vm.app.onboard.imageUtil, vm.app.core.dispatcherProvider),
+                vm.app.core.analyticsManager,
+            )
+        },
         SignInViewModel::class.java to { vm ->
             SignInViewModel(
                 vm.app.core.appConfiguration, vm.app.core.dispatcherProvider, vm.app.onboard.sessionAuthTokenProvider,

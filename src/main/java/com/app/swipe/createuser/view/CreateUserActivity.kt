@@ -138,6 +138,7 @@ class CreateUserActivity : CreateUserBaseActivity() {
                 )
             is CreateUserState.NameState -> CaptureNameFragment()
             is CreateUserState.BirthdayState -> CaptureBirthdayFragment()
+            is CreateUserState.AgeAssuranceState -> com.aa.swipe.captureageassurance.view.AgeAssuranceFragment()
             is CreateUserState.GenderState -> CaptureGenderFragment()
             is CreateUserState.ShowMyProfileState -> ShowMyProfileFragment()
             is CreateUserState.SeekingState -> CaptureSeekingFragment.newInstance(state.seekGender)

@@ -224,6 +224,8 @@ class CreateUserViewModel(
             is CreateUserState.EmailVerificationState -> !prefs.getEmailVerificationCompleted()
             is CreateUserState.IntentionState -> !prefs.getUserAnsweredIntentFromOnboarding()
             is CreateUserState.WelcomeState -> !prefs.getHasAcceptedWelcomeRules()
+            is CreateUserState.AgeAssuranceState ->
+                com.aa.swipe.captureageassurance.viewmodel.AgeAssuranceFeatureFlags.isEnabled() && !prefs.getCaptureAgeAssuranceShown()
             // "Currently into" interests are asked for when the site requires some.
             is CreateUserState.CaptureDordaRiaState -> appConfiguration.requiredCurrentInterestCount().value > 0
             else -> true
@@ -233,6 +235,7 @@ class CreateUserViewModel(
         listOf(
             CreateUserState.NameState(),
             CreateUserState.BirthdayState(),
+            CreateUserState.AgeAssuranceState(),
         ) + CreateUserState.GenderFlow().flowStates +
             listOf(
                 CreateUserState.PronounsState(),

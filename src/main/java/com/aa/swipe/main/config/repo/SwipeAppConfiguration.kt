@@ -270,6 +270,11 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val booleanSetting82: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+    /** No configuration the app loads names it: off. */
+    private val careTextVisibility: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    override fun careTextVisibilityFlow(): StateFlow<Boolean> = careTextVisibility
+
     override val intSetting30: MutableStateFlow<Int> = MutableStateFlow(0)
 
     private val ready = MutableStateFlow(false)
