@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.app.swipe.distance.viewmodel.DistanceInterstitialViewModel;
 import com.app.swipe.generated.callback.ClickCallback;
-import distance.DistanceInterstitialState;
+import interstitial.DistanceInterstitialState;
 
 /**
  * Binds the distance interstitial layout. The button's enabled state follows the view model's

@@ -1,12 +1,13 @@
 package com.aa.swipe.ui
 
-import H0.Color3
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Alpha is dropped; the result is a lowercase six-digit "#rrggbb".
  */
 fun Long.toHexString(): String {
-    val argb = Color3.toArgb(this)
+    val argb = Color(this.toULong()).toArgb()
     val r = (argb shr 16) and 0xFF
     val g = (argb shr 8) and 0xFF
     val b = argb and 0xFF

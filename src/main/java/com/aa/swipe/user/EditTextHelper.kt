@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import com.app.swipe.util.maxLength
+import com.app.swipe.util.getMaxLength
 
 class EditTextHelper {
     companion object {
@@ -29,6 +29,6 @@ class EditTextHelper {
         val text = text ?: return
         // The cursor is clamped to maxLength. A 12-character text with maxLength 10 puts it at 10.
         // A null text leaves the selection as it was.
-        editText.setSelection(text.length.coerceAtMost(editText.maxLength))
+        editText.setSelection(text.length.coerceAtMost(editText.getMaxLength()))
     }
 }

@@ -16,9 +16,9 @@ class LinkDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Inflated without a parent because the view becomes the dialog's whole content.
         val view = requireActivity().layoutInflater.inflate(R.layout.layout_swipe_dialog, null)
-        view.findViewById<TextView>(R.id.text).text = arguments?.getString(EXTRA_MESSAGE)
-        view.findViewById<View>(R.id.linear_layout_positive).setOnClickListener { openLink(it) }
-        view.findViewById<View>(R.id.back).setOnClickListener { close(it) }
+        view.requireViewById<TextView>(R.id.text).text = arguments?.getString(EXTRA_MESSAGE)
+        view.requireViewById<View>(R.id.linear_layout_positive).setOnClickListener { openLink(it) }
+        view.requireViewById<View>(R.id.back).setOnClickListener { close(it) }
         return Dialog(requireActivity()).apply {
             setContentView(view)
             // Transparent background and full-size layout leave only the inflated view visible,

@@ -23,7 +23,7 @@ data class ActiveGame(
             val size = parcel.readInt()
             val prompts = ArrayList<GamePrompt>(size)
             repeat(size) {
-                prompts.add(GamePrompt.createFromParcel(parcel))
+                prompts.add(GamePrompt.CREATOR.createFromParcel(parcel))
             }
             return ActiveGame(id, name, prompts)
         }

@@ -15,7 +15,7 @@ data class Game(
     companion object CREATOR : Parcelable.Creator<Game> {
         override fun createFromParcel(parcel: Parcel): Game {
             return Game(
-                GameMetaData.createFromParcel(parcel),
+                GameMetaData.CREATOR.createFromParcel(parcel),
                 GameDeck.createFromParcel(parcel)
             )
         }

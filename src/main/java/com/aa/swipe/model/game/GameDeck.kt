@@ -18,7 +18,7 @@ data class GameDeck(
             val size = parcel.readInt()
             val prompts = ArrayList<GamePrompt>(size)
             repeat(size) {
-                prompts.add(GamePrompt.createFromParcel(parcel))
+                prompts.add(GamePrompt.CREATOR.createFromParcel(parcel))
             }
             return GameDeck(id, prompts)
         }

@@ -42,7 +42,7 @@ internal class RenderScriptBlur(
      * Runs on the compute context and returns null if any RenderScript step throws.
      */
     suspend fun blurBitmap(from: Bitmap, radius: Int) =
-        withContext(scopeManager.getComputeContext()) {
+        withContext(scopeManager.computeContext) {
             return@withContext runCatching {
                 val rs = RenderScript.create(context)
                 // Blur a downscaled copy to keep the work cheap

@@ -61,10 +61,10 @@ class DistanceInterstitialViewModel(
     }
 
     /**
-     * Tracks through AnalyticsTracker with the current RemoteConfig config, not through the
+     * Tracks through AnalyticsTracker, not through the
      * injected eventTrackingManager.
      */
     fun trackEvent(eventType: AnalyticsEvent) {
-        AnalyticsTracker.trackEvent(RemoteConfig.get().config, eventType)
+        AnalyticsTracker.trackEvent(eventType)
     }
 }

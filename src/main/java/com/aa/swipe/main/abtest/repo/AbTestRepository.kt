@@ -12,7 +12,7 @@ open class AbTestRepository(private val abtestService: ABTestService) {
         return if (response.isSuccess) {
             response.data
         } else {
-            Logger.logDebug("SwipeApplication", response.errorMessage)
+            Logger.logDebug("SwipeApplication", response.errorMessage.orEmpty())
             null
         }
     }

@@ -36,7 +36,7 @@ class DistanceInterrupterViewModel(
      * seen even if nothing observes the reset.
      */
     fun dismissAndMarkSeen() {
-        prefs.searchDistanceInterrupterSeen = true
+        prefs.setSearchDistanceInterrupterSeen(true)
         mDistanceInterrupterDialogCommand.setValueOnMain(DistanceInterrupterDialogCommand.NONE)
     }
 

@@ -81,7 +81,7 @@ class EditCurrentInterestViewModel(
 
     }
 
-    private suspend fun showRequiredInterestDialog(deleteInterestId: String?){
+    private suspend fun showRequiredInterestDialog(deleteInterestId: String){
         dispatchCommand(EditCurrentInterestCommand.DisplayRequiredInterestDialog(
             currentInterestList,
             interestCount <= appConfiguration.requiredCurrentInterestCount().value,

@@ -35,7 +35,7 @@ class FilterInterstitialViewModel(
                 .withCustomDataPairs(analyticsMap)
                 .build()
         eventTrackingManager.trackEvent(event)
-        setValueOnMain(mCommand, FilterInterstitialCommand.Dismiss)
+        mCommand.setValueOnMain(FilterInterstitialCommand.Dismiss)
     }
 
     fun onUpdateTapped() {
@@ -47,7 +47,7 @@ class FilterInterstitialViewModel(
                 .withCustomDataPairs(analyticsMap)
                 .build()
         eventTrackingManager.trackEvent(event)
-        setValueOnMain(mCommand, FilterInterstitialCommand.UpdateTapped)
+        mCommand.setValueOnMain(FilterInterstitialCommand.UpdateTapped)
     }
 
     companion object {

@@ -26,7 +26,7 @@ class InterstitialViewModel(
                 .withEventType(PROFILE_ATTRIBUTES_DIALOG_DISMISSED)
                 .build()
         eventTrackingManager.trackEvent(event)
-        setValueOnMain(mCommand, Phase.Final())
+        mCommand.setValueOnMain(Phase.Final())
     }
 
     fun onUpdateTapped() {
@@ -37,7 +37,7 @@ class InterstitialViewModel(
                 .withEventType(PROFILE_ATTRIBUTES_DIALOG_UPDATE_CTA_TAPPED)
                 .build()
         eventTrackingManager.trackEvent(event)
-        setValueOnMain(mCommand, Phase.Active())
+        mCommand.setValueOnMain(Phase.Active())
     }
 
     companion object {
