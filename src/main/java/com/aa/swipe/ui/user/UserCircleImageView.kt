@@ -16,7 +16,7 @@ class UserCircleImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseUserCircleImageView(context, attrs, defStyleAttr) {
+) : UserCircleImageViewBase(context, attrs, defStyleAttr) {
     @Inject
     lateinit var affinityProfileRepo: ProfileRepository
 
@@ -41,7 +41,7 @@ class UserCircleImageView @JvmOverloads constructor(
         // Unchanged values skip the binding write, avoiding rebinding the same avatar.
         if (avatarUrl != currentAvatarUrl) {
             currentAvatarUrl = avatarUrl
-            binding.avatarUrl = avatarUrl
+            binding.thumbnail = avatarUrl
         }
     }
 
