@@ -27,7 +27,7 @@ public class CountryCodeResultJsonAdapter(
 
     private val listOfCountryCodeAdapter: JsonAdapter<List<CountryCode>> =
         moshi.adapter(
-            Types.j(
+            Types.newParameterizedType(
                 List::class.java,
                 CountryCode::class.java,
             ),

@@ -16,8 +16,8 @@ class LikeContextJsonAdapter(moshi: Moshi) : JsonAdapter<LikeContext>() {
      * Option indexes 0 and 1 match the when branches below, so the key order must stay.
      */
     private val options = JsonReader.Options.of(MEDIA_ID_KEY, MEDIA_TYPE_KEY)
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), MEDIA_ID_KEY)
-    private val mediaTypeAdapter = moshi.adapter(MediaType::class.java, emptySet(), MEDIA_TYPE_KEY)
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), MEDIA_ID_KEY)
+    private val mediaTypeAdapter = moshi.adapter<MediaType>(MediaType::class.java, emptySet(), MEDIA_TYPE_KEY)
 
     override fun fromJson(reader: JsonReader): LikeContext {
         reader.beginObject() // Start reading the JSON object.

@@ -9,9 +9,9 @@ import com.squareup.moshi.internal.Util
 class EmailOptInDtoJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<EmailOptInDto>() {
-    @JvmField private val options: JsonReader.Options = JsonReader.Options.of("isEnabled")
+    private val options: JsonReader.Options = JsonReader.Options.of("isEnabled")
 
-    @JvmField private val booleanAdapter: JsonAdapter<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isEnabled")
 
     /**

@@ -31,7 +31,7 @@ internal class UserAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserAccoun
             moshi.adapter(Int::class.javaObjectType, emptySet(), "maxResults")
 
     private val nullableListOfUserAccountAdapter: JsonAdapter<List<UserAccount>?> =
-            moshi.adapter(Types.j(List::class.java, UserAccount::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, UserAccount::class.java),
             emptySet(), "userAccount")
 
     override fun fromJson(reader: JsonReader): UserAccountInfo {

@@ -16,7 +16,7 @@ class DisplayContentDtoJsonAdapter(
      */
     private val options = JsonReader.Options.of("imageUrl", "imageUrlSmall")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "imageUrl")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "imageUrl")
 
     @Volatile
     private var constructorRef: Constructor<DisplayContentDto>? = null

@@ -16,7 +16,7 @@ class HeaderDtoJsonAdapter(
      */
     private val options = JsonReader.Options.of("title", "subTitle")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "title")
 
     @Volatile
     private var constructorRef: Constructor<HeaderDto>? = null

@@ -17,7 +17,7 @@ class LegalDtoJsonAdapter(
      */
     private val options = JsonReader.Options.of("header", "textHtml")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "header")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "header")
 
     @Volatile
     private var constructorRef: Constructor<LegalDto>? = null

@@ -43,7 +43,7 @@ class ChallengeJsonAdapter(
      */
     private val nullableListOfChallengeContentAdapter: JsonAdapter<List<ChallengeContent>?> =
         moshi.adapter(
-            Types.j(List::class.java, ChallengeContent::class.java),
+            Types.newParameterizedType(List::class.java, ChallengeContent::class.java),
             emptySet(),
             "content",
         )

@@ -12,7 +12,7 @@ class AccountDeletionSurveyConfigResponseJsonAdapter(moshi: Moshi) : JsonAdapter
   private val options: JsonReader.Options = JsonReader.Options.of("items")
 
   private val listOfAccountDeletionSurveyQuestionAdapter: JsonAdapter<List<AccountDeletionSurveyQuestion>>
-      = moshi.adapter(Types.j(MutableList::class.java, AccountDeletionSurveyQuestion::class.java),
+      = moshi.adapter(Types.newParameterizedType(MutableList::class.java, AccountDeletionSurveyQuestion::class.java),
       emptySet(), "items")
 
   /**

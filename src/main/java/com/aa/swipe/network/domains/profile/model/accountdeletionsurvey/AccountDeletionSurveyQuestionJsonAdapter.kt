@@ -34,7 +34,7 @@ class AccountDeletionSurveyQuestionJsonAdapter(moshi: Moshi) :
   private val listOfAccountDeletionSurveyAnswerAdapter:
       JsonAdapter<List<AccountDeletionSurveyAnswer>> =
     moshi.adapter(
-      Types.j(
+      Types.newParameterizedType(
         MutableList::class.java,
         AccountDeletionSurveyAnswer::class.java
       ), emptySet(), "items"
@@ -45,7 +45,7 @@ class AccountDeletionSurveyQuestionJsonAdapter(moshi: Moshi) :
    */
   private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> =
     moshi.adapter(
-      Types.j(
+      Types.newParameterizedType(
         MutableList::class.java,
         Int::class.javaObjectType
       ), emptySet(), "showForAnswerIds"

@@ -19,7 +19,7 @@ class AccountDeletionSurveyRequestJsonAdapter(moshi: Moshi):
   private val listOfAccountDeletionSurveyUserResponseAdapter:
       JsonAdapter<List<AccountDeletionSurveyUserResponse>> =
       moshi.adapter(
-          Types.j(
+          Types.newParameterizedType(
               MutableList::class.java,
               AccountDeletionSurveyUserResponse::class.java
           ), emptySet(), "responses"
