@@ -192,6 +192,7 @@ class StandInBackend(val state: BackendState = BackendState(), val settings: Bac
         evvetraPostRoutes()
         profileVisibilityRoutes()
         voicePromptRoutes()
+        profileTransferRoutes()
     }
 }
 

@@ -34,14 +34,14 @@ class MoreSitesBannerCollector<T>(
         // Marks the banner seen whenever a file exists, even if shouldShowMoreSitesBanner kept it
         // hidden.
         if (null != bunner) {
-            SettingsActivity.viewModel(activity).dispatch(
+            SettingsActivity.viewModel(activity).dispatchAction(
                 SettingsAction.MarkMoreSitesSeen
             )
 
             activity.imageLoader.loadImage(
                 SettingsActivity.binding(activity).settingsMoreSitesBanner,
-                imageKey = "",
-                imageUrl = Uri.fromFile(bunner).toString()
+                trackingCode = "",
+                url = Uri.fromFile(bunner).toString()
             )
         }
     }

@@ -39,6 +39,9 @@ class SettingsActivity : SettingsActivityBase() {
     /** Asks before an account deletion whether the member may delete now (set by the activity component). */
     lateinit var accountDeletionDialog: dagger.Lazy<AccountDeletionDialogHandler>
 
+    /** Loads the more-sites banner image (set by the activity component). */
+    lateinit var imageLoader: com.aa.swipe.image.BaseImageLoader
+
     /** The first access sets the settings layout as the content. */
     val binding: SettingsBinding by lazy { DataBindingUtil.setContentView(this, R.layout.settings) }
 
@@ -53,6 +56,7 @@ class SettingsActivity : SettingsActivityBase() {
             setTitle(R.string.settings)
             setDisplayHomeAsUpEnabled(true)
         }
+        lifecycleScope.launch { viewModel.photoFile.collect(MoreSitesBannerCollector(this@SettingsActivity)) }
     }
 
     /** The account name and the member's flags are read when the layout binds the view model: bind again once loaded. */
@@ -104,6 +108,9 @@ class SettingsActivity : SettingsActivityBase() {
     }
 
     companion object {
+        fun binding(activity: SettingsActivity): SettingsBinding = activity.binding
+        fun viewModel(activity: SettingsActivity): SettingsViewModel = activity.viewModel
+
         fun createIntent(context: Context): Intent = Intent(context, SettingsActivity::class.java)
     }
 }

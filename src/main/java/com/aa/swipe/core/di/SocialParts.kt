@@ -41,6 +41,16 @@ class SocialSingletons(private val app: DaggerApplicationComponent) {
 
     fun saveConsentUseCase(): com.aa.swipe.consent.usecase.SaveConsentUseCase =
         app.socialGraph.saveConsentUseCase()
+
+    /** Profile transfer (the SDK's more-sites ad), the `pierToPier` the screens inject. */
+    val pierToPier: com.aa.swipe.piertopier.domain.PierToPierOnboarding by lazy {
+        com.aa.swipe.piertopier.domain.PierToPierOnboarding(
+            app.context,
+            com.aa.swipe.piertopier.network.service.PierService(
+                javax.inject.Provider { app.data.networkClient.create<crosssell.api.CrossSellTokenApi>() }, app.data.moshi),
+            app.data.profileRepository, app.core.memberManager,
+        ) { app.data.networkConfig.domain }
+    }
 }
 
 /** Injector interfaces that activity bases of this part cast their component to. */
@@ -69,6 +79,7 @@ class SocialActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : So
 
     override fun injectSettingsActivity(settingsActivity: com.aa.swipe.settings.SettingsActivity) {
         injectBase(settingsActivity)
+        settingsActivity.imageLoader = c.app.core.imageLoader
         settingsActivity.accountDeletionDialog = dagger.Lazy {
             com.aa.swipe.settings.ui.accountdeletion.ProfileAccountDeletionDialog(c.app.data.profileRepository, c.app.core.memberManager)
         }

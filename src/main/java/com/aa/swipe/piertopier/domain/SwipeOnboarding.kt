@@ -3,8 +3,8 @@ package com.aa.swipe.piertopier.domain
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import android.content.Context
-import androidx.fragment.app.o_2
-import banners.a_2
+import androidx.fragment.app.DialogFragment as o_2
+import banners.MoreSitesStatus as a_2
 
 interface SwipeOnboarding {
 

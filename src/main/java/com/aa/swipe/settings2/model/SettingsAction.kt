@@ -31,6 +31,8 @@ sealed class SettingsAction : MviAction() {
     object PremiumCtaClicked : SettingsAction()
     object EliteCtaClicked : SettingsAction()
     object TierThreeCtaClicked : SettingsAction()
+    /** The hub showed (or had) the more-sites banner: the ad counts as seen. */
+    object MarkMoreSitesSeen : SettingsAction()
 
     class ShowAdsToggleChanged(val isChecked: Boolean) : SettingsAction() {
         companion object {

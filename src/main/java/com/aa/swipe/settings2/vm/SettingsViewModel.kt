@@ -23,6 +23,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import profile.ProfileVisibility
+import banners.MoreSitesStatus
+import com.aa.swipe.piertopier.domain.PierToPierOnboarding
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+import java.io.File
 
 /**
  * The settings hub: loads the member's profile for the account row, answers the rows with the
@@ -36,6 +41,7 @@ class SettingsViewModel(
     val versionInfo: VersionInfo,
     private val urls: Map<SettingsAction, SettingsCommand.OpenWebPage>,
     private val visibilityApi: SelfprofilevisibilityApi,
+    private val pierToPier: PierToPierOnboarding? = null,
 ) : MviViewModel<SettingsState>(SettingsState.Loading()) {
 
     /** The state flow the layout registers on (the base's [state]). */
@@ -72,9 +78,24 @@ class SettingsViewModel(
 
     val isManageSubscriptionEnabled: Boolean get() = false
 
+    /** The more-sites banner image on the device (set by [PhotoFileCollector]; null: no banner). */
+    val photoFile = MutableStateFlow<File?>(null)
+
     init {
         viewModelScope.launch { loadProfile() }
+        pierToPier?.let { p2p ->
+            viewModelScope.launch { p2p.stateFlow().collect() }
+            viewModelScope.launch {
+                PhotoFileCollectLambda(p2p.fetchStatus().map { (it as? MoreSitesStatus.Available)?.banners }, this@SettingsViewModel)(this)
+            }
+        }
     }
+
+    /** The banner image may be shown while profile transfer is on for the member. */
+    fun canShowPhoto(): Boolean = pierToPier?.isEnabled == true
+
+    /** The banner shows until the member has seen the ad once. */
+    fun shouldShowMoreSitesBanner(): Boolean = pierToPier?.hasMoreSitesAdBeenSeen() == false
 
     private suspend fun loadProfile() {
         val user = profileRepository.fetchProfile().data
@@ -108,6 +129,7 @@ class SettingsViewModel(
             SettingsAction.RestorePurchasesClicked -> memberManager.refreshMemberInfo()
             SettingsAction.ShareAppClicked -> dispatchCommand(SettingsCommand.ShareApp)
             SettingsAction.OnDeleteAccountClicked -> dispatchCommand(SettingsCommand.ConfirmDeleteAccount)
+            SettingsAction.MarkMoreSitesSeen -> pierToPier?.markMoreSitesAdSeen()
             SettingsAction.LogoutClicked -> {
                 sessionManager.post(LogoutEvent.User)
                 dispatchCommand(SettingsCommand.LoggedOut)

@@ -1,11 +1,12 @@
 package com.lorvobex.coe.profiletransfer.piertopier.utils.jsonAdapters
 
-import Mn.f_2
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.w_2
-import bp.v_2
+import com.squareup.moshi.FromJson as f_2
+import com.squareup.moshi.JsonAdapter as h_2
+import com.squareup.moshi.JsonReader as k_2
+import com.squareup.moshi.JsonWriter as q_2
+import com.squareup.moshi.ToJson as w_2
+import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.io.IOException
 
 class HttpUrlAdapter: h_2<v_2?>() {
@@ -14,13 +15,13 @@ class HttpUrlAdapter: h_2<v_2?>() {
     override fun fromJson(reader: k_2): v_2? {
         try {
 
-            val url = reader.M().toString()
+            val url = reader.nextString().toString()
 
             // An empty string maps to null, matching toJson, so a null URL round-trips as "".
             return if(url == ""){
                 null
             }else{
-                v_2.f(url)
+                url.toHttpUrlOrNull()
             }
 
         }catch (exception: IOException){
@@ -32,9 +33,9 @@ class HttpUrlAdapter: h_2<v_2?>() {
     @w_2
     override fun toJson(writer: q_2, value: v_2?) {
         if (value == null) {
-            writer.V("")
+            writer.value("")
         } else {
-            writer.V(value.toString())
+            writer.value(value.toString())
         }
     }
 

@@ -1,10 +1,10 @@
 package com.lorvobex.coe.profiletransfer.piertopier.utils.jsonAdapters
 
-import Mn.f_2
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.w_2
+import com.squareup.moshi.FromJson as f_2
+import com.squareup.moshi.JsonAdapter as h_2
+import com.squareup.moshi.JsonReader as k_2
+import com.squareup.moshi.JsonWriter as q_2
+import com.squareup.moshi.ToJson as w_2
 import java.io.IOException
 import java.time.Instant
 import java.time.ZoneId
@@ -35,7 +35,7 @@ class InstantAdapter: h_2<Instant?>() {
     override fun fromJson(reader: k_2): Instant? {
         try {
 
-            val date = reader.M().toString()
+            val date = reader.nextString().toString()
 
             return if(date == ""){
                 null
@@ -55,9 +55,9 @@ class InstantAdapter: h_2<Instant?>() {
     @w_2
     override fun toJson(writer: q_2, value: Instant?) {
         if (value == null){
-            writer.V("")
+            writer.value("")
         } else {
-            writer.V(formatter.format(value))
+            writer.value(formatter.format(value))
         }
     }
 }

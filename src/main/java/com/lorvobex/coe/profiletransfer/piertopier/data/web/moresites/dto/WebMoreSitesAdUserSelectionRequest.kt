@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites.dto
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 import java.util.UUID
 
 /**

@@ -1,16 +1,16 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites.dto
 
-import json.JsonName
-import http.BaseUrl
+import com.squareup.moshi.Json as JsonName
+import okhttp3.HttpUrl as BaseUrl
 import java.util.UUID
 
 /**
  * Every field is non-null, so each key, including both banner ads, is expected.
  */
 data class WebMoreSitesResponse(
-    @JsonName("qualified_brands")
+    @JsonName(name = "qualified_brands")
     val list: List<WebQualifiedBrand>,
-    @JsonName("banner_ad")
+    @JsonName(name = "banner_ad")
     val bannerAd: WebBannerAd,
     @JsonName(name = "alternate_banner_ad")
     val alternateBannerAd: WebBannerAd,

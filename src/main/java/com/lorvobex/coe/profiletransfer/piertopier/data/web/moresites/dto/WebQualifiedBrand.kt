@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites.dto
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 import java.nio.file.Path
 import java.util.UUID
 
@@ -8,7 +8,7 @@ import java.util.UUID
  * One entry of qualified_brands; the JSON key "brand" maps to brandName.
  */
 data class WebQualifiedBrand(
-    @JsonName("brand")
+    @JsonName(name = "brand")
     val brandName: String,
     @JsonName(name = "campaign_id")
     val campaignId: UUID,

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.dto
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 data class WebGeneralFactors(
     val birthday: String,
