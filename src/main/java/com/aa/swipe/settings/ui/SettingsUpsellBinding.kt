@@ -16,5 +16,5 @@ fun AdvancedFiltersUpsellView.bindUpsell(settingsViewModel: SettingsViewModel, s
 }
 
 fun onTierThreeCtaClicked(settingsViewModel: SettingsViewModel) {
-    settingsViewModel.onAction(SettingsAction.TierThreeCtaClicked)
+    settingsViewModel.dispatchAction(SettingsAction.TierThreeCtaClicked)
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class NotesTappedLambda(
     private val fragment: SwiperFragment,
     private val user: User
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Dispatches NotesTapped for the user fixed at construction, whatever scope runs it.
      */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 class StateCollectingLambda(
     private val flow: Flow<Portals>,
     private val fragment: SwiperFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         flow.collect {
             currentCoroutineContext().ensureActive()

@@ -1,6 +1,6 @@
 package com.aa.swipe.tiktok.view
 
-import res.FontUtils
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -13,7 +13,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import graphics.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import com.aa.swipe.R
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviViewModel
@@ -141,7 +141,7 @@ class TikTokWebActivity : TikTokWebActivityBase() {
         // If the drawable is null or conversion fails, no WebChromeClient is set and the WebView
         // keeps its own poster.
         try {
-            val vectorDrawable = FontUtils.getDrawable(resources, R.drawable.default_profile, null)
+            val vectorDrawable = ResourcesCompat.getDrawable(resources, R.drawable.default_profile, null)
             vectorDrawable?.let {
                 val bitmap = it.toBitmap()
                 binding.tikTokWebview.webChromeClient = object : WebChromeClient() {
