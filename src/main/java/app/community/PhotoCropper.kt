@@ -5,17 +5,17 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import app.createpost.CropValues
 import app.createpost.CroppedPhoto
-import app.logging.Logger
+import app.logging2.Logger
 import okhttp3.MediaType
-import bp.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import androidx.compose.ui.geometry.Offset
 import java.io.IOException
 import kotlin.math.abs
 import kotlin.math.min
-import rp.BufferedSink
-import rp.source
+import okio.BufferedSink
+import okio.source
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
@@ -82,7 +82,7 @@ class PhotoCropper : AttributesUseCase {
         }
     } catch (e: Exception) {
         // Any failure while opening or decoding counts as unreadable bounds.
-        Logger.error(e)
+        Logger.logError("PhotoCropper", e, "unreadable photo")
         null
     }
 

@@ -1,12 +1,12 @@
 package app.createpost2
 
-import Eo.d
-import H0.E0_2
+import kotlinx.collections.immutable.toImmutableList as d
+import androidx.compose.ui.graphics.ImageBitmap as E0_2
 import app.ui.actions.EventRouter
 import analytics.UserActionTracker
 import android.content.ContentResolver
 import android.net.Uri
-import community.AttributesUseCase
+import app.community.AttributesUseCase
 import app.community.GroupRepository
 import app.createpost.CreatePostEffect
 import createpost.CreatePostEvent
@@ -19,7 +19,7 @@ import app.network.result.NetworkResult
 import app.session.CurrentUserSource
 
 /**
- * Screen logic for composing a post. Each handler builds the next state by copying uiState.value,
+ * Screen logic for composing a post. Each handler builds the next state by copying state.value,
  * and one-off effects such as toasts and navigation go out through sendCommand.
  */
 internal class CreatePostViewModel(
@@ -70,17 +70,17 @@ internal class CreatePostViewModel(
     }
 
     private fun resetPostState() {
-        updateState(uiState.value.copy(displayCancelPostDialog = false))
+        updateState(state.value.copy(displayCancelPostDialog = false))
     }
 
     private suspend fun onCloseTapped() {
         trackingRepository.trackUserAction("evvetra.createpost.close.tapped")
         // This checks isEmpty, not isBlank, so whitespace-only text still shows the cancel dialog
         // instead of closing at once.
-        if (uiState.value.postText.isEmpty()) {
+        if (state.value.postText.isEmpty()) {
             showExitPrompt()
         } else {
-            updateState(uiState.value.copy(displayCancelPostDialog = true))
+            updateState(state.value.copy(displayCancelPostDialog = true))
         }
     }
 
@@ -93,8 +93,8 @@ internal class CreatePostViewModel(
         trackingRepository.trackImpression("evvetra.createpost.viewed")
         // The state is read after getGroupMembers returns, so any updates made while that call was
         // pending are kept.
-        val state = uiState.value
-        val members = result.value.d()
+        val state = state.value
+        val members = result.body.d()
         val currentUser = currentUserRepository.getCurrentUser()
         updateState(
                 state.copy(
@@ -110,7 +110,7 @@ internal class CreatePostViewModel(
     private suspend fun loadGroupPhotos(groupId: Int) {
         val groupItems = createPostRepository.getGroupItems(groupId)
         updateState(
-                uiState.value.copy(
+                state.value.copy(
                         members = groupItems.d()
                 )
         )
@@ -123,22 +123,22 @@ internal class CreatePostViewModel(
     private fun setPostText(postText: String) {
         trackingRepository.trackUserAction("evvetra.createpost.posttextfieldtext.changed")
         // Whitespace-only text leaves posting disabled.
-        updateState(uiState.value.copy(postText = postText, canSubmitPost = !postText.isBlank()))
+        updateState(state.value.copy(postText = postText, canSubmitPost = !postText.isBlank()))
     }
 
     private fun onAddPhotoTapped() {
         trackingRepository.trackUserAction("evvetra.createpost.addphotobutton.tapped")
         trackingRepository.trackUserAction("evvetra.photopicker.viewed")
-        updateState(uiState.value.copy(displayPhotoPicker = true))
+        updateState(state.value.copy(displayPhotoPicker = true))
     }
 
     private fun selectPhoto(photoUri: Uri) {
         trackingRepository.trackUserAction("evvetra.photopicker.image.selected")
-        updateState(uiState.value.copy(displayPhotoPicker = false, photoUri = photoUri))
+        updateState(state.value.copy(displayPhotoPicker = false, photoUri = photoUri))
     }
 
     private fun setCropValues(cropValues: CropValues) {
-        updateState(uiState.value.copy(cropValues = cropValues))
+        updateState(state.value.copy(cropValues = cropValues))
     }
 
     private suspend fun loadGroupList() {
@@ -146,14 +146,14 @@ internal class CreatePostViewModel(
         sendCommand(
                 CreatePostEffect.ShowToast(
                         createPostResources.getLoadErrorMessageId(),
-                        formatArgs = listOf(MAX_POST_LENGTH)
+                        args = listOf(MAX_POST_LENGTH)
                 )
         )
     }
 
     private fun cancelPhotoPicker() {
         trackingRepository.trackUserAction("evvetra.photopicker.cancel.tapped")
-        updateState(uiState.value.copy(displayPhotoPicker = false))
+        updateState(state.value.copy(displayPhotoPicker = false))
     }
 
     private fun cropPhoto(
@@ -164,10 +164,10 @@ internal class CreatePostViewModel(
     ) {
         // Nothing changes if no photo is selected or the crop yields null. Only a non-null crop
         // turns off adding photos, so at most one cropped photo is held at a time.
-        uiState.value.photoUri
+        state.value.photoUri
                 ?.let {
-                    photoCropRepository.crop(
-                            uiState.value.cropValues,
+                    photoCropRepository.cropPhoto(
+                            state.value.cropValues,
                             width,
                             height,
                             contentResolver,
@@ -177,7 +177,7 @@ internal class CreatePostViewModel(
                 ?.let { cropedPhoto ->
                     trackingRepository.trackUserAction("evvetra.photopicker.image.cropped")
                     updateState(
-                            uiState.value.copy(
+                            state.value.copy(
                                     croppedPhoto = cropedPhoto,
                                     imageBitmap = imageBitmap,
                                     canSubmitPost = true,
@@ -190,12 +190,12 @@ internal class CreatePostViewModel(
     // Removes the photo and resets the crop state
     private fun updateSubmitEnabled() {
         updateState(
-                uiState.value.copy(
+                state.value.copy(
                         photoUri = null,
                         imageBitmap = null,
                         cropValues = CropValues(),
                         croppedPhoto = null,
-                        canSubmitPost = uiState.value.postText.isNotBlank(),
+                        canSubmitPost = state.value.postText.isNotBlank(),
                         canAddPhoto = true,
                         canSubmitGroupPost = true
                 )
@@ -203,12 +203,12 @@ internal class CreatePostViewModel(
     }
 
     private suspend fun uploadPost() {
-        sendCommand(CreatePostEffect.ShowToast(uiState.value.getErrorMessageId()))
+        sendCommand(CreatePostEffect.ShowToast(state.value.getErrorMessageId()))
         trackingRepository.trackUserAction("evvetra.createpost.uploadpost.tapped")
 
-        val postText = uiState.value.postText
+        val postText = state.value.postText
 
-        val croppedPhoto = uiState.value.croppedPhoto
+        val croppedPhoto = state.value.croppedPhoto
         // A post needs non-blank text or a cropped photo. A photo that was picked but never
         // cropped does not count, so it returns here without any network call.
         if (postText.isBlank() && croppedPhoto == null) {
@@ -220,10 +220,10 @@ internal class CreatePostViewModel(
             return
         }
         // A success without an id ends quietly: neither PostCreated nor the success toast is sent.
-        val groupPostId = result.value ?: return
+        val groupPostId = result.body ?: return
 
         sendCommand(CreatePostEffect.PostCreated(groupPostId))
-        sendCommand(CreatePostEffect.ShowToast(uiState.value.getSuccessMessageId()))
+        sendCommand(CreatePostEffect.ShowToast(state.value.getSuccessMessageId()))
     }
 
     companion object {

@@ -20,7 +20,7 @@ fun StandInBackend.evvetraPostRoutes() {
         val community = ev.communities[communityId] ?: throw StandInBackend.HttpError(404, "No such community")
         if (me !in community.members) throw StandInBackend.HttpError(403, "Only members post in a community")
         val content = parts["Post.Content"]?.trim()?.takeIf { it.isNotEmpty() }
-        val hasPhoto = !parts["file"].isNullOrEmpty()
+        val hasPhoto = parts.any { it.key.equals("file", ignoreCase = true) && it.value.isNotEmpty() }
         if (content == null && !hasPhoto) throw StandInBackend.BadRequest("A post needs text or a photo")
         val post = ev.addPost(communityId, me, content)
         if (hasPhoto) ev.posts[post.id] = EvvetraState.Post(post.id, communityId, me, content, "$baseUrl/posts/${post.id}/photo", post.createdAt)

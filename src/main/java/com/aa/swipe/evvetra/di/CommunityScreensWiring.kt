@@ -1,6 +1,10 @@
 package com.aa.swipe.evvetra.di
 
+import app.community.CommunityPostRepository
+import app.community.PhotoCropper
+import app.createpost2.CreatePostViewModel
 import app.feed.comments.DefaultNorraRenResources
+import createpostresources.DefaultCreatePostResources
 import app.feed.post.PostItemResources
 import app.feed.postdetail.PostDetailViewModel2
 import app.homefeed.report.ReportController
@@ -42,3 +46,13 @@ fun SocialGraph.welcomePresenter(): WelcomePresenter = WelcomePresenter(
 /** Choosing communities (onboarding and the communities' own list). */
 fun SocialGraph.draviTorViewModel(): DraviTorViewModel =
     DraviTorViewModel(eventRouter(), DefaultDraviTorResources, DraviTorInteractor(communityRepository), userActionTracker)
+
+/** Creating a post: the member's communities, the text, the cropped photo. */
+internal fun SocialGraph.createPostViewModel(): CreatePostViewModel = CreatePostViewModel(
+    eventRouter(),
+    DefaultCreatePostResources,
+    CommunityPostRepository(communityRepository, api.create()),
+    PhotoCropper(),
+    userActionTracker,
+    currentUserSource,
+)

@@ -17,6 +17,7 @@ val socialViewModelFactories: Map<Class<*>, (ViewModelComponentImpl) -> ViewMode
     app.postdetail.PostDetailViewModel::class.java to { vm -> vm.app.socialGraph.postDetailViewModel() },
     app.welcome.WelcomePresenter::class.java to { vm -> vm.app.socialGraph.welcomePresenter() },
     dravitor.DraviTorViewModel::class.java to { vm -> vm.app.socialGraph.draviTorViewModel() },
+    app.createpost2.CreatePostViewModel::class.java to { vm -> vm.app.socialGraph.createPostViewModel() },
     PushSettingsViewModel::class.java to { vm -> PushSettingsViewModel(NotificationRepository(vm.app.data.notificationService)) },
     NotificationViewModel::class.java to { vm -> NotificationViewModel(NotificationRepository(vm.app.data.notificationService)) },
     com.aa.swipe.settings.notifications.email.EmailNotificationViewModel::class.java to { vm ->

@@ -1,0 +1,16 @@
+package createpostresources
+
+import com.aa.swipe.R
+
+/** The messages of the create-post screen. */
+interface CreatePostResources {
+    fun getLoadErrorMessageId(): Int
+    fun getPostingMessageId(): Int
+    fun getSuccessMessageId(): Int
+}
+
+data object DefaultCreatePostResources : CreatePostResources {
+    override fun getLoadErrorMessageId() = R.string.communities_post_too_long
+    override fun getPostingMessageId() = R.string.communities_posting
+    override fun getSuccessMessageId() = R.string.communities_post_created
+}

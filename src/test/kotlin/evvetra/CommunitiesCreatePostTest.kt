@@ -1,0 +1,124 @@
+package evvetra
+
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.createpost.CreatePostEffect
+import app.network2.PlatformConfig
+import com.aa.swipe.core.DaggerApplicationComponent
+import com.aa.swipe.core.UpwardApplication
+import com.aa.swipe.evvetra.di.createPostViewModel
+import com.aa.swipe.evvetra.di.socialGraph
+import createpost.CreatePostEvent
+import createpost.CreatePostState
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import mvi.UiCommand
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.BackendState
+import standin.backend.StandInBackend
+import standin.backend.evvetra
+import java.io.File
+
+/**
+ * Job 45, create post: the member's community is chosen, a blank post is refused before anything
+ * is sent, and a post with text and a cropped photo reaches the community.
+ */
+@RunWith(AndroidJUnit4::class)
+class CommunitiesCreatePostTest {
+    private val backend = StandInBackend()
+    private lateinit var component: DaggerApplicationComponent
+    private lateinit var me: BackendState.Account
+
+    @Before
+    fun setUp() {
+        val app = ApplicationProvider.getApplicationContext<UpwardApplication>()
+        component = app.generatedComponent() as DaggerApplicationComponent
+        component.data.networkConfigStore.onConfigChanged(
+            PlatformConfig(domain = backend.start(), host = "127.0.0.1", siteId = 60),
+        )
+        me = backend.state.newAccount().apply { firstName = "Ada"; age = 30 }
+        runBlocking { component.data.sessionManager.saveSession(me.userId, backend.state.newSession(me.userId).token) }
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private suspend fun <T> await(read: () -> T, predicate: (T) -> Boolean): T =
+        kotlinx.coroutines.withTimeoutOrNull(30_000) {
+            while (!predicate(read())) {
+                ShadowLooper.idleMainLooper()
+                kotlinx.coroutines.delay(20)
+            }
+            read()
+        } ?: throw AssertionError("state not reached: ${read()}")
+
+    @Test
+    fun aBlankPostIsRefusedAndATextAndPhotoPostReachesTheCommunity() = runBlocking {
+        val ev = backend.state.evvetra
+        val hiking = ev.addCommunity(1, "Hiking").apply { members += me.userId }
+        val vm = component.socialGraph.createPostViewModel()
+        val commands = mutableListOf<UiCommand>()
+        val collecting = launch(start = CoroutineStart.UNDISPATCHED) { vm.command.collect { commands += it } }
+        val state: () -> CreatePostState = { vm.state.value }
+
+        vm.dispatch(CreatePostEvent.CreatePostDisplayed(hiking.id, canChangeGroup = false))
+        val shown = await(state) { it.isLoaded }
+        assertEquals(listOf("Hiking" to true), shown.members.map { it.name to it.isSelected })
+
+        vm.dispatch(CreatePostEvent.PostTextFieldUpdated("   "))
+        assertFalse(await(state) { it.postText == "   " }.canSubmitPost)
+        vm.dispatch(CreatePostEvent.PostTapped)
+        await({ commands.toList() }) { it.isNotEmpty() }
+        assertTrue(commands.none { it is CreatePostEffect.PostCreated })
+        assertTrue(ev.posts.isEmpty())
+
+        val photo = File.createTempFile("trail", ".png")
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).also { b -> photo.outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        PickedPhotos.file = photo
+        org.robolectric.Robolectric.setupContentProvider(PickedPhotos::class.java, PickedPhotos.AUTHORITY)
+        vm.dispatch(CreatePostEvent.PhotoSelected(Uri.parse("content://${PickedPhotos.AUTHORITY}/photo")))
+        vm.dispatch(
+            CreatePostEvent.PhotoCropDoneTapped(40, 30, component.context.contentResolver, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).asImageBitmap()),
+        )
+        assertFalse(await(state) { it.croppedPhoto != null }.canAddPhoto)
+        vm.dispatch(CreatePostEvent.PostTextFieldUpdated("Sunday trail?"))
+        await(state) { it.postText == "Sunday trail?" }
+        vm.dispatch(CreatePostEvent.PostTapped)
+        val created = await({ commands.filterIsInstance<CreatePostEffect.PostCreated>() }) { it.isNotEmpty() }.single()
+        val post = ev.posts.getValue(created.postId)
+        assertEquals(listOf(hiking.id, me.userId, "Sunday trail?"), listOf(post.communityId, post.authorId, post.content))
+        assertTrue(post.imageUri != null)
+        collecting.cancel()
+    }
+}
+
+/** The photo picker's provider as the test picks from it: one photo, with its length known. */
+class PickedPhotos : android.content.ContentProvider() {
+    companion object {
+        const val AUTHORITY = "test.picked.photos"
+        lateinit var file: File
+    }
+
+    override fun openAssetFile(uri: Uri, mode: String): android.content.res.AssetFileDescriptor =
+        android.content.res.AssetFileDescriptor(
+            android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY), 0, file.length(),
+        )
+
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): android.database.Cursor? = null
+    override fun getType(uri: Uri) = "image/png"
+    override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, values: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+}
