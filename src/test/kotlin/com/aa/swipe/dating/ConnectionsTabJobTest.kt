@@ -11,6 +11,7 @@ import com.aa.swipe.nav.option.NavOption
 import com.app.swipe.main.MainActivity
 import com.elvodex.databinding.ConversationsListBinding
 import org.junit.After
+import com.aa.swipe.viewlayer.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -54,7 +55,7 @@ class ConnectionsTabJobTest {
         t.waitUntil { binding.newMatchesList.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, binding.newMatchesList.adapter!!.itemCount)
         assertEquals("1", binding.newMatchesCount.text.toString())
-        binding.newMatchesList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(binding.newMatchesList.findViewHolderForAdapterPosition(0)!!.itemView)
 
         val chat = shadowOf(activity).nextStartedActivity
         assertEquals(ConversationActivity::class.java.name, chat.component!!.className)
