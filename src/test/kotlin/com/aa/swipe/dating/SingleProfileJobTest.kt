@@ -67,6 +67,8 @@ class SingleProfileJobTest {
         assertTrue(binding.userRecycler.height > binding.root.height / 2)
         assertTrue(card.fullScreenPhoto.height >= binding.userRecycler.height / 2)
         assertTrue(card.nameAndAge.isShown && card.nameAndAge.width > 0 && card.nameAndAge.height > 0)
+        // Under the cards, the pass / super like / like buttons.
+        assertTrue(listOf(binding.fabNoNew, binding.fabSuperLikeNew, binding.fabYesNew).all { it.isShown && it.width > 0 && it.height > 0 })
         assertEquals("${t.backend.baseUrl}/photos/p1", card.fullScreenPhotoItem?.photoUrl)
         // layout 1: full-screen photo, bio, then the next photo, the prompts and the attributes
         val bio = cardAt<ProfileDetailBinding>(binding.userRecycler, 1).root

@@ -14,7 +14,6 @@ import com.aa.swipe.R
 import com.aa.swipe.match.MatchActivity
 import com.aa.swipe.model.User
 import com.aa.swipe.nav.option.NavOption
-import com.aa.swipe.swiper.model.SwiperAction
 import com.aa.swipe.swiper.view.single.SingleUserActivity
 import com.aa.swipe.upwardslowdown.peoplemissed.view.PeopleYouMissedActivity
 import com.app.swipe.main.MainActivity
@@ -28,7 +27,10 @@ import db.SwipeDecision
 import java.time.Duration
 import java.util.Date
 import org.junit.After
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.aa.swipe.viewlayer.tap
+import com.elvodex.databinding.SwipeFragmentBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -119,9 +121,11 @@ class SlowDatingJobTest {
         t.waitUntil { shadowOf(peopleMissed).nextStartedActivityForResult?.also { profile = it } != null }
         assertEquals(SingleUserActivity::class.java.name, profile!!.intent.component?.className)
         val single = Robolectric.buildActivity(SingleUserActivity::class.java, profile!!.intent).setup().get()
-        // The pad takes one decision a second (its throttle's clock outlives earlier tests): tap until it does.
+        // The like button under the profile; it takes one decision a second (its throttle's clock outlives
+        // earlier tests): tap until it does.
+        val like = DataBindingUtil.getBinding<SwipeFragmentBinding>(single.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.fabYesNew
         t.waitUntil {
-            single.viewModel.dispatch(SwiperAction.YesTapped)
+            tap(like)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             single.isFinishing
         }
