@@ -31,4 +31,7 @@ enum class FeatureFlag(private val enabled: Boolean = true) {
     VoicePrompt;
 
     fun isEnabled(): Boolean = enabled
+
+    /** The name a list of the flags shows for this one. */
+    val title: String get() = name
 }

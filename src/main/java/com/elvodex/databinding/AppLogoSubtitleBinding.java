@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinders;
 
 /**
  * View binding for a logo and a subtitle under a ConstraintLayout root.
@@ -36,13 +35,13 @@ public final class AppLogoSubtitleBinding {
     // not found.
     missingId: {
       id = 2131361962;
-      ImageView appLogo = (ImageView) ViewBinders.findView(rootView, id);
+      ImageView appLogo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
       id = 2131363445;
-      TextView subTitle = (TextView) ViewBinders.findView(rootView, id);
+      TextView subTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }

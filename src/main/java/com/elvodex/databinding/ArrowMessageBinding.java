@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 
 import com.aa.swipe.R;
 
-import viewbinders.ViewBinders;
 
 /**
  * Plain view lookup with no data binding or dirty flags. All three children must exist in the
@@ -41,19 +40,19 @@ public final class ArrowMessageBinding {
 		// names that view.
 		missingId: {
 			id = R.id.bottomArrow;
-			ImageView bottomArrow = ViewBinders.findChildViewById(rootView, R.id.bottomArrow);
+			ImageView bottomArrow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bottomArrow);
 			if (bottomArrow == null) {
 				break missingId;
 			}
 
 			id = R.id.message;
-			TextView message = ViewBinders.findChildViewById(rootView, R.id.message);
+			TextView message = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.message);
 			if (message == null) {
 				break missingId;
 			}
 
 			id = R.id.topArrow;
-			ImageView topArrow = ViewBinders.findChildViewById(rootView, R.id.topArrow);
+			ImageView topArrow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.topArrow);
 			if (topArrow == null) {
 				break missingId;
 			}

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.aa.swipe.consent.settings.model.ConsentSettingsAction;
 import com.aa.swipe.consent.settings.viewmodel.ConsentSettingsViewModel;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.app.swipe.util.ViewUtils;
-import consent.ConsentCategory;
+import consentcategory.ConsentCategory;
 
 /**
  * One consent category row: formatted name, description, horizontal margin, and a click that
@@ -138,7 +138,7 @@ public class ConsentCategoryBinding extends ConsentSettingsBinding implements Cl
                     // read category.name
                     javaLangStringNameString = category.getName();
                     // read category.desc
-                    javaLangStringDescString = category.getDesc();
+                    javaLangStringDescString = category.getDescription();
                 }
 
                 // Runs even when category is null, in which case the format argument is null.
@@ -156,8 +156,8 @@ public class ConsentCategoryBinding extends ConsentSettingsBinding implements Cl
         }
         if ((dirtyFlags & 0x5) != 0) {
 
-                TextBindingAdapter.setText(this.mboundView2, javaLangStringNameString);
-            TextBindingAdapter.setText(this.mboundView3, javaLangStringDescString);
+                TextViewBindingAdapter.setText(this.mboundView2, javaLangStringNameString);
+            TextViewBindingAdapter.setText(this.mboundView3, javaLangStringDescString);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import consent.ConsentCategory;
+import consentcategory.ConsentCategory;
 
 import com.aa.swipe.consent.main.viewmodel.ConsentMainViewModel;
 import com.aa.swipe.consent.settings.viewmodel.ConsentSettingsViewModel;

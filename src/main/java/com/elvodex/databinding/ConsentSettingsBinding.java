@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.aa.swipe.consent.settings.viewmodel.ConsentSettingsViewModel;
 
-import consent.ConsentCategory;
+import consentcategory.ConsentCategory;
 
 /**
  * Holds one permission toggle. Subclasses receive a category and a view model through the two

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import featureflag.FeatureFlag;
+import featureflags.FeatureFlag;
 
 /**
  * Shows one feature flag as a title and a checkbox state.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import featureflag.FeatureFlag;
+import featureflags.FeatureFlag;
 
 /**
  * Row binding for one feature flag: a checkbox and its title. mFeature holds the bound flag, and

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 
-import views.ViewBinders;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -94,19 +93,19 @@ public final class ItemCardBinding {
         // Each lookup sets id first, so a break leaves id naming the view that was missing.
         missingId: {
           id = 2131361940;
-          TextView age = (TextView) ViewBinders.findChildViewById(rootView, id);
+          TextView age = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (age == null) {
             break missingId;
           }
 
           id = 2131361974;
-          ImageView attributeIcon = (ImageView) ViewBinders.findChildViewById(rootView, id);
+          ImageView attributeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (attributeIcon == null) {
             break missingId;
           }
 
           id = 2131361975;
-          TextView attributeText = (TextView) ViewBinders.findChildViewById(rootView, id);
+          TextView attributeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (attributeText == null) {
             break missingId;
           }
@@ -116,25 +115,25 @@ public final class ItemCardBinding {
           MaterialCardView card = (MaterialCardView) rootView;
 
           id = 2131362561;
-          Guideline guideline = (Guideline) ViewBinders.findChildViewById(rootView, id);
+          Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (guideline == null) {
             break missingId;
           }
 
           id = 2131362704;
-          ImageView ivPhoto = (ImageView) ViewBinders.findChildViewById(rootView, id);
+          ImageView ivPhoto = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (ivPhoto == null) {
             break missingId;
           }
 
           id = 2131362706;
-          ImageView ivSticker = (ImageView) ViewBinders.findChildViewById(rootView, id);
+          ImageView ivSticker = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (ivSticker == null) {
             break missingId;
           }
 
           id = 2131362857;
-          TextView name = (TextView) ViewBinders.findChildViewById(rootView, id);
+          TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (name == null) {
             break missingId;
           }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import navigation.NavState;
 
 import com.aa.swipe.nav.NavViewModel;
-import com.app.swipe.util.ViewBindingAdapters;
+import com.app.swipe.util.ViewUtils;
 
 /**
  * Shows or hides the new-activity indicator based on the nav state exposed by NavViewModel.
@@ -139,7 +139,7 @@ public class NewActivityBinding extends NavNewActivityBinding {
          }
       }
       if (navStateDirty != 0L) {
-         ViewBindingAdapters.setVisible(this.newActivity, hasNewActivity);
+         ViewUtils.setVisible(this.newActivity, hasNewActivity);
       }
    }
 }

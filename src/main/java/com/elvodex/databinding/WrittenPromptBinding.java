@@ -19,7 +19,7 @@ import com.aa.swipe.prompts.written.editprofile.model.EditProfileWrittenPromptsA
 import com.aa.swipe.prompts.written.editprofile.model.EditUserPrompt;
 import com.aa.swipe.prompts.written.editprofile.viewmodel.EditProfileWrittenPromptsViewModel;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import bindingadapters.ImageBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -224,9 +224,9 @@ public class WrittenPromptBinding extends EditPromptsBinding implements ClickCal
             // The background and the response color each have one resource for the chosen state
             // and another for the empty state.
             if (z) {
-                drawableFromResource = ContextDrawables.getDrawable(this.writtenPromptContainer.getContext(), 2131231619);
+                drawableFromResource = AppCompatResources.getDrawable(this.writtenPromptContainer.getContext(), 2131231619);
             } else {
-                drawableFromResource = ContextDrawables.getDrawable(this.writtenPromptContainer.getContext(), 2131231615);
+                drawableFromResource = AppCompatResources.getDrawable(this.writtenPromptContainer.getContext(), 2131231615);
             }
             if (z) {
                 colorFromResource = ViewDataBinding.getColorFromResource(this.mboundView3, 2131101500);

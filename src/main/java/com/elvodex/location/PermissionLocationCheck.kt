@@ -13,13 +13,13 @@ class PermissionLocationCheck(private val locationClient: LocationClient,
         if (locationClient.hasLocationPermission(activity)) {
             super.checkLocation(activity, resolver)
         } else {
-            AnalyticsTracker.trackScreenView(tag, AnalyticsEvent.LOCATION_PROMPT)
+            AnalyticsTracker.sendAnalyticEvent(LocationCheck.tag, AnalyticsEvent.LOCATION_PROMPT)
             // The answer comes back later through the activity's onRequestPermissionsResult, with
             // this request code.
             ActivityCompat.requestPermissions(activity,
                     arrayOf<String>(Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION),
-                    MY_PERMISSIONS_REQUEST_FINE_LOCATION)
+                    LocationCheck.MY_PERMISSIONS_REQUEST_FINE_LOCATION)
 
             // Resolves at once, before the user answers, and stops the chain.
             resolver(LocationCheck.locationPermissionNotAllowed)

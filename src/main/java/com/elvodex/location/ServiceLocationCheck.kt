@@ -12,11 +12,11 @@ class ServiceLocationCheck(private val locationClient: LocationClient,
         if (locationClient.isLocationEnabled(activity)) {
             super.checkLocation(activity, resolver)
         } else {
-            AnalyticsTracker.trackScreenView(tag, AnalyticsEvent.LOCATION_SERVICE_PROMPT)
+            AnalyticsTracker.sendAnalyticEvent(LocationCheck.tag, AnalyticsEvent.LOCATION_SERVICE_PROMPT)
             val locationRequest = LocationClient.getLocationRequest()
             val granted = locationClient.checkLocationSettings(activity, locationRequest)
             if (granted) {
-                AnalyticsTracker.trackScreenView(tag,
+                AnalyticsTracker.sendAnalyticEvent(LocationCheck.tag,
                         AnalyticsEvent.LOCATION_SERVICE_GRANTED)
                 // Settings were just turned on, so ask for a fresh fix before continuing.
                 locationClient.fetchLocationUpdateIfNeeded(activity)

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.aa.swipe.analytics.domain.AnalyticsManager
 import com.aa.swipe.capturecurrentlyinto.model.interstitial.DordaRiaInterstitialCommand
 import com.aa.swipe.capturecurrentlyinto.vm.interstitial.DordaRiaInterstitialViewModel
-import com.aa.swipe.mvi.vm.Command
+import com.aa.swipe.mvi.vm.MviCommand as Command
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.swiper.model.SwiperAction
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel
@@ -26,7 +26,7 @@ class DordaRiaInterstitialFragment : DordaRiaInterstitialFragmentBase() {
     @Inject
     lateinit var eventTrackingManager: AnalyticsManager
 
-    override val TAG = "DordaRiaInterstitial"
+    override fun getLogTag() = "DordaRiaInterstitial"
 
     /**
      * Scoped to this fragment, so a new instance comes with each new fragment.

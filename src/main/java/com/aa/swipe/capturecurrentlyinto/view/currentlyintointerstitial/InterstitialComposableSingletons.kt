@@ -36,7 +36,7 @@ object InterstitialComposableSingletons {
                 modifier = Modifier.wrapContentSize(),
                 textAlign = TextAlign.Center,
                 style = TextStyle(
-                    color = SwipeTheme.colorScheme.n1,
+                    color = SwipeTheme.colorScheme.textElevatedPrimary,
                     fontSize = SwipeTheme.fontSize.primary,
                     fontWeight = FontWeight.Bold,
                     fontFamily = SwipeTheme.fontFamily.primary,

@@ -38,7 +38,7 @@ object SelfieVerificationInterstitialDialog {
 
         viewBinding.interstitialInstructionsPager.adapter =
             SelfieInstructionsPagerAdapter(selfieVerificationInterstitialViewModel)
-        viewBinding.viewPageIndicator.setViewPager(viewBinding.interstitialInstructionsPager, true)
+        viewBinding.viewPageIndicator.setupWithViewPager(viewBinding.interstitialInstructionsPager, true)
         // Page selections are forwarded to the view model as PageSwapped actions.
         viewBinding.interstitialInstructionsPager.addOnPageChangeListener(
             SelfieInterstitialPageListener(

@@ -1,7 +1,7 @@
 package com.aa.swipe.swlyalc.alcbomb.view
 
 import android.os.CountDownTimer
-import text.TextDelegate
+import com.airbnb.lottie.TextDelegate
 import com.aa.swipe.ratecard.ui.base.CountdownText
 import com.aa.swipe.swlyalc.swiperinterstitial.model.SwlyALCInterstitialAction
 import com.aa.swipe.swiperinterstitial.viewmodel.SwlyAlcInterstitialViewModel
@@ -37,6 +37,6 @@ class InterstitialCountdownTimer(
         val timeText = formattedText.text.trim()
 
         // Send to textDelegate
-        textDelegate.updateText("00:00", timeText)
+        textDelegate.setText("00:00", timeText)
     }
 }

@@ -31,6 +31,7 @@ data class SwipeFontSize(
 ) {
     // The sizes by role, as the screens name them (`body` differs per screen: the screens declare it).
     val title: TextUnit get() = xLarge
+    val subTitle: TextUnit get() = medium
     val label: TextUnit get() = small
     val input: TextUnit get() = mediumLarge
     val primary: TextUnit get() = mediumLarge
