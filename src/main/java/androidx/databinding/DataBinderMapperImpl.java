@@ -26,6 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     LAYOUTS.put(R.layout.about_me, "AboutMeBindingImpl");
+    // the other core's receipt screen binds through its own binding class (a full name)
+    LAYOUTS.put(R.layout.activity_receipt, "swipe.app.core.databinding.ActivityReceiptBinding");
     LAYOUTS.put(R.layout.ad_placeholder, "VideoControlsBinding2");
     LAYOUTS.put(R.layout.ad_upsell, "AdUpsellBindingImpl");
     LAYOUTS.put(R.layout.anchored_dialog, "SingleViewBindingImpl");
@@ -266,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + expected + " is invalid. Received: " + tag);
     }
     try {
-      Class<?> type = Class.forName(BINDING_PACKAGE + name);
+      Class<?> type = Class.forName(name.indexOf('.') < 0 ? BINDING_PACKAGE + name : name);
       Constructor<?> constructor = type.getConstructor(DataBindingComponent.class, View.class);
       return (ViewDataBinding) constructor.newInstance(component, view);
     } catch (ClassNotFoundException e) {
