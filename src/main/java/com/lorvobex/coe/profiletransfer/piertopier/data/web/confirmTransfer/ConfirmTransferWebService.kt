@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.confirmTransfer
 
-import bp.v_2
+import okhttp3.HttpUrl as v_2
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.confirmTransfer.dto.WebConfirmTransferRequest
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.confirmTransfer.dto.WebConfirmTransferResponse

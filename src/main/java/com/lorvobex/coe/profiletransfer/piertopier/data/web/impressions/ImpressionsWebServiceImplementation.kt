@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.impressions
 
-import bp.v_2
+import okhttp3.HttpUrl as v_2
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.AuthorizationHeaderFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.RetrofitClientFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionMode
@@ -27,7 +27,7 @@ internal class ImpressionsWebServiceImplementation : ImpressionsWebService {
         // to the next.
         val endpoint = RetrofitClientFactory
             .instanceFor(baseUrl, encryptionMode)
-            .b(ImpressionsEndpoint::class.java)
+            .create(ImpressionsEndpoint::class.java)
 
         val authorizationHeader = AuthorizationHeaderFactory.authorizationHeaderFor(accessToken)
         // Sent as P2P-Semantic-Version; keep it equal to the value in markMoreSitesAdImpression.
@@ -45,7 +45,7 @@ internal class ImpressionsWebServiceImplementation : ImpressionsWebService {
         ).execute()
 
         // 202 Accepted
-        when (response.b()) {
+        when (response.code()) {
             // Only 202 counts as success; any other status, 200 included, gives Error.
             202 -> ImpressionsWebService.Response.Success
             else -> ImpressionsWebService.Response.Error
@@ -69,7 +69,7 @@ internal class ImpressionsWebServiceImplementation : ImpressionsWebService {
 
         val endpoint = RetrofitClientFactory
             .instanceFor(baseUrl, encryptionMode)
-            .b(ImpressionsEndpoint::class.java)
+            .create(ImpressionsEndpoint::class.java)
 
         val authorizationHeader = AuthorizationHeaderFactory.authorizationHeaderFor(accessToken)
         val p2pSemVer = "3.6.0"
@@ -87,7 +87,7 @@ internal class ImpressionsWebServiceImplementation : ImpressionsWebService {
         ).execute()
 
         // 202 Accepted
-        when (response.b()) {
+        when (response.code()) {
             202 -> ImpressionsWebService.Response.Success
             else -> ImpressionsWebService.Response.Error
         }

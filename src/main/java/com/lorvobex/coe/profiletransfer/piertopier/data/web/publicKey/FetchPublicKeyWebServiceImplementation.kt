@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.publicKey
 
-import bp.v_2
+import okhttp3.HttpUrl as v_2
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.RetrofitClientFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionMode
@@ -16,7 +16,7 @@ internal class FetchPublicKeyWebServiceImplementation : FetchPublicKeyWebService
             // Built with BodyEncryptionMode.None, unlike the remote-config fetch, which takes its
             // mode from the caller.
             val client = RetrofitClientFactory.instanceFor(baseUrl, BodyEncryptionMode.None)
-                .b(PublicKeyEndpoint::class.java)
+                .create(PublicKeyEndpoint::class.java)
 
             val response = client.fetch(
                 p2pSemVer = "3.6.0",
@@ -26,8 +26,8 @@ internal class FetchPublicKeyWebServiceImplementation : FetchPublicKeyWebService
 
             // Only 200 with a non-null a() gives Success. Any other value, other 2xx codes
             // included, gives Error.
-            return when (response.b()) {
-                200 -> response.a()?.let {
+            return when (response.code()) {
+                200 -> response.body()?.let {
                     FetchPublicKeyWebService.Response.Success(
                         WebPublicKey(it.id, it.key)
                     )

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig
 
-import bp.v_2
+import okhttp3.HttpUrl as v_2
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.AuthorizationHeaderFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.RetrofitClientFactory
@@ -24,7 +24,7 @@ internal class FetchRemoteConfigWebServiceImplementation : FetchRemoteConfigWebS
         return try {
             // The caller's KnownMode is used here, whereas the public-key fetch always uses None.
             val client = RetrofitClientFactory.instanceFor(baseUrl, encryptionMode)
-                .b(RemoteConfigEndpoint::class.java)
+                .create(RemoteConfigEndpoint::class.java)
 
             // Version "3.6.0", platform and brand match the public-key fetch. location.lat and
             // location.long go as latitude and longitude.
@@ -41,8 +41,8 @@ internal class FetchRemoteConfigWebServiceImplementation : FetchRemoteConfigWebS
 
             // Only allowSensitive reaches DomainRemoteConfiguration. A 200 with a null a(), or any
             // other value, gives Error.
-            return when (response.b()) {
-                200 -> response.a()?.let {
+            return when (response.code()) {
+                200 -> response.body()?.let {
                     FetchRemoteConfigWebService.Response.Success(
                         DomainRemoteConfiguration(allowSensitive = it.allowSensitive)
                     )

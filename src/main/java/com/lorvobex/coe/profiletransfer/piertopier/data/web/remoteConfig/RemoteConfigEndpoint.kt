@@ -1,12 +1,12 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig
 
-import Bp.f_2
-import Bp.i_2
-import Bp.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.Query as t_2
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig.dto.RemoteConfigurationResponse
 
-import yp.d_2
+import retrofit2.Call as d_2
 
 internal interface RemoteConfigEndpoint {
 

@@ -1,11 +1,11 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.webApp
 
-import Bp.f_2
-import Bp.w_2
-import Bp.y_2
-import bp.E_2
-import bp.v_2
-import yp.d_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Streaming as w_2
+import retrofit2.http.Url as y_2
+import okhttp3.ResponseBody as E_2
+import okhttp3.HttpUrl as v_2
+import retrofit2.Call as d_2
 
 /**
  * Retrofit builds this per base URL; each call passes the full asset URL.

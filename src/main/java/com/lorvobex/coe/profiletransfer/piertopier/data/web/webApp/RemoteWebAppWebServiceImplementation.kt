@@ -1,7 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.webApp
 
 import android.util.Log
-import bp.v_2
+import okhttp3.HttpUrl as v_2
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.RetrofitClientFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionMode
 import java.io.IOException
@@ -13,10 +13,10 @@ class RemoteWebAppWebServiceImplementation() :
 
     // Keeps only the scheme and host of the asset URL
     private fun buildBaseUrl(assetUrl: v_2): v_2 {
-        return v_2.a_2()
-            .s(assetUrl.s())
-            .h(assetUrl.i())
-            .c()
+        return v_2.Builder()
+            .scheme(assetUrl.scheme)
+            .host(assetUrl.host)
+            .build()
     }
 
     override suspend fun getRemoteWebApp(assetUrl: v_2): RemoteWebAppWebService.Response {
@@ -25,15 +25,15 @@ class RemoteWebAppWebServiceImplementation() :
             // can be fetched.
             val baseUrl = buildBaseUrl(assetUrl)
             val getRemoteThemeEndPo = RetrofitClientFactory.instanceFor(
-                baseUrl, mode = BodyEncryptionMode.None
-            ).b(GetRemoteWebAppEndPoint::class.java)
+                baseUrl, bodyEncryptionMode = BodyEncryptionMode.None
+            ).create(GetRemoteWebAppEndPoint::class.java)
             try {
                 val serviceResponse = getRemoteThemeEndPo.getRemoteWebApp(assetsUrl = assetUrl).execute()
                 // Only a code of 200 with a non-null a() is Success. Every other code, including
                 // other 2xx, is Error.
-                return when (val code = serviceResponse.b()) {
+                return when (val code = serviceResponse.code()) {
                     200 -> {
-                        serviceResponse.a()?.let {
+                        serviceResponse.body()?.let {
                             RemoteWebAppWebService.Response.Success(body = it)
                         } ?: RemoteWebAppWebService.Response.Error
                     }

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig.dto
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Maps the JSON field allow_sensitive to allowSensitive.
