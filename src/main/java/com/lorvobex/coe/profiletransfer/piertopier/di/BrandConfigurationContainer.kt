@@ -9,7 +9,7 @@ import java.util.Locale
  */
 interface BrandConfigurationContainer {
     fun clearConfig()
-    fun getConfig(): GetResponse
+    val config: GetResponse
     fun saveConfig(baseUrl: String, brand: Brand, locale: Locale, appVersion: String)
 
     /**

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di
 
-import bp.v_2
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import com.lorvobex.coe.profiletransfer.piertopier.Brand
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.BrandConfiguration
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.InvalidBaseUrl
@@ -19,7 +19,7 @@ internal class BrandConfigurationContainerImplementation: BrandConfigurationCont
     /**
      * Returns NotConfigured before a saveConfig succeeds and after clearConfig.
      */
-    override fun getConfig(): BrandConfigurationContainer.GetResponse = storedConfig
+    override val config: BrandConfigurationContainer.GetResponse get() = storedConfig
         ?.let(BrandConfigurationContainer.GetResponse::Configured)
         ?: BrandConfigurationContainer.GetResponse.NotConfigured
 
@@ -29,7 +29,7 @@ internal class BrandConfigurationContainerImplementation: BrandConfigurationCont
      */
     override fun saveConfig(baseUrl: String, brand: Brand, locale: Locale, appVersion: String) {
         this.storedConfig = BrandConfiguration(
-            baseUrl = v_2.k.f(baseUrl) ?: throw InvalidBaseUrl(),
+            baseUrl = baseUrl.toHttpUrlOrNull() ?: throw InvalidBaseUrl(),
             brand = brand,
             locale = locale,
             appVersion = appVersion

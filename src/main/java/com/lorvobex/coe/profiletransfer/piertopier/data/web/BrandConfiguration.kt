@@ -9,7 +9,7 @@ import okhttp3.HttpUrl
 /**
  * Groups a base URL with the brand, locale and app version it belongs to.
  */
-internal data class BrandConfiguration(
+data class BrandConfiguration(
     val baseUrl: HttpUrl,
     val brand: Brand,
     val locale: Locale,

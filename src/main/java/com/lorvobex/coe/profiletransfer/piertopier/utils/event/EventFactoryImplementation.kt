@@ -5,6 +5,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainEve
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory
 import com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory
+import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventFactory.Response
 
 class EventFactoryImplementation(
     private val nowFactory: NowFactory,

@@ -20,7 +20,7 @@ internal class AccessTokenRemoteFetchImplementation(
 
   override suspend fun getFromEngine(context: DomainUserContext): AccessTokenRemoteFetch.Response {
     // With no callback registered this fails at once, and no duration event is published.
-    val callback = (callbackContainer.callback as? AccessTokenCallbackContainer.Response.Callback)?.callback
+    val callback = (callbackContainer.getCallback() as? AccessTokenCallbackContainer.Response.Callback)?.callback
       ?: return AccessTokenRemoteFetch.Response.Fail
     // Taken before the callback runs, so the token's age counts from when the request began.
     val now = nowFactory.now()
