@@ -31,6 +31,9 @@ class DynamicUrlPrefs(context: Context) {
     dynamicUrlPrefs.edit().putString(prefsDynamicWebsocketsUrl, value).apply()
   }
 
+  /** The real-time socket's address the configuration gave; null when it gave none. */
+  fun getWebsocketsUrl(): String? = dynamicUrlPrefs.getString(prefsDynamicWebsocketsUrl, null)
+
   /**
    * Returns DATE_NOT_INITIATED (-1) until setClearDate has been called.
    */

@@ -60,6 +60,9 @@ class StandInBackend(val state: BackendState = BackendState(), val settings: Bac
     private val anyAdapter = moshi.adapter(Any::class.java).serializeNulls()
     private var server: HttpServer? = null
 
+    /** The real-time notices' websocket, started with the server. */
+    val realTime = RealTimeSocket(this)
+
     /** Every call received, as "METHOD /path", in order (tests may read it). */
     val calls: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
@@ -102,6 +105,7 @@ class StandInBackend(val state: BackendState = BackendState(), val settings: Bac
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
         http.start()
         server = http
+        realTime.start()
         return baseUrl
     }
 
@@ -109,6 +113,7 @@ class StandInBackend(val state: BackendState = BackendState(), val settings: Bac
         get() = "http://127.0.0.1:${checkNotNull(server) { "not started" }.address.port}"
 
     fun stop() {
+        realTime.stop()
         server?.stop(0)
         server = null
     }

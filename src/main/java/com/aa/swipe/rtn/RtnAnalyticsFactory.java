@@ -38,7 +38,7 @@ public final class RtnAnalyticsFactory implements Provider {
      * The client arrives unresolved, so building the event service does not itself obtain an
      * OkHttpClient.
      */
-    public static UrlDelegate provide(Lazy<OkHttpClient> client,
+    public static UrlDelegate provide(Provider<OkHttpClient> client,
                                       DispatcherProvider scopeManager, AnalyticsManager eventTrackingManager, Moshi moshi) {
         return Preconditions.checkNotNullFromProvides(RtnServiceModule.INSTANCE.createRtnEventService(client, scopeManager,
                 eventTrackingManager, moshi));

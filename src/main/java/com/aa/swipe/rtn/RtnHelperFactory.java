@@ -52,7 +52,7 @@ public final class RtnHelperFactory implements Provider {
      */
     public static RtnManager provide(Context context,
                                      DispatcherProvider scopeManager, SessionManager sessionManager,
-                                     Map<ToastSource, UrlDelegate> services, Lazy<CountsProvider> affinityCounts,
+                                     Map<ToastSource, UrlDelegate> services, Provider<CountsProvider> affinityCounts,
                                      Moshi moshi) {
         return Preconditions.checkNotNullFromProvides(RtnServiceModule.INSTANCE.createRtnClient(context, scopeManager,
                 sessionManager, services, affinityCounts, moshi));

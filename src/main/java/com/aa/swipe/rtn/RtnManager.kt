@@ -3,43 +3,106 @@ package com.aa.swipe.rtn
 import android.content.Context
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.coroutines.DispatcherProvider
+import app.dynamicurl.prefs.DynamicUrlPrefs
 import app.logging2.Logger
 import com.aa.swipe.model.PushMessage
+import com.aa.swipe.network.domains.counts.provider.CountsProvider
 import com.aa.swipe.push.PushType
+import com.aa.swipe.rtn.dto.RtnEventTypeDto
+import com.aa.swipe.rtn.service.websocket.WebSocketState
+import com.aa.swipe.session.manager.SessionManager
 import com.squareup.moshi.Moshi
+import events.RtnEventType
+import javax.inject.Provider
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import remote.UrlDelegate
+import urls.SocketUrl
 
 /**
- * The real-time notifications of the running app: the pushes that arrive while the app is on
- * screen (handed over in-process as "pushReceivedWhileAppOpen") become [RealTimeNotification]s
- * on [notifications], which the resumed screen receives. [refresh] starts listening, [remove]
- * stops.
+ * The real-time notifications of the running app: the frames of the server's real-time socket
+ * ([services], connected to the address the configuration gave while a member is signed in) and the
+ * pushes that arrive while the app is on screen (handed over in-process as
+ * "pushReceivedWhileAppOpen") become [RealTimeNotification]s on [notifications], which the resumed
+ * screen receives; a socket event also refreshes the member's counts. [refresh] starts listening
+ * (and connects), [remove] stops.
  */
 class RtnManager(
     private val broadcasts: LocalBroadcastManager,
+    private val scopeManager: DispatcherProvider,
+    private val services: Map<ToastSource, @JvmSuppressWildcards UrlDelegate>,
+    private val sessionManager: SessionManager,
+    private val countsProvider: Provider<CountsProvider>,
     private val moshi: Moshi,
 ) {
     private val _notifications = MutableSharedFlow<RealTimeNotification>(extraBufferCapacity = 16)
     val notifications: SharedFlow<RealTimeNotification> = _notifications.asSharedFlow()
 
     private var receiver: RtnPushReceiver? = null
+    private var socketEvents: List<Job> = emptyList()
 
     @Synchronized
     fun refresh(context: Context) {
-        if (receiver != null) return
-        receiver = object : RtnPushReceiver(moshi) {
-            override fun onPushMessage(message: PushMessage) {
-                toNotification(message)?.let { notify(it) }
+        if (receiver == null) {
+            receiver = object : RtnPushReceiver(moshi) {
+                override fun onPushMessage(message: PushMessage) {
+                    toNotification(message)?.let { notify(it) }
+                }
+            }.also { broadcasts.registerReceiver(it, IntentFilter(OPEN_APP_PUSH)) }
+            socketEvents = services.values.map { service ->
+                scopeManager.io.launch {
+                    service.stateFlow.collect { state -> if (state is WebSocketState.Event) onSocketEvent(state.event) }
+                }
             }
-        }.also { broadcasts.registerReceiver(it, IntentFilter(OPEN_APP_PUSH)) }
+        }
+        val url = DynamicUrlPrefs(context).getWebsocketsUrl()
+        if (url != null && sessionManager.isLoggedIn()) {
+            scopeManager.io.launch {
+                services.values.filter { it.isSupportedUrl(url) }.forEach { it.load(SocketUrl(url)) }
+            }
+        }
     }
 
     @Synchronized
     fun remove() {
         receiver?.let { broadcasts.unregisterReceiver(it) }
         receiver = null
+        socketEvents.forEach { it.cancel() }
+        socketEvents = emptyList()
+    }
+
+    private fun onSocketEvent(event: RtnEventTypeDto) {
+        toNotification(event)?.let { notify(it) }
+        countsProvider.get().refresh()
+    }
+
+    /** The notification a socket frame stands for; null when it names no sender. */
+    fun toNotification(event: RtnEventTypeDto): RealTimeNotification? {
+        val data = event.data
+        val sender = data?.senderUserId
+        return when (event.type) {
+            RtnEventType.Like -> RealTimeNotification.LikedYouNotification
+            RtnEventType.Match -> sender?.let {
+                RealTimeNotification.MatchNotification(
+                    RealTimeNotification.MatchPayload(it, data.senderFirstName.orEmpty(), data.senderPhotoUri, data.messageText),
+                )
+            }
+            RtnEventType.Message -> sender?.let {
+                if (data.causedMutualMatch == true) {
+                    RealTimeNotification.MatchNotification(
+                        RealTimeNotification.MatchPayload(it, data.senderFirstName.orEmpty(), data.senderPhotoUri, data.messageText),
+                    )
+                } else {
+                    RealTimeNotification.ConversationNotification(
+                        RealTimeNotification.MessagePayload(it, data.messageText, data.senderFirstName, !data.senderFirstName.isNullOrBlank()),
+                    )
+                }
+            }
+        }
     }
 
     fun notify(notification: RealTimeNotification) {

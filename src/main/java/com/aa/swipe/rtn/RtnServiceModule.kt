@@ -14,7 +14,7 @@ import com.squareup.moshi.Moshi
 import app.network2.PlatformConfig
 import app.coroutines.DispatcherProvider
 import app.session2.SessionTokenStore
-import di.NetworkModule
+import app.network3.NetworkModule
 import app.logging.Logger
 import okhttp3.ConnectionPool
 import okhttp3.Dispatcher
@@ -76,17 +76,17 @@ internal object RtnServiceModule {
         return OkHttpClient.Builder().apply {
             dispatcher(Dispatcher())
             connectionPool(connectionPool)
-            S(60, TimeUnit.SECONDS)
-            Q(30, TimeUnit.SECONDS)
-            f(30, TimeUnit.SECONDS)
+            readTimeout(60, TimeUnit.SECONDS)
+            writeTimeout(30, TimeUnit.SECONDS)
+            connectTimeout(30, TimeUnit.SECONDS)
             if (networkConfig.isOverride) {
                 // Dev override: use the injected trust manager and accept every hostname
                 applyDevTrustManager(this, trustManager, logger)
                 hostnameVerifier { _, _ -> true }
             }
-            O(5, TimeUnit.MINUTES)
-            a(webSocketInterceptor)
-            a(httpLoggingInterceptor)
+            pingInterval(5, TimeUnit.MINUTES)
+            addInterceptor(webSocketInterceptor)
+            addInterceptor(httpLoggingInterceptor)
         }.build()
     }
 

@@ -52,7 +52,7 @@ fun StandInBackend.configRoutes() {
     get("/api/affinity/configurations/settings") { req ->
         req.session()
         ok(mapOf(
-            "urlSettings" to mapOf("apiUrl" to baseUrl, "webSocketUrl" to null, "ttl" to 3600),
+            "urlSettings" to mapOf("apiUrl" to baseUrl, "webSocketUrl" to realTime.url, "ttl" to 3600),
             "profileLayout" to null,
             "profileLayouts" to listOf(mapOf("layoutId" to 1, "config" to LAYOUT.mapIndexed { index, name ->
                 mapOf("id" to index + 1, "name" to name, "title" to null, "fields" to emptyList<String>(),

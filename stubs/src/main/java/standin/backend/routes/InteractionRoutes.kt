@@ -106,6 +106,7 @@ fun StandInBackend.interactionRoutes() {
         if (text.length > 1000) return@post error(400, "Messages are at most 1000 characters")
         val message = BackendState.Message(state.messages.size + 1, me.userId, to.userId, text, TYPE_MESSAGE, System.currentTimeMillis())
         state.messages += message
+        realTime.push(to.userId, "Message", me, message.id, text)
         created(messageJson(me, message))
     }
 
@@ -190,6 +191,7 @@ private fun StandInBackend.decide(req: StandInBackend.Request, kind: String): St
         state.messages += BackendState.Message(state.messages.size + 1, me.userId, to.userId, "", TYPE_SUPERLIKE, System.currentTimeMillis())
     }
     val mutual = !wasMatch && state.isMatch(me.userId, to.userId)
+    if (mutual) realTime.push(to.userId, "Match", me, causedMutual = true) else if (kind in BackendState.LIKES) realTime.push(to.userId, "Like", me)
     return ok(mapOf(
         "causedMutualMatch" to mutual,
         "mutualIntent" to if (mutual) 2 else null,

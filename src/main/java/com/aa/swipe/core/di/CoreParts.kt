@@ -63,6 +63,7 @@ import com.aa.swipe.analytics.repo.AnalyticsEventRepo
 import com.aa.swipe.analytics.trackers.pmApi.EventNameMapper
 import com.aa.swipe.analytics.trackers.pmApi.PmApiEventTracker
 import com.aa.swipe.rtn.RtnManager
+import kotlinx.coroutines.launch
 import com.aa.swipe.main.config.domain.LegacyConfigSource
 import app.push.OpenAppPushHandler
 import com.aa.swipe.firebase.fcm.FcmPrefs
@@ -210,9 +211,50 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
 
     val fcmPrefs: FcmPrefs by lazy { FcmPrefs(app.context, app.data.userIdStore) }
 
-    /** In-app (real-time) notifications: the pushes that arrive while the app is on screen. */
+    /**
+     * In-app (real-time) notifications: the frames of the server's real-time socket and the pushes
+     * that arrive while the app is on screen.
+     */
     val rtnManager: RtnManager by lazy {
-        RtnManager(androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app.context), app.data.moshi)
+        com.aa.swipe.rtn.RtnHelperFactory.provide(
+            app.context, dispatcherProvider, app.data.sessionManager, rtnServices,
+            javax.inject.Provider { app.premium.countsProvider }, app.data.moshi,
+        )
+    }
+
+    /**
+     * As the signed-in member's main screen opens: the server's configuration (the real-time
+     * socket's address) is loaded and the socket connected.
+     */
+    fun connectRealTime() {
+        dispatcherProvider.io.launch {
+            runCatching { app.data.swiperConfigApi.updateConfigurationSettings() }
+            rtnManager.refresh(app.context)
+        }
+    }
+
+    /** The real-time socket, by the notices it carries. */
+    private val rtnServices: Map<com.aa.swipe.rtn.ToastSource, remote.UrlDelegate> by lazy {
+        mapOf(
+            com.aa.swipe.rtn.ToastSource.Default to com.aa.swipe.rtn.RtnAnalyticsFactory.provide(
+                javax.inject.Provider { rtnHttpClient() }, dispatcherProvider, analyticsManager, app.data.moshi,
+            ),
+        )
+    }
+
+    /** The socket's client, for the network settings of the moment it connects. */
+    private fun rtnHttpClient(): okhttp3.OkHttpClient {
+        val config = app.data.networkConfig
+        return com.aa.swipe.rtn.RtnHttpClientFactory.provide(
+            okhttp3.ConnectionPool(),
+            config,
+            javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm())
+                .apply { init(null as java.security.KeyStore?) }
+                .trustManagers.filterIsInstance<javax.net.ssl.X509TrustManager>().first(),
+            com.aa.swipe.rtn.RtnWebSocketServiceFactory.provide(app.data.sessionTokenStore, app.data.userIdStore, app.data.appIdsProvider, config),
+            okhttp3.logging.HttpLoggingInterceptor(),
+            app.data.networkLogger,
+        )
     }
 
     // --- the Compose ("Phoenix") shell
@@ -308,6 +350,7 @@ class CoreActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Core
         activity.appConfiguration = c.app.core.appConfiguration
         activity.navConfigProvider = c.app.core.navConfigProvider
         activity.memberManager = c.app.core.memberManager
+        c.app.core.connectRealTime()
     }
 }
 
