@@ -48,7 +48,7 @@ class SwipeCallback(private val onItemSwipedListener: ItemActionListener) :
         viewHolder.itemView.rotation = 0F
         if (viewHolder is UserCardOverlay) {
             viewHolder.apply {
-                overlayContainer.alpha = 0F
+                getOverlayContainer().alpha = 0F
                 hideOverlays()
             }
         }
@@ -107,7 +107,7 @@ class SwipeCallback(private val onItemSwipedListener: ItemActionListener) :
             // Overlay alpha reaches 1 at a third of the width. With width 400 and dX 100, 3 * 100
             // / 400 = 0.75.
             val absToSwipeDistance = 3 * (abs(dX) / (viewHolder.itemView.width))
-            overlayContainer.alpha = absToSwipeDistance
+            getOverlayContainer().alpha = absToSwipeDistance
             // At zero rotation neither overlay is switched, so the current one stays.
             if (rotation < 0) {
                 showNoOverlay()

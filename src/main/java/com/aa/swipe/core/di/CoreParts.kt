@@ -364,10 +364,15 @@ class CoreFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Core
     }
 }
 
-interface CoreViewInjectors
+interface CoreViewInjectors : com.aa.swipe.spotlight.navigation.SpotlightBadgeViewInjector
 
 class CoreViewInjectorsImpl(ref: ComponentRef<ViewComponentImpl>) : CoreViewInjectors {
     private val c: ViewComponentImpl by ref
+
+    /** The Notes tab's badge (nav_badge): shown while premium's NotesSpotlightState enables it. */
+    override fun inject(spotlightBadgeView: com.aa.swipe.spotlight.navigation.SpotlightBadgeView) {
+        spotlightBadgeView.notesSpotlightConfigRepository = c.activityComponent.app.premium.notesSpotlightState
+    }
 }
 
 interface CoreServiceInjectors : FirebasePushInjector, com.aa.swipe.push.message.DismissServiceInjector,

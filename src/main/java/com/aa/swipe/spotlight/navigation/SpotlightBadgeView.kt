@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.app.swipe.util.setVisible
+import androidx.core.view.isVisible
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
@@ -61,7 +61,7 @@ class SpotlightBadgeView
                 coroutineContext.ensureActive()
                 // The badge shows only when enabled and this item is not selected; selection is
                 // read when a value arrives.
-                view.setVisible(value && !view.currentlySelected.value)
+                view.isVisible = value && !view.currentlySelected.value
             }
         }
     }
