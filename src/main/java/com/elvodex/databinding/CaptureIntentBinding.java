@@ -200,7 +200,7 @@ public class CaptureIntentBinding extends DatingIntentBinding implements ClickCa
 
             ViewUtils.setClickListener(this.datingIntentDismiss, mCallback169);
             ViewUtils.setClickListener(this.datingIntentDone, mCallback170);
-            ViewUtils.setCornerRadius(this.datingIntentDone, this.datingIntentDone.getResources().getDimension(2131166198), false);
+            ViewUtils.setCornerRadius(this.datingIntentDone, this.datingIntentDone.getResources().getDimension(2131166198));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

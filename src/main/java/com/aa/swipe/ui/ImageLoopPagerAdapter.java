@@ -39,7 +39,7 @@ public class ImageLoopPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // The cast holds only for the LinearLayouts built by instantiateItem.
         container.removeView((LinearLayout) object);
     }
