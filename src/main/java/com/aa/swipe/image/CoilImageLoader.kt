@@ -66,7 +66,10 @@ class CoilImageLoader(private val context: Context) : BaseImageLoader() {
             imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
         }
 
-        loader.enqueue(request.build())
+        val job = loader.enqueue(request.build()).job
+        // The caller hears when the photo loaded or failed.
+        if (callback != null) job.invokeOnCompletion { (runCatching { job.getCompleted() }.getOrNull() as? coil3.request.ErrorResult)
+            ?.let { callback.get()?.onError(it.throwable as? Exception) } ?: callback.get()?.onSuccess() }
     }
 
     override fun loadIntoTarget(

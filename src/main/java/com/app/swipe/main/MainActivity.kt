@@ -65,6 +65,10 @@ class MainActivity : Hilt_BaseMainActivity() {
 
     private lateinit var bottomNavBar: LinearLayout
 
+    /** The in-app notices (real-time notifications) over the tabs. */
+    lateinit var rtnToastLayout: com.aa.swipe.rtn.RtnToastView
+        private set
+
     /** The tab buttons by option id. */
     private val tabButtons = linkedMapOf<Int, View>()
 
@@ -121,11 +125,22 @@ class MainActivity : Hilt_BaseMainActivity() {
             orientation = LinearLayout.HORIZONTAL
             visibility = View.GONE
         }
-        return LinearLayout(this).apply {
+        val tabs = LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(container, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(bottomNavBar, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (56 * density).toInt()))
         }
+        rtnToastLayout = com.aa.swipe.rtn.RtnToastView(this).apply { visibility = View.INVISIBLE }
+        return FrameLayout(this).apply {
+            addView(tabs)
+            addView(rtnToastLayout, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP))
+        }
+    }
+
+    /** A push that arrived while the screen is in front: shown as the in-app notice over the tabs. */
+    override fun handleRealTimeNotification(event: com.aa.swipe.rtn.RealTimeNotification) {
+        super.handleRealTimeNotification(event)
+        rtnToastLayout.setupOnActivity(lifecycleScope, event)
     }
 
     /**

@@ -1,9 +1,12 @@
 package com.aa.swipe.core
 
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.firebase.fcm.FirebasePushListener
+import com.aa.swipe.nav.option.NavOption
+import com.aa.swipe.premium.PremiumTestSupport
 import com.aa.swipe.rtn.RealTimeNotification
 import com.app.swipe.main.MainActivity
 import com.google.firebase.messaging.RemoteMessage
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendState
 
 /**
  * Job "real-time in-app notifications": a push arriving while the app is on screen reaches the
@@ -55,5 +59,28 @@ class RealTimeNotificationTest {
             ),
             received,
         )
+    }
+
+    @Test
+    fun aMessageWhileTheMainScreenIsOpenShowsItsNotice() {
+        val site = PremiumTestSupport()
+        try {
+            site.signIn("Ada")
+            val bo = site.backend.state.newAccount().apply { firstName = "Bo"; age = 31; gender = 1; seeking = 2 }
+            // Her photo cannot be fetched (nothing listens there): the notice shows without it.
+            bo.photos += BackendState.Photo("p1", "http://127.0.0.1:9/photos/p1", 0)
+            val screen = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, NavOption.NavOptionConversation)).setup()
+            val main = screen.get()
+
+            receive("notification_type_id" to "message", "senderUserId" to bo.userId, "senderHandle" to "Bo", "message" to "Hello", "isMutual" to "true")
+
+            site.waitUntil(advanceClock = true) { main.rtnToastLayout.visibility == View.VISIBLE }
+            assertEquals("Hello", main.rtnToastLayout.requireViewById<android.widget.TextView>(com.aa.swipe.R.id.rtn_tv_body).text.toString())
+            // It hides again after its display time.
+            site.waitUntil(advanceClock = true) { main.rtnToastLayout.visibility == View.GONE }
+            screen.pause().stop().destroy()
+        } finally {
+            site.stop()
+        }
     }
 }
