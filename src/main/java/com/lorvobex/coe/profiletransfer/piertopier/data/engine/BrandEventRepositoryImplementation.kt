@@ -17,7 +17,7 @@ internal class BrandEventRepositoryImplementation(
 
     override suspend fun write(event: DomainEvent) {
         // Without a registered callback the event is dropped and no delivery event is published.
-        val cb = eventCallbackContainer.callback as? EventCallbackContainer.Response.Callback ?: return
+        val cb = eventCallbackContainer.getCallback() as? EventCallbackContainer.Response.Callback ?: return
         val durationMonitor = durationMonitorFactory.create()
 
         val result = try {

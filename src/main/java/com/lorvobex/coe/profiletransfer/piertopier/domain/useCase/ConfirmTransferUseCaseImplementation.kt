@@ -1,6 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.domain.useCase
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainGapCapture
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.ConfirmTransferUseCase.Response
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.ConfirmTransferRepository
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository

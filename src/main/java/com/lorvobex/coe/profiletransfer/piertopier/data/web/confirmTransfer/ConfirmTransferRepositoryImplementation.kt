@@ -23,7 +23,7 @@ internal class ConfirmTransferRepositoryImplementation(
         accessToken: DomainAccessToken,
         gap: DomainGapCapture
     ): ConfirmTransferRepository.Response {
-        val configuration = configContainer.getConfig()
+        val configuration = configContainer.config
         val encryptionMode = encryptionModeFactory.current()
 
         // Both checks must pass before any request is built. The smart casts here are what allow

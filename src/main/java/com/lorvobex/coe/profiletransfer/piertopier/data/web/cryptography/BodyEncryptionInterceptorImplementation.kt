@@ -1,7 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography
 
-import http.Interceptor
-import http.ReceivedCall
+import okhttp3.Interceptor
+import okhttp3.Response as ReceivedCall
 
 class BodyEncryptionInterceptorImplementation(
     private val requestEncryptorFactory: RequestEncryptorFactory,

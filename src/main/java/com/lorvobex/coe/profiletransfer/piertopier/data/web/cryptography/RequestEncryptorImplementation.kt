@@ -1,14 +1,14 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography
 
-import bp.B_2
-import bp.C_2
+import okhttp3.Request as B_2
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Base64
 import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import rp.e_2
+import okio.Buffer as e_2
 
 class RequestEncryptorImplementation(
     private val secureBytesFactory: SecureBytesFactory,
@@ -36,14 +36,14 @@ class RequestEncryptorImplementation(
             var authenticationTag = secureBytesFactory.create(length = TagSize)
             val gcmKey = secureBytesFactory.create(length = GcmKeySize)
             var requestWithBody = originalRequest
-            val body = requestWithBody.a()
-            if (body != null && 0 < body.a()) {
+            val body = requestWithBody.body
+            if (body != null && 0 < body.contentLength()) {
                 val secretKey: SecretKey = SecretKeySpec(gcmKey, "AES")
 
                 val responseBuffer = e_2()
-                body.h(responseBuffer)
+                body.writeTo(responseBuffer)
 
-                val bytesToEncrypt = responseBuffer.S0()
+                val bytesToEncrypt = responseBuffer.readByteArray()
                 if (bytesToEncrypt.size > Integer.MAX_VALUE) {
                     return RequestEncryptor.Response.Fail
                 }
@@ -68,14 +68,14 @@ class RequestEncryptorImplementation(
                 )
 
                 val encryptedBodyContent =
-                    C_2.a.e(encryptedBase64, body.b())
+                    encryptedBase64.toRequestBody(body.contentType())
 
-                requestWithBody = requestWithBody.i()
-                    .g(
-                        requestWithBody.h(),
+                requestWithBody = requestWithBody.newBuilder()
+                    .method(
+                        requestWithBody.method,
                         encryptedBodyContent,
                     )
-                    .b()
+                    .build()
             }
 
             val rawCipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
@@ -88,10 +88,10 @@ class RequestEncryptorImplementation(
             val encryptedNonce = Base64.getEncoder().encodeToString(cipherWithPadding)
 
             return RequestEncryptor.Response.Success(
-                encryptedRequest = requestWithBody.i()
-                    .a(MaterialHeader, encryptedNonce)
-                    .a(KeyIdHeader, publicKey.id)
-                    .b(),
+                encryptedRequest = requestWithBody.newBuilder()
+                    .addHeader(MaterialHeader, encryptedNonce)
+                    .addHeader(KeyIdHeader, publicKey.id)
+                    .build(),
                 nonce = nonce,
                 tag = authenticationTag,
                 gcmKey = gcmKey,

@@ -1,16 +1,16 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography
 
-import okhttp3.Response
+import okhttp3.Response as HttpResponse
 
 interface ResponseDecryptor {
-    fun decrypt(originalResponse: Response): Response
+    fun decrypt(originalResponse: HttpResponse): Response
 
     sealed interface Response {
         /**
          * May carry the original response unchanged when nothing needed decrypting.
          */
         class Success(
-            val response: Response,
+            val response: HttpResponse,
         ) : Response
 
         object Fail : Response

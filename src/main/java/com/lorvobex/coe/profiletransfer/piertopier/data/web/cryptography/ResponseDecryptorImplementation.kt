@@ -1,7 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography
 
-import bp.D_2
-import bp.E_2
+import okhttp3.Response as D_2
+import okhttp3.ResponseBody.Companion.toResponseBody
 import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
@@ -25,13 +25,13 @@ class ResponseDecryptorImplementation(
 
     override fun decrypt(originalResponse: D_2): ResponseDecryptor.Response {
         try {
-            val responseBody = originalResponse.b()
+            val responseBody = originalResponse.body
             if (responseBody == null) {
                 return ResponseDecryptor.Response.Fail
             }
 
             // If the content is empty, we don't need to decrypt it
-            if (0 == responseBody.q()) {
+            if (0L == responseBody.contentLength()) {
                 return ResponseDecryptor.Response.Success(response = originalResponse)
             }
 
@@ -39,9 +39,9 @@ class ResponseDecryptorImplementation(
 
             // The body arrives as Base64 ciphertext while its tag travels separately in the tag
             // header.
-            val encryptedBody = java.util.Base64.getDecoder().decode(responseBody.d())
+            val encryptedBody = java.util.Base64.getDecoder().decode(responseBody.bytes())
             val encryptedBodyTag =
-                java.util.Base64.getDecoder().decode(originalResponse.v(TagHeader, ""))
+                java.util.Base64.getDecoder().decode(originalResponse.header(TagHeader, ""))
 
             val rawCipher = Cipher.getInstance("AES/GCM/NoPadding")
             val gcmParameterSpec = GCMParameterSpec(TagSize * BitsPerByte, nonce)
@@ -52,14 +52,13 @@ class ResponseDecryptorImplementation(
             val cipherWithTag = rawCipher.doFinal(encryptedBody + encryptedBodyTag) // + tag
 
             return ResponseDecryptor.Response.Success(
-                originalResponse.B()
-                    .b(
-                        E_2.a.e(
-                            cipherWithTag,
-                            responseBody.r(),
+                originalResponse.newBuilder()
+                    .body(
+                        cipherWithTag.toResponseBody(
+                            responseBody.contentType(),
                         ),
                     )
-                    .c(),
+                    .build(),
             )
         } catch (cancellationException: CancellationException) {
             throw cancellationException

@@ -12,4 +12,10 @@ data class DomainEvent(
     val creationDate: Instant,
     val localeBCP47: Locale,
     val data: Map<String, String>,
-)
+) {
+    /** [creationDate] under the name the web layer reads. */
+    val generatedAt: Instant get() = creationDate
+
+    /** [localeBCP47] under the name the web layer reads. */
+    val locale: Locale get() = localeBCP47
+}
