@@ -16,7 +16,7 @@ class ShowMeSectionCollector<T>(
 
         // Each ProfileVisibility maps to its own string resource. The when has no else branch, so
         // a new value must be added here.
-        SettingsActivity.binding(activity)
+        activity.binding
             .showMeSection
             .showMeSectionValue
             .setText(
