@@ -149,7 +149,7 @@ public class ReactionPromptBinding extends VoicePromptBinding {
             description = null;
         } else {
             title = textPromptItem.getTitle();
-            description = textPromptItem.getDescription();
+            description = textPromptItem.getTextPrompt();
         }
         // For example, after only setSwiperViewModel, j is 4. Then j & 10 is 0, so the texts stay
         // as they are while the drawer below still rebinds.

@@ -1,0 +1,11 @@
+package com.aa.swipe.photo.picker
+
+/** The photo picker's terms. */
+interface PhotoPicker {
+    /** An album to pick photos from: its name and the location of the image that stands for it. */
+    interface Album {
+        fun getName(): String?
+
+        fun getImageLocation(): String?
+    }
+}
