@@ -63,6 +63,7 @@ import com.aa.swipe.analytics.repo.AnalyticsEventRepo
 import com.aa.swipe.analytics.trackers.pmApi.EventNameMapper
 import com.aa.swipe.analytics.trackers.pmApi.PmApiEventTracker
 import com.aa.swipe.rtn.RtnManager
+import app.dynamicurl.prefs.DynamicUrlPrefs
 import kotlinx.coroutines.launch
 import com.aa.swipe.main.config.domain.LegacyConfigSource
 import app.push.OpenAppPushHandler
@@ -223,12 +224,13 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
     }
 
     /**
-     * As the signed-in member's main screen opens: the server's configuration (the real-time
-     * socket's address) is loaded and the socket connected.
+     * As the signed-in member's main screen opens: the real-time socket's address is read from the
+     * server's configuration settings (kept where SwiperConfigApi keeps it) and the socket connected.
      */
     fun connectRealTime() {
         dispatcherProvider.io.launch {
-            runCatching { app.data.swiperConfigApi.updateConfigurationSettings() }
+            runCatching { app.data.configRepository.getConfigurationSettings().data?.dynamicUrls }.getOrNull()
+                ?.let { DynamicUrlPrefs(app.context).setWebsocketsUrl(it.websocketUrl) }
             rtnManager.refresh(app.context)
         }
     }
