@@ -11,9 +11,9 @@ suspend fun showFeedPostSnackbar(
     snackbarHostState: SnackbarHostState,
     context: Context,
     messageRes: Int?,
-    args: List<Any>,
+    args: List<Any>?,
     fallbackMessage: String?,
 ) {
-    val text = messageRes?.let { context.getString(it, *args.toTypedArray()) } ?: fallbackMessage ?: return
+    val text = messageRes?.let { context.getString(it, *args.orEmpty().toTypedArray()) } ?: fallbackMessage ?: return
     snackbarHostState.showSnackbar(text)
 }

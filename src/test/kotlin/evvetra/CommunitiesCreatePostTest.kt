@@ -1,6 +1,17 @@
 package evvetra
 
+import android.app.Activity
 import android.graphics.Bitmap
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ActivityScenario
+import com.aa.swipe.evvetra.post.view.EvveTraCreatePostActivity
 import android.net.Uri
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.test.core.app.ApplicationProvider
@@ -101,6 +112,58 @@ class CommunitiesCreatePostTest {
         assertTrue(post.imageUri != null)
         collecting.cancel()
     }
+
+    /** Opened as the communities tab opens it, from a community: typed text is posted there and the id handed back. */
+    @Test
+    fun theCreatePostScreenPostsTypedTextToItsCommunityAndHandsBackThePost() {
+        val ev = backend.state.evvetra
+        val hiking = ev.addCommunity(1, "Hiking").apply { members += me.userId }
+        val intent = EvveTraCreatePostActivity.createIntent(component.context, hiking.id)
+        ActivityScenario.launchActivityForResult<EvveTraCreatePostActivity>(intent).use { scenario ->
+            lateinit var screen: Activity
+            scenario.onActivity { activity ->
+                screen = activity
+                node(activity) { "Hiking" in texts(it) } // the member's community, shown once loaded
+                node(activity) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Sunday trail?"))
+                node(activity) { n -> SemanticsActions.OnClick in n.config && "Post" in texts(n) && SemanticsProperties.Disabled !in n.config }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+            }
+            settle { ev.posts.isNotEmpty() }
+            val post = ev.posts.values.single()
+            assertEquals(listOf(hiking.id, "Sunday trail?"), listOf(post.communityId, post.content))
+            settle { screen.isFinishing }
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+            assertEquals(post.id, scenario.result.resultData.getLongExtra("new_post_created", -1))
+        }
+    }
+
+    /** The screen's innermost element that [matches], once laid out. */
+    private fun node(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode {
+        var found: SemanticsNode? = null
+        settle {
+            Snapshot.sendApplyNotifications()
+            val compose = activity.findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
+            val view = (compose?.getChildAt(0) as? ViewRootForTest)?.also { it.measureAndLayoutForTest() }
+            found = view?.semanticsOwner?.unmergedRootSemanticsNode?.let(::descendants)?.lastOrNull(matches)
+            found != null
+        }
+        return found!!
+    }
+
+    /** Runs the main looper, its clock moving a frame at a time (the screen's effects wait on frames), until [done]. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "condition not met in time" }
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        descendants(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun descendants(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { descendants(it) }
 }
 
 /** The photo picker's provider as the test picks from it: one photo, with its length known. */

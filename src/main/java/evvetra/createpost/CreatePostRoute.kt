@@ -20,12 +20,12 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import app.createpost.CreatePostEffect
-import app.createpost.CreatePostState
+import createpost.CreatePostState
 import app.createpost2.CreatePostEvent
 import app.createpost2.CreatePostViewModel
 import app.guidelines2.GuidelinesAction
 import app.photocrop.CreatePostScreen
-import app.toast.showToast
+import snackbar.showFeedPostSnackbar as showToast
 import app.viewmodel.resolveViewModelFactory
 import com.e2p.features.evvetra.presentation.createpost.EvveTraCreatePost
 import kotlinx.coroutines.CoroutineScope
@@ -76,7 +76,7 @@ fun createPostScreen(
 
     bindStateAndCommands(
         viewModel.state,
-        viewModel.commands,
+        viewModel.command,
         viewModel.asDispatcher(),
         onCommand = { command ->
             handleCreatePostCommand(

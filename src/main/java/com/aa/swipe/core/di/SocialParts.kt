@@ -57,7 +57,8 @@ class SocialSingletons(private val app: DaggerApplicationComponent) {
 interface SocialActivityInjectors : com.aa.swipe.evvetra.di.ManageAccountInjectors,
     PushNotificationSettingsInjector, EmailNotificationSettingsInjector, MainActivityInjectable,
     com.aa.swipe.settings.SettingsActivityInjector,
-    com.aa.swipe.settings.profilevisibility.view.ProfileVisibilitySettingsInjector
+    com.aa.swipe.settings.profilevisibility.view.ProfileVisibilitySettingsInjector,
+    com.aa.swipe.evvetra.post.view.CreatePostInjector
 
 class SocialActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : SocialActivityInjectors,
     com.aa.swipe.evvetra.di.ManageAccountInjectors by com.aa.swipe.evvetra.di.ManageAccountInjectorsImpl(ref) {
@@ -76,6 +77,8 @@ class SocialActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : So
 
     override fun injectProfileVisibilitySettingsActivity(profileVisibilitySettingsActivity: com.aa.swipe.settings.profilevisibility.view.ProfileVisibilitySettingsActivity) =
         injectBase(profileVisibilitySettingsActivity)
+
+    override fun inject(activity: com.aa.swipe.evvetra.post.view.EvveTraCreatePostActivity) = injectBase(activity)
 
     override fun injectSettingsActivity(settingsActivity: com.aa.swipe.settings.SettingsActivity) {
         injectBase(settingsActivity)
