@@ -332,8 +332,12 @@ class SignupJobTest {
             waitFor { step() != tag || activity.isFinishing }
         }
 
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val toMain = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, toMain.component?.className)
         val account = backend.state.accounts.values.single()
+        // The location taken at its step reaches the account once the main screen's swiper searches around it.
+        Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
+        waitFor { account.latitude == 40.7 && account.longitude == -74.0 }
         assertEquals("Ada", account.firstName)
         assertEquals("2025550123", account.phoneNumber)
         assertEquals(2, account.gender)
