@@ -96,11 +96,12 @@ class SwiperTabJobTest {
 
         // The card on top shows the member's photo and name.
         fun photoRow() = pager.primary?.findViewById<RecyclerView>(R.id.user_recycler)?.getChildAt(0)
-            ?.let { DataBindingUtil.getBinding<SwipeCardBinding>(it) }?.takeIf { it.fullScreenPhoto.drawable != null }
+            ?.let { DataBindingUtil.getBinding<SwipeCardBinding>(it) }?.takeIf { it.fullScreenPhotoItem != null }
         t.waitUntil { photoRow() != null }
         val photoRow = photoRow()!!
         val card = photoRow.root.parent as RecyclerView
         assertEquals("${first.firstName}, 30", photoRow.nameAndAge.text.toString())
+        assertEquals("${t.backend.baseUrl}/photos/p${first.firstName}", photoRow.fullScreenPhotoItem?.photoUrl)
         for (view in listOf(photoRow.fullScreenPhoto, photoRow.nameAndAge)) {
             assertTrue("$view is laid out ${view.width}x${view.height}", view.isShown && view.width > 0 && view.height > 0)
         }

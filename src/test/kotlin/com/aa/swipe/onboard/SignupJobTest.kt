@@ -58,6 +58,8 @@ import com.app.swipe.main.MainActivity
 import com.elvodex.databinding.AuthSmsPhoneBinding
 import com.elvodex.databinding.CaptureBirthdayBinding
 import com.aa.swipe.viewlayer.tap
+import com.elvodex.databinding.CountryItemBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.elvodex.databinding.CaptureNotificationBinding
 import com.elvodex.databinding.CapturePhotoOnboardingBinding
 import com.elvodex.databinding.CropPhotoBinding
@@ -174,6 +176,22 @@ class SignupJobTest {
         fields.zip(mmddyyyy.toList()).forEach { (id, digit) -> dateView.findViewById<EditText>(id)!!.setText(digit.toString()) }
         idleMain()
         tap(binding.continueButton)
+    }
+
+    /** Job "SMS sign-up, country": the picker lists the countries one row under the other, and a tapped one is taken. */
+    @Test
+    fun theCountryPickerListsTheCountriesAndTheTappedOneIsTaken() {
+        val phone = shown(CreateUserState.TAG_SMS_CAPTURE).binding<AuthSmsPhoneBinding>()
+        waitFor { phone.code.text.isNotEmpty() }
+        tap(phone.countryCode)
+        var list: RecyclerView? = null
+        waitFor { activity.findViewById<RecyclerView>(R.id.country_code_list)?.takeIf { it.childCount > 1 && it.childCount == it.adapter?.itemCount }?.also { list = it } != null }
+        val rows = (0 until list!!.childCount).map { list!!.getChildAt(it) }
+        assertTrue(rows.zipWithNext().all { (a, b) -> a.bottom <= b.top } && rows.all { it.width == list!!.width && it.height > 0 })
+        val picked = DataBindingUtil.getBinding<CountryItemBinding>(rows[1])!!
+        assertTrue(picked.countryName.isShown && picked.countryName.width > 0 && picked.code.text.isNotEmpty())
+        tap(rows[1])
+        waitFor { phone.code.text.toString() == picked.code.text.toString() }
     }
 
     /** Job "blocked notice": the number of a closed account, signed in through the SMS screens, gets the blocked notice. */
