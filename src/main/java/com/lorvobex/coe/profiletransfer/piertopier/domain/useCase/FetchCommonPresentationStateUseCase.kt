@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.domain.useCase
 
-import url.BaseUrl
+import okhttp3.HttpUrl as BaseUrl
 import com.lorvobex.coe.profiletransfer.piertopier.Brand
 import java.util.Locale
 

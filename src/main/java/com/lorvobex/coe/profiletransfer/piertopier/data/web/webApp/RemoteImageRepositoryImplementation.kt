@@ -1,7 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.webApp
 
 import android.util.Log
-import bp.v_2
+import okhttp3.HttpUrl as v_2
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RemoteImageRepository
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidTempFile
@@ -26,8 +26,8 @@ class RemoteImageRepositoryImplementation
 
     private fun publishError(assetUrl: v_2, errorMessage: String) {
         eventBus.publish(
-            name = "remote_image_download_failure",
-            properties = mapOf("assets_url" to assetUrl.u().toString(), "result" to errorMessage)
+            eventType = "remote_image_download_failure",
+            data = mapOf("assets_url" to assetUrl.toUrl().toString(), "result" to errorMessage)
         )
     }
 
@@ -75,7 +75,7 @@ class RemoteImageRepositoryImplementation
         // publishes the event before returning Error.
         return when (val response = webService.getRemoteWebApp(assetUrl = assetUrl)) {
             is RemoteWebAppWebService.Response.Success -> {
-                storeImageLocally(response.body.b(), variantId, destinationPath, assetUrl)
+                storeImageLocally(response.body.byteStream(), variantId, destinationPath, assetUrl)
             }
 
             else -> {

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.webApp
 
-import bp.E_2
-import bp.v_2
+import okhttp3.ResponseBody as E_2
+import okhttp3.HttpUrl as v_2
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RemoteWebAppRepository
 import com.lorvobex.coe.profiletransfer.piertopier.utils.FileUnzipper
 import com.lorvobex.coe.profiletransfer.piertopier.utils.ZipConverter
@@ -25,7 +25,7 @@ class RemoteWebAppRepositoryImplementation(
      * as the zip error.
      */
     private suspend fun convertResponseToZipFile(body: E_2): AndroidTempFile? {
-        return when (val zipConversionResult = zipConverter.convertStreamToZipFile(body.b())) {
+        return when (val zipConversionResult = zipConverter.convertStreamToZipFile(body.byteStream())) {
             is ZipConverter.ZipConversionResult.Success -> zipConversionResult.file
             else -> null
         }
