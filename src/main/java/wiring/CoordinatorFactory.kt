@@ -12,7 +12,7 @@ class CoordinatorFactory {
         memberManager: MemberManager
     ): NotesHelper {
         // NotesHelper receives only the appBehavior section of the current configuration.
-        val appBehavior = configManager.getConfiguration().appBehavior
+        val appBehavior = configManager.getConfig().appBehavior
         return NotesHelper(appConfiguration, appBehavior, memberManager)
     }
 }
