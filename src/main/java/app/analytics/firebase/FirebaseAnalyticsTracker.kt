@@ -21,13 +21,13 @@ class FirebaseAnalyticsTracker(
 ) : AnalyticsTracker2(scope, eventDataRepo, configRepo, eventAdapter, analyticWorkerScheduler) {
     override val eventSource: String = "Firebase"
 
-    override fun dispatchEvent(eventData: EventData?): Job? = launchEvent(eventData)
+    fun dispatchEvent(eventData: EventData?): Job? = eventData?.let { handle(it) }
 
-    override suspend fun sendEvent(eventData: EventData) {
+    override suspend fun processEvent(eventData: EventData) {
         val eventType = eventData.eventType
         // Events that isTracked rejects are dropped before any bundle is built or anything is
         // logged.
-        if (!isTracked(eventType)) {
+        if (!isSupported(eventType)) {
             return
         }
         val bundle = Bundle().apply {
@@ -44,6 +44,13 @@ class FirebaseAnalyticsTracker(
         }
         // mapName receives the original pairs, still keyed "screenId", not the renamed bundle
         // keys.
-        Firebase.analytics.logEvent(mapName(eventType, eventData.customDataPairs), bundle)
+        Firebase.analytics.logEvent(eventAdapter.trackEvent(eventType, eventData.customDataPairs) ?: eventType, bundle)
     }
+
+    override suspend fun sendUserActivityBatch(eventData: List<EventData>): Boolean {
+        eventData.forEach { processEvent(it) }
+        return true
+    }
+
+    override suspend fun sendNotificationBatch(eventData: List<EventData>): Boolean = sendUserActivityBatch(eventData)
 }

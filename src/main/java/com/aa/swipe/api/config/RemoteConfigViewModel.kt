@@ -15,6 +15,7 @@ import com.squareup.moshi.Types
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import timber.log.Timber
 
 class RemoteConfigViewModel(
     private val firebaseRemoteConfig: FirebaseRemoteConfig,
@@ -48,13 +49,13 @@ class RemoteConfigViewModel(
     fun fetchRemoteConfig() {
         initDefaults()
 
-        firebaseRemoteConfig.c()
+        firebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener { task -> onFetchComplete(task) }
     }
 
     private fun onFetchComplete(task: Task<*>) {
         @Suppress("LogConditional")
-        q.a.a.a("Firebase remote config update successful -  + ${task.q()}")
+        Timber.d("Firebase remote config update successful -  + ${task.isSuccessful}")
 
         loadRemoteValues()
     }
@@ -81,14 +82,14 @@ class RemoteConfigViewModel(
             firebaseRemoteConfig.getString(key)
                 .let { s: String -> adapter.fromJson(s) }
         } catch (e: Throwable) {
-            q.a.a.c(e)
+            Timber.e(e)
             null
         }.also(callback)
     }
 
     fun initDefaults() {
         if (initialized) return
-        firebaseRemoteConfig.r(R.xml.remote_config_defaults)
+        firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         initialized = true
     }
 
