@@ -1,6 +1,7 @@
 package com.aa.swipe.start
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import coil3.SingletonImageLoader
 import com.app.swipe.util.ClickThrottle
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -10,17 +11,20 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * Robolectric runs the test classes of one configuration in one class loader and, before each test,
  * resets the Android environment (the main looper's queue, the clock), but not the process-wide
- * objects that hold on to it. Before each test this mends the two the tests reach:
+ * objects that hold on to it. Before each test this mends the three the tests reach:
  * - Compose's main-thread dispatcher: a dispatch or frame it had posted when the previous test ended
  *   goes with the looper's queue, and while it counts it as pending it posts no other (no later
  *   composition would run an effect or recompose); it is told nothing is pending, so its next
  *   dispatch posts again (and runs what is queued).
  * - ClickThrottle: its click times come from the previous test's clock, which starts again, so they
  *   would ignore this test's first taps; it starts empty, as in a new process.
+ * - Coil's singleton image loader: it keeps the first test's application and main dispatcher, so later
+ *   tests' image requests never deliver; it is made again for each test, as in a new process.
  */
 class PerTestReset : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         ReflectionHelpers.getStaticField<MutableMap<String, Long>>(ClickThrottle::class.java, "clickTracker").clear()
+        SingletonImageLoader.reset()
 
         val main = ReflectionHelpers.getStaticField<Lazy<CoroutineContext>>(AndroidUiDispatcher::class.java, "Main\$delegate")
         if (!main.isInitialized()) return
