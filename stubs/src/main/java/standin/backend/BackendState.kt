@@ -98,7 +98,8 @@ class BackendState {
     /** Events the app reported: ("activity" | "notification" | "interstitial") to the event. */
     val events = mutableListOf<Pair<String, Any?>>()
 
-    fun decision(from: String, to: String): Decision? = decisions.lastOrNull { it.from == from && it.to == to }
+    /** Read under the lock the server answers each request with (tests read it while the app's calls run). */
+    fun decision(from: String, to: String): Decision? = synchronized(this) { decisions.lastOrNull { it.from == from && it.to == to } }
 
     /** Both liked each other (a super like is a like). */
     fun isMatch(a: String, b: String): Boolean =
