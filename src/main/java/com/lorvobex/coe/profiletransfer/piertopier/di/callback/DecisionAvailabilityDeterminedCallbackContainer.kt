@@ -3,7 +3,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.di.callback
 /**
  * Stores the decision availability determined callback in memory
  */
-internal interface DecisionAvailabilityDeterminedCallbackContainer {
+interface DecisionAvailabilityDeterminedCallbackContainer {
     fun clearCallback()
     fun getCallback(): Response
     fun saveCallback(callback: suspend () -> Unit)

@@ -10,7 +10,7 @@ interface RemoteWebAppRepository {
     suspend fun retrieveWebAssets(assettsUrl: HttpUrl): GetResponse
 
     sealed interface GetResponse {
-        data class Success(val directory: AndroidTempDirectory) : GetResponse
+        data class Success(val assetsLocation: AndroidTempDirectory) : GetResponse
         data class Error(val error: kotlin.Error) : GetResponse
     }
 }

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model
 
-import url.BaseUrl
+import okhttp3.HttpUrl as BaseUrl
 
 import com.lorvobex.coe.profiletransfer.piertopier.TransferDisplayable
 

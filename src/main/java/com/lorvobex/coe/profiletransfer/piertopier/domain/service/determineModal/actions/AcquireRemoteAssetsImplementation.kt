@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions
 
-import bp.BaseUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.LocalWebAppRepository
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RemoteImageRepository
@@ -63,7 +63,7 @@ class AcquireRemoteAssetsImplementation(
                 // dropping the port and path of inputUrl.
                 val assetString = "${inputUrl.scheme}://${inputUrl.host}$ASSETS_PATH$variantIdString$WEBP_SUFFIX"
                 remoteImageRepository.getRemoteImageAsset(
-                    BaseUrl.parse(assetString),
+                    assetString.toHttpUrl(),
                     variantIdString,
                     saveResponse.path
                         .resolve(ASSETS_FOLDER)

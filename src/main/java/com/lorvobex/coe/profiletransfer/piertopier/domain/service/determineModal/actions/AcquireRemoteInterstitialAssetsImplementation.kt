@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions
 
-import bp.BaseUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.LocalWebAppRepository
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RemoteImageRepository
@@ -33,7 +33,7 @@ class AcquireRemoteInterstitialAssetsImplementation(
 
             when(response){
                 is LocalWebAppRepository.GetResponse.Exists -> {
-                    val assetImage = BaseUrl.parse(webAssets.scheme + "://" + webAssets.host + ASSETS_PATH + assetImageString + WEBP_SUFFIX)
+                    val assetImage = (webAssets.scheme + "://" + webAssets.host + ASSETS_PATH + assetImageString + WEBP_SUFFIX).toHttpUrl()
                     val filePath = response.path.resolve(ASSETS_FOLDER).resolve(INTERSTITIALS_FOLDER)
 
                     // The flow continues whatever the image fetch returns.

@@ -19,6 +19,6 @@ class CaptureRequireBrandIfAnyImplementation(
                     null
                 }
             // Always continues to makeDecision, whatever the repository returned.
-            DetermineDecisionAction.NextAction.Continue(makeDecision, determinationContext.copy(brand = brand))
+            DetermineDecisionAction.NextAction.Continue(makeDecision, determinationContext.copy(requiredBrand = brand))
         }
 }

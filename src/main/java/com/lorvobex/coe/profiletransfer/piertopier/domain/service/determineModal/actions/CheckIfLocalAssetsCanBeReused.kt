@@ -6,6 +6,6 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal
 /**
  * Decision step contract: execute yields the next action to run, or Terminate to stop.
  */
-internal interface CheckIfLocalAssetsCanBeReused : DetermineDecisionAction {
+interface CheckIfLocalAssetsCanBeReused : DetermineDecisionAction {
     override suspend fun execute(determinationContext: DetermineDecisionContext): DetermineDecisionAction.NextAction
 }

@@ -10,7 +10,7 @@ class InvokeModalAvailabilityCallbackImplementation(
     override suspend fun execute(
         determinationContext: DetermineDecisionContext
     ): DetermineDecisionAction.NextAction {
-        val callback = decisionAvailabilityDeterminedCallbackContainer.callback
+        val callback = decisionAvailabilityDeterminedCallbackContainer.getCallback()
         // The listener is called only when a callback is registered. Any other container state is
         // skipped silently.
         if (callback is DecisionAvailabilityDeterminedCallbackContainer.Response.Callback) {
