@@ -2,18 +2,18 @@ package com.valtator.google
 
 import android.annotation.SuppressLint
 import android.content.Context
-import ads.AdDimensions
+import com.google.android.gms.ads.AdSize
 import com.valtator.openrtb.request.Format
 import kotlin.math.roundToInt
 
 @SuppressLint("VisibleForTests")
-fun AdDimensions.mapToFormat(context: Context): Format =
+fun AdSize.mapToFormat(context: Context): Format =
     context.resources.displayMetrics.let {
         // Pixels are divided by density and rounded to dp. For example, 960 px at density 3 gives
         // 320.
         mapToFormat(
-            (widthInPixels(context) / it.density).roundToInt(),
-            (heightInPixels(context) / it.density).roundToInt(),
+            (getWidthInPixels(context) / it.density).roundToInt(),
+            (getHeightInPixels(context) / it.density).roundToInt(),
         )
     }
 

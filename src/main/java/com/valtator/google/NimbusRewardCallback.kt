@@ -1,7 +1,7 @@
 package com.valtator.google
 
 import com.valtator.NimbusError
-import rewards.EarnedReward
+import com.google.android.gms.ads.rewarded.RewardItem
 
 /**
  * Events of a rewarded ad. Failures arrive as NimbusError through onError.
@@ -9,7 +9,7 @@ import rewards.EarnedReward
 interface NimbusRewardCallback {
     fun onAdPresented()
     fun onAdClosed()
-    fun onUserEarnedReward(rewardItem: EarnedReward)
+    fun onUserEarnedReward(rewardItem: RewardItem)
     fun onError(nimbusError: NimbusError)
     fun onAdImpression()
     fun onAdClicked()
