@@ -13,3 +13,6 @@ fun Long.toHexString(): String {
     val b = argb and 0xFF
     return String.format("#%02x%02x%02x", r, g, b)
 }
+
+/** The same "#rrggbb" for a Compose colour (the rate card sub-text parsers colour their spans with it). */
+fun Color.toHexString(): String = value.toLong().toHexString()

@@ -1171,4 +1171,26 @@ object AppColors {
    val divider get() = borderPrimary
    val disabledText get() = onboardingTextPrimaryButtonDisabled
    val disabledButton get() = onboardingBackgroundPrimaryButtonDisabled
+
+   // Role names the rate card resources read (as calls), on the tokens of the same role.
+   fun accent() = textAccent
+   fun accentText() = textAccent
+   fun onSurface() = textPrimary
+   fun text() = textPrimary
+   fun primary() = backgroundBrand
+   fun secondary() = textSecondary
+   fun outline() = borderSecondary
+   fun surface() = backgroundPrimary
+   fun cardBorder() = borderPrimary
+   fun cardBackground() = backgroundElevatedPrimary
+   fun brush() = backgroundBrandGradient
+   fun labelText() = labelText
+   fun tokenColor() = brandAccent1
+   fun tokenColorVariant() = brandAccent2
+   fun tokenColorAlternate() = brandAccent3
+   // The promo rate cards' call-to-action colours (elite: promo subs 2, platinum: promo subs 3).
+   val ctaColor get() = modalPromoSubs2TextButton
+   val ctaStrikeoutColor get() = modalPromoSubs2TextStrikethroughButton
+   val platinumCtaColor get() = modalPromoSubs3TextButton
+   val platinumCtaStrikeoutColor get() = modalPromoSubs3TextStrikethroughButton
 }

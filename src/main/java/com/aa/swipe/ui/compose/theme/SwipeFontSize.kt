@@ -37,4 +37,15 @@ data class SwipeFontSize(
     val primary: TextUnit get() = mediumLarge
     val caption: TextUnit get() = small
     val banner: TextUnit get() = medium
+
+    // The sizes by role as the rate card styles call them.
+    fun highlight(): TextUnit = large
+    fun regular(): TextUnit = medium
+    fun small(): TextUnit = small
+    fun primary(): TextUnit = primary
+    fun label(): TextUnit = label
+    fun content(): TextUnit = medium
+    fun secondary(): TextUnit = small
+    fun surface(): TextUnit = small
+    fun outline(): TextUnit = micro
 }

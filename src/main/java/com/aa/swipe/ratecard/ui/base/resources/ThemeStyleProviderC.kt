@@ -11,6 +11,6 @@ import com.aa.swipe.ui.compose.theme.SwipeTheme
 object ThemeStyleProviderC {
     @Composable
     fun createThemeStyle(): ColorToken = ColorToken(
-        dataColor = SwipeTheme.colorScheme.tokenColor(),
+        color = SwipeTheme.colorScheme.tokenColor(),
     )
 }

@@ -10,6 +10,6 @@ object ThemeStyleProviderD {
      */
     @Composable
     fun createThemeStyleAlt(): ColorToken = ColorToken(
-        dataColor = SwipeTheme.colorScheme.tokenColor(),
+        color = SwipeTheme.colorScheme.tokenColor(),
     )
 }

@@ -7,6 +7,6 @@ import com.aa.swipe.ui.compose.theme.SwipeTheme
 object ThemeStyleProviderE {
     @Composable
     fun createThemeStyleE(): ColorToken = ColorToken(
-        dataColor = SwipeTheme.colorScheme.tokenColorVariant(),
+        color = SwipeTheme.colorScheme.tokenColorVariant(),
     )
 }

@@ -7,6 +7,6 @@ import com.aa.swipe.ui.compose.theme.SwipeTheme
 object ThemeStyleProviderF {
     @Composable
     fun createThemeStyleF(): ColorToken = ColorToken(
-        dataColor = SwipeTheme.colorScheme.tokenColorAlternate(),
+        color = SwipeTheme.colorScheme.tokenColorAlternate(),
     )
 }

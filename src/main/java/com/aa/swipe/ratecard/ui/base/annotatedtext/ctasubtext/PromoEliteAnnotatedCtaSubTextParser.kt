@@ -24,13 +24,13 @@ class PromoEliteAnnotatedCtaSubTextParser : AnnotatedCtaSubTextParser() {
 
     @Composable
     fun getColor() = SwipeTheme
-        .getColorScheme()
+        .colorScheme
         .ctaColor
         .toHexString()
 
     @Composable
     fun getStrikeoutColor() = SwipeTheme
-        .getColorScheme()
+        .colorScheme
         .ctaStrikeoutColor
         .toHexString()
 }

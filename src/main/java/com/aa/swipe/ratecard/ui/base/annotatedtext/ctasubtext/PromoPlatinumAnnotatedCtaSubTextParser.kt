@@ -12,13 +12,13 @@ class PromoPlatinumAnnotatedCtaSubTextParser : AnnotatedCtaSubTextParser() {
 
     @Composable
     private fun getColor() = SwipeTheme
-        .getColorScheme()
+        .colorScheme
         .platinumCtaColor
         .toHexString()
 
     @Composable
     private fun getStrikeoutColor() = SwipeTheme
-        .getColorScheme()
+        .colorScheme
         .platinumCtaStrikeoutColor
         .toHexString()
 
