@@ -34,17 +34,17 @@ class ActiveRecycleFlexBoxLayoutManager : FlexboxLayoutManager {
 
     fun detachRecycler() {
         recycler?.let {
-            J1(it)
+            removeAndRecycleAllViews(it)
         }
     }
 
-    override fun v1(
+    override fun onLayoutChildren(
         recycler: RecyclerView.Recycler?,
         state: RecyclerView.State?,
     ) {
         // Set after super on every call, so only the most recent recycler is kept, including a
         // null one.
-        super.v1(recycler, state)
+        super.onLayoutChildren(recycler, state)
         this.recycler = recycler
     }
 }

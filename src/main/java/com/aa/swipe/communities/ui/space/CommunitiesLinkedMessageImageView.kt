@@ -1,6 +1,6 @@
 package com.aa.swipe.communities.ui.space
 
-import Ne.m_2
+import com.google.android.material.shape.ShapeAppearanceModel
 import android.content.Context
 import android.util.AttributeSet
 import com.aa.swipe.R
@@ -24,10 +24,10 @@ class CommunitiesLinkedMessageImageView : ShapeableImageView {
         // With a null context no shape is set, and the default appearance stays.
         context?.let {
             shapeAppearanceModel =
-                m_2
-                    .a()
-                    .q(0, context.resources.getDimensionPixelSize(R.dimen.linkedMessageImageRadius))
-                    .m()
+                ShapeAppearanceModel
+                    .builder()
+                    .setAllCorners(0, context.resources.getDimensionPixelSize(R.dimen.linkedMessageImageRadius).toFloat())
+                    .build()
         }
     }
 }

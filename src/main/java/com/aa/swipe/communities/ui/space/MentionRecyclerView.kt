@@ -15,7 +15,7 @@ class MentionRecyclerView : ThemeableRecyclerView {
     )
 
     // Item decorations are ignored, so none are ever added to this list.
-    override fun h(decor: RecyclerView.ItemDecoration) { }
+    override fun addItemDecoration(decor: RecyclerView.ItemDecoration) { }
 
     /**
      * The indexed overload is emptied too, so a decoration is dropped whichever add path is used.
