@@ -21,6 +21,10 @@ class BackendSettings(private val values: Map<String, Any?>) {
     @Suppress("UNCHECKED_CAST")
     val features: Map<String, Any?> get() = values["features"] as? Map<String, Any?> ?: emptyMap()
 
+    /** Firebase Remote Config's values (key -> value) the Firebase fetch answers (routes/RemoteConfigRoutes.kt). */
+    @Suppress("UNCHECKED_CAST")
+    val remoteConfig: Map<String, Any?> get() = values["remoteConfig"] as? Map<String, Any?> ?: emptyMap()
+
     /** Resource (beside this file) or file path of the sample members the start command loads. */
     val sampleMembers: String? get() = values["sampleMembers"] as? String
 

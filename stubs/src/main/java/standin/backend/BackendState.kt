@@ -95,6 +95,9 @@ class BackendState {
     /** Paths that are "down" (answered with 503), as a server outage looks to the app (tests set them). */
     val outages = mutableSetOf<String>()
 
+    /** Firebase Remote Config values a test set (key -> value), over the settings file's. */
+    val remoteConfig = mutableMapOf<String, String>()
+
     /** Events the app reported: ("activity" | "notification" | "interstitial") to the event. */
     val events = mutableListOf<Pair<String, Any?>>()
 

@@ -106,6 +106,7 @@ class StandInBackend(val state: BackendState = BackendState(), val settings: Bac
         http.start()
         server = http
         realTime.start()
+        System.setProperty("standin.remoteconfig.url", baseUrl)
         return baseUrl
     }
 
@@ -113,6 +114,7 @@ class StandInBackend(val state: BackendState = BackendState(), val settings: Bac
         get() = "http://127.0.0.1:${checkNotNull(server) { "not started" }.address.port}"
 
     fun stop() {
+        if (server != null && System.getProperty("standin.remoteconfig.url") == baseUrl) System.clearProperty("standin.remoteconfig.url")
         realTime.stop()
         server?.stop(0)
         server = null
@@ -198,6 +200,7 @@ class StandInBackend(val state: BackendState = BackendState(), val settings: Bac
         profileVisibilityRoutes()
         voicePromptRoutes()
         profileTransferRoutes()
+        remoteConfigRoutes()
     }
 }
 

@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import standin.backend.StandInBackend
 
 /**
  * Job "launch and route the app": the classic splash sends a signed-out member to sign-in and a
@@ -71,15 +72,20 @@ class LaunchTest {
 
     @Test
     fun withThePhoenixSwitchOnTheLauncherShowsTheComposeShell() {
-        component.core.swipeAppConfiguration.booleanSetting1.value = true // phoenixEnabled
+        // The switch is Firebase Remote Config's; its stand-in fetches from the backend replacement.
+        val backend = StandInBackend()
+        backend.state.remoteConfig["phoenixEnabled"] = "true"
+        backend.start()
+        try {
+            val launcher = Robolectric.buildActivity(com.aa.swipe.v3.MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
 
-        val launcher = Robolectric.buildActivity(com.aa.swipe.v3.MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(null, shadowOf(launcher).nextStartedActivity)
-        assertTrue(!launcher.isFinishing)
-        assertTrue(launcher.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView)
-        component.core.swipeAppConfiguration.booleanSetting1.value = false
+            assertEquals(null, shadowOf(launcher).nextStartedActivity)
+            assertTrue(!launcher.isFinishing)
+            assertTrue(launcher.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView)
+        } finally {
+            backend.stop()
+        }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.aa.swipe.core.di
 
+import com.aa.swipe.api.config.RemoteConfigSwitches
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import analytics.factory.AdController
 import analytics.factory.AnalyticsModule
 import android.content.pm.ApplicationInfo
@@ -129,8 +131,11 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
 
     /** Where each configuration is fetched from, by the name its loader reads. */
     private val configSources: Map<String, AppConfigSource> by lazy {
-        mapOf("CONFIG_LEGACY" to LegacyConfigSource(app.data.configRepository))
+        mapOf("CONFIG_LEGACY" to LegacyConfigSource(app.data.configRepository, remoteConfigSwitches))
     }
+
+    /** Firebase Remote Config (its stand-in): the Phoenix shell and reactions switches. */
+    val remoteConfigSwitches: RemoteConfigSwitches by lazy { RemoteConfigSwitches(FirebaseRemoteConfig(app.context)) }
 
     val loadAppConfig: AppConfigUseCase by lazy { LoadAppConfigUseCase(swipeAppConfiguration, configSources, configLoaders) }
 
@@ -344,6 +349,7 @@ class CoreActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Core
     /** The launcher: it reads whether the Compose shell is on. */
     override fun inject(instance: com.aa.swipe.v3.MainActivity) {
         instance.phoenixFeatureProvider = c.app.core.appBehaviorMapper
+        c.app.core.remoteConfigSwitches.applyTo(c.app.core.swipeAppConfiguration)
     }
 
     override fun injectMainActivity(activity: MainActivity) {

@@ -1,21 +1,63 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served by any
-// registry here). There is no config server: a fetch activates nothing, and every key answers the
-// default the app set from its defaults XML ("" when the app set none, as the real client does).
+// registry here). Its config server is the backend replacement, whose address the system property
+// "standin.remoteconfig.url" gives (the backend replacement sets it as it starts, in the same process);
+// with none set nothing is fetched. A fetch asks that server's Firebase fetch endpoint for its entries
+// and activates them at once (the task is complete when returned). The real client keeps the values it
+// activated on an earlier run on the device; the stand-in has no earlier run, so it fetches and activates
+// once when it is made. A key answers the activated value, else the default the app set from its defaults
+// XML, else "" (getBoolean: false), as the real client does.
 package com.google.firebase.remoteconfig
 
 import android.content.Context
 import android.util.Log
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
+import java.net.HttpURLConnection
+import java.net.URL
 
 class FirebaseRemoteConfig(private val context: Context) {
     private val defaults = HashMap<String, String>()
+    @Volatile private var activated: Map<String, String> = emptyMap()
 
-    /** Nothing is fetched, so nothing new is activated: the task succeeds with false. */
+    init {
+        fetchAndActivate()
+    }
+
+    /** Fetches the server's entries and activates them; the task answers whether anything was activated. */
     fun fetchAndActivate(): Task<Boolean> {
-        Log.i(TAG, "fetchAndActivate: no config server, defaults stay active")
-        return Tasks.forResult(false)
+        val server = System.getProperty(SERVER_PROPERTY)
+        if (server == null) {
+            Log.i(TAG, "fetchAndActivate: no config server, nothing fetched")
+            return Tasks.forResult(false)
+        }
+        return try {
+            val entries = fetch(server)
+            activated = entries
+            Tasks.forResult(true)
+        } catch (e: Exception) {
+            Log.w(TAG, "fetch failed: $e")
+            Tasks.forException(e)
+        }
+    }
+
+    private fun fetch(server: String): Map<String, String> {
+        val connection = URL("$server/v1/projects/$PROJECT/namespaces/firebase:fetch").openConnection() as HttpURLConnection
+        try {
+            connection.requestMethod = "POST"
+            connection.connectTimeout = TIMEOUT_MS
+            connection.readTimeout = TIMEOUT_MS
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(JSONObject().put("appId", context.packageName).toString().toByteArray()) }
+            check(connection.responseCode == 200) { "config server answered ${connection.responseCode}" }
+            val body = JSONObject(connection.inputStream.use { String(it.readBytes()) })
+            val entries = body.optJSONObject("entries") ?: return emptyMap()
+            return entries.keys().asSequence().associateWith { entries.getString(it) }
+        } finally {
+            connection.disconnect()
+        }
     }
 
     /** Reads the `<defaultsMap><entry><key/><value/></entry></defaultsMap>` resource [resourceId]. */
@@ -38,9 +80,24 @@ class FirebaseRemoteConfig(private val context: Context) {
         return Tasks.forResult(null)
     }
 
-    fun getString(key: String): String = defaults[key] ?: ""
+    fun getString(key: String): String = activated[key] ?: defaults[key] ?: ""
+
+    /** "1", "true", "t", "yes", "y", "on" (any case) are true; an activated value that is neither true nor false falls back to the default. */
+    fun getBoolean(key: String): Boolean =
+        sequenceOf(activated[key], defaults[key]).filterNotNull().firstNotNullOfOrNull { value ->
+            when {
+                TRUE.matches(value) -> true
+                FALSE.matches(value) -> false
+                else -> null
+            }
+        } ?: false
 
     private companion object {
         const val TAG = "RemoteConfigStandIn"
+        const val SERVER_PROPERTY = "standin.remoteconfig.url"
+        const val PROJECT = "standin"
+        const val TIMEOUT_MS = 5_000
+        val TRUE = Regex("^(1|true|t|yes|y|on)$", RegexOption.IGNORE_CASE)
+        val FALSE = Regex("^(0|false|f|no|n|off|)$", RegexOption.IGNORE_CASE)
     }
 }

@@ -1,5 +1,6 @@
 package com.aa.swipe.main.config.domain
 
+import com.aa.swipe.api.config.RemoteConfigSwitches
 import com.aa.swipe.main.config.repo.SwipeAppConfiguration
 import com.aa.swipe.network.domains.config.model.FeatureConfig
 import com.aa.swipe.network.domains.config.service.ConfigRepository
@@ -8,15 +9,22 @@ import com.elvodex.core.configuration.AppConfig
 /**
  * The "CONFIG_LEGACY" source: the configurable features of the member's site
  * (GET /api/affinity/features/configurable) as the settings the app reads. A key the server
- * leaves out keeps the setting's default; settings no key speaks for keep theirs too.
+ * leaves out keeps the setting's default; settings no key speaks for keep theirs too. The switches
+ * Firebase Remote Config carries (Phoenix shell, reactions) are fetched with it.
  */
-class LegacyConfigSource(private val configRepository: ConfigRepository) : AppConfigSource {
+class LegacyConfigSource(
+    private val configRepository: ConfigRepository,
+    private val remoteConfigSwitches: RemoteConfigSwitches,
+) : AppConfigSource {
 
     override suspend fun load(): SwipeAppConfiguration? {
         val response = configRepository.getFeatureConfig()
         val features = response.data?.takeIf { response.isSuccessful } ?: return null
         applyBrandFeatures(features)
-        return SwipeAppConfiguration().apply { fill(features) }
+        return SwipeAppConfiguration().apply {
+            fill(features)
+            remoteConfigSwitches.fetchInto(this)
+        }
     }
 
     private fun SwipeAppConfiguration.fill(f: FeatureConfig) {
