@@ -28,6 +28,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.about_me, "AboutMeBindingImpl");
     // the other core's receipt screen binds through its own binding class (a full name)
     LAYOUTS.put(R.layout.activity_receipt, "swipe.app.core.databinding.ActivityReceiptBinding");
+    LAYOUTS.put(R.layout.activity_feedback, "com.aa.swipe.databinding.ActivityFeedbackBinding");
+    LAYOUTS.put(R.layout.activity_open_ended_experience, "app.common.core.databinding.ActivityOpenEndedExperienceBinding");
+    LAYOUTS.put(R.layout.activity_choices_experience, "app.swipe.core.databinding.ChoicesExperienceBinding");
+    LAYOUTS.put(R.layout.activity_blk_voice_feedback, "app.swipe.core.databinding.BlkVoiceBinding");
+    LAYOUTS.put(R.layout.activity_covid_choices, "shared.app.core.databinding.ActivityCovidChoicesBinding");
+    LAYOUTS.put(R.layout.fragment_covid_interstitial, "shared.app.core.databinding.FragmentCovidInterstitialBinding");
     LAYOUTS.put(R.layout.ad_placeholder, "VideoControlsBinding2");
     LAYOUTS.put(R.layout.ad_upsell, "AdUpsellBindingImpl");
     LAYOUTS.put(R.layout.anchored_dialog, "SingleViewBindingImpl");

@@ -13,8 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.aa.swipe.data.request.CommunityXpVoteRequest
 import com.aa.swipe.data.response.CommunityXpResponse
 import com.affinityapps.twozerofour.R
-import d.d.a.a.i_2
-import q.a.a
+import timber.log.Timber
 import shared.app.core.base.AppBaseActivity
 import shared.app.core.databinding.ActivityCovidChoicesBinding
 import shared.app.core.network.repository.CommunityXpRepository
@@ -78,13 +77,13 @@ class CovidChoicesActivity : AppBaseActivity(), LifecycleObserver {
     }
 
     fun bindClickListeners() {
-        i_2.E(binding.covidChoicesDoneButton) { submitVote(it) }
-        i_2.E(binding.choiceOne) { onChoiceOneClicked(it) }
-        i_2.E(binding.choiceTwo) { onChoiceTwoClicked(it) }
-        i_2.E(binding.choiceThree) { onChoiceThreeClicked(it) }
-        i_2.E(binding.choiceFour) { onChoiceFourClicked(it) }
-        i_2.E(binding.choiceFive) { onChoiceFiveClicked(it) }
-        i_2.E(binding.covidCloseBtn) { onCloseClicked(it) }
+        binding.covidChoicesDoneButton.setOnClickListener { submitVote(it) }
+        binding.choiceOne.setOnClickListener { onChoiceOneClicked(it) }
+        binding.choiceTwo.setOnClickListener { onChoiceTwoClicked(it) }
+        binding.choiceThree.setOnClickListener { onChoiceThreeClicked(it) }
+        binding.choiceFour.setOnClickListener { onChoiceFourClicked(it) }
+        binding.choiceFive.setOnClickListener { onChoiceFiveClicked(it) }
+        binding.covidCloseBtn.setOnClickListener { onCloseClicked(it) }
     }
 
     private fun submitVote(view: View) {
@@ -106,7 +105,7 @@ class CovidChoicesActivity : AppBaseActivity(), LifecycleObserver {
                     finish()
 
                 } else {
-                    a.b("Error occur while recording community experience answer.")
+                    Timber.e("Error occur while recording community experience answer.")
                 }
             }
         }

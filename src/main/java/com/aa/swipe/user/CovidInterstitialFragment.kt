@@ -16,7 +16,6 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.aa.swipe.data.response.CommunityXpResponse
 import com.affinityapps.twozerofour.R
-import d.d.a.a.i_2
 import shared.app.core.databinding.FragmentCovidInterstitialBinding
 import shared.app.core.util.Analytics
 import shared.app.core.util.AppPreferences
@@ -143,8 +142,8 @@ class CovidInterstitialFragment : DialogFragment(), LifecycleObserver {
             binding.covidSelectStatus.text = context?.getString(R.string.covid_experience_opt_in_cta)
         }
 
-        i_2.E(binding.covidSelectStatus) { onSelectStatusClicked(this@CovidInterstitialFragment, it) }
-        i_2.E(binding.noThanksButton) { onNoThanksClicked(this@CovidInterstitialFragment, it) }
+        binding.covidSelectStatus.setOnClickListener { onSelectStatusClicked(this@CovidInterstitialFragment, it) }
+        binding.noThanksButton.setOnClickListener { onNoThanksClicked(this@CovidInterstitialFragment, it) }
     }
 
     fun configureDialogWindow() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.swipe.core.base.AppBaseActivity
 import app.swipe.core.databinding.BlkVoiceBinding
 import app.swipe.core.experience.blkvoice.AnalyticsHolder
@@ -24,8 +24,7 @@ import app.swipe.core.util.AppPreferences
 import com.aa.swipe.data.request.CommunityXpVoteRequest
 import com.aa.swipe.data.response.CommunityXpResponse
 import com.affinityapps.twozerofour.R
-import d.d.a.a.i_2
-import q.a.a
+import timber.log.Timber
 
 class BlkVoiceFeedbackActivity : AppBaseActivity(), LifecycleObserver {
     companion object {
@@ -72,7 +71,7 @@ class BlkVoiceFeedbackActivity : AppBaseActivity(), LifecycleObserver {
             // here and can try again.
             CommunityXpRepository.submitVote(userId, CommunityXpVoteRequest(communityExperienceId!!, 0, freeTextResponse)) { communityXpResponseApiResponse: ApiResponse<Void?> ->
                 if (communityXpResponseApiResponse.error() != null || communityXpResponseApiResponse.throwable() != null) {
-                    a.b("Error occur while recording community experience answer.")
+                    Timber.e("Error occur while recording community experience answer.")
                 } else {
                     // The submitted flag is stored only after a successful vote.
                     prefs?.setBlkVoiceFeedbackSubmitted(true)
@@ -96,8 +95,8 @@ class BlkVoiceFeedbackActivity : AppBaseActivity(), LifecycleObserver {
     }
 
     fun setupClickListeners() {
-        i_2.E(binding.blkVoiceCloseBtn, View.OnClickListener { onCloseClicked(it) })
-        i_2.E(binding.shareMyVoiceDoneBtn, View.OnClickListener { onDoneClicked(it) })
+        binding.blkVoiceCloseBtn.setOnClickListener { onCloseClicked(it) }
+        binding.shareMyVoiceDoneBtn.setOnClickListener { onDoneClicked(it) }
     }
 
     override fun onBackPressed() {
@@ -109,7 +108,7 @@ class BlkVoiceFeedbackActivity : AppBaseActivity(), LifecycleObserver {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.setLifecycleOwner(this)
-        viewModel = ViewModelProviders.of(this).get(CommunityXpViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(CommunityXpViewModel::class.java)
         prefs = AppPreferences(this)
         // Observing the process lifecycle means ON_STOP fires only when the whole app goes to the
         // background. The observer is removed in onDestroy so the process-wide owner stops calling

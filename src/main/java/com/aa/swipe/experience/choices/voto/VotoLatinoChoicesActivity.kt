@@ -64,7 +64,7 @@ class VotoLatinoChoicesActivity : ChoicesExperienceActivity(ExperienceType.VOTO_
                 // exception.
                 ruleChecker.record(RuleKey.VOTO_LATINO.recordValue)
             } else {
-                q.a.a.b("Error occur while recording community experience answer.")
+                timber.log.Timber.e("Error occur while recording community experience answer.")
             }
             // This runs on both success and failure, so the screen closes once the vote call
             // answers.

@@ -44,7 +44,7 @@ class BbmExperienceActivity : OpenEndedExperienceActivity(ProviderType.BBM) {
 
         CommunityXpRepository.vote(campaignId, CommunityXpVoteRequest(promptId, 0, text)) { response ->
             if (response.error != null || response.exception != null) {
-                q.a.a.g("BlkVoiceFeedbackActivit").b("Error occur while recording community experience answer.")
+                timber.log.Timber.tag("BlkVoiceFeedbackActivit").e("Error occur while recording community experience answer.")
             } else {
                 val appPreferences = AppPreferences(this)
                 // A successful submit pushes the next prompt 100 years out and adds 5 to

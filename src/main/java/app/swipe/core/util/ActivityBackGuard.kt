@@ -1,0 +1,21 @@
+package app.swipe.core.util
+
+import android.os.SystemClock
+
+/**
+ * Lets one back/close request through per screen at a time: a second request for the same screen
+ * within half a second is refused (double taps).
+ */
+object ActivityBackGuard {
+    private const val WINDOW_MS = 500L
+    private val last = HashMap<String, Long>()
+
+    @Synchronized
+    fun shouldHandle(screen: String): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        val previous = last[screen]
+        if (previous != null && now - previous < WINDOW_MS) return false
+        last[screen] = now
+        return true
+    }
+}

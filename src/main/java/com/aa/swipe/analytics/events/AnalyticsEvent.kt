@@ -1,0 +1,6 @@
+package com.aa.swipe.analytics.events
+
+/** The other version's analytics events that its screens track. */
+enum class AnalyticsEvent {
+    FEEDBACK_REQUEST_DISPLAYED,
+}
