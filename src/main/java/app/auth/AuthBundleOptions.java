@@ -1,14 +1,14 @@
 package app.auth;
 
-import Wj.o_2;
+import com.google.android.gms.common.internal.Objects;
 
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.Api;
 
-public final class AuthBundleOptions implements a_2.d_2 {
+public final class AuthBundleOptions implements Api.ApiOptions {
 
   @NonNull public static final AuthBundleOptions EMPTY_OPTIONS;
 
@@ -42,11 +42,11 @@ public final class AuthBundleOptions implements a_2.d_2 {
 
     AuthBundleOptions other = (AuthBundleOptions) obj;
     // equals and hashCode both use only the bundle, so keep them in step.
-    return o_2.a(bundle, other.bundle);
+    return Objects.checkBundlesEquality(bundle, other.bundle);
   }
 
   @Override
   public final int hashCode() {
-    return o_2.c(bundle);
+    return Objects.hashCode(bundle);
   }
 }

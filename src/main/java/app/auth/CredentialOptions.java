@@ -1,13 +1,13 @@
 package app.auth;
 
-import Wj.o_2;
+import com.google.android.gms.common.internal.Objects;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.Api;
 
 @Deprecated
-public final class CredentialOptions implements a_2.d_2 {
+public final class CredentialOptions implements Api.ApiOptions {
 
   /**
    * Built from a fresh builder, so forceSaveDialog is false and logSessionId is null.
@@ -70,13 +70,13 @@ public final class CredentialOptions implements a_2.d_2 {
 
     CredentialOptions other = (CredentialOptions) obj;
     // equals and hashCode use the same three fields, so change them together.
-    return o_2.b(consumerPackage, other.consumerPackage)
+    return Objects.equal(consumerPackage, other.consumerPackage)
             && forceSaveDialog == other.forceSaveDialog
-            && o_2.b(logSessionId, other.logSessionId);
+            && Objects.equal(logSessionId, other.logSessionId);
   }
 
   @Override
   public final int hashCode() {
-    return o_2.c(consumerPackage, forceSaveDialog, logSessionId);
+    return Objects.hashCode(consumerPackage, forceSaveDialog, logSessionId);
   }
 }
