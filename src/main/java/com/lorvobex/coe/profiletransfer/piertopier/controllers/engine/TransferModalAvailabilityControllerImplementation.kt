@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.controllers.engine
 
-import bp.v_2
+import okhttp3.HttpUrl as v_2
 
 import com.lorvobex.coe.profiletransfer.piertopier.TransferModalAvailability
 import com.lorvobex.coe.profiletransfer.piertopier.TransferModalState

@@ -1,5 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.device.companionassets
 
+import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentCompanionAdRepository.GetResponse
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionMode
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionModeFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.impressions.ImpressionsWebService
@@ -85,7 +86,7 @@ class CurrentCompanionAdRepositoryImplementation(
         accessToken: DomainAccessToken,
         decisionId: UUID,
     ) {
-        val response = brandConfigContainer.getConfig()
+        val response = brandConfigContainer.config
         val encryptionMode = encryptionModeFactory.current()
         // The impression is only reported for the current session and when brand and encryption are known
         if (response is BrandConfigurationContainer.GetResponse.Configured &&
@@ -96,10 +97,10 @@ class CurrentCompanionAdRepositoryImplementation(
                 baseUrl = response.config.baseUrl,
                 accessToken = accessToken,
                 body = WebCompanionAdImpressionRequest(
-                    transferDecisionId = decisionId,
+                    decisionId = decisionId,
                 ),
-                authorizationEncryptionMode = encryptionMode,
-                brandApiId = response.config.brand.apiId,
+                encryptionMode = encryptionMode,
+                brandId = response.config.brand.apiId,
             )
         }
 

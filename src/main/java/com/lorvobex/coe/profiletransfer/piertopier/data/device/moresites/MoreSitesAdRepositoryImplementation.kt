@@ -131,22 +131,22 @@ internal class MoreSitesAdRepositoryImplementation(
         } else {
             // If an ad is already cached for the same context, it is returned without a network
             // call.
-            if (determineDecisionContext?.userCtx != null) {
-                val forecast = getDomainTransferDecision(determineDecisionContext.userCtx)
+            if (determineDecisionContext?.userContext != null) {
+                val forecast = getDomainTransferDecision(determineDecisionContext.userContext)
                 if (forecast != null) return MoreSitesAdRepository.FetchMoreSitesResponse.Available(
                     forecast.moreSitesAd
                 )
             }
             val transferDecisionRequest = requestTranslator.translate(
-                generalFactors = generalDecisionFactors, sensitiveFactors = determineDecisionContext?.sensitiveFactors, config = config.config
+                generalFactors = generalDecisionFactors, sensitiveFactors = determineDecisionContext?.sensitiveFactors, brandConfiguration = config.config
             )
             val getMoreSitesAdResponse = moreSitesAdWebService.getMoreSitesAd(
                 baseUrl = config.config.baseUrl,
                 brandId = config.config.brand.apiId,
-                appVersion = config.config.appVersion,
+                brandAppVersion = config.config.appVersion,
                 accessToken = accessToken,
-                currentMode = currentMode,
-                transferDecisionRequest = transferDecisionRequest,
+                encryptionMode = currentMode,
+                body = transferDecisionRequest,
             )
             when (getMoreSitesAdResponse) {
                 is MoreSitesAdWebService.MoreSitesAdResponse.Success -> {
@@ -195,10 +195,10 @@ internal class MoreSitesAdRepositoryImplementation(
         markMoreSitesDecisionDisplayedWebService.record(
             baseUrl = config.config.baseUrl,
             brandId = config.config.brand.apiId,
-            appVersion = config.config.appVersion,
+            brandAppVersion = config.config.appVersion,
             accessToken = accessToken,
             moreSitesId = moreSitesId,
-            currentMode = currentMode,
+            encryptionMode = currentMode,
         )
     }
 
@@ -239,13 +239,13 @@ internal class MoreSitesAdRepositoryImplementation(
         ) {
 
             val impressionRequest = WebMoreSitesAdImpressionRequest(
-                id = moreSitesId,
+                moreSitesId = moreSitesId,
             )
             impressionsWebService.markMoreSitesAdImpression(
                 baseUrl = config.config.baseUrl,
                 accessToken = accessToken,
-                markImpressionRequestBody = impressionRequest,
-                currentMode = currentMode,
+                body = impressionRequest,
+                encryptionMode = currentMode,
                 brandId = config.config.brand.apiId,
             )
         }
@@ -295,8 +295,8 @@ internal class MoreSitesAdRepositoryImplementation(
                 baseUrl = config.config.baseUrl,
                 brandId = config.config.brand.apiId,
                 accessToken = accessToken,
-                currentMode = currentMode,
-                appVersion = config.config.appVersion,
+                encryptionMode = currentMode,
+                brandAppVersion = config.config.appVersion,
                 campaignId = campaignId,
                 variantId = variantId,
             )
@@ -315,15 +315,15 @@ internal class MoreSitesAdRepositoryImplementation(
                                 campaignId = webData.campaignId,
                                 campaignDescription = webData.campaignDescription,
                                 variantId = webData.variantId,
-                                brandId = webData.brandId,
+                                brand = webData.brandId,
                                 brandDescription = webData.brandDescription,
                                 assetsUrl = webData.assetsUrl,
                                 targetRoute = webData.targetRoute,
-                                gender = generalFactorsToDecide.genderReductive,
-                                approximateLocation = generalFactorsToDecide.impreciseLocation,
-                                dateOfBirth = generalFactorsToDecide.birthDate,
+                                genderReductive = generalFactorsToDecide.genderReductive,
+                                location = generalFactorsToDecide.impreciseLocation,
+                                birthDate = generalFactorsToDecide.birthDate,
                                 assetCacheId = webData.assetCacheId,
-                                hasInterstitial = webData.hasInterstitial,
+                                hasModal = webData.hasInterstitial,
                                 companionAd = webData.companionAd,
                                 moreSitesAd = domainTransferMoreSitesAd?.moreSitesAd,
                                 xColor = webData.xColor,

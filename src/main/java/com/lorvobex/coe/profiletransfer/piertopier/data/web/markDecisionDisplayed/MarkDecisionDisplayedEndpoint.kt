@@ -1,12 +1,12 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed
 
-import Bp.Body
-import Bp.Header
-import Bp.n_2
-import Bp.Path
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.PATCH as n_2
+import retrofit2.http.Path
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed.dto.MarkDecisionDisplayedRequest
 import java.util.UUID
-import yp.Call
+import retrofit2.Call
 
 internal interface MarkDecisionDisplayedEndpoint {
     @n_2("v1/pier_to_pier/decision/{id}/presented")

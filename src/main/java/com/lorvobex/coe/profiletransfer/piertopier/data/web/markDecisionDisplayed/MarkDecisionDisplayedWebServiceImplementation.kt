@@ -1,6 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed
 
-import bp.v_2
+import com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed.MarkDecisionDisplayedWebService.Response
+import okhttp3.HttpUrl as v_2
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.AuthorizationHeaderFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.RetrofitClientFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionMode

@@ -1,11 +1,11 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites
 
-import Bp.a_2
-import Bp.i_2
-import Bp.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.POST as o_2
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites.dto.WebMoreSitesAdUserSelectionRequest
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.dto.WebTransferDecisionResponseV2
-import yp.d_2
+import retrofit2.Call as d_2
 
 internal interface MoreSitesAdUserSelectionEndpoint {
 

@@ -1,6 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites
 
-import bp.v_2
+import com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites.MoreSitesAdWebService.AdUserSelectionResponse
+import com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites.MoreSitesAdWebService.MoreSitesAdResponse
+import okhttp3.HttpUrl as v_2
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.AuthorizationHeaderFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.RetrofitClientFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionMode
@@ -13,7 +15,7 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import yp.w_2
+import retrofit2.Response as w_2
 
 internal class MoreSitesAdWebServiceImplementation : MoreSitesAdWebService {
 
@@ -29,7 +31,7 @@ internal class MoreSitesAdWebServiceImplementation : MoreSitesAdWebService {
         // instead of throwing.
         val endpoint = RetrofitClientFactory
             .instanceFor(baseUrl, encryptionMode)
-            .b(MoreSitesEndpoint::class.java)
+            .create(MoreSitesEndpoint::class.java)
         try {
             val response: w_2<WebMoreSitesResponse> = endpoint
                 .moreSites(
@@ -42,9 +44,9 @@ internal class MoreSitesAdWebServiceImplementation : MoreSitesAdWebService {
                 )
                 .execute()
             // 204 means there is no ad to show
-            when (response.b()) {
+            when (response.code()) {
                 // Success accepts a null ad, so callers must check for null even on 200.
-                200 -> MoreSitesAdResponse.Success(response.a())
+                200 -> MoreSitesAdResponse.Success(response.body())
                 204 -> MoreSitesAdResponse.Empty
                 else -> MoreSitesAdResponse.Error
             }
@@ -73,7 +75,7 @@ internal class MoreSitesAdWebServiceImplementation : MoreSitesAdWebService {
     ): AdUserSelectionResponse = try {
         val endpoint = RetrofitClientFactory
             .instanceFor(baseUrl, encryptionMode)
-            .b(MoreSitesAdUserSelectionEndpoint::class.java)
+            .create(MoreSitesAdUserSelectionEndpoint::class.java)
         try {
             // The request body is built here from the two ids alone. The header values match those
             // used by getMoreSitesAd.
@@ -87,8 +89,8 @@ internal class MoreSitesAdWebServiceImplementation : MoreSitesAdWebService {
                     body = WebMoreSitesAdUserSelectionRequest(campaignId, variantId),
                 )
                 .execute()
-            when (response.b()) {
-                200 -> AdUserSelectionResponse.Success(response.a())
+            when (response.code()) {
+                200 -> AdUserSelectionResponse.Success(response.body())
                 // Unlike getMoreSitesAd, status 204 counts as success here and produces a null
                 // decision, not Error.
                 204 -> AdUserSelectionResponse.Success(decision = null)

@@ -9,7 +9,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainRem
 
 import java.util.UUID
 
-internal interface FetchRemoteConfigWebService {
+interface FetchRemoteConfigWebService {
 
     sealed interface Response {
 

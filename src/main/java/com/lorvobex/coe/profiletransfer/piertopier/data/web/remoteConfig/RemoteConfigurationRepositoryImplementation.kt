@@ -49,7 +49,7 @@ class RemoteConfigurationRepositoryImplementation(
     ): RemoteConfigurationRepository.Response {
         // Brand config and a known encryption mode are both required before the cache is read, so
         // even a fresh cached entry yields Fail without them.
-        val brandContainerResponse = brandConfigContainer.getConfig()
+        val brandContainerResponse = brandConfigContainer.config
         val encryptionMode = encryptionModeFactory.current()
         if (brandContainerResponse !is BrandConfigurationContainer.GetResponse.Configured
             || encryptionMode !is BodyEncryptionMode.KnownMode) {
@@ -77,7 +77,7 @@ class RemoteConfigurationRepositoryImplementation(
             }
             ?: remoteConfigWebService.fetch(
                 baseUrl = brandContainerResponse.config.baseUrl,
-                apiId = brandContainerResponse.config.brand.apiId,
+                brandId = brandContainerResponse.config.brand.apiId,
                 accessToken = accessToken,
                 encryptionMode = encryptionMode,
                 location = location

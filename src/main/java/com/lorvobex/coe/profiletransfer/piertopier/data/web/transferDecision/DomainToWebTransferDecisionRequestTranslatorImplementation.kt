@@ -62,21 +62,21 @@ internal class DomainToWebTransferDecisionRequestTranslatorImplementation : Doma
             regDate = domainGeneralFactors.regDate?.let { date ->
                 simpleDateFormat.format(Date.from(date))
             },
-            birthDate = simpleDateFormat.format(Date.from(domainGeneralFactors.birthDate)),
+            birthday = simpleDateFormat.format(Date.from(domainGeneralFactors.birthDate)),
             locale = brandConfiguration.locale.toLanguageTag(),
-            android = domainGeneralFactors.platform,
+            platform = domainGeneralFactors.platform,
             device = domainGeneralFactors.device,
             hasActiveSubscription = domainGeneralFactors.hasActiveSubscription,
             incomingLikeRate = domainGeneralFactors.incomingLikeRate,
             outgoingLikeRate = domainGeneralFactors.outgoingLikeRate,
-            deviceOSVersion = domainGeneralFactors.deviceOSVersion,
+            deviceOSVersion = domainGeneralFactors.osVersion,
             thirdPartyConsent = domainGeneralFactors.thirdPartyConsent,
             targetedConsent = domainGeneralFactors.targetedConsent,
-            sensitiveFactorsEnabled = domainGeneralFactors.sensitiveFactorsEnabled,
+            sensitiveFactorsEnabled = domainGeneralFactors.sensitiveEnabled,
             preferences = translatePreferences(domainGeneralPreferences = domainGeneralFactors.preferences),
             photos = webPhotos,
-            impreciseLocation = WebLocation(lat = domainGeneralFactors.impreciseLocation.lat, long = domainGeneralFactors.impreciseLocation.long),
-            impreciseSelectedLocations = webSelectedBoostLocations,
+            location = WebLocation(lat = domainGeneralFactors.impreciseLocation.lat, long = domainGeneralFactors.impreciseLocation.long),
+            selectedLocation = webSelectedBoostLocations,
             heightInCm = domainGeneralFactors.heightInCm,
             firstName = domainGeneralFactors.firstName,
             lastName = domainGeneralFactors.lastName,
@@ -86,13 +86,13 @@ internal class DomainToWebTransferDecisionRequestTranslatorImplementation : Doma
             education = domainGeneralFactors.education,
             work = domainGeneralFactors.work,
             hasKids = domainGeneralFactors.hasKids,
-            wantKids = domainGeneralFactors.wantsKids,
+            wantsKids = domainGeneralFactors.wantsKids,
             jobTitle = domainGeneralFactors.jobTitle,
             jobCompany = domainGeneralFactors.jobCompany,
             relationshipStatus = domainGeneralFactors.relationshipStatus,
             relationshipType = domainGeneralFactors.relationshipType ?: emptyList(),
             astrologicalSign = domainGeneralFactors.astrologicalSign,
-            highestEducation = domainGeneralFactors.highestEducation,
+            educationLevel = domainGeneralFactors.highestEducation,
             bodyType = domainGeneralFactors.bodyType,
             exercise = domainGeneralFactors.exercise,
             genderReductive = domainGeneralFactors.genderReductive ?: emptyList(),
@@ -172,11 +172,11 @@ internal class DomainToWebTransferDecisionRequestTranslatorImplementation : Doma
         brandConfiguration: BrandConfiguration
     ): WebTransferDecisionRequest {
         return WebTransferDecisionRequest(
-            generalFactors = translateGeneralFactors(
+            general = translateGeneralFactors(
                 domainGeneralFactors = generalFactors,
                 brandConfiguration = brandConfiguration
             ),
-            sensitiveFactors = translateSensitiveFactors(domainSensitiveFactors = sensitiveFactors)
+            sensitive = translateSensitiveFactors(domainSensitiveFactors = sensitiveFactors)
         )
     }
 }

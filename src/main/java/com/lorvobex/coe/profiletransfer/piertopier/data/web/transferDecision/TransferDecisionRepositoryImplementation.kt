@@ -30,7 +30,7 @@ internal class TransferDecisionRepositoryImplementation(
         // The mode is read once and the same value is passed to the web call, so one request never
         // mixes two modes.
         val encryptionMode = encryptionModeFactory.current()
-        val response = configContainer.getConfig()
+        val response = configContainer.config
         // A request needs both a brand configuration and a known body encryption mode.
         if (response !is BrandConfigurationContainer.GetResponse.Configured ||
             encryptionMode !is BodyEncryptionMode.KnownMode
@@ -42,11 +42,11 @@ internal class TransferDecisionRepositoryImplementation(
         val requestBody = requestTranslator.translate(
             generalFactors = generalDecisionFactors,
             sensitiveFactors = sensitiveDecisionFactors,
-            brandConfig = response.config,
+            brandConfiguration = response.config,
         )
         val webResponse = webService.makeTransferDecision(
             baseUrl = response.config.baseUrl,
-            brandId = response.config.brand.getApiId(),
+            brandId = response.config.brand.apiId,
             requiredBrand = requiredBrand,
             accessToken = accessToken,
             encryptionMode = encryptionMode,
@@ -67,15 +67,15 @@ internal class TransferDecisionRepositoryImplementation(
                         campaignId = webDecision.campaignId,
                         campaignDescription = webDecision.campaignDescription,
                         variantId = webDecision.variantId,
-                        brandId = webDecision.brandId,
+                        brand = webDecision.brandId,
                         brandDescription = webDecision.brandDescription,
                         assetsUrl = webDecision.assetsUrl,
                         targetRoute = webDecision.targetRoute,
-                        maskedGender = generalDecisionFactors.genderReductive,
+                        genderReductive = generalDecisionFactors.genderReductive,
                         generalDecisionFactors.impreciseLocation,
                         birthDate = generalDecisionFactors.birthDate,
                         assetCacheId = webDecision.assetCacheId,
-                        hasInterstitial = webDecision.hasInterstitial,
+                        hasModal = webDecision.hasInterstitial,
                         companionAd = webDecision.companionAd,
                         null,
                         xColor = webDecision.xColor,

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision
 
-import bp.v_2
+import okhttp3.HttpUrl as v_2
 import com.lorvobex.coe.profiletransfer.piertopier.Brand
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.AuthorizationHeaderFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.RetrofitClientFactory
@@ -30,17 +30,17 @@ internal class TransferDecisionWebServiceImplementation : TransferDecisionWebSer
         // Any failure other than cancellation is reported as an error.
         return try {
             val retrofit = RetrofitClientFactory.instanceFor(baseUrl, encryptionMode)
-            val endpoint = retrofit.b(PostTransferDecisionEndpoint::class.java)
+            val endpoint = retrofit.create(PostTransferDecisionEndpoint::class.java)
             val response = try {
                 // The API level and platform values are fixed for every request. Only the brand,
                 // app version, token and body vary per call.
                 endpoint.makeTransferDecisionV3(
-                    bearerToken = AuthorizationHeaderFactory.authorizationHeaderFor(accessToken),
-                    backEndNotificationApiLevel = "3.6.0",
-                    brandPlatform = "android",
-                    brandId = brandId.toString(),
-                    brandAppVersion = brandAppVersion,
-                    brandEntity = requiredBrand?.description,
+                    authorizationHeader = AuthorizationHeaderFactory.authorizationHeaderFor(accessToken),
+                    p2pSemVer = "3.6.0",
+                    p2pPlatform = "android",
+                    p2pBrand = brandId.toString(),
+                    p2pBrandVer = brandAppVersion,
+                    requireBrand = requiredBrand?.description,
                     body = body
                 ).execute()
             } catch (exception: JsonEncodingException) {
@@ -51,9 +51,9 @@ internal class TransferDecisionWebServiceImplementation : TransferDecisionWebSer
                 return TransferDecisionWebService.Response.Error
             }
             // Only the two cases below count as success; every other value maps to Error.
-            when (response.b()) {
+            when (response.code()) {
                 HttpURLConnection.HTTP_OK -> {
-                    TransferDecisionWebService.Response.Success(decision = response.a())
+                    TransferDecisionWebService.Response.Success(decision = response.body())
                 }
 
                 // No content means there is no transfer decision.

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed.dto
 
-import Mn.g_2
+import com.squareup.moshi.Json as g_2
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.type.PresentationSource
 
 /**

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer.dto
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every list defaults to empty and every scalar or range to null, so an instance built with no

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer.dto
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.type.PresentationSource
 

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.dto
 
-import Mn.g_2
-import bp.v_2
+import com.squareup.moshi.Json as g_2
+import okhttp3.HttpUrl as v_2
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.type.DomainTransferType
 import java.util.UUID
 
