@@ -1,7 +1,9 @@
 package community
 
 import app.network.result.NetworkResult
-import app.network.result.NetworkResult.Client
+import app.network.result.NetworkResult.ClientError as Client
+import app.network.result.body
+import app.network.result.code
 import app.network.result.NetworkResult.NetworkError
 import app.network.result.NetworkResult.Success
 import com.e2p.network._openapigen.evvetra._api.CommunityGetResponse
@@ -28,12 +30,12 @@ class CommunityRepository(
             thumbImageUrl = thumbImageUrl,
             coverImageUrl = coverImageUrl,
             communityId = communityId,
-            communityName = communityName ?: "",
+            title = communityName ?: "",
             description = description,
-            theme = themeId,
+            themeId = themeId,
             joined = hasJoined,
-            shared = false,
-            memberCount = memberCount.toInt(),
+            isNew = false,
+            membersCount = memberCount.toInt(),
         )
     }
 

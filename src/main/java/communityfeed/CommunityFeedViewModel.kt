@@ -3,6 +3,8 @@ package communityfeed
 import app.client.config.ClientConfigRepository
 import app.feed.action.MatchStatus
 import app.feed.action.PostFeedItem
+import app.feed.action.PostFeedState
+import livedata.ObservableState
 import app.network.result.NetworkResult
 import app.session.FeatureFlag
 import analytics.UserActionTracker
@@ -22,21 +24,30 @@ class CommunityFeedViewModel(
      */
     private var groupId: Int? = null
 
-    override suspend fun loadLikers(postId: Long) {
+    /** The feed's state to observe; the like switch is read first (likes show only when it is on). */
+    override suspend fun feedState(): ObservableState<PostFeedState> {
+        syncLike()
+        return getState()
+    }
+
+    /** Back to the first state (the spinner) before the feed is loaded. */
+    override suspend fun retry() = resetState()
+
+    override suspend fun deletePost(postId: Long) {
         val result = repo.deletePost(postId)
         if (result is NetworkResult.Success) {
-            handleSuccess(result.body)
+            updatePosts(result.body)
         }
     }
 
-    override suspend fun loadComments(postId: Long) {
+    override suspend fun loadPostLikers(postId: Long) {
         val result = repo.getPostLikers(postId)
         if (result is NetworkResult.Success) {
-            handleSuccess(result.body, true)
+            updatePosts(result.body, true)
         }
     }
 
-    override suspend fun onSendMessageTapped(
+    override suspend fun loadUserPostsForMatch(
         userId: String,
         matchStatus: MatchStatus,
     ) {
@@ -50,7 +61,7 @@ class CommunityFeedViewModel(
         val result =
             repo.fetchUserPosts(userId, 1, matchStatus)
         if (result is NetworkResult.Success) {
-            handleSuccess(result.body)
+            updatePosts(result.body)
         }
     }
 
@@ -75,18 +86,18 @@ class CommunityFeedViewModel(
         }
     }
 
-    override suspend fun onToggleLike(
+    override suspend fun likePost(
         postId: Long,
         isLiked: Boolean,
     ) {
         trackingRepository.trackUserAction("evvetra.communitydetails.post.like.tapped")
         val result = repo.setPostLike(postId, isLiked)
         if (result is NetworkResult.Success) {
-            handleSuccess(result.body)
+            updatePosts(result.body)
         }
     }
 
-    override suspend fun loadGroup(groupId: Int) {
+    override suspend fun loadGroupFeed(groupId: Int) {
         // Set before refresh, because loadPage reads this id to build the request.
         this.groupId = groupId
         refresh(false)
@@ -97,10 +108,10 @@ class CommunityFeedViewModel(
         val response = repo.fetchGroupFeed(groupId, pageIndex, pageSize)
         if (response is NetworkResult.Success) {
             // Paging stops once the server reports the last page.
-            isStopped = response.body.isLastPage
+            stopped = response.body.isLastPage
             // An empty last page is still delivered. An empty middle page is skipped, and each
             // skip adds one recursive call.
-            if (response.body.postFeedItems.isNotEmpty() || isStopped) {
+            if (response.body.postFeedItems.isNotEmpty() || stopped) {
                 handleSuccess(response.body.postFeedItems)
             } else {
                 // Empty page that is not the last one: move on to the next page
@@ -113,7 +124,7 @@ class CommunityFeedViewModel(
         }
     }
 
-    override fun getTrackingName(): String = "evvetra.homefeed.networkerror.viewed"
+    override val trackingName: String get() = "evvetra.homefeed.networkerror.viewed"
 
-    override fun getSourceName(): String = "evvetra.homefeed.networkerror.refreshcta.tapped"
+    override val sourceName: String get() = "evvetra.homefeed.networkerror.refreshcta.tapped"
 }

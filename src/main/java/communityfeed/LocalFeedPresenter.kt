@@ -4,6 +4,8 @@ import analytics.UserActionTracker
 import app.client.config.ClientConfigRepository
 import app.feed.action.MatchStatus
 import app.feed.action.PostFeedItem
+import app.feed.action.PostFeedState
+import livedata.ObservableState
 import group.feed.PostFeedSource
 import app.network.result.NetworkResult
 import app.session.FeatureFlag
@@ -25,6 +27,15 @@ class LocalFeedPresenter(
      * request.
      */
     private var groupId: Int? = null
+
+    /** The feed's state to observe; the like switch is read first (likes show only when it is on). */
+    override suspend fun feedState(): ObservableState<PostFeedState> {
+        syncLike()
+        return getState()
+    }
+
+    /** Back to the first state (the spinner) before the feed is loaded. */
+    override suspend fun retry() = resetState()
 
     override val sourceName: String
         get() = "evvetra.homefeed.localfeed.networkerror.refreshcta.tapped"
@@ -93,7 +104,7 @@ class LocalFeedPresenter(
         }
         trackingRepository.trackUserAction(trackingEvent)
 
-        when (val result = repo.fetchUserPosts(userId, pageSize = 3, matchStatus = matchStatus)) {
+        when (val result = repo.fetchUserPosts(userId, featureOrigin = 3, matchStatus = matchStatus)) {
             is NetworkResult.Success -> updatePosts(result.body)
             else -> {}
         }
@@ -105,13 +116,13 @@ class LocalFeedPresenter(
             is NetworkResult.Success -> {
                 // Set before the emptiness check so an empty last page ends paging instead of
                 // recursing.
-                isStopped = result.body.isLastPage
+                stopped = result.body.isLastPage
 
                 // An empty page that is not the last is skipped by fetching the next one. Example:
                 // pages 0 and 1 empty, page 2 with posts gives three requests and advances
                 // pageIndex by 2. The loop ends on a non-empty page, the last page, or a failed
                 // request.
-                if (result.body.postFeedItems.isNotEmpty() || isStopped) {
+                if (result.body.postFeedItems.isNotEmpty() || stopped) {
                     updatePosts(result.body.postFeedItems)
                 } else {
                     // Empty page that is not the last one: continue with the next page
@@ -120,7 +131,7 @@ class LocalFeedPresenter(
                 }
             }
 
-            else -> onNetworkError()
+            else -> showError()
         }
     }
 

@@ -2,13 +2,13 @@ package groupdetails2
 
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
-import app.communitydetails.CommunityDetails
+import app.communitydetails.GroupDetails as CommunityDetails
 import app.communitydetails.CommunityDetailsViewModel
 import app.feed.events.FeedCommand
 import app.group.members.GroupCommand
 import app.groupdetails.GroupDetailsEffect
 import app.ui.actions.UiAction
-import app.ui.snackbar.showSnackbar
+import snackbar.showFeedPostSnackbar as showSnackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mvi.UiCommand

@@ -36,8 +36,8 @@ fun NavGraphBuilder.addGroupDetailsRoute(navController: NavController, externalC
         // Remembered so the screen and the command handler share one host across recompositions.
         val snackBarHostState = remember { SnackbarHostState() }
 
-        val state = viewModel.scope
-        val commands = viewModel.commands
+        val state = viewModel.state
+        val commands = viewModel.command
         val dispatcher = viewModel.asDispatcher()
         // Application context, so the handler holds no reference to the Activity.
         val context = LocalContext.current.applicationContext
@@ -45,10 +45,10 @@ fun NavGraphBuilder.addGroupDetailsRoute(navController: NavController, externalC
         val commandHandler =
             GroupDetailsCommandHandler(context, coroutineScope, snackBarHostState, externalCommandHandler, viewModel)
         bindStateAndCommands(
-            viewState = state,
-            appCommands = commands,
-            dispatcher = dispatcher,
-            commandCallback = commandHandler.commandCallback,
+            stateFlow = state,
+            commandFlow = commands,
+            actionDispatcher = dispatcher,
+            onCommand = commandHandler.commandCallback,
         ) { composeState, actionDispatcher ->
             GroupDetailsScreen(
                 appNavController = navController,

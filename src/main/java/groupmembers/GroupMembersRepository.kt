@@ -1,6 +1,8 @@
 package groupmembers
 
 import app.network.result.NetworkResult
+import app.network.result.body
+import app.network.result.code
 import com.e2p.network._openapigen.evvetra._api.CommunityMembersGetResponseItem
 import com.e2p.network._openapigen.evvetra._api.V1ApiCommunityMembersApi
 import java.net.HttpURLConnection

@@ -15,7 +15,7 @@ import app.group.members.GroupMembersEvent
 import app.groupdetails.GroupDetailsAction
 import app.groupdetails.GroupDetailsEffect
 import app.groupdetails.GroupDetailsViewState
-import app.groupdetails.resources.GroupDetailsResources
+import resources.GroupDetailsResources
 import app.homefeed.report.ReportActions
 import app.network.result.NetworkResult
 import app.report.model.ReportAction
@@ -59,45 +59,45 @@ class CommunityDetailsViewModel(
         viewModelScope.launch {
             // Both feed use cases are prepared, in this order, before any of their flows is
             // requested.
-            groupFeedUseCases.prepare()
-            localGroupFeedUseCases.prepare()
+            groupFeedUseCases.retry()
+            localGroupFeedUseCases.retry()
             val groupMembersFlow = groupMembersUseCases.getGroupMembers()
-            val trendingFeedFlow = groupFeedUseCases.fetchFeed()
-            val localFeedFlow = localGroupFeedUseCases.fetchFeed()
+            val trendingFeedFlow = groupFeedUseCases.feedState()
+            val localFeedFlow = localGroupFeedUseCases.feedState()
             // combine emits nothing until all four flows have emitted at least once, so one silent
             // source holds back every view state update. Each emission copies from the current
             // state, so fields not listed, such as resources and communityItemSelected, are kept.
             // The same reportState goes to both tabs. collect suspends until viewModelScope is
             // cancelled.
-            val reportFlow = reportUseCases.loadReasons()
+            val reportFlow = reportUseCases.getState()
             // Merge members, both feeds and the report state into one view state
             combine(groupMembersFlow, trendingFeedFlow, localFeedFlow, reportFlow) { members, feedState, localFeedState, reportState ->
                 state.value.copy(
                     groupFeedViewState =
                         state.value.groupFeedViewState.copy(
-                            isLikeEnabled = feedState.isLikeEnabled,
+                            likeEnabled = feedState.likeEnabled,
                             isLoadingVisible = feedState.isLoadingVisible,
                             isFeedVisible = feedState.isFeedVisible,
-                            isEmptyStateVisible = feedState.isEmptyStateVisible,
-                            isFabVisible = feedState.isFabVisible,
-                            scrollToTop = feedState.scrollToTop,
-                            items = feedState.items,
-                            reportUiState = reportState,
+                            isEmptyVisible = feedState.isEmptyVisible,
+                            isCreatePostFabVisible = feedState.isCreatePostFabVisible,
+                            isScrollToTop = feedState.scrollToTop,
+                            feedItems = feedState.feedItems,
+                            reportUserData = reportState,
                         ),
                     localGroupFeedViewState =
                         state.value.localGroupFeedViewState.copy(
-                            isLikeEnabled = localFeedState.isLikeEnabled,
+                            likeEnabled = localFeedState.likeEnabled,
                             isLoadingVisible = localFeedState.isLoadingVisible,
                             isFeedVisible = localFeedState.isFeedVisible,
-                            isEmptyStateVisible = localFeedState.isEmptyStateVisible,
-                            isFabVisible = localFeedState.isFabVisible,
-                            scrollToTop = localFeedState.scrollToTop,
-                            items = localFeedState.items,
-                            reportUiState = reportState,
+                            isEmptyVisible = localFeedState.isEmptyVisible,
+                            isCreatePostFabVisible = localFeedState.isCreatePostFabVisible,
+                            isScrollToTop = localFeedState.scrollToTop,
+                            feedItems = localFeedState.feedItems,
+                            reportUserData = reportState,
                         ),
                     groupMemberViewState = members,
                 )
-            }.onEach { viewState -> updateViewState(viewState) }
+            }.onEach { viewState -> updateState(viewState) }
                 .collect()
         }
     }
@@ -110,11 +110,11 @@ class CommunityDetailsViewModel(
         // The local tab's pending id is checked first. onDeletePost sets it on only one tab, and
         // onLeaveGroup clears both. With no pending id, nothing is refreshed and no toast is
         // shown.
-        val postId = state.value.localGroupFeedViewState.deletePostId
-                ?: state.value.groupFeedViewState.deletePostId ?: return
+        val postId = state.value.localGroupFeedViewState.deletePostRef
+                ?: state.value.groupFeedViewState.deletePostRef ?: return
         // The post is refreshed in both feeds because the same id can be listed in each.
-        groupFeedUseCases.refreshPostById(postId)
-        localGroupFeedUseCases.refreshPostById(postId)
+        groupFeedUseCases.deletePost(postId)
+        localGroupFeedUseCases.deletePost(postId)
         // Hides the delete dialog, clears deletePostId on both tabs and shows the post-deleted
         // toast.
         onLeaveGroup()
@@ -139,7 +139,7 @@ class CommunityDetailsViewModel(
     private suspend fun goToMessage(userProfileId: String) {
         // The match selection on both tabs is cleared before navigating.
         clearSelectionState()
-        sendCommand(GroupDetailsEffect.GoToMessage(userProfileId))
+        sendCommand(GroupDetailsEffect.ShowDMs(userProfileId))
     }
 
     /**
@@ -148,10 +148,10 @@ class CommunityDetailsViewModel(
      * toast.
      */
     suspend fun blockCanceled(userId: String) {
-        groupFeedUseCases.removePostsByUser(userId)
-        localGroupFeedUseCases.removePostsByUser(userId)
-        groupMembersUseCases.removeGroupMember(userId)
-        sendCommand(GroupDetailsEffect.DisplayToast(state.value.resources.userBlockedMessage))
+        groupFeedUseCases.loadUserPosts(userId)
+        localGroupFeedUseCases.loadUserPosts(userId)
+        groupMembersUseCases.loadMembersForUser(userId)
+        sendCommand(GroupDetailsEffect.ShowToast(state.value.resources.userBlockedMessage))
     }
 
     suspend fun onBlockUser(
@@ -191,23 +191,23 @@ class CommunityDetailsViewModel(
                 trackingRepository.trackUserAction(
                     "evvetra.communitydetails.local.ellipsetapped.deleteposttapped",
                 )
-                updateViewState(
+                updateState(
                     state.value.copy(
                         localGroupFeedViewState =
                             state.value.localGroupFeedViewState.copy(
-                                isDeletePostDialogVisible = true,
-                                deletePostId = postId,
+                                isDeleteDialogVisible = true,
+                                deletePostRef = postId,
                             ),
                     ),
                 )
             } else {
                 trackingRepository.trackUserAction("evvetra.communitydetails.ellipsetapped.deleteposttapped")
-                updateViewState(
+                updateState(
                     state.value.copy(
                         groupFeedViewState =
                             state.value.groupFeedViewState.copy(
-                                isDeletePostDialogVisible = true,
-                                deletePostId = postId,
+                                isDeleteDialogVisible = true,
+                                deletePostRef = postId,
                             ),
                     ),
                 )
@@ -216,11 +216,11 @@ class CommunityDetailsViewModel(
     }
 
     suspend fun onLeaveGroup() {
-        val viewState = state.value.groupFeedViewState.copy(isDeletePostDialogVisible = false, deletePostId = null)
+        val viewState = state.value.groupFeedViewState.copy(isDeleteDialogVisible = false, deletePostRef = null)
         val localViewState =
-            state.value.localGroupFeedViewState.copy(isDeletePostDialogVisible = false, deletePostId = null)
-        updateViewState(state.value.copy(groupFeedViewState = viewState, localGroupFeedViewState = localViewState))
-        sendCommand(GroupDetailsEffect.DisplayToast(state.value.resources.postDeletedMessage))
+            state.value.localGroupFeedViewState.copy(isDeleteDialogVisible = false, deletePostRef = null)
+        updateState(state.value.copy(groupFeedViewState = viewState, localGroupFeedViewState = localViewState))
+        sendCommand(GroupDetailsEffect.ShowToast(state.value.resources.postDeletedMessage))
     }
 
     /**
@@ -298,12 +298,12 @@ class CommunityDetailsViewModel(
         // applyRepoResult runs before communityItemSelected is replaced. It compares the new
         // result with the previous selection to detect a join, and swapping the order would hide
         // the join toast.
-        updateViewState(state.value.copy(isLoadingVisible = true))
-        val result = groupDetailsRepository.getGroupDetails(id)
+        updateState(state.value.copy(isLoadingVisible = true))
+        val result = groupDetailsRepository.fetchCommunity(id)
         when (result) {
             is NetworkResult.Success -> {
                 applyRepoResult(result.body)
-                updateViewState(state.value.copy(isLoadingVisible = false, communityItemSelected = result.body))
+                updateState(state.value.copy(isLoadingVisible = false, communityItemSelected = result.body))
             }
             else -> {
             }
@@ -317,17 +317,17 @@ class CommunityDetailsViewModel(
         groupId: Int,
     ) {
         if (local) {
-            localGroupFeedUseCases.refreshFeedPage(groupId)
+            localGroupFeedUseCases.loadGroupFeed(groupId)
         } else {
-            groupFeedUseCases.refreshFeedPage(groupId)
+            groupFeedUseCases.loadGroupFeed(groupId)
         }
     }
 
     suspend fun refreshFeedState(local: Boolean) {
         if (local) {
-            localGroupFeedUseCases.reloadFeed()
+            localGroupFeedUseCases.fetchNextPage()
         } else {
-            groupFeedUseCases.reloadFeed()
+            groupFeedUseCases.fetchNextPage()
         }
     }
 
@@ -336,13 +336,13 @@ class CommunityDetailsViewModel(
         id: Int,
         join: Boolean,
     ) {
-        val result = groupDetailsRepository.joinOrLeaveGroup(id, join)
+        val result = groupDetailsRepository.joinOrLeaveCommunity(id, join)
         when (result) {
             is NetworkResult.Success -> {
                 // As in loadGroupDetails, the join check must see the old selection, so the state
                 // is updated after it.
                 applyRepoResult(result.body)
-                updateViewState(state.value.copy(communityItemSelected = result.body))
+                updateState(state.value.copy(communityItemSelected = result.body))
             }
             else -> {
             }
@@ -352,7 +352,7 @@ class CommunityDetailsViewModel(
     suspend fun onUserMatched(
         local: Boolean,
         userId: String?,
-        toastText: String,
+        toastText: String?,
         matchStatus: MatchStatus,
         willInteractionCauseMutual: Boolean,
     ) {
@@ -369,32 +369,32 @@ class CommunityDetailsViewModel(
                         "evvetra.communitydetailsfeed.senddm.tapped"
                     },
                 )
-                sendCommand(GroupDetailsEffect.SendDirectMessage(profileId))
+                sendCommand(GroupDetailsEffect.ShowDMs(profileId))
             } else {
                 if (local) {
-                    updateViewState(
+                    updateState(
                         state.value.copy(
                             localGroupFeedViewState =
                                 state.value.localGroupFeedViewState.copy(
-                                    userId = profileId,
-                                    matchEligible = willInteractionCauseMutual,
+                                    matchUserId = profileId,
+                                    willInteractionCauseMutual = willInteractionCauseMutual,
                                 ),
                         ),
                     )
-                    localGroupFeedUseCases.updateMatchStatus(profileId, matchStatus)
+                    localGroupFeedUseCases.loadUserPostsForMatch(profileId, matchStatus)
                 } else {
-                    updateViewState(
+                    updateState(
                         state.value.copy(
                             groupFeedViewState =
                                 state.value.groupFeedViewState.copy(
-                                    userId = profileId,
-                                    matchEligible = willInteractionCauseMutual,
+                                    matchUserId = profileId,
+                                    willInteractionCauseMutual = willInteractionCauseMutual,
                                 ),
                         ),
                     )
-                    groupFeedUseCases.updateMatchStatus(profileId, matchStatus)
+                    groupFeedUseCases.loadUserPostsForMatch(profileId, matchStatus)
                 }
-                sendCommand(GroupDetailsEffect.DisplayToast(message = toastText))
+                sendCommand(GroupDetailsEffect.ShowToast(message = toastText))
             }
         }
     }
@@ -419,7 +419,7 @@ class CommunityDetailsViewModel(
             } else {
                 trackingRepository.trackUserAction("evvetra.communitydetails.post.comment.tapped")
             }
-            sendCommand(FeedCommand.GoToPostEvent(it))
+            sendCommand(FeedCommand.GoToPostCommand(it))
         }
     }
 
@@ -430,19 +430,19 @@ class CommunityDetailsViewModel(
     ) {
         postId?.let {
             if (local) {
-                localGroupFeedUseCases.updateLike(it, liked)
+                localGroupFeedUseCases.likePost(it, liked)
             } else {
-                groupFeedUseCases.updateLike(it, liked)
+                groupFeedUseCases.likePost(it, liked)
             }
             // A like marks the selected community as joined locally. Going through applyRepoResult
             // first shows the joined toast when the previous selection was not joined. With no
             // selection, only the like is sent.
             state.value.communityItemSelected?.let { communityItem ->
                 communityItem
-                    .copy(isJoined = true)
+                    .copy(joined = true)
                     .let { repoResult ->
                         applyRepoResult(repoResult)
-                        updateViewState(state.value.copy(communityItemSelected = repoResult))
+                        updateState(state.value.copy(communityItemSelected = repoResult))
                     }
             }
         }
@@ -458,16 +458,16 @@ class CommunityDetailsViewModel(
             } else {
                 trackingRepository.trackUserAction("evvetra.communitydetails.post.tapped")
             }
-            sendCommand(FeedCommand.GoToPostEvent(it))
+            sendCommand(FeedCommand.GoToPostCommand(it))
         }
     }
 
     fun clearSelectionState() {
         // Resets both tabs, whichever one started the selection.
-        val localViewState = state.value.localGroupFeedViewState.copy(userId = null, matchEligible = false)
-        updateViewState(
+        val localViewState = state.value.localGroupFeedViewState.copy(matchUserId = null, willInteractionCauseMutual = false)
+        updateState(
             state.value.copy(
-                groupFeedViewState = state.value.groupFeedViewState.copy(userId = null, matchEligible = false),
+                groupFeedViewState = state.value.groupFeedViewState.copy(matchUserId = null, willInteractionCauseMutual = false),
                 localGroupFeedViewState = localViewState,
             ),
         )
@@ -476,7 +476,7 @@ class CommunityDetailsViewModel(
     suspend fun updateFilters(args: List<String>) {
         // The joined-group message gets its format arguments from args. applyRepoResult passes a
         // single community title.
-        sendCommand(GroupDetailsEffect.DisplayToast(state.value.resources.joinedGroupMessage, args = args))
+        sendCommand(GroupDetailsEffect.ShowToast(state.value.resources.joinedGroupMessage, args = args))
     }
 
     suspend fun onPostFeedItemUpdated(postFeedItem: PostFeedItem) {
@@ -489,19 +489,19 @@ class CommunityDetailsViewModel(
         local: Boolean,
     ) {
         if (local) {
-            localGroupFeedUseCases.updatePost(postId)
+            localGroupFeedUseCases.loadPostLikers(postId)
         } else {
-            groupFeedUseCases.updatePost(postId)
+            groupFeedUseCases.loadPostLikers(postId)
         }
     }
 
     suspend fun applyRepoResult(repoResult: CommunityItem) {
         // A null previous selection counts as not joined.
-        val changedJoinStatusTrue = state.value.communityItemSelected?.isJoined ?: false
+        val changedJoinStatusTrue = state.value.communityItemSelected?.joined ?: false
         // The toast fires only on a not-joined to joined change. Example: previous isJoined false
         // and result true shows it; previous true, or a result of false after leaving, shows
         // nothing.
-        if (repoResult.isJoined && !changedJoinStatusTrue) {
+        if (repoResult.joined && !changedJoinStatusTrue) {
             // Uses the previous selection's title. Without a previous selection, no toast is shown
             // even on a join.
             state.value.communityItemSelected?.let { updateFilters(listOf(it.title)) }
@@ -509,85 +509,85 @@ class CommunityDetailsViewModel(
     }
 
     suspend fun refreshPost(postId: Long) {
-        localGroupFeedUseCases.refreshPostById(postId)
-        groupFeedUseCases.refreshPostById(postId)
+        localGroupFeedUseCases.deletePost(postId)
+        groupFeedUseCases.deletePost(postId)
     }
 
     /**
      * Actions not listed here are ignored.
      */
-    override suspend fun handleEvent(action: UiAction) {
+    override suspend fun handleAction(action: UiAction) {
         when (action) {
-            is GroupDetailsAction.LoadGroupDetailsDisplayed -> loadGroupDetails(action.groupId)
-            is GroupDetailsAction.FeedTabSelected -> onFeedTabSelected(action.feedTabIndex)
+            is GroupDetailsAction.GroupDetailsDisplayed -> loadGroupDetails(action.id)
+            is GroupDetailsAction.FeedTapped -> onFeedTabSelected(action.id)
             is GroupDetailsAction.CloseGroupDetailsTapped -> sendCommand(GroupDetailsEffect.CloseGroupDetails)
             is GroupDetailsAction.JoinGroupTapped -> {
                 // An intAttr of 1 logs the discover-communities sheet event; any other value logs
                 // the details-screen join event.
                 trackingRepository.trackUserAction(
-                    if (action.intAttr == 1) {
+                    if (action.source == 1) {
                         "evvetra.discovercommunities.communitysheetjoin.tapped"
                     } else {
                         "evvetra.communitydetails.join.tapped"
                     },
                 )
-                joinOrLeaveGroup(action.groupName, action.intId, true)
+                joinOrLeaveGroup(action.name, action.id, true)
             }
-            is GroupDetailsAction.LeaveGroupTapped -> joinOrLeaveGroup(action.groupName, action.intId, false)
+            is GroupDetailsAction.LeaveGroupTapped -> joinOrLeaveGroup(action.name, action.id, false)
             is GroupDetailsAction.JoinGroupFromMenuTapped -> {
                 trackingRepository.trackUserAction("evvetra.communitydetails.ellipsetapped.jointapped")
-                joinOrLeaveGroup(action.groupName, action.intId, true)
+                joinOrLeaveGroup(action.name, action.id, true)
             }
             is GroupDetailsAction.LeaveGroupFromMenuTapped -> {
                 trackingRepository.trackUserAction("evvetra.communitydetails.ellipsetapped.leavetapped")
-                joinOrLeaveGroup(action.groupName, action.intId, false)
+                joinOrLeaveGroup(action.name, action.id, false)
             }
             is GroupDetailsAction.CancelGroupMenuTapped ->
                 trackingRepository.trackUserAction(
                     "evvetra.communitydetails.ellipsetapped.canceltapped",
                 )
-            is GroupDetailsAction.ToastTapped -> goToMessage(action.userProfileId)
-            is GroupDetailsAction.DeletePostTapped -> onDeletePost(action.isLocalFeedTab, action.postId)
+            is GroupDetailsAction.ToastTapped -> goToMessage(action.userId)
+            is GroupDetailsAction.DeletePostTapped -> onDeletePost(action.local, action.postId)
             is GroupDetailsAction.DeletePostConfirmed -> deletePost()
             is GroupDetailsAction.DismissDeleteDialog -> onLeaveGroup()
             is GroupMembersEvent.GroupMemberTapped -> {
                 // Member taps and feed profile taps send the same tracking event.
                 trackingRepository.trackUserAction("evvetra.integration.profilenavigation")
-                sendCommand(GroupCommand.GoToProfileEvent(action.groupMemberId))
+                sendCommand(GroupCommand.GoToProfileCommand(action.userId))
             }
             is GroupMembersEvent.GroupMembersDisplayed -> groupMembersUseCases.fetchGroupMembers(action.groupId)
             is GroupMembersEvent.LoadMoreGroupMembers -> groupMembersUseCases.fetchMoreGroupMembers(action.groupId)
             is GroupMembersEvent.GroupMembersRefreshed ->
                 groupMembersUseCases.fetchGroupMembers(action.groupId, isRefresh = true)
-            is FeedAction.GroupFeedDisplayed -> refreshFeed(action.isLocalFeedTab, action.groupId)
-            is FeedAction.FooterRefreshViewed -> onFooterViewed(action.isLocalFeedTab)
+            is FeedAction.GroupFeedDisplayed -> refreshFeed(action.local, action.groupId)
+            is FeedAction.FooterRefreshViewed -> onFooterViewed(action.local)
             is FeedAction.HeaderCTATapped ->
                 onUserMatched(
-                    action.isLocalFeedTab,
-                    action.userProfileId,
-                    action.firstName,
+                    action.local,
+                    action.userId,
+                    action.toastText,
                     action.matchStatus,
-                    action.matchEligible,
+                    action.willInteractionCauseMutual,
                 )
-            is FeedAction.PostLikeTapped -> onPostLikeToggled(action.postId, action.isPostLiked, action.isLocalFeedTab)
-            is FeedAction.GoToPostTapped -> onPostTapped(action.isLocalFeedTab, action.postId)
-            is FeedAction.PostCommentTapped -> onPostCommentTapped(action.isLocalFeedTab, action.postId)
+            is FeedAction.PostLikeTapped -> onPostLikeToggled(action.postId, action.liked, action.local)
+            is FeedAction.GoToPostTapped -> onPostTapped(action.local, action.postId)
+            is FeedAction.PostCommentTapped -> onPostCommentTapped(action.local, action.postId)
             is FeedAction.UserProfileTapped ->
-                action.userProfileId?.let {
+                action.userId?.let {
                     trackingRepository.trackUserAction("evvetra.integration.profilenavigation")
-                    sendCommand(FeedCommand.GoToProfileEvent(it))
+                    sendCommand(FeedCommand.GoToProfileCommand(it))
                 }
             is FeedAction.CreatePostFabTapped -> sendCommand(FeedCommand.GoToCreatePost(action.groupId))
-            is FeedAction.MenuTapped -> onEllipseTapped(action.isLocalFeedTab)
-            is FeedAction.BlockUserTapped -> onBlockUser(action.isLocalFeedTab, action.userProfileId, action.firstName)
-            is FeedAction.CheckForFeedUpdates -> consumeSavedStateUpdates(action.isLocalFeedTab, action.savedStateHandle)
-            is ReportAction.ShowReportPost -> showReportPost(action.postId, action.firstName)
-            is ReportAction.ReportReasonSelected -> reportPost(action.reportReasonId)
+            is FeedAction.MenuTapped -> onEllipseTapped(action.local)
+            is FeedAction.BlockUserTapped -> onBlockUser(action.local, action.userId, action.userName)
+            is FeedAction.CheckForFeedUpdates -> consumeSavedStateUpdates(action.local, action.savedStateHandle)
+            is ReportAction.ShowReportPost -> showReportPost(action.postId, action.userFirstName)
+            is ReportAction.ReportReasonSelected -> reportPost(action.reasonId)
             is ReportAction.ConfirmReport -> submitReport()
             is ReportAction.ReportToasted -> cancelReport()
-            is ReportAction.CancelReport -> reportUseCases.resetReport()
-            is FeedAction.FooterRefreshTapped -> onFooterRefresh(action.isLocalFeedTab, action.groupId)
-            is FeedAction.FetchMoreAction -> refreshFeedState(action.isLocalFeedTab)
+            is ReportAction.CancelReport -> reportUseCases.clearReasons()
+            is FeedAction.FooterRefreshTapped -> onFooterRefresh(action.local, action.groupId)
+            is FeedAction.FetchMoreAction -> refreshFeedState(action.local)
             else -> {
             }
         }

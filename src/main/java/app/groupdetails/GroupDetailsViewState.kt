@@ -13,10 +13,10 @@ import mvi.UiState
 data class GroupDetailsViewState(
     val groupFeedViewState: GroupFeedViewState,
     val localGroupFeedViewState: GroupFeedViewState,
-    val groupDetailsResources: GroupDetailsResources = DefaultGroupDetailsResources,
+    val resources: GroupDetailsResources = DefaultGroupDetailsResources,
     val groupMemberViewState: GroupMembersViewState = GroupMembersViewState(),
-    val loadingVisible: Boolean = true,
-    val communityItem: CommunityItem? = null,
+    val isLoadingVisible: Boolean = true,
+    val communityItemSelected: CommunityItem? = null,
     val currentTabIndex: Int = 0,
 ) : UiState() {
     /**

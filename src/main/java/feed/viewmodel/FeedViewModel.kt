@@ -92,7 +92,10 @@ abstract class FeedViewModel(
         state.update { it.copy(scrollToTop = false) }
     }
 
-    suspend fun fetchNextPage() = fetchNextPageInternal()
+    open suspend fun fetchNextPage() = fetchNextPageInternal()
+
+    /** [handleSuccess] under the name the group feeds use (their repositories answer nullable lists). */
+    fun updatePosts(feedItems: List<PostFeedItem>?, scrollToTop: Boolean = false) = handleSuccess(feedItems.orEmpty(), scrollToTop)
 
     suspend fun fetchPostFeed(isRefresh: Boolean) = refresh(isRefresh)
 

@@ -2,7 +2,7 @@ package group.feed
 
 import app.common.RelativeTimeFormatter
 import app.feed.action.PostFeedResult
-import app.feed.repository.BasePostFeedRepository
+import app.feed.PostFeedRepository as BasePostFeedRepository
 import app.network.result.NetworkResult
 import app.session.CurrentUserSource
 import app.session.LocationSource
@@ -21,7 +21,7 @@ class GroupFeedLocal(
     timeSinceUtil: RelativeTimeFormatter
 ): BasePostFeedRepository(
     postLikeApi = postLikeApi,
-    deletePostApi = deletePostApi,
+    postApi = deletePostApi,
     interactionUserLikesApi = interactionUserLikesApi,
     timeSinceUtil = timeSinceUtil
 ), PostFeedSource {
@@ -60,17 +60,17 @@ class GroupFeedLocal(
         val body = response.body()
         return if (response.isSuccessful && body != null) {
             body.items?.let { items ->
-                appendPosts(toPostItems(items, user.userId))
+                appendPosts(items.toPostItems(user.userId))
             }
 
             // Returns the posts held by the repository, not only this page. localId is the HTTP
             // status code.
             NetworkResult.Success(
                 data = PostFeedResult(
-                    posts = getPosts(),
-                    lastPage = body.isLastPage,
+                    postFeedItems = posts,
+                    isLastPage = body.isLastPage,
                 ),
-                localId = response.code(),
+                nResponseCode = response.code(),
             )
         } else {
             // Also reached when a successful response has a null body.

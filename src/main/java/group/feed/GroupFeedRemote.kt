@@ -2,7 +2,7 @@ package group.feed
 
 import app.common.RelativeTimeFormatter
 import app.feed.action.PostFeedResult
-import app.feed.repository.BasePostFeedRepository
+import app.feed.PostFeedRepository as BasePostFeedRepository
 import app.network.result.NetworkResult
 import app.session.CurrentUserSource
 import com.e2p.network._openapigen.evvetra._api.V1ApiCommunityCommunityIdFeedApi
@@ -19,7 +19,7 @@ class GroupFeedRemote(
     timeSinceUtil: RelativeTimeFormatter
 ): BasePostFeedRepository(
     postLikeApi = postLikeApi,
-    deletePostApi = deletePostApi,
+    postApi = deletePostApi,
     interactionUserLikesApi = interactionUserLikesApi,
     timeSinceUtil = timeSinceUtil
 ), PostFeedRepository {
@@ -48,17 +48,17 @@ class GroupFeedRemote(
             // A null items list appends nothing, but the call still returns Success.
             body.items?.let { items ->
                 val currentUserId = user?.userId ?: ""
-                appendPosts(toPostItems(items, currentUserId))
+                appendPosts(items.toPostItems(currentUserId))
             }
 
             // Returns the posts held by the repository, not only this page. localId carries the
             // HTTP status code.
             NetworkResult.Success(
                 data = PostFeedResult(
-                    posts = getPosts(),
-                    lastPage = body.isLastPage,
+                    postFeedItems = posts,
+                    isLastPage = body.isLastPage,
                 ),
-                localId = response.code(),
+                nResponseCode = response.code(),
             )
         } else {
             // Covers both non-2xx responses and successful responses with no body.

@@ -18,7 +18,6 @@ import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.nav.NavFlowState;
 import com.aa.swipe.nav.NavViewModel;
 import com.aa.swipe.nav.option.NavOption;
-import com.aa.swipe.nav.option.NavOptionConfig;
 import com.aa.swipe.nav.option.EvveTraNavMenuOption;
 import com.app.swipe.util.ViewUtils;
 import kotlinx.coroutines.flow.StateFlow;
@@ -173,7 +172,7 @@ public class EvveTraBinding extends NavBinding implements ClickCallback.ClickCal
     if (navViewModel != null) {
       NavOption navOption = EvveTraNavMenuOption.INSTANCE;
       if (navOption != null) {
-        NavOptionConfig config = navOption.getConfig();
+        NavOption config = navOption;
         if (config != null) {
           int id = config.getId();
           if (callbackArg_0 != null) {
@@ -206,7 +205,7 @@ public class EvveTraBinding extends NavBinding implements ClickCallback.ClickCal
     // recomputes the match.
     if ((dirtyFlags & 0xeL) != 0) {
       if (navViewModel != null) {
-        navState = navViewModel.getNavState();
+        navState = navViewModel.getNavFlowState();
       }
       // Runs on every pass through this block, so slot 1 always tracks the current view model's
       // flow.
@@ -219,7 +218,7 @@ public class EvveTraBinding extends NavBinding implements ClickCallback.ClickCal
       }
       // Any null along the chain leaves navStateMatches false, which hides navSwipe.
       if (navStateGetItem != null) {
-        navStateMatches = navStateGetItem.matches(EvveTraNavMenuOption.INSTANCE);
+        navStateMatches = navStateGetItem.getOption() == EvveTraNavMenuOption.INSTANCE;
       }
     }
     // 0x9 = 0x1 | 0x8. safeUnbox turns a null flow or a null value into false.

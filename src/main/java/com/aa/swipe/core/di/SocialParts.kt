@@ -93,7 +93,9 @@ class SocialActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : So
 interface SocialFragmentInjectors :
     SettingsFragmentComponent,
     CategoryViewInjectable,
-    PartnerViewInjectable
+    PartnerViewInjectable,
+    com.aa.swipe.evvetra.home.view.EvveTraHomeInjector,
+    com.aa.swipe.evvetra.onboarding.view.EvveTraOnboardingInjector
 
 class SocialFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : SocialFragmentInjectors {
     private val c: FragmentComponentImpl by ref
@@ -106,6 +108,17 @@ class SocialFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : So
     override fun inject(entryPointPropTwo: ConsentCategoryFragment) = injectBase(entryPointPropTwo)
 
     override fun inject(entryPointPropEntryPointProp: PartnerConsentFragment) = injectBase(entryPointPropEntryPointProp)
+
+    /** The communities tab's container and onboarding: the BaseFragment fields and their tracker. */
+    override fun inject(view: com.aa.swipe.evvetra.home.view.EvveTraHomeFragment) {
+        injectBase(view)
+        view.eventTrackingManager = c.app.core.analyticsManager
+    }
+
+    override fun inject(view: com.aa.swipe.evvetra.onboarding.view.EvveTraOnboardingFragment) {
+        injectBase(view)
+        view.eventTrackingManager = c.app.core.analyticsManager
+    }
 }
 
 /** Injector interfaces that injected custom views of this part cast their component to. */

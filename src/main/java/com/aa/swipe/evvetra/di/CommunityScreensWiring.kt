@@ -1,6 +1,8 @@
 package com.aa.swipe.evvetra.di
 
 import app.community.CommunityPostRepository
+import app.communitydetails.CommunityDetailsViewModel
+import app.feed.post.DefaultPostFeedResources
 import app.community.PhotoCropper
 import app.createpost2.CreatePostViewModel
 import app.feed.comments.DefaultNorraRenResources
@@ -56,3 +58,29 @@ internal fun SocialGraph.createPostViewModel(): CreatePostViewModel = CreatePost
     userActionTracker,
     currentUserSource,
 )
+
+/**
+ * A community's details: the community, its feed and its local feed (each on its own post list),
+ * its members and the report flow, one set per screen.
+ */
+fun SocialGraph.communityDetailsViewModel(): CommunityDetailsViewModel =
+    CommunityDetailsViewModel(
+        eventRouter(),
+        resources.DefaultGroupDetailsResources,
+        DefaultPostFeedResources,
+        PostItemResources,
+        groupmembers2.GroupMembersStore(groupmembers.GroupMembersRepository(api.create())),
+        communityfeed.CommunityFeedViewModel(
+            group.feed.GroupFeedRemote(api.create(), currentUserSource, api.create(), api.create(), api.create(), relativeTimeFormatter),
+            userActionTracker, clientConfigRepository, likeFeatureFlag,
+        ),
+        communityfeed.LocalFeedPresenter(
+            group.feed.GroupFeedLocal(
+                api.create(), currentUserSource, locationSource, api.create(), api.create(), api.create(), relativeTimeFormatter,
+            ),
+            userActionTracker, clientConfigRepository, likeFeatureFlag,
+        ),
+        ReportController(ResourceProvider(app.context), reportRepository, userActionTracker),
+        community.CommunityRepository(api.create(), api.create(), api.create()),
+        userActionTracker,
+    )

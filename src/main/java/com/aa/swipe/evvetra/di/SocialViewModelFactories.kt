@@ -18,6 +18,11 @@ val socialViewModelFactories: Map<Class<*>, (ViewModelComponentImpl) -> ViewMode
     app.welcome.WelcomePresenter::class.java to { vm -> vm.app.socialGraph.welcomePresenter() },
     dravitor.DraviTorViewModel::class.java to { vm -> vm.app.socialGraph.draviTorViewModel() },
     app.createpost2.CreatePostViewModel::class.java to { vm -> vm.app.socialGraph.createPostViewModel() },
+    app.communitydetails.CommunityDetailsViewModel::class.java to { vm -> vm.app.socialGraph.communityDetailsViewModel() },
+    com.aa.swipe.evvetra.home.view.EvveTraHomeContainerViewModel::class.java to { vm -> vm.app.socialGraph.homeContainerViewModel() },
+    com.aa.swipe.evvetra.onboarding.view.EvveTraOnboardingViewModel::class.java to { vm ->
+        com.aa.swipe.evvetra.onboarding.view.EvveTraOnboardingViewModel(vm.app.socialGraph.communitiesTab.onboardingStateCache, vm.app.core.prefs)
+    },
     PushSettingsViewModel::class.java to { vm -> PushSettingsViewModel(NotificationRepository(vm.app.data.notificationService)) },
     NotificationViewModel::class.java to { vm -> NotificationViewModel(NotificationRepository(vm.app.data.notificationService)) },
     com.aa.swipe.settings.notifications.email.EmailNotificationViewModel::class.java to { vm ->
