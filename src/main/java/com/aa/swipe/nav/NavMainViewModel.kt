@@ -33,6 +33,24 @@ class NavViewModel(
 
     private var config: NavMenuConfig? = null
 
+    private val _navState = MutableStateFlow(navstate.NavState.forCount(0))
+
+    /** The account tab's badge: how many unused balances (boosts, super likes, Notes) the member holds. */
+    val navState: StateFlow<navstate.NavState> = _navState.asStateFlow()
+
+    fun updateBalance(count: Int) {
+        _navState.value = navstate.NavState.forCount(count)
+    }
+
+    private val currentUserMember = androidx.lifecycle.MutableLiveData(false)
+
+    /** Whether the main screen shows the member as a subscriber. */
+    fun getCurrentUserMemberLiveData(): androidx.lifecycle.LiveData<Boolean> = currentUserMember
+
+    fun setCurrentUserMember(member: Boolean) {
+        currentUserMember.value = member
+    }
+
     /** A tab asked for before the configuration arrived (e.g. the one the screen was opened on). */
     private var pending: Pair<Int, Bundle?>? = null
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * tab's fragment. Opened on a given tab ([createIntent]); an extra intent passed with it (a deep
  * link's screen) is started on top once.
  */
-class MainActivity : Hilt_BaseMainActivity() {
+class MainActivity : Hilt_BaseMainActivity(), com.aa.swipe.interstitial.DismissListener {
 
     override val TAG: String = "MainActivity"
 
@@ -44,6 +44,21 @@ class MainActivity : Hilt_BaseMainActivity() {
 
     /** The member's subscription and balances, loaded again whenever the main screen opens. */
     lateinit var memberManager: MemberManager
+
+    /** Which interstitial shows over the screen, one at a time. */
+    lateinit var determineInterstitialHelper: com.aa.swipe.interstitial.InterstitialManager
+
+    lateinit var affinityCountsProvider: com.aa.swipe.network.domains.counts.provider.CountsProvider
+
+    lateinit var billingClient: com.aa.swipe.billing.client.PurchaseManager
+
+    lateinit var featureFlagHelper: com.app.swipe.util.FeatureGate
+
+    lateinit var profileRepo: com.aa.swipe.network.domains.profile.repo.ProfileRepository
+
+    lateinit var swipeCountManager: com.aa.swipe.ads.SwipeCountManager
+
+    lateinit var userSettingsManager: com.aa.swipe.database.settings.manager.UserSettingsRepository
 
     val navViewModel: NavViewModel by viewModels()
 
@@ -65,6 +80,10 @@ class MainActivity : Hilt_BaseMainActivity() {
 
     private lateinit var bottomNavBar: LinearLayout
 
+    /** The account tab's badge: the member's unused balances, shown while there are any. */
+    lateinit var balanceBadge: android.widget.TextView
+        private set
+
     /** The in-app notices (real-time notifications) over the tabs. */
     lateinit var rtnToastLayout: com.aa.swipe.rtn.RtnToastView
         private set
@@ -84,6 +103,8 @@ class MainActivity : Hilt_BaseMainActivity() {
                 launch { NavigationCollector(navViewModel.navFlowState, this@MainActivity).collect() }
                 launch { streaksViewModel.state.collect { streaksToasts.render(it) } }
                 launch { SelfieStatusCommandCollector(selfieStatusUiModel.command, this@MainActivity).collect() }
+                launch { memberManager.memberInfo.collect(MemberInfoHandler<com.aa.swipe.model.MemberInfo>(this@MainActivity)) }
+                launch { BalancePresenceCollector(navViewModel.navState, this@MainActivity).collect() }
             }
         }
         navConfigProvider.refreshConfig(lifecycleScope)
@@ -131,6 +152,11 @@ class MainActivity : Hilt_BaseMainActivity() {
             addView(bottomNavBar, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (56 * density).toInt()))
         }
         rtnToastLayout = com.aa.swipe.rtn.RtnToastView(this).apply { visibility = View.INVISIBLE }
+        balanceBadge = android.widget.TextView(this).apply {
+            visibility = View.GONE
+            setTextColor(android.graphics.Color.WHITE)
+            setBackgroundColor(android.graphics.Color.RED)
+        }
         return FrameLayout(this).apply {
             addView(tabs)
             addView(rtnToastLayout, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP))
@@ -173,10 +199,43 @@ class MainActivity : Hilt_BaseMainActivity() {
             val button = option.createView(this, bottomNavBar, navViewModel)
             button.layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
             button.setOnClickListener { navViewModel.navigate(option.id, this, true) }
-            bottomNavBar.addView(button)
+            bottomNavBar.addView(if (option == NavOption.NavOptionProfile) withBalanceBadge(button) else button)
             tabButtons[option.id] = button
         }
         bottomNavBar.visibility = if (tabButtons.isEmpty()) View.GONE else View.VISIBLE
+        updateMembershipViews()
+    }
+
+    /** The account tab's button with the balance badge at its top end. */
+    private fun withBalanceBadge(button: View): View {
+        (balanceBadge.parent as? android.view.ViewGroup)?.removeView(balanceBadge)
+        return FrameLayout(this).apply {
+            layoutParams = button.layoutParams
+            addView(button, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+            addView(balanceBadge, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP or android.view.Gravity.END))
+        }
+    }
+
+    /** The member's balances (boosts, super likes, Notes) as stored for the screens, counted on the account tab's badge. */
+    fun updateBalance() {
+        val info = memberManager.getMemberInfoHolder()?.memberInfo ?: memberManager.memberInfo.value
+        navViewModel.updateBalance(info.boost + info.superLike + info.notes)
+        balanceBadge.text = navViewModel.navState.value.title
+    }
+
+    /** Shows or hides the account tab's balance badge. */
+    fun setBalancePresence(present: Boolean) {
+        balanceBadge.visibility = if (present) View.VISIBLE else View.GONE
+    }
+
+    /** Whether the member subscribes, as the screen shows it. */
+    fun updateMemberDisplay() {
+        navViewModel.setCurrentUserMember(memberManager.isMember())
+    }
+
+    /** The account tab's button is marked for a subscriber. */
+    fun updateMembershipViews() {
+        tabButtons[NavOption.NavOptionProfile.id]?.isActivated = memberManager.isMember()
     }
 
     /**
@@ -191,11 +250,36 @@ class MainActivity : Hilt_BaseMainActivity() {
         }
     }
 
+    /** An event asks for the interstitial of [type] (the streaks toasts, once hidden). */
+    fun showInterstitial(type: InterstitialType2) {
+        showEvaluationInterstitial(type, com.aa.swipe.interstitial.EvaluationType.OnEvent)
+    }
+
+    /**
+     * Evaluates [type] (null: every type) at [evaluationType]; one allowed now waits its turn
+     * and shows when no other interstitial is on screen.
+     */
+    fun showEvaluationInterstitial(type: InterstitialType2?, evaluationType: com.aa.swipe.interstitial.EvaluationType) {
+        determineInterstitialHelper.evaluate(type, evaluationType)
+        checkPendingInterstitials()
+    }
+
+    /** Shows the next waiting interstitial, while the screen is in front and none shows. */
+    fun checkPendingInterstitials() {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
+        determineInterstitialHelper.nextPending()?.let { presentInterstitial(it) }
+    }
+
+    override fun onViewDismissed(type: com.aa.swipe.interstitial.InterstitialType) {
+        determineInterstitialHelper.onDismissed()
+        checkPendingInterstitials()
+    }
+
     /**
      * Shows the interstitial of [type] over the screen: the streaks ones (after their toast hid;
      * the reward one with the reward the toast told of). Other types are not shown from here.
      */
-    fun showInterstitial(type: InterstitialType2) {
+    private fun presentInterstitial(type: InterstitialType2) {
         val fragment = when (type) {
             InterstitialType2.StreaksDaily -> StreaksInterstitialFragment2.newInstance()
             InterstitialType2.StreaksReward -> StreaksInterstitialFragment2.newInstance(streaksViewModel.pendingReward)

@@ -135,6 +135,22 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     this.featureFlagHelperProvider = featureFlagHelperProvider;
   }
 
+  @Override
+  public void injectMembers(MainActivity instance) {
+    instance.setScopeManager(scopeManagerProvider.get());
+    instance.memberManager = memberManagerProvider.get();
+    injectPrefs(instance, prefsProvider.get());
+    injectDetermineInterstitialHelper(instance, determineInterstitialHelperProvider.get());
+    injectSwipeCountManager(instance, swipeCountManagerProvider.get());
+    injectNavConfigProvider(instance, navConfigProvider.get());
+    injectAppConfiguration(instance, appConfigurationProvider.get());
+    injectBillingClient(instance, billingClientProvider.get());
+    injectProfileRepo(instance, profileRepoProvider.get());
+    injectAffinityCountsProvider(instance, affinityCountsProvider.get());
+    injectUserSettingsManager(instance, userSettingsManagerProvider.get());
+    injectFeatureFlagHelper(instance, featureFlagHelperProvider.get());
+  }
+
   /**
    * Every setter assigns the value as given, with no null check, and overwrites any earlier value.
    * Renaming a MainActivity field means changing the assignment in its setter too.

@@ -19,7 +19,7 @@ internal class MemberInfoHandler<T>(
         // Non-timer updates store the info, redraw balance and membership, then evaluate
         // interstitials.
         if (next.updateSource != BalanceUpdateSource.TimerUpdate) {
-            activity.userManager.getMemberInfoHolder()?.setMemberInfo(next)
+            activity.memberManager.getMemberInfoHolder()?.memberInfo = next
             activity.updateBalance()
             activity.updateMemberDisplay()
             activity.updateMembershipViews()
@@ -29,8 +29,8 @@ internal class MemberInfoHandler<T>(
         }
         // A timer update is not stored. It redraws the balance only when there is no holder or
         // membership differs from the live data.
-        val memberInfoHolder = activity.userManager.getMemberInfoHolder()
-        if (memberInfoHolder == null || memberInfoHolder.isCurrentUserMember() != (activity.navViewModel.getCurrentUserMemberLiveData().value as Boolean)) {
+        val memberInfoHolder = activity.memberManager.getMemberInfoHolder()
+        if (memberInfoHolder == null || memberInfoHolder.isCurrentUserMember != (activity.navViewModel.getCurrentUserMemberLiveData().value as Boolean)) {
             activity.updateBalance()
         }
     }

@@ -66,6 +66,11 @@ class MemberManager(
 
     fun memberInfo(): StateFlow<MemberInfo> = memberInfo
 
+    /** The member's state as the screens bind it (the main screen stores each new state in it); null until one was loaded. */
+    private var memberInfoHolder: com.aa.swipe.user.MemberInfoHolder? = null
+
+    fun getMemberInfoHolder(): com.aa.swipe.user.MemberInfoHolder? = memberInfoHolder
+
     fun memberState(): StateFlow<MemberInfo> = memberInfo
 
     fun getMemberInfoFlow(): StateFlow<MemberInfo> = memberInfo
@@ -84,6 +89,7 @@ class MemberManager(
         return scope.io.launch {
             source.load()?.let { loaded ->
                 loaded.loadingStatus = LoadingState.FROM_SERVER
+                if (memberInfoHolder == null) memberInfoHolder = com.aa.swipe.user.MemberInfoHolder(loaded, this@MemberManager)
                 _memberInfo.value = loaded
             }
         }.also { refresh = it }

@@ -168,6 +168,14 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
     }
 
     /** Whether a profile came with a Note (the swiper, the people you missed and the sticker pages ask). */
+    /** The main screen's interstitials: those it has a screen for, within each type's allowance per app session. */
+    val interstitialManager: com.aa.swipe.interstitial.InterstitialManager by lazy {
+        com.aa.swipe.interstitial.InterstitialManager(
+            com.aa.swipe.interstitial.InterstitialSessionTracker(),
+            setOf(com.aa.swipe.interstitial.InterstitialType.StreaksDaily, com.aa.swipe.interstitial.InterstitialType.StreaksReward),
+        )
+    }
+
     val notesHelper: notes.NotesHelper by lazy {
         notes.NotesHelper(appConfiguration, com.elvodex.core.configuration.DefaultAppConfig(), memberManager)
     }
@@ -353,11 +361,24 @@ class CoreActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Core
     }
 
     override fun injectMainActivity(activity: MainActivity) {
-        inject(activity)
-        activity.prefs = c.app.core.prefs
-        activity.appConfiguration = c.app.core.appConfiguration
-        activity.navConfigProvider = c.app.core.navConfigProvider
-        activity.memberManager = c.app.core.memberManager
+        val app = c.app
+        com.app.swipe.main.MainActivityMembersInjector(
+            javax.inject.Provider { app.data.sessionManager }, javax.inject.Provider { app.core.rtnManager }, javax.inject.Provider { app.core.memberManager },
+            javax.inject.Provider { app.dating.offensiveWordsRepository }, javax.inject.Provider { app.data.database.getConsentDao() },
+            javax.inject.Provider { app.data.database.getConsentStateDao() }, javax.inject.Provider { app.data.database.getConsentSettingsDao() },
+            javax.inject.Provider {
+                com.aa.swipe.nav.updater.NavMenuOptionUpdateDispatcherImpl(
+                    app.core.navConfigProvider, emptyList(), app.core.loadAppConfig, app.core.dispatcherProvider, app.core.appConfiguration,
+                )
+            }, javax.inject.Provider { app.core.dispatcherProvider },
+            javax.inject.Provider { app.core.notificationApi }, javax.inject.Provider { app.social.pierToPier }, javax.inject.Provider { app.data.userIdStore },
+            javax.inject.Provider { app.data.profileRepository }, javax.inject.Provider { app.core.analyticsManager }, javax.inject.Provider { app.core.prefs },
+            javax.inject.Provider { app.core.interstitialManager }, javax.inject.Provider { app.dating.swipeCountManager },
+            javax.inject.Provider { app.core.navConfigProvider }, javax.inject.Provider { app.core.appConfiguration },
+            javax.inject.Provider { app.premium.purchaseManager }, javax.inject.Provider { app.data.profileRepository },
+            javax.inject.Provider { app.premium.countsProvider }, javax.inject.Provider { app.data.userSettingsRepository },
+            javax.inject.Provider { app.premium.featureGate },
+        ).injectMembers(activity)
         c.app.core.connectRealTime()
     }
 }
