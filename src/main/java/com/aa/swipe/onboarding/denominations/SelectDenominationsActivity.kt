@@ -82,7 +82,7 @@ class SelectDenominationsActivity : BaseRootsActivity<DenominationData>() {
     }
 
     fun onDenominationsResponse(response: ApiResponse<DenominationOptions>?) {
-        q.a.a.h("success: %s", response?.isSuccess)
+        timber.log.Timber.i("success: %s", response?.isSuccess)
         val denominationOptions: DenominationOptions
         // A null or failed response falls back to the resource list, and both paths mark the names
         // that were already selected.
@@ -98,9 +98,9 @@ class SelectDenominationsActivity : BaseRootsActivity<DenominationData>() {
 
     fun loadDenominations() {
         val response = ApiClient.getInstance().request(FetchDenominationsRequest())
-                .N(h.c.r.a.b())
-                .E(h.c.k.b.a.a())
-                .I { this.onDenominationsResponse(it) }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { this.onDenominationsResponse(it) }
         addDisposable(response)
     }
 

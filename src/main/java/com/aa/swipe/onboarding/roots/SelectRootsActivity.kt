@@ -69,16 +69,16 @@ class SelectRootsActivity : BaseRootsActivity<RootsData>() {
 
     fun loadRoots() {
         ApiClient.getInstance().send(RootsRequest())
-                .N(h.c.r.a.b())
-                .E(h.c.k.b.a.a())
-                .I { response: ApiResponse<RootsOptions>?  -> onRootsLoaded(response) }.also { subscription -> addDisposable(subscription) }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { response: ApiResponse<RootsOptions>?  -> onRootsLoaded(response) }.also { subscription -> addDisposable(subscription) }
 
     }
 
     fun onRootsLoaded(response: ApiResponse<RootsOptions>?) {
         var rootsOption: RootsOptions
 
-        q.a.a.h("success: %s", response?.isSuccessful())
+        timber.log.Timber.i("success: %s", response?.isSuccessful())
 
         // A null or failed response falls back to the local defaults, and both paths go through
         // arrangeRoots.

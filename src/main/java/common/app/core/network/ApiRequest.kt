@@ -1,0 +1,4 @@
+package common.app.core.network
+
+/** A request the ApiClient sends, answered with data of type [T]. */
+abstract class ApiRequest<T>
