@@ -48,7 +48,7 @@ internal class GeneralFactorsRepositoryImplementation(
         // Stays Fail when the callback throws, so the logged result is then Fail's class name.
         var cbRsp: ProvideGeneralFactorsResponse = ProvideGeneralFactorsResponse.Fail
         var response: GeneralFactorsRepository.Response = GeneralFactorsRepository.Response.Fail
-        val callback = callbackContainer.callback as? GeneralFactorsCallbackContainer.Response.Callback
+        val callback = callbackContainer.getCallback() as? GeneralFactorsCallbackContainer.Response.Callback
             ?: return response
         val durationMonitor = durationMonitorFactory.create()
         durationMonitor.start()

@@ -44,7 +44,7 @@ internal class SensitiveFactorsRepositoryImplementation(
     }
 
     private suspend fun fetchRemoteFactors(context: DomainUserContext): SensitiveFactorsRepository.Response {
-        val callback = callbackContainer.callback
+        val callback = callbackContainer.getCallback()
         return when (callback) {
             is SensitiveFactorsCallbackContainer.Response.Callback -> invokeCallback(callback, context)
             is SensitiveFactorsCallbackContainer.Response.NoCallBackAvailable -> SensitiveFactorsRepository.Response.Fail

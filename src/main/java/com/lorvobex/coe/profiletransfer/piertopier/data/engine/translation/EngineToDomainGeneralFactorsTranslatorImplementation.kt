@@ -46,7 +46,7 @@ internal class EngineToDomainGeneralFactorsTranslatorImplementation(
                 exercise = brandFactors.preferences.exercise,
                 relationshipStatus = brandFactors.preferences.relationshipStatus,
                 age = agePref(brandFactors),
-                height = heightPref(brandFactors),
+                heightInCm = heightPref(brandFactors),
                 distanceInKilometers = brandFactors.preferences.distanceInKilometers,
                 genderSeeking = brandFactors.preferences.genderSeeking
             ),
@@ -71,8 +71,8 @@ internal class EngineToDomainGeneralFactorsTranslatorImplementation(
             },
             impreciseLocation =
             DomainLocation(
-                latitude = brandFactors.impreciseLocation.lat,
-                longitude = brandFactors.impreciseLocation.long
+                lat = brandFactors.impreciseLocation.lat,
+                long = brandFactors.impreciseLocation.long
             ),
             impreciseSelectedLocation = selectedLocation(brandFactors),
             regDate = brandFactors.regDate,
@@ -130,8 +130,8 @@ internal class EngineToDomainGeneralFactorsTranslatorImplementation(
         if (engineFactors.impreciseSelectedLocation != null) {
             engineFactors.impreciseSelectedLocation.map { location ->
                 DomainLocation(
-                    latitude = location.lat,
-                    longitude = location.long
+                    lat = location.lat,
+                    long = location.long
                 )
             }
         } else {
@@ -144,8 +144,8 @@ internal class EngineToDomainGeneralFactorsTranslatorImplementation(
     private fun heightPref(engineFactors: GeneralFactors) =
         if (engineFactors.preferences.heightInCm != null) {
             DomainFloatRange(
-                minimum = engineFactors.preferences.heightInCm.min,
-                maximum = engineFactors.preferences.heightInCm.max
+                min = engineFactors.preferences.heightInCm.min,
+                max = engineFactors.preferences.heightInCm.max
             )
         } else {
             null

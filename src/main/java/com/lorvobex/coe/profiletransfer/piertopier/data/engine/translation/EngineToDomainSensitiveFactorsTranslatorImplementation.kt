@@ -23,8 +23,8 @@ internal class EngineToDomainSensitiveFactorsTranslatorImplementation :
             politics = brandFactors.politics,
             preciseLocation =
             DomainLocation(
-                latitude = brandFactors.preciseLocation.lat,
-                longitude = brandFactors.preciseLocation.long
+                lat = brandFactors.preciseLocation.lat,
+                long = brandFactors.preciseLocation.long
             ),
             preciseSelectedLocation = selectedLocation(brandFactors),
             smoking = brandFactors.smoking,
@@ -52,8 +52,8 @@ internal class EngineToDomainSensitiveFactorsTranslatorImplementation :
         if (brandFactors.preciseSelectedLocation != null) {
             brandFactors.preciseSelectedLocation.map { location ->
                 DomainLocation(
-                    latitude = location.lat,
-                    longitude = location.long
+                    lat = location.lat,
+                    long = location.long
                 )
             }
         } else {
