@@ -104,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.distance_interrupter, "DistanceInterrupterBinding2");
     LAYOUTS.put(R.layout.distance_interstitial, "DistanceInterstitialBinding2");
     LAYOUTS.put(R.layout.distance_toast, "FloatingActionBinding");
+    LAYOUTS.put(R.layout.dorda_ria_bottom_sheet, "DordaRiaBottomSheetBindingImpl");
     LAYOUTS.put(R.layout.edit_current_interest, "EditCurrentInterestBinding2");
     LAYOUTS.put(R.layout.edit_profile_voice_prompt, "EditProfileVoicePromptsBinding");
     LAYOUTS.put(R.layout.edit_prompts, "WrittenPromptBinding");

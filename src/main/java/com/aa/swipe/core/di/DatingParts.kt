@@ -181,7 +181,8 @@ interface DatingFragmentInjectors :
     com.aa.swipe.conversation.areyousure.view.AreYouSureFragmentComponent,
     com.aa.swipe.user.report.FragmentInjector,
     com.aa.swipe.connections.ConnectionsInjectable,
-    com.elvodex.swiper.view.SwiperFragment_GeneratedInjector
+    com.elvodex.swiper.view.SwiperFragment_GeneratedInjector,
+    com.aa.swipe.capturecurrentlyinto.view.bottomsheet.BottomSheetInjector
 
 class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : DatingFragmentInjectors {
     private val c: FragmentComponentImpl by ref
@@ -233,6 +234,11 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
         fragment.powerBoostSwiperUseCase = di.premium.powerBoostSwiperUseCase
         fragment.emojiLookup = app.emoji.UnicodeEmojiLookup()
         fragment.reactionsAssetLoader = reactions.di.ReactionsModule().provideReactionsInteractor(di.dating.reactionRepository)
+    }
+
+    /** The sheet of a member's currently-into interest (swiper card). */
+    override fun inject(captureBottomSheet: com.aa.swipe.capturecurrentlyinto.view.bottomsheet.CaptureBottomSheet) {
+        captureBottomSheet.eventTrackingManager = c.app.core.analyticsManager
     }
 
     /** The report dialog (swiper card, single profile, connections, chat). */
@@ -360,6 +366,9 @@ object DatingViewModels {
             )
         },
         USDIntroViewModel::class.java to { vm -> USDIntroViewModel(vm.app.core.prefs) },
+        com.aa.swipe.capturecurrentlyinto.vm.bottomsheet.DordaRiaBottomSheetViewModel::class.java to { vm ->
+            com.aa.swipe.capturecurrentlyinto.vm.bottomsheet.DordaRiaBottomSheetViewModel(vm.app.core.analyticsManager)
+        },
         ReportViewModel::class.java to { vm ->
             ReportViewModel(ReportRepositoryFactoryImpl { ReportRepositoryImpl() }, vm.app.core.appConfiguration)
         },

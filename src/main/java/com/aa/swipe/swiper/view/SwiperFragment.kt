@@ -281,6 +281,8 @@ class SwiperFragment : Hilt_SwiperFragment() {
             is ReactionDrawerCommand.ShowReaction ->
                 viewModel.dispatch(SwiperAction.ReactionSent(command.id, command.contextTrackingId))
 
+            is SwiperCommand.ShowCurrentInterest -> com.aa.swipe.capturecurrentlyinto.view.bottomsheet.CaptureBottomSheet.newInstance(command.interest, EntryPoint.MAIN)
+                .show(childFragmentManager, com.aa.swipe.capturecurrentlyinto.view.bottomsheet.CaptureBottomSheet.TAG)
             is SwiperCommand.ShowPhoto -> startActivity(PhotoActivity.createIntent(requireContext(), command.photoUrl, true))
             is SwiperCommand.ShowError -> Toast.makeText(
                 requireContext(),

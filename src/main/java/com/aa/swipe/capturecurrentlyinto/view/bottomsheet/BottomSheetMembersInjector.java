@@ -13,6 +13,11 @@ public final class BottomSheetMembersInjector implements MembersInjector<Capture
         this.eventTrackingManagerProvider = eventTrackingManagerProvider;
     }
 
+    @Override
+    public void injectMembers(CaptureBottomSheet instance) {
+        setEventTrackingManager(instance, eventTrackingManagerProvider.get());
+    }
+
     /**
      * Writes the field directly, so eventTrackingManager on CaptureBottomSheet must not be
      * private.
