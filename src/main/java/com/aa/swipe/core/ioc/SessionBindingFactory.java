@@ -21,7 +21,7 @@ public final class SessionBindingFactory implements Provider<LogoutHandler> {
   public LogoutHandler get() {
     // The Provider itself is passed instead of its get() result, so building the LogoutHandler does not
     // obtain a SessionManager here.
-    return createSessionBinding(sessionManagerProvider);
+    return createSessionBinding(sessionManagerProvider::get);
   }
 
   // The parameter is typed Lazy, and the Provider field is passed to it unchanged.

@@ -62,9 +62,9 @@ public final class SessionManagerFactory implements Provider<SessionManager> {
         userIdProvider.get(),
         credentialsManagerProvider.get(),
         scopeManagerProvider.get(),
-        updateConfigurationSettingsProvider,
-        resetAppConfigProvider,
-        loadAppConfigProvider,
+        updateConfigurationSettingsProvider::get,
+        resetAppConfigProvider::get,
+        loadAppConfigProvider::get,
         eventTrackingManagerProvider.get());
   }
 
