@@ -41,7 +41,7 @@ fun RateCardButton(
             .heightIn(min = 55.dp)
             .fillMaxWidth()
             .clip(shape = shape)
-            .backgroundWithToken(colorToken = colorToken, shape = shape)
+            .backgroundWithToken(token = colorToken, shape = shape)
             .clickable { onClick() },
         contentAlignment = Alignment.Center,
         content = content

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.core.text.HtmlCompat
+import com.aa.swipe.ui.compose.theme.SwipeTheme
 
 /**
  * The look of a rate card page, provided through LocalRateCardResources.
@@ -21,6 +22,9 @@ open class RateCardResources(
     fun ctaTextStyle(): @Composable () -> TextStyle = ctaTextStyle
 
     fun textResolver(): TextResolver = textResolver
+
+    /** The tint of the page's close icon (RateCardSingletons.closeButtonIcon). */
+    fun closeIconTint(): @Composable () -> Color = { SwipeTheme.colorScheme.iconPrimary }
 
     /**
      * Turns the server's rate card texts into the text shown.
