@@ -11,6 +11,8 @@ private val LAYOUT = listOf("ProfileHeader", "Photo", "Bio", "TextPrompt", "Phot
 private val CLIENT_CONFIGURATIONS = mapOf(
     "Communities" to """{"feedPageSize":20,"feedPageLoadThreshold":5,"miroRexThresholdSeconds":2}""",
     "SensitiveDataAttributes" to """{"attributes":[]}""",
+    // The swiper's à-la-carte likes card joins the stack after this many swipes.
+    "SwlyAlc" to """{"numberOfSwipeBeforeCard":3}""",
 )
 
 fun StandInBackend.configRoutes() {

@@ -234,6 +234,7 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
         fragment.powerBoostSwiperUseCase = di.premium.powerBoostSwiperUseCase
         fragment.emojiLookup = app.emoji.UnicodeEmojiLookup()
         fragment.reactionsAssetLoader = reactions.di.ReactionsModule().provideReactionsInteractor(di.dating.reactionRepository)
+        fragment.alcRepository = di.premium.alcRepository
     }
 
     /** The sheet of a member's currently-into interest (swiper card). */

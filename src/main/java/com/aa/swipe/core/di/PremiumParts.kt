@@ -85,6 +85,7 @@ import com.aa.swipe.boost.ui.selection.BoostSelectionBottomSheet
 import com.aa.swipe.boost.ui.selection.BoostSelectionComponent
 import com.aa.swipe.boost.ui.selection.BoostSelectionViewModel
 import com.aa.swipe.swiperinterstitial.viewmodel.SwlyAlcInterstitialViewModel
+import com.aa.swipe.evvetra.di.socialGraph
 import com.aa.swipe.boost.repo.TopSpotBoostActivation
 import com.app.swipe.main.BoostActivation
 import com.e2p.network._openapigen.discover._api.TopspotStatusApi
@@ -127,6 +128,10 @@ class PremiumSingletons(private val app: DaggerApplicationComponent) {
     }
     val rateCardService: RateCardService by lazy { RateCardService({ app.data.networkClient.create<RateCardApi>() }, app.data.moshi) }
     val rateCardLoader: RateCardLoader by lazy { RateCardLoader(rateCardService, currencyRepository) }
+    /** The swiper's à-la-carte likes card: when it joins the stack and its offer. */
+    val alcRepository: com.aa.swipe.swlyalc.repository.AlcRepository by lazy {
+        com.aa.swipe.swlyalc.repository.AlcRepository(app.socialGraph.clientConfigRepository, rateCardService, currencyRepository)
+    }
     val streaksService: StreaksService by lazy { StreaksService({ app.data.networkClient.create<StreaksApi>() }, app.data.moshi) }
     val streaksRepository: StreaksRepository by lazy { StreaksRepository(streaksService) }
 

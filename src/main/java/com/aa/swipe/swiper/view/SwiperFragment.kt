@@ -49,6 +49,7 @@ import com.aa.swipe.swiper.model.config.SwiperConfigState
 import com.aa.swipe.swiper.viewmodel.SwiperConfigViewModel
 import com.aa.swipe.swiper.viewmodel.TikTokVideosViewModel
 import com.aa.swipe.swiperinterstitial.viewmodel.SwlyAlcInterstitialViewModel
+import com.aa.swipe.swlyalc.swiperinterstitial.model.SwlyALCInterstitialCommand
 import com.aa.swipe.upwardslowdown.peoplemissed.view.PeopleYouMissedActivity
 import com.aa.swipe.upwardslowdown.ratelimitcard.model.RateLimitCardCommand
 import com.aa.swipe.upwardslowdown.ratelimitcard.viewmodel.RateLimitCardViewModel
@@ -114,6 +115,7 @@ class SwiperFragment : Hilt_SwiperFragment() {
     lateinit var powerBoostSwiperUseCase: PowerBoostSwiperUseCase
     lateinit var emojiLookup: EmojiLookup
     lateinit var reactionsAssetLoader: app.rive.reactions.ReactionsFileAssetLoader
+    lateinit var alcRepository: com.aa.swipe.swlyalc.repository.AlcRepository
 
     private val swiperConfigViewModel: SwiperConfigViewModel by activityViewModels()
     private val rateLimitCardViewModel: RateLimitCardViewModel by activityViewModels()
@@ -147,7 +149,7 @@ class SwiperFragment : Hilt_SwiperFragment() {
 
     override fun getNavOption(): NavOption = NavOption.NavOptionDefault
 
-    override fun getViewModels(): List<MviViewModel<*>> = listOf(viewModel, rateLimitCardViewModel, reactionDrawerViewModel)
+    override fun getViewModels(): List<MviViewModel<*>> = listOf(viewModel, rateLimitCardViewModel, reactionDrawerViewModel, swlyAlcViewModel)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -212,6 +214,11 @@ class SwiperFragment : Hilt_SwiperFragment() {
         swiperConfigViewModel.loadSwiperConfigs()
         locationClient.fetchLocationUpdateIfNeeded(requireContext())
 
+        // The à-la-carte likes card joins the stack once the member has swiped as often as its configuration says.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val offer = alcRepository.offerAfter(swipeCountManager.swipeCount) ?: return@launch
+            binding.swiperPager.addSwlyAlcCard(requireActivity(), swlyAlcViewModel, viewLifecycleOwner, offer)
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             retrievePortalInterstitials(null).collect { portals ->
                 updatePortals(portals)
@@ -284,6 +291,9 @@ class SwiperFragment : Hilt_SwiperFragment() {
             is SwiperCommand.ShowCurrentInterest -> com.aa.swipe.capturecurrentlyinto.view.bottomsheet.CaptureBottomSheet.newInstance(command.interest, EntryPoint.MAIN)
                 .show(childFragmentManager, com.aa.swipe.capturecurrentlyinto.view.bottomsheet.CaptureBottomSheet.TAG)
             is SwiperCommand.ShowPhoto -> startActivity(PhotoActivity.createIntent(requireContext(), command.photoUrl, true))
+            is SwlyALCInterstitialCommand.Dismiss -> if (pager.primaryIsSwlyAlc()) pager.performDecision(SwipeDecision.NO)
+            is SwlyALCInterstitialCommand.ShowError ->
+                Toast.makeText(requireContext(), R.string.generic_error_message, Toast.LENGTH_SHORT).show()
             is SwiperCommand.ShowError -> Toast.makeText(
                 requireContext(),
                 command.message ?: getString(R.string.generic_error_message),

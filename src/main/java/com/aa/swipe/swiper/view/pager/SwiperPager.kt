@@ -923,6 +923,8 @@ class SwiperPager
             }
         }
 
+        fun primaryIsSwlyAlc(): Boolean = swiperItems.peekFirst() is InterstitialViewDelegate
+
         fun hasSwlyAlcItem(): Boolean {
             val swlyAlcScreenItems = swiperItems.filterIsInstance<InterstitialViewDelegate>()
             return swlyAlcScreenItems.isNotEmpty()
@@ -1208,6 +1210,8 @@ class SwiperPager
                         ad,
                     )
                 }
+            } ?: primary?.takeIf { primaryIsSwlyAlc() }?.let {
+                dispatchTouchToPrimaryView(touchEvent, it)
             }
         }
 
