@@ -76,6 +76,12 @@ class MainActivity : Hilt_BaseMainActivity(), com.aa.swipe.interstitial.DismissL
     /** The "selfie verification failed" dialog (try again / later), built on first use. */
     var selfieStatusDialog: AlertDialog? = null
 
+    /** The selfie verification introduction (pages of instructions), offered by its view model. */
+    val selfieInterstitialUiModel: com.aa.swipe.selfie.interstitial.viewmodel.SelfieInterstitialViewModel by viewModels()
+
+    /** The introduction's dialog, built on its first show. */
+    var selfieInterstitialDialog: AlertDialog? = null
+
     private lateinit var container: FrameLayout
 
     private lateinit var bottomNavBar: LinearLayout
@@ -103,6 +109,7 @@ class MainActivity : Hilt_BaseMainActivity(), com.aa.swipe.interstitial.DismissL
                 launch { NavigationCollector(navViewModel.navFlowState, this@MainActivity).collect() }
                 launch { streaksViewModel.state.collect { streaksToasts.render(it) } }
                 launch { SelfieStatusCommandCollector(selfieStatusUiModel.command, this@MainActivity).collect() }
+                launch { SelfieInterstitialCommandCollector(selfieInterstitialUiModel.command, this@MainActivity).collect() }
                 launch { memberManager.memberInfo.collect(MemberInfoHandler<com.aa.swipe.model.MemberInfo>(this@MainActivity)) }
                 launch { BalancePresenceCollector(navViewModel.navState, this@MainActivity).collect() }
             }
@@ -289,6 +296,11 @@ class MainActivity : Hilt_BaseMainActivity(), com.aa.swipe.interstitial.DismissL
             .add(android.R.id.content, fragment, SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)
             .addToBackStack(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)
             .commitAllowingStateLoss()
+    }
+
+    /** Closes the selfie verification introduction (kept for the next time it shows). */
+    fun hideSelfieInterstitial() {
+        selfieInterstitialDialog?.dismiss()
     }
 
     /** Closes the selfie status dialog (kept for the next time it shows). */
