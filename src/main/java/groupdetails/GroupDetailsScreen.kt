@@ -55,7 +55,6 @@ import coil3.compose.AsyncImage
 import com.aa.swipe.R
 import components.InfoBox
 import design.tokens.BlockEmptySpacingTokens
-import groupdetails.strings.DefaultGroupDetailsStrings
 import mvi.view.ActionDispatcher
 import norraren.view.deleteConfirmationDialog
 import postfeed.model.PostFeedBlockPostModel
@@ -164,7 +163,7 @@ private fun GroupHeader(state: GroupDetailsViewState, dispatcher: ActionDispatch
             if (community != null) {
                 Text(
                     pluralStringResource(
-                        DefaultGroupDetailsStrings.membersFormat(),
+                        R.plurals.group_details_member_count,
                         community.membersCount,
                         community.membersCount,
                     ),
@@ -183,7 +182,7 @@ private fun GroupHeader(state: GroupDetailsViewState, dispatcher: ActionDispatch
                     onClick = {
                         dispatcher.dispatch(GroupDetailsAction.JoinGroupTapped(community.title, community.communityId, 0))
                     },
-                ) { Text(stringResource(DefaultGroupDetailsStrings.joinLabel())) }
+                ) { Text(stringResource(R.string.group_details_join)) }
             }
         }
     }

@@ -15,7 +15,13 @@ import com.aa.swipe.evvetra.home.view.EvveTraHomeFragment
 import com.aa.swipe.nav.option.EvveTraNavMenuOption
 import com.aa.swipe.premium.PremiumTestSupport
 import com.aa.swipe.viewlayer.tap
+import com.aa.swipe.viewlayer.touch
+import androidx.compose.ui.semantics.SemanticsActions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import com.app.swipe.main.MainActivity
+import com.app.swipe.util.SwipeConstants
 import com.elvodex.databinding.EvveTraBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -52,18 +58,71 @@ class CommunitiesTabJobTest {
         val hiking = t.backend.state.evvetra.addCommunity(1, "Hiking").apply { members += me.userId; members += grace.userId }
         t.backend.state.evvetra.addPost(hiking.id, grace.userId, "Sunday trail?")
 
+        val compose = openTab()
+        t.waitUntil(advanceClock = true) { "Sunday trail?" in texts(compose) }
+    }
+
+    /**
+     * From the home feed, the post's community opens its details: the community, its feed and its
+     * members; the member leaves it and joins it again, and the server records both.
+     */
+    @Test
+    fun aPostsCommunityOpensItsDetailsWithFeedAndMembersAndIsLeftAndJoined() {
+        val grace = t.backend.state.newAccount().apply { firstName = "Grace"; age = 32 }
+        val hiking = t.backend.state.evvetra.addCommunity(1, "Hike").apply { members += me.userId; members += grace.userId }
+        t.backend.state.evvetra.addPost(hiking.id, grace.userId, "Sunday trail?")
+        val compose = openTab()
+        t.waitUntil(advanceClock = true) { "Sunday trail?" in texts(compose) }
+
+        tapNode(compose) { "Hike" in it.texts() && SemanticsActions.OnClick in it.config }
+        t.waitUntil(advanceClock = true) { "Leave" in texts(compose) && "Sunday trail?" in texts(compose) }
+        assertTrue("2 members" in texts(compose))
+
+        tapNode(compose) { "Leave" in it.texts() && SemanticsActions.OnClick in it.config }
+        t.waitUntil(advanceClock = true) { me.userId !in hiking.members && "Join" in texts(compose) }
+        tapNode(compose) { "Join" in it.texts() && SemanticsActions.OnClick in it.config }
+        t.waitUntil(advanceClock = true) { me.userId in hiking.members && "Leave" in texts(compose) }
+
+        tapNode(compose) { "Members" in it.texts() && SemanticsActions.OnClick in it.config }
+        t.waitUntil(advanceClock = true) { "Grace, 32" in texts(compose) }
+        assertTrue("Ada, 30" in texts(compose))
+        assertFalse("Sunday trail?" in texts(compose))
+    }
+
+    /** The main screen, its communities tab tapped: the tab's compose content. */
+    private fun openTab(): ComposeView {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Opening counts a streak day: its toast shows over the tabs, then its interstitial, which the member closes.
+        t.waitUntil(advanceClock = true) { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
+        main.onBackPressedDispatcher.onBackPressed()
+        t.waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) == null }
         var button: View? = null
         t.waitUntil { button = tabButton(main.window.decorView); button != null }
         tap(button!!)
-
         var home: EvveTraHomeFragment? = null
         t.waitUntil(advanceClock = true) {
             home = main.supportFragmentManager.findFragmentByTag(EvveTraNavMenuOption.tag) as? EvveTraHomeFragment
             home?.isHidden == false && home?.view != null
         }
-        t.waitUntil(advanceClock = true) { "Sunday trail?" in texts(home!!.requireView() as ComposeView) }
+        return home!!.requireView() as ComposeView
     }
+
+    /** Taps, as a finger does, the innermost laid-out element of [compose] that [matches]. */
+    private fun tapNode(compose: ComposeView, matches: (SemanticsNode) -> Boolean) {
+        var found: SemanticsNode? = null
+        t.waitUntil(advanceClock = true) {
+            found = nodes(compose).lastOrNull { matches(it) && it.size.width > 0 && it.size.height > 0 }
+            found != null
+        }
+        val bounds = found!!.boundsInWindow
+        val origin = IntArray(2).also { compose.rootView.getLocationInWindow(it) }
+        touch(compose.rootView, bounds.center.x - origin[0] to bounds.center.y - origin[1])
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (listOf(this) + children.flatMap { listOf(it) + it.children }).flatMap { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        }
 
     /** The communities tab's button in the bar (the view its binding made). */
     private fun tabButton(view: View): View? {
@@ -71,11 +130,13 @@ class CommunitiesTabJobTest {
         return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { tabButton(group.getChildAt(it)) } }
     }
 
-    private fun texts(compose: ComposeView): List<String> {
+    private fun nodes(compose: ComposeView): List<SemanticsNode> {
         Snapshot.sendApplyNotifications()
         val root = (compose.getChildAt(0) as? ViewRootForTest)?.also { it.measureAndLayoutForTest() } ?: return emptyList()
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         return all(root.semanticsOwner.unmergedRootSemanticsNode)
-            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
+
+    private fun texts(compose: ComposeView): List<String> =
+        nodes(compose).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }
