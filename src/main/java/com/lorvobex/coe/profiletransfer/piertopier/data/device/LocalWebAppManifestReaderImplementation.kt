@@ -23,7 +23,7 @@ class LocalWebAppManifestReaderImplementation : LocalWebAppManifestReader {
                 // Each line, blank ones included, is read as a path relative to the web app
                 // directory.
                 manifest.forEachLine { filePath ->
-                    toReturn += File(path.toFile(), filePath).toPath()
+                    toReturn.add(File(path.toFile(), filePath).toPath())
                 }
 
                 LocalWebAppManifestReader.Response.Success(toReturn.toList())

@@ -6,7 +6,7 @@ import java.time.Instant
 
 /** The member's transfer access token (cached per context). */
 interface AccessTokenRepository {
-    suspend fun getAccessToken(context: DomainUserContext): Response
+    suspend fun getAccessToken(userContext: DomainUserContext): Response
 
     sealed interface Response {
         data class Success(val token: DomainAccessToken) : Response

@@ -68,7 +68,7 @@ internal class HandleDisplayedModalUseCaseImplementation(
                 is AccessTokenRepository.Response.Success -> {
                     moreSitesAdRepository.markMoreSitesDecisionDisplayed(
                         accessToken = accessTokenResponse.token,
-                        moreSitesID = moreSitesID
+                        moreSitesId = moreSitesID
                     )
                 }
 

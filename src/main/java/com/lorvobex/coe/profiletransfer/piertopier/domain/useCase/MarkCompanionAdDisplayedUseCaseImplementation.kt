@@ -34,7 +34,7 @@ internal class MarkCompanionAdDisplayedUseCaseImplementation(
             ) {
                 // Always marked with showInPiP set to true.
                 currentCompanionAdRepository.setCompanionAdSeen(
-                    showInPiP = true,
+                    inCurrentSession = true,
                     accessToken = accessTokenResponse.token,
                     decisionId = decisionId
                 )

@@ -6,7 +6,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainTra
  * 🏢 **DOMAIN** use-case that smoothly bridges the selected more site decision to the details of the
  * mentioned decision.
  */
-internal interface MoreSitesAdUserSelectionUseCase {
+interface MoreSitesAdUserSelectionUseCase {
 
     suspend fun execute(payload: String): Response
 

@@ -29,7 +29,7 @@ class MoreSitesAdUserSelectionUseCaseImplementation(
          * token is fetched for a bad payload.
          */
         val parsed = try {
-            MoshiFactory.createMoshi().c(PayloadShape::class.java).fromJson(payload)
+            MoshiFactory.createMoshi().adapter(PayloadShape::class.java).fromJson(payload)
         } catch (e: IOException) {
             null
         } ?: return MoreSitesAdUserSelectionUseCase.Response.Error
@@ -41,7 +41,7 @@ class MoreSitesAdUserSelectionUseCaseImplementation(
             ?: return MoreSitesAdUserSelectionUseCase.Response.Error
 
         return when (val repoResp = moreSitesAdRepository.setUserSelection(
-            authToken = token,
+            accessToken = token,
             campaignId = parsed.campaignId,
             variantId = parsed.variantId,
         )) {
@@ -53,9 +53,9 @@ class MoreSitesAdUserSelectionUseCaseImplementation(
                 val context = contextRepository.getContext()
                 moreSitesAdRepository.setMoreSitesTransferDecision(
                     context = context,
-                    transferDecision = repoResp.decision,
+                    decision = repoResp.decision,
                 )
-                MoreSitesAdUserSelectionUseCase.Response.Success(decision = repoResp.decision)
+                MoreSitesAdUserSelectionUseCase.Response.Success(transferDecision = repoResp.decision)
             }
         }
     }

@@ -60,7 +60,7 @@ internal class StartTransferUseCaseImplementation(
           // The profile photo is replaced with the first photo's URL, or null when there are no
           // photos.
           return@run StartTransferUseCase.Response.Success(
-              profileTransferInProgress =
+              inProgress =
                   startTransferResult.inProgress.copy(
                       profilePhoto = generalFactorsResult.factors.photos.firstOrNull()?.url
                   )

@@ -33,7 +33,7 @@ class PublicKeyFactoryImplementation(
     }
 
     override suspend fun fetchCurrent(): PublicKeyFactory.Response {
-        val brandConfig = brandConfigContainer.getConfig()
+        val brandConfig = brandConfigContainer.config
 
         // Without a configured brand there is no base URL or API id, so neither the cache nor the
         // web service is consulted.
@@ -46,12 +46,12 @@ class PublicKeyFactoryImplementation(
         // A cached key is reused only while cachedAt is strictly after now minus the cache
         // duration; at exactly that age it is refetched.
         if (cached != null && cached.cachedAt > now.minusSeconds(CACHE_DURATION_OF_ONE_HOUR_IN_SECONDS)) {
-            return PublicKeyFactory.Response.Success(publicKey = cached.publicKey)
+            return PublicKeyFactory.Response.Success(key = cached.publicKey)
         } else {
-            when (val response = publicKeyWebService.fetch(baseUrl = brandConfig.config.baseUrl, apiId = brandConfig.config.brand.apiId)) {
+            when (val response = publicKeyWebService.fetch(baseUrl = brandConfig.config.baseUrl, brandId = brandConfig.config.brand.apiId)) {
                 is FetchPublicKeyWebService.Response.Success -> {
                     internalCache = CachedItem(cachedAt = now, publicKey = response.publicKey)
-                    return PublicKeyFactory.Response.Success(publicKey = response.publicKey)
+                    return PublicKeyFactory.Response.Success(key = response.publicKey)
                 }
 
                 else -> return PublicKeyFactory.Response.Fail

@@ -9,7 +9,7 @@ import java.util.UUID
 /**
  * Exceptions other than cancellation come back as Response.Error, with no detail on the cause.
  */
-internal interface FetchPublicKeyWebService {
+interface FetchPublicKeyWebService {
 
     sealed interface Response {
 

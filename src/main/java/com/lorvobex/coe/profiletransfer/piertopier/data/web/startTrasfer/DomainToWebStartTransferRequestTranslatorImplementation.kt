@@ -41,7 +41,7 @@ internal class DomainToWebStartTransferRequestTranslatorImplementation :
         presentationSource: PresentationSource
     ) = WebStartTransferRequest(
         decisionId = decision.decisionId,
-        metaData = WebMetaData(
+        metadata = WebMetaData(
             platform = "android",
             locale = "en-US"
         ),
@@ -50,7 +50,7 @@ internal class DomainToWebStartTransferRequestTranslatorImplementation :
             photos = generalFactors.photos.map(::createPhotoDto),
             preferences = WebPreferences(
                 hasKids = generalFactors.preferences.hasKids,
-                wantsKids = generalFactors.preferences.wantKids,
+                wantKids = generalFactors.preferences.wantKids,
                 genderSeeking = generalFactors.preferences.genderSeeking ?: listOf(),
                 religion = sensitiveFactors.preferences?.religion ?: listOf(),
                 ethnicity = sensitiveFactors.preferences?.ethnicity ?: listOf(),
@@ -60,13 +60,13 @@ internal class DomainToWebStartTransferRequestTranslatorImplementation :
                 bodyType = generalFactors.preferences.bodyType ?: listOf(),
                 sexualRole = sensitiveFactors.preferences?.sexualRole ?: listOf(),
                 politics = sensitiveFactors.preferences?.politics ?: listOf(),
-                education = generalFactors.preferences.highestEducation ?: listOf(),
+                educationLevel = generalFactors.preferences.highestEducation ?: listOf(),
                 exercise = generalFactors.preferences.exercise ?: listOf(),
-                sensitiveDrinking = sensitiveFactors.preferences?.drinking ?: listOf(),
+                drinking = sensitiveFactors.preferences?.drinking ?: listOf(),
                 relationshipStatus = generalFactors.preferences.relationshipStatus ?: listOf(),
                 age = createAgeRange(generalFactors),
-                height = createHeightRange(generalFactors),
-                distance = generalFactors.preferences.distanceInKilometers,
+                heightInCm = createHeightRange(generalFactors),
+                distanceInKilometers = generalFactors.preferences.distanceInKilometers,
                 highestEducation = generalFactors.preferences.highestEducation ?: listOf()
             ),
             location = WebLocation(
@@ -116,7 +116,7 @@ internal class DomainToWebStartTransferRequestTranslatorImplementation :
             thirdPartyConsent = generalFactors.thirdPartyConsent,
             targetedConsent = generalFactors.targetedConsent
         ),
-        originatedFromCta = presentationSource
+        presentationSource = presentationSource
     )
 
     // region Profile Helpers

@@ -37,7 +37,7 @@ internal class StartTransferRepositoryImplementation(
     ): StartTransferRepository.Response {
         // Config and encryption mode are read again on every call, so changes apply to the next
         // transfer.
-        val configResponse = configContainer.getConfig()
+        val configResponse = configContainer.config
         val encryptionMode = encryptionModeFactory.current()
 
         return if (configResponse is BrandConfigurationContainer.GetResponse.Configured && encryptionMode is BodyEncryptionMode.KnownMode) {
