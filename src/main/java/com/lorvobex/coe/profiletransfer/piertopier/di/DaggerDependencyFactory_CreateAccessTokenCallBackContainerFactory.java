@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.AccessTokenCallbackContainer;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider; create() always returns the single shared instance held by InstanceHolder.
@@ -12,7 +12,7 @@ import fo.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerDependencyFactory_CreateAccessTokenCallBackContainerFactory implements e_2<AccessTokenCallbackContainer> {
+public final class DaggerDependencyFactory_CreateAccessTokenCallBackContainerFactory implements Provider<AccessTokenCallbackContainer> {
   @Override
   public AccessTokenCallbackContainer get() {
     // Delegates on every call, so any reuse of the container is decided by
@@ -25,7 +25,7 @@ public final class DaggerDependencyFactory_CreateAccessTokenCallBackContainerFac
   }
 
   public static AccessTokenCallbackContainer createAccessTokenCallBackContainer() {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createAccessTokenCallBackContainer());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAccessTokenCallBackContainer());
   }
 
   public static final class InstanceHolder {

@@ -6,8 +6,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for AccessTokenRemoteFetch, built from four dependencies that each come from their own
@@ -17,20 +17,20 @@ import fo.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory implements e_2<AccessTokenRemoteFetch> {
-  private final e_2<AccessTokenCallbackContainer> callbackContainerProvider;
+public final class DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory implements Provider<AccessTokenRemoteFetch> {
+  private final Provider<AccessTokenCallbackContainer> callbackContainerProvider;
 
-  private final e_2<NowFactory> nowFactoryProvider;
+  private final Provider<NowFactory> nowFactoryProvider;
 
-  private final e_2<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final e_2<DurationMonitorFactory> durationMonitorFactoryProvider;
+  private final Provider<DurationMonitorFactory> durationMonitorFactoryProvider;
 
   // Providers are stored without checks; a null one fails only when get() calls it.
   public DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory(
-      e_2<AccessTokenCallbackContainer> callbackContainerProvider,
-      e_2<NowFactory> nowFactoryProvider, e_2<EventBus> eventBusProvider,
-      e_2<DurationMonitorFactory> durationMonitorFactoryProvider) {
+      Provider<AccessTokenCallbackContainer> callbackContainerProvider,
+      Provider<NowFactory> nowFactoryProvider, Provider<EventBus> eventBusProvider,
+      Provider<DurationMonitorFactory> durationMonitorFactoryProvider) {
     this.callbackContainerProvider = callbackContainerProvider;
     this.nowFactoryProvider = nowFactoryProvider;
     this.eventBusProvider = eventBusProvider;
@@ -45,9 +45,9 @@ public final class DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory i
   }
 
   public static DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory create(
-      e_2<AccessTokenCallbackContainer> callbackContainerProvider,
-      e_2<NowFactory> nowFactoryProvider, e_2<EventBus> eventBusProvider,
-      e_2<DurationMonitorFactory> durationMonitorFactoryProvider) {
+      Provider<AccessTokenCallbackContainer> callbackContainerProvider,
+      Provider<NowFactory> nowFactoryProvider, Provider<EventBus> eventBusProvider,
+      Provider<DurationMonitorFactory> durationMonitorFactoryProvider) {
     return new DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory(callbackContainerProvider, nowFactoryProvider, eventBusProvider, durationMonitorFactoryProvider);
   }
 
@@ -55,6 +55,6 @@ public final class DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory i
   public static AccessTokenRemoteFetch createAccessTokenRemoteFetch(
       AccessTokenCallbackContainer callbackContainer, NowFactory nowFactory, EventBus eventBus,
       DurationMonitorFactory durationMonitorFactory) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createAccessTokenRemoteFetch(callbackContainer, nowFactory, eventBus, durationMonitorFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAccessTokenRemoteFetch(callbackContainer, nowFactory, eventBus, durationMonitorFactory));
   }
 }

@@ -4,8 +4,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.engine.accessToken.Acces
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for AccessTokenRepository; it depends on the circuit-breaker fetch, not on the remote
@@ -15,14 +15,14 @@ import fo.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerDependencyFactory_CreateAccessTokenRepositoryFactory implements e_2<AccessTokenRepository> {
-  private final e_2<AccessTokenCircuitBreakerFetch> accessTokenCircuitBreakerFetchProvider;
+public final class DaggerDependencyFactory_CreateAccessTokenRepositoryFactory implements Provider<AccessTokenRepository> {
+  private final Provider<AccessTokenCircuitBreakerFetch> accessTokenCircuitBreakerFetchProvider;
 
-  private final e_2<NowFactory> nowFactoryProvider;
+  private final Provider<NowFactory> nowFactoryProvider;
 
   public DaggerDependencyFactory_CreateAccessTokenRepositoryFactory(
-      e_2<AccessTokenCircuitBreakerFetch> accessTokenCircuitBreakerFetchProvider,
-      e_2<NowFactory> nowFactoryProvider) {
+      Provider<AccessTokenCircuitBreakerFetch> accessTokenCircuitBreakerFetchProvider,
+      Provider<NowFactory> nowFactoryProvider) {
     this.accessTokenCircuitBreakerFetchProvider = accessTokenCircuitBreakerFetchProvider;
     this.nowFactoryProvider = nowFactoryProvider;
   }
@@ -35,14 +35,14 @@ public final class DaggerDependencyFactory_CreateAccessTokenRepositoryFactory im
   }
 
   public static DaggerDependencyFactory_CreateAccessTokenRepositoryFactory create(
-      e_2<AccessTokenCircuitBreakerFetch> accessTokenCircuitBreakerFetchProvider,
-      e_2<NowFactory> nowFactoryProvider) {
+      Provider<AccessTokenCircuitBreakerFetch> accessTokenCircuitBreakerFetchProvider,
+      Provider<NowFactory> nowFactoryProvider) {
     return new DaggerDependencyFactory_CreateAccessTokenRepositoryFactory(accessTokenCircuitBreakerFetchProvider, nowFactoryProvider);
   }
 
   // Direct entry point for callers that already hold both dependencies.
   public static AccessTokenRepository createAccessTokenRepository(
       AccessTokenCircuitBreakerFetch accessTokenCircuitBreakerFetch, NowFactory nowFactory) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createAccessTokenRepository(accessTokenCircuitBreakerFetch, nowFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAccessTokenRepository(accessTokenCircuitBreakerFetch, nowFactory));
   }
 }

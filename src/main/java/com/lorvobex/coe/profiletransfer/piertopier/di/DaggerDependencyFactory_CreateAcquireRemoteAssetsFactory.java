@@ -8,8 +8,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetDecisionAvailable;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetMoreSitesAdAvailable;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for AcquireRemoteAssets, which needs two web-app repositories, the image repository and
@@ -19,28 +19,28 @@ import fo.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory implements e_2<AcquireRemoteAssets> {
-  private final e_2<LocalWebAppRepository> localWebAppRepositoryProvider;
+public final class DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory implements Provider<AcquireRemoteAssets> {
+  private final Provider<LocalWebAppRepository> localWebAppRepositoryProvider;
 
-  private final e_2<RemoteWebAppRepository> remoteWebAppRepositoryProvider;
+  private final Provider<RemoteWebAppRepository> remoteWebAppRepositoryProvider;
 
-  private final e_2<SetDecisionAvailable> setDecisionAvailableProvider;
+  private final Provider<SetDecisionAvailable> setDecisionAvailableProvider;
 
-  private final e_2<ExtractCompanionAssets> extractCompanionAssetsProvider;
+  private final Provider<ExtractCompanionAssets> extractCompanionAssetsProvider;
 
-  private final e_2<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider;
+  private final Provider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider;
 
-  private final e_2<RemoteImageRepository> remoteImageRepositoryProvider;
+  private final Provider<RemoteImageRepository> remoteImageRepositoryProvider;
 
   // The six providers are stored as given and not called until get(). Construction therefore
   // succeeds even if a dependency cannot yet be built.
   public DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory(
-      e_2<LocalWebAppRepository> localWebAppRepositoryProvider,
-      e_2<RemoteWebAppRepository> remoteWebAppRepositoryProvider,
-      e_2<SetDecisionAvailable> setDecisionAvailableProvider,
-      e_2<ExtractCompanionAssets> extractCompanionAssetsProvider,
-      e_2<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider,
-      e_2<RemoteImageRepository> remoteImageRepositoryProvider) {
+      Provider<LocalWebAppRepository> localWebAppRepositoryProvider,
+      Provider<RemoteWebAppRepository> remoteWebAppRepositoryProvider,
+      Provider<SetDecisionAvailable> setDecisionAvailableProvider,
+      Provider<ExtractCompanionAssets> extractCompanionAssetsProvider,
+      Provider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider,
+      Provider<RemoteImageRepository> remoteImageRepositoryProvider) {
     this.localWebAppRepositoryProvider = localWebAppRepositoryProvider;
     this.remoteWebAppRepositoryProvider = remoteWebAppRepositoryProvider;
     this.setDecisionAvailableProvider = setDecisionAvailableProvider;
@@ -58,12 +58,12 @@ public final class DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory impl
   }
 
   public static DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory create(
-      e_2<LocalWebAppRepository> localWebAppRepositoryProvider,
-      e_2<RemoteWebAppRepository> remoteWebAppRepositoryProvider,
-      e_2<SetDecisionAvailable> setDecisionAvailableProvider,
-      e_2<ExtractCompanionAssets> extractCompanionAssetsProvider,
-      e_2<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider,
-      e_2<RemoteImageRepository> remoteImageRepositoryProvider) {
+      Provider<LocalWebAppRepository> localWebAppRepositoryProvider,
+      Provider<RemoteWebAppRepository> remoteWebAppRepositoryProvider,
+      Provider<SetDecisionAvailable> setDecisionAvailableProvider,
+      Provider<ExtractCompanionAssets> extractCompanionAssetsProvider,
+      Provider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider,
+      Provider<RemoteImageRepository> remoteImageRepositoryProvider) {
     return new DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory(localWebAppRepositoryProvider, remoteWebAppRepositoryProvider, setDecisionAvailableProvider, extractCompanionAssetsProvider, setMoreSitesAdAvailableProvider, remoteImageRepositoryProvider);
   }
 
@@ -74,6 +74,6 @@ public final class DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory impl
       SetDecisionAvailable setDecisionAvailable, ExtractCompanionAssets extractCompanionAssets,
       SetMoreSitesAdAvailable setMoreSitesAdAvailable,
       RemoteImageRepository remoteImageRepository) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createAcquireRemoteAssets(localWebAppRepository, remoteWebAppRepository, setDecisionAvailable, extractCompanionAssets, setMoreSitesAdAvailable, remoteImageRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAcquireRemoteAssets(localWebAppRepository, remoteWebAppRepository, setDecisionAvailable, extractCompanionAssets, setMoreSitesAdAvailable, remoteImageRepository));
   }
 }

@@ -5,8 +5,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Re
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.AcquireRemoteInterstitialAssets;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetDecisionAvailable;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for AcquireRemoteInterstitialAssets. Unlike AcquireRemoteAssets, it takes no
@@ -16,17 +16,17 @@ import fo.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerDependencyFactory_CreateAcquireRemoteInterstitialAssetsFactory implements e_2<AcquireRemoteInterstitialAssets> {
-  private final e_2<LocalWebAppRepository> localWebAppRepositoryProvider;
+public final class DaggerDependencyFactory_CreateAcquireRemoteInterstitialAssetsFactory implements Provider<AcquireRemoteInterstitialAssets> {
+  private final Provider<LocalWebAppRepository> localWebAppRepositoryProvider;
 
-  private final e_2<RemoteImageRepository> remoteImageRepositoryProvider;
+  private final Provider<RemoteImageRepository> remoteImageRepositoryProvider;
 
-  private final e_2<SetDecisionAvailable> setDecisionAvailableProvider;
+  private final Provider<SetDecisionAvailable> setDecisionAvailableProvider;
 
   public DaggerDependencyFactory_CreateAcquireRemoteInterstitialAssetsFactory(
-      e_2<LocalWebAppRepository> localWebAppRepositoryProvider,
-      e_2<RemoteImageRepository> remoteImageRepositoryProvider,
-      e_2<SetDecisionAvailable> setDecisionAvailableProvider) {
+      Provider<LocalWebAppRepository> localWebAppRepositoryProvider,
+      Provider<RemoteImageRepository> remoteImageRepositoryProvider,
+      Provider<SetDecisionAvailable> setDecisionAvailableProvider) {
     this.localWebAppRepositoryProvider = localWebAppRepositoryProvider;
     this.remoteImageRepositoryProvider = remoteImageRepositoryProvider;
     this.setDecisionAvailableProvider = setDecisionAvailableProvider;
@@ -40,9 +40,9 @@ public final class DaggerDependencyFactory_CreateAcquireRemoteInterstitialAssets
   }
 
   public static DaggerDependencyFactory_CreateAcquireRemoteInterstitialAssetsFactory create(
-      e_2<LocalWebAppRepository> localWebAppRepositoryProvider,
-      e_2<RemoteImageRepository> remoteImageRepositoryProvider,
-      e_2<SetDecisionAvailable> setDecisionAvailableProvider) {
+      Provider<LocalWebAppRepository> localWebAppRepositoryProvider,
+      Provider<RemoteImageRepository> remoteImageRepositoryProvider,
+      Provider<SetDecisionAvailable> setDecisionAvailableProvider) {
     return new DaggerDependencyFactory_CreateAcquireRemoteInterstitialAssetsFactory(localWebAppRepositoryProvider, remoteImageRepositoryProvider, setDecisionAvailableProvider);
   }
 
@@ -51,6 +51,6 @@ public final class DaggerDependencyFactory_CreateAcquireRemoteInterstitialAssets
   public static AcquireRemoteInterstitialAssets createAcquireRemoteInterstitialAssets(
       LocalWebAppRepository localWebAppRepository, RemoteImageRepository remoteImageRepository,
       SetDecisionAvailable setDecisionAvailable) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createAcquireRemoteInterstitialAssets(localWebAppRepository, remoteImageRepository, setDecisionAvailable));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAcquireRemoteInterstitialAssets(localWebAppRepository, remoteImageRepository, setDecisionAvailable));
   }
 }

@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for AndroidDirectoryIo. The context comes through AndroidContextContainer, looked up on
@@ -13,11 +13,11 @@ import fo.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerDependencyFactory_CreateAndroidDirectoryIoFactory implements e_2<AndroidDirectoryIo> {
-  private final e_2<AndroidContextContainer> contextContainerProvider;
+public final class DaggerDependencyFactory_CreateAndroidDirectoryIoFactory implements Provider<AndroidDirectoryIo> {
+  private final Provider<AndroidContextContainer> contextContainerProvider;
 
   public DaggerDependencyFactory_CreateAndroidDirectoryIoFactory(
-      e_2<AndroidContextContainer> contextContainerProvider) {
+      Provider<AndroidContextContainer> contextContainerProvider) {
     this.contextContainerProvider = contextContainerProvider;
   }
 
@@ -27,13 +27,13 @@ public final class DaggerDependencyFactory_CreateAndroidDirectoryIoFactory imple
   }
 
   public static DaggerDependencyFactory_CreateAndroidDirectoryIoFactory create(
-      e_2<AndroidContextContainer> contextContainerProvider) {
+      Provider<AndroidContextContainer> contextContainerProvider) {
     return new DaggerDependencyFactory_CreateAndroidDirectoryIoFactory(contextContainerProvider);
   }
 
   // For callers that already hold the context container.
   public static AndroidDirectoryIo createAndroidDirectoryIo(
       AndroidContextContainer contextContainer) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createAndroidDirectoryIo(contextContainer));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAndroidDirectoryIo(contextContainer));
   }
 }

@@ -3,8 +3,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.PierToPierDispatchers;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCoroutineScope;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for BackgroundCoroutineScope, built from PierToPierDispatchers.
@@ -13,11 +13,11 @@ import fo.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerDependencyFactory_CreateBackgroundScopeFactory implements e_2<BackgroundCoroutineScope> {
-  private final e_2<PierToPierDispatchers> pierToPierDispatchersProvider;
+public final class DaggerDependencyFactory_CreateBackgroundScopeFactory implements Provider<BackgroundCoroutineScope> {
+  private final Provider<PierToPierDispatchers> pierToPierDispatchersProvider;
 
   public DaggerDependencyFactory_CreateBackgroundScopeFactory(
-      e_2<PierToPierDispatchers> pierToPierDispatchersProvider) {
+      Provider<PierToPierDispatchers> pierToPierDispatchersProvider) {
     this.pierToPierDispatchersProvider = pierToPierDispatchersProvider;
   }
 
@@ -29,12 +29,12 @@ public final class DaggerDependencyFactory_CreateBackgroundScopeFactory implemen
   }
 
   public static DaggerDependencyFactory_CreateBackgroundScopeFactory create(
-      e_2<PierToPierDispatchers> pierToPierDispatchersProvider) {
+      Provider<PierToPierDispatchers> pierToPierDispatchersProvider) {
     return new DaggerDependencyFactory_CreateBackgroundScopeFactory(pierToPierDispatchersProvider);
   }
 
   public static BackgroundCoroutineScope createBackgroundScope(
       PierToPierDispatchers pierToPierDispatchers) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createBackgroundScope(pierToPierDispatchers));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBackgroundScope(pierToPierDispatchers));
   }
 }

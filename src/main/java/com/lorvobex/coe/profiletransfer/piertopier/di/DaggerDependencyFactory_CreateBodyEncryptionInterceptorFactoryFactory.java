@@ -6,8 +6,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.Request
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.ResponseDecryptorFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.BuildConfigFactory;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a BodyEncryptionModeFactory built by
@@ -48,13 +48,13 @@ public final class DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactor
 
   /**
    * Static path for callers that already hold all four dependencies. The result goes through
-   * NonNullChecker.checkNotNull before it is returned.
+   * Preconditions.checkNotNull before it is returned.
    */
   public static BodyEncryptionModeFactory createBodyEncryptionInterceptorFactory(
       RequestEncryptorFactory requestEncryptorFactory,
       ResponseDecryptorFactory responseDecryptorFactory, BuildConfigFactory buildConfigFactory,
       PublicKeyFactory publicKeyFactory) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createBodyEncryptionInterceptorFactory(requestEncryptorFactory, responseDecryptorFactory, buildConfigFactory, publicKeyFactory));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createBodyEncryptionInterceptorFactory(requestEncryptorFactory, responseDecryptorFactory, buildConfigFactory, publicKeyFactory));
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so create() always hands back the one holder instance.
@@ -22,7 +22,7 @@ public final class DaggerDependencyFactory_CreateBrandConfigurationFactoryFactor
   }
 
   public static BrandConfigurationContainer createBrandConfigurationFactory() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createBrandConfigurationFactory());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createBrandConfigurationFactory());
   }
 
   @Override

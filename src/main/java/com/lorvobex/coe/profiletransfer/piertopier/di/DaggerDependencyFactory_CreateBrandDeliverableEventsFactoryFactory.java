@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.BrandDeliverableEventsFactory;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dependency-free provider. Every call to create() returns the same shared object.
@@ -24,7 +24,7 @@ public final class DaggerDependencyFactory_CreateBrandDeliverableEventsFactoryFa
   }
 
   public static BrandDeliverableEventsFactory createBrandDeliverableEventsFactory() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createBrandDeliverableEventsFactory());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createBrandDeliverableEventsFactory());
   }
 
   @Override

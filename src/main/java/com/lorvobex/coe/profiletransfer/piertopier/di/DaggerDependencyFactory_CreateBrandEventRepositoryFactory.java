@@ -5,8 +5,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Br
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides a BrandEventRepository from an event callback container, the event bus and a duration
@@ -46,7 +46,7 @@ public final class DaggerDependencyFactory_CreateBrandEventRepositoryFactory imp
   public static BrandEventRepository createBrandEventRepository(
       EventCallbackContainer eventCallbackContainer, EventBus eventBus,
       DurationMonitorFactory durationMonitorFactory) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createBrandEventRepository(eventCallbackContainer, eventBus, durationMonitorFactory));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createBrandEventRepository(eventCallbackContainer, eventBus, durationMonitorFactory));
   }
 
   /**

@@ -4,8 +4,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Cu
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureContext;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CheckIfDecisionExists;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CaptureContext that takes the CheckIfDecisionExists action directly, in addition to the
@@ -40,7 +40,7 @@ public final class DaggerDependencyFactory_CreateCaptureContextFactory implement
   public static CaptureContext createCaptureContext(
       CurrentUserContextRepository currentUserContextRepository,
       CheckIfDecisionExists checkIfDecisionExists) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createCaptureContext(currentUserContextRepository, checkIfDecisionExists));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createCaptureContext(currentUserContextRepository, checkIfDecisionExists));
   }
 
   /**

@@ -4,8 +4,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Ge
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureGeneralFactors;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureRemoteConfiguration;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CaptureGeneralFactors. It receives the CaptureRemoteConfiguration action, so obtaining
@@ -40,7 +40,7 @@ public final class DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory im
   public static CaptureGeneralFactors createCaptureGeneralFactors(
       GeneralFactorsRepository generalFactorsRepository,
       CaptureRemoteConfiguration captureRemoteConfiguration) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createCaptureGeneralFactors(generalFactorsRepository, captureRemoteConfiguration));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createCaptureGeneralFactors(generalFactorsRepository, captureRemoteConfiguration));
   }
 
   /**

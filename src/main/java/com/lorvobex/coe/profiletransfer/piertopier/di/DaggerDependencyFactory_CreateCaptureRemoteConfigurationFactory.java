@@ -4,8 +4,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Re
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureRemoteConfiguration;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureSensitiveFactors;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CaptureRemoteConfiguration that holds the CaptureSensitiveFactors action, itself
@@ -40,7 +40,7 @@ public final class DaggerDependencyFactory_CreateCaptureRemoteConfigurationFacto
   public static CaptureRemoteConfiguration createCaptureRemoteConfiguration(
       RemoteConfigurationRepository remoteConfigurationRepository,
       CaptureSensitiveFactors captureSensitiveFactors) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createCaptureRemoteConfiguration(remoteConfigurationRepository, captureSensitiveFactors));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createCaptureRemoteConfiguration(remoteConfigurationRepository, captureSensitiveFactors));
   }
 
   /**

@@ -4,8 +4,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Re
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureRequiredBrandIfAny;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.MakeDecision;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CaptureRequiredBrandIfAny from a RequiredTransferBrandRepository and the MakeDecision
@@ -38,7 +38,7 @@ public final class DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactor
    */
   public static CaptureRequiredBrandIfAny createCaptureRequiredBrandIfAny(
       RequiredTransferBrandRepository requireBrandRepo, MakeDecision makeDecision) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createCaptureRequiredBrandIfAny(requireBrandRepo, makeDecision));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createCaptureRequiredBrandIfAny(requireBrandRepo, makeDecision));
   }
 
   /**

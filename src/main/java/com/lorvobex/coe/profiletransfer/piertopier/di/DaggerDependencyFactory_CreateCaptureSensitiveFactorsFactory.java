@@ -5,8 +5,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Se
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureRequiredBrandIfAny;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureSensitiveFactors;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CaptureSensitiveFactors from two repositories plus the CaptureRequiredBrandIfAny
@@ -50,7 +50,7 @@ public final class DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory 
       SensitiveFactorsRepository sensitiveFactorsRepository,
       SensitiveEnableStateRepository sensitiveEnableStateRepository,
       CaptureRequiredBrandIfAny captureRequiredBrandIfAny) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createCaptureSensitiveFactors(sensitiveFactorsRepository, sensitiveEnableStateRepository, captureRequiredBrandIfAny));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createCaptureSensitiveFactors(sensitiveFactorsRepository, sensitiveEnableStateRepository, captureRequiredBrandIfAny));
   }
 
   /**

@@ -4,8 +4,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Ac
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureGeneralFactors;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureToken;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CaptureToken from the access token repository and the CaptureGeneralFactors action.
@@ -37,7 +37,7 @@ public final class DaggerDependencyFactory_CreateCaptureTokenFactory implements 
    */
   public static CaptureToken createCaptureToken(AccessTokenRepository accessTokenRepository,
       CaptureGeneralFactors captureGeneralFactors) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createCaptureToken(accessTokenRepository, captureGeneralFactors));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createCaptureToken(accessTokenRepository, captureGeneralFactors));
   }
 
   /**

@@ -4,8 +4,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.En
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureContext;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CheckEnabled;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckEnabled from the enabled-state repository and the CaptureContext action.
@@ -37,7 +37,7 @@ public final class DaggerDependencyFactory_CreateCheckEnabledFactory implements 
    */
   public static CheckEnabled createCheckEnabled(EnabledStateRepository enabledStateRepository,
       CaptureContext captureContext) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createCheckEnabled(enabledStateRepository, captureContext));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createCheckEnabled(enabledStateRepository, captureContext));
   }
 
   /**

@@ -5,24 +5,24 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Co
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.ConfirmTransferUseCase;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides a ConfirmTransferUseCase built from three repositories. It holds only their providers,
  * so no repository is resolved until get() is called.
  */
-public final class DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory implements e_2<ConfirmTransferUseCase> {
-  private final e_2<CurrentUserContextRepository> contextRepoProvider;
+public final class DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory implements Provider<ConfirmTransferUseCase> {
+  private final Provider<CurrentUserContextRepository> contextRepoProvider;
 
-  private final e_2<ConfirmTransferRepository> confirmTransferRepositoryProvider;
+  private final Provider<ConfirmTransferRepository> confirmTransferRepositoryProvider;
 
-  private final e_2<AccessTokenRepository> accessTokenRepositoryProvider;
+  private final Provider<AccessTokenRepository> accessTokenRepositoryProvider;
 
   public DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory(
-      e_2<CurrentUserContextRepository> contextRepoProvider,
-      e_2<ConfirmTransferRepository> confirmTransferRepositoryProvider,
-      e_2<AccessTokenRepository> accessTokenRepositoryProvider) {
+      Provider<CurrentUserContextRepository> contextRepoProvider,
+      Provider<ConfirmTransferRepository> confirmTransferRepositoryProvider,
+      Provider<AccessTokenRepository> accessTokenRepositoryProvider) {
     // Providers are stored as given, with no null check. A null provider fails with a
     // NullPointerException only when get() dereferences it.
     this.contextRepoProvider = contextRepoProvider;
@@ -38,9 +38,9 @@ public final class DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory i
   }
 
   public static DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory create(
-      e_2<CurrentUserContextRepository> contextRepoProvider,
-      e_2<ConfirmTransferRepository> confirmTransferRepositoryProvider,
-      e_2<AccessTokenRepository> accessTokenRepositoryProvider) {
+      Provider<CurrentUserContextRepository> contextRepoProvider,
+      Provider<ConfirmTransferRepository> confirmTransferRepositoryProvider,
+      Provider<AccessTokenRepository> accessTokenRepositoryProvider) {
     return new DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory(contextRepoProvider, confirmTransferRepositoryProvider, accessTokenRepositoryProvider);
   }
 
@@ -52,6 +52,6 @@ public final class DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory i
       CurrentUserContextRepository contextRepo,
       ConfirmTransferRepository confirmTransferRepository,
       AccessTokenRepository accessTokenRepository) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createConfirmTransferUseCase(contextRepo, confirmTransferRepository, accessTokenRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createConfirmTransferUseCase(contextRepo, confirmTransferRepository, accessTokenRepository));
   }
 }

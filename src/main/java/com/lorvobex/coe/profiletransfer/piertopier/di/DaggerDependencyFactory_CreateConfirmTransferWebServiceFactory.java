@@ -2,13 +2,13 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.confirmTransfer.ConfirmTransferWebService;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies and no fields, so one shared instance can serve every caller.
  */
-public final class DaggerDependencyFactory_CreateConfirmTransferWebServiceFactory implements e_2<ConfirmTransferWebService> {
+public final class DaggerDependencyFactory_CreateConfirmTransferWebServiceFactory implements Provider<ConfirmTransferWebService> {
   @Override
   public ConfirmTransferWebService get() {
     return createConfirmTransferWebService();
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateConfirmTransferWebServiceFactor
   }
 
   public static ConfirmTransferWebService createConfirmTransferWebService() {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createConfirmTransferWebService());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createConfirmTransferWebService());
   }
 
   /**

@@ -1,12 +1,12 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * AndroidContextContainer lives in this package, which is why it needs no import.
  */
-public final class DaggerDependencyFactory_CreateContextContainerFactory implements e_2<AndroidContextContainer> {
+public final class DaggerDependencyFactory_CreateContextContainerFactory implements Provider<AndroidContextContainer> {
   @Override
   public AndroidContextContainer get() {
     return createContextContainer();
@@ -18,7 +18,7 @@ public final class DaggerDependencyFactory_CreateContextContainerFactory impleme
   }
 
   public static AndroidContextContainer createContextContainer() {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createContextContainer());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createContextContainer());
   }
 
   public static final class InstanceHolder {

@@ -5,28 +5,28 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.impressions.Impressi
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentCompanionAdRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CurrentCompanionAdRepository from four dependencies: the impressions web service,
  * NowFactory, the brand configuration and the body encryption mode factory.
  * BrandConfigurationContainer is in this package, so it has no import.
  */
-public final class DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory implements e_2<CurrentCompanionAdRepository> {
-  private final e_2<ImpressionsWebService> impressionsWebServiceProvider;
+public final class DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory implements Provider<CurrentCompanionAdRepository> {
+  private final Provider<ImpressionsWebService> impressionsWebServiceProvider;
 
-  private final e_2<NowFactory> nowFactoryProvider;
+  private final Provider<NowFactory> nowFactoryProvider;
 
-  private final e_2<BrandConfigurationContainer> brandConfigurationContainerProvider;
+  private final Provider<BrandConfigurationContainer> brandConfigurationContainerProvider;
 
-  private final e_2<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
+  private final Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
 
   public DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory(
-      e_2<ImpressionsWebService> impressionsWebServiceProvider,
-      e_2<NowFactory> nowFactoryProvider,
-      e_2<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      e_2<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Provider<ImpressionsWebService> impressionsWebServiceProvider,
+      Provider<NowFactory> nowFactoryProvider,
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     this.impressionsWebServiceProvider = impressionsWebServiceProvider;
     this.nowFactoryProvider = nowFactoryProvider;
     this.brandConfigurationContainerProvider = brandConfigurationContainerProvider;
@@ -41,10 +41,10 @@ public final class DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFac
   }
 
   public static DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory create(
-      e_2<ImpressionsWebService> impressionsWebServiceProvider,
-      e_2<NowFactory> nowFactoryProvider,
-      e_2<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      e_2<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Provider<ImpressionsWebService> impressionsWebServiceProvider,
+      Provider<NowFactory> nowFactoryProvider,
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     return new DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory(impressionsWebServiceProvider, nowFactoryProvider, brandConfigurationContainerProvider, encryptionModeFactoryProvider);
   }
 
@@ -56,6 +56,6 @@ public final class DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFac
       ImpressionsWebService impressionsWebService, NowFactory nowFactory,
       BrandConfigurationContainer brandConfigurationContainer,
       BodyEncryptionModeFactory encryptionModeFactory) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createCurrentCompanionAdRepository(impressionsWebService, nowFactory, brandConfigurationContainer, encryptionModeFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCurrentCompanionAdRepository(impressionsWebService, nowFactory, brandConfigurationContainer, encryptionModeFactory));
   }
 }

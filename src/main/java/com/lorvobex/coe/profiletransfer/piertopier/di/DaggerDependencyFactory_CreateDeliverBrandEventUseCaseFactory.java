@@ -3,17 +3,17 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.BrandEventRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.DeliverBrandEventUseCase;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps creation of a DeliverBrandEventUseCase around a single BrandEventRepository provider.
  */
-public final class DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory implements e_2<DeliverBrandEventUseCase> {
-  private final e_2<BrandEventRepository> brandEventRepositoryProvider;
+public final class DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory implements Provider<DeliverBrandEventUseCase> {
+  private final Provider<BrandEventRepository> brandEventRepositoryProvider;
 
   public DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory(
-      e_2<BrandEventRepository> brandEventRepositoryProvider) {
+      Provider<BrandEventRepository> brandEventRepositoryProvider) {
     this.brandEventRepositoryProvider = brandEventRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory
   }
 
   public static DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory create(
-      e_2<BrandEventRepository> brandEventRepositoryProvider) {
+      Provider<BrandEventRepository> brandEventRepositoryProvider) {
     return new DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory(brandEventRepositoryProvider);
   }
 
@@ -33,6 +33,6 @@ public final class DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory
    */
   public static DeliverBrandEventUseCase createDeliverBrandEventUseCase(
       BrandEventRepository brandEventRepository) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createDeliverBrandEventUseCase(brandEventRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDeliverBrandEventUseCase(brandEventRepository));
   }
 }

@@ -2,21 +2,21 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.confirmTransfer.DomainToWebConfirmTransferRequestTranslator;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DomainToWebConfirmTransferRequestTranslator with no inputs. The method behind it is
  * named createDomainToDataConfirmTransferRequestDtoTranslator, so search by that name rather than
  * by the returned type.
  */
-public final class DaggerDependencyFactory_CreateDomainToDataConfirmTransferRequestDtoTranslatorFactory implements e_2<DomainToWebConfirmTransferRequestTranslator> {
+public final class DaggerDependencyFactory_CreateDomainToDataConfirmTransferRequestDtoTranslatorFactory implements Provider<DomainToWebConfirmTransferRequestTranslator> {
     public static DaggerDependencyFactory_CreateDomainToDataConfirmTransferRequestDtoTranslatorFactory create() {
         return DaggerDependencyFactory_CreateDomainToDataConfirmTransferRequestDtoTranslatorFactory.InstanceHolder.INSTANCE;
     }
 
     public static DomainToWebConfirmTransferRequestTranslator createDomainToDataConfirmTransferRequestDtoTranslator() {
-        return d_2.c(DaggerDependencyFactory.INSTANCE.createDomainToDataConfirmTransferRequestDtoTranslator());
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDomainToDataConfirmTransferRequestDtoTranslator());
     }
 
     @Override

@@ -2,20 +2,20 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer.DomainToWebStartTransferRequestTranslator;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DomainToWebStartTransferRequestTranslator with no inputs. Imports must use the package
  * name startTrasfer exactly as it is spelled.
  */
-public final class DaggerDependencyFactory_CreateDomainToDataStartTransferRequestTranslatorFactory implements e_2<DomainToWebStartTransferRequestTranslator> {
+public final class DaggerDependencyFactory_CreateDomainToDataStartTransferRequestTranslatorFactory implements Provider<DomainToWebStartTransferRequestTranslator> {
     public static DaggerDependencyFactory_CreateDomainToDataStartTransferRequestTranslatorFactory create() {
         return DaggerDependencyFactory_CreateDomainToDataStartTransferRequestTranslatorFactory.InstanceHolder.INSTANCE;
     }
 
     public static DomainToWebStartTransferRequestTranslator createDomainToDataStartTransferRequestTranslator() {
-        return d_2.c(DaggerDependencyFactory.INSTANCE.createDomainToDataStartTransferRequestTranslator());
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDomainToDataStartTransferRequestTranslator());
     }
 
     @Override

@@ -2,20 +2,20 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.DomainToWebTransferDecisionRequestTranslator;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DomainToWebTransferDecisionRequestTranslator with no inputs. It follows the same shape
  * as the start and confirm translator wrappers.
  */
-public final class DaggerDependencyFactory_CreateDomainToWebTransferDecisionRequestTranslatorFactory implements e_2<DomainToWebTransferDecisionRequestTranslator> {
+public final class DaggerDependencyFactory_CreateDomainToWebTransferDecisionRequestTranslatorFactory implements Provider<DomainToWebTransferDecisionRequestTranslator> {
     public static DaggerDependencyFactory_CreateDomainToWebTransferDecisionRequestTranslatorFactory create() {
         return DaggerDependencyFactory_CreateDomainToWebTransferDecisionRequestTranslatorFactory.InstanceHolder.INSTANCE;
     }
 
     public static DomainToWebTransferDecisionRequestTranslator createDomainToWebTransferDecisionRequestTranslator() {
-        return d_2.c(DaggerDependencyFactory.INSTANCE.createDomainToWebTransferDecisionRequestTranslator());
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDomainToWebTransferDecisionRequestTranslator());
     }
 
     @Override

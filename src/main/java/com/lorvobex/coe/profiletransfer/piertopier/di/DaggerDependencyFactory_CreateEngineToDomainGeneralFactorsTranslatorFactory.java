@@ -4,31 +4,31 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.Engin
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.DeviceInfoFactory;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies EngineToDomainGeneralFactorsTranslator, which depends on device information and on
  * SensitiveEnableStateRepository. The sensitive-factors translator, by contrast, takes no inputs.
  */
-public final class DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory implements e_2<EngineToDomainGeneralFactorsTranslator> {
-    private final e_2<DeviceInfoFactory> deviceInfoFactoryProvider;
-    private final e_2<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider;
+public final class DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory implements Provider<EngineToDomainGeneralFactorsTranslator> {
+    private final Provider<DeviceInfoFactory> deviceInfoFactoryProvider;
+    private final Provider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider;
 
     /**
      * Only stores the two providers. Neither is called until get() runs.
      */
     public DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory(
-            e_2<DeviceInfoFactory> deviceInfoFactoryProvider,
-            e_2<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider
+            Provider<DeviceInfoFactory> deviceInfoFactoryProvider,
+            Provider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider
     ) {
         this.deviceInfoFactoryProvider = deviceInfoFactoryProvider;
         this.sensitiveEnableStateRepositoryProvider = sensitiveEnableStateRepositoryProvider;
     }
 
     public static DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory create(
-            e_2<DeviceInfoFactory> deviceInfoFactoryProvider,
-            e_2<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider
+            Provider<DeviceInfoFactory> deviceInfoFactoryProvider,
+            Provider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider
     ) {
         return new DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory(
                 deviceInfoFactoryProvider,
@@ -43,7 +43,7 @@ public final class DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTra
     public static EngineToDomainGeneralFactorsTranslator createEngineToDomainGeneralFactorsTranslator(
             DeviceInfoFactory deviceInfoFactory, SensitiveEnableStateRepository sensitiveEnableStateRepository
     ) {
-        return d_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 DaggerDependencyFactory.INSTANCE.createEngineToDomainGeneralFactorsTranslator(
                         deviceInfoFactory,
                         sensitiveEnableStateRepository

@@ -2,20 +2,20 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainSensitiveFactorsTranslator;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies EngineToDomainSensitiveFactorsTranslator with no inputs. The general-factors
  * translator, by contrast, needs SensitiveEnableStateRepository and DeviceInfoFactory.
  */
-public final class DaggerDependencyFactory_CreateEngineToDomainSensitiveFactorsTranslatorFactory implements e_2<EngineToDomainSensitiveFactorsTranslator> {
+public final class DaggerDependencyFactory_CreateEngineToDomainSensitiveFactorsTranslatorFactory implements Provider<EngineToDomainSensitiveFactorsTranslator> {
     public static DaggerDependencyFactory_CreateEngineToDomainSensitiveFactorsTranslatorFactory create() {
         return DaggerDependencyFactory_CreateEngineToDomainSensitiveFactorsTranslatorFactory.InstanceHolder.INSTANCE;
     }
 
     public static EngineToDomainSensitiveFactorsTranslator createEngineToDomainSensitiveFactorsTranslator() {
-        return d_2.c(DaggerDependencyFactory.INSTANCE.createEngineToDomainSensitiveFactorsTranslator());
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEngineToDomainSensitiveFactorsTranslator());
     }
 
     @Override

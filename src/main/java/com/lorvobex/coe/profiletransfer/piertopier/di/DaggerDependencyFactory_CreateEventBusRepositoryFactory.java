@@ -5,26 +5,26 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCo
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventFactory;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an EventBus from a background scope, an EventFactory and a LocalEventRepository. Its
  * method is named createEventBusRepository even though it returns EventBus.
  */
-public final class DaggerDependencyFactory_CreateEventBusRepositoryFactory implements e_2<EventBus> {
-    private final e_2<BackgroundCoroutineScope> backgroundCoroutineScopeProvider;
-    private final e_2<EventFactory> eventFactoryProvider;
-    private final e_2<LocalEventRepository> localEventRepositoryProvider;
+public final class DaggerDependencyFactory_CreateEventBusRepositoryFactory implements Provider<EventBus> {
+    private final Provider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider;
+    private final Provider<EventFactory> eventFactoryProvider;
+    private final Provider<LocalEventRepository> localEventRepositoryProvider;
 
     /**
      * Stores the three providers without calling them. Resolution is deferred to get(), so
      * creating this wrapper triggers none of its dependencies.
      */
     public DaggerDependencyFactory_CreateEventBusRepositoryFactory(
-            e_2<BackgroundCoroutineScope> backgroundCoroutineScopeProvider,
-            e_2<EventFactory> eventFactoryProvider,
-            e_2<LocalEventRepository> localEventRepositoryProvider
+            Provider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider,
+            Provider<EventFactory> eventFactoryProvider,
+            Provider<LocalEventRepository> localEventRepositoryProvider
     ) {
         this.backgroundCoroutineScopeProvider = backgroundCoroutineScopeProvider;
         this.eventFactoryProvider = eventFactoryProvider;
@@ -32,9 +32,9 @@ public final class DaggerDependencyFactory_CreateEventBusRepositoryFactory imple
     }
 
     public static DaggerDependencyFactory_CreateEventBusRepositoryFactory create(
-            e_2<BackgroundCoroutineScope> backgroundCoroutineScopeProvider,
-            e_2<EventFactory> eventFactoryProvider,
-            e_2<LocalEventRepository> localEventRepositoryProvider
+            Provider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider,
+            Provider<EventFactory> eventFactoryProvider,
+            Provider<LocalEventRepository> localEventRepositoryProvider
     ) {
         return new DaggerDependencyFactory_CreateEventBusRepositoryFactory(
                 backgroundCoroutineScopeProvider,
@@ -52,7 +52,7 @@ public final class DaggerDependencyFactory_CreateEventBusRepositoryFactory imple
             BackgroundCoroutineScope backgroundCoroutineScope, EventFactory eventFactory,
             LocalEventRepository localEventRepository
     ) {
-        return d_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 DaggerDependencyFactory.INSTANCE.createEventBusRepository(
                         backgroundCoroutineScope,
                         eventFactory,

@@ -2,19 +2,19 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.EventCallbackContainer;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies EventCallbackContainer with no inputs through one shared wrapper.
  */
-public final class DaggerDependencyFactory_CreateEventCallbackContainerFactory implements e_2<EventCallbackContainer> {
+public final class DaggerDependencyFactory_CreateEventCallbackContainerFactory implements Provider<EventCallbackContainer> {
     public static DaggerDependencyFactory_CreateEventCallbackContainerFactory create() {
         return DaggerDependencyFactory_CreateEventCallbackContainerFactory.InstanceHolder.INSTANCE;
     }
 
     public static EventCallbackContainer createEventCallbackContainer() {
-        return d_2.c(DaggerDependencyFactory.INSTANCE.createEventCallbackContainer());
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEventCallbackContainer());
     }
 
     @Override

@@ -6,33 +6,33 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.BrandDeliverableEventsFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventFactory;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * EventFactory has five inputs: clock, brand deliverable events, brand configuration, current user
  * context and UUID source. BrandConfigurationContainer resolves from this package, so it needs no
  * import.
  */
-public final class DaggerDependencyFactory_CreateEventFactoryFactory implements e_2<EventFactory> {
-    private final e_2<NowFactory> nowFactoryProvider;
-    private final e_2<BrandDeliverableEventsFactory> brandDeliverableEventsFactoryProvider;
-    private final e_2<BrandConfigurationContainer> brandConfigurationContainerProvider;
+public final class DaggerDependencyFactory_CreateEventFactoryFactory implements Provider<EventFactory> {
+    private final Provider<NowFactory> nowFactoryProvider;
+    private final Provider<BrandDeliverableEventsFactory> brandDeliverableEventsFactoryProvider;
+    private final Provider<BrandConfigurationContainer> brandConfigurationContainerProvider;
     /**
      * Holds the CurrentUserContextRepository provider. The field name drops the word Current,
      * while the type keeps it.
      */
-    private final e_2<CurrentUserContextRepository> userContextRepositoryProvider;
-    private final e_2<UuidFactory> uuidFactoryProvider;
+    private final Provider<CurrentUserContextRepository> userContextRepositoryProvider;
+    private final Provider<UuidFactory> uuidFactoryProvider;
 
     /**
      * Stores providers only. None of the five dependencies is resolved while the wrapper is built.
      */
     public DaggerDependencyFactory_CreateEventFactoryFactory(
-            e_2<NowFactory> nowFactoryProvider,
-            e_2<BrandDeliverableEventsFactory> brandDeliverableEventsFactoryProvider,
-            e_2<BrandConfigurationContainer> brandConfigurationContainerProvider,
-            e_2<CurrentUserContextRepository> userContextRepositoryProvider, e_2<UuidFactory> uuidFactoryProvider
+            Provider<NowFactory> nowFactoryProvider,
+            Provider<BrandDeliverableEventsFactory> brandDeliverableEventsFactoryProvider,
+            Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+            Provider<CurrentUserContextRepository> userContextRepositoryProvider, Provider<UuidFactory> uuidFactoryProvider
     ) {
         this.nowFactoryProvider = nowFactoryProvider;
         this.brandDeliverableEventsFactoryProvider = brandDeliverableEventsFactoryProvider;
@@ -42,11 +42,11 @@ public final class DaggerDependencyFactory_CreateEventFactoryFactory implements 
     }
 
     public static DaggerDependencyFactory_CreateEventFactoryFactory create(
-            e_2<NowFactory> nowFactoryProvider,
-            e_2<BrandDeliverableEventsFactory> brandDeliverableEventsFactoryProvider,
-            e_2<BrandConfigurationContainer> brandConfigurationContainerProvider,
-            e_2<CurrentUserContextRepository> userContextRepositoryProvider,
-            e_2<UuidFactory> uuidFactoryProvider
+            Provider<NowFactory> nowFactoryProvider,
+            Provider<BrandDeliverableEventsFactory> brandDeliverableEventsFactoryProvider,
+            Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+            Provider<CurrentUserContextRepository> userContextRepositoryProvider,
+            Provider<UuidFactory> uuidFactoryProvider
     ) {
         return new DaggerDependencyFactory_CreateEventFactoryFactory(
                 nowFactoryProvider,
@@ -66,7 +66,7 @@ public final class DaggerDependencyFactory_CreateEventFactoryFactory implements 
             BrandConfigurationContainer brandConfigurationContainer,
             CurrentUserContextRepository userContextRepository, UuidFactory uuidFactory
     ) {
-        return d_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 DaggerDependencyFactory.INSTANCE.createEventFactory(
                         nowFactory,
                         brandDeliverableEventsFactory,

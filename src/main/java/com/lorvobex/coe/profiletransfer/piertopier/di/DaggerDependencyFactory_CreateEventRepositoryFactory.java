@@ -4,30 +4,30 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEnc
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.events.EventsWebService;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.EventRepository;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * EventRepository needs the brand configuration, the events web service and a
  * BodyEncryptionModeFactory. The encryption mode is supplied from outside rather than chosen here.
  */
-public final class DaggerDependencyFactory_CreateEventRepositoryFactory implements e_2<EventRepository> {
+public final class DaggerDependencyFactory_CreateEventRepositoryFactory implements Provider<EventRepository> {
     /**
      * Named configContainerProvider but feeds the brandConfigurationContainer parameter of
      * createEventRepository.
      */
-    private final e_2<BrandConfigurationContainer> configContainerProvider;
-    private final e_2<EventsWebService> webServiceProvider;
-    private final e_2<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
+    private final Provider<BrandConfigurationContainer> configContainerProvider;
+    private final Provider<EventsWebService> webServiceProvider;
+    private final Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
 
     /**
      * Stores providers without calling them. The web service and encryption factory are created
      * only when get() runs.
      */
     public DaggerDependencyFactory_CreateEventRepositoryFactory(
-            e_2<BrandConfigurationContainer> configContainerProvider,
-            e_2<EventsWebService> webServiceProvider,
-            e_2<BodyEncryptionModeFactory> encryptionModeFactoryProvider
+            Provider<BrandConfigurationContainer> configContainerProvider,
+            Provider<EventsWebService> webServiceProvider,
+            Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider
     ) {
         this.configContainerProvider = configContainerProvider;
         this.webServiceProvider = webServiceProvider;
@@ -35,9 +35,9 @@ public final class DaggerDependencyFactory_CreateEventRepositoryFactory implemen
     }
 
     public static DaggerDependencyFactory_CreateEventRepositoryFactory create(
-            e_2<BrandConfigurationContainer> configContainerProvider,
-            e_2<EventsWebService> webServiceProvider,
-            e_2<BodyEncryptionModeFactory> encryptionModeFactoryProvider
+            Provider<BrandConfigurationContainer> configContainerProvider,
+            Provider<EventsWebService> webServiceProvider,
+            Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider
     ) {
         return new DaggerDependencyFactory_CreateEventRepositoryFactory(
                 configContainerProvider,
@@ -55,7 +55,7 @@ public final class DaggerDependencyFactory_CreateEventRepositoryFactory implemen
             EventsWebService eventsWebService,
             BodyEncryptionModeFactory encryptionModeFactory
     ) {
-        return d_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 DaggerDependencyFactory.INSTANCE.createEventRepository(
                         brandConfigurationContainer,
                         eventsWebService,

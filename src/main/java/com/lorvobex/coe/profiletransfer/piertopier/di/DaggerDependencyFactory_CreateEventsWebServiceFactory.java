@@ -2,10 +2,10 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.events.EventsWebService;
 
-import injection.InstanceSource;
-import injection.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class DaggerDependencyFactory_CreateEventsWebServiceFactory implements InstanceSource<EventsWebService> {
+public final class DaggerDependencyFactory_CreateEventsWebServiceFactory implements Provider<EventsWebService> {
   @Override
   public EventsWebService get() {
     return createEventsWebService();
@@ -23,7 +23,7 @@ public final class DaggerDependencyFactory_CreateEventsWebServiceFactory impleme
    * Each call goes back to DaggerDependencyFactory.INSTANCE, so nothing is cached in this class.
    */
   public static EventsWebService createEventsWebService() {
-    return ProvisionChecks.requireProvided(DaggerDependencyFactory.INSTANCE.createEventsWebService());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEventsWebService());
   }
 
   public static final class InstanceHolder {

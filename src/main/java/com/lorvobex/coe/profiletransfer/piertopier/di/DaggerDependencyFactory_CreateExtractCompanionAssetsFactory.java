@@ -4,21 +4,21 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Co
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.ExtractCompanionAssets;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetDecisionAvailable;
 
-import injection.InstanceSource;
-import injection.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps providers, not instances, so the repository and SetDecisionAvailable are resolved anew on
  * every get() and never at construction.
  */
-public final class DaggerDependencyFactory_CreateExtractCompanionAssetsFactory implements InstanceSource<ExtractCompanionAssets> {
-  private final InstanceSource<CompanionAssetsRepository> companionAssetsRepositoryProvider;
+public final class DaggerDependencyFactory_CreateExtractCompanionAssetsFactory implements Provider<ExtractCompanionAssets> {
+  private final Provider<CompanionAssetsRepository> companionAssetsRepositoryProvider;
 
-  private final InstanceSource<SetDecisionAvailable> setDecisionAvailableProvider;
+  private final Provider<SetDecisionAvailable> setDecisionAvailableProvider;
 
   public DaggerDependencyFactory_CreateExtractCompanionAssetsFactory(
-      InstanceSource<CompanionAssetsRepository> companionAssetsRepositoryProvider,
-      InstanceSource<SetDecisionAvailable> setDecisionAvailableProvider) {
+      Provider<CompanionAssetsRepository> companionAssetsRepositoryProvider,
+      Provider<SetDecisionAvailable> setDecisionAvailableProvider) {
     this.companionAssetsRepositoryProvider = companionAssetsRepositoryProvider;
     this.setDecisionAvailableProvider = setDecisionAvailableProvider;
   }
@@ -34,8 +34,8 @@ public final class DaggerDependencyFactory_CreateExtractCompanionAssetsFactory i
    * Builds a new factory on each call, unlike the argument-free factories that share one instance.
    * The providers are stored without a null check.
    */
-  public static DaggerDependencyFactory_CreateExtractCompanionAssetsFactory create(InstanceSource<CompanionAssetsRepository> companionAssetsRepositoryProvider,
-      InstanceSource<SetDecisionAvailable> setDecisionAvailableProvider) {
+  public static DaggerDependencyFactory_CreateExtractCompanionAssetsFactory create(Provider<CompanionAssetsRepository> companionAssetsRepositoryProvider,
+      Provider<SetDecisionAvailable> setDecisionAvailableProvider) {
     return new DaggerDependencyFactory_CreateExtractCompanionAssetsFactory(companionAssetsRepositoryProvider, setDecisionAvailableProvider);
   }
 
@@ -45,6 +45,6 @@ public final class DaggerDependencyFactory_CreateExtractCompanionAssetsFactory i
    */
   public static ExtractCompanionAssets createExtractCompanionAssets(
       CompanionAssetsRepository companionAssetsRepository, SetDecisionAvailable setDecisionAvailable) {
-    return ProvisionChecks.requireProvided(DaggerDependencyFactory.INSTANCE.createExtractCompanionAssets(companionAssetsRepository, setDecisionAvailable));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createExtractCompanionAssets(companionAssetsRepository, setDecisionAvailable));
   }
 }

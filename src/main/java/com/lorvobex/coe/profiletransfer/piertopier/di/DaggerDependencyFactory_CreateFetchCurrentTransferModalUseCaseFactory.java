@@ -5,24 +5,24 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Cu
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.DisplayedTransferModalsRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCurrentTransferModalUseCase;
 
-import injection.InstanceSource;
-import injection.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * All three repository providers are resolved on every get(), in constructor order: current modal,
  * user context, then displayed modals.
  */
-public final class DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory implements InstanceSource<FetchCurrentTransferModalUseCase> {
-  private final InstanceSource<CurrentTransferModalRepository> currentTransferModalRepositoryProvider;
+public final class DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory implements Provider<FetchCurrentTransferModalUseCase> {
+  private final Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider;
 
-  private final InstanceSource<CurrentUserContextRepository> contextRepoProvider;
+  private final Provider<CurrentUserContextRepository> contextRepoProvider;
 
-  private final InstanceSource<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider;
+  private final Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider;
 
   public DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory(
-      InstanceSource<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      InstanceSource<CurrentUserContextRepository> contextRepoProvider,
-      InstanceSource<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
+      Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      Provider<CurrentUserContextRepository> contextRepoProvider,
+      Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
     this.currentTransferModalRepositoryProvider = currentTransferModalRepositoryProvider;
     this.contextRepoProvider = contextRepoProvider;
     this.displayedTransferModalsRepositoryProvider = displayedTransferModalsRepositoryProvider;
@@ -40,9 +40,9 @@ public final class DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCas
    * factories do.
    */
   public static DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory create(
-      InstanceSource<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      InstanceSource<CurrentUserContextRepository> contextRepoProvider,
-      InstanceSource<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
+      Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      Provider<CurrentUserContextRepository> contextRepoProvider,
+      Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
     return new DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory(currentTransferModalRepositoryProvider, contextRepoProvider, displayedTransferModalsRepositoryProvider);
   }
 
@@ -54,6 +54,6 @@ public final class DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCas
       CurrentTransferModalRepository currentTransferModalRepository,
       CurrentUserContextRepository contextRepo,
       DisplayedTransferModalsRepository displayedTransferModalsRepository) {
-    return ProvisionChecks.requireProvided(DaggerDependencyFactory.INSTANCE.createFetchCurrentTransferModalUseCase(currentTransferModalRepository, contextRepo, displayedTransferModalsRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchCurrentTransferModalUseCase(currentTransferModalRepository, contextRepo, displayedTransferModalsRepository));
   }
 }

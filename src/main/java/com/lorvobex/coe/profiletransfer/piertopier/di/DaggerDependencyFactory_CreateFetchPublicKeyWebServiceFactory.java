@@ -2,14 +2,14 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.publicKey.FetchPublicKeyWebService;
 
-import injection.InstanceSource;
-import injection.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state. create() always hands back the holder's single instance, while each get() asks
  * DaggerDependencyFactory.INSTANCE again.
  */
-public final class DaggerDependencyFactory_CreateFetchPublicKeyWebServiceFactory implements InstanceSource<FetchPublicKeyWebService> {
+public final class DaggerDependencyFactory_CreateFetchPublicKeyWebServiceFactory implements Provider<FetchPublicKeyWebService> {
   @Override
   public FetchPublicKeyWebService get() {
     return createFetchPublicKeyWebService();
@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreateFetchPublicKeyWebServiceFactory
   }
 
   public static FetchPublicKeyWebService createFetchPublicKeyWebService() {
-    return ProvisionChecks.requireProvided(DaggerDependencyFactory.INSTANCE.createFetchPublicKeyWebService());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchPublicKeyWebService());
   }
 
   /**

@@ -2,14 +2,14 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig.FetchRemoteConfigWebService;
 
-import injection.InstanceSource;
-import injection.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state. create() always returns the shared holder instance, and each get() builds
  * through DaggerDependencyFactory.INSTANCE again.
  */
-public final class DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory implements InstanceSource<FetchRemoteConfigWebService> {
+public final class DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory implements Provider<FetchRemoteConfigWebService> {
   @Override
   public FetchRemoteConfigWebService get() {
     return createFetchRemoteConfigWebService();
@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFact
   }
 
   public static FetchRemoteConfigWebService createFetchRemoteConfigWebService() {
-    return ProvisionChecks.requireProvided(DaggerDependencyFactory.INSTANCE.createFetchRemoteConfigWebService());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchRemoteConfigWebService());
   }
 
   /**

@@ -4,21 +4,21 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Ac
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchAccessTokenUseCase;
 
-import injection.InstanceSource;
-import injection.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provides FetchAccessTokenUseCase from a context repository and a token repository. Both are
  * resolved on every get().
  */
-public final class DaggerDependencyFactory_CreateFetchTokenUserCaseFactory implements InstanceSource<FetchAccessTokenUseCase> {
-  private final InstanceSource<CurrentUserContextRepository> contextRepositoryProvider;
+public final class DaggerDependencyFactory_CreateFetchTokenUserCaseFactory implements Provider<FetchAccessTokenUseCase> {
+  private final Provider<CurrentUserContextRepository> contextRepositoryProvider;
 
-  private final InstanceSource<AccessTokenRepository> tokenRepositoryProvider;
+  private final Provider<AccessTokenRepository> tokenRepositoryProvider;
 
   public DaggerDependencyFactory_CreateFetchTokenUserCaseFactory(
-      InstanceSource<CurrentUserContextRepository> contextRepositoryProvider,
-      InstanceSource<AccessTokenRepository> tokenRepositoryProvider) {
+      Provider<CurrentUserContextRepository> contextRepositoryProvider,
+      Provider<AccessTokenRepository> tokenRepositoryProvider) {
     this.contextRepositoryProvider = contextRepositoryProvider;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class DaggerDependencyFactory_CreateFetchTokenUserCaseFactory imple
   }
 
   public static DaggerDependencyFactory_CreateFetchTokenUserCaseFactory create(
-      InstanceSource<CurrentUserContextRepository> contextRepositoryProvider,
-      InstanceSource<AccessTokenRepository> tokenRepositoryProvider) {
+      Provider<CurrentUserContextRepository> contextRepositoryProvider,
+      Provider<AccessTokenRepository> tokenRepositoryProvider) {
     return new DaggerDependencyFactory_CreateFetchTokenUserCaseFactory(contextRepositoryProvider, tokenRepositoryProvider);
   }
 
@@ -42,6 +42,6 @@ public final class DaggerDependencyFactory_CreateFetchTokenUserCaseFactory imple
    */
   public static FetchAccessTokenUseCase createFetchTokenUserCase(
       CurrentUserContextRepository contextRepository, AccessTokenRepository tokenRepository) {
-    return ProvisionChecks.requireProvided(DaggerDependencyFactory.INSTANCE.createFetchTokenUserCase(contextRepository, tokenRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchTokenUserCase(contextRepository, tokenRepository));
   }
 }

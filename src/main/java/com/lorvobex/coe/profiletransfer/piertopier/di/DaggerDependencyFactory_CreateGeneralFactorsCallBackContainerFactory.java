@@ -2,14 +2,14 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer;
 
-import injection.InstanceSource;
-import injection.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state. create() always returns the shared holder instance, and every get() asks
  * DaggerDependencyFactory.INSTANCE for a container again.
  */
-public final class DaggerDependencyFactory_CreateGeneralFactorsCallBackContainerFactory implements InstanceSource<GeneralFactorsCallbackContainer> {
+public final class DaggerDependencyFactory_CreateGeneralFactorsCallBackContainerFactory implements Provider<GeneralFactorsCallbackContainer> {
   @Override
   public GeneralFactorsCallbackContainer get() {
     return createGeneralFactorsCallBackContainer();
@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreateGeneralFactorsCallBackContainer
   }
 
   public static GeneralFactorsCallbackContainer createGeneralFactorsCallBackContainer() {
-    return ProvisionChecks.requireProvided(DaggerDependencyFactory.INSTANCE.createGeneralFactorsCallBackContainer());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createGeneralFactorsCallBackContainer());
   }
 
   /**

@@ -6,27 +6,27 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Ge
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory;
 
-import injection.InstanceSource;
-import injection.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Four dependencies are pulled on every get(): the callback container, the translator, the event
  * bus and the duration monitor factory, in that order.
  */
-public final class DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory implements InstanceSource<GeneralFactorsRepository> {
-  private final InstanceSource<GeneralFactorsCallbackContainer> callbackContainerProvider;
+public final class DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory implements Provider<GeneralFactorsRepository> {
+  private final Provider<GeneralFactorsCallbackContainer> callbackContainerProvider;
 
-  private final InstanceSource<EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider;
+  private final Provider<EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider;
 
-  private final InstanceSource<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final InstanceSource<DurationMonitorFactory> durationMonitorFactoryProvider;
+  private final Provider<DurationMonitorFactory> durationMonitorFactoryProvider;
 
   public DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory(
-      InstanceSource<GeneralFactorsCallbackContainer> callbackContainerProvider,
-      InstanceSource<EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider,
-      InstanceSource<EventBus> eventBusProvider,
-      InstanceSource<DurationMonitorFactory> durationMonitorFactoryProvider) {
+      Provider<GeneralFactorsCallbackContainer> callbackContainerProvider,
+      Provider<EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<DurationMonitorFactory> durationMonitorFactoryProvider) {
     this.callbackContainerProvider = callbackContainerProvider;
     this.brandToDomainTranslatorProvider = brandToDomainTranslatorProvider;
     this.eventBusProvider = eventBusProvider;
@@ -44,10 +44,10 @@ public final class DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory
    * Returns a new factory each time. The four providers are stored as given, with no null check.
    */
   public static DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory create(
-      InstanceSource<GeneralFactorsCallbackContainer> callbackContainerProvider,
-      InstanceSource<EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider,
-      InstanceSource<EventBus> eventBusProvider,
-      InstanceSource<DurationMonitorFactory> durationMonitorFactoryProvider) {
+      Provider<GeneralFactorsCallbackContainer> callbackContainerProvider,
+      Provider<EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<DurationMonitorFactory> durationMonitorFactoryProvider) {
     return new DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory(callbackContainerProvider, brandToDomainTranslatorProvider, eventBusProvider, durationMonitorFactoryProvider);
   }
 
@@ -59,6 +59,6 @@ public final class DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory
       GeneralFactorsCallbackContainer callbackContainer,
       EngineToDomainGeneralFactorsTranslator brandToDomainTranslator, EventBus eventBus,
       DurationMonitorFactory durationMonitorFactory) {
-    return ProvisionChecks.requireProvided(DaggerDependencyFactory.INSTANCE.createGeneralFactorsRepository(callbackContainer, brandToDomainTranslator, eventBus, durationMonitorFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createGeneralFactorsRepository(callbackContainer, brandToDomainTranslator, eventBus, durationMonitorFactory));
   }
 }

@@ -10,8 +10,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Pr
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleDisplayedModalUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCoroutineScope;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies HandleDisplayedModalUseCase by taking all eight dependencies from their providers and
@@ -58,10 +58,10 @@ public final class DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFact
 
   /**
    * Entry point for callers that already hold all eight instances. The result passes through
-   * NonNullChecker.checkNotNull rather than being returned straight from DaggerDependencyFactory.
+   * Preconditions.checkNotNull rather than being returned straight from DaggerDependencyFactory.
    */
   public static HandleDisplayedModalUseCase createHandleDisplayedModalUseCase(AccessTokenRepository accessTokenRepository, CurrentUserContextRepository currentUserContextRepository, CurrentTransferModalRepository currentTransferModalRepository, MarkDecisionDisplayedRepository markDecisionDisplayedRepository, MoreSitesAdRepository moreSitesAdRepository, BackgroundCoroutineScope backgroundCoroutineScope, DisplayedTransferModalsRepository displayedTransferModalsRepository, PresentationSourceRepository presentationSourceRepository) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         DaggerDependencyFactory.INSTANCE.createHandleDisplayedModalUseCase(accessTokenRepository, currentUserContextRepository, currentTransferModalRepository, markDecisionDisplayedRepository, moreSitesAdRepository, backgroundCoroutineScope, displayedTransferModalsRepository, presentationSourceRepository));
   }
 

@@ -3,8 +3,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.DecisionAvailabilityDeterminedCallbackContainer;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.InvokeModalAvailabilityCallback;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds InvokeModalAvailabilityCallback from a DecisionAvailabilityDeterminedCallbackContainer.
@@ -25,7 +25,7 @@ public final class DaggerDependencyFactory_CreateInvokeModalAvailabilityCallback
   }
 
   public static InvokeModalAvailabilityCallback createInvokeModalAvailabilityCallback(DecisionAvailabilityDeterminedCallbackContainer decisionAvailabilityDeterminedCallbackContainer) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         DaggerDependencyFactory.INSTANCE.createInvokeModalAvailabilityCallback(decisionAvailabilityDeterminedCallbackContainer));
   }
 

@@ -3,8 +3,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.LocalWebAppManifestAuditor;
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.LocalWebAppManifestReader;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds LocalWebAppManifestAuditor from a LocalWebAppManifestReader.
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateLocalWebAppManifestAuditorFacto
   }
 
   public static LocalWebAppManifestAuditor createLocalWebAppManifestAuditor(LocalWebAppManifestReader reader) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         DaggerDependencyFactory.INSTANCE.createLocalWebAppManifestAuditor(reader));
   }
 

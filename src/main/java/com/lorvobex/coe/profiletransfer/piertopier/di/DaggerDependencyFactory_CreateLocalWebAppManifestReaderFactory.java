@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.LocalWebAppManifestReader;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactory implements Provider<LocalWebAppManifestReader> {
   public DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactory() {  }
@@ -24,7 +24,7 @@ public final class DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactor
   }
 
   public static LocalWebAppManifestReader createLocalWebAppManifestReader() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createLocalWebAppManifestReader());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createLocalWebAppManifestReader());
   }
 
   /**

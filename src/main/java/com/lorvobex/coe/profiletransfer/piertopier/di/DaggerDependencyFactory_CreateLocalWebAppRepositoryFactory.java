@@ -5,8 +5,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Lo
 import com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a LocalWebAppRepository on demand. It keeps no instance, so every get()
@@ -42,12 +42,12 @@ public final class DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory im
 
   /**
    * Static entry point for callers that already hold the dependencies. The module's result goes
-   * through NonNullChecker.checkNotNull before it is returned.
+   * through Preconditions.checkNotNull before it is returned.
    */
   public static LocalWebAppRepository createLocalWebAppRepository(
       AndroidDirectoryIo directoryIo,
       LocalWebAppManifestAuditor manifestAuditor, PathUtil pathUtil) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createLocalWebAppRepository(directoryIo, manifestAuditor, pathUtil));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createLocalWebAppRepository(directoryIo, manifestAuditor, pathUtil));
   }
 
   @Override

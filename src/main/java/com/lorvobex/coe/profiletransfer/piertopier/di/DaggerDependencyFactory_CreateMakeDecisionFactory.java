@@ -7,8 +7,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetModalNotAvailable;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetMoreSitesAdAvailable;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for MakeDecision, which has five dependencies. Nothing is cached: each get() asks all
@@ -61,7 +61,7 @@ public final class DaggerDependencyFactory_CreateMakeDecisionFactory implements 
 
   /**
    * Builds a MakeDecision directly from ready instances, without going through any provider. The
-   * module's result passes through NonNullChecker.checkNotNull before it reaches the caller.
+   * module's result passes through Preconditions.checkNotNull before it reaches the caller.
    */
   public static MakeDecision createMakeDecision(
       TransferDecisionRepository transferDecisionRepository,
@@ -69,7 +69,7 @@ public final class DaggerDependencyFactory_CreateMakeDecisionFactory implements 
       CheckIfLocalAssetsCanBeReused localAssetsCanBeReused,
       SetModalNotAvailable setModalNotAvailable,
       SetMoreSitesAdAvailable setMoreSitesAdAvailable) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createMakeDecision(transferDecisionRepository, moreSitesAdRepository, localAssetsCanBeReused, setModalNotAvailable, setMoreSitesAdAvailable));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createMakeDecision(transferDecisionRepository, moreSitesAdRepository, localAssetsCanBeReused, setModalNotAvailable, setMoreSitesAdAvailable));
   }
 
   @Override

@@ -5,8 +5,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Cu
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.MarkCompanionAdDisplayedUseCase;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for MarkCompanionAdDisplayedUseCase. It caches nothing, so every get() returns a new
@@ -43,13 +43,13 @@ public final class DaggerDependencyFactory_CreateMarkCompanionAdDisplayedUseCase
 
   /**
    * Usable without a factory instance. The module's result is passed through
-   * NonNullChecker.checkNotNull before it is returned.
+   * Preconditions.checkNotNull before it is returned.
    */
   public static MarkCompanionAdDisplayedUseCase createMarkCompanionAdDisplayedUseCase(
       CurrentCompanionAdRepository currentCompanionAdRepository,
       AccessTokenRepository accessTokenRepository,
       CurrentUserContextRepository currentUserContextRepository) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkCompanionAdDisplayedUseCase(currentCompanionAdRepository, accessTokenRepository, currentUserContextRepository));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkCompanionAdDisplayedUseCase(currentCompanionAdRepository, accessTokenRepository, currentUserContextRepository));
   }
 
   @Override

@@ -4,8 +4,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEnc
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed.MarkDecisionDisplayedWebService;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MarkDecisionDisplayedRepository;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for MarkDecisionDisplayedRepository. The repository gets the brand configuration
@@ -42,13 +42,13 @@ public final class DaggerDependencyFactory_CreateMarkDecisionDisplayedRepository
 
   /**
    * Builds the repository from instances the caller already holds. The module's result goes
-   * through NonNullChecker.checkNotNull before it is returned.
+   * through Preconditions.checkNotNull before it is returned.
    */
   public static MarkDecisionDisplayedRepository createMarkDecisionDisplayedRepository(
       BrandConfigurationContainer configContainer,
       MarkDecisionDisplayedWebService webService,
       BodyEncryptionModeFactory encryptionModeFactory) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedRepository(configContainer, webService, encryptionModeFactory));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedRepository(configContainer, webService, encryptionModeFactory));
   }
 
   @Override

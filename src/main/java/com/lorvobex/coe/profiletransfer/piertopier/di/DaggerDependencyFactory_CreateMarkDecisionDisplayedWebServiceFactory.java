@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed.MarkDecisionDisplayedWebService;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This provider has no fields, so one shared instance from InstanceHolder serves every caller.
@@ -14,7 +14,7 @@ public final class DaggerDependencyFactory_CreateMarkDecisionDisplayedWebService
   }
 
   public static MarkDecisionDisplayedWebService createMarkDecisionDisplayedWebService() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedWebService());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedWebService());
   }
 
   @Override

@@ -5,8 +5,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Cu
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.MarkMoreSitesAdSeenUseCase;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for MarkMoreSitesAdSeenUseCase. It holds only providers and no built object, so every
@@ -43,13 +43,13 @@ public final class DaggerDependencyFactory_CreateMarkMoreSitesAdSeenUseCaseFacto
 
   /**
    * Static path for callers that already hold the repositories. The module's return value passes
-   * through NonNullChecker.checkNotNull before it is handed back.
+   * through Preconditions.checkNotNull before it is handed back.
    */
   public static MarkMoreSitesAdSeenUseCase createMarkMoreSitesAdSeenUseCase(
       MoreSitesAdRepository moreSitesAdRepository,
       AccessTokenRepository accessTokenRepository,
       CurrentUserContextRepository currentUserContextRepository) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkMoreSitesAdSeenUseCase(moreSitesAdRepository, accessTokenRepository, currentUserContextRepository));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkMoreSitesAdSeenUseCase(moreSitesAdRepository, accessTokenRepository, currentUserContextRepository));
   }
 
   @Override

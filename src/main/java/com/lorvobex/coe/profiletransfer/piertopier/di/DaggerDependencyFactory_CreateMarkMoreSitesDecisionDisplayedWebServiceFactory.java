@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed.MarkMoreSitesDecisionDisplayedWebService;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Like the other argument-free factories, this has no state. create() always returns the one
@@ -15,7 +15,7 @@ public final class DaggerDependencyFactory_CreateMarkMoreSitesDecisionDisplayedW
   }
 
   public static MarkMoreSitesDecisionDisplayedWebService createMarkMoreSitesDecisionDisplayedWebService() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkMoreSitesDecisionDisplayedWebService());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkMoreSitesDecisionDisplayedWebService());
   }
 
   @Override

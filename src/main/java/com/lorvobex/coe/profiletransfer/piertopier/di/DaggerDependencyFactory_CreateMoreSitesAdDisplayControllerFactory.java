@@ -5,8 +5,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Mo
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.GetMoreSitesAdUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.MarkMoreSitesAdSeenUseCase;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for MoreSitesAdDisplayController. The controller receives both use cases and the
@@ -43,13 +43,13 @@ public final class DaggerDependencyFactory_CreateMoreSitesAdDisplayControllerFac
 
   /**
    * Lets callers with ready dependencies build a controller without providers. The module's result
-   * goes through NonNullChecker.checkNotNull before it is returned.
+   * goes through Preconditions.checkNotNull before it is returned.
    */
   public static MoreSitesAdDisplayController createMoreSitesAdDisplayController(
       MarkMoreSitesAdSeenUseCase markMoreSitesAdSeenUseCase,
       MoreSitesAdRepository moreSitesAdRepository,
       GetMoreSitesAdUseCase getMoreSitesAdUseCase) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createMoreSitesAdDisplayController(markMoreSitesAdSeenUseCase, moreSitesAdRepository, getMoreSitesAdUseCase));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createMoreSitesAdDisplayController(markMoreSitesAdSeenUseCase, moreSitesAdRepository, getMoreSitesAdUseCase));
   }
 
   @Override

@@ -8,8 +8,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.Dom
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of MoreSitesAdRepository. It keeps one provider per dependency and resolves them only
@@ -83,7 +83,7 @@ public final class DaggerDependencyFactory_CreateMoreSitesAdRepositoryFactory im
   /**
    * Static, so the repository can be built without any Provider. It hands the dependencies to
    * DaggerDependencyFactory.INSTANCE in the same order and returns the result through
-   * NonNullChecker.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static MoreSitesAdRepository createMoreSitesAdRepository(
       MoreSitesAdWebService moreSitesAdWebService, NowFactory nowFactory,
@@ -93,6 +93,6 @@ public final class DaggerDependencyFactory_CreateMoreSitesAdRepositoryFactory im
       BrandConfigurationContainer configurationContainer,
       MarkMoreSitesDecisionDisplayedWebService markMoreSitesDecisionDisplayedWebService,
       ImpressionsWebService impressionsWebService) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createMoreSitesAdRepository(moreSitesAdWebService, nowFactory, brandConfigContainer, encryptionModeFactory, requestTranslator, configurationContainer, markMoreSitesDecisionDisplayedWebService, impressionsWebService));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createMoreSitesAdRepository(moreSitesAdWebService, nowFactory, brandConfigContainer, encryptionModeFactory, requestTranslator, configurationContainer, markMoreSitesDecisionDisplayedWebService, impressionsWebService));
   }
 }

@@ -5,8 +5,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Mo
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchAccessTokenUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.MoreSitesAdUserSelectionUseCase;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of MoreSitesAdUserSelectionUseCase. The three dependency providers are stored and
@@ -44,12 +44,12 @@ public final class DaggerDependencyFactory_CreateMoreSitesAdUserSelectionUseCase
 
   /**
    * Delegates to DaggerDependencyFactory.INSTANCE and returns its result through
-   * NonNullChecker.checkNotNull. It can be called directly without providers.
+   * Preconditions.checkNotNull. It can be called directly without providers.
    */
   public static MoreSitesAdUserSelectionUseCase createMoreSitesAdUserSelectionUseCase(
       FetchAccessTokenUseCase fetchAccessTokenUseCase,
       MoreSitesAdRepository moreSitesAdRepository,
       CurrentUserContextRepository currentUserContextRepository) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createMoreSitesAdUserSelectionUseCase(fetchAccessTokenUseCase, moreSitesAdRepository, currentUserContextRepository));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createMoreSitesAdUserSelectionUseCase(fetchAccessTokenUseCase, moreSitesAdRepository, currentUserContextRepository));
   }
 }

@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites.MoreSitesAdWebService;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DaggerDependencyFactory_CreateMoreSitesAdWebServiceFactory implements Provider {
   @Override
@@ -18,7 +18,7 @@ public final class DaggerDependencyFactory_CreateMoreSitesAdWebServiceFactory im
   }
 
   public static MoreSitesAdWebService createMoreSitesAdWebService() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createMoreSitesAdWebService());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createMoreSitesAdWebService());
   }
 
   /**

@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DaggerDependencyFactory_CreatePathUtilFactory implements Provider {
   @Override
@@ -17,7 +17,7 @@ public final class DaggerDependencyFactory_CreatePathUtilFactory implements Prov
   }
 
   public static PathUtil createPathUtil() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createPathUtil());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createPathUtil());
   }
 
   /**

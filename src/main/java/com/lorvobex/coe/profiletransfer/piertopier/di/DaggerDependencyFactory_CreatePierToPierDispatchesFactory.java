@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.PierToPierDispatchers;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DaggerDependencyFactory_CreatePierToPierDispatchesFactory implements Provider {
   @Override
@@ -17,7 +17,7 @@ public final class DaggerDependencyFactory_CreatePierToPierDispatchesFactory imp
   }
 
   public static PierToPierDispatchers createPierToPierDispatches() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createPierToPierDispatches());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createPierToPierDispatches());
   }
 
   /**

@@ -4,8 +4,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.PublicK
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.publicKey.FetchPublicKeyWebService;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a PublicKeyFactory through createPublicKeyRepository. The three providers are resolved
@@ -48,6 +48,6 @@ public final class DaggerDependencyFactory_CreatePublicKeyRepositoryFactory impl
   public static PublicKeyFactory createPublicKeyRepository(NowFactory nowFactory,
       FetchPublicKeyWebService fetchPublicKeyWebService,
       BrandConfigurationContainer brandConfigContainer) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createPublicKeyRepository(nowFactory, fetchPublicKeyWebService, brandConfigContainer));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createPublicKeyRepository(nowFactory, fetchPublicKeyWebService, brandConfigContainer));
   }
 }

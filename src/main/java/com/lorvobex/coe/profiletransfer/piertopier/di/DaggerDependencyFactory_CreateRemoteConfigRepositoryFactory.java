@@ -5,8 +5,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig.FetchRe
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RemoteConfigurationRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of RemoteConfigurationRepository. All four dependency providers are kept and resolved
@@ -53,12 +53,12 @@ public final class DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory i
 
   /**
    * Forwards in the same parameter order to DaggerDependencyFactory.INSTANCE and returns through
-   * NonNullChecker.checkNotNull. It can be used without providers.
+   * Preconditions.checkNotNull. It can be used without providers.
    */
   public static RemoteConfigurationRepository createRemoteConfigRepository(NowFactory nowFactory,
       FetchRemoteConfigWebService fetchRemoteConfigWebService,
       BrandConfigurationContainer brandConfigContainer,
       BodyEncryptionModeFactory encryptionModeFactory) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createRemoteConfigRepository(nowFactory, fetchRemoteConfigWebService, brandConfigContainer, encryptionModeFactory));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createRemoteConfigRepository(nowFactory, fetchRemoteConfigWebService, brandConfigContainer, encryptionModeFactory));
   }
 }

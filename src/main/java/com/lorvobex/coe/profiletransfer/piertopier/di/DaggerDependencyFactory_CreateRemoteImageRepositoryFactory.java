@@ -4,8 +4,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.webApp.RemoteWebAppW
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RemoteImageRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of RemoteImageRepository, built from the web service and event bus providers.
@@ -35,10 +35,10 @@ public final class DaggerDependencyFactory_CreateRemoteImageRepositoryFactory im
 
   /**
    * Static entry point for building without providers. It delegates to
-   * DaggerDependencyFactory.INSTANCE and returns through NonNullChecker.checkNotNull.
+   * DaggerDependencyFactory.INSTANCE and returns through Preconditions.checkNotNull.
    */
   public static RemoteImageRepository createRemoteImageRepository(
       RemoteWebAppWebService webService, EventBus eventBus) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createRemoteImageRepository(webService, eventBus));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createRemoteImageRepository(webService, eventBus));
   }
 }

@@ -5,8 +5,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Re
 import com.lorvobex.coe.profiletransfer.piertopier.utils.FileUnzipper;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.ZipConverter;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of RemoteWebAppRepository, built from a ZipConverter, a FileUnzipper and a
@@ -42,10 +42,10 @@ public final class DaggerDependencyFactory_CreateRemoteWebAppRepositoryFactory i
 
   /**
    * Forwards the three dependencies in this same order to DaggerDependencyFactory.INSTANCE. The
-   * result comes back through NonNullChecker.checkNotNull.
+   * result comes back through Preconditions.checkNotNull.
    */
   public static RemoteWebAppRepository createRemoteWebAppRepository(ZipConverter zipConverter,
       FileUnzipper fileUnzipper, RemoteWebAppWebService webService) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createRemoteWebAppRepository(zipConverter, fileUnzipper, webService));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createRemoteWebAppRepository(zipConverter, fileUnzipper, webService));
   }
 }

@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.webApp.RemoteWebAppWebService;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DaggerDependencyFactory_CreateRemoteWebAppServiceFactory implements Provider {
   @Override
@@ -17,7 +17,7 @@ public final class DaggerDependencyFactory_CreateRemoteWebAppServiceFactory impl
   }
 
   public static RemoteWebAppWebService createRemoteWebAppService() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createRemoteWebAppService());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createRemoteWebAppService());
   }
 
   /**

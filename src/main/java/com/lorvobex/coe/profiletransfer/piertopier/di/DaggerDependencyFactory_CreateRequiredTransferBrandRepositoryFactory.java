@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RequiredTransferBrandRepository;
 
-import fo.NonNullChecker;
-import fo.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This class has no fields, so one shared instance serves every caller. create() hands out that
@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreateRequiredTransferBrandRepository
   }
 
   public static RequiredTransferBrandRepository createRequiredTransferBrandRepository() {
-    return NonNullChecker.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRequiredTransferBrandRepository());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRequiredTransferBrandRepository());
   }
 
   /**

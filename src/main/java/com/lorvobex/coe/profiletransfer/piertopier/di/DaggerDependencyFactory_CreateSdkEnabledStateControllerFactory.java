@@ -7,8 +7,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSDKDisab
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSDKEnabledUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCoroutineScope;
 
-import fo.NonNullChecker;
-import fo.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an SdkEnabledStateController. It needs a background coroutine scope, the enabled and
@@ -65,6 +65,6 @@ public final class DaggerDependencyFactory_CreateSdkEnabledStateControllerFactor
       HandleSDKDisabledUseCase handleSDKDisabledUseCase,
       FetchEnabledStateUseCase fetchEnabledStateUseCase,
       DetermineDecisionService determineDecisionService) {
-    return NonNullChecker.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSdkEnabledStateController(backgroundScope, handleSDKEnabledUseCase, handleSDKDisabledUseCase, fetchEnabledStateUseCase, determineDecisionService));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSdkEnabledStateController(backgroundScope, handleSDKEnabledUseCase, handleSDKDisabledUseCase, fetchEnabledStateUseCase, determineDecisionService));
   }
 }

@@ -7,8 +7,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSensitiv
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSensitiveEnabledUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCoroutineScope;
 
-import fo.NonNullChecker;
-import fo.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a SensitiveEnabledStateController. It takes the same scope and DetermineDecisionService
@@ -64,6 +64,6 @@ public final class DaggerDependencyFactory_CreateSensitiveEnabledStateController
       BackgroundCoroutineScope backgroundScope, HandleSensitiveEnabledUseCase handleEnabled,
       HandleSensitiveDisabledUseCase handleDisabled, FetchSensitiveEnabledStateUseCase fetchState,
       DetermineDecisionService determineDecisionService) {
-    return NonNullChecker.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSensitiveEnabledStateController(backgroundScope, handleEnabled, handleDisabled, fetchState, determineDecisionService));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSensitiveEnabledStateController(backgroundScope, handleEnabled, handleDisabled, fetchState, determineDecisionService));
   }
 }

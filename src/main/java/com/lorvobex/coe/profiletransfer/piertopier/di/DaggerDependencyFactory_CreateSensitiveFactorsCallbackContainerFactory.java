@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.SensitiveFactorsCallbackContainer;
 
-import fo.NonNullChecker;
-import fo.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This class has no fields, so a single shared instance from InstanceHolder is enough. Whether the
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateSensitiveFactorsCallbackContain
   }
 
   public static SensitiveFactorsCallbackContainer createSensitiveFactorsCallbackContainer() {
-    return NonNullChecker.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSensitiveFactorsCallbackContainer());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSensitiveFactorsCallbackContainer());
   }
 
   public static final class InstanceHolder {

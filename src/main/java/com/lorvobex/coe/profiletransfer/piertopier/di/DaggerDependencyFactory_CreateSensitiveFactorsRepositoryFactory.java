@@ -6,8 +6,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Se
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory;
 
-import fo.NonNullChecker;
-import fo.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a SensitiveFactorsRepository from a callback container, a sensitive-factors translator,
@@ -57,6 +57,6 @@ public final class DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFacto
       SensitiveFactorsCallbackContainer callbackContainer,
       EngineToDomainSensitiveFactorsTranslator brandToDomainTranslator, EventBus eventBus,
       DurationMonitorFactory durationMonitorFactory) {
-    return NonNullChecker.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSensitiveFactorsRepository(callbackContainer, brandToDomainTranslator, eventBus, durationMonitorFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSensitiveFactorsRepository(callbackContainer, brandToDomainTranslator, eventBus, durationMonitorFactory));
   }
 }

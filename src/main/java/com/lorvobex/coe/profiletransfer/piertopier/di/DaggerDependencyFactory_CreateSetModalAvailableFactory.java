@@ -7,8 +7,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Mo
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.InvokeModalAvailabilityCallback;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetDecisionAvailable;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SetDecisionAvailable by passing five repository and callback dependencies to
@@ -60,9 +60,9 @@ public final class DaggerDependencyFactory_CreateSetModalAvailableFactory implem
       InvokeModalAvailabilityCallback invokeModalAvailability,
       CurrentCompanionAdRepository currentCompanionAdRepository,
       MoreSitesAdRepository moreSitesAdRepository) {
-    // Only the returned object goes through NonNullChecker. The five arguments are forwarded
+    // Only the returned object goes through Preconditions. The five arguments are forwarded
     // unchecked, so a null from a provider reaches createSetModalAvailable unchanged.
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createSetModalAvailable(currentTransferModalRepository, currentUserContextRepository, invokeModalAvailability, currentCompanionAdRepository, moreSitesAdRepository));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createSetModalAvailable(currentTransferModalRepository, currentUserContextRepository, invokeModalAvailability, currentCompanionAdRepository, moreSitesAdRepository));
   }
 
   @Override

@@ -5,8 +5,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Cu
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.InvokeModalAvailabilityCallback;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetModalNotAvailable;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SetModalNotAvailable from three of the dependencies the SetDecisionAvailable factory
@@ -43,7 +43,7 @@ public final class DaggerDependencyFactory_CreateSetModalNotAvailableFactory imp
       InvokeModalAvailabilityCallback invokeModalAvailability) {
     // The result is passed through NonNullChecker before it is returned. The arguments are not
     // checked here.
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createSetModalNotAvailable(currentTransferModalRepository, currentUserContextRepository, invokeModalAvailability));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createSetModalNotAvailable(currentTransferModalRepository, currentUserContextRepository, invokeModalAvailability));
   }
 
   @Override

@@ -4,8 +4,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Mo
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetModalNotAvailable;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetMoreSitesAdAvailable;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * SetMoreSitesAdAvailable is built on top of SetModalNotAvailable, so this factory needs a
@@ -32,7 +32,7 @@ public final class DaggerDependencyFactory_CreateSetMoreSitesAdAvailableFactory 
   public static SetMoreSitesAdAvailable createSetMoreSitesAdAvailable(
       MoreSitesAdRepository moreSitesAdRepository, SetModalNotAvailable setModalNotAvailable) {
     // Only the result is null-checked. A null argument is forwarded unchanged.
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createSetMoreSitesAdAvailable(moreSitesAdRepository, setModalNotAvailable));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createSetMoreSitesAdAvailable(moreSitesAdRepository, setModalNotAvailable));
   }
 
   @Override

@@ -5,8 +5,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer.DomainT
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer.StartTransferWebService;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.StartTransferRepository;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The product is the StartTransferRepository interface, so callers depend only on the domain type.
@@ -51,7 +51,7 @@ public final class DaggerDependencyFactory_CreateStartTransferRepositoryImplemen
       BodyEncryptionModeFactory encryptionModeFactory) {
     // Only the returned repository is null-checked. The four arguments pass through exactly as the
     // providers gave them.
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createStartTransferRepositoryImplementation(domainToDataTransferRequestTranslator, startTransferWebService, configContainer, encryptionModeFactory));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createStartTransferRepositoryImplementation(domainToDataTransferRequestTranslator, startTransferWebService, configContainer, encryptionModeFactory));
   }
 
   @Override

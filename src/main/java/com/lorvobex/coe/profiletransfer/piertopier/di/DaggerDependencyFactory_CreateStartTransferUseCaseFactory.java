@@ -8,8 +8,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Se
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.StartTransferRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.StartTransferUseCase;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies StartTransferUseCase from six repositories: sensitive and general factors, user
@@ -67,7 +67,7 @@ public final class DaggerDependencyFactory_CreateStartTransferUseCaseFactory imp
       PresentationSourceRepository presentationSourceRepository) {
     // Only the result is null-checked. The six arguments are forwarded as given, with no check in
     // this class.
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createStartTransferUseCase(sensitiveFactorsRepository, generalFactorsRepository, currentUserContextRepository, startTransferRepository, accessTokenRepository, presentationSourceRepository));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createStartTransferUseCase(sensitiveFactorsRepository, generalFactorsRepository, currentUserContextRepository, startTransferRepository, accessTokenRepository, presentationSourceRepository));
   }
 
   @Override

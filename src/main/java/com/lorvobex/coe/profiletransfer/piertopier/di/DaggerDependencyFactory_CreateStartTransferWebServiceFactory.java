@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer.StartTransferWebService;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies, so one shared factory instance serves every caller of create().
@@ -16,7 +16,7 @@ public final class DaggerDependencyFactory_CreateStartTransferWebServiceFactory 
   }
 
   public static StartTransferWebService createStartTransferWebService() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createStartTransferWebService());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createStartTransferWebService());
   }
 
   @Override
