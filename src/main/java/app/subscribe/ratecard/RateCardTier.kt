@@ -1,6 +1,7 @@
 package app.subscribe.ratecard
 
 import com.aa.swipe.ratecard.ui.base.resources.RateCardResources
+import com.aa.swipe.ratecard.ui.base.resources.PremiumRateCardResources
 
 import ratecard.RateCardRequestType
 
@@ -54,7 +55,7 @@ sealed class RateCardTier(
      */
     data object Premium : RateCardTier(
         "Premium",
-        RateCardResources.NoResources,
+        PremiumRateCardResources,
         rateCardRequestType = RateCardRequestType.Premium,
         sourceEvent = SourceEvent.PREMIUM_CTA
     )

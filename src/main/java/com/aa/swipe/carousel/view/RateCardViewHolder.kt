@@ -2,7 +2,6 @@ package com.aa.swipe.carousel.view
 
 import android.view.View
 import com.elvodex.databinding.RateCardBinding
-import com.app.swipe.util.setClickListener
 
 internal class RateCardViewHolder(
     private val binding: RateCardBinding,
@@ -10,7 +9,7 @@ internal class RateCardViewHolder(
 ) : CarouselViewHolder(binding.root) {
     override fun bind(item: CarouselAdapter.CarouselItem) {
         // The click carries no item data, so every rate card reports the same event.
-        binding.ctaRateCard.setClickListener { onRateCardClick(it) }
+        binding.ctaRateCard.setOnClickListener { onRateCardClick(it) }
     }
 
     private fun onRateCardClick(view: View) {

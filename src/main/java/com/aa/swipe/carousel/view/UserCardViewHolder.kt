@@ -27,14 +27,14 @@ internal class UserCardViewHolder(
         val image = user.photos.firstOrNull()
         imageLoader.loadImage(
             binding.ivPhoto,
-            traceName = "GenericImageBindingAdapterImage",
+            trackingCode = "GenericImageBindingAdapterImage",
             url = image?.url,
         )
         // This is null when the sticker list is null or empty.
         val sticker = user.userStickers?.firstOrNull()?.stickerUrl
         imageLoader.loadImage(
             binding.ivSticker,
-            traceName = "GenericImageBindingAdapterImage",
+            trackingCode = "GenericImageBindingAdapterImage",
             url = sticker,
         )
         binding.name.text = user.name
@@ -47,7 +47,7 @@ internal class UserCardViewHolder(
                 true,
                 emptyList(),
             )
-        binding.attributeText.text = swiperUserUtil.getAttributeText()
+        binding.attributeText.text = swiperUserUtil.attributeText
         binding.attributeText.text =
             if (user.gender == Gender.MALE) {
                 binding.root.context.getString(R.string.term_handsome)

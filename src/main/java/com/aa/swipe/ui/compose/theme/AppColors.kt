@@ -1193,4 +1193,13 @@ object AppColors {
    val ctaStrikeoutColor get() = modalPromoSubs2TextStrikethroughButton
    val platinumCtaColor get() = modalPromoSubs3TextButton
    val platinumCtaStrikeoutColor get() = modalPromoSubs3TextStrikethroughButton
+   // The premium rate card's package box, sticky button and highlight (billing modal premium tokens).
+   val surfacePremium get() = backgroundPrimary
+   val backgroundStickyPremium get() = modalBillingBackgroundPremiumSelected
+   val premiumAccent get() = brandPremium
+   val gradientPremium get() = backgroundPremiumGradient
+   // The reactions interstitial's button label (reactions modal button text) and its wide font.
+   val themeMedium get() = modalReactsTextButton
+   // The elite rate card's title icon background (the billing modal's elite title colour).
+   val titleColor get() = modalBillingTextEliteTitle
 }

@@ -32,4 +32,5 @@ data class SwipeFontFamily(
     // The family as the rate card styles call it.
     fun base(): FontFamily = value
     fun fontFamily(): FontFamily = value
+    val fontWide: FontFamily get() = value
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.sp
  */
 data class SwipeFontSize(
     private val nano: TextUnit = 10.sp,
-    private val micro: TextUnit = 11.sp,
+    val micro: TextUnit = 11.sp,
     val small: TextUnit = 12.sp,
     val mediumSmall: TextUnit = 13.sp,
     val medium: TextUnit = 14.sp,

@@ -2,6 +2,12 @@ package com.aa.swipe.ratecard.ui.base.resources
 
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.aa.swipe.ratecard.ui.base.annotatedtext.ctasubtext.DefaultAnnotatedCtaSubTextParser
+import parser.CtaSubTextParser
+import com.aa.swipe.ui.compose.theme.ColorToken
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -18,6 +24,39 @@ open class RateCardResources(
         TextStyle(color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
     },
     private val textResolver: TextResolver = TextResolver.Html,
+    // The premium set's colours, drawables and shapes (PremiumRateCardResources).
+    val backgroundColor: @Composable () -> Color = { Color.Unspecified },
+    val borderColor: @Composable () -> Color = { Color.Unspecified },
+    val ctaIconTintColor: @Composable () -> Color = { Color.Unspecified },
+    val ctaButtonColor: @Composable () -> Color = { Color.Unspecified },
+    @DrawableRes val ctaIconSplitDrawable: Int = 0,
+    @DrawableRes val secondaryDrawable: Int = 0,
+    val ctaFont: FontWeight = FontWeight.SemiBold,
+    val stickyButtonBackgroundBox: @Composable () -> Modifier = { Modifier },
+    val stickyButtonBoxModifier: @Composable () -> Modifier = { Modifier },
+    val ctaIconTintColorV2: @Composable () -> Color = { Color.Unspecified },
+    val ctaIconBackgroundColor: @Composable () -> Color = { Color.Unspecified },
+    val highlightColor: Color = Color.Unspecified,
+    val ctaGradientBrush: @Composable () -> ColorToken = { ColorToken(Color.Unspecified) },
+    val ctaIconTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    // The elite set's colours, drawables, text styles and call-to-action look (EliteRateCardResources).
+    val iconBackgroundColor: @Composable () -> Color = { Color.Unspecified },
+    val cardBorderColor: @Composable () -> Color = { Color.Unspecified },
+    val textLinkColor: @Composable () -> Color = { Color.Unspecified },
+    val s2SMPurchaseOverlayBlurColor: @Composable () -> Color = { Color.Unspecified },
+    @DrawableRes val backgroundDrawableResId: Int = 0,
+    @DrawableRes val titleLogoResId: Int = 0,
+    val fontWeight: FontWeight = FontWeight.Normal,
+    val footerBackgroundColor: @Composable () -> Color = { Color.Transparent },
+    val legalTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    val ctaButtonBackgroundToken: @Composable () -> ColorToken = { ColorToken(Color.Unspecified) },
+    val ctaButtonGlow: Dp = 0.dp,
+    val ctaButtonTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    val ctaButtonSubTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    val ctaSubTextParser: CtaSubTextParser = DefaultAnnotatedCtaSubTextParser(),
+    val accent: @Composable () -> Color = { Color.Unspecified },
+    val isLegalTextHyperLinkUnderlined: Boolean = false,
+    val legalTextHyperLinkColor: Color = Color.Unspecified,
 ) {
     fun ctaTextStyle(): @Composable () -> TextStyle = ctaTextStyle
 
