@@ -2,7 +2,7 @@
 // registry here). Its config server is the backend replacement, whose address the system property
 // "standin.remoteconfig.url" gives (the backend replacement sets it as it starts, in the same process);
 // with none set nothing is fetched. A fetch asks that server's Firebase fetch endpoint for its entries
-// and activates them at once (the task is complete when returned). The real client keeps the values it
+// on a background thread and activates them when they arrive. The real client keeps the values it
 // activated on an earlier run on the device; the stand-in has no earlier run, so it fetches and activates
 // once when it is made. A key answers the activated value, else the default the app set from its defaults
 // XML, else "" (getBoolean: false), as the real client does.
@@ -11,6 +11,7 @@ package com.google.firebase.remoteconfig
 import android.content.Context
 import android.util.Log
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
@@ -22,24 +23,31 @@ class FirebaseRemoteConfig(private val context: Context) {
     @Volatile private var activated: Map<String, String> = emptyMap()
 
     init {
-        fetchAndActivate()
+        runCatching { fetchAndActivateNow() }.onFailure { Log.w(TAG, "fetch failed: $it") }
     }
 
-    /** Fetches the server's entries and activates them; the task answers whether anything was activated. */
+    /** Fetches the server's entries on a background thread and activates them; the task answers whether anything was activated. */
     fun fetchAndActivate(): Task<Boolean> {
+        val result = TaskCompletionSource<Boolean>()
+        Thread {
+            try {
+                result.setResult(fetchAndActivateNow())
+            } catch (e: Exception) {
+                Log.w(TAG, "fetch failed: $e")
+                result.setException(e)
+            }
+        }.start()
+        return result.task
+    }
+
+    private fun fetchAndActivateNow(): Boolean {
         val server = System.getProperty(SERVER_PROPERTY)
         if (server == null) {
             Log.i(TAG, "fetchAndActivate: no config server, nothing fetched")
-            return Tasks.forResult(false)
+            return false
         }
-        return try {
-            val entries = fetch(server)
-            activated = entries
-            Tasks.forResult(true)
-        } catch (e: Exception) {
-            Log.w(TAG, "fetch failed: $e")
-            Tasks.forException(e)
-        }
+        activated = fetch(server)
+        return true
     }
 
     private fun fetch(server: String): Map<String, String> {
