@@ -182,7 +182,8 @@ interface DatingFragmentInjectors :
     com.aa.swipe.user.report.FragmentInjector,
     com.aa.swipe.connections.ConnectionsInjectable,
     com.elvodex.swiper.view.SwiperFragment_GeneratedInjector,
-    com.aa.swipe.capturecurrentlyinto.view.bottomsheet.BottomSheetInjector
+    com.aa.swipe.capturecurrentlyinto.view.bottomsheet.BottomSheetInjector,
+    com.aa.swipe.onboarding.intent.view.SheetInjector
 
 class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : DatingFragmentInjectors {
     private val c: FragmentComponentImpl by ref
@@ -240,6 +241,11 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
     /** The sheet of a member's currently-into interest (swiper card). */
     override fun inject(captureBottomSheet: com.aa.swipe.capturecurrentlyinto.view.bottomsheet.CaptureBottomSheet) {
         captureBottomSheet.eventTrackingManager = c.app.core.analyticsManager
+    }
+
+    /** The dating-intent sheet (over the swiper). */
+    override fun inject(datingIntentFragment: com.aa.swipe.onboarding.intent.view.DatingIntentFragment) {
+        datingIntentFragment.eventTrackingManager = c.app.core.analyticsManager
     }
 
     /** The report dialog (swiper card, single profile, connections, chat). */
@@ -367,6 +373,9 @@ object DatingViewModels {
             )
         },
         USDIntroViewModel::class.java to { vm -> USDIntroViewModel(vm.app.core.prefs) },
+        com.aa.swipe.onboarding.intent.viewmodel.CaptureIntentViewModel::class.java to { vm ->
+            com.aa.swipe.onboarding.intent.viewmodel.CaptureIntentViewModel(vm.app.data.profileRepository, vm.app.onboard.updateProfileAttributesUseCase)
+        },
         com.aa.swipe.capturecurrentlyinto.vm.bottomsheet.DordaRiaBottomSheetViewModel::class.java to { vm ->
             com.aa.swipe.capturecurrentlyinto.vm.bottomsheet.DordaRiaBottomSheetViewModel(vm.app.core.analyticsManager)
         },

@@ -15,7 +15,10 @@ import com.aa.swipe.analytics.domain.AnalyticsManager
 import com.elvodex.databinding.DatingIntentBinding
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviState
-import com.aa.swipe.onboarding.intent.model.CaptureIntentCommand
+import com.aa.swipe.onboarding.intent.model.CloseDatingDialog
+import com.aa.swipe.onboarding.intent.model.DismissDatingDialog
+import com.aa.swipe.onboarding.intent.model.SkipCaptureIntent
+import com.aa.swipe.onboarding.intent.model.UpdateOptionSelected
 import com.aa.swipe.onboarding.intent.model.CaptureIntentState
 import com.aa.swipe.onboarding.intent.viewmodel.CaptureIntentViewModel
 import com.aa.swipe.swiper.model.SwiperAction
@@ -26,13 +29,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.event.EventDataBuilder
-import attributes.AttributeType
+import attribute.AttributeType
 import analytics.AnalyticsEvent
 
 /**
  * Shown as a dialog under TAG; every exit path logs an analytics event before it dismisses.
  */
-class DatingIntentFragment : MviFragment() {
+class DatingIntentFragment : HiltIntentActivity() {
     companion object {
         private const val TAG = "DatingIntentFragment"
 
@@ -55,7 +58,7 @@ class DatingIntentFragment : MviFragment() {
         )
 
     fun onIntentScreenShown() {
-        captureIntentViewModel.selectIntent(id = AttributeType.Intent.value())
+        captureIntentViewModel.selectIntent(id = AttributeType.Intent.id)
         createCaptureIntentAdapter()
         trackEvent(
             eventType = AnalyticsEvent.DATING_INTENT_SHOWN,
@@ -86,14 +89,14 @@ class DatingIntentFragment : MviFragment() {
 
     override fun handleCommand(command: MviCommand) {
         when (command) {
-            is CaptureIntentCommand.UpdateOptionSelected -> {
+            is UpdateOptionSelected -> {
                 trackEvent(
                     eventType = AnalyticsEvent.DATING_INTENT_TAPPED,
                     intentName = command.selectedOption.name
                 )
             }
 
-            is CaptureIntentCommand.CloseDatingDialog -> {
+            is CloseDatingDialog -> {
                 // The swiper is notified before dismiss, while the activity-scoped view model is
                 // still reachable from this fragment.
                 swiperViewModel.dispatch(SwiperAction.RevealDatingIntentSelected)
@@ -104,14 +107,14 @@ class DatingIntentFragment : MviFragment() {
                 dismiss()
             }
 
-            is CaptureIntentCommand.SkipCaptureIntent -> {
+            is SkipCaptureIntent -> {
                 trackEvent(
                     eventType = AnalyticsEvent.DATING_INTENT_DISMISSED,
                     intentName = null
                 )
                 dismiss()
             }
-            is CaptureIntentCommand.DismissDatingDialog -> {
+            is DismissDatingDialog -> {
                 trackEvent(
                     eventType = AnalyticsEvent.DATING_INTENT_DISMISSED,
                     intentName = null
@@ -194,6 +197,6 @@ class DatingIntentFragment : MviFragment() {
         // params carry a BottomSheetBehavior.
         val frame = view.parent as View
         val bottomSheetBehavior = BottomSheetBehavior.from(frame)
-        bottomSheetBehavior.W0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }
