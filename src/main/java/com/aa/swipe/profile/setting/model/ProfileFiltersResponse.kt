@@ -2,6 +2,7 @@ package com.aa.swipe.profile.setting.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingCategory
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
