@@ -110,10 +110,15 @@ interface DatingActivityInjectors :
     com.aa.swipe.spotlight.match.view.GemMatchComponent,
     com.aa.swipe.upwardslowdown.peoplemissed.view.PeopleYouMissedActivityComponent,
     com.aa.swipe.swiper.view.single.SingleUserActivityComponent,
-    com.app.swipe.photo.PhotoActivityInjector
+    com.app.swipe.photo.PhotoActivityInjector,
+    com.aa.swipe.profile.setting.view.slider.SliderSettingActivityInjector
 
 class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : DatingActivityInjectors {
     private val c: ActivityComponentImpl by ref
+
+    /** The slider setting screen (height) has no members of its own beyond the base activity's. */
+    override fun inject(activity: com.aa.swipe.profile.setting.view.slider.SliderSettingActivity) =
+        c.inject(activity as com.aa.swipe.core.BaseActivity)
 
     /** The slow-dating intro has no members of its own beyond the base activity's. */
     override fun inject(uSDIntroActivity: com.aa.swipe.upwardslowdown.intro.view.USDIntroActivity) =
@@ -183,7 +188,9 @@ interface DatingFragmentInjectors :
     com.aa.swipe.connections.ConnectionsInjectable,
     com.elvodex.swiper.view.SwiperFragment_GeneratedInjector,
     com.aa.swipe.capturecurrentlyinto.view.bottomsheet.BottomSheetInjector,
-    com.aa.swipe.onboarding.intent.view.SheetInjector
+    com.aa.swipe.onboarding.intent.view.SheetInjector,
+    com.aa.swipe.profile.setting.view.slider.fragment.SliderFragmentComponent,
+    com.aa.swipe.profile.setting.view.slider.fragment.SliderSettingFragmentInjector
 
 class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : DatingFragmentInjectors {
     private val c: FragmentComponentImpl by ref
@@ -242,6 +249,13 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
     override fun inject(captureBottomSheet: com.aa.swipe.capturecurrentlyinto.view.bottomsheet.CaptureBottomSheet) {
         captureBottomSheet.eventTrackingManager = c.app.core.analyticsManager
     }
+
+    /** The slider setting screen's sliders (a range, a single value): the base fragment's members. */
+    override fun inject(fragment: com.aa.swipe.profile.setting.view.slider.fragment.RangeSliderSettingFragment) =
+        c.inject(fragment as com.aa.swipe.core.BaseFragment)
+
+    override fun inject(fragment: com.aa.swipe.profile.setting.view.slider.fragment.SliderSettingFragment) =
+        c.inject(fragment as com.aa.swipe.core.BaseFragment)
 
     /** The dating-intent sheet (over the swiper). */
     override fun inject(datingIntentFragment: com.aa.swipe.onboarding.intent.view.DatingIntentFragment) {
@@ -373,6 +387,9 @@ object DatingViewModels {
             )
         },
         USDIntroViewModel::class.java to { vm -> USDIntroViewModel(vm.app.core.prefs) },
+        com.aa.swipe.profile.setting.viewmodel.ProfileSettingViewModel::class.java to { _ ->
+            com.aa.swipe.profile.setting.viewmodel.ProfileSettingViewModel()
+        },
         com.aa.swipe.onboarding.intent.viewmodel.CaptureIntentViewModel::class.java to { vm ->
             com.aa.swipe.onboarding.intent.viewmodel.CaptureIntentViewModel(vm.app.data.profileRepository, vm.app.onboard.updateProfileAttributesUseCase)
         },

@@ -2,6 +2,7 @@ package com.aa.swipe.profile.setting.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.aa.swipe.network.domains.profile.model.MeasurementSystem
 import com.aa.swipe.profile.setting.input.ProfileSettingInputType
 import com.aa.swipe.profile.setting.model.dto.ProfileSettingSelectionDTO
 import com.squareup.moshi.Json
@@ -45,6 +46,14 @@ data class ProfileSetting(
     var selections: List<ProfileSettingSelectionDTO> = emptyList()
 
 ) : Parcelable {
+
+    /** The unit a measured setting (height) is given in; null = imperial (inches). Not read from JSON or the parcel. */
+    @Transient
+    var measurementSystem: MeasurementSystem? = null
+
+    /** The slider screens' names for [text] and [inputType]. */
+    val title: String get() = text
+    val type: ProfileSettingInputType get() = inputType
 
     override fun describeContents() = 0
 

@@ -11,13 +11,13 @@ import com.aa.swipe.R
 import com.elvodex.databinding.ToolbarLayoutBinding
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.profile.model.MeasurementSystem
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSetting
+import com.aa.swipe.profile.setting.model.ProfileSetting
 import com.aa.swipe.profile.setting.view.slider.fragment.RangeSliderSettingFragment
 import com.aa.swipe.profile.setting.view.slider.fragment.SliderSettingFragment
 import com.aa.swipe.profile.setting.viewmodel.ProfileSettingViewModel
 import com.app.swipe.util.click
-import formatter.ValueFormatter
-import setting.ProfileSettingType
+import com.google.android.material.slider.LabelFormatter as ValueFormatter
+import com.aa.swipe.profile.setting.input.ProfileSettingInputType as ProfileSettingType
 
 class SliderSettingActivity : HiltSliderSettingActivity() {
 
@@ -88,7 +88,7 @@ class SliderSettingActivity : HiltSliderSettingActivity() {
         }
     }
 
-    private val TAG = "SliderSettingActivity"
+    override val TAG = "SliderSettingActivity"
     /**
      * The first access calls setContentView. The binding.lifecycleOwner line in onCreate, after
      * super.onCreate, is what installs the layout.
@@ -143,8 +143,6 @@ class SliderSettingActivity : HiltSliderSettingActivity() {
         finish()
     }
 
-    override fun getTAG(): String = TAG
-
     override fun onBackPressed() {
         finishWithResult(viewModel.isTrackedAttribute())
     }
@@ -153,24 +151,24 @@ class SliderSettingActivity : HiltSliderSettingActivity() {
      * Every type other than MultiRangeSlider gets the single-value slider.
      */
     fun showSettingFragment(profileSetting: ProfileSetting) {
-        if (profileSetting.type == ProfileSettingType.MultiRangeSlider) {
-            supportFragmentManager.r()
-                .c(
+        if (profileSetting.type == ProfileSettingType.RangeSlider) {
+            supportFragmentManager.beginTransaction()
+                .replace(
                     R.id.profile_setting_slider,
                     RangeSliderSettingFragment.newInstance(
                         profileSetting,
                     ),
                     "RangeSliderSettingFragment",
-                ).i()
+                ).commit()
         } else {
-            supportFragmentManager.r()
-                .c(
+            supportFragmentManager.beginTransaction()
+                .replace(
                     R.id.profile_setting_slider,
                     SliderSettingFragment.newInstance(
                         profileSetting,
                     ),
                     "SliderSettingFragment",
-                ).i()
+                ).commit()
         }
     }
 

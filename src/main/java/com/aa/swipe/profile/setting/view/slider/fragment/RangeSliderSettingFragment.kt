@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.elvodex.databinding.HeightSettingBinding
 import com.aa.swipe.network.domains.profile.model.MeasurementSystem
-import com.aa.swipe.network.domains.profile.model.setting.ProfileSetting
+import com.aa.swipe.profile.setting.model.ProfileSetting
 import com.aa.swipe.profile.setting.view.slider.SliderSettingActivity
 import com.aa.swipe.profile.setting.viewmodel.ProfileSettingViewModel
 import com.google.android.material.slider.RangeSlider
-import slider.SliderValueListener
-import slider.ValueFormatter
+import com.google.android.material.slider.RangeSlider.OnChangeListener as SliderValueListener
+import com.google.android.material.slider.LabelFormatter as ValueFormatter
 
 /**
  * Fragment that provides a RangeSlider (min and max). Supports dealing with arbitrary
@@ -49,7 +49,7 @@ class RangeSliderSettingFragment : HiltSliderFragment() {
         }
     }
 
-    override fun getFragmentTag(): String = fragmentTag
+    override fun defaultTag(): String = fragmentTag
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -121,7 +121,7 @@ class RangeSliderSettingFragment : HiltSliderFragment() {
         selectProfileSettingViewModel.setInitialSelection(
             profileSetting.id,
             *values.map { it.toInt() }.toIntArray(),
-            profileSetting.type,
+            type = profileSetting.type,
         )
 
         binding.heightSlider.values = values
@@ -170,7 +170,7 @@ class RangeSliderSettingFragment : HiltSliderFragment() {
     ) : SliderValueListener {
 
         override fun onValueChange(
-            slider: Any,
+            slider: RangeSlider,
             value: Float,
             fromUser: Boolean,
         ) {

@@ -2,25 +2,23 @@ package com.aa.swipe.profile.setting.view.slider.fragment;
 
 import com.google.android.material.slider.Slider;
 
-import wl.a_2;
-import wl.e_2;
+import com.google.android.material.slider.LabelFormatter;
 
 /**
- * Forwards the untyped slider callback to SliderSettingFragment.handleValueChanged with the stored
+ * Forwards the slider's change callback to SliderSettingFragment.handleValueChanged with the stored
  * fragment and callback.
  */
-public final class SliderChangeListener implements a_2 {
-   public final e_2 callback;
+public final class SliderChangeListener implements Slider.OnChangeListener {
+   public final LabelFormatter callback;
    public final SliderSettingFragment fragment;
 
-   public SliderChangeListener(SliderSettingFragment fragment, e_2 callback) {
+   public SliderChangeListener(SliderSettingFragment fragment, LabelFormatter callback) {
       this.fragment = fragment;
       this.callback = callback;
    }
 
    @Override
-   public final void a(Object slider, float value, boolean fromUser) {
-      // Throws ClassCastException if the source is not a Slider.
+   public final void onValueChange(Slider slider, float value, boolean fromUser) {
       this.onSliderChange((Slider) slider, value, fromUser);
    }
 
