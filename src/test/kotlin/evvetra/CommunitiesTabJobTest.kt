@@ -21,6 +21,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.app.swipe.main.MainActivity
+import com.aa.swipe.evvetra.post.view.EvveTraCreatePostActivity
+import org.robolectric.Shadows.shadowOf
 import com.app.swipe.util.SwipeConstants
 import com.elvodex.databinding.EvveTraBinding
 import kotlinx.coroutines.runBlocking
@@ -40,6 +42,7 @@ import standin.backend.evvetra
 class CommunitiesTabJobTest {
     private lateinit var t: PremiumTestSupport
     private lateinit var me: BackendState.Account
+    private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
@@ -70,13 +73,26 @@ class CommunitiesTabJobTest {
     fun aPostsCommunityOpensItsDetailsWithFeedAndMembersAndIsLeftAndJoined() {
         val grace = t.backend.state.newAccount().apply { firstName = "Grace"; age = 32 }
         val hiking = t.backend.state.evvetra.addCommunity(1, "Hike").apply { members += me.userId; members += grace.userId }
-        t.backend.state.evvetra.addPost(hiking.id, grace.userId, "Sunday trail?")
+        val post = t.backend.state.evvetra.addPost(hiking.id, grace.userId, "Sunday trail?")
+        t.backend.state.evvetra.addComment(post, grace.userId, "Meet at 9")
         val compose = openTab()
         t.waitUntil(advanceClock = true) { "Sunday trail?" in texts(compose) }
 
         tapNode(compose) { "Hike" in it.texts() && SemanticsActions.OnClick in it.config }
         t.waitUntil(advanceClock = true) { "Leave" in texts(compose) && "Sunday trail?" in texts(compose) }
         assertTrue("2 members" in texts(compose))
+
+        // The feed's button opens the create-post screen for this community.
+        tapNode(compose) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Create post") }
+        val creating = shadowOf(main).nextStartedActivity
+        assertEquals(EvveTraCreatePostActivity::class.java.name, creating.component?.className)
+        assertEquals(hiking.id, creating.extras?.get(EvveTraCreatePostActivity.EXTRA_GROUP_ID))
+
+        // A post of the feed opens with its comments; back returns to the community.
+        tapNode(compose) { "Sunday trail?" in it.texts() && SemanticsActions.OnClick in it.config }
+        t.waitUntil(advanceClock = true) { "Meet at 9" in texts(compose) }
+        main.onBackPressedDispatcher.onBackPressed()
+        t.waitUntil(advanceClock = true) { "Leave" in texts(compose) }
 
         tapNode(compose) { "Leave" in it.texts() && SemanticsActions.OnClick in it.config }
         t.waitUntil(advanceClock = true) { me.userId !in hiking.members && "Join" in texts(compose) }
@@ -91,7 +107,7 @@ class CommunitiesTabJobTest {
 
     /** The main screen, its communities tab tapped: the tab's compose content. */
     private fun openTab(): ComposeView {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // Opening counts a streak day: its toast shows over the tabs, then its interstitial, which the member closes.
         t.waitUntil(advanceClock = true) { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
         main.onBackPressedDispatcher.onBackPressed()
