@@ -4,6 +4,6 @@ public final class AccountViewModelKeepAlive {
   /**
    * Nothing in this class assigns the field, so only its type matters.
    */
-  static i_2 keepFieldType;
+  static AccountViewModel keepFieldType;
   public static String lazyClassKeyName = "com.aa.swipe.account.viewmodel.i";
 }

@@ -4,6 +4,6 @@ public final class AccountViewModelKeepAliveRef {
   /**
    * Same two fields and key string as AccountViewModelKeepAlive.
    */
-  static i_2 keepFieldType;
+  static AccountViewModel keepFieldType;
   public static String lazyClassKeyName = "com.aa.swipe.account.viewmodel.i";
 }

@@ -4,6 +4,6 @@ public final class ApiConfigKeepAlive {
   /**
    * The field is unassigned here and exists for its declared type.
    */
-  static c_2 keepFieldType;
+  static RemoteConfigViewModel keepFieldType;
   public static String lazyClassKeyName = "com.aa.swipe.api.config.c";
 }

@@ -4,6 +4,6 @@ public final class ApiConfigKeepAliveRef {
   /**
    * Duplicates ApiConfigKeepAlive field for field, including the key string.
    */
-  static c_2 keepFieldType;
+  static RemoteConfigViewModel keepFieldType;
   public static String lazyClassKeyName = "com.aa.swipe.api.config.c";
 }

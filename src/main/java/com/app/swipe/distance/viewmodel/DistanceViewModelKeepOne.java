@@ -1,7 +1,7 @@
 package com.app.swipe.distance.viewmodel;
 
 public final class DistanceViewModelKeepOne{
-    static a_2 keepFieldType;
+    static DistanceInterstitialViewModel keepFieldType;
     /**
      * Not final, so any class can reassign this key at runtime.
      */

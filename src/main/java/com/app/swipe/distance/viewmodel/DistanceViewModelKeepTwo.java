@@ -1,7 +1,7 @@
 package com.app.swipe.distance.viewmodel;
 
 public final class DistanceViewModelKeepTwo {
-    static a_2 keepFieldType;
+    static DistanceInterstitialViewModel keepFieldType;
     /**
      * Holds the same key string as the matching KeepOne class; change both together.
      */

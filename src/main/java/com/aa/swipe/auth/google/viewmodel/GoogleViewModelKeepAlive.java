@@ -4,6 +4,6 @@ public final class GoogleViewModelKeepAlive {
   /**
    * Unassigned in this class. The field is present for its type.
    */
-  static a_2 keepFieldType;
+  static GoogleAuthViewModel keepFieldType;
   public static String lazyClassKeyName = "com.aa.swipe.auth.google.viewmodel.a";
 }

@@ -4,6 +4,6 @@ public final class GoogleViewModelKeepAliveRef {
   /**
    * Identical to GoogleViewModelKeepAlive, same type and key string.
    */
-  static a_2 keepFieldType;
+  static GoogleAuthViewModel keepFieldType;
   public static String lazyClassKeyName = "com.aa.swipe.auth.google.viewmodel.a";
 }

@@ -1,7 +1,7 @@
 package com.app.swipe.distance.interrupter.viewmodel;
 
 public final class InterrupterViewModelKeepOne{
-    static a_2 keepFieldType;
+    static DistanceInterrupterViewModel keepFieldType;
     /**
      * Not final, so any class can reassign this key at runtime.
      */

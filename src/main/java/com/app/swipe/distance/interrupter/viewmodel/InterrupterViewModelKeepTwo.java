@@ -1,7 +1,7 @@
 package com.app.swipe.distance.interrupter.viewmodel;
 
 public final class InterrupterViewModelKeepTwo {
-    static a_2 keepFieldType;
+    static DistanceInterrupterViewModel keepFieldType;
     /**
      * Holds the same key string as the matching KeepOne class; change both together.
      */

@@ -1,7 +1,7 @@
 package com.app.swipe.editprofile.currentinterest.viewmodel;
 
 public final class CurrentInterestViewModelKeepOne{
-    static a_2 keepFieldType;
+    static EditCurrentInterestViewModel keepFieldType;
     /**
      * Not final, so any class can reassign this key at runtime.
      */

@@ -1,7 +1,7 @@
 package com.app.swipe.editprofile.currentinterest.viewmodel;
 
 public final class CurrentInterestViewModelKeepTwo {
-    static a_2 keepFieldType;
+    static EditCurrentInterestViewModel keepFieldType;
     /**
      * Holds the same key string as the matching KeepOne class; change both together.
      */

@@ -1,7 +1,7 @@
 package com.app.swipe.editprofile.filterinterstitial.viewmodel;
 
 public final class FilterInterstitialViewModelKeepOne{
-    static a_2 keepFieldType;
+    static FilterInterstitialViewModel keepFieldType;
     /**
      * Not final, so any class can reassign this key at runtime.
      */

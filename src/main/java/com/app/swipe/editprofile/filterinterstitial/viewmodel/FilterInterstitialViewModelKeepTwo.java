@@ -1,7 +1,7 @@
 package com.app.swipe.editprofile.filterinterstitial.viewmodel;
 
 public final class FilterInterstitialViewModelKeepTwo {
-    static a_2 keepFieldType;
+    static FilterInterstitialViewModel keepFieldType;
     /**
      * Holds the same key string as the matching KeepOne class; change both together.
      */

@@ -1,7 +1,7 @@
 package com.app.swipe.editprofile.interstitial.viewmodel;
 
 public final class InterstitialViewModelKeepOne{
-    static a_2 keepFieldType;
+    static InterstitialViewModel keepFieldType;
     /**
      * Not final, so any class can reassign this key at runtime.
      */

@@ -1,7 +1,7 @@
 package com.app.swipe.editprofile.interstitial.viewmodel;
 
 public final class InterstitialViewModelKeepTwo {
-    static a_2 keepFieldType;
+    static InterstitialViewModel keepFieldType;
     /**
      * Holds the same key string as the matching KeepOne class; change both together.
      */

@@ -2,7 +2,7 @@ package com.aa.swipe.prompts.voice.editprofile.viewmodel;
 
 // Keeps the view model type and the key naming its class.
 public final class EditProfileKeepHolderB {
-   static a_2 keepFieldType;
+   static EditProfileVoicePromptsViewModel keepFieldType;
    /**
     * Holds the same key string as holder A, so the two must change together.
     */
