@@ -16,7 +16,8 @@ import com.aa.swipe.rtn.RtnManagerProvider
  * the receiver components BroadcastReceiverComponentManager hands out): list the interfaces here
  * and implement them in the Impl (the component as `app`). Only the core helper edits this file.
  */
-interface CoreEntryPoints : AnalyticsService, AnalyticsProvider, RtnManagerProvider
+interface CoreEntryPoints : AnalyticsService, AnalyticsProvider, RtnManagerProvider,
+    com.aa.swipe.main.config.domain.LanguageCodeChangeReceiverComponent
 
 class CoreEntryPointsImpl(ref: ComponentRef<DaggerApplicationComponent>) : CoreEntryPoints {
     private val app: DaggerApplicationComponent by ref
@@ -30,4 +31,12 @@ class CoreEntryPointsImpl(ref: ComponentRef<DaggerApplicationComponent>) : CoreE
     override fun getEventTrackingManager(): AnalyticsManager = app.core.analyticsManager
 
     override fun rtnManager(): RtnManager = app.core.rtnManager
+
+    /** The device language changed: the remote configuration is reset and loaded again. */
+    override fun injectLanguageCodeChangeBroadcastReceiver(receiver: com.aa.swipe.main.config.domain.LanguageCodeChangeBroadcastReceiver) =
+        com.aa.swipe.main.config.domain.LanguageCodeChangeBroadcastReceiver_MembersInjector(
+            javax.inject.Provider { app.core.dispatcherProvider },
+            javax.inject.Provider { app.core.resetAppConfig },
+            javax.inject.Provider { app.core.loadAppConfig },
+        ).injectMembers(receiver)
 }

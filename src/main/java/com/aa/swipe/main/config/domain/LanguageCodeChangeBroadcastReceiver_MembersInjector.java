@@ -24,6 +24,13 @@ public final class LanguageCodeChangeBroadcastReceiver_MembersInjector implement
     this.loadConfigLoaderProvider = loadConfigLoaderProvider;
   }
 
+  @Override
+  public void injectMembers(LanguageCodeChangeBroadcastReceiver instance) {
+    injectScope(instance, scopeProvider.get());
+    injectResetConfigLoader(instance, resetConfigLoaderProvider.get());
+    injectLoadConfigLoader(instance, loadConfigLoaderProvider.get());
+  }
+
   /**
    * Setters store the value as given, with no null check.
    */
