@@ -1,7 +1,9 @@
 package app.subscribe.ratecard
 
 import com.aa.swipe.ratecard.ui.base.resources.RateCardResources
+import com.aa.swipe.ratecard.ui.base.resources.PromoEliteRateCardResources
 import com.aa.swipe.ratecard.ui.base.resources.PremiumRateCardResources
+import com.aa.swipe.ratecard.ui.base.resources.StandardEliteRateCardResources
 
 import ratecard.RateCardRequestType
 
@@ -30,9 +32,9 @@ sealed class RateCardTier(
 
     data object Elite : RateCardTier(
         "Elite",
-        RateCardResources.NoResources,
-        RateCardResources.NoResources,
-        RateCardResources.NoResources,
+        StandardEliteRateCardResources,
+        PromoEliteRateCardResources,
+        PromoEliteRateCardResources,
         RateCardRequestType.Elite,
         SourceEvent.ELITE_CTA
     )

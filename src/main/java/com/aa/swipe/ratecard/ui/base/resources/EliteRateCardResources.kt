@@ -42,6 +42,10 @@ open class EliteRateCardResources(
             platformStyle = PlatformTextStyle(false)
         )
     },
+    isPromo: Boolean = false,
+    ctaIconTextColor: Color = Color.Unspecified,
+    moreButtonPaddingBottom: Dp = 0.dp,
+    ctaButtonSpotlightTextStyle: @Composable (() -> TextStyle) = ctaButtonTextStyle,
     ctaSubTextParser: CtaSubTextParser = DefaultAnnotatedCtaSubTextParser()
 ) : RateCardResources(
     iconBackgroundColor = { SwipeTheme.colorScheme.titleColor },
@@ -66,4 +70,8 @@ open class EliteRateCardResources(
     accent = { DesignTokens.accent },
     isLegalTextHyperLinkUnderlined = isLegalTextHyperLinkUnderlined,
     legalTextHyperLinkColor = legalTextHyperLinkColor,
+    isPromo = isPromo,
+    ctaIconTextColor = ctaIconTextColor,
+    moreButtonPaddingBottom = moreButtonPaddingBottom,
+    ctaButtonSpotlightTextStyle = ctaButtonSpotlightTextStyle,
 )

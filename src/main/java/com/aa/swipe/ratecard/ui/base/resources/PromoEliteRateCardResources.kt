@@ -17,12 +17,12 @@ import androidx.compose.ui.text.font.FontWeight
  * fixed, not read from the theme.
  */
 data object PromoEliteRateCardResources : EliteRateCardResources(
-    backgroundImage = R.drawable.modal_promo_subs2_background,
-    sponsoredIcon = R.drawable.modal_promo_subs2_heading_icon,
-    stickyButtonBackgroundColor = {
+    backgroundDrawableResId = R.drawable.modal_promo_subs2_background,
+    titleLogo = R.drawable.modal_promo_subs2_heading_icon,
+    footerBackgroundColor = {
         SwipeTheme.colorScheme.modalPromoSubs2StickyfooterBackground
     },
-    ctaButtonColor = {
+    ctaButtonBackgroundToken = {
         ColorToken(SwipeTheme.colorScheme.modalPromoSubs2BackgroundButton)
     },
     isPromo = true,
@@ -46,5 +46,5 @@ data object PromoEliteRateCardResources : EliteRateCardResources(
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     },
-    ctaButtonAnnotatedCtaSubTextParser = PromoEliteAnnotatedCtaSubTextParser(),
+    ctaSubTextParser = PromoEliteAnnotatedCtaSubTextParser(),
 )

@@ -57,6 +57,11 @@ open class RateCardResources(
     val accent: @Composable () -> Color = { Color.Unspecified },
     val isLegalTextHyperLinkUnderlined: Boolean = false,
     val legalTextHyperLinkColor: Color = Color.Unspecified,
+    // The promo elite set's additions (PromoEliteRateCardResources through EliteRateCardResources).
+    val isPromo: Boolean = false,
+    val ctaIconTextColor: Color = Color.Unspecified,
+    val moreButtonPaddingBottom: Dp = 0.dp,
+    val ctaButtonSpotlightTextStyle: @Composable () -> TextStyle = ctaButtonTextStyle,
 ) {
     fun ctaTextStyle(): @Composable () -> TextStyle = ctaTextStyle
 
