@@ -5,7 +5,7 @@ import com.aa.swipe.ads.SwipeCountManager
 import com.aa.swipe.database.settings.manager.UserSettingsRepository
 import com.app.swipe.main.MemberManager
 import com.app.swipe.main.RemoteConfigFlows
-import com.aa.swipe.talvilor.domain.TalviLorDrawerGate
+import com.app.swipe.talvilor.domain.TalviLorDrawerGate
 
 class TalviLorUseCaseFactory {
 
@@ -24,6 +24,6 @@ class TalviLorUseCaseFactory {
         swipeCountManager = swipeCountManager,
         appConfiguration = appConfiguration,
         memberManager = memberManager,
-        userSettingsManager = userSettingsManager
+        userSettings = userSettingsManager
     )
 }

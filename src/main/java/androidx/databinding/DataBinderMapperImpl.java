@@ -29,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the other core's receipt screen binds through its own binding class (a full name)
     LAYOUTS.put(R.layout.activity_receipt, "swipe.app.core.databinding.ActivityReceiptBinding");
     LAYOUTS.put(R.layout.activity_feedback, "com.aa.swipe.databinding.ActivityFeedbackBinding");
+    LAYOUTS.put(R.layout.activity_tutorial, "d.a.a.v.ActivityTutorialBinding");
     LAYOUTS.put(R.layout.toplevel_picker, "app.picker.PickerScreenBinding");
     LAYOUTS.put(R.layout.activity_open_ended_experience, "app.common.core.databinding.ActivityOpenEndedExperienceBinding");
     LAYOUTS.put(R.layout.activity_choices_experience, "app.swipe.core.databinding.ChoicesExperienceBinding");

@@ -10,10 +10,10 @@ class VersionInfoProvider(private val networkConfig: Lazy<PlatformConfig>) {
         // Empty unless the config is an override; e.g. name "qa" yields "(override:qa)".
         val networkOverrideEnvironment = if (networkEnvironment.isOverride) "(override:" + networkEnvironment.overrideEnvironmentName + ")" else ""
         return VersionInfo(
-            branch = "",
+            debugBuild = "",
             environment = networkOverrideEnvironment,
-            buildConfigVersionName = "11.14.0",
-            buildConfigVersionCodeSuffix = " (build:3645)"
+            versionName = "11.14.0",
+            versionCode = " (build:3645)"
         )
     }
 

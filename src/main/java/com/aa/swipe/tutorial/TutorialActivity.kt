@@ -22,7 +22,6 @@ import d.a.a.i.i.EventBuilder
 import d.a.a.r.AppBaseActivity
 import d.a.a.r.DeviceInfo
 import d.a.a.v.ActivityTutorialBinding
-import d.d.a.a.ViewClickBinder
 
 class TutorialActivity : AppBaseActivity() {
 
@@ -102,7 +101,7 @@ class TutorialActivity : AppBaseActivity() {
             }
         })
 
-        ViewClickBinder.setOnClickListener(binding.close) {
+        binding.close.setOnClickListener {
             finish()
         }
 
@@ -125,7 +124,7 @@ class TutorialActivity : AppBaseActivity() {
             })
         }
 
-        ViewClickBinder.setOnClickListener(binding.next) {
+        binding.next.setOnClickListener {
             goToNextPage()
         }
     }
@@ -231,7 +230,7 @@ class TutorialActivity : AppBaseActivity() {
     private fun startTutorialAnimation() {
         // ViewPager2 hosts its pages in a RecyclerView at child index 0.
         val recyclerView = binding.viewPager.getChildAt(0) as RecyclerView
-        val holder = recyclerView.Z(binding.viewPager.currentItem)
+        val holder = recyclerView.findViewHolderForAdapterPosition(binding.viewPager.currentItem)
         // Only the page tagged as the swipe tutorial runs the loop. Selecting any other page, or
         // finding no holder, stops and resets it.
         if (holder != null && holder.itemView.tag == getString(R.string.tag_swipe_tutorial)) {
@@ -243,7 +242,7 @@ class TutorialActivity : AppBaseActivity() {
             // mid-cycle begins from a known frame.
             resetTutorialViews(holder.itemView)
 
-            val hand = holder.itemView.findViewById<View>(R.id.hand)
+            val hand = holder.itemView.requireViewById<View>(R.id.hand)
             val scaleX = ObjectAnimator.ofFloat(hand, "scaleX", 1.5f, 1.0f)
             val scaleY = ObjectAnimator.ofFloat(hand, "scaleY", 1.5f, 1.0f)
             val fadeIn = ObjectAnimator.ofFloat(hand, "alpha", 0.0f, 1.0f)
@@ -256,7 +255,7 @@ class TutorialActivity : AppBaseActivity() {
             resetAnimations.play(scaleX).with(scaleY).with(fadeIn).before(createSwipeRightHint(holder.itemView))
 
             resetAnimations.addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     // Each step of the loop checks stopAnimation before starting the next one. The
                     // loop runs: hand fade-in and right hint, right dismissal and left hint, left
                     // dismissal, swap back to the right card, then startTutorialAnimation again.
@@ -290,10 +289,10 @@ class TutorialActivity : AppBaseActivity() {
     }
 
     private fun createSwipeLeftHint(view: View): AnimatorSet {
-        val hand = view.findViewById<View>(R.id.hand)
-        val bottomCard = view.findViewById<View>(R.id.bottom_card)
-        val swipeLeftCard = view.findViewById<View>(R.id.swipe_left)
-        val overlayNoView = view.findViewById<View>(R.id.overlay_no)
+        val hand = view.requireViewById<View>(R.id.hand)
+        val bottomCard = view.requireViewById<View>(R.id.bottom_card)
+        val swipeLeftCard = view.requireViewById<View>(R.id.swipe_left)
+        val overlayNoView = view.requireViewById<View>(R.id.overlay_no)
 
         val topCardMove = ObjectAnimator.ofFloat(hand, "translationX", 0f, -300f)
         val swipeLeftCardMove = ObjectAnimator.ofFloat(swipeLeftCard, "translationX", 0f, -300f)
@@ -311,7 +310,7 @@ class TutorialActivity : AppBaseActivity() {
             .before(topCardMove).before(swipeLeftCardMove).before(overlayNoMove).before(noStampFadeIn).before(swipeLeftFadeIn)
 
         swipeLeftHint.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 if (!stopAnimation) {
                     animateSwipeLeftOut(view)
                 }
@@ -323,10 +322,10 @@ class TutorialActivity : AppBaseActivity() {
     }
 
     private fun animateSwipeLeftOut(view: View) {
-        val hand = view.findViewById<View>(R.id.hand)
-        val bottomCard = view.findViewById<View>(R.id.bottom_card)
-        val swipeLeftCard = view.findViewById<View>(R.id.swipe_left)
-        val overlayNoView = view.findViewById<View>(R.id.overlay_no)
+        val hand = view.requireViewById<View>(R.id.hand)
+        val bottomCard = view.requireViewById<View>(R.id.bottom_card)
+        val swipeLeftCard = view.requireViewById<View>(R.id.swipe_left)
+        val overlayNoView = view.requireViewById<View>(R.id.overlay_no)
 
         // Continues from -300 (end of the left hint) out to -700.
         val topCardMove = ObjectAnimator.ofFloat(hand, "translationX", hand.translationX, -700f)
@@ -353,7 +352,7 @@ class TutorialActivity : AppBaseActivity() {
         animations.add(dismissLeft)
 
         dismissLeft.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 if (!stopAnimation) {
                     showSwipeRightHint(view)
                 }
@@ -364,10 +363,10 @@ class TutorialActivity : AppBaseActivity() {
     }
 
     private fun createSwipeRightHint(view: View): AnimatorSet {
-        val hand = view.findViewById<View>(R.id.hand)
-        val swipeRightCard = view.findViewById<View>(R.id.swipe_right)
-        val swipeLeftCard = view.findViewById<View>(R.id.swipe_left)
-        val overlayYesView = view.findViewById<View>(R.id.overlay_yes)
+        val hand = view.requireViewById<View>(R.id.hand)
+        val swipeRightCard = view.requireViewById<View>(R.id.swipe_right)
+        val swipeLeftCard = view.requireViewById<View>(R.id.swipe_left)
+        val overlayYesView = view.requireViewById<View>(R.id.overlay_yes)
 
         val topCardMove = ObjectAnimator.ofFloat(hand, "translationX", 0f, 300f)
         val swipeRightCardMove = ObjectAnimator.ofFloat(swipeRightCard, "translationX", 0f, 300f)
@@ -387,10 +386,10 @@ class TutorialActivity : AppBaseActivity() {
     }
 
     private fun createSwipeRightOut(view: View): AnimatorSet {
-        val hand = view.findViewById<View>(R.id.hand)
-        val swipeRightCard = view.findViewById<View>(R.id.swipe_right)
-        val swipeLeftCard = view.findViewById<View>(R.id.swipe_left)
-        val overlayYesView = view.findViewById<View>(R.id.overlay_yes)
+        val hand = view.requireViewById<View>(R.id.hand)
+        val swipeRightCard = view.requireViewById<View>(R.id.swipe_right)
+        val swipeLeftCard = view.requireViewById<View>(R.id.swipe_left)
+        val overlayYesView = view.requireViewById<View>(R.id.overlay_yes)
 
         // These start from the current offset rather than 0, so the card continues from 300 (end
         // of the right hint) to 700.
@@ -421,9 +420,9 @@ class TutorialActivity : AppBaseActivity() {
     }
 
     private fun showSwipeRightHint(view: View) {
-        val bottomCard = view.findViewById<View>(R.id.bottom_card)
-        val swipeRightCard = view.findViewById<View>(R.id.swipe_right)
-        val background = view.findViewById<View>(R.id.background)
+        val bottomCard = view.requireViewById<View>(R.id.bottom_card)
+        val swipeRightCard = view.requireViewById<View>(R.id.swipe_right)
+        val background = view.requireViewById<View>(R.id.background)
 
         val swipeLeftFadeOut = ObjectAnimator.ofFloat(bottomCard, "alpha", 1.0f, 0.0f)
         val swipeRightFadeIn = ObjectAnimator.ofFloat(swipeRightCard, "alpha", 0.0f, 1.0f)
@@ -438,7 +437,7 @@ class TutorialActivity : AppBaseActivity() {
         hideSwipeLeft.play(swipeLeftFadeOut).before(swipeRightFadeIn)
 
         hideSwipeLeft.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 if (!stopAnimation) {
                     startTutorialAnimation()
                 }
@@ -455,7 +454,7 @@ class TutorialActivity : AppBaseActivity() {
             val pageCount = (binding.viewPager.adapter as TutorialPagerAdapter).itemCount
             for (i in 0..pageCount) {
                 val recyclerView = binding.viewPager.getChildAt(0) as RecyclerView
-                val holder = recyclerView.Z(i)
+                val holder = recyclerView.findViewHolderForAdapterPosition(i)
                 if (holder != null && holder.itemView.tag == getString(R.string.tag_swipe_tutorial)) {
                     if (binding.viewPager.currentItem == i) {
                         startTutorialAnimation()
@@ -484,7 +483,7 @@ class TutorialActivity : AppBaseActivity() {
         val pageCount = (binding.viewPager.adapter as TutorialPagerAdapter).itemCount
         for (i in 0..pageCount) {
             val recyclerView = binding.viewPager.getChildAt(0) as RecyclerView
-            val holder = recyclerView.Z(i)
+            val holder = recyclerView.findViewHolderForAdapterPosition(i)
             if (holder != null && holder.itemView.tag == getString(R.string.tag_swipe_tutorial)) {
                 resetTutorialViews(holder.itemView)
                 break
@@ -497,26 +496,26 @@ class TutorialActivity : AppBaseActivity() {
      * stay fully visible.
      */
     private fun resetTutorialViews(view: View) {
-        val hand = view.findViewById<View>(R.id.hand)
+        val hand = view.requireViewById<View>(R.id.hand)
         resetView(hand)
 
-        val swipeRightCard = view.findViewById<View>(R.id.swipe_right)
+        val swipeRightCard = view.requireViewById<View>(R.id.swipe_right)
         swipeRightCard.translationX = 0f
         swipeRightCard.alpha = 1f
 
-        val swipeLeftCard = view.findViewById<View>(R.id.swipe_left)
+        val swipeLeftCard = view.requireViewById<View>(R.id.swipe_left)
         resetView(swipeLeftCard)
 
-        val bottomCard = view.findViewById<View>(R.id.bottom_card)
+        val bottomCard = view.requireViewById<View>(R.id.bottom_card)
         resetView(bottomCard)
 
-        val overlayYesView = view.findViewById<View>(R.id.overlay_yes)
+        val overlayYesView = view.requireViewById<View>(R.id.overlay_yes)
         resetView(overlayYesView)
 
-        val overlayNoView = view.findViewById<View>(R.id.overlay_no)
+        val overlayNoView = view.requireViewById<View>(R.id.overlay_no)
         resetView(overlayNoView)
 
-        val background = view.findViewById<View>(R.id.background)
+        val background = view.requireViewById<View>(R.id.background)
         background.alpha = 1f
     }
 
