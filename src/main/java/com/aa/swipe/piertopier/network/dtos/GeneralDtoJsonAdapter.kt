@@ -73,7 +73,7 @@ class GeneralDtoJsonAdapter(
      */
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter<List<String>?>(
-            Types.j(
+            Types.newParameterizedType(
                 List::class.java,
                 String::class.java,
             ),
@@ -90,7 +90,7 @@ class GeneralDtoJsonAdapter(
 
     private val nullableListOfPhotoDtoAdapter: JsonAdapter<List<PhotoDto>?> =
         moshi.adapter<List<PhotoDto>?>(
-            Types.j(
+            Types.newParameterizedType(
                 List::class.java,
                 PhotoDto::class.java,
             ),

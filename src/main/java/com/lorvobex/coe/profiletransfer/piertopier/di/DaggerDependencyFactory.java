@@ -9,6 +9,10 @@ import com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCal
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainerImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.SensitiveFactorsCallbackContainer;
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.SensitiveFactorsCallbackContainerImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.ApplicationFactory;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.ApplicationFactoryImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.DeviceStateController;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.TimeSpanController;
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.MoreSitesAdAdDisplayControllerImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.MoreSitesAdDisplayController;
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.SdkEnabledStateController;
@@ -23,6 +27,11 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.device.LocalWebAppReposi
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.RequiredTransferBrandRepositoryImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.companionassets.CurrentCompanionAdRepositoryImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.moresites.MoreSitesAdRepositoryImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.data.device.state.CurrentTransferModalRepositoryImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.data.device.state.CurrentUserContextRepositoryImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.data.device.state.DisplayedTransferModalsRepositoryImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.data.device.state.EnabledStateRepositoryImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.data.device.state.SensitiveEnableStateRepositoryImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.data.engine.BrandEventRepositoryImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.data.engine.GeneralFactorsRepositoryImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.data.engine.SensitiveFactorsRepositoryImplementation;
@@ -128,8 +137,10 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetModalNotAvailableImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetMoreSitesAdAvailable;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetMoreSitesAdAvailableImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.CompanionAdImpressionUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.ConfirmTransferUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.ConfirmTransferUseCaseImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.CurrentSessionCompanionAdImpressionUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.DeliverBrandEventUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.DeliverBrandEventUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchAccessTokenUseCase;
@@ -137,29 +148,43 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchAccessTok
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCurrentTransferModalUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCurrentTransferModalUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchEnabledStateUseCase;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchEnabledStateUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchSensitiveEnabledStateUseCase;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchSensitiveEnabledStateUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.GetMoreSitesAdUseCase;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.GetMoreSitesAdUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleDisplayedModalUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleDisplayedModalUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSDKDisabledUseCase;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSDKDisabledUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSDKEnabledUseCase;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSDKEnabledUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSensitiveDisabledUseCase;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSensitiveDisabledUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSensitiveEnabledUseCase;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSensitiveEnabledUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.MarkCompanionAdDisplayedUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.MarkCompanionAdDisplayedUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.MarkMoreSitesAdSeenUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.MarkMoreSitesAdSeenUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.MoreSitesAdUserSelectionUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.MoreSitesAdUserSelectionUseCaseImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.ResetDisplayedTransferModalsUseCase;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.ResetDisplayedTransferModalsUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.StartTransferUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.StartTransferUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.BuildConfigFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.DeviceInfoFactory;
+import com.lorvobex.coe.profiletransfer.piertopier.utils.DeviceInfoFactoryImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.utils.DurationMonitorFactoryImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.FileUnzipper;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
+import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactoryImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtilImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.PierToPierDispatchers;
+import com.lorvobex.coe.profiletransfer.piertopier.utils.TickerFlowFactory;
+import com.lorvobex.coe.profiletransfer.piertopier.utils.TickerFlowFactoryImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.ZipConverter;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCoroutineScope;
@@ -205,6 +230,10 @@ public final class DaggerDependencyFactory {
 
     public AndroidDirectoryIo createAndroidDirectoryIo(AndroidContextContainer contextContainer) {
         return new AndroidDirectoryIoImplementation(contextContainer);
+    }
+
+    public ApplicationFactory createApplicationFactory() {
+        return new ApplicationFactoryImplementation();
     }
 
     public BackgroundCoroutineScope createBackgroundScope(PierToPierDispatchers pierToPierDispatchers) {
@@ -271,8 +300,32 @@ public final class DaggerDependencyFactory {
         return new CurrentCompanionAdRepositoryImplementation(impressionsWebService, nowFactory, brandConfigurationContainer, encryptionModeFactory);
     }
 
+    public CurrentTransferModalRepository createCurrentModalRepository() {
+        return new CurrentTransferModalRepositoryImplementation();
+    }
+
+    public CompanionAdImpressionUseCase createCurrentSessionCompanionAdImpressionUseCase(CurrentCompanionAdRepository currentCompanionAdRepository) {
+        return new CurrentSessionCompanionAdImpressionUseCaseImplementation(currentCompanionAdRepository);
+    }
+
+    public CurrentUserContextRepository createCurrentUserContextRepository(NowFactory nowFactory, UuidFactory uuidFactory) {
+        return new CurrentUserContextRepositoryImplementation(nowFactory, uuidFactory);
+    }
+
     public DeliverBrandEventUseCase createDeliverBrandEventUseCase(BrandEventRepository brandEventRepository) {
         return new DeliverBrandEventUseCaseImplementation(brandEventRepository);
+    }
+
+    public DeviceInfoFactory createDeviceInfoRepository() {
+        return new DeviceInfoFactoryImplementation();
+    }
+
+    public DeviceStateController createDeviceStateController(AndroidContextContainer container, BackgroundCoroutineScope backgroundScope, ApplicationFactory applicationFactory, DetermineDecisionService determineModalService, ResetDisplayedTransferModalsUseCase resetTransferDisplaysUseCase) {
+        return new DeviceStateController(container, backgroundScope, applicationFactory, determineModalService, resetTransferDisplaysUseCase);
+    }
+
+    public DisplayedTransferModalsRepository createDisplayedTransferModalsRepository() {
+        return new DisplayedTransferModalsRepositoryImplementation();
     }
 
     public DomainToWebConfirmTransferRequestTranslator createDomainToDataConfirmTransferRequestDtoTranslator() {
@@ -285,6 +338,14 @@ public final class DaggerDependencyFactory {
 
     public DomainToWebTransferDecisionRequestTranslator createDomainToWebTransferDecisionRequestTranslator() {
         return new DomainToWebTransferDecisionRequestTranslatorImplementation();
+    }
+
+    public DurationMonitorFactory createDurationMonitorFactory(NowFactory nowFactory) {
+        return new DurationMonitorFactoryImplementation(nowFactory);
+    }
+
+    public EnabledStateRepository createEnabledStateRepository() {
+        return new EnabledStateRepositoryImplementation();
     }
 
     public EngineToDomainGeneralFactorsTranslator createEngineToDomainGeneralFactorsTranslator(DeviceInfoFactory deviceInfoFactory, SensitiveEnableStateRepository sensitiveEnableStateRepository) {
@@ -323,12 +384,20 @@ public final class DaggerDependencyFactory {
         return new FetchCurrentTransferModalUseCaseImplementation(currentTransferModalRepository, contextRepo, displayedTransferModalsRepository);
     }
 
+    public FetchEnabledStateUseCase createFetchEnabledStateUseCase(EnabledStateRepository enabledStateRepository) {
+        return new FetchEnabledStateUseCaseImplementation(enabledStateRepository);
+    }
+
     public FetchPublicKeyWebService createFetchPublicKeyWebService() {
         return new FetchPublicKeyWebServiceImplementation();
     }
 
     public FetchRemoteConfigWebService createFetchRemoteConfigWebService() {
         return new FetchRemoteConfigWebServiceImplementation();
+    }
+
+    public FetchSensitiveEnabledStateUseCase createFetchSensitiveEnabledStateUseCase(SensitiveEnableStateRepository repo) {
+        return new FetchSensitiveEnabledStateUseCaseImplementation(repo);
     }
 
     public FetchAccessTokenUseCase createFetchTokenUserCase(CurrentUserContextRepository contextRepository, AccessTokenRepository tokenRepository) {
@@ -343,8 +412,28 @@ public final class DaggerDependencyFactory {
         return new GeneralFactorsRepositoryImplementation(callbackContainer, brandToDomainTranslator, eventBus, durationMonitorFactory);
     }
 
+    public GetMoreSitesAdUseCase createGetMoreSitesAdUseCase(MoreSitesAdRepository moreSitesAdRepository, CurrentUserContextRepository userContextRepository, UuidFactory uuidFactory) {
+        return new GetMoreSitesAdUseCaseImplementation(moreSitesAdRepository, userContextRepository, uuidFactory);
+    }
+
     public HandleDisplayedModalUseCase createHandleDisplayedModalUseCase(AccessTokenRepository accessTokenRepository, CurrentUserContextRepository currentUserContextRepository, CurrentTransferModalRepository currentTransferModalRepository, MarkDecisionDisplayedRepository markDecisionDisplayedRepository, MoreSitesAdRepository moreSitesAdRepository, BackgroundCoroutineScope backgroundCoroutineScope, DisplayedTransferModalsRepository displayedTransferModalsRepository, PresentationSourceRepository presentationSourceRepository) {
         return new HandleDisplayedModalUseCaseImplementation(accessTokenRepository, currentUserContextRepository, currentTransferModalRepository, markDecisionDisplayedRepository, moreSitesAdRepository, displayedTransferModalsRepository, presentationSourceRepository, backgroundCoroutineScope);
+    }
+
+    public HandleSDKDisabledUseCase createHandleSDKDisabledUseCase(EnabledStateRepository enabledStateRepository) {
+        return new HandleSDKDisabledUseCaseImplementation(enabledStateRepository);
+    }
+
+    public HandleSDKEnabledUseCase createHandleSDKEnabledUseCase(EnabledStateRepository enabledStateRepository) {
+        return new HandleSDKEnabledUseCaseImplementation(enabledStateRepository);
+    }
+
+    public HandleSensitiveDisabledUseCase createHandleSensitiveDisabledUseCase(SensitiveEnableStateRepository enabledStateRepository, CurrentUserContextRepository contextRepository) {
+        return new HandleSensitiveDisabledUseCaseImplementation(enabledStateRepository, contextRepository);
+    }
+
+    public HandleSensitiveEnabledUseCase createHandleSensitiveEnabledUseCase(SensitiveEnableStateRepository enabledStateRepository, CurrentUserContextRepository contextRepository) {
+        return new HandleSensitiveEnabledUseCaseImplementation(enabledStateRepository, contextRepository);
     }
 
     public InvokeModalAvailabilityCallback createInvokeModalAvailabilityCallback(DecisionAvailabilityDeterminedCallbackContainer decisionAvailabilityDeterminedCallbackContainer) {
@@ -403,6 +492,10 @@ public final class DaggerDependencyFactory {
         return new MoreSitesAdWebServiceImplementation();
     }
 
+    public NowFactory createNowFactory() {
+        return new NowFactoryImplementation();
+    }
+
     public PathUtil createPathUtil() {
         return new PathUtilImplementation();
     }
@@ -435,8 +528,16 @@ public final class DaggerDependencyFactory {
         return new RequiredTransferBrandRepositoryImplementation();
     }
 
+    public ResetDisplayedTransferModalsUseCase createResetDisplayedTransferModalsUseCase(DisplayedTransferModalsRepository displayedTransferModalsRepository) {
+        return new ResetDisplayedTransferModalsUseCaseImplementation(displayedTransferModalsRepository);
+    }
+
     public SdkEnabledStateController createSdkEnabledStateController(BackgroundCoroutineScope backgroundScope, HandleSDKEnabledUseCase handleSDKEnabledUseCase, HandleSDKDisabledUseCase handleSDKDisabledUseCase, FetchEnabledStateUseCase fetchEnabledStateUseCase, DetermineDecisionService determineDecisionService) {
         return new SdkEnabledStateControllerImplementation(backgroundScope, handleSDKEnabledUseCase, handleSDKDisabledUseCase, fetchEnabledStateUseCase, determineDecisionService);
+    }
+
+    public SensitiveEnableStateRepository createSensitiveEnableStateRepository() {
+        return new SensitiveEnableStateRepositoryImplementation();
     }
 
     public SensitiveEnabledStateController createSensitiveEnabledStateController(BackgroundCoroutineScope backgroundScope, HandleSensitiveEnabledUseCase handleEnabled, HandleSensitiveDisabledUseCase handleDisabled, FetchSensitiveEnabledStateUseCase fetchState, DetermineDecisionService determineDecisionService) {
@@ -473,5 +574,13 @@ public final class DaggerDependencyFactory {
 
     public StartTransferWebService createStartTransferWebService() {
         return new StartTransferWebServiceImplementation();
+    }
+
+    public TickerFlowFactory createTickerFlowFactory() {
+        return new TickerFlowFactoryImplementation();
+    }
+
+    public TimeSpanController createTimeSpanController(AndroidContextContainer androidContextContainer, BackgroundCoroutineScope backgroundCoroutineScope, ApplicationFactory applicationFactory, DetermineDecisionService determineDecision, TickerFlowFactory tickerFLowFactory) {
+        return new TimeSpanController(androidContextContainer, backgroundCoroutineScope, applicationFactory, determineDecision, tickerFLowFactory);
     }
 }

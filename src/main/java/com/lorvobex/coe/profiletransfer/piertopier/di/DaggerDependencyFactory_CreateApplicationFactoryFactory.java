@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.ApplicationFactory;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider with no dependencies; create() always returns the one InstanceHolder
@@ -13,7 +13,7 @@ import fo.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerDependencyFactory_CreateApplicationFactoryFactory implements e_2<ApplicationFactory> {
+public final class DaggerDependencyFactory_CreateApplicationFactoryFactory implements Provider<ApplicationFactory> {
   @Override
   public ApplicationFactory get() {
     return createApplicationFactory();
@@ -24,7 +24,7 @@ public final class DaggerDependencyFactory_CreateApplicationFactoryFactory imple
   }
 
   public static ApplicationFactory createApplicationFactory() {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createApplicationFactory());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createApplicationFactory());
   }
 
   // Holder class, so INSTANCE is built on first use of create(); JVM class initialization makes

@@ -2,13 +2,13 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentTransferModalRepository;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Takes no inputs, so a single stateless instance is shared through InstanceHolder.
  */
-public final class DaggerDependencyFactory_CreateCurrentModalRepositoryFactory implements e_2<CurrentTransferModalRepository> {
+public final class DaggerDependencyFactory_CreateCurrentModalRepositoryFactory implements Provider<CurrentTransferModalRepository> {
   @Override
   public CurrentTransferModalRepository get() {
     return createCurrentModalRepository();
@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreateCurrentModalRepositoryFactory i
 
   public static CurrentTransferModalRepository createCurrentModalRepository() {
     // Each call delegates afresh; this class keeps no reference to the repository it returns.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createCurrentModalRepository());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCurrentModalRepository());
   }
 
   public static final class InstanceHolder {

@@ -3,18 +3,18 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentCompanionAdRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.CompanionAdImpressionUseCase;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Depends only on a CurrentCompanionAdRepository provider, so every use case built here is backed
  * by whatever that provider returns.
  */
-public final class DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory implements e_2<CompanionAdImpressionUseCase> {
-  private final e_2<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider;
+public final class DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory implements Provider<CompanionAdImpressionUseCase> {
+  private final Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider;
 
   public DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory(
-      e_2<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
+      Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
     this.currentCompanionAdRepositoryProvider = currentCompanionAdRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpres
   }
 
   public static DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory create(
-      e_2<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
+      Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
     return new DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory(currentCompanionAdRepositoryProvider);
   }
 
@@ -35,6 +35,6 @@ public final class DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpres
    */
   public static CompanionAdImpressionUseCase createCurrentSessionCompanionAdImpressionUseCase(
       CurrentCompanionAdRepository currentCompanionAdRepository) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createCurrentSessionCompanionAdImpressionUseCase(currentCompanionAdRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCurrentSessionCompanionAdImpressionUseCase(currentCompanionAdRepository));
   }
 }

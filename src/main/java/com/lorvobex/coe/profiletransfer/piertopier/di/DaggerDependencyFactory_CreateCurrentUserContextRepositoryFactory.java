@@ -4,20 +4,20 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Cu
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CurrentUserContextRepository from NowFactory and UuidFactory. Both providers are held
  * unresolved until get().
  */
-public final class DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory implements e_2<CurrentUserContextRepository> {
-  private final e_2<NowFactory> nowFactoryProvider;
+public final class DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory implements Provider<CurrentUserContextRepository> {
+  private final Provider<NowFactory> nowFactoryProvider;
 
-  private final e_2<UuidFactory> uuidFactoryProvider;
+  private final Provider<UuidFactory> uuidFactoryProvider;
 
   public DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory(
-      e_2<NowFactory> nowFactoryProvider, e_2<UuidFactory> uuidFactoryProvider) {
+      Provider<NowFactory> nowFactoryProvider, Provider<UuidFactory> uuidFactoryProvider) {
     this.nowFactoryProvider = nowFactoryProvider;
     this.uuidFactoryProvider = uuidFactoryProvider;
   }
@@ -30,7 +30,7 @@ public final class DaggerDependencyFactory_CreateCurrentUserContextRepositoryFac
   }
 
   public static DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory create(
-      e_2<NowFactory> nowFactoryProvider, e_2<UuidFactory> uuidFactoryProvider) {
+      Provider<NowFactory> nowFactoryProvider, Provider<UuidFactory> uuidFactoryProvider) {
     return new DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory(nowFactoryProvider, uuidFactoryProvider);
   }
 
@@ -39,6 +39,6 @@ public final class DaggerDependencyFactory_CreateCurrentUserContextRepositoryFac
    */
   public static CurrentUserContextRepository createCurrentUserContextRepository(
       NowFactory nowFactory, UuidFactory uuidFactory) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createCurrentUserContextRepository(nowFactory, uuidFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCurrentUserContextRepository(nowFactory, uuidFactory));
   }
 }

@@ -2,14 +2,14 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.DeviceInfoFactory;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides a DeviceInfoFactory despite the repository name. It has no inputs, so one shared
  * wrapper serves all callers.
  */
-public final class DaggerDependencyFactory_CreateDeviceInfoRepositoryFactory implements e_2<DeviceInfoFactory> {
+public final class DaggerDependencyFactory_CreateDeviceInfoRepositoryFactory implements Provider<DeviceInfoFactory> {
   @Override
   public DeviceInfoFactory get() {
     return createDeviceInfoRepository();
@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreateDeviceInfoRepositoryFactory imp
   }
 
   public static DeviceInfoFactory createDeviceInfoRepository() {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createDeviceInfoRepository());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDeviceInfoRepository());
   }
 
   /**

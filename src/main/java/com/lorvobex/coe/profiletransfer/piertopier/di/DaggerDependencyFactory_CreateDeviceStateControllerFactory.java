@@ -6,34 +6,34 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.ResetDisplayedTransferModalsUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCoroutineScope;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DeviceStateController from the context container, a background coroutine scope,
  * ApplicationFactory, the decision service and the reset use case. It keeps only their providers
  * until get().
  */
-public final class DaggerDependencyFactory_CreateDeviceStateControllerFactory implements e_2<DeviceStateController> {
+public final class DaggerDependencyFactory_CreateDeviceStateControllerFactory implements Provider<DeviceStateController> {
   /**
    * AndroidContextContainer is declared in this package, so it has no import.
    */
-  private final e_2<AndroidContextContainer> containerProvider;
+  private final Provider<AndroidContextContainer> containerProvider;
 
-  private final e_2<BackgroundCoroutineScope> backgroundScopeProvider;
+  private final Provider<BackgroundCoroutineScope> backgroundScopeProvider;
 
-  private final e_2<ApplicationFactory> applicationFactoryProvider;
+  private final Provider<ApplicationFactory> applicationFactoryProvider;
 
-  private final e_2<DetermineDecisionService> determineDecisionServiceProvider;
+  private final Provider<DetermineDecisionService> determineDecisionServiceProvider;
 
-  private final e_2<ResetDisplayedTransferModalsUseCase> resetTransferDisplaysUseCaseProvider;
+  private final Provider<ResetDisplayedTransferModalsUseCase> resetTransferDisplaysUseCaseProvider;
 
   public DaggerDependencyFactory_CreateDeviceStateControllerFactory(
-      e_2<AndroidContextContainer> containerProvider,
-      e_2<BackgroundCoroutineScope> backgroundScopeProvider,
-      e_2<ApplicationFactory> applicationFactoryProvider,
-      e_2<DetermineDecisionService> determineDecisionServiceProvider,
-      e_2<ResetDisplayedTransferModalsUseCase> resetTransferDisplaysUseCaseProvider) {
+      Provider<AndroidContextContainer> containerProvider,
+      Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      Provider<ApplicationFactory> applicationFactoryProvider,
+      Provider<DetermineDecisionService> determineDecisionServiceProvider,
+      Provider<ResetDisplayedTransferModalsUseCase> resetTransferDisplaysUseCaseProvider) {
     this.containerProvider = containerProvider;
     this.backgroundScopeProvider = backgroundScopeProvider;
     this.applicationFactoryProvider = applicationFactoryProvider;
@@ -49,11 +49,11 @@ public final class DaggerDependencyFactory_CreateDeviceStateControllerFactory im
   }
 
   public static DaggerDependencyFactory_CreateDeviceStateControllerFactory create(
-      e_2<AndroidContextContainer> containerProvider,
-      e_2<BackgroundCoroutineScope> backgroundScopeProvider,
-      e_2<ApplicationFactory> applicationFactoryProvider,
-      e_2<DetermineDecisionService> determineDecisionServiceProvider,
-      e_2<ResetDisplayedTransferModalsUseCase> resetTransferDisplaysUseCaseProvider) {
+      Provider<AndroidContextContainer> containerProvider,
+      Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      Provider<ApplicationFactory> applicationFactoryProvider,
+      Provider<DetermineDecisionService> determineDecisionServiceProvider,
+      Provider<ResetDisplayedTransferModalsUseCase> resetTransferDisplaysUseCaseProvider) {
     return new DaggerDependencyFactory_CreateDeviceStateControllerFactory(containerProvider, backgroundScopeProvider, applicationFactoryProvider, determineDecisionServiceProvider, resetTransferDisplaysUseCaseProvider);
   }
 
@@ -66,6 +66,6 @@ public final class DaggerDependencyFactory_CreateDeviceStateControllerFactory im
       AndroidContextContainer container, BackgroundCoroutineScope backgroundScope,
       ApplicationFactory applicationFactory, DetermineDecisionService determineModalService,
       ResetDisplayedTransferModalsUseCase resetTransferDisplaysUseCase) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createDeviceStateController(container, backgroundScope, applicationFactory, determineModalService, resetTransferDisplaysUseCase));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDeviceStateController(container, backgroundScope, applicationFactory, determineModalService, resetTransferDisplaysUseCase));
   }
 }

@@ -2,14 +2,14 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.DisplayedTransferModalsRepository;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DisplayedTransferModalsRepository, which needs no inputs. Because of that, one shared
  * wrapper without state can serve every caller.
  */
-public final class DaggerDependencyFactory_CreateDisplayedTransferModalsRepositoryFactory implements e_2<DisplayedTransferModalsRepository> {
+public final class DaggerDependencyFactory_CreateDisplayedTransferModalsRepositoryFactory implements Provider<DisplayedTransferModalsRepository> {
     /**
      * Always returns the same object. No new wrapper is built per call.
      */
@@ -18,7 +18,7 @@ public final class DaggerDependencyFactory_CreateDisplayedTransferModalsReposito
     }
 
     public static DisplayedTransferModalsRepository createDisplayedTransferModalsRepository() {
-        return d_2.c(DaggerDependencyFactory.INSTANCE.createDisplayedTransferModalsRepository());
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDisplayedTransferModalsRepository());
     }
 
     @Override

@@ -2,20 +2,20 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.EnabledStateRepository;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies EnabledStateRepository with no inputs. One shared wrapper is enough, held in
  * InstanceHolder.
  */
-public final class DaggerDependencyFactory_CreateEnabledStateRepositoryFactory implements e_2<EnabledStateRepository> {
+public final class DaggerDependencyFactory_CreateEnabledStateRepositoryFactory implements Provider<EnabledStateRepository> {
     public static DaggerDependencyFactory_CreateEnabledStateRepositoryFactory create() {
         return DaggerDependencyFactory_CreateEnabledStateRepositoryFactory.InstanceHolder.INSTANCE;
     }
 
     public static EnabledStateRepository createEnabledStateRepository() {
-        return d_2.c(DaggerDependencyFactory.INSTANCE.createEnabledStateRepository());
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEnabledStateRepository());
     }
 
     @Override

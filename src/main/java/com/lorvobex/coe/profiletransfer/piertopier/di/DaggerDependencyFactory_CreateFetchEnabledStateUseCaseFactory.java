@@ -3,18 +3,18 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.EnabledStateRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchEnabledStateUseCase;
 
-import injection.InstanceSource;
-import injection.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The repository is taken from its provider on each get(), not once at construction. A provider
  * that returns new objects therefore gives each use case its own repository.
  */
-public final class DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory implements InstanceSource<FetchEnabledStateUseCase> {
-  private final InstanceSource<EnabledStateRepository> enabledStateRepositoryProvider;
+public final class DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory implements Provider<FetchEnabledStateUseCase> {
+  private final Provider<EnabledStateRepository> enabledStateRepositoryProvider;
 
   public DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory(
-      InstanceSource<EnabledStateRepository> enabledStateRepositoryProvider) {
+      Provider<EnabledStateRepository> enabledStateRepositoryProvider) {
     this.enabledStateRepositoryProvider = enabledStateRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory
   }
 
   public static DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory create(
-      InstanceSource<EnabledStateRepository> enabledStateRepositoryProvider) {
+      Provider<EnabledStateRepository> enabledStateRepositoryProvider) {
     return new DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory(enabledStateRepositoryProvider);
   }
 
@@ -33,6 +33,6 @@ public final class DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory
    */
   public static FetchEnabledStateUseCase createFetchEnabledStateUseCase(
       EnabledStateRepository enabledStateRepository) {
-    return ProvisionChecks.requireProvided(DaggerDependencyFactory.INSTANCE.createFetchEnabledStateUseCase(enabledStateRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchEnabledStateUseCase(enabledStateRepository));
   }
 }

@@ -3,18 +3,18 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchSensitiveEnabledStateUseCase;
 
-import injection.InstanceSource;
-import injection.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * repoProvider is resolved on every get(), so each use case receives whatever repository the
  * provider returns at that moment.
  */
-public final class DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCaseFactory implements InstanceSource<FetchSensitiveEnabledStateUseCase> {
-  private final InstanceSource<SensitiveEnableStateRepository> repoProvider;
+public final class DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCaseFactory implements Provider<FetchSensitiveEnabledStateUseCase> {
+  private final Provider<SensitiveEnableStateRepository> repoProvider;
 
   public DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCaseFactory(
-      InstanceSource<SensitiveEnableStateRepository> repoProvider) {
+      Provider<SensitiveEnableStateRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -27,7 +27,7 @@ public final class DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCa
    * Makes a new factory per call. The provider is not null-checked until get() uses it.
    */
   public static DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCaseFactory create(
-      InstanceSource<SensitiveEnableStateRepository> repoProvider) {
+      Provider<SensitiveEnableStateRepository> repoProvider) {
     return new DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCaseFactory(repoProvider);
   }
 
@@ -36,6 +36,6 @@ public final class DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCa
    */
   public static FetchSensitiveEnabledStateUseCase createFetchSensitiveEnabledStateUseCase(
       SensitiveEnableStateRepository repo) {
-    return ProvisionChecks.requireProvided(DaggerDependencyFactory.INSTANCE.createFetchSensitiveEnabledStateUseCase(repo));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchSensitiveEnabledStateUseCase(repo));
   }
 }

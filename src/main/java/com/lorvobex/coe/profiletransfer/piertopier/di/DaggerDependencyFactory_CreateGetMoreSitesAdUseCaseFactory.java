@@ -5,24 +5,24 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Mo
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.GetMoreSitesAdUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory;
 
-import injection.InstanceSource;
-import injection.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The ad repository, the user context repository and UuidFactory are resolved on every get(), in
  * that order, before the use case is built.
  */
-public final class DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory implements InstanceSource<GetMoreSitesAdUseCase> {
-  private final InstanceSource<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
+public final class DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory implements Provider<GetMoreSitesAdUseCase> {
+  private final Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
 
-  private final InstanceSource<CurrentUserContextRepository> userContextRepositoryProvider;
+  private final Provider<CurrentUserContextRepository> userContextRepositoryProvider;
 
-  private final InstanceSource<UuidFactory> uuidFactoryProvider;
+  private final Provider<UuidFactory> uuidFactoryProvider;
 
   public DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory(
-      InstanceSource<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-      InstanceSource<CurrentUserContextRepository> userContextRepositoryProvider,
-      InstanceSource<UuidFactory> uuidFactoryProvider) {
+      Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+      Provider<CurrentUserContextRepository> userContextRepositoryProvider,
+      Provider<UuidFactory> uuidFactoryProvider) {
     this.moreSitesAdRepositoryProvider = moreSitesAdRepositoryProvider;
     this.userContextRepositoryProvider = userContextRepositoryProvider;
     this.uuidFactoryProvider = uuidFactoryProvider;
@@ -40,9 +40,9 @@ public final class DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory im
    * providers unchecked.
    */
   public static DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory create(
-      InstanceSource<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-      InstanceSource<CurrentUserContextRepository> userContextRepositoryProvider,
-      InstanceSource<UuidFactory> uuidFactoryProvider) {
+      Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+      Provider<CurrentUserContextRepository> userContextRepositoryProvider,
+      Provider<UuidFactory> uuidFactoryProvider) {
     return new DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory(moreSitesAdRepositoryProvider, userContextRepositoryProvider, uuidFactoryProvider);
   }
 
@@ -53,6 +53,6 @@ public final class DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory im
   public static GetMoreSitesAdUseCase createGetMoreSitesAdUseCase(
       MoreSitesAdRepository moreSitesAdRepository,
       CurrentUserContextRepository userContextRepository, UuidFactory uuidFactory) {
-    return ProvisionChecks.requireProvided(DaggerDependencyFactory.INSTANCE.createGetMoreSitesAdUseCase(moreSitesAdRepository, userContextRepository, uuidFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createGetMoreSitesAdUseCase(moreSitesAdRepository, userContextRepository, uuidFactory));
   }
 }

@@ -3,8 +3,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.EnabledStateRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSDKEnabledUseCase;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds HandleSDKEnabledUseCase from one EnabledStateRepository. The disabled counterpart takes
@@ -22,7 +22,7 @@ public final class DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory 
   }
 
   public static HandleSDKEnabledUseCase createHandleSDKEnabledUseCase(EnabledStateRepository enabledStateRepository) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         DaggerDependencyFactory.INSTANCE.createHandleSDKEnabledUseCase(enabledStateRepository));
   }
 

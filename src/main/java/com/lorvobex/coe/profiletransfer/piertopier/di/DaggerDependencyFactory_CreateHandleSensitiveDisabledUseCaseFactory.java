@@ -4,8 +4,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Cu
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSensitiveDisabledUseCase;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds HandleSensitiveDisabledUseCase from a SensitiveEnableStateRepository and the
@@ -30,7 +30,7 @@ public final class DaggerDependencyFactory_CreateHandleSensitiveDisabledUseCaseF
   }
 
   public static HandleSensitiveDisabledUseCase createHandleSensitiveDisabledUseCase(SensitiveEnableStateRepository enabledStateRepository, CurrentUserContextRepository contextRepository) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         DaggerDependencyFactory.INSTANCE.createHandleSensitiveDisabledUseCase(enabledStateRepository, contextRepository));
   }
 

@@ -4,8 +4,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Cu
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSensitiveEnabledUseCase;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds HandleSensitiveEnabledUseCase from a SensitiveEnableStateRepository and the
@@ -30,7 +30,7 @@ public final class DaggerDependencyFactory_CreateHandleSensitiveEnabledUseCaseFa
   }
 
   public static HandleSensitiveEnabledUseCase createHandleSensitiveEnabledUseCase(SensitiveEnableStateRepository enabledStateRepository, CurrentUserContextRepository contextRepository) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         DaggerDependencyFactory.INSTANCE.createHandleSensitiveEnabledUseCase(enabledStateRepository, contextRepository));
   }
 

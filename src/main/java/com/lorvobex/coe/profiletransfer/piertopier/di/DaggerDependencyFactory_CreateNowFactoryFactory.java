@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DaggerDependencyFactory_CreateNowFactoryFactory implements Provider {
   @Override
@@ -17,7 +17,7 @@ public final class DaggerDependencyFactory_CreateNowFactoryFactory implements Pr
   }
 
   public static NowFactory createNowFactory() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createNowFactory());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createNowFactory());
   }
 
   /**

@@ -3,8 +3,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.DisplayedTransferModalsRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.ResetDisplayedTransferModalsUseCase;
 
-import fo.NonNullChecker;
-import fo.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a ResetDisplayedTransferModalsUseCase. Each get() resolves the repository provider and
@@ -35,6 +35,6 @@ public final class DaggerDependencyFactory_CreateResetDisplayedTransferModalsUse
    */
   public static ResetDisplayedTransferModalsUseCase createResetDisplayedTransferModalsUseCase(
       DisplayedTransferModalsRepository displayedTransferModalsRepository) {
-    return NonNullChecker.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createResetDisplayedTransferModalsUseCase(displayedTransferModalsRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createResetDisplayedTransferModalsUseCase(displayedTransferModalsRepository));
   }
 }

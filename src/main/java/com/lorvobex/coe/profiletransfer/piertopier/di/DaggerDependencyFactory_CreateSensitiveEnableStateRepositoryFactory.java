@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository;
 
-import fo.NonNullChecker;
-import fo.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This class is stateless, and create() always returns the same InstanceHolder.INSTANCE, built on
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateSensitiveEnableStateRepositoryF
   }
 
   public static SensitiveEnableStateRepository createSensitiveEnableStateRepository() {
-    return NonNullChecker.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSensitiveEnableStateRepository());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSensitiveEnableStateRepository());
   }
 
   public static final class InstanceHolder {

@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.TickerFlowFactory;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The product TickerFlowFactory is itself a factory, and this class supplies it without any
@@ -15,7 +15,7 @@ public final class DaggerDependencyFactory_CreateTickerFlowFactoryFactory implem
   }
 
   public static TickerFlowFactory createTickerFlowFactory() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createTickerFlowFactory());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createTickerFlowFactory());
   }
 
   @Override

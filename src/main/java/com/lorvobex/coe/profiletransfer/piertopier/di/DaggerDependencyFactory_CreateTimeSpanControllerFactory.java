@@ -6,8 +6,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal
 import com.lorvobex.coe.profiletransfer.piertopier.utils.TickerFlowFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCoroutineScope;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies TimeSpanController from an Android context holder, a background coroutine scope, an
@@ -54,7 +54,7 @@ public final class DaggerDependencyFactory_CreateTimeSpanControllerFactory imple
       BackgroundCoroutineScope backgroundCoroutineScope, ApplicationFactory applicationFactory,
       DetermineDecisionService determineDecision, TickerFlowFactory tickerFLowFactory) {
     // Only the result is null-checked. The five arguments are forwarded unchanged.
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createTimeSpanController(androidContextContainer, backgroundCoroutineScope, applicationFactory, determineDecision, tickerFLowFactory));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createTimeSpanController(androidContextContainer, backgroundCoroutineScope, applicationFactory, determineDecision, tickerFLowFactory));
   }
 
   @Override

@@ -67,7 +67,7 @@ internal class TimeSpanController(
     }
 
     fun start() {
-        val androidContext = contextContainer.getAndroidContext()
+        val androidContext = contextContainer.androidContext
         // With no context available, start() and stop() do nothing and leave registered unchanged.
         if (androidContext is AndroidContextContainer.Response.ContextAvailable) {
             val app = appFactory.getApplicationFor(androidContext.context)
@@ -82,7 +82,7 @@ internal class TimeSpanController(
     }
 
     fun stop() {
-        val androidContext = contextContainer.getAndroidContext()
+        val androidContext = contextContainer.androidContext
         if (androidContext is AndroidContextContainer.Response.ContextAvailable) {
             val app = appFactory.getApplicationFor(androidContext.context)
             if (registered) {

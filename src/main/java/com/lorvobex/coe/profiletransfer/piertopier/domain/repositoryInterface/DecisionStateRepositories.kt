@@ -4,10 +4,10 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.Sensitive
 
 /** Whether the SDK is switched on; the decision chain stops at once when it is off. */
 interface EnabledStateRepository {
-    val state: Boolean
+    var state: Boolean
 }
 
 /** The member's choice about sending sensitive factors. */
 interface SensitiveEnableStateRepository {
-    val state: SensitiveEnabledState
+    var state: SensitiveEnabledState
 }

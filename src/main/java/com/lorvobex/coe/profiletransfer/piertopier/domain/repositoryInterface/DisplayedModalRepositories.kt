@@ -7,6 +7,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.type.Presentati
 interface DisplayedTransferModalsRepository {
     fun fetch(): List<DomainDisplayedTransferModal>
     fun add(domainDisplayedTransferModal: DomainDisplayedTransferModal)
+    fun clear()
 }
 
 /** Where the current transfer is being presented from. */
