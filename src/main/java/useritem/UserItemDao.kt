@@ -3,8 +3,8 @@ package useritem
 import cache.CachedUser
 
 /** The PushHistory table: pushes received, per member. */
-interface UserItemDao {
-    suspend fun getUserItems(userId: String): List<CachedUser>
+interface UserItemDao : cache.UserItemDao {
+    override suspend fun getUserItems(userId: String): List<CachedUser>
 
     suspend fun insert(item: CachedUser)
 

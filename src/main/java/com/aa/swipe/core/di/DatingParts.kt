@@ -111,13 +111,18 @@ interface DatingActivityInjectors :
     com.aa.swipe.upwardslowdown.peoplemissed.view.PeopleYouMissedActivityComponent,
     com.aa.swipe.swiper.view.single.SingleUserActivityComponent,
     com.app.swipe.photo.PhotoActivityInjector,
-    com.aa.swipe.profile.setting.view.slider.SliderSettingActivityInjector
+    com.aa.swipe.profile.setting.view.slider.SliderSettingActivityInjector,
+    com.aa.swipe.push.history.ui.PushHistoryActivityComponent
 
 class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : DatingActivityInjectors {
     private val c: ActivityComponentImpl by ref
 
     /** The slider setting screen (height) has no members of its own beyond the base activity's. */
     override fun inject(activity: com.aa.swipe.profile.setting.view.slider.SliderSettingActivity) =
+        c.inject(activity as com.aa.swipe.core.BaseActivity)
+
+    /** The push-history screen has no members of its own beyond the base activity's. */
+    override fun injectActivity(activity: com.aa.swipe.push.history.ui.PushHistoryActivity) =
         c.inject(activity as com.aa.swipe.core.BaseActivity)
 
     /** The slow-dating intro has no members of its own beyond the base activity's. */
@@ -387,6 +392,12 @@ object DatingViewModels {
             )
         },
         USDIntroViewModel::class.java to { vm -> USDIntroViewModel(vm.app.core.prefs) },
+        com.aa.swipe.push.history.vm.HistoryKeepTarget::class.java to { vm ->
+            com.aa.swipe.push.history.vm.HistoryKeepTarget(
+                app.swipe.repository.UserItemRepository(vm.app.data.database.getBackupDao(), vm.app.data.userIdStore),
+                vm.app.core.notifyUseCase, vm.app.data.moshi,
+            )
+        },
         com.aa.swipe.profile.setting.viewmodel.ProfileSettingViewModel::class.java to { _ ->
             com.aa.swipe.profile.setting.viewmodel.ProfileSettingViewModel()
         },

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import com.aa.swipe.ui.compose.theme.SwipeThemeValues
+import com.aa.swipe.ui.compose.theme.SwipeTheme as SwipeThemeValues
 
 object ReplayButtonContent {
     /**

@@ -1163,6 +1163,7 @@ object AppColors {
    val primaryButton get() = onboardingBackgroundPrimaryButton
    val labelText get() = onboardingTextSecondary
    val inputUnderline get() = onboardingBorderPrimary
+   val buttonTextColor get() = onboardingTextPrimaryButton
    val inputTextHighlighted get() = textAccent
    val inputPlaceholder get() = onboardingTextHint
    val inputBorder get() = onboardingBorderPrimary

@@ -28,6 +28,7 @@ data class SwipeFontFamily(
     val primary: FontFamily get() = value
     val regular: FontFamily get() = value
     val fontFamily: FontFamily get() = value
+    val buttonFontFamily: FontFamily get() = value
 
     // The family as the rate card styles call it.
     fun base(): FontFamily = value

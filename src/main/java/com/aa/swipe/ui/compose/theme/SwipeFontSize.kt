@@ -37,6 +37,7 @@ data class SwipeFontSize(
     val primary: TextUnit get() = mediumLarge
     val caption: TextUnit get() = small
     val banner: TextUnit get() = medium
+    val buttonTextSize: TextUnit get() = mediumLarge
 
     // The sizes by role as the rate card styles call them.
     fun highlight(): TextUnit = large
