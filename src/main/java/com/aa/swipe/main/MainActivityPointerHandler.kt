@@ -1,8 +1,8 @@
 package com.aa.swipe.main
 
-import E.k
-import G0.e_2
-import U0.J_2
+import androidx.compose.foundation.gestures.detectTapGestures as k
+import androidx.compose.ui.geometry.Offset as e_2
+import androidx.compose.ui.input.pointer.PointerInputScope as J_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 /**
