@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import d.j.a.w
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
@@ -23,11 +23,11 @@ class UserCommunityXpJsonAdapter(moshi: Moshi) : JsonAdapter<UserCommunityXp>() 
         )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi
-        .f(String::class.java, emptySet(), "communityExperienceId")
+        .adapter(String::class.java, emptySet(), "communityExperienceId")
 
     private val nullableListOfQuestionPromptAdapter:
         JsonAdapter<List<QuestionPrompt>?> = moshi.adapter(
-        w.j(
+        Types.newParameterizedType(
             List::class.java,
             QuestionPrompt::class.java
         ),

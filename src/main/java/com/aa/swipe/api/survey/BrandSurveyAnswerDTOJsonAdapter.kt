@@ -90,8 +90,7 @@ public class BrandSurveyAnswerDTOJsonAdapter(
     val localConstructor: Constructor<BrandSurveyAnswerDTO> = this.constructorRef ?:
         BrandSurveyAnswerDTO::class.java.getDeclaredConstructor(Int::class.javaObjectType,
         Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
-        String::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also
-        { this.constructorRef = it }
+        String::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also { this.constructorRef = it }
     // In the defaults constructor, a bit still set in mask0 means that parameter takes its
     // declared default.
     return localConstructor.newInstance(

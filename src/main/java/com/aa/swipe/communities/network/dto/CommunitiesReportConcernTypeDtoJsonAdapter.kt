@@ -24,22 +24,22 @@ internal class CommunitiesReportConcernTypeDtoJsonAdapter(
         "en",
         "es"
     )
-    private val intAdapter: JsonAdapter<Int> = moshi.f<Int>(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(
         Int::class.java,
         emptySet(),
         "id"
     )
-    private val stringAdapter: JsonAdapter<String> = moshi.f<String>(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "icon"
     )
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f<Boolean>(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(
         Boolean::class.java,
         emptySet(),
         "isReasonRequired"
     )
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f<String?>(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
         "descriptionEN"

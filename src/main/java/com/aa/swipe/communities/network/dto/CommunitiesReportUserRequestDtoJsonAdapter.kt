@@ -15,12 +15,12 @@ internal class CommunitiesReportUserRequestDtoJsonAdapter(
         "concernTypeId",
         "complaintText"
     )
-    private val stringAdapter: JsonAdapter<String> = moshi.f<String>(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "userId"
     )
-    private val intAdapter: JsonAdapter<Int> = moshi.f<Int>(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(
         Int::class.java,
         emptySet(),
         "concernTypeId"

@@ -10,7 +10,7 @@ internal class CommunitiesSpaceIdRequestDtoJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<CommunitiesSpaceIdRequestDto>() {
   private val options: JsonReader.Options = JsonReader.Options.of("spaceId")
-  private val stringAdapter: JsonAdapter<String> = moshi.f<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "spaceId")
 
   override fun fromJson(reader: JsonReader): CommunitiesSpaceIdRequestDto {

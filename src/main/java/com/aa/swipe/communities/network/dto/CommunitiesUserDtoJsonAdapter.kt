@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * Maps CommunitiesUserDto to and from a JSON object with keys "userId" and "sessionId". Keys not
  * in the options list are skipped.
  */
-class CommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CommunitiesUserDto>() {
+internal class CommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CommunitiesUserDto>() {
     private val options: JsonReader.Options
     private val nullableStringAdapter: JsonAdapter<String?>
 
@@ -28,7 +28,7 @@ class CommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CommunitiesUserD
         val jsonNames = arrayOf("userId", "sessionId")
         val options = JsonReader.Options.of(*jsonNames)
         this.options = options
-        val labelStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "id")
+        val labelStringAdapter = moshi.adapter<String?>(String::class.java, emptySet<Annotation>(), "id")
         this.nullableStringAdapter = labelStringAdapter
     }
 

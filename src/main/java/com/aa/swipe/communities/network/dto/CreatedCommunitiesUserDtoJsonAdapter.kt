@@ -23,7 +23,7 @@ class CreatedCommunitiesUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CreatedCo
         val jsonNames = arrayOf("userId", "sessionToken")
         val options = JsonReader.Options.of(*jsonNames)
         this.options = options
-        val labelStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "id")
+        val labelStringAdapter = moshi.adapter<String?>(String::class.java, emptySet<Annotation>(), "id")
         this.nullableStringAdapter = labelStringAdapter
     }
 

@@ -87,8 +87,7 @@ class InAppNotificationMessageDtoJsonAdapter(
                 InAppNotificationMessageDto::class.java.getDeclaredConstructor(Long::class.javaObjectType,
                     Long::class.javaObjectType, Long::class.javaObjectType,
                     Long::class.javaObjectType, Int::class.javaPrimitiveType,
-                    Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                   this@InAppNotificationMessageDtoJsonAdapter.constructorRef = it
                 }
 
@@ -107,13 +106,13 @@ class InAppNotificationMessageDtoJsonAdapter(
         }
         // Fields are written in declaration order, with nulls passed to the nullable adapter.
         beginObject()
-        writeName("notificationCreatedAt")
+        name("notificationCreatedAt")
         nullableLongAdapter.toJson(writer, `value`.notificationCreatedAt)
-        writeName("createdAt")
+        name("createdAt")
         nullableLongAdapter.toJson(writer, `value`.createdAt)
-        writeName("messageId")
+        name("messageId")
         nullableLongAdapter.toJson(writer, `value`.messageId)
-        writeName("parentMessageId")
+        name("parentMessageId")
         nullableLongAdapter.toJson(writer, `value`.parentMessageId)
         endObject()
     }

@@ -93,8 +93,7 @@ class InAppNotificationMetadataDtoJsonAdapter(
                     Int::class.javaObjectType, Int::class.javaObjectType,
                     Int::class.javaObjectType, Boolean::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                   this@InAppNotificationMetadataDtoJsonAdapter.constructorRef = it
                 }
 
@@ -118,15 +117,15 @@ class InAppNotificationMetadataDtoJsonAdapter(
         beginObject()
         // sentActivityId is written back under "receivedActivityId", so a read and write round
         // trip keeps the server's key.
-        writeName("receivedActivityId")
+        name("receivedActivityId")
         nullableIntAdapter.toJson(writer, `value`.sentActivityId)
-        writeName("lastActivityId")
+        name("lastActivityId")
         nullableIntAdapter.toJson(writer, `value`.lastActivityId)
-        writeName("countRequest")
+        name("countRequest")
         nullableIntAdapter.toJson(writer, `value`.countRequest)
-        writeName("countResponse")
+        name("countResponse")
         nullableIntAdapter.toJson(writer, `value`.countResponse)
-        writeName("endOfResults")
+        name("endOfResults")
         nullableBooleanAdapter.toJson(writer, `value`.endOfResults)
         endObject()
     }

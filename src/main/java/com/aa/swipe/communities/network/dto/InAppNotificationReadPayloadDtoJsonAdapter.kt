@@ -1,10 +1,10 @@
 package com.aa.swipe.communities.network.dto
 
 import java.lang.reflect.Constructor
-import ri.JsonAdapter
-import ri.JsonReader
-import ri.JsonWriter
-import ri.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class InAppNotificationReadPayloadDtoJsonAdapter(

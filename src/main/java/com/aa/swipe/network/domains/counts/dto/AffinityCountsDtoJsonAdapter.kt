@@ -62,7 +62,7 @@ class AffinityCountsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<AffinityCountsDto
      * One adapter serves all 32 fields, since each is an Int? read and written the same way. The
      * name passed only labels lookup errors.
      */
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter = moshi.adapter<Int?>(
         Int::class.javaObjectType,
         kotlin.collections.emptySet(),
         "receivedPending",

@@ -120,8 +120,7 @@ public class DordaRiaCategoriesJsonAdapter(moshi: Moshi) :
                 String::class.java,
                 String::class.java,
                 String::class.java,
-                Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            {
+                Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             return localConstructor.newInstance(

@@ -66,8 +66,7 @@ public class FilteredLocationPointJsonAdapter(moshi: Moshi) : JsonAdapter<Filter
             // order latitude, longitude, mask, marker.
             val localConstructor: Constructor<FilteredLocationPoint> =
                     this.constructorRef ?: FilteredLocationPoint::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            {
+                Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             return localConstructor.newInstance(latitude, longitude, mask0,

@@ -71,8 +71,7 @@ public class SelfCurrentInterestJsonAdapter(moshi: Moshi) : JsonAdapter<SelfCurr
             val localConstructor: Constructor<SelfCurrentInterest> =
                     this.constructorRef ?: SelfCurrentInterest::class.java.getDeclaredConstructor(String::class.java,
                 List::class.java,
-                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             return localConstructor.newInstance(userId ?: throw Util.missingProperty("userId", "userId", reader),

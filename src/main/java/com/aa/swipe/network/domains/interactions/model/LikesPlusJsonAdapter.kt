@@ -31,9 +31,9 @@ class LikesPlusJsonAdapter(moshi: Moshi) : JsonAdapter<LikesPlus>() {
     /**
      * One Boolean and one Int adapter serve every field of that type.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isRedeemable")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "totalRemainingCount")
-    private val nullableDateAdapter = moshi.adapter(Date::class.java, emptySet(), "recentActivationDate")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isRedeemable")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "totalRemainingCount")
+    private val nullableDateAdapter = moshi.adapter<Date?>(Date::class.java, emptySet(), "recentActivationDate")
 
     override fun fromJson(reader: JsonReader): LikesPlus {
         reader.beginObject() // Start reading the JSON object.

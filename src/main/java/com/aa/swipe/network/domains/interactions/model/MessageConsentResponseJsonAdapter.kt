@@ -19,7 +19,7 @@ class MessageConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MessageConse
     )
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi
-        .f(Boolean::class.javaObjectType, emptySet(), "requiresInput")
+        .adapter(Boolean::class.javaObjectType, emptySet(), "requiresInput")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
@@ -27,8 +27,8 @@ class MessageConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MessageConse
     )
 
     private val nullableListOfConsentItemAdapter: JsonAdapter<List<ConsentItem?>?> = moshi
-        .f(
-            Types.j(
+        .adapter(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 ConsentItem::class.java
             ),

@@ -38,22 +38,22 @@ class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
     )
 
     private val nullableDateAdapter: JsonAdapter<Date?> = moshi
-        .f(Date::class.java, emptySet(), "sentDate")
+        .adapter(Date::class.java, emptySet(), "sentDate")
 
     private val nullableAffinityInteractionTypeAdapter: JsonAdapter<MessageType2?> = moshi
-        .f(
+        .adapter(
             MessageType2::class.java, emptySet(),
             "type"
         )
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi
-        .f(Boolean::class.javaObjectType, emptySet(), "hasRecipientRead")
+        .adapter(Boolean::class.javaObjectType, emptySet(), "hasRecipientRead")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi
-        .f(String::class.java, emptySet(), "description")
+        .adapter(String::class.java, emptySet(), "description")
 
     private val nullableReactionContextAdapter: JsonAdapter<ReactionContext?> = moshi
-        .f(ReactionContext::class.java, emptySet(), "reactionContext")
+        .adapter(ReactionContext::class.java, emptySet(), "reactionContext")
 
     /**
      * Unlike the nullable adapters, a null result from this one or from booleanAdapter becomes a
@@ -65,7 +65,7 @@ class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi
-        .f(Boolean::class.java, emptySet(), "isSameSignal")
+        .adapter(Boolean::class.java, emptySet(), "isSameSignal")
 
     @Volatile
     private var constructorRef: Constructor<Message>? = null

@@ -19,7 +19,7 @@ class AccountRegistrationDtoJsonAdapter(
      * Each name's position here is both its branch number in fromJson and the mask bit it clears,
      * so reordering or inserting a name means renumbering both.
      */
-    @JvmField private val options: JsonReader.Options =
+    private val options: JsonReader.Options =
         JsonReader.Options.of(
             "urlCode",
             "firstName",
@@ -46,22 +46,22 @@ class AccountRegistrationDtoJsonAdapter(
      * One instance serves all five Int? fields: urlCode, genderIdentity, countryCode, cityCode and
      * phoneCountryCode.
      */
-    @JvmField private val nullableIntAdapter: JsonAdapter<Int?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "urlCode")
 
-    @JvmField private val nullableStringAdapter: JsonAdapter<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "firstName")
 
-    @JvmField private val genderAdapter: JsonAdapter<Gender> =
+    private val genderAdapter: JsonAdapter<Gender> =
         moshi.adapter(Gender::class.java, emptySet(), "gender")
 
     /**
      * stateCode is held as a Byte, so only values from -128 to 127 fit.
      */
-    @JvmField private val nullableByteAdapter: JsonAdapter<Byte?> =
+    private val nullableByteAdapter: JsonAdapter<Byte?> =
         moshi.adapter(Byte::class.javaObjectType, emptySet(), "stateCode")
 
-    @JvmField private val intAdapter: JsonAdapter<Int> =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "timezoneOffset")
 
     @Volatile private var constructorRef: Constructor<AccountRegistrationDto>? = null

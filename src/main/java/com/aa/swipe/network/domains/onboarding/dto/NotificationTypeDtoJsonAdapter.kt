@@ -12,12 +12,12 @@ class NotificationTypeDtoJsonAdapter(
     /**
      * Index 0 fills id and index 1 fills value, following the order of this list.
      */
-    @JvmField private val options: JsonReader.Options = JsonReader.Options.of("id", "value")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "value")
 
-    @JvmField private val intAdapter: JsonAdapter<Int> =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
 
-    @JvmField private val booleanAdapter: JsonAdapter<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "value")
 
     /**

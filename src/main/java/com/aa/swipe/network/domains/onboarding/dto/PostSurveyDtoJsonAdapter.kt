@@ -18,7 +18,7 @@ class PostSurveyDtoJsonAdapter(
      */
     @JvmField private val listOfSurveyQuestionDtoAdapter: JsonAdapter<List<SurveyQuestionDto>> =
         moshi.adapter(
-            Types.j(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 SurveyQuestionDto::class.java
             ),

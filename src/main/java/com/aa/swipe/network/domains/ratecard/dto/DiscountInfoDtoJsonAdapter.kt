@@ -18,11 +18,11 @@ class DiscountInfoDtoJsonAdapter(
      */
     private val options = JsonReader.Options.of("promoId", "endDt", "validOnAndroid", "validOnWeb")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "promoId")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "promoId")
 
-    private val nullableDateAdapter = moshi.adapter(Date::class.java, emptySet(), "endDate")
+    private val nullableDateAdapter = moshi.adapter<Date?>(Date::class.java, emptySet(), "endDate")
 
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "validOnAndroid")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "validOnAndroid")
 
     @Volatile
     private var constructorRef: Constructor<DiscountInfoDto>? = null
