@@ -105,6 +105,29 @@ class CommunitiesTabJobTest {
         assertFalse("Sunday trail?" in texts(compose))
     }
 
+    /** Likes and comments on the member's post light the home's bell, which opens the activity feed listing them. */
+    @Test
+    fun theBellOpensTheActivityFeedWithTheUpdatesOnTheMembersPost() {
+        val grace = t.backend.state.newAccount().apply { firstName = "Grace"; age = 32 }
+        val ev = t.backend.state.evvetra
+        val hiking = ev.addCommunity(1, "Hiking").apply { members += me.userId; members += grace.userId }
+        val post = ev.addPost(hiking.id, me.userId, "Sunday trail?")
+        post.likes += grace.userId
+        ev.updates += standin.backend.EvvetraState.Update(me.userId, grace.userId, post.id, null, 1, java.time.Instant.now().minusSeconds(60))
+        ev.addComment(post, grace.userId, "Count me in")
+
+        val compose = openTab()
+        t.waitUntil(advanceClock = true) { "Sunday trail?" in texts(compose) }
+        // The bell: the top bar's first button (left of its tabs), enabled once there is new activity.
+        val tabs = nodes(compose).first { "For you" in it.texts() }.boundsInWindow
+        val bell = nodes(compose).filter { SemanticsActions.OnClick in it.config && it.boundsInWindow.center.y in tabs.top..tabs.bottom }
+            .minBy { it.boundsInWindow.left }
+        assertFalse(SemanticsProperties.Disabled in bell.config)
+        tapNode(compose) { it.id == bell.id }
+        t.waitUntil(advanceClock = true) { texts(compose).count { "Grace" in it } == 2 }
+        assertFalse("Sunday trail?" in texts(compose))
+    }
+
     /** The main screen, its communities tab tapped: the tab's compose content. */
     private fun openTab(): ComposeView {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
