@@ -1203,4 +1203,8 @@ object AppColors {
    val themeMedium get() = modalReactsTextButton
    // The elite rate card's title icon background (the billing modal's elite title colour).
    val titleColor get() = modalBillingTextEliteTitle
+   // The super boost rate card's selected package text, package button surface and selected package fill.
+   val modalBillingTextSelected get() = modalBillingBoostTextSelectedHeader
+   val backgroundSurface get() = backgroundPrimary
+   val backgroundBoostSubtle get() = colorPurple5
 }

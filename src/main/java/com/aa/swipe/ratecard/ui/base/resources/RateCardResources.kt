@@ -1,6 +1,7 @@
 package com.aa.swipe.ratecard.ui.base.resources
 
 import androidx.annotation.DrawableRes
+import androidx.annotation.StyleRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -62,6 +63,24 @@ open class RateCardResources(
     val ctaIconTextColor: Color = Color.Unspecified,
     val moreButtonPaddingBottom: Dp = 0.dp,
     val ctaButtonSpotlightTextStyle: @Composable () -> TextStyle = ctaButtonTextStyle,
+    // The super boost set's package buttons, header and texts (SuperBoostRateCardResources).
+    val rateCardFlagEnabled: Boolean = false,
+    val packageButtonBackgroundColor: @Composable () -> Color = { Color.Unspecified },
+    val packageButtonSelectedBorderColor: @Composable () -> Color = { Color.Unspecified },
+    val packageButtonSelectedTextColor: @Composable () -> Color = { Color.Unspecified },
+    val packageButtonSelectedBackgroundColor: @Composable () -> Color = { Color.Unspecified },
+    @DrawableRes val packageButtonIconId: Int = 0,
+    @DrawableRes val packageButtonSelectedIconId: Int = 0,
+    val titleFontWeight: FontWeight = FontWeight.Normal,
+    val selectedPackageModifier: @Composable () -> Modifier = { Modifier },
+    val headerModifier: @Composable () -> Modifier = { Modifier },
+    val selectedPackageTextColor: @Composable () -> Color = { Color.Unspecified },
+    val packageTextColor: @Composable () -> Color = { Color.Unspecified },
+    @StyleRes val legalTextStyleResId: Int = 0,
+    val badgeTextColor: Color = Color.Unspecified,
+    val packageTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    val headerBackground: @Composable () -> ColorToken = { ColorToken(Color.Unspecified) },
+    val headerTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
 ) {
     fun ctaTextStyle(): @Composable () -> TextStyle = ctaTextStyle
 
