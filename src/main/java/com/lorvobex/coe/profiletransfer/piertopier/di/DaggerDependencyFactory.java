@@ -12,6 +12,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.di.callback.SensitiveFactorsC
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.ApplicationFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.ApplicationFactoryImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.DeviceStateController;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.EventController;
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.TimeSpanController;
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.MoreSitesAdAdDisplayControllerImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.MoreSitesAdDisplayController;
@@ -52,7 +53,11 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEnc
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.PublicKeyFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.PublicKeyFactoryImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.RequestEncryptorFactory;
+import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.RequestEncryptorFactoryImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.ResponseDecryptorFactory;
+import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.ResponseDecryptorFactoryImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.SecureBytesFactory;
+import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.SecureBytesFactoryImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.events.EventRepositoryImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.events.EventsWebService;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.events.EventsWebServiceImplementation;
@@ -105,6 +110,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Se
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.StartTransferRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.TransferDecisionRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineDecisionService;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineDecisionServiceImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.AcquireRemoteAssets;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.AcquireRemoteAssetsImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.AcquireRemoteInterstitialAssets;
@@ -145,6 +151,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.DeliverBrandEv
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.DeliverBrandEventUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchAccessTokenUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchAccessTokenUseCaseImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCommonPresentationStateUseCase;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCommonPresentationStateUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCurrentTransferModalUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCurrentTransferModalUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchEnabledStateUseCase;
@@ -173,6 +181,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.ResetDisplayed
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.ResetDisplayedTransferModalsUseCaseImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.StartTransferUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.StartTransferUseCaseImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.events.DeliverEventUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.BuildConfigFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.DeviceInfoFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.DeviceInfoFactoryImplementation;
@@ -197,6 +206,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventFactoryImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIoImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AtomicFileWriter;
+import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AtomicFileWriterImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory;
 
 /**
@@ -234,6 +245,10 @@ public final class DaggerDependencyFactory {
 
     public ApplicationFactory createApplicationFactory() {
         return new ApplicationFactoryImplementation();
+    }
+
+    public AtomicFileWriter createAtomicFileWriter() {
+        return new AtomicFileWriterImplementation();
     }
 
     public BackgroundCoroutineScope createBackgroundScope(PierToPierDispatchers pierToPierDispatchers) {
@@ -316,6 +331,10 @@ public final class DaggerDependencyFactory {
         return new DeliverBrandEventUseCaseImplementation(brandEventRepository);
     }
 
+    public DetermineDecisionService createDetermineModalService(CheckEnabled checkEnabled, EventBus eventBus, DurationMonitorFactory durationMonitorFactory, BuildConfigFactory buildConfigFactory) {
+        return new DetermineDecisionServiceImplementation(checkEnabled);
+    }
+
     public DeviceInfoFactory createDeviceInfoRepository() {
         return new DeviceInfoFactoryImplementation();
     }
@@ -372,12 +391,20 @@ public final class DaggerDependencyFactory {
         return new EventRepositoryImplementation(brandConfigurationContainer, eventsWebService, encryptionModeFactory);
     }
 
+    public EventController createEventsController(AndroidContextContainer androidContextContainer, BackgroundCoroutineScope backgroundCoroutineScope, ApplicationFactory applicationFactory, EventBus eventBus, PierToPierDispatchers pierToPierDispatchers, DeliverEventUseCase deliverEventUseCase, DeliverBrandEventUseCase deliverBrandEventUseCase) {
+        return new EventController(androidContextContainer, backgroundCoroutineScope, pierToPierDispatchers, applicationFactory, eventBus, deliverEventUseCase, deliverBrandEventUseCase);
+    }
+
     public EventsWebService createEventsWebService() {
         return new EventsWebServiceImplementation();
     }
 
     public ExtractCompanionAssets createExtractCompanionAssets(CompanionAssetsRepository companionAssetsRepository, SetDecisionAvailable setDecisionAvailable) {
         return new ExtractCompanionAssetsImplementation(companionAssetsRepository, setDecisionAvailable);
+    }
+
+    public FetchCommonPresentationStateUseCase createFetchCommonPresentationStateUseCase(BrandConfigurationContainer brandConfigurationContainer) {
+        return new FetchCommonPresentationStateUseCaseImplementation(brandConfigurationContainer);
     }
 
     public FetchCurrentTransferModalUseCase createFetchCurrentTransferModalUseCase(CurrentTransferModalRepository currentTransferModalRepository, CurrentUserContextRepository contextRepo, DisplayedTransferModalsRepository displayedTransferModalsRepository) {
@@ -524,6 +551,10 @@ public final class DaggerDependencyFactory {
         return new RemoteWebAppWebServiceImplementation();
     }
 
+    public RequestEncryptorFactory createRequestEncryptorFactory(SecureBytesFactory secureBytesFactory) {
+        return new RequestEncryptorFactoryImplementation(secureBytesFactory);
+    }
+
     public RequiredTransferBrandRepository createRequiredTransferBrandRepository() {
         return new RequiredTransferBrandRepositoryImplementation();
     }
@@ -532,8 +563,16 @@ public final class DaggerDependencyFactory {
         return new ResetDisplayedTransferModalsUseCaseImplementation(displayedTransferModalsRepository);
     }
 
+    public ResponseDecryptorFactory createResponseDecryptorFactory() {
+        return new ResponseDecryptorFactoryImplementation();
+    }
+
     public SdkEnabledStateController createSdkEnabledStateController(BackgroundCoroutineScope backgroundScope, HandleSDKEnabledUseCase handleSDKEnabledUseCase, HandleSDKDisabledUseCase handleSDKDisabledUseCase, FetchEnabledStateUseCase fetchEnabledStateUseCase, DetermineDecisionService determineDecisionService) {
         return new SdkEnabledStateControllerImplementation(backgroundScope, handleSDKEnabledUseCase, handleSDKDisabledUseCase, fetchEnabledStateUseCase, determineDecisionService);
+    }
+
+    public SecureBytesFactory createSecureBytesFactory() {
+        return new SecureBytesFactoryImplementation();
     }
 
     public SensitiveEnableStateRepository createSensitiveEnableStateRepository() {

@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AtomicFileWriter;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider with no dependencies; create() always returns the same InstanceHolder
@@ -13,7 +13,7 @@ import fo.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerDependencyFactory_CreateAtomicFileWriterFactory implements e_2<AtomicFileWriter> {
+public final class DaggerDependencyFactory_CreateAtomicFileWriterFactory implements Provider<AtomicFileWriter> {
   @Override
   public AtomicFileWriter get() {
     // Delegates per call, so whether writers are shared is up to
@@ -26,7 +26,7 @@ public final class DaggerDependencyFactory_CreateAtomicFileWriterFactory impleme
   }
 
   public static AtomicFileWriter createAtomicFileWriter() {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createAtomicFileWriter());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAtomicFileWriter());
   }
 
   public static final class InstanceHolder {

@@ -6,30 +6,30 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.BuildConfigFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Named for a modal service, yet it provides a DetermineDecisionService built from CheckEnabled,
  * EventBus, DurationMonitorFactory and BuildConfigFactory.
  */
-public final class DaggerDependencyFactory_CreateDetermineModalServiceFactory implements e_2<DetermineDecisionService> {
-  private final e_2<CheckEnabled> checkEnabledProvider;
+public final class DaggerDependencyFactory_CreateDetermineModalServiceFactory implements Provider<DetermineDecisionService> {
+  private final Provider<CheckEnabled> checkEnabledProvider;
 
-  private final e_2<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final e_2<DurationMonitorFactory> durationMonitorFactoryProvider;
+  private final Provider<DurationMonitorFactory> durationMonitorFactoryProvider;
 
-  private final e_2<BuildConfigFactory> buildConfigFactoryProvider;
+  private final Provider<BuildConfigFactory> buildConfigFactoryProvider;
 
   /**
    * Only stores the four providers. None of them is resolved until get(), and a null provider
    * fails there rather than here.
    */
   public DaggerDependencyFactory_CreateDetermineModalServiceFactory(
-      e_2<CheckEnabled> checkEnabledProvider, e_2<EventBus> eventBusProvider,
-      e_2<DurationMonitorFactory> durationMonitorFactoryProvider,
-      e_2<BuildConfigFactory> buildConfigFactoryProvider) {
+      Provider<CheckEnabled> checkEnabledProvider, Provider<EventBus> eventBusProvider,
+      Provider<DurationMonitorFactory> durationMonitorFactoryProvider,
+      Provider<BuildConfigFactory> buildConfigFactoryProvider) {
     this.checkEnabledProvider = checkEnabledProvider;
     this.eventBusProvider = eventBusProvider;
     this.durationMonitorFactoryProvider = durationMonitorFactoryProvider;
@@ -44,9 +44,9 @@ public final class DaggerDependencyFactory_CreateDetermineModalServiceFactory im
   }
 
   public static DaggerDependencyFactory_CreateDetermineModalServiceFactory create(
-      e_2<CheckEnabled> checkEnabledProvider, e_2<EventBus> eventBusProvider,
-      e_2<DurationMonitorFactory> durationMonitorFactoryProvider,
-      e_2<BuildConfigFactory> buildConfigFactoryProvider) {
+      Provider<CheckEnabled> checkEnabledProvider, Provider<EventBus> eventBusProvider,
+      Provider<DurationMonitorFactory> durationMonitorFactoryProvider,
+      Provider<BuildConfigFactory> buildConfigFactoryProvider) {
     return new DaggerDependencyFactory_CreateDetermineModalServiceFactory(checkEnabledProvider, eventBusProvider, durationMonitorFactoryProvider, buildConfigFactoryProvider);
   }
 
@@ -57,6 +57,6 @@ public final class DaggerDependencyFactory_CreateDetermineModalServiceFactory im
   public static DetermineDecisionService createDetermineModalService(
       CheckEnabled checkEnabled, EventBus eventBus, DurationMonitorFactory durationMonitorFactory,
       BuildConfigFactory buildConfigFactory) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createDetermineModalService(checkEnabled, eventBus, durationMonitorFactory, buildConfigFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDetermineModalService(checkEnabled, eventBus, durationMonitorFactory, buildConfigFactory));
   }
 }

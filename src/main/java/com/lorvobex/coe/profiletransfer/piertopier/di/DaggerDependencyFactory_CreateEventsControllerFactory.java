@@ -8,35 +8,35 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.PierToPierDispatchers;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCoroutineScope;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * EventController has the widest input list in this group: Android context container, background
  * scope, ApplicationFactory, EventBus, dispatchers, and both event-delivery use cases.
  * AndroidContextContainer resolves from this package without an import.
  */
-public final class DaggerDependencyFactory_CreateEventsControllerFactory implements e_2<EventController> {
-    private final e_2<AndroidContextContainer> contextContainerProvider;
-    private final e_2<BackgroundCoroutineScope> backgroundScopeProvider;
-    private final e_2<ApplicationFactory> appFactoryProvider;
-    private final e_2<EventBus> eventBusProvider;
-    private final e_2<PierToPierDispatchers> dispatchersProvider;
-    private final e_2<DeliverEventUseCase> deliverEventUseCaseProvider;
-    private final e_2<DeliverBrandEventUseCase> deliverBrandEventUseCaseProvider;
+public final class DaggerDependencyFactory_CreateEventsControllerFactory implements Provider<EventController> {
+    private final Provider<AndroidContextContainer> contextContainerProvider;
+    private final Provider<BackgroundCoroutineScope> backgroundScopeProvider;
+    private final Provider<ApplicationFactory> appFactoryProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<PierToPierDispatchers> dispatchersProvider;
+    private final Provider<DeliverEventUseCase> deliverEventUseCaseProvider;
+    private final Provider<DeliverBrandEventUseCase> deliverBrandEventUseCaseProvider;
 
     /**
      * Only stores the seven providers. Constructing this wrapper resolves none of them, so its
      * cost does not depend on the dependency graph.
      */
     public DaggerDependencyFactory_CreateEventsControllerFactory(
-            e_2<AndroidContextContainer> contextContainerProvider,
-            e_2<BackgroundCoroutineScope> backgroundScopeProvider,
-            e_2<ApplicationFactory> appFactoryProvider,
-            e_2<EventBus> eventBusProvider,
-            e_2<PierToPierDispatchers> dispatchersProvider,
-            e_2<DeliverEventUseCase> deliverEventUseCaseProvider,
-            e_2<DeliverBrandEventUseCase> deliverBrandEventUseCaseProvider
+            Provider<AndroidContextContainer> contextContainerProvider,
+            Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+            Provider<ApplicationFactory> appFactoryProvider,
+            Provider<EventBus> eventBusProvider,
+            Provider<PierToPierDispatchers> dispatchersProvider,
+            Provider<DeliverEventUseCase> deliverEventUseCaseProvider,
+            Provider<DeliverBrandEventUseCase> deliverBrandEventUseCaseProvider
     ) {
         this.contextContainerProvider = contextContainerProvider;
         this.backgroundScopeProvider = backgroundScopeProvider;
@@ -52,13 +52,13 @@ public final class DaggerDependencyFactory_CreateEventsControllerFactory impleme
      * wrapper objects.
      */
     public static DaggerDependencyFactory_CreateEventsControllerFactory create(
-            e_2<AndroidContextContainer> contextContainerProvider,
-            e_2<BackgroundCoroutineScope> backgroundScopeProvider,
-            e_2<ApplicationFactory> appFactoryProvider,
-            e_2<EventBus> eventBusProvider,
-            e_2<PierToPierDispatchers> dispatchersProvider,
-            e_2<DeliverEventUseCase> deliverEventUseCaseProvider,
-            e_2<DeliverBrandEventUseCase> deliverBrandEventUseCaseProvider
+            Provider<AndroidContextContainer> contextContainerProvider,
+            Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+            Provider<ApplicationFactory> appFactoryProvider,
+            Provider<EventBus> eventBusProvider,
+            Provider<PierToPierDispatchers> dispatchersProvider,
+            Provider<DeliverEventUseCase> deliverEventUseCaseProvider,
+            Provider<DeliverBrandEventUseCase> deliverBrandEventUseCaseProvider
     ) {
         return new DaggerDependencyFactory_CreateEventsControllerFactory(
                 contextContainerProvider,
@@ -84,7 +84,7 @@ public final class DaggerDependencyFactory_CreateEventsControllerFactory impleme
             DeliverEventUseCase deliverEventUseCase,
             DeliverBrandEventUseCase deliverBrandEventUseCase
     ) {
-        return d_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 DaggerDependencyFactory.INSTANCE.createEventsController(
                         androidContextContainer,
                         backgroundCoroutineScope,

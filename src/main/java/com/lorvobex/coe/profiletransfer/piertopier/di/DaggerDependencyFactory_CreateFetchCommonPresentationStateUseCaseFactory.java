@@ -2,18 +2,18 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCommonPresentationStateUseCase;
 
-import injection.InstanceSource;
-import injection.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * BrandConfigurationContainer is resolved on each get(), so the use case gets whatever the
  * provider hands out at that moment.
  */
-public final class DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory implements InstanceSource<FetchCommonPresentationStateUseCase> {
-  private final InstanceSource<BrandConfigurationContainer> brandConfigurationContainerProvider;
+public final class DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory implements Provider<FetchCommonPresentationStateUseCase> {
+  private final Provider<BrandConfigurationContainer> brandConfigurationContainerProvider;
 
   public DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory(
-      InstanceSource<BrandConfigurationContainer> brandConfigurationContainerProvider) {
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider) {
     this.brandConfigurationContainerProvider = brandConfigurationContainerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class DaggerDependencyFactory_CreateFetchCommonPresentationStateUse
    * Makes a new factory per call. The provider is stored as given, with no null check.
    */
   public static DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory create(
-      InstanceSource<BrandConfigurationContainer> brandConfigurationContainerProvider) {
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider) {
     return new DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory(brandConfigurationContainerProvider);
   }
 
@@ -36,6 +36,6 @@ public final class DaggerDependencyFactory_CreateFetchCommonPresentationStateUse
    */
   public static FetchCommonPresentationStateUseCase createFetchCommonPresentationStateUseCase(
       BrandConfigurationContainer brandConfigurationContainer) {
-    return ProvisionChecks.requireProvided(DaggerDependencyFactory.INSTANCE.createFetchCommonPresentationStateUseCase(brandConfigurationContainer));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchCommonPresentationStateUseCase(brandConfigurationContainer));
   }
 }

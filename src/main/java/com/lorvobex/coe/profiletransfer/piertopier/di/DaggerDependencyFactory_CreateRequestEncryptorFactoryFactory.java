@@ -3,8 +3,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.RequestEncryptorFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.SecureBytesFactory;
 
-import fo.NonNullChecker;
-import fo.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a RequestEncryptorFactory built from a SecureBytesFactory. This class keeps no
@@ -32,6 +32,6 @@ public final class DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory 
 
   public static RequestEncryptorFactory createRequestEncryptorFactory(
       SecureBytesFactory secureBytesFactory) {
-    return NonNullChecker.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRequestEncryptorFactory(secureBytesFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRequestEncryptorFactory(secureBytesFactory));
   }
 }

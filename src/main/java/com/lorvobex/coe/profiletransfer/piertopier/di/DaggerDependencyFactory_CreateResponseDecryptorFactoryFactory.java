@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.ResponseDecryptorFactory;
 
-import fo.NonNullChecker;
-import fo.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This class is stateless, so create() returns one shared instance. The ResponseDecryptorFactory
@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreateResponseDecryptorFactoryFactory
   }
 
   public static ResponseDecryptorFactory createResponseDecryptorFactory() {
-    return NonNullChecker.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createResponseDecryptorFactory());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createResponseDecryptorFactory());
   }
 
   public static final class InstanceHolder {

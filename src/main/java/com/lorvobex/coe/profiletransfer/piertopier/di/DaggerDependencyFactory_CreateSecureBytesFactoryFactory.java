@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.SecureBytesFactory;
 
-import fo.NonNullChecker;
-import fo.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This class has no state, so one shared instance from InstanceHolder serves all callers. Each
@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreateSecureBytesFactoryFactory imple
   }
 
   public static SecureBytesFactory createSecureBytesFactory() {
-    return NonNullChecker.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSecureBytesFactory());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSecureBytesFactory());
   }
 
   public static final class InstanceHolder {

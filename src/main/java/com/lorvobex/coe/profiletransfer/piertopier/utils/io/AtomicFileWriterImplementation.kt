@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.utils.io
 
-import c2.a_2
+import androidx.core.util.AtomicFile
 import java.io.File
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
@@ -13,12 +13,12 @@ class AtomicFileWriterImplementation: AtomicFileWriter {
         content: String
     ): AtomicFileWriter.Response {
         try {
-            val controller = a_2(file)
-            val stream = controller.c()
+            val controller = AtomicFile(file)
+            val stream = controller.startWrite()
             val writer = OutputStreamWriter(stream, charset).buffered()
             writer.write(content)
             writer.flush()
-            controller.a(stream)
+            controller.finishWrite(stream)
 
             return AtomicFileWriter.Response.Success
         } catch (ex: CancellationException) {
