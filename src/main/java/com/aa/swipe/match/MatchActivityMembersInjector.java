@@ -110,4 +110,10 @@ public final class MatchActivityMembersInjector implements MembersInjector<Match
   public static void injectImageLoader(MatchActivity instance, BaseImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
+
+  @Override
+  public void injectMembers(MatchActivity instance) {
+    injectFeedbackPresenter(instance, feedbackPresenterProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
 }

@@ -68,4 +68,9 @@ public final class PhotoActivityMembersInjector implements dagger.MembersInjecto
     public static void injectImageLoader(PhotoActivity instance, BaseImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
+
+  @Override
+  public void injectMembers(PhotoActivity instance) {
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
 }

@@ -146,4 +146,12 @@ public final class ConversationActivityMembersInjector implements MembersInjecto
                                                             NotesSpotlightState notesSpotlightConfigRepository) {
         instance.notesSpotlightConfigRepository = notesSpotlightConfigRepository;
     }
+
+  @Override
+  public void injectMembers(ConversationActivity instance) {
+    injectAppConfiguration(instance, appConfigurationProvider.get());
+    injectFeedbackPresenter(instance, feedbackPresenterProvider.get());
+    injectMessageReadParser(instance, messageReadParserProvider.get());
+    injectNotesSpotlightConfigRepository(instance, notesSpotlightConfigRepositoryProvider.get());
+  }
 }

@@ -104,4 +104,9 @@ public final class ManageAccountActivityMembersInjector implements MembersInject
             Lazy<AccountDeletionDialogHandler> accountDeletionDialog) {
         instance.accountDeletionDialog = accountDeletionDialog;
     }
+
+  @Override
+  public void injectMembers(ManageAccountActivity instance) {
+    injectAccountDeletionDialog(instance, dagger.internal.DoubleCheck.lazy(accountDeletionDialogProvider));
+  }
 }

@@ -25,4 +25,9 @@ public final class DordaRiaInterstitialMembersInjector implements MembersInjecto
     public static void setEventTrackingManager(DordaRiaInterstitialFragment fragment, AnalyticsManager eventTrackingManager) {
         fragment.eventTrackingManager = eventTrackingManager;
     }
+
+  @Override
+  public void injectMembers(DordaRiaInterstitialFragment instance) {
+    setEventTrackingManager(instance, eventTrackingManagerProvider.get());
+  }
 }

@@ -16,4 +16,9 @@ public final class SheetMembersInjector implements dagger.MembersInjector<Dating
       AnalyticsManager eventTrackingManager) {
     instance.eventTrackingManager = eventTrackingManager;
   }
+
+  @Override
+  public void injectMembers(DatingIntentFragment instance) {
+    injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
+  }
 }

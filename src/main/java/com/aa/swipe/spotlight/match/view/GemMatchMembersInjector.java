@@ -109,4 +109,10 @@ public final class GemMatchMembersInjector implements MembersInjector<GemMatchAc
       UserSettingsRepository userSettingsManager) {
     instance.userSettingsManager = userSettingsManager;
   }
+
+  @Override
+  public void injectMembers(GemMatchActivity instance) {
+    injectFeedbackPresenter(instance, feedbackPresenterProvider.get());
+    injectUserSettingsManager(instance, userSettingsManagerProvider.get());
+  }
 }

@@ -120,4 +120,11 @@ public final class PeopleYouMissedActivityMembersInjector implements MembersInje
   public static void injectNotesHelper(PeopleYouMissedActivity instance, NotesHelper notesHelper) {
     instance.notesHelper = notesHelper;
   }
+
+  @Override
+  public void injectMembers(PeopleYouMissedActivity instance) {
+    injectAppConfiguration(instance, appConfigurationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectNotesHelper(instance, notesHelperProvider.get());
+  }
 }

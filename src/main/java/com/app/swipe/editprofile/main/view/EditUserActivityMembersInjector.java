@@ -102,4 +102,12 @@ public final class EditUserActivityMembersInjector implements MembersInjector<Ed
     public static void injectStopLiveSettingsOption(EditUserActivity editUserActivity, SettingsEvents settingsEvents) {
         // The option is not kept on the activity.
     }
+
+  @Override
+  public void injectMembers(EditUserActivity instance) {
+    injectAppConfiguration(instance, appConfigurationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectSensitiveDisclosureUseCase(instance, sensitiveDisclosureUseCaseProvider.get());
+    injectStopLiveSettingsOption(instance, stopLiveSettingsOptionProvider.get());
+  }
 }

@@ -76,4 +76,9 @@ public final class RecordPromptAnswerActivityMembersInjector implements MembersI
    public static void injectPrefs(RecordPromptAnswerActivity instance, UserPreferences prefs) {
       instance.prefs = prefs;
    }
+
+  @Override
+  public void injectMembers(RecordPromptAnswerActivity instance) {
+    injectPrefs(instance, prefsProvider.get());
+  }
 }
