@@ -105,6 +105,22 @@ class CommunitiesTabJobTest {
         assertFalse("Sunday trail?" in texts(compose))
     }
 
+    /** A member who joined no community finds one among the tab's groups, opens it and joins it. */
+    @Test
+    fun aMemberDiscoversACommunityAndJoinsIt() {
+        val grace = t.backend.state.newAccount().apply { firstName = "Grace"; age = 32 }
+        val hike = t.backend.state.evvetra.addCommunity(1, "Hike").apply { members += grace.userId }
+        t.backend.state.evvetra.addPost(hike.id, grace.userId, "Sunday trail?")
+        val compose = openTab()
+
+        tapNode(compose) { "Groups" in it.texts() && SemanticsActions.OnClick in it.config }
+        tapNode(compose) { "Hike" in it.texts() && SemanticsActions.OnClick in it.config }
+        t.waitUntil(advanceClock = true) { "Join" in texts(compose) && "1 member" in texts(compose) }
+        tapNode(compose) { "Join" in it.texts() && SemanticsActions.OnClick in it.config }
+        t.waitUntil(advanceClock = true) { me.userId in hike.members && "Leave" in texts(compose) }
+        t.waitUntil(advanceClock = true) { "Sunday trail?" in texts(compose) }
+    }
+
     /** Likes and comments on the member's post light the home's bell, which opens the activity feed listing them. */
     @Test
     fun theBellOpensTheActivityFeedWithTheUpdatesOnTheMembersPost() {
