@@ -71,9 +71,9 @@ class FacebookPhotoJsonAdapter(moshi: Moshi) : JsonAdapter<FacebookPhoto>() {
         writer.name("height")
         intAdapter.toJson(writer, value_.height)
         writer.name("picture")
-        // The url property is written under the "picture" key, the same key fromJson reads into
+        // The picture property is written under the "picture" key, the same key fromJson reads into
         // the fourth constructor argument.
-        nullableStringAdapter.toJson(writer, value_.url)
+        nullableStringAdapter.toJson(writer, value_.picture)
         writer.name("source")
         nullableStringAdapter.toJson(writer, value_.source)
         writer.endObject()

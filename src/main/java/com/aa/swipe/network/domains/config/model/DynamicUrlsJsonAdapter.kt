@@ -72,7 +72,7 @@ class DynamicUrlsJsonAdapter(
         return if (localMask == -32) {
             DynamicUrls(
                 apiUrl = apiUrl,
-                webSocketUrl = webSocketUrl,
+                websocketUrl = webSocketUrl,
                 timeToLive = timeToLive,
                 downloadText = downloadText,
                 appDownloadUrl = appDownloadUrl
@@ -99,7 +99,7 @@ class DynamicUrlsJsonAdapter(
         writer.name("apiUrl")
         nullableStringAdapter.toJson(writer, value_.apiUrl)
         writer.name("webSocketUrl")
-        nullableStringAdapter.toJson(writer, value_.webSocketUrl)
+        nullableStringAdapter.toJson(writer, value_.websocketUrl)
         writer.name("ttl")
         nullableIntAdapter.toJson(writer, value_.timeToLive)
         writer.name("downloadText")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import interactions.InteractionType
+import interactiontypes.InteractionType
 import java.util.Date
 
 /**
@@ -19,8 +19,8 @@ class InteractionJsonAdapter(moshi: Moshi) : JsonAdapter<Interaction>() {
      * reordering the keys mislabels values.
      */
     private val options = JsonReader.Options.of(TYPE_KEY, OCCURED_AT_KEY)
-    private val interactionTypeAdapter = moshi.adapter(InteractionType::class.java, emptySet(), TYPE_KEY)
-    private val nullableDateAdapter = moshi.adapter(Date::class.java, emptySet(), OCCURED_AT_KEY)
+    private val interactionTypeAdapter = moshi.adapter<InteractionType>(InteractionType::class.java, emptySet(), TYPE_KEY)
+    private val nullableDateAdapter = moshi.adapter<Date?>(Date::class.java, emptySet(), OCCURED_AT_KEY)
 
     override fun fromJson(reader: JsonReader): Interaction {
         reader.beginObject() // Start reading the JSON object.

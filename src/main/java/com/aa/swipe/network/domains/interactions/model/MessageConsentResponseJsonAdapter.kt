@@ -26,7 +26,7 @@ class MessageConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MessageConse
         emptySet(), "maxRsults"
     )
 
-    private val nullableListOfConsentItemAdapter: JsonAdapter<List<ConsentItem?>?> = moshi
+    private val nullableListOfConsentItemAdapter: JsonAdapter<List<ConsentItem>?> = moshi
         .adapter(
             Types.newParameterizedType(
                 MutableList::class.java,
@@ -44,7 +44,7 @@ class MessageConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MessageConse
         var requiresInput: Boolean? = null
         var maxResults: Int? = null
         var totalItems: Int? = null
-        var items: List<ConsentItem?>? = null
+        var items: List<ConsentItem>? = null
         // Every bit starts set, and reading a key clears its bit (1, 2, 4, 8). A repeated key
         // overwrites the value and leaves the mask unchanged.
         var mask0 = -1
@@ -82,7 +82,7 @@ class MessageConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MessageConse
         if (mask0 == -16) {
             return MessageConsentResponse(
                 requiresInput = requiresInput,
-                maxResults = maxResults,
+                maxRsults = maxResults,
                 totalItems = totalItems,
                 items = items
             )
@@ -115,7 +115,7 @@ class MessageConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MessageConse
         writer.name("requiresInput")
         nullableBooleanAdapter.toJson(writer, value_.requiresInput)
         writer.name("maxResults")
-        nullableIntAdapter.toJson(writer, value_.maxResults)
+        nullableIntAdapter.toJson(writer, value_.maxRsults)
         writer.name("totalItems")
         nullableIntAdapter.toJson(writer, value_.totalItems)
         writer.name("items")

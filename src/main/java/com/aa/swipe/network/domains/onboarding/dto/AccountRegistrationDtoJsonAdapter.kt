@@ -222,7 +222,7 @@ class AccountRegistrationDtoJsonAdapter(
                 timezoneOffset = timezoneOffset,
                 deviceCheckToken = deviceCheckToken,
                 phoneNumber = phoneNumber,
-                phoneCountryCode = phoneCountryCode,
+                phoneNumberCountryCode = phoneCountryCode,
             )
         } else {
             // The parameter list is the 19 field types in order, with timezoneOffset primitive,
@@ -328,7 +328,7 @@ class AccountRegistrationDtoJsonAdapter(
         writer.name("phoneNumber")
         nullableStringAdapter.toJson(writer, value_.phoneNumber)
         writer.name("phoneCountryCode")
-        nullableIntAdapter.toJson(writer, value_.phoneCountryCode)
+        nullableIntAdapter.toJson(writer, value_.phoneNumberCountryCode)
         writer.endObject()
     }
 

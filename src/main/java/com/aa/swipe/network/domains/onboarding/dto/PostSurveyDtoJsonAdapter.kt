@@ -10,13 +10,13 @@ import com.squareup.moshi.internal.Util
 class PostSurveyDtoJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<PostSurveyDto>() {
-    @JvmField private val options: JsonReader.Options = JsonReader.Options.of("responses")
+    private val options: JsonReader.Options = JsonReader.Options.of("responses")
 
     /**
      * This is built for a MutableList of SurveyQuestionDto. The element class here must track the
      * element type of responses.
      */
-    @JvmField private val listOfSurveyQuestionDtoAdapter: JsonAdapter<List<SurveyQuestionDto>> =
+    private val listOfSurveyQuestionDtoAdapter: JsonAdapter<List<SurveyQuestionDto>> =
         moshi.adapter(
             Types.newParameterizedType(
                 MutableList::class.java,

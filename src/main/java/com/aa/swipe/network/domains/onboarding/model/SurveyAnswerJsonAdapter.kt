@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import state.AnswerState
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Reads and writes SurveyAnswer. The property requiresTextInput uses the JSON key "isTextInput" in
@@ -120,10 +120,10 @@ class SurveyAnswerJsonAdapter(
             val constructor = constructorRef ?: SurveyAnswer::class.java.getDeclaredConstructor(
                 Integer.TYPE, String::class.java, Boolean::class.javaObjectType,
                 Int::class.javaObjectType, Boolean::class.javaObjectType, String::class.java,
-                AnswerState::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER,
+                MutableStateFlow::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
 
-            // The AnswerState slot gets null and keeps its bit (64) set in mask, so its declared
+            // The response slot gets null and keeps its bit (64) set in mask, so its declared
             // default applies. So do the defaults of every unread property. For example, reading
             // only answerId and answer gives mask -3.
             val result =

@@ -88,9 +88,9 @@ class ProfileAttributeJsonAdapter(
       return ProfileAttribute(
         userId = userId,
         id = id,
-        attributeType = attributeType,
+        attributeType = attributeType as Int,
         answerIds = answerIds as List<Int>,
-        weight = weight
+        weight = weight as Int
       )
     } else {
       // Some fields were missing: use the synthetic constructor that applies defaults by mask.

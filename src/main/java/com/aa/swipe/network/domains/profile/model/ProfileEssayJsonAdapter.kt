@@ -89,10 +89,10 @@ class ProfileEssayJsonAdapter(
       return ProfileEssay(
         userId = userId,
         id = id,
-        attributeType = attributeType,
+        attributeType = attributeType as Int,
         text = text,
-        selfEssayConfigsId = selfEssayConfigsId,
-        approvalStatus = approvalStatus
+        selfEssayConfigsId = selfEssayConfigsId as Int,
+        approvalStatus = approvalStatus as Int
       )
     } else {
       // Some fields were missing: use the synthetic constructor that applies defaults by mask.

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.e2p.network._openapigen.profile._enum.ApprovalStatus
 import com.squareup.moshi.internal.Util
 
 /**
