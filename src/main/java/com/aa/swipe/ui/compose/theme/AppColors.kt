@@ -1207,4 +1207,8 @@ object AppColors {
    val modalBillingTextSelected get() = modalBillingBoostTextSelectedHeader
    val backgroundSurface get() = backgroundPrimary
    val backgroundBoostSubtle get() = colorPurple5
+   // The boost rate card's selected package text, package card and package fill.
+   val selectedPackageText get() = modalBillingBoostTextSelectedHeader
+   val cardBackground get() = backgroundElevatedPrimary
+   val surfaceBoost get() = colorPurple5
 }

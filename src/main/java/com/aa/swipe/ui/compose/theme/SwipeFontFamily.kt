@@ -34,4 +34,5 @@ data class SwipeFontFamily(
     fun base(): FontFamily = value
     fun fontFamily(): FontFamily = value
     val fontWide: FontFamily get() = value
+    val legal: FontFamily get() = value
 }

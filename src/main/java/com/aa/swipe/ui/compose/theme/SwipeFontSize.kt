@@ -49,4 +49,6 @@ data class SwipeFontSize(
     fun secondary(): TextUnit = small
     fun surface(): TextUnit = small
     fun outline(): TextUnit = micro
+    // The legal footnote size (the boost rate card's legal text).
+    val legal: TextUnit get() = small
 }

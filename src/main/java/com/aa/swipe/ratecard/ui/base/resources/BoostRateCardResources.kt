@@ -14,7 +14,7 @@ import com.elvodex.core.configuration.RemoteConfig
 import com.aa.swipe.ui.compose.theme.AppColors
 import com.aa.swipe.ui.compose.theme.ColorToken
 import com.aa.swipe.ui.compose.theme.SwipeTheme
-import design.tokens.E1_2
+import design.DesignTheme
 import androidx.compose.ui.text.font.FontWeight
 
 /**
@@ -50,7 +50,7 @@ open class BoostRateCardResources(
     legalTextStyleResId = legalTextStyleResId,
     termsCheckTextColor = AppColors.textOnBoost,
     legalTextAppearance = {
-        E1_2.d().h().copy(
+        DesignTheme.typography.body.copy(
             fontWeight = FontWeight.SemiBold,
             color = packageTextColor()
         )

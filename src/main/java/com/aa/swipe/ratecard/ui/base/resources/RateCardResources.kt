@@ -81,6 +81,20 @@ open class RateCardResources(
     val packageTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
     val headerBackground: @Composable () -> ColorToken = { ColorToken(Color.Unspecified) },
     val headerTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    // The boost set's card colours, drawables, shapes and legal texts (BoostRateCardResources).
+    val isBoostRateCardEnabled: Boolean = false,
+    val cardBackgroundColor: @Composable () -> Color = { Color.Unspecified },
+    val cardTextColor: @Composable () -> Color = { Color.Unspecified },
+    val cardAccentColor: @Composable () -> Color = { Color.Unspecified },
+    val cardOutlineColor: @Composable () -> Color = { Color.Unspecified },
+    @DrawableRes val cardImageResId: Int = 0,
+    @DrawableRes val cardBorderResId: Int = 0,
+    val cardPackageTextFontWeight: FontWeight = FontWeight.Normal,
+    val cardBorderModifier: @Composable () -> Modifier = { Modifier },
+    val cardBackgroundModifier: @Composable () -> Modifier = { Modifier },
+    val termsCheckTextColor: Color = Color.Unspecified,
+    val legalTextAppearance: @Composable () -> TextStyle = { TextStyle.Default },
+    val cardShape: @Composable () -> ColorToken = { ColorToken(Color.Unspecified) },
 ) {
     fun ctaTextStyle(): @Composable () -> TextStyle = ctaTextStyle
 
