@@ -67,11 +67,13 @@ class DatingTestSupport {
     }
 
     /** Runs the main looper until [condition] holds (network and IO work run on real threads). */
-    fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, advanceClock: Boolean = false, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
-            shadowOf(Looper.getMainLooper()).idle()
+            // advanceClock: Compose recomposes on Choreographer frames (fake clock).
+            if (advanceClock) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            else shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()

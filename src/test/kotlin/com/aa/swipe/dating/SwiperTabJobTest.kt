@@ -28,6 +28,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.aa.swipe.R
 import com.aa.swipe.viewlayer.composeButtons
+import com.aa.swipe.viewlayer.composeButtonsEnabled
 import com.aa.swipe.viewlayer.drag
 import com.aa.swipe.viewlayer.touch
 import com.elvodex.databinding.SwipeCardBinding
@@ -82,8 +83,10 @@ class SwiperTabJobTest {
         val tab = activity.supportFragmentManager.findFragmentByTag(NavOption.NavOptionDefault.tag) as SwiperFragment
         val pager = tab.binding.swiperPager
         // The game pad's buttons, left to right: rewind, super like, like; the pad takes one decision a second.
+        // A button takes a tap once the app enables it (rewind: once the backend has answered the pass, on a network thread).
         fun press(button: Int) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            t.waitUntil(advanceClock = true) { composeButtonsEnabled(tab.binding.gamePad)[button] }
             touch(tab.binding.root.rootView, composeButtons(tab.binding.gamePad)[button])
         }
         fun dragCard(dx: Float) {

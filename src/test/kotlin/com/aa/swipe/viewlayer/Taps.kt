@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -35,14 +36,20 @@ fun drag(view: View, dx: Float) {
 }
 
 /** The clickable Compose nodes of [view], left to right, as their window-centre points. */
-fun composeButtons(view: AbstractComposeView): List<Pair<Float, Float>> {
+fun composeButtons(view: AbstractComposeView): List<Pair<Float, Float>> =
+    clickableNodes(view).map { it.boundsInWindow.center.x to it.boundsInWindow.center.y }
+
+/** Whether each clickable Compose node of [view] (as [composeButtons] orders them) takes a tap now (is not disabled). */
+fun composeButtonsEnabled(view: AbstractComposeView): List<Boolean> =
+    clickableNodes(view).map { SemanticsProperties.Disabled !in it.config }
+
+private fun clickableNodes(view: AbstractComposeView): List<SemanticsNode> {
     shadowOf(Looper.getMainLooper()).idle()
     val root = view.getChildAt(0) as ViewRootForTest
     fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
     return all(root.semanticsOwner.rootSemanticsNode)
         .filter { SemanticsActions.OnClick in it.config && it.size.width > 0 && it.size.height > 0 }
         .sortedBy { it.boundsInWindow.left }
-        .map { it.boundsInWindow.center.x to it.boundsInWindow.center.y }
 }
 
 /** A down at the first point, moves through the others, an up at the last, 16 ms apart, to [root]; then the clock runs on. */
