@@ -52,6 +52,7 @@ import app.groupdetails.GroupDetailsViewState
 import app.groupfeed.view.StandardPost
 import app.report.model.ReportAction
 import coil3.compose.AsyncImage
+import kotlinx.coroutines.flow.combine
 import com.aa.swipe.R
 import components.InfoBox
 import design.tokens.BlockEmptySpacingTokens
@@ -74,6 +75,9 @@ import ui.divider.Divider
 private const val TAB_FEED = 0
 private const val TAB_LOCAL = 1
 private const val TAB_MEMBERS = 2
+
+/** The saved-state keys other screens hand their results back under. */
+private val FEED_RESULT_KEYS = listOf("new_post_created", "post_updated", "post_deleted", "user_blocked")
 
 /**
  * One community: its title, members count and join/leave button, then three tabs (the group's
@@ -197,10 +201,15 @@ private fun GroupFeed(
     local: Boolean,
 ) {
     // Results of other screens (a post created, updated or deleted, a member blocked) arrive in the
-    // saved state of this destination; the view model reads and removes them.
+    // saved state of this destination, also while it shows; the view model reads and removes them.
     val savedStateHandle = navController.currentBackStackEntry?.savedStateHandle
     LaunchedEffect(savedStateHandle, local) {
-        if (savedStateHandle != null) dispatcher.dispatch(FeedAction.CheckForFeedUpdates(local, savedStateHandle))
+        if (savedStateHandle != null) {
+            val flows = FEED_RESULT_KEYS.map { savedStateHandle.getStateFlow<Any?>(it, null) }
+            combine(flows) { values -> values.toList() }.collect { values ->
+                if (values.any { it != null }) dispatcher.dispatch(FeedAction.CheckForFeedUpdates(local, savedStateHandle))
+            }
+        }
     }
     val scrollState = rememberLazyListState()
     LaunchedEffect(state.isScrollToTop) {
