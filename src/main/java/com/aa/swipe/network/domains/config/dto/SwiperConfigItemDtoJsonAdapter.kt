@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 import model.EssayType
-import swiper.SwiperFieldType
+import model.ProfileField as SwiperFieldType
 
 /**
  * Reads and writes SwiperConfigItemDto. The JSON key "name" holds the type property, and
