@@ -87,12 +87,16 @@ class CommunitiesTabJobTest {
         val creating = shadowOf(main).nextStartedActivity
         assertEquals(EvveTraCreatePostActivity::class.java.name, creating.component?.className)
         assertEquals(hiking.id, creating.extras?.get(EvveTraCreatePostActivity.EXTRA_GROUP_ID))
-
         // A post of the feed opens with its comments; back returns to the community.
         tapNode(compose) { "Sunday trail?" in it.texts() && SemanticsActions.OnClick in it.config }
         t.waitUntil(advanceClock = true) { "Meet at 9" in texts(compose) }
         main.onBackPressedDispatcher.onBackPressed()
         t.waitUntil(advanceClock = true) { "Leave" in texts(compose) }
+
+        // The create-post screen (CommunitiesCreatePostTest) hands the new post back: it shows in the community's feed.
+        val mine = t.backend.state.evvetra.addPost(hiking.id, me.userId, "Who brings snacks?")
+        shadowOf(main).receiveResult(creating, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("new_post_created", mine.id))
+        t.waitUntil(advanceClock = true) { "Who brings snacks?" in texts(compose) }
 
         tapNode(compose) { "Leave" in it.texts() && SemanticsActions.OnClick in it.config }
         t.waitUntil(advanceClock = true) { me.userId !in hiking.members && "Join" in texts(compose) }
