@@ -50,4 +50,11 @@ public final class InterstitialFragmentMembersInjector implements dagger.Members
       AnalyticsManager eventTrackingManager) {
     instance.eventTrackingManager = eventTrackingManager;
   }
+
+  @Override
+  public void injectMembers(BoostSelectionViewModel instance) {
+    injectConfigManager(instance, configManagerProvider.get());
+    injectTemplates(instance, templatesProvider.get());
+    injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
+  }
 }

@@ -176,4 +176,23 @@ public final class SwlFragmentMembersInjector implements dagger.MembersInjector<
   public static void setScope(SeeWhoLikedYouFragment instance, DispatcherProvider scope) {
     instance.scope = scope;
   }
+
+  @Override
+  public void injectMembers(SeeWhoLikedYouFragment instance) {
+    setAffinityProfileRepo(instance, affinityProfileRepoProvider.get());
+    setAppConfiguration(instance, appConfigurationProvider.get());
+    setCountsProvider(instance, countsProvider.get());
+    setEventTrackingManager(instance, eventTrackingManagerProvider.get());
+    setFeatureFlagHelper(instance, featureFlagHelperProvider.get());
+    setFeedbackPresenter(instance, feedbackPresenterProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setInteractionsRepo(instance, interactionsRepoProvider.get());
+    setMemberManager(instance, memberManagerProvider.get());
+    setNotesHelper(instance, notesHelperProvider.get());
+    setNotesSpotlightConfigRepository(instance, notesSpotlightConfigRepositoryProvider.get());
+    setPrefs(instance, prefsProvider.get());
+    setReactionsRepository(instance, reactionsRepositoryProvider.get());
+    setRtnManager(instance, rtnManagerProvider.get());
+    setScope(instance, scopeProvider.get());
+  }
 }

@@ -2,7 +2,7 @@ package com.aa.swipe.account.view;
 
 import dagger.MembersInjector;
 
-import navigation.NavInstance;
+import app.nav.NavInstance;
 
 import app.coroutines.DispatcherProvider;
 
@@ -92,5 +92,16 @@ public final class AccountFragment_MembersInjector implements MembersInjector<Ac
    */
   public static void setScope(AccountFragment instance, DispatcherProvider scope) {
     instance.scope = scope;
+  }
+
+  @Override
+  public void injectMembers(AccountFragment instance) {
+    instance.navInstance = navInstanceProvider.get();
+    setAppConfiguration(instance, appConfigurationProvider.get());
+    setConfigManager(instance, configManagerProvider.get());
+    setEventTrackingManager(instance, eventTrackingManagerProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setMemberManager(instance, memberManagerProvider.get());
+    setScope(instance, scopeProvider.get());
   }
 }

@@ -97,4 +97,9 @@ public final class PhotoCropActivityMembersInjector implements MembersInjector<P
   public static void injectImageLoader(PhotoCropActivityV2 instance, BaseImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
+
+  @Override
+  public void injectMembers(PhotoCropActivityV2 instance) {
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
 }

@@ -130,4 +130,10 @@ public final class RateCardActivityMembersInjector implements MembersInjector<Ra
   public static void injectNavMenuResolver(RateCardActivity instance, NavMenuOptions navMenuResolver) {
     instance.navMenuResolver = navMenuResolver;
   }
+
+  @Override
+  public void injectMembers(RateCardActivity instance) {
+    injectLocationClient(instance, locationClientProvider.get());
+    injectNavMenuResolver(instance, navMenuResolverProvider.get());
+  }
 }

@@ -49,4 +49,11 @@ public final class SearchPreferencesViewMembersInjector implements MembersInject
             HelpCenterUrlBuilder sensitiveDisclosureUseCase) {
         instance.sensitiveDisclosureUseCase = sensitiveDisclosureUseCase;
     }
+
+    @Override
+    public void injectMembers(SearchPreferencesView instance) {
+        setAppConfiguration(instance, appConfigurationProvider.get());
+        setPhoenixFeatureProvider(instance, phoenixFeatureProvider.get());
+        setSensitiveDisclosureUseCase(instance, sensitiveDisclosureUseCaseProvider.get());
+    }
 }

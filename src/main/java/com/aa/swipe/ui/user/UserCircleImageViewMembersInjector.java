@@ -39,4 +39,10 @@ public final class UserCircleImageViewMembersInjector implements MembersInjector
       DispatcherProvider scopeManager) {
     instance.scopeManager = scopeManager;
   }
+
+  @Override
+  public void injectMembers(UserCircleImageView instance) {
+    injectAffinityProfileRepo(instance, affinityProfileRepoProvider.get());
+    injectScopeManager(instance, scopeManagerProvider.get());
+  }
 }

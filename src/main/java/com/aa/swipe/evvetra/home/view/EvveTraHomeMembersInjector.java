@@ -28,4 +28,8 @@ public final class EvveTraHomeMembersInjector implements MembersInjector<EvveTra
         instance.eventTrackingManager = eventTrackingManager;
     }
 
+    @Override
+    public void injectMembers(EvveTraHomeFragment instance) {
+        injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
+    }
 }

@@ -27,4 +27,8 @@ public final class EvveTraOnboardingMembersInjector implements MembersInjector<E
         instance.eventTrackingManager = eventTrackingManager;
     }
 
+    @Override
+    public void injectMembers(EvveTraOnboardingFragment instance) {
+        injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
+    }
 }

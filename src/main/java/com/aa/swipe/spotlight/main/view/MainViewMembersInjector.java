@@ -7,7 +7,7 @@ import com.app.swipe.main.MemberManager;
 import com.elvodex.swiper.view.SwiperUserUtil;
 import com.aa.swipe.network.id.UserIdStore;
 
-import navinstance.NavInstance;
+import app.nav.NavInstance;
 import javax.inject.Provider;
 
 /**
@@ -21,13 +21,13 @@ public final class MainViewMembersInjector implements MembersInjector<SpotlightF
 
   private final Provider<BaseImageLoader> imageLoaderProvider;
 
-  private final Provider<SwiperUserUtil.Factory> swiperUserUtilFactoryProvider;
+  private final Provider<SwiperUserUtil.SwiperUserUtilFactory> swiperUserUtilFactoryProvider;
 
   private final Provider<MemberManager> memberManagerProvider;
 
   public MainViewMembersInjector(Provider<UserIdStore> userIdProvider,
       Provider<NavInstance> navInstanceProvider, Provider<BaseImageLoader> imageLoaderProvider,
-      Provider<SwiperUserUtil.Factory> swiperUserUtilFactoryProvider,
+      Provider<SwiperUserUtil.SwiperUserUtilFactory> swiperUserUtilFactoryProvider,
       Provider<MemberManager> memberManagerProvider) {
     // Providers are only stored here; nothing is resolved in the constructor.
     this.userIdProvider = userIdProvider;
@@ -52,7 +52,15 @@ public final class MainViewMembersInjector implements MembersInjector<SpotlightF
   }
 
   public static void injectSwiperUserUtilFactory(SpotlightFragment instance,
-      SwiperUserUtil.Factory swiperUserUtilFactory) {
+      SwiperUserUtil.SwiperUserUtilFactory swiperUserUtilFactory) {
     instance.swiperUserUtilFactory = swiperUserUtilFactory;
+  }
+
+  @Override
+  public void injectMembers(SpotlightFragment instance) {
+    instance.navInstance = navInstanceProvider.get();
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectMemberManager(instance, memberManagerProvider.get());
+    injectSwiperUserUtilFactory(instance, swiperUserUtilFactoryProvider.get());
   }
 }
