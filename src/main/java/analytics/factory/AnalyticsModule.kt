@@ -8,6 +8,9 @@ import com.aa.swipe.analytics.repo.DataSource
 import com.aa.swipe.analytics.repo.DataSourceWrapper
 import com.aa.swipe.analytics.repo.EventRepository2
 import com.aa.swipe.analytics.trackers.pmApi.PmApiEventTracker
+import com.aa.swipe.analytics.trackers.appsFlyer.AppsFlyerEventNameMapper
+import com.aa.swipe.analytics.trackers.appsFlyer.AppsFlyerEventTracker
+import com.aa.swipe.network.id.UserIdStore
 import com.aa.swipe.network.domains.analytics.service.AnalyticsEventService
 import com.aa.swipe.network.id.AppIdsProvider
 import app.dispatch.DispatcherProvider
@@ -43,5 +46,26 @@ object AnalyticsModule {
     ): AnalyticsTracker2 = PmApiEventTracker(
         analyticWorkerScheduler, EventNameMapper(AnalyticsEvent.entries), eventDataRepo, configRepo,
         scopeManager, eventRepo, appProviderId,
+    )
+
+    /**
+     * The attribution destination (AppsFlyerTrackerFactory): it reports the events its name mapper
+     * names.
+     */
+    fun createAppsFlyerTracker(
+        context: Context,
+        configRepo: DataSourceWrapper,
+        scopeManager: DispatcherProvider,
+        eventDataRepo: EventRepository2,
+        analyticWorkerScheduler: AnalyticWorkerScheduler,
+        userId: UserIdStore,
+    ): AppsFlyerEventTracker = AppsFlyerEventTracker(
+        AppsFlyerEventNameMapper(APPS_FLYER_EVENTS), eventDataRepo, analyticWorkerScheduler, configRepo,
+        scopeManager, context, userId,
+    )
+
+    private val APPS_FLYER_EVENTS = listOf(
+        AnalyticsEvent.FIFTY_PLUS_REGISTRATION, AnalyticsEvent.NEW_REGISTRATION_COMPLETED,
+        AnalyticsEvent.PURCHASE_COMPLETED, AnalyticsEvent.INTENT_SOCIAL_SELECTED,
     )
 }

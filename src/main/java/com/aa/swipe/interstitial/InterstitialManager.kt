@@ -36,4 +36,9 @@ class InterstitialManager(
     fun onDismissed() {
         showing = null
     }
+
+    companion object {
+        /** Whole days from [timestamp] (epoch milliseconds) to now. */
+        fun daysSince(timestamp: Long): Long = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - timestamp)
+    }
 }

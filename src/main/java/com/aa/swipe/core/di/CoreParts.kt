@@ -323,6 +323,11 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
                 AnalyticsEventRepo { app.data.analyticsEventService },
                 app.data.appIdsProvider,
             ),
+            // Attribution (AppsFlyer, through its stand-in).
+            AnalyticsModule.createAppsFlyerTracker(
+                app.context, analyticsConfig, analyticsScope, analyticsEventRepo,
+                AdController.createBackgroundScheduler(app.context, analyticsEventRepo), app.data.userIdStore,
+            ),
         )
     }
 

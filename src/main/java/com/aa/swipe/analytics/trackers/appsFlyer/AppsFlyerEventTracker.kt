@@ -1,14 +1,14 @@
 package com.aa.swipe.analytics.trackers.appsFlyer
 
-import Ho.E0_2
+import kotlinx.coroutines.Job
 import android.content.Context
 import app.dispatch.DispatcherProvider
 import app.event.EventData
 import app.logging2.Logger
 import com.aa.swipe.analytics.domain.AnalyticsTracker
-import com.aa.swipe.analytics.domain.EventTracker
+import com.aa.swipe.analytics.domain.AnalyticsTracker2
 import com.aa.swipe.analytics.repo.DataSourceWrapper
-import com.aa.swipe.analytics.repo.EventDataRepo
+import com.aa.swipe.analytics.repo.EventRepository2
 import com.aa.swipe.datacollection.ConsentFlows
 import com.aa.swipe.network.id.UserIdStore
 import com.aa.swipe.network.id.awaitValidUser
@@ -18,17 +18,17 @@ import scheduler.AnalyticWorkerScheduler
 
 class AppsFlyerEventTracker(
     eventAdapter: AnalyticsTracker,
-    eventDataRepo: EventDataRepo,
+    eventDataRepo: EventRepository2,
     analyticWorkerScheduler: AnalyticWorkerScheduler,
     configRepo: DataSourceWrapper,
     scope: DispatcherProvider,
     private val context: Context,
     private val userIdProvider: UserIdStore
-) : EventTracker(
+) : AnalyticsTracker2(
     scope = scope,
-    eventRepo = eventDataRepo,
+    eventDataRepo = eventDataRepo,
     configRepo = configRepo,
-    adapter = eventAdapter,
+    eventAdapter = eventAdapter,
     analyticWorkerScheduler = analyticWorkerScheduler
 ) {
     /**
@@ -38,11 +38,11 @@ class AppsFlyerEventTracker(
 
     override val eventSource: String = "AppsFlyer"
 
-    override fun trackEventAsync(eventData: EventData?): E0_2? {
+    fun trackEventAsync(eventData: EventData?): Job? {
         return launchTrackEvent(eventData)
     }
 
-    override suspend fun trackEvent(eventData: EventData) {
+    override suspend fun processEvent(eventData: EventData) {
 
         val type = eventData.eventType
 
@@ -54,7 +54,7 @@ class AppsFlyerEventTracker(
             if (pair.first) pair.first else false
         }
 
-        if (!shouldTrack(type)) return
+        if (!isSupported(type)) return
 
         // Suspends until a valid user exists, so no event is logged without a customer id.
         val userId = userIdProvider.userIdFlow.awaitValidUser().userId
@@ -76,13 +76,22 @@ class AppsFlyerEventTracker(
         try {
             AppsFlyerLib.getInstance().logEvent(
                 context,
-                mapEventName(type, flatCustomData),
+                eventAdapter.trackEvent(type, flatCustomData) ?: type,
                 toObjectMap(flatCustomData)
             )
         } catch (ex: Exception) {
             Logger.logError("SwipeApplication", ex, ex.message ?: "")
         }
     }
+
+    fun launchTrackEvent(eventData: EventData?): Job? = eventData?.let { handle(it) }
+
+    override suspend fun sendUserActivityBatch(eventData: List<EventData>): Boolean {
+        eventData.forEach { processEvent(it) }
+        return true
+    }
+
+    override suspend fun sendNotificationBatch(eventData: List<EventData>): Boolean = sendUserActivityBatch(eventData)
 
     /**
      * Null or empty input gives null, so an empty map is never passed on. For example

@@ -4,6 +4,6 @@ public final class AppsFlyerTrackerKeepAlive {
   /**
    * Declared only for its type. This class never assigns it.
    */
-  static c_2 keepFieldType;
+  static AppsFlyerEventTracker keepFieldType;
   public static String lazyClassKeyName = "com.aa.swipe.analytics.trackers.appsFlyer.c";
 }

@@ -4,6 +4,6 @@ public final class AppsFlyerTrackerKeepAliveRef {
   /**
    * Same content as AppsFlyerTrackerKeepAlive, with an identical key string.
    */
-  static c_2 keepFieldType;
+  static AppsFlyerEventTracker keepFieldType;
   public static String lazyClassKeyName = "com.aa.swipe.analytics.trackers.appsFlyer.c";
 }

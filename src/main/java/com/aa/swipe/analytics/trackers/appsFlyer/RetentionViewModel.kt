@@ -13,7 +13,7 @@ class RetentionViewModel(
     fun trackRetention() {
         // The >= check means a login exactly 7 days ago already qualifies. The flag limits the
         // event to one send per user.
-        if (InterstitialManager.daysSince(prefs.newUserLoginTimestamp) >= D7 && !prefs.sentD7RetainedEvent) {
+        if (InterstitialManager.daysSince(prefs.getNewUserLoginTimestamp()) >= D7 && !prefs.getSentD7RetainedEvent()) {
             appsFlyerEventTracker.launchTrackEvent(
                 EventDataBuilder()
                     .withEventType("D7_RETAINED_REGISTRATION")
@@ -21,7 +21,7 @@ class RetentionViewModel(
             )
             // Set as soon as the send is launched, not when it finishes, so a failed send is not
             // retried.
-            prefs.sentD7RetainedEvent = true
+            prefs.setSentD7RetainedEvent(true)
         }
     }
 
