@@ -1,6 +1,6 @@
 package com.aa.swipe.settings
 
-import Ho.G0_2
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import com.aa.swipe.model.MemberInfo
 import com.aa.swipe.settings2.model.SettingsAction
@@ -11,11 +11,11 @@ class BalanceUpdateCollector(private val activity: SettingsActivity) : FlowColle
      * Dispatch first, then store the info, then refresh the shown balance.
      */
     override suspend fun emit(info: MemberInfo) {
-        G0_2.l(coroutineContext)
-        SettingsActivity.getSettingsViewModel(this.activity).dispatch(SettingsAction.OnBalanceUpdated)
+        coroutineContext.ensureActive()
+        SettingsActivity.getSettingsViewModel(this.activity).dispatchAction(SettingsAction.OnBalanceUpdated)
         val holder = SettingsActivity.getUserManager(this.activity).getCurrentUser()
         // Without a current user the info is dropped, but refresh still runs.
-        holder?.setMemberInfo(info)
+        holder?.memberInfo = info
         SettingsActivity.refreshBalance(this.activity)
     }
 }

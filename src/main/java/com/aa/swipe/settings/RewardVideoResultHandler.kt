@@ -3,7 +3,7 @@ package com.aa.swipe.settings
 import kotlinx.coroutines.CoroutineScope
 import android.widget.Toast
 import com.aa.swipe.R
-import g.a_2
+import androidx.activity.result.ActivityResult as a_2
 import app.logging2.Logger
 import app.subscribe.ratecard.RateCardType2
 
@@ -12,11 +12,11 @@ class RewardVideoResultHandler(
     private val activity: SettingsActivity,
 ) {
     suspend fun execute(scope: CoroutineScope) {
-        val intent = this.result.a()
+        val intent = this.result.data
         // Nothing happens unless a result intent exists and reports rewardVideoPlayed as true.
         if (intent == null) return
         if (!intent.getBooleanExtra("rewardVideoPlayed", false)) return
-        val intent2 = this.result.a()
+        val intent2 = this.result.data
         val string = intent2?.getStringExtra("extraType")
         // Only gold and bronze promo types are handled; any other parsed type is logged with the
         // raw extra.

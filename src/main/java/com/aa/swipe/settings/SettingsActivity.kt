@@ -39,6 +39,9 @@ class SettingsActivity : SettingsActivityBase() {
     /** Asks before an account deletion whether the member may delete now (set by the activity component). */
     lateinit var accountDeletionDialog: dagger.Lazy<AccountDeletionDialogHandler>
 
+    /** The member's membership and balances (set by the activity component). */
+    lateinit var memberManager: com.app.swipe.main.MemberManager
+
     /** Loads the more-sites banner image (set by the activity component). */
     lateinit var imageLoader: com.aa.swipe.image.BaseImageLoader
 
@@ -57,6 +60,7 @@ class SettingsActivity : SettingsActivityBase() {
             setDisplayHomeAsUpEnabled(true)
         }
         lifecycleScope.launch { viewModel.photoFile.collect(MoreSitesBannerCollector(this@SettingsActivity)) }
+        lifecycleScope.launch { SettingsActivityStartTask(this@SettingsActivity).execute(this) }
     }
 
     /** The account name and the member's flags are read when the layout binds the view model: bind again once loaded. */
@@ -112,5 +116,19 @@ class SettingsActivity : SettingsActivityBase() {
         fun viewModel(activity: SettingsActivity): SettingsViewModel = activity.viewModel
 
         fun createIntent(context: Context): Intent = Intent(context, SettingsActivity::class.java)
+
+        fun getSettingsViewModel(activity: SettingsActivity): SettingsViewModel = activity.viewModel
+        fun getUserManager(activity: SettingsActivity): com.app.swipe.main.MemberManager = activity.memberManager
+
+        /** The membership rows (upgrade buttons, restore, manage subscription) follow the member's state: bind them again. */
+        fun refreshBalance(activity: SettingsActivity) = activity.binding.invalidateAll()
+
+        /** A rewarded video earned bonus boosts: load the member's balances again. */
+        fun handleGoldPromoReward(activity: SettingsActivity) { activity.memberManager.refreshMemberInfo() }
+
+        /** The hub's start work: while it runs, each change of the member's state (balances, subscription) reaches the hub. */
+        suspend fun runStartTask(activity: SettingsActivity) = kotlinx.coroutines.coroutineScope {
+            BalanceUpdateFlowCollector(activity.memberManager.memberInfo, activity).execute(this)
+        }
     }
 }

@@ -71,6 +71,8 @@ class MemberManager(
 
     fun getMemberInfoHolder(): com.aa.swipe.user.MemberInfoHolder? = memberInfoHolder
 
+    fun getCurrentUser(): com.aa.swipe.user.MemberInfoHolder? = memberInfoHolder
+
     fun memberState(): StateFlow<MemberInfo> = memberInfo
 
     fun getMemberInfoFlow(): StateFlow<MemberInfo> = memberInfo

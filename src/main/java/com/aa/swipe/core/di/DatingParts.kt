@@ -195,7 +195,8 @@ interface DatingFragmentInjectors :
     com.aa.swipe.capturecurrentlyinto.view.bottomsheet.BottomSheetInjector,
     com.aa.swipe.onboarding.intent.view.SheetInjector,
     com.aa.swipe.profile.setting.view.slider.fragment.SliderFragmentComponent,
-    com.aa.swipe.profile.setting.view.slider.fragment.SliderSettingFragmentInjector
+    com.aa.swipe.profile.setting.view.slider.fragment.SliderSettingFragmentInjector,
+    com.aa.swipe.reactions.interstitial.view.InterstitialInjector
 
 class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : DatingFragmentInjectors {
     private val c: FragmentComponentImpl by ref
@@ -249,6 +250,9 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
         fragment.reactionsAssetLoader = reactions.di.ReactionsModule().provideReactionsInteractor(di.dating.reactionRepository)
         fragment.alcRepository = di.premium.alcRepository
     }
+
+    /** The reactions intro takes nothing from the component (its view model comes from the view-model factory). */
+    override fun inject(fragment: com.aa.swipe.reactions.interstitial.view.ReactionsInterstitialFragment) = Unit
 
     /** The sheet of a member's currently-into interest (swiper card). */
     override fun inject(captureBottomSheet: com.aa.swipe.capturecurrentlyinto.view.bottomsheet.CaptureBottomSheet) {
@@ -403,6 +407,9 @@ object DatingViewModels {
         },
         com.aa.swipe.onboarding.intent.viewmodel.CaptureIntentViewModel::class.java to { vm ->
             com.aa.swipe.onboarding.intent.viewmodel.CaptureIntentViewModel(vm.app.data.profileRepository, vm.app.onboard.updateProfileAttributesUseCase)
+        },
+        com.aa.swipe.reactions.interstitial.presentation.ReactionInterstitialViewModel::class.java to { vm ->
+            com.aa.swipe.reactions.interstitial.presentation.ReactionInterstitialViewModel(vm.app.core.analyticsManager, vm.app.core.prefs)
         },
         com.aa.swipe.capturecurrentlyinto.vm.bottomsheet.DordaRiaBottomSheetViewModel::class.java to { vm ->
             com.aa.swipe.capturecurrentlyinto.vm.bottomsheet.DordaRiaBottomSheetViewModel(vm.app.core.analyticsManager)

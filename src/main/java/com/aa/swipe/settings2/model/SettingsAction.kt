@@ -34,6 +34,9 @@ sealed class SettingsAction : MviAction() {
     /** The hub showed (or had) the more-sites banner: the ad counts as seen. */
     object MarkMoreSitesSeen : SettingsAction()
 
+    /** The member's balances or subscription changed while the hub is shown. */
+    object OnBalanceUpdated : SettingsAction()
+
     class ShowAdsToggleChanged(val isChecked: Boolean) : SettingsAction() {
         companion object {
             @JvmStatic

@@ -81,6 +81,21 @@ class SettingsViewModel(
     /** The more-sites banner image on the device (set by [PhotoFileCollector]; null: no banner). */
     val photoFile = MutableStateFlow<File?>(null)
 
+    /** The latest value of the switch flow the hub collects through [BooleanCollectLambda]. */
+    val booleanState = MutableStateFlow(false)
+
+    /** The hub's search-mode switch ([SearchModeLambda] applies it). */
+    val searchModeEnabled = MutableStateFlow(false)
+
+    fun setSearchMode(enabled: Boolean) {
+        searchModeEnabled.value = enabled
+    }
+
+    /** Saves the picked search filters (age range, distance, gender) as the member's profile filters. */
+    fun applySearchCriteria(criteria: com.aa.swipe.model.SearchCriteria) {
+        viewModelScope.launch { SaveSearchFiltersLambda(criteria, this@SettingsViewModel)(this) }
+    }
+
     init {
         viewModelScope.launch { loadProfile() }
         pierToPier?.let { p2p ->

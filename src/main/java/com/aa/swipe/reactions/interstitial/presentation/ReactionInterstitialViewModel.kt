@@ -25,7 +25,7 @@ class ReactionInterstitialViewModel(
         trackEvent(AnalyticsEvent.REACTIONS_INTERSTITIAL_VIEWED)
         // After this, ShouldShowInterstitialChecker always returns false, so the interstitial is
         // shown at most once.
-        prefs.reactionInterstitialShown = true
+        prefs.setReactionInterstitialShown(true)
     }
 
     private fun trackEvent(event: AnalyticsEvent) = eventTrackingManager.trackEvent(

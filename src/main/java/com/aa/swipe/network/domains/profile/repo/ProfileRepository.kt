@@ -69,6 +69,9 @@ class ProfileRepository(
 
     suspend fun reloadProfile(): ApiResponse<User> = refreshProfile()
 
+    /** Loads the member's profile again after a change was saved (the settings filters). */
+    suspend fun refresh(): ApiResponse<User> = refreshProfile()
+
     /** Forgets the kept profile; the next fetch loads it. */
     fun invalidateProfile() {
         _profile.value = null

@@ -17,6 +17,9 @@ data class ProfileSettingDTO(
     @Transient
     val name: String = "",
 ) : Parcelable {
+    /** The form the settings hub saves its search filters in (SaveSearchFiltersLambda): the flag is [showOnProfile], the selections the [responses]. */
+    constructor(id: Int, geolocationAllowed: Boolean, selections: List<ProfileSettingSelectionDTO>) : this(id, geolocationAllowed, selections, "")
+
     override fun writeToParcel(
         parcel: Parcel,
         flags: Int,
