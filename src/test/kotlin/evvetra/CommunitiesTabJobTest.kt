@@ -48,12 +48,41 @@ class CommunitiesTabJobTest {
     fun setUp() {
         t = PremiumTestSupport()
         me = t.signIn("Ada")
+        // The tab's onboarding (on in the server's settings) has its own test; the tab's other jobs run without it.
+        t.backend.state.remoteConfig["evveTraOnboardingEnabled"] = "false"
         // What the splash loads before the main screen (the server's settings switch the communities on).
         runBlocking { t.component.core.loadAppConfig.execute() }
     }
 
     @After
     fun tearDown() = t.stop()
+
+    /**
+     * A member who joined nothing opens the tab: the onboarding welcomes them, offers the communities
+     * (choosing one joins it), shows the guidelines, then the tab's home with the chosen community's post.
+     */
+    @Test
+    fun aMemberWhoJoinedNothingIsWelcomedChoosesACommunityReadsTheGuidelinesAndSeesItsPosts() {
+        t.backend.state.remoteConfig.remove("evveTraOnboardingEnabled")
+        runBlocking { t.component.core.loadAppConfig.execute() }
+        val grace = t.backend.state.newAccount().apply { firstName = "Grace"; age = 32 }
+        val hike = t.backend.state.evvetra.addCommunity(1, "Hike").apply { members += grace.userId }
+        t.backend.state.evvetra.addPost(hike.id, grace.userId, "Sunday trail?")
+
+        tap(mainTabButton())
+        var onboarding: ComposeView? = null
+        t.waitUntil(advanceClock = true) { onboarding = main.supportFragmentManager.findFragmentByTag("EvveTraOnboardingFragment")?.view as? ComposeView; onboarding != null }
+        val screen = onboarding!!
+        tapNode(screen) { "Continue" in it.texts() && SemanticsActions.OnClick in it.config }
+        t.waitUntil(advanceClock = true) { "Hike" in texts(screen) }
+        val join = main.getString(com.aa.swipe.R.string.dravitor_action_join)
+        tapNode(screen) { it.texts() == listOf(join) && SemanticsActions.OnClick in it.config }
+        t.waitUntil(advanceClock = true) { me.userId in hike.members && main.getString(com.aa.swipe.R.string.dravitor_action_joined) in texts(screen) }
+        tapNode(screen) { "Continue" in it.texts() && SemanticsActions.OnClick in it.config }
+        tapNode(screen) { "Got it" in it.texts() && SemanticsActions.OnClick in it.config }
+        t.waitUntil(advanceClock = true) { main.supportFragmentManager.findFragmentByTag("EvveTraOnboardingFragment") == null }
+        t.waitUntil(advanceClock = true) { "Sunday trail?" in texts(shownTab()) }
+    }
 
     @Test
     fun theCommunitiesTabShowsAPostOfTheMembersCommunity() {
@@ -150,6 +179,21 @@ class CommunitiesTabJobTest {
 
     /** The main screen, its communities tab tapped: the tab's compose content. */
     private fun openTab(): ComposeView {
+        tap(mainTabButton())
+        return shownTab()
+    }
+
+    private fun shownTab(): ComposeView {
+        var home: EvveTraHomeFragment? = null
+        t.waitUntil(advanceClock = true) {
+            home = main.supportFragmentManager.findFragmentByTag(EvveTraNavMenuOption.tag) as? EvveTraHomeFragment
+            home?.isHidden == false && home?.view != null
+        }
+        return home!!.requireView() as ComposeView
+    }
+
+    /** The main screen, its streak interstitial closed: its communities tab's button. */
+    private fun mainTabButton(): View {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // Opening counts a streak day: its toast shows over the tabs, then its interstitial, which the member closes.
         t.waitUntil(advanceClock = true) { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
@@ -157,13 +201,7 @@ class CommunitiesTabJobTest {
         t.waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) == null }
         var button: View? = null
         t.waitUntil { button = tabButton(main.window.decorView); button != null }
-        tap(button!!)
-        var home: EvveTraHomeFragment? = null
-        t.waitUntil(advanceClock = true) {
-            home = main.supportFragmentManager.findFragmentByTag(EvveTraNavMenuOption.tag) as? EvveTraHomeFragment
-            home?.isHidden == false && home?.view != null
-        }
-        return home!!.requireView() as ComposeView
+        return button!!
     }
 
     /** Taps, as a finger does, the innermost laid-out element of [compose] that [matches]. */

@@ -40,8 +40,8 @@ class CommunityRepository2(
             communitiesApi.getV1ApiDiscoverCommunities()
         }
         return when (response) {
-            is ApiResponse.ClientError -> NetworkResult.ClientError(code = response.code)
-            is ApiResponse.NetworkError -> NetworkResult.NetworkError(null, code = response.code)
+            is ApiResponse.ClientError -> NetworkResult.ClientError(response.body?.string(), code = response.code)
+            is ApiResponse.NetworkError -> NetworkResult.NetworkError(code = response.code)
             is ApiResponse.Success -> response.body.toCommunityPage(response.code)
         }
     }
@@ -52,15 +52,15 @@ class CommunityRepository2(
         data = (items
             ?.map { item ->
                 CommunityItem(
-                    thumbnailImageUrl = item.thumbnailCoverImageUrl,
+                    thumbImageUrl = item.thumbnailCoverImageUrl,
                     coverImageUrl = item.coverImageUrl,
                     communityId = item.communityId,
                     title = item.name ?: "",
                     description = item.description,
                     themeId = item.themeId,
-                    isJoined = false,
+                    joined = false,
                     isNew = item.isNew,
-                    memberCount = item.memberCount
+                    membersCount = item.memberCount
 
                 )
             }

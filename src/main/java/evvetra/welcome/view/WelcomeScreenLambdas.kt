@@ -19,7 +19,7 @@ internal object WelcomeScreenLambdas {
     internal val ContentPreview: @Composable () -> Unit = {
         WelcomeScreen(
             viewState = WelcomeViewState(),
-            onAction = ViewModelActionDispatcher(null),
+            dispatcher = ViewModelActionDispatcher(null),
         )
     }
     /**
@@ -28,7 +28,7 @@ internal object WelcomeScreenLambdas {
     internal val BottomPreview: @Composable () -> Unit = {
         WelcomeScreen(
             viewState = WelcomeViewState(isLoading = false),
-            onAction = ViewModelActionDispatcher(null),
+            dispatcher = ViewModelActionDispatcher(null),
         )
     }
 

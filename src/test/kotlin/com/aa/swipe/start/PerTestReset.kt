@@ -2,6 +2,7 @@ package com.aa.swipe.start
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import coil3.SingletonImageLoader
+import com.aa.swipe.evvetra.onboarding.domain.OnboardingStateCache
 import com.app.swipe.util.ClickThrottle
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -11,7 +12,7 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * Robolectric runs the test classes of one configuration in one class loader and, before each test,
  * resets the Android environment (the main looper's queue, the clock), but not the process-wide
- * objects that hold on to it. Before each test this mends the three the tests reach:
+ * objects that hold on to it. Before each test this mends the four the tests reach:
  * - Compose's main-thread dispatcher: a dispatch or frame it had posted when the previous test ended
  *   goes with the looper's queue, and while it counts it as pending it posts no other (no later
  *   composition would run an effect or recompose); it is told nothing is pending, so its next
@@ -20,11 +21,14 @@ import org.robolectric.util.ReflectionHelpers
  *   would ignore this test's first taps; it starts empty, as in a new process.
  * - Coil's singleton image loader: it keeps the first test's application and main dispatcher, so later
  *   tests' image requests never deliver; it is made again for each test, as in a new process.
+ * - The communities onboarding's step cache (loaded once per process): it would keep the previous
+ *   test's member's steps; it starts empty, as in a new process.
  */
 class PerTestReset : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         ReflectionHelpers.getStaticField<MutableMap<String, Long>>(ClickThrottle::class.java, "clickTracker").clear()
         SingletonImageLoader.reset()
+        ReflectionHelpers.setStaticField(OnboardingStateCache::class.java, "CACHED", null)
 
         val main = ReflectionHelpers.getStaticField<Lazy<CoroutineContext>>(AndroidUiDispatcher::class.java, "Main\$delegate")
         if (!main.isInitialized()) return

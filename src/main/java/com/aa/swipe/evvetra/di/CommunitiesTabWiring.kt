@@ -20,8 +20,8 @@ internal class CommunitiesTab(graph: SocialGraph) {
         graph.app.core.appConfiguration,
     )
 
-    /** The onboarding steps left, loaded as soon as the tab's button is made. */
-    val onboardingStateCache: OnboardingStateCache by lazy {
+    /** The onboarding steps left, loaded as soon as the tab's button is made (the tab asks for them when tapped). */
+    val onboardingStateCache: OnboardingStateCache = run {
         OnboardingStep.source = MemberOnboardingSteps(graph.app.context, graph.app.data.userIdStore, graph.communityRepository)
         OnboardingStateCache(graph.app.core.dispatcherProvider, graph.app.core.appConfiguration).also { it.loadStepStates() }
     }

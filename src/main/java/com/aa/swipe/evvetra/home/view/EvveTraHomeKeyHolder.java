@@ -10,5 +10,5 @@ public final class EvveTraHomeKeyHolder {
     /**
      * Left null by this class; only its declared type is used.
      */
-    static q_2 keepFieldType;
+    static EvveTraHomeContainerViewModel keepFieldType;
 }

@@ -9,5 +9,5 @@ public final class EvveTraHomeKeyHolderCopy {
      */
     public static String lazyClassKeyName = "com.aa.swipe.evvetra.home.view.q";
 
-    static q_2 keepFieldType;
+    static EvveTraHomeContainerViewModel keepFieldType;
 }

@@ -18,6 +18,6 @@ class OnboardingStepChecker(
             onBoardingStepsFacade.loadStepStates().join()
             val stepStates: OnboardingStepResult? = onBoardingStepsFacade.getCachedSafely()
             // A missing result, map or Guidelines entry counts as not done.
-            stepStates?.stepStates?.get(OnboardingStep.Guidelines) ?: false
+            stepStates?.steps?.get(OnboardingStep.Guidelines) ?: false
         }
 }

@@ -10,5 +10,5 @@ public final class EvveTraOnboardingKeyHolder {
     /**
      * Left null by this class; only its declared type is used.
      */
-    static v_2 keepFieldType;
+    static EvveTraOnboardingViewModel keepFieldType;
 }

@@ -9,5 +9,5 @@ public final class EvveTraOnboardingKeyHolderCopy {
      */
     public static String lazyClassKeyName = "com.aa.swipe.evvetra.onboarding.view.v";
 
-    static v_2 keepFieldType;
+    static EvveTraOnboardingViewModel keepFieldType;
 }
