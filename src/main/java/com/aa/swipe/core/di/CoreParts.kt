@@ -341,6 +341,12 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
         )
     }
 
+    // --- group chat spaces (the chat SDK and its UI kit stand in, in memory)
+
+    val chatConnectionStateHandler by lazy { connection.ConnectionStateHandler(app.data.userIdStore) }
+    val sendBirdAdapter by lazy { chat.SendBirdAdapter() }
+    val threadedMessagesRepository by lazy { com.aa.swipe.communities.repositories.ThreadedMessagesRepository() }
+
     private companion object {
         val CONFIG_NAMES = setOf("CONFIG_LEGACY", "CONFIG_CLIENT_CONFIGURATIONS", "CONFIG_MATCH_USER_SETTINGS")
     }
@@ -355,7 +361,13 @@ class CoreActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Core
         activity.scopeManager = c.app.core.dispatcherProvider
     }
 
-    override fun injectView(mviView: MviActivity) {}
+    override fun injectView(mviView: MviActivity) {
+        if (mviView is com.aa.swipe.communities.ui.space.GroupSpaceActivity) {
+            mviView.connectionStateHandler = c.app.core.chatConnectionStateHandler
+            mviView.sendBirdAdapter = c.app.core.sendBirdAdapter
+            mviView.threadedMessagesRepository = c.app.core.threadedMessagesRepository
+        }
+    }
 
     override fun inject(activity: SplashActivity) = inject(activity as BaseActivity)
 

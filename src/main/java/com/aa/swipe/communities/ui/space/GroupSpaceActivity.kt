@@ -9,7 +9,8 @@ import com.aa.swipe.R
 import com.aa.swipe.communities.repositories.ThreadedMessagesRepository
 import com.aa.swipe.communities.utils.MessageSource
 import com.aa.swipe.mvi.vm.MviCommand
-import com.aa.swipe.mvi.vm.ViewModelHolder
+import com.aa.swipe.mvi.vm.MviViewModel
+import com.app.swipe.mvi.view.MviActivity
 import connection.ConnectionState
 import connection.ConnectionStateHandler
 
@@ -42,8 +43,8 @@ class GroupSpaceActivity : MviActivity() {
         // Place the channel fragment created by the SendBird adapter in its container
         supportFragmentManager
             .beginTransaction()
-            .b(R.id.group_space_activity, fragment)
-            .i()
+            .add(R.id.group_space_activity, fragment)
+            .commit()
     }
 
     private fun createContentFragment(): Fragment {
@@ -73,7 +74,7 @@ class GroupSpaceActivity : MviActivity() {
     /**
      * This activity only hosts the fragment. It registers no view models and ignores commands.
      */
-    override fun onRegisterViewModels() = listOf<ViewModelHolder<*>>()
+    override fun onRegisterViewModels() = listOf<MviViewModel<*>>()
 
     override fun handleCommand(command: MviCommand) { }
 
