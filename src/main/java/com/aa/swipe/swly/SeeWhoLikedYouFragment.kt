@@ -51,6 +51,16 @@ class SeeWhoLikedYouFragment : HiltFragmentBase() {
     lateinit var eventTrackingManager: AnalyticsManager
     lateinit var featureFlagHelper: FeatureGate
     lateinit var memberManager: MemberManager
+    lateinit var affinityProfileRepo: com.aa.swipe.network.domains.profile.repo.ProfileRepository
+    lateinit var feedbackPresenter: feedback.FeedbackPresenter
+    lateinit var imageLoader: com.aa.swipe.image.BaseImageLoader
+    lateinit var interactionsRepo: com.aa.swipe.network.domains.interactions.repo.InteractionsRepository
+    lateinit var notesHelper: notes.NotesHelper
+    lateinit var notesSpotlightConfigRepository: app.notes.spotlight.NotesSpotlightState
+    lateinit var prefs: com.app.swipe.util.UserPreferences
+    lateinit var reactionsRepository: com.aa.swipe.reactions.repository.ReactionRepository
+    lateinit var rtnManager: com.aa.swipe.rtn.RtnManager
+    lateinit var scope: app.coroutines.DispatcherProvider
 
     /**
      * Assigned outside the methods shown; both setContent helpers throw if they run before it is

@@ -15,7 +15,7 @@ import com.app.swipe.util.UserPreferences;
 import app.coroutines.DispatcherProvider;
 import feedback.FeedbackPresenter;
 import javax.inject.Provider;
-import navigation.NavInstance;
+import app.nav.NavInstance;
 import notes.NotesHelper;
 import app.notes.spotlight.NotesSpotlightState;
 
@@ -179,6 +179,7 @@ public final class SwlFragmentMembersInjector implements dagger.MembersInjector<
 
   @Override
   public void injectMembers(SeeWhoLikedYouFragment instance) {
+    instance.navInstance = navInstanceProvider.get();
     setAffinityProfileRepo(instance, affinityProfileRepoProvider.get());
     setAppConfiguration(instance, appConfigurationProvider.get());
     setCountsProvider(instance, countsProvider.get());

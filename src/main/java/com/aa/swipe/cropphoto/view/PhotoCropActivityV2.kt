@@ -36,6 +36,7 @@ class PhotoCropActivityV2 : PhotoCropInjectingActivity() {
     override val TAG: String = SwipeConstants.PHOTO_CROP_ACTIVITY_V2
 
     lateinit var cropImageLoader: CropImageLoader
+    lateinit var imageLoader: com.aa.swipe.image.BaseImageLoader
 
     val viewModel: CropPhotoViewModel by viewModels()
 

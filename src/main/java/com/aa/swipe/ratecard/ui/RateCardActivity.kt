@@ -25,6 +25,8 @@ import com.aa.swipe.ui.compose.theme.SwipeTheme
 class RateCardActivity : RateCardBaseActivity() {
 
     override val TAG: String = "RateCardActivity"
+    lateinit var locationClient: com.elvodex.location.LocationClient
+    lateinit var navMenuResolver: com.aa.swipe.nav.option.NavMenuOptions
 
     private val viewModel: RateCardViewModel by ViewModelDelegate(TAG, viewModels<RateCardViewModel>())
 

@@ -10,4 +10,8 @@ import android.util.AttributeSet
 class SearchPreferencesView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : SearchPreferencesViewBase(context, attrs)
+) : SearchPreferencesViewBase(context, attrs) {
+    lateinit var appConfiguration: com.app.swipe.main.RemoteConfigFlows
+    lateinit var phoenixFeatureProvider: features.AppBehaviorMapper
+    lateinit var sensitiveDisclosureUseCase: app.helpcenter.HelpCenterUrlBuilder
+}

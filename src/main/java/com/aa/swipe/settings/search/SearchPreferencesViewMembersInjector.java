@@ -4,7 +4,7 @@ import com.app.swipe.main.RemoteConfigFlows;
 
 import app.helpcenter.HelpCenterUrlBuilder;
 import dagger.MembersInjector;
-import behavior.AppBehaviorMapper;
+import features.AppBehaviorMapper;
 import javax.inject.Provider;
 
 /**

@@ -17,6 +17,9 @@ class AlcBombFragment @JvmOverloads constructor(
     enum class State { PILL, BOX }
 
     var state: State = State.PILL
+    lateinit var configManager: com.elvodex.core.configuration.SwipeConfiguration
+    lateinit var repository: com.aa.swipe.swlyalc.repository.AlcRepository
+    lateinit var scope: app.coroutines.DispatcherProvider
 
     /** Called by [InterstitialCountdownTimer] when the offer's time is up. */
     fun onCountdownFinished() {
