@@ -6,17 +6,17 @@ import ads.vast.AdEvent
  * Contract for an ad configuration.
  */
 interface AdConfig {
-    fun getName(): String
-    fun getLabel(): String
-    fun getWeight(): Int
-    fun getKey(): String
-    fun isSkippable(): Boolean
-    fun getTimeout(): Int
-    fun getExtras(): Map<String, String>
-    fun getTrackingUrls(event: AdEvent): Collection<String>?
-    fun getRetryCount(): Int
-    fun isRequired(): Boolean
-    fun position(): String
+    val name: String
+    fun getLabel(): String = ""
+    val weight: Int
+    fun getKey(): String = ""
+    fun isSkippable(): Boolean = false
+    fun getTimeout(): Int = 0
+    val extras: Map<String, String> get() = emptyMap()
+    fun getTrackingUrls(event: AdEvent): Collection<String>? = null
+    val retryCount: Int
+    fun isRequired(): Boolean = false
+    fun position(): String = ""
     fun type(): String
 
     /**

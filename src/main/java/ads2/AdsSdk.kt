@@ -3,8 +3,9 @@ package ads2
 import android.content.Context
 import android.graphics.drawable.Drawable
 import app.initializer.ActivityTracker
-import app.initializer.AdsInitializer
-import app.initializer.TrackerHelper
+import app.initializer.initialize
+import app.initializer.instanceId
+import app.initializer.placeholderAdInfo
 import app.initializer.TrackerResetListener
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 
@@ -17,7 +18,7 @@ object AdsSdk {
     var debugMode = false
 
     @JvmField
-    var sdkVersion: String = TrackerHelper.getInstanceId()
+    var sdkVersion: String = instanceId
 
     @JvmField
     var apiKey: String? = null
@@ -35,7 +36,7 @@ object AdsSdk {
     val appId: String get() = ActivityTracker.appId()
 
     @JvmField
-    val advertisingInfo: AdvertisingIdClient.Info = AdsInitializer.getPlaceholderAdInfo()
+    val advertisingInfo: AdvertisingIdClient.Info = placeholderAdInfo
 
     /**
      * Reads AdsState.enabled, not the enabled field of this object.
@@ -51,7 +52,7 @@ object AdsSdk {
         apiKey: String,
         components: Set<TrackerResetListener> = emptySet()
     ) {
-        AdsInitializer.initialize(context, publisherKey, apiKey, components)
+        context.initialize(publisherKey, apiKey, components)
     }
 
     @JvmField

@@ -1,6 +1,6 @@
 package ad.render
 
-import render.AdController
+import ads.vast.AdController
 
 /**
  * Releasing a controller does nothing beyond calling destroy on it.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import com.valtator.NimbusError
 import ads2.AdConfig
-import render.AdController
+import ads.vast.AdController
 import ads.vast.AdPipeline
 import ads.vast.AdRenderer
 
@@ -33,13 +33,13 @@ internal class InterceptedAd(ad: AdConfig, val interceptors: List<AdPipeline>) {
         renderer: AdRenderer,
         viewGroup: ViewGroup,
         listener: T
-    ) where T : AdRenderer.AdRenderListener, T : NimbusError.b_2 {
+    ) where T : AdRenderer.AdRenderListener, T : NimbusError.Listener {
         // The wrapper lets interceptors attach before the caller's listener sees the controller.
         // Errors pass through unchanged.
         renderer.render(
             ad,
             viewGroup,
-            object : AdRenderer.AdRenderListener, NimbusError.b_2 {
+            object : AdRenderer.AdRenderListener, NimbusError.Listener {
                 override fun onError(error: NimbusError) {
                     listener.onError(error)
                 }

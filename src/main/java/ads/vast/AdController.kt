@@ -3,8 +3,8 @@ package ads.vast
 import android.graphics.Rect
 import android.util.Log
 import android.view.View
-import ad.render.AdUnit
-import app.initializer.TrackerLogger
+import adunit.AdUnit
+import app.initializer.log
 import com.valtator.NimbusError
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArraySet
@@ -29,6 +29,8 @@ abstract class AdController {
 
     abstract fun load()
 
+    abstract fun destroy()
+
     open fun onAttach() {}
 
     open fun onAdStart() {}
@@ -44,7 +46,7 @@ abstract class AdController {
     }
 
     open fun setVolume(volume: Int) {
-        TrackerLogger.log(Log.VERBOSE, "This ad controller does not support setting volume.")
+        log(Log.VERBOSE, "This ad controller does not support setting volume.")
     }
 
     /**
@@ -66,7 +68,7 @@ abstract class AdController {
 
     fun reportError(error: NimbusError) {
         // Falls back to error.a when there is no message.
-        TrackerLogger.log(Log.ERROR, error.message ?: error.a.toString())
+        log(Log.ERROR, error.message ?: error.errorType.toString())
         listeners.forEach { it.onError(error) }
     }
 
@@ -94,5 +96,5 @@ abstract class AdController {
     val friendlyObstructions: Collection<View>
         get() = friendlyObstructionViews
 
-    interface AdControllerListener : AdEvent.AdEventListener, NimbusError.b_2
+    interface AdControllerListener : AdEvent.AdEventListener, NimbusError.Listener
 }

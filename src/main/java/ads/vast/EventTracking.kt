@@ -1,11 +1,11 @@
 package ads.vast
 
-import ads.vast.VastTag.TrackingEventType
+import ads.vast.VastDocument.TrackingEventType
 import app.initializer.DefaultRequestHandler
 import app.initializer.EventSender
 import app.initializer.Fireable
-import app.initializer.TrackerHelper
-import app.initializer.TrackerLogger
+import app.initializer.nimbusScope
+import app.initializer.log
 import app.vast.macros.VastMacro
 import app.vast.macros.defaultMacros
 import app.vast.macros.replaceMacros
@@ -22,9 +22,9 @@ fun String.applyMacros(macros: Map<VastMacro, String>): Fireable {
 fun List<String>.fireTrackers(
     eventName: String,
     macros: Map<VastMacro, String>,
-    requestHandler: suspend (Fireable, Map<String, String>) -> Int = DefaultRequestHandler.requestHandler
+    requestHandler: suspend (Fireable, Map<String, String>) -> Int = DefaultRequestHandler.defaultRequestHandler
 ): Job =
-    TrackerHelper.scope.launch(kotlinx.coroutines.Dispatchers.b()) {
+    nimbusScope.launch(kotlinx.coroutines.Dispatchers.IO) {
         // An empty list sends no request, but a Job is still returned.
         if (this@fireTrackers.isEmpty()) return@launch
         val allMacros = defaultMacros().plus(macros)
@@ -34,16 +34,16 @@ fun List<String>.fireTrackers(
             trackersToFire,
             httpRequestHandler = requestHandler,
             overrideHandler = { it.url.applyMacros(allMacros) },
-            onError = { TrackerLogger.log(5, "Error firing $eventName event tracker [${it.url}]") }
+            onError = { log(5, "Error firing $eventName event tracker [${it.url}]") }
         )
     }
 
-fun VastTag.fireImpressionTrackers(macros: Map<VastMacro, String>) =
-    (ad?.inLine?.impressions?.map { it.url } ?: emptyList()).fireTrackers("Impression", macros)
+fun VastDocument.fireImpressionTrackers(macros: Map<VastMacro, String>) =
+    (ad?.inlineAd?.impressions?.map { it.value } ?: emptyList()).fireTrackers("Impression", macros)
 
-fun VastTag.fireEventTrackers(event: TrackingEventType, macros: Map<VastMacro, String>) =
-    getTrackingEvents(event).fireTrackers(event.toString(), macros)
+fun VastDocument.fireEventTrackers(event: TrackingEventType, macros: Map<VastMacro, String>) =
+    getTrackingUrls(event).fireTrackers(event.toString(), macros)
 
-fun VastTag.fireClickTrackers(macros: Map<VastMacro, String>) =
-    (ad?.inLine?.creatives?.creative ?: emptyList()).mapNotNull { creative -> creative.mediaFiles?.takeIf { it.isNotEmpty() }
-        ?.let { creative.linear?.videoClicks?.clickTracking } }.fireTrackers("Click", macros)
+fun VastDocument.fireClickTrackers(macros: Map<VastMacro, String>) =
+    (ad?.inlineAd?.creatives?.creatives ?: emptyList()).mapNotNull { creative -> creative.mediaFiles?.takeIf { it.isNotEmpty() }
+        ?.let { creative.linear?.tracker?.clickTracking } }.fireTrackers("Click", macros)

@@ -1,17 +1,17 @@
 package ads.vast
 
-import Ho.E0_2
+import kotlinx.coroutines.Job
 import app.vast.macros.VastMacro
 
 internal fun VastDocument.buildErrorRequest(
     error: VastErrorCode,
     macros: Map<VastMacro, String> = emptyMap()
-): E0_2? {
+): Job? {
     // Null when there is no inline ad or no error handlers. The errorCode entry overrides any
     // caller-supplied one, because the right map wins in plus.
     return ad?.inlineAd?.errorHandlers?.let { urls ->
-        fireTrackersWithDefaults(
-            urls, error.name, macros + mapOf(VastMacro.errorCode to error.errorCode.toString())
+        urls.fireTrackers(
+            error.name, macros + mapOf(VastMacro.errorCode to error.errorCode.toString())
         )
     }
 }

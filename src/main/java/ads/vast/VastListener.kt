@@ -12,7 +12,7 @@ interface VastListener {
     fun onVolumeChanged(mediaInfo: VastDocument, volume: Int)
 
     fun onAdCompleted(mediaInfo: VastDocument)
-    fun onAdError(mediaInfo: VastDocument, error: VastError)
+    fun onAdError(mediaInfo: VastDocument, error: VastErrorCode)
     fun onAdSkipped(mediaInfo: VastDocument)
     fun onAdClicked(mediaInfo: VastDocument)
 

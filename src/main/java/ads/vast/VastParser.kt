@@ -1,5 +1,8 @@
 package ads.vast
 
+import ads.vast.VastDocument.*
+import ads.vast.VastDocument.Duration as Duration2
+import ads.vast.VastDocument.Impression as Impression2
 import java.io.IOException
 import java.io.StringReader
 import org.xmlpull.v1.XmlPullParser

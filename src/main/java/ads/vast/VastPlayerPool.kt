@@ -15,7 +15,7 @@ import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
-import app.initializer.AdsInitializer
+import app.initializer.application
 import app.initializer.log
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -64,9 +64,9 @@ internal object VastPlayerPool : VideoAdPlayer.PlayerFactory, ComponentCallbacks
             )
             .setCache(
                 SimpleCache(
-                    File(AdsInitializer.application.cacheDir, "acme-vast-cache"),
+                    File(application.cacheDir, "acme-vast-cache"),
                     LeastRecentlyUsedCacheEvictor(30 * (1 shl 20).toLong()),
-                    StandaloneDatabaseProvider(AdsInitializer.application)
+                    StandaloneDatabaseProvider(application)
                 )
             )
             .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
@@ -102,7 +102,6 @@ internal object VastPlayerPool : VideoAdPlayer.PlayerFactory, ComponentCallbacks
             val dataSource = cache.createDataSource()
             val dataSpec = DataSpec.Builder()
                 .setUri(url)
-                .setFlags(DataSpec.FLAG_ALLOW_CACHING_UNKNOWN_LENGTH)
                 .build()
 
             CacheWriter(dataSource, dataSpec, null, null).cache()

@@ -1,6 +1,6 @@
 package ads.vast
 
-import Ho.E0_2
+import kotlinx.coroutines.Job
 import app.vast.macros.VastMacro
 import kotlin.math.abs
 
@@ -63,9 +63,9 @@ internal fun List<VastDocument.MediaFile>.sortMediaFiles(targetBitrate: Int) =
             .thenBy { media -> abs(targetBitrate - (media.bitrate ?: Int.MAX_VALUE)) }
     )
 
-internal fun VastDocument.Verification.buildVerificationRequest(
+internal fun VastDocument.AdVerification.buildVerificationRequest(
     macros: Map<VastMacro, String>,
-): E0_2? {
+): Job? {
     // Null only when trackingEvents is absent. Present events with no verificationNotExecuted
     // entry yield an empty list instead.
     val trackers = trackingEvents?.trackingEvent
@@ -74,8 +74,7 @@ internal fun VastDocument.Verification.buildVerificationRequest(
         ?: return null
 
     // The enum constant's name is passed as the event label.
-    return fireTrackersWithDefaults(
-        trackers,
+    return trackers.fireTrackers(
         VastDocument.TrackingEventType.verificationNotExecuted.name,
         macros
     )

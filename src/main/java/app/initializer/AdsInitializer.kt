@@ -15,7 +15,7 @@ val placeholderAdInfo: AdvertisingIdClient.Info = AdvertisingIdClient.Info("0000
 
 lateinit var application: Application
 
-fun Context.initialize(publisher: String, api: String, components: Set<Component>, scope: CoroutineScope = TrackerHelper.defaultScope) {
+fun Context.initialize(publisher: String, api: String, components: Set<TrackerResetListener>, scope: CoroutineScope = nimbusScope) {
 
     application = applicationContext as Application
 
@@ -33,14 +33,14 @@ fun Context.initialize(publisher: String, api: String, components: Set<Component
     // Without explicit components, discover them through ServiceLoader
     if (components.isNotEmpty()) components.forEach { component -> component.reset() }
     else scope.launch {
-        ServiceLoader.load(Component::class.java, Component::class.java.classLoader).iterator().apply {
+        ServiceLoader.load(TrackerResetListener::class.java, TrackerResetListener::class.java.classLoader).iterator().apply {
             // Only the reset calls are moved to the main thread; hasNext and next are also called
             // there, so provider loading happens on it too.
             withContext(Dispatchers.Main) { while (hasNext()) next().reset() }
         }
     }
 
-    scope.launch(Dispatchers.IO) { CronetTransport.initialize(this@initialize) }
+    scope.launch(Dispatchers.IO) { this@initialize.initialize() }
     // Up to three attempts to fetch the advertising id
     scope.launch(Dispatchers.IO) {
         repeat(3) {

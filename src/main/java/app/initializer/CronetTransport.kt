@@ -14,6 +14,7 @@ import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import org.chromium.net.CronetEngine
+import com.google.android.gms.net.CronetProviderInstaller
 
 /**
  * Cronet engine used to fire requests; set by [initialize].
@@ -53,10 +54,10 @@ private suspend fun <T> awaitTask(task: Task<T>, timeout: Duration): T {
     return withTimeout(timeout) {
         suspendCoroutine { cont ->
             task.addOnCompleteListener {
-                if (it.o()) {
-                    cont.resume(it.k())
+                if (it.isSuccessful) {
+                    cont.resume(it.result)
                 } else {
-                    val exception = it.j() ?: CancellationException()
+                    val exception = it.exception ?: CancellationException()
                     cont.resumeWithException(exception)
                 }
             }
@@ -109,7 +110,7 @@ suspend fun Context.initialize() {
 
     try {
         // Install the provider and wait for completion
-        val task = Gk.a_2.a(this)
+        val task = CronetProviderInstaller.installProvider(this)
 
         // The engine is built only after the install task completes. A timeout after 2 minutes
         // goes to the catch.

@@ -2,7 +2,7 @@ package app.vast.macros
 
 import ads2.AdsSdk
 import app.initializer.ActivityTracker
-import app.initializer.TrackerHelper
+import app.initializer.isConsentEnabled
 import app.initializer.application
 import java.text.SimpleDateFormat
 import java.time.OffsetDateTime
@@ -31,9 +31,9 @@ internal fun formatVastPosition(position: Long): String {
 internal fun defaultMacros() = mapOf<VastMacro, String>(
     VastMacro.cacheBusting to Random.nextInt(10000000, 99999999).toString(),
     VastMacro.timestamp to Date().toIsoString(),
-    VastMacro.appBundle to AdsSdk.application.packageName,
+    VastMacro.appBundle to application.packageName,
     VastMacro.omidPartner to "Valtator/2.32.0",
-    VastMacro.limitAdTracking to if (ActivityTracker.adIdInfo.isLimitAdTrackingEnabled()) "0" else "1",
+    VastMacro.limitAdTracking to if (ActivityTracker.adInfo.isLimitAdTrackingEnabled()) "0" else "1",
     VastMacro.vastVersions to "2, 3, 5, 6, 7, 8",
     VastMacro.adCount to "1",
     VastMacro.adType to "video",
@@ -46,7 +46,7 @@ internal fun defaultMacros() = mapOf<VastMacro, String>(
  * With consent the offset prints as +02:00, or Z at UTC. Otherwise the pattern prints +0200.
  */
 internal fun Date.toIsoString(): String {
-    return if (TrackerHelper.isConsentEnabled()) {
+    return if (isConsentEnabled) {
         return OffsetDateTime.ofInstant(toInstant(), ZoneId.systemDefault())
             .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
     } else {
