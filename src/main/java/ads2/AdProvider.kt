@@ -1,6 +1,6 @@
 package ads2
 
-import request.AdRequest
+import app.net.AdRequest
 
 /**
  * Represents an ad provider that knows how to resolve a key and create ad requests.

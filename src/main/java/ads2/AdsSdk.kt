@@ -17,6 +17,10 @@ object AdsSdk {
     @JvmField
     var debugMode = false
 
+    /** This process's ad session id, sent with click trackers. */
+    @JvmField
+    val sessionId: String = instanceId
+
     @JvmField
     var sdkVersion: String = instanceId
 

@@ -6,20 +6,20 @@ import android.view.View
 import android.webkit.WebView
 import ads2.AdConfig
 import ads2.AdsSdk
-import d2.e0_2
+import androidx.core.view.children
 import kotlinx.coroutines.launch
 import ads.vast.AdEvent
 import ads.vast.AdTouchTracker
 import app.initializer.DefaultRequestHandler
 import app.initializer.Fireable
-import app.initializer.TrackerHelper
-import app.initializer.TrackerLogger
-import request.send
+import app.initializer.nimbusScope
+import app.initializer.log
+import app.initializer.EventSender
 
 /**
  * True when any WebView among the returned views contains the last down event.
  */
-internal val AdTouchTracker.hasWebViewTouch get() = e0_2.b(this).any { it is WebView && isTouchOnView(it) }
+internal val AdTouchTracker.hasWebViewTouch get() = children.any { it is WebView && isTouchOnView(it) }
 
 /**
  * Returns `true` if the last down event lies inside the bounds of the provided `view`.
@@ -41,19 +41,19 @@ internal fun AdTouchTracker.isTouchOnView(view: View): Boolean {
 internal fun AdConfig.fireAdEvent(
     adEvent: AdEvent,
     requestHandler: suspend (Fireable, Map<String, String>) -> Int = DefaultRequestHandler.defaultRequestHandler
-) = TrackerHelper.nimbusScope.launch(Dispatchers.b()) {
+) = nimbusScope.launch(Dispatchers.IO) {
     // This runs asynchronously. Nothing fires when the ad has no URLs for this event, and failures
     // only log a warning.
     getTrackingUrls(adEvent)?.map { Fireable(it) }?.let { trackers ->
-        trackers.send(
+        EventSender.fire(trackers,
             headers = when (adEvent) {
                 // Only click trackers send the session id header.
                 AdEvent.CLICKED -> mapOf("Nimbus-Session-Id" to AdsSdk.sessionId)
                 else -> mapOf()
             },
-            requestHandler = requestHandler,
-            onFailure = { fireable ->
-                TrackerLogger.log(Log.WARN, "Error firing ${adEvent.name} event tracker [${fireable.url}]")
+            httpRequestHandler = requestHandler,
+            onError = { fireable ->
+                log(Log.WARN, "Error firing ${adEvent.name} event tracker [${fireable.url}]")
             }
         )
     }

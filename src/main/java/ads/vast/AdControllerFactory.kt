@@ -2,6 +2,7 @@ package ads.vast
 
 import android.content.Context
 import ads2.AdConfig
+import ads.vast.AdRenderer.AdControllerProvider
 
 object AdControllerFactory : AdControllerProvider {
     @JvmField var defaultDelay = 5000

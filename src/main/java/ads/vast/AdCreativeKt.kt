@@ -17,12 +17,12 @@ val renderableMimeTypes = nativeMimeTypes + listOf(
 /**
  * A zero height yields Infinity or NaN, which then drives the sort key in sortByFit.
  */
-val VastDocument.AdCreative.aspectRatio get() = width.toFloat() / height
+val VastDocument.CompanionAd.aspectRatio get() = width.toFloat() / height
 
 /**
  * Sum of relative width and height gaps, e.g. 300x250 in 320x50 gives 20/320 + 200/50 = 4.0625.
  */
-fun VastDocument.AdCreative.sizeDistance(containerWidth: Int, containerHeight: Int): Float {
+fun VastDocument.CompanionAd.sizeDistance(containerWidth: Int, containerHeight: Int): Float {
     return (abs(this.width - containerWidth).toFloat() / containerWidth) +
             (abs(this.height - containerHeight).toFloat() / containerHeight)
 }
@@ -42,11 +42,11 @@ fun RenderContent.FileContent.canRenderNative(): Boolean {
  * 4: iframe
  * 5: not displayable
  */
-val VastDocument.AdCreative.displayPriority
+val VastDocument.CompanionAd.displayPriority
     // Content is taken from the static resource first, then inline HTML, then the iframe URL.
     get() = when (val content = when {
-        !staticResource?.url.isNullOrEmpty() ->
-            RenderContent.FileContent(staticResource!!.url, staticResource.creativeType)
+        !staticResource?.value.isNullOrEmpty() ->
+            RenderContent.FileContent(staticResource!!.value, staticResource.creativeType)
         !htmlResource.isNullOrEmpty() -> RenderContent.HtmlContent(htmlResource)
         !iframeResource.isNullOrEmpty() -> RenderContent.UrlContent(iframeResource)
         else -> null
@@ -83,24 +83,24 @@ val RenderContent.FileContent.fileType: String?
         }
     }
 
-fun List<VastDocument.AdCreative>.sortByFit(
+fun List<VastDocument.CompanionAd>.sortByFit(
     viewWidth: Int,
     viewHeight: Int,
-): List<VastDocument.AdCreative> {
+): List<VastDocument.CompanionAd> {
 
     val targetAR = viewWidth.toFloat() / viewHeight
     // Undisplayable creatives are dropped; ties in fit go to the lower priority number.
     return filter { it.displayPriority != 5 }
-        .sortedWith(compareBy<VastDocument.AdCreative> {
+        .sortedWith(compareBy<VastDocument.CompanionAd> {
             abs(it.aspectRatio - targetAR) + it.sizeDistance(viewWidth, viewHeight)
         }.thenBy { it.displayPriority })
 }
 
-val VastDocument.AdCreative.markup
+val VastDocument.CompanionAd.markup
     // Content is taken from the static resource first, then inline HTML, then the iframe URL.
     get() = when(val content = when {
-        !staticResource?.url.isNullOrEmpty() ->
-            RenderContent.FileContent(staticResource!!.url, staticResource.creativeType)
+        !staticResource?.value.isNullOrEmpty() ->
+            RenderContent.FileContent(staticResource!!.value, staticResource.creativeType)
         !htmlResource.isNullOrEmpty() -> RenderContent.HtmlContent(htmlResource)
         !iframeResource.isNullOrEmpty() -> RenderContent.UrlContent(iframeResource)
         else -> null

@@ -9,7 +9,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
-import app.initializer.TrackerLogger
+import app.initializer.log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import player.ExoPlayerWrapper
-import player.PlayerFactory
+import ads.vast.VideoAdPlayer.PlayerFactory
 
 class VastVideoPlayer(
     @JvmField val auctionId: String,
@@ -75,11 +75,11 @@ class VastVideoPlayer(
      * empty list.
      */
     val mediaFiles by lazy {
-        sortMediaFiles(
-            mediaFiles = mediaInfo.ad?.inlineAd?.creatives?.creatives
+        (
+            mediaInfo.ad?.inlineAd?.creatives?.creatives
                 ?.filter { !it.mediaFiles.isNullOrEmpty() }
-                ?.flatMap { it.mediaFiles ?: emptyList() } ?: emptyList(),
-            bandWidth = bandwidth
+                ?.flatMap { it.mediaFiles ?: emptyList() } ?: emptyList()).sortMediaFiles(
+            bandwidth
         )
     }
 
@@ -208,7 +208,7 @@ class VastVideoPlayer(
     fun loadAndPlay(vastDocument: VastDocument) {
         mediaFiles.firstOrNull()?.also { mediaFile ->
             val videoUrl = mediaFile.value
-            TrackerLogger.log(Log.VERBOSE, "loading vast $videoUrl")
+            log(Log.VERBOSE, "loading vast $videoUrl")
 
             url = videoUrl
             // Set before caching starts. Whichever comes first, the cache job finishing or the
@@ -217,7 +217,7 @@ class VastVideoPlayer(
 
             // cache video in background
             prepareJob = scope.launch(Dispatchers.IO) {
-                provider.cache(videoUrl)
+                provider.preloadVideo(videoUrl)
 
                 // The flag is checked on the IO thread but cleared on Main, where the other
                 // listeners also run.
@@ -234,7 +234,7 @@ class VastVideoPlayer(
                 lastVideoSize?.also { onVideoSizeChanged(it) }
             }
         } ?: run {
-            TrackerLogger.log(Log.WARN, "trying to play video with no valid url")
+            log(Log.WARN, "trying to play video with no valid url")
 
             // Reports against the document passed in, not mediaInfo.
             callbacks.forEach { it.onAdError(vastDocument, VastErrorCode.mediaFileCantBePlayed) }
@@ -266,7 +266,7 @@ class VastVideoPlayer(
                         // report playback progress
                         callbacks.forEach {
                             it.onAdProgress(
-                                progress = position,
+                                position = position,
                                 duration = duration,
                             )
                         }
@@ -297,7 +297,7 @@ class VastVideoPlayer(
 
             player = null
 
-            provider.releasePlayer(this)
+            provider.releasePlayer(exoPlayer)
         }
     }
 
@@ -319,7 +319,7 @@ class VastVideoPlayer(
 
         // create media source and prepare player with the downloaded url
         val context = textureView.context
-        val newPlayer = provider.createPlayer(context).apply {
+        val newPlayer = ExoPlayerWrapper(provider.acquirePlayer(context)).apply {
             addListener(this@VastVideoPlayer)
             // Stored volume is 0 to 100 and the player takes 0 to 1, so 50 becomes 0.5f.
             volume = this@VastVideoPlayer.volume * .01f

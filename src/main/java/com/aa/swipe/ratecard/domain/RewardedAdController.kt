@@ -8,6 +8,7 @@ import com.aa.swipe.network.id.UserIdStore
 import com.aa.swipe.network.id.fetchDeviceId
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions
 import app.coroutines.DispatcherProvider
 import kotlinx.coroutines.withContext
 import app.subscribe.ratecard.RateCardType2
@@ -55,13 +56,13 @@ class RewardedAdController(
                 put(RequestParamKey.ConsumableType, rateCardType.consumableType)
                 put(RequestParamKey.SiteId, siteId)
                 put(RequestParamKey.RateCardImpressionId, impressionId)
-                put(RequestParamKey.DeviceId, fetchDeviceId(appIdProvider.appIds()))
+                put(RequestParamKey.DeviceId, appIdProvider.appIdsFlow.fetchDeviceId())
             }
-            val adRequest = Fj.e_2.a_2()
-                .b(RequestParamKey.encode(params))
-                .a()
-            rewardedAd.ad.g(adRequest)
-            rewardedAd.ad.e(object : FullScreenContentCallback() {
+            val adRequest = ServerSideVerificationOptions.Builder()
+                .setCustomData(RequestParamKey.encode(params))
+                .build()
+            rewardedAd.ad.setServerSideVerificationOptions(adRequest)
+            rewardedAd.ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
                 override fun onAdClicked() = Unit
                 // Only dismissal is forwarded, so onAdDismissed never fires when the ad fails to
                 // show.
