@@ -36,7 +36,7 @@ import com.aa.swipe.ui.compose.theme.SwipeTheme
  * Stateless layout: it renders only from state and reports input through the two callbacks.
  */
 @Composable
-private fun CaptureNameContent(
+internal fun CaptureNameContent(
     state: CaptureNameState,
     onContinueTapped: () -> Unit,
     onNameChanged: (String) -> Unit) {

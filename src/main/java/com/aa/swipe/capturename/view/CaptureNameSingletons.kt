@@ -25,7 +25,7 @@ internal object CaptureNameSingletons {
         val captureNameState = CaptureNameState.Loaded(isOnboardingTextUpdatesEnabled = true)
         val noOpAction: () -> Unit = {}
         val ignoreName: (String) -> Unit = {}
-        renderCaptureNameContent(
+        CaptureNameContent(
             captureNameState,
             noOpAction,
             ignoreName

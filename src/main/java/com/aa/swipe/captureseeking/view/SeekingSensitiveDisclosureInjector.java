@@ -22,4 +22,9 @@ public final class SeekingSensitiveDisclosureInjector implements dagger.MembersI
             HelpCenterUrlBuilder sensitiveDisclosureUseCase) {
         instance.sensitiveDisclosureUseCase = sensitiveDisclosureUseCase;
     }
+
+    @Override
+    public void injectMembers(CaptureSeekingFragment instance) {
+        injectSensitiveDisclosureUseCase(instance, sensitiveDisclosureUseCaseProvider.get());
+    }
 }

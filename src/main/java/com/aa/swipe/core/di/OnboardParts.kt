@@ -248,7 +248,8 @@ class OnboardFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : O
 
     override fun injectSeeking(captureSeekingFragment: CaptureSeekingFragment) {
         injectBase(captureSeekingFragment)
-        captureSeekingFragment.sensitiveDisclosureUseCase = c.app.onboard.helpCenterUrlBuilder
+        com.aa.swipe.captureseeking.view.SeekingSensitiveDisclosureInjector.injectSensitiveDisclosureUseCase(
+            captureSeekingFragment, c.app.onboard.helpCenterUrlBuilder)
     }
 
     override fun inject(capturePronounsFragment: CapturePronounsFragment) = injectBase(capturePronounsFragment)

@@ -10,5 +10,5 @@ public final class SwiperKeyHolderE2 {
   public static String lazyClassKeyName = "com.aa.swipe.swiper.viewmodel.e";
 
   @SuppressWarnings("unused")
-  static e_2 keepFieldType = null;
+  static SwiperConfigViewModel keepFieldType = null;
 }

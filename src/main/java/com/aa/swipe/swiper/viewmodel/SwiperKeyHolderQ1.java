@@ -10,5 +10,5 @@ public final class SwiperKeyHolderQ1 {
   public static String lazyClassKeyName = "com.aa.swipe.swiper.viewmodel.q";
 
   @SuppressWarnings("unused")
-  static q_2 keepFieldType = null;
+  static SwiperViewModel keepFieldType = null;
 }

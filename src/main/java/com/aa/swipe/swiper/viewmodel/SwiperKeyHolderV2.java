@@ -10,5 +10,5 @@ public final class SwiperKeyHolderV2 {
   public static String lazyClassKeyName = "com.aa.swipe.swiper.viewmodel.v";
 
   @SuppressWarnings("unused")
-  static v_2 keepFieldType = null;
+  static TikTokVideosViewModel keepFieldType = null;
 }

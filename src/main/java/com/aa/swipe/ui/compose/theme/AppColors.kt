@@ -1159,7 +1159,7 @@ object AppColors {
    val inputText get() = onboardingTextPrimary
    val cursor get() = iconTextCursor
    val textHint get() = onboardingTextHint
-   val progressIndicator get() = onboardingBackgroundPrimaryButton
+   val progressIndicator get() = Color(4280834921L) // the primary button's first stop (the spinner takes one colour)
    val primaryButton get() = onboardingBackgroundPrimaryButton
    val labelText get() = onboardingTextSecondary
    val inputUnderline get() = onboardingBorderPrimary
