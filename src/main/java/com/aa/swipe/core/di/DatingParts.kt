@@ -196,10 +196,17 @@ interface DatingFragmentInjectors :
     com.aa.swipe.onboarding.intent.view.SheetInjector,
     com.aa.swipe.profile.setting.view.slider.fragment.SliderFragmentComponent,
     com.aa.swipe.profile.setting.view.slider.fragment.SliderSettingFragmentInjector,
-    com.aa.swipe.reactions.interstitial.view.InterstitialInjector
+    com.aa.swipe.reactions.interstitial.view.InterstitialInjector,
+    com.aa.swipe.swipe.modal.view.ModalFragment_GeneratedInjector
 
 class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : DatingFragmentInjectors {
     private val c: FragmentComponentImpl by ref
+
+    /** The intent tutorial (educational modal) for existing members. */
+    override fun injectModalFragment(fragment: com.aa.swipe.swipe.modal.view.ExistingUserEducationalModalFragment) {
+        c.inject(fragment as com.aa.swipe.core.BaseFragment)
+        fragment.eventTrackingManager = c.app.core.analyticsManager
+    }
 
     /** The consent modal has no injected members; its view model comes from the host activity. */
     override fun injectFragment(mvpView: com.app.swipe.messagemoderation.view.MessageModerationModalFragment) = Unit

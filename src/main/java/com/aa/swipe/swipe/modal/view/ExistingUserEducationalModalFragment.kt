@@ -12,7 +12,7 @@ import com.aa.swipe.interstitial.DismissListener
 import com.aa.swipe.interstitial.InterstitialType
 import javax.inject.Inject
 
-class ExistingUserEducationalModalFragment : HiltModalFragment() {
+class ExistingUserEducationalModalFragment : Hilt_ModalFragment() {
 
     // region Dependencies
     @Inject
@@ -32,8 +32,8 @@ class ExistingUserEducationalModalFragment : HiltModalFragment() {
     // endregion
 
     // region Overrides
-    override val logTag: String
-        get() = "ExistingUserEducationalModalFragment"
+    override fun getLogTag(): String =
+        "ExistingUserEducationalModalFragment"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -42,8 +42,8 @@ class ExistingUserEducationalModalFragment : HiltModalFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 EducationalModal(
-                    onDismiss = { parentFragmentManager.popBackStack() },
-                    onPageDisplayed = { trackingBouncer.sendPageDisplayedEvent(it) },
+                    onAllDoneButtonClicked = { parentFragmentManager.popBackStack() },
+                    onPage = { trackingBouncer.sendPageDisplayedEvent(it) },
                 )
             }
         }

@@ -24,7 +24,7 @@ object FirstButtonTextLambda {
         // only the Medium weight is fixed here.
         val style = TextStyle(
             color = SwipeTheme.colorScheme.modalSocialTextButton,
-            fontSize = SwipeTheme.typography.body1,
+            fontSize = SwipeTheme.fontSize.primary,
             fontWeight = FontWeight.Medium,
             fontFamily = SwipeTheme.fontFamily.base
         )

@@ -16,8 +16,8 @@ object PrimaryActionLambda {
         // Both callbacks are no-ops, so either action does nothing; the secondary callback's index
         // is dropped.
         EducationalModal(
-            onPrimaryAction = { doNothing() },
-            onSecondaryAction = { ignoreIndex(it) },
+            onAllDoneButtonClicked = { doNothing() },
+            onPage = { ignoreIndex(it) },
         )
     }
 }

@@ -1211,4 +1211,10 @@ object AppColors {
    val selectedPackageText get() = modalBillingBoostTextSelectedHeader
    val cardBackground get() = backgroundElevatedPrimary
    val surfaceBoost get() = colorPurple5
+
+   // The educational (intent tutorial) modal: its page, pager dots and button, on the social modal's tokens.
+   val modalBackground get() = modalSocialBackgroundPrimary
+   val pageIndicatorSelected get() = modalSocialPagination
+   val pageIndicatorUnselected get() = Color.Transparent // an unselected dot is its outline alone
+   val buttonBackground get() = modalSocialBackgroundButton
 }

@@ -35,4 +35,5 @@ data class SwipeFontFamily(
     fun fontFamily(): FontFamily = value
     val fontWide: FontFamily get() = value
     val legal: FontFamily get() = value
+    val base: FontFamily get() = value
 }

@@ -39,4 +39,8 @@ object SwipeTheme {
     val typography: SwipeFontFamily
         @Composable
         get() = fontFamily
+
+    val colors: AppColors
+        @Composable
+        get() = colorScheme
 }
