@@ -1,6 +1,6 @@
 package interceptors
 
-import network.ApiConfigurationRepository
+import app.api.ApiConfigurationRepository
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -21,7 +21,7 @@ class ApiBaseUrlInterceptor(
 
         // The base URL is read on every request, so a changed configuration applies from the next
         // request onward.
-        val baseUrl: String = apiConfigurationRepository.getBaseUrl()
+        val baseUrl: String = apiConfigurationRepository.baseUrl
         val initialUriBaseUrl = url.host
         // Every occurrence of the host text in the URL is replaced. If the result does not parse,
         // the request goes out with its original URL.

@@ -2,7 +2,7 @@ package providers
 
 import app.common.getOrDefault
 import app.mirorex.HomeStateProvider
-import app.mirorex.HomeStateProviderImpl
+import homedomain.HomeStateRepository as HomeStateProviderImpl
 import app.mirorex.PostViewTracker
 import app.mirorex.PostViewTrackerImpl
 import home.DefaultHomeResources
@@ -23,7 +23,7 @@ interface DefaultProviders {
          * Unlike the others, the fallback here is the fixed DefaultHomeResources.Default rather
          * than a parameter.
          */
-        fun resolveHomeResources(override: Optional<HomeResources>): HomeResources = override.getOrDefault(DefaultHomeResources.Default)
+        fun resolveHomeResources(override: Optional<HomeResources>): HomeResources = override.getOrDefault(DefaultHomeResources)
 
         fun resolveHomeStateProvider(override: Optional<HomeStateProvider>, default: HomeStateProviderImpl): HomeStateProvider = override.getOrDefault(default)
 

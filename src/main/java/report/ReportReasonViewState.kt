@@ -19,4 +19,5 @@ data class ReportReasonViewState(
     val isDetailsVisible: Boolean = false,
     val details: String = "",
     val detailsMinCharacters: Int? = null,
+    val maxLength: Int? = null,
 )

@@ -130,4 +130,10 @@ object StringRes {
     @StringResId val title: Int = R.string.title
     @StringResId val weeksSuffix: Int = R.string.weeks_suffix
     @StringResId val yearsSuffix: Int = R.string.years_suffix
+    @StringResId val tabDefault: Int = R.string.environment_tab_default
+    @StringResId val tabReef: Int = R.string.environment_tab_reef
+    @StringResId val environmentProduction: Int = R.string.environment_production
+    @StringResId val environmentQa1: Int = R.string.environment_qa1
+    @StringResId val environmentQa2: Int = R.string.environment_qa2
+    @StringResId val environmentQa3: Int = R.string.environment_qa3
 }

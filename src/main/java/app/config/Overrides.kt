@@ -3,7 +3,7 @@ package app.config
 import app.common.getOrDefault
 import groupmembers.GroupMembersRepository
 import groupmembers.GroupMembersSource
-import groupmembers2.DefaultGroupMembersStore
+import groupmembers2.GroupMembersStore as DefaultGroupMembersStore
 import groupmembers2.GroupMembersStore
 import java.util.Optional
 

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.json.JsonTypeAdapter
+import adapter.TypeAdapter as JsonTypeAdapter
 import com.aa.swipe.network.domains.presentation.moshi.LiveStreamingOptInStatusAdapter
 
 class LiveStreamingAdapterModule {

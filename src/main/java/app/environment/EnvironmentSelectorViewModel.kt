@@ -1,8 +1,8 @@
 package app.environment
 
-import app.configuration.ApiConfigurationRepository
-import app.preferences.EncryptedSharedPrefsRepository
-import app.state.StateChangeRouter
+import app.api.ApiConfigurationRepository
+import app.prefs.EncryptedSharedPrefsRepository
+import statechange.StateChangeRouter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,6 +1,6 @@
 package app.environment
 
-import app.resources.StringRes
+import resources.StringRes
 
 sealed class EnvironmentTab(val title: Int) {
 

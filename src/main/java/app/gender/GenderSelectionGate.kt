@@ -1,6 +1,6 @@
 package app.gender
 
-import app.flags.FeatureFlag
+import featureflags.FeatureFlag
 import com.aa.swipe.ads.SwipeCountManager
 import com.app.swipe.main.RemoteConfigFlows
 import com.app.swipe.util.UserPreferences
@@ -26,7 +26,7 @@ class GenderSelectionGate(
                 && appConfiguration.genderSelectionEnabled.value
                 && appConfiguration.socialGenderSelectionEnabled.value
                 && swipeCountManager.swipeCount.value.toInt() == 5
-                && !prefs.genderFilterInterstitialShown
+                && !prefs.getGenderFilterInterstitialShown()
     }
 
     companion object {

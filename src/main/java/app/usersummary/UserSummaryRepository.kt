@@ -18,7 +18,7 @@ class UserSummaryRepository(
     override suspend fun blockUser(userId: String) {
         val response = safeCall { api.getUsersSummary(listOf(userId), 100, false) }
         if (response is ApiResponse.Success) {
-            val items = response.data.items
+            val items = response.body.items
             val summary = if (items != null) mapper.map(items) else null
             if (summary != null) {
                 // Entries for any other user are dropped, so flows for those ids then emit null.

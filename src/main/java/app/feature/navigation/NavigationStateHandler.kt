@@ -38,7 +38,7 @@ class NavigationStateHandler(
 
     fun handleBackClicked(state: BackEvent) {
         when (state) {
-            BackEvent.BackClicked -> internal.navigate { K() }
+            BackEvent.BackClicked -> internal.navigate { popBackStack() }
         }
     }
 }

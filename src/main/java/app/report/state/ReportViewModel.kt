@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.feature.navigation.NavigationStateHandler
 import app.user.block.BlockRepository
-import report.data.ReportRepository
+import app.report.ReportRepository
 
 open class ReportViewModel (
     savedStateHandle: SavedStateHandle,

@@ -11,4 +11,12 @@ class SwipeCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+    /** Whether the card takes touches (drags); null leaves it as it is. */
+    fun setTouchEnabled(enabled: Boolean?) {
+        if (enabled != null) isEnabled = enabled
+    }
+
+    /** A card that takes no touches keeps them from its children too. */
+    override fun onInterceptTouchEvent(ev: android.view.MotionEvent?): Boolean = !isEnabled || super.onInterceptTouchEvent(ev)
+}

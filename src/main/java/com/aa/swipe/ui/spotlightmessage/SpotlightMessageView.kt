@@ -69,6 +69,12 @@ class SpotlightMessageView @JvmOverloads constructor(
         }
     }
 
+    /** Shows [messageText] from [conversationName], with [iconDrawable] as the logo when given. */
+    fun showMessage(conversationName: String, messageText: String?, iconDrawable: android.graphics.drawable.Drawable?) {
+        bindMessage(conversationName, messageText, sourceOrigin)
+        iconDrawable?.let { binding.ivLogo.setImageDrawable(it) }
+    }
+
     companion object {
         const val COLLAPSED_LINES = 1
         const val EXPANDED_LINES = 20
