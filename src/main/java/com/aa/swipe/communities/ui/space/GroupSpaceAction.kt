@@ -1,12 +1,12 @@
 package com.aa.swipe.communities.ui.space
 
-import Hg.C_2
+import com.sendbird.android.channel.GroupChannel as C_2
 import com.aa.swipe.mvi.vm.MviAction
 import com.sendbird.android.user.User
 import interaction.MessageInteractionItem
 import photo.Photo
-import wh.e_2
-import wh.q_2
+import com.sendbird.android.message.BaseMessage as e_2
+import com.sendbird.android.message.Reaction as q_2
 
 /**
  * Sealed, so a `when` over these actions must cover every subclass or have an else branch. The

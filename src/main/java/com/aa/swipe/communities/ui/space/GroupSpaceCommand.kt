@@ -4,7 +4,7 @@ import com.aa.swipe.mvi.vm.MviCommand
 import java.io.File
 import groupspace.Emoji
 import user.User2
-import message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 
 /**
  * Sealed, so an exhaustive `when` over commands stops compiling until a new subclass gets a

@@ -1,0 +1,4 @@
+package photo
+
+/** A photo picked to send to a group space. */
+class Photo
