@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.aa.swipe.ads.AdContainer
 import com.aa.swipe.ads.AdStateViewModel
-import com.elvodex.databinding.UpsellAdBinding
+import com.elvodex.databinding.AdUpsellBinding
 import com.google.android.gms.ads.nativead.AdChoicesView
 
-class UpsellAdView(private val binding: UpsellAdBinding) : AdView {
+class UpsellAdView(private val binding: AdUpsellBinding) : AdView {
 
         init {
             val adContainer = binding.adContainer
@@ -17,21 +17,21 @@ class UpsellAdView(private val binding: UpsellAdBinding) : AdView {
                 removeView(adContainer)
                 removeView(adChoicesView)
             }
-            binding.adUpsellCard.adContainer.value = adContainer
-            binding.adUpsellCard.adChoices.value = adChoicesView
+            binding.adUpsellCardView.adContainer.value = adContainer
+            binding.adUpsellCardView.adChoices.value = adChoicesView
         }
 
         /**
          * Throws if the card's container value has been cleared since init.
          */
-        override fun getAdContainer(): AdContainer = binding.adUpsellCard.adContainer.value
+        override fun getAdContainer(): AdContainer = binding.adUpsellCardView.adContainer.value
             ?: throw IllegalStateException("AdContainer cannot be null.")
-        override fun getAdChoicesView(): AdChoicesView = binding.adUpsellCard.adChoices.value
+        override fun getAdChoicesView(): AdChoicesView = binding.adUpsellCardView.adChoices.value
             ?: throw IllegalStateException("AdChoicesView cannot be null.")
 
         override fun setRemoveAdsListener(listener: View.OnClickListener) {
             // The listener receives a null view.
-            binding.adUpsellCard.onRemoveAds.value = { listener.onClick(null) }
+            binding.adUpsellCardView.onRemoveAds.value = { listener.onClick(null) }
         }
 
         override fun bind(viewModel: AdStateViewModel?) {
@@ -56,7 +56,7 @@ class UpsellAdView(private val binding: UpsellAdBinding) : AdView {
                 dispatchTouch(now, MotionEvent.ACTION_DOWN, listener)
                 dispatchTouch(now, MotionEvent.ACTION_UP, listener)
             }
-            binding.adUpsellCard.onCta.value = { action() }
+            binding.adUpsellCardView.onCta.value = { action() }
             binding.root.setOnClickListener { action() }
 
         }
@@ -82,7 +82,7 @@ class UpsellAdView(private val binding: UpsellAdBinding) : AdView {
          * showAdIcon has no effect. A null subtitle or call to action becomes an empty string.
          */
         fun bindContent(title: String, subtitle: String?, callToAction: String?, @Suppress("UNUSED_PARAMETER") showAdIcon: Boolean) {
-            binding.adUpsellCard.apply {
+            binding.adUpsellCardView.apply {
                 headline.value = title
                 sponsored.value = subtitle.orEmpty()
                 ctaTitle.value = callToAction.orEmpty()
