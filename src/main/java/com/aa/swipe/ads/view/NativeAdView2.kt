@@ -15,9 +15,10 @@ import com.aa.swipe.R
 import com.elvodex.databinding.AdPlaceholderBinding
 import com.aa.swipe.image.BaseImageLoader
 import com.google.android.gms.ads.nativead.MediaView
-import com.google.android.gms.ads.nativead.a_2
-import kj.o_2
-import kj.x_2
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd
+import com.google.android.gms.ads.MediaContent
+import com.google.android.gms.ads.VideoController
+import imaging.ImageBlurTransformation
 
 class NativeAdView2 @JvmOverloads constructor(
     context: Context,
@@ -34,10 +35,10 @@ class NativeAdView2 @JvmOverloads constructor(
     fun onVideoControlsTouchEvent(ev: MotionEvent?): Boolean = binding.adVideoControls.handleTouchEvent(ev)
 
     fun createMainImageView(
-        ad: a_2,
+        ad: NativeCustomFormatAd,
         imageLoader: BaseImageLoader,
     ): View {
-        val drawable: Drawable? = ad.c(IMAGE_KEY)?.a()
+        val drawable: Drawable? = ad.getImage(IMAGE_KEY)?.drawable
         return if (drawable != null) {
             ImageView(context).apply {
                 layoutParams =
@@ -55,7 +56,7 @@ class NativeAdView2 @JvmOverloads constructor(
 
     // Fallback when the main image asset has no drawable: load the alternate image asset from its URI
     fun createAltImageView(
-        ad: a_2,
+        ad: NativeCustomFormatAd,
         imageLoader: BaseImageLoader,
     ): View =
         ImageView(context).also {
@@ -66,33 +67,33 @@ class NativeAdView2 @JvmOverloads constructor(
                 )
             it.setBackgroundColor(ContextCompat.getColor(context, R.color.light_gray_content))
 
-            val uri: Uri? = ad.c(ALT_IMAGE_KEY)?.b()
+            val uri: Uri? = ad.getImage(ALT_IMAGE_KEY)?.uri
             val uriString = uri?.toString()
 
             when {
                 !uriString.isNullOrEmpty() -> {
                     imageLoader.loadImage(
-                        targetView = it,
-                        id = "",
-                        path = uriString,
-                        isBlurTransform = true,
-                        isResize = true,
+                        imageView = it,
+                        trackingCode = "",
+                        url = uriString,
+                        transformation = ImageBlurTransformation(context, 15, 2),
+                        fit = true,
                     )
                 }
             }
         }
 
     fun bindNativeAd(
-        ad: a_2?,
+        ad: NativeCustomFormatAd?,
         imageLoader: BaseImageLoader,
     ) {
         if (ad == null) return
-        val mediaContent: o_2 = ad.e() ?: return
-        val videoController: x_2 = mediaContent.videoController
+        val mediaContent: MediaContent = ad.mediaContent ?: return
+        val videoController: VideoController = mediaContent.videoController
 
         binding.adPlaceholder.removeAllViews()
         val childContainerView: View =
-            if (videoController.a()) {
+            if (videoController.hasVideoContent()) {
                 MediaView(binding.adPlaceholder.context).also {
                     it.mediaContent = mediaContent
                 }

@@ -7,9 +7,12 @@ package com.google.android.gms.ads.nativead
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.google.android.gms.ads.MediaContent
 
 class MediaView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+    var mediaContent: MediaContent? = null
+}
