@@ -129,10 +129,10 @@ abstract class BaseSelectionActivity<T : SelectableDefinition> : BaseActivity() 
             binding.doneText.setTextColor(resources.getColor(selectionColorResId, getTheme()))
         }
         supportActionBar?.run {
-            t(false)
-            u(true)
-            r(true)
-            s(true)
+            setDisplayShowTitleEnabled(false)
+            setDisplayUseLogoEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
         binding.toolbarBack.visibility = View.GONE
         binding.toolbarDone.visibility = View.VISIBLE

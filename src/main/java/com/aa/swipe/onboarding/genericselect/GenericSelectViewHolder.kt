@@ -2,7 +2,7 @@ package com.aa.swipe.onboarding.genericselect
 
 import android.graphics.Typeface
 import android.view.View
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.aa.swipe.R
 import com.elvodex.databinding.GenericViewHolderBinding
 import com.aa.swipe.model.SelectableDefinition

@@ -41,7 +41,7 @@ class SelectableListAdapter<T : SelectableDefinition>(
                 val name = item.name ?: return
                 // Deselecting is refused at or below the minimum. For example, with min 1 and one
                 // item selected, tapping that item does nothing.
-                if (selectedItems.size <= minSelections && holder.isSelected()) {
+                if (selectedItems.size <= minSelections && holder.isSelected) {
                     return
                 }
                 var index = -1
@@ -57,7 +57,7 @@ class SelectableListAdapter<T : SelectableDefinition>(
                     }
                     selectedList.clear()
                     notifyItemChanged(index)
-                } else if (maxSelections != 0 && (selectedItems.size >= maxSelections) && holder.isSelected().not()) {
+                } else if (maxSelections != 0 && (selectedItems.size >= maxSelections) && holder.isSelected.not()) {
                     return
                 }
                 // "None" excludes every other selection and toggles itself
@@ -77,12 +77,12 @@ class SelectableListAdapter<T : SelectableDefinition>(
                             notifyItemChanged(index)
                         }
                     }
-                    if (holder.isSelected().not()) {
+                    if (holder.isSelected.not()) {
                         selectedList[id] = item
                     } else {
                         selectedList.remove(id)
                     }
-                    notifyItemChanged(holder.u())
+                    notifyItemChanged(holder.bindingAdapterPosition)
                 }
                 onClick?.invoke(selectedItems)
             }
@@ -95,7 +95,7 @@ class SelectableListAdapter<T : SelectableDefinition>(
      */
     var onClick: ((List<T>) -> Unit)? = null
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): GenericSelectViewHolder<T> {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): GenericSelectViewHolder<T> {
         val binding = DataBindingUtil.inflate<GenericViewHolderBinding>(
             LayoutInflater.from(parent.context),
             R.layout.generic_view_holder,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 class UserCollectingLambda(
     private val flow: Flow<User?>,
     private val fragment: SwiperFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         flow.collect { user ->
             currentCoroutineContext().ensureActive()
@@ -17,8 +17,8 @@ class UserCollectingLambda(
             // card. A non-null user turns all three back on.
             val hasUser = user != null
             with(fragment.binding) {
-                superLikeTooltipLayout.setAllowedToDisplay(hasUser)
-                superLikeTooltipLayoutNew.setAllowedToDisplay(hasUser)
+                superLikeTooltipLayout.allowedToDisplay = hasUser
+                superLikeTooltipLayoutNew.allowedToDisplay = hasUser
                 setIsUserCard(hasUser)
             }
         }

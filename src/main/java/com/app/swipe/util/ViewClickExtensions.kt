@@ -1,0 +1,6 @@
+package com.app.swipe.util
+
+import android.view.View
+
+/** Calls [listener] with the view when it is clicked (the selection picker's toolbar buttons). */
+fun View.setClickListener(listener: (View) -> Unit) = setOnClickListener(listener)
