@@ -5,7 +5,7 @@ package app.api
  * session. [RequestInfoProvider][app.network.session.RequestInfoProvider] reads them from the
  * network config, the app ids and the session.
  */
-interface ApiConfigurationRepository {
+interface ApiConfigurationRepository : app.auth.repository.ApiConfigurationRepository {
     var sessionToken: String
     val baseUrl: String
     val appId: String

@@ -1,10 +1,10 @@
 package app.login
 
-import app.forgotpassword.openForgotPasswordScreen
-import app.statechange.InternalStateChangeHandler
-import app.statechange.StateChange
-import app.statechange.StateChangeRouter
-import app.viewmodels.l0_2
+import app.forgotpassword.logForgotPasswordScreen as openForgotPasswordScreen
+import statechange.InternalStateChangeHandler
+import statechange.StateChange
+import statechange.StateChangeRouter
+import androidx.navigation.NavController as l0_2
 
 /**
  * Handles login events itself where it can and passes the rest to the external router. Screen
@@ -18,7 +18,7 @@ class LoginStateChangeRouter(
     private val externalRouter = external
     private val internalRouter = internal
 
-    override fun route(stateChange: StateChange) {
+    override fun onStateChange(stateChange: StateChange) {
         // Throws IllegalArgumentException for any other StateChange. Past this check the type is
         // narrowed, so the when below needs no else.
         require(stateChange is LoginStateChange) {
@@ -90,7 +90,7 @@ class LoginStateChangeRouter(
      * received.
      */
     private fun forwardExternal(stateChange: StateChange) {
-        externalRouter.route(stateChange)
+        externalRouter.onStateChange(stateChange)
     }
 
     private fun navigateToForgotPassword(navigate: l0_2) {
@@ -98,22 +98,22 @@ class LoginStateChangeRouter(
     }
 
     private fun navigateToForgotPasswordConfirmation(navigate: l0_2) {
-        navigate.J("forgot_password_confirmation")
+        navigate.navigate("forgot_password_confirmation")
     }
 
     private fun popBackStackAfterReset(navigate: l0_2) {
-        navigate.K()
+        navigate.popBackStack()
     }
 
     private fun popBackStackAfterBackPressed(navigate: l0_2) {
-        navigate.K()
+        navigate.popBackStack()
     }
 
     private fun navigateToLoginFromBackPressed(navigate: l0_2) {
-        navigate.M("login", false)
+        navigate.popBackStack("login", false)
     }
 
     private fun navigateToLoginFromReturn(navigate: l0_2) {
-        navigate.M("login", false)
+        navigate.popBackStack("login", false)
     }
 }
