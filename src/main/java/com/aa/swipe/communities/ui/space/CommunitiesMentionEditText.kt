@@ -11,14 +11,14 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
 import com.sendbird.android.user.User
-import com.sendbird.uikit.model.g_2
-import com.sendbird.uikit.model.n_2
-import com.sendbird.uikit.model.p_2
-import com.sendbird.uikit.widgets.y_2
-import listeners.MentionEventHandler
-import mentions.MentionSuggestionListAdapter
-import session.ApiUser
-import v4.UserMentionSpan
+import com.sendbird.uikit.model.MentionSpan as g_2
+import com.sendbird.uikit.model.TextUIConfig as n_2
+import com.sendbird.uikit.model.UserMentionConfig as p_2
+import com.sendbird.uikit.widgets.MentionEditText as y_2
+import com.sendbird.uikit.interfaces.MentionEventHandler
+import com.sendbird.uikit.activities.adapter.MentionSuggestionListAdapter
+import com.sendbird.android.SendbirdChat
+import com.sendbird.uikit.model.MentionSpan as UserMentionSpan
 
 /**
  * Mention edit text that leaves the current user out of the mentioned users and wraps every text
@@ -46,8 +46,8 @@ class CommunitiesMentionEditText : y_2 {
             .toMutableList()
     }
 
-    override fun j(config: p_2, mentionUIConfig: n_2, handler: MentionEventHandler) {
-        super.j(config, mentionUIConfig, handler)
+    override fun bindUserMention(config: p_2, mentionUIConfig: n_2, handler: MentionEventHandler) {
+        super.bindUserMention(config, mentionUIConfig, handler)
         // Only an adapter set before this call gets the space-mention click listener.
         communitiesMentionAdapter?.setOnSpaceMentionClickListener { view ->
             insertMention(config, this, mentionUIConfig, view)
@@ -82,7 +82,7 @@ class CommunitiesMentionEditText : y_2 {
             val start: Int = text.findMentionStart(text, trigger, delimiter, text.selectionStart)
             // -1 means no trigger before the cursor, so the text is left unchanged.
             if (start >= 0) {
-                val user = ApiUser.getCurrentUser()!!
+                val user = SendbirdChat.currentUser!!
                 val span: g_2 = UserMentionSpan(trigger, "space", user, mentionUIConfig)
                 val display = span.displayText
                 val spannedName = SpannableString(display)
@@ -90,7 +90,7 @@ class CommunitiesMentionEditText : y_2 {
                 // The span replaces everything from the trigger to the selection end, followed by
                 // one delimiter.
                 spannableStringBuilder.replace(start, text.selectionEnd, TextUtils.concat(spannedName, triggerUIConfig.delimiter))
-                text.setSelection(start + span.e() + 1)
+                text.setSelection(start + span.length + 1)
             }
         }
     }

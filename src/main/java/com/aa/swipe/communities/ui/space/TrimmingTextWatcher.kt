@@ -2,7 +2,7 @@ package com.aa.swipe.communities.ui.space
 
 import android.text.Editable
 import android.text.TextWatcher
-import utils.StringUtils
+import com.sendbird.uikit.utils.StringUtils
 
 /**
  * Forwards every callback to the wrapped watcher; with a null watcher all callbacks do nothing.
