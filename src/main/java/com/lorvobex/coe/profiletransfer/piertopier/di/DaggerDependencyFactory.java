@@ -519,6 +519,10 @@ public final class DaggerDependencyFactory {
         return new MoreSitesAdWebServiceImplementation();
     }
 
+    public com.lorvobex.coe.profiletransfer.piertopier.utils.AgeFactory createAgeFactory(NowFactory nowFactory) {
+        return new com.lorvobex.coe.profiletransfer.piertopier.utils.AgeFactoryImplementation(nowFactory);
+    }
+
     public NowFactory createNowFactory() {
         return new NowFactoryImplementation();
     }

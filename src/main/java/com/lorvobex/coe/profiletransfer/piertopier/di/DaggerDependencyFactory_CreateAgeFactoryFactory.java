@@ -3,8 +3,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.AgeFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for AgeFactory; its only dependency is a NowFactory, read fresh on each get().
@@ -13,11 +13,11 @@ import fo.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerDependencyFactory_CreateAgeFactoryFactory implements e_2<AgeFactory> {
-  private final e_2<NowFactory> nowFactoryProvider;
+public final class DaggerDependencyFactory_CreateAgeFactoryFactory implements Provider<AgeFactory> {
+  private final Provider<NowFactory> nowFactoryProvider;
 
   public DaggerDependencyFactory_CreateAgeFactoryFactory(
-      e_2<NowFactory> nowFactoryProvider) {
+      Provider<NowFactory> nowFactoryProvider) {
     this.nowFactoryProvider = nowFactoryProvider;
   }
 
@@ -27,12 +27,12 @@ public final class DaggerDependencyFactory_CreateAgeFactoryFactory implements e_
   }
 
   public static DaggerDependencyFactory_CreateAgeFactoryFactory create(
-      e_2<NowFactory> nowFactoryProvider) {
+      Provider<NowFactory> nowFactoryProvider) {
     return new DaggerDependencyFactory_CreateAgeFactoryFactory(nowFactoryProvider);
   }
 
   // Bypasses the provider for callers that already hold a NowFactory.
   public static AgeFactory createAgeFactory(NowFactory nowFactory) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createAgeFactory(nowFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAgeFactory(nowFactory));
   }
 }

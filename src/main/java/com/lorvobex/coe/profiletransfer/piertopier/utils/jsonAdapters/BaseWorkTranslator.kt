@@ -3,7 +3,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.utils.jsonAdapters
 import com.lorvobex.coe.profiletransfer.piertopier.utils.background.WorkState
 import java.util.concurrent.CancellationException
 
-open class BaseWorkTranslator<T> {
+internal open class BaseWorkTranslator<T> {
 
 
     /**
@@ -37,7 +37,7 @@ open class BaseWorkTranslator<T> {
             )
 
             return MoshiFactory.createMoshi()
-                .c(Dto::class.java).toJson(dto)
+                .adapter(Dto::class.java).toJson(dto)
 
         } catch (ex: CancellationException) {
             // Cancellation is rethrown, while any other failure returns the fixed error JSON

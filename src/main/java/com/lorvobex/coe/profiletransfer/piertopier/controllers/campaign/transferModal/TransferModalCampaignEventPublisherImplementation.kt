@@ -47,6 +47,7 @@ class TransferModalCampaignEventPublisherImplementation(
                     }
                 }
             }
+            else -> Unit
         }
     }
 

@@ -62,7 +62,7 @@ internal class TransferModalCampaignWebViewFactoryImplementation : TransferModal
             // it.
             addJavascriptInterface(controller, JS_NAMESPACE)
 
-            loadUrl(transferDisplayable.webAppUrl)
+            loadUrl(transferDisplayable.getWebAppUrl())
         }
         return webViewContainer
     }
