@@ -1,5 +1,6 @@
 package com.aa.swipe.core.di
 
+import app.streaks.state.ChallengeStateHolder
 import advancedfilters.mapper.AdvancedFilterMapper
 import advancedfilters.mapper.AdvancedFiltersMapper
 import affinity.AffinityProfileLoader
@@ -52,6 +53,8 @@ import com.app.swipe.messagemoderation.viewmodel.MessageModerationViewModel
 class DatingSingletons(private val app: DaggerApplicationComponent) {
     /** Swipes made this session (gates ads, slow dating and upsell moments at exact counts). */
     val swipeCountManager: SwipeCountManager by lazy { SwipeCountManager(app.core.prefs, app.data.userSettingsRepository) }
+    /** The completed challenge waiting for the challenge-complete sheet (one for the app). */
+    val challengeStateHolder: ChallengeStateHolder by lazy { ChallengeStateHolder() }
 
     /** The search filters on offer and the member's choice (cached for the session). */
     val advancedFiltersRepository: AdvancedFiltersRepository by lazy {
@@ -197,10 +200,16 @@ interface DatingFragmentInjectors :
     com.aa.swipe.profile.setting.view.slider.fragment.SliderFragmentComponent,
     com.aa.swipe.profile.setting.view.slider.fragment.SliderSettingFragmentInjector,
     com.aa.swipe.reactions.interstitial.view.InterstitialInjector,
-    com.aa.swipe.swipe.modal.view.ModalFragment_GeneratedInjector
+    com.aa.swipe.swipe.modal.view.ModalFragment_GeneratedInjector,
+    com.aa.swipe.challenges.challengecomplete.view.ChallengeCompleteInjector
 
 class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : DatingFragmentInjectors {
     private val c: FragmentComponentImpl by ref
+
+    /** The challenge-complete sheet (its members injector sets the analytics manager). */
+    override fun injectChallengeComplete(fragment: com.aa.swipe.challenges.challengecomplete.view.ChallengeCompleteBottomSheetFragment) =
+        com.aa.swipe.challenges.challengecomplete.view.ChallengeCompleteEventTrackingInjector.injectEventTrackingManager(
+            fragment, c.app.core.analyticsManager)
 
     /** The intent tutorial (educational modal) for existing members. */
     override fun injectModalFragment(fragment: com.aa.swipe.swipe.modal.view.ExistingUserEducationalModalFragment) {
@@ -334,6 +343,9 @@ class DatingServiceInjectorsImpl(ref: ComponentRef<ServiceComponentImpl>) : Dati
 object DatingViewModels {
     val factories: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf(
         TikTokVideosViewModel::class.java to { _ -> TikTokVideosViewModel() },
+        com.aa.swipe.challenges.challengecomplete.viewmodel.ChallengeCompleteViewModel::class.java to { vm ->
+            com.aa.swipe.challenges.challengecomplete.viewmodel.ChallengeCompleteViewModel(vm.app.dating.challengeStateHolder, vm.app.core.memberManager)
+        },
         SwiperConfigViewModel::class.java to { vm ->
             SwiperConfigViewModel(vm.app.data.database.getSwiperDao(), vm.app.data.settingsManager)
         },

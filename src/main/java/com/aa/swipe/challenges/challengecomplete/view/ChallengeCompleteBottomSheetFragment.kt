@@ -18,9 +18,9 @@ import com.app.swipe.main.BoostSource
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.swiper.model.SwiperAction
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel
-import com.aa.swipe.ui.compose.theme.SwipeTheme2
+import com.aa.swipe.ui.compose.theme.SwipeTheme as SwipeTheme2
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import display.WindowHelper
+import androidx.core.view.WindowCompat as WindowHelper
 import javax.inject.Inject
 
 class ChallengeCompleteBottomSheetFragment: ChallengeCompleteFragment() {
@@ -34,7 +34,7 @@ class ChallengeCompleteBottomSheetFragment: ChallengeCompleteFragment() {
     @Inject
     lateinit var eventTrackingManager: AnalyticsManager
 
-    override val swiperViewModels: List<SwiperViewModel>
+    override val viewModels: List<SwiperViewModel>
         get() = listOf(swiperViewModel)
 
     companion object {
@@ -42,7 +42,7 @@ class ChallengeCompleteBottomSheetFragment: ChallengeCompleteFragment() {
         fun show(fragmentManager: FragmentManager) {
             // Returns early when the first check is true or a fragment is already registered under
             // TAG, so a sheet that is already added is not shown a second time.
-            if (fragmentManager.U0() || fragmentManager.findFragmentByTag(TAG) != null) return
+            if (fragmentManager.isStateSaved || fragmentManager.findFragmentByTag(TAG) != null) return
             ChallengeCompleteBottomSheetFragment().show(fragmentManager, TAG)
         }
     }
@@ -99,10 +99,10 @@ class ChallengeCompleteBottomSheetFragment: ChallengeCompleteFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.behavior.J0(false)
-        dialog.q(true)
-        dialog.behavior.W0(3)
-        dialog.behavior.V0(true)
+        dialog.behavior.isDraggable = false
+        dialog.dismissWithAnimation = true
+        dialog.behavior.state = 3
+        dialog.behavior.skipCollapsed = true
         // With outside touches also disabled, neither back press nor a tap outside closes the
         // sheet. The command handlers close it through dismissFragment.
         isCancelable = false
@@ -118,7 +118,7 @@ class ChallengeCompleteBottomSheetFragment: ChallengeCompleteFragment() {
         val context = requireContext()
         return ComposeView(context).apply {
             setViewCompositionStrategy(
-                ViewCompositionStrategy.d_2
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
                 val viewModel = challengeCompleteBottomSheetViewModel

@@ -19,4 +19,9 @@ public final class ChallengeCompleteEventTrackingInjector implements dagger.Memb
             AnalyticsManager eventTrackingManager) {
         instance.eventTrackingManager = eventTrackingManager;
     }
+
+    @Override
+    public void injectMembers(ChallengeCompleteBottomSheetFragment instance) {
+        injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
+    }
 }

@@ -57,7 +57,7 @@ class ChallengeCompleteViewModel(
     private suspend fun applyBoostOrDismiss() {
         memberManager.refreshMemberInfo()
         memberManager
-            .memberInfoFlow()
+            .memberInfo
             .first { it.loadingStatus == LoadingState.FROM_SERVER }
         if (memberManager.hasGrantedBoost()) {
             dispatchCommand(ChallengeCompleteCommand.ApplyGrantedBoost)
@@ -75,12 +75,12 @@ class ChallengeCompleteViewModel(
         if (reward != null) {
             dispatchState(
                 ChallengeCompleteState.Loaded(
-                    imageUrl = content?.imageUrl ?: "",
+                    image = content?.imageUrl ?: "",
                     title = content?.title ?: "",
                     subtitle = content?.subtitle ?: "",
-                    rewardInfo = reward,
-                    primaryCta = content?.ctaPositiveText ?: "",
-                    secondaryCta = content?.ctaAlternatePositiveText ?: "",
+                    rewardType = reward,
+                    btnCtaText = content?.ctaPositiveText ?: "",
+                    btnCtaAlternateTxt = content?.ctaAlternatePositiveText ?: "",
                 ),
             )
         }
