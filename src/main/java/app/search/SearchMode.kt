@@ -35,6 +35,12 @@ enum class SearchMode(
         Social -> R.drawable.ic_background_yes_idle_social
     }
 
+    /** The mode's name on the swiper's mode toggle. */
+    val textResId: Int get() = when (this) {
+        Dating -> R.string.swiper_toggle_dating
+        Social -> R.string.swiper_toggle_social
+    }
+
     /** The like button's image in this mode. */
     val imageResource: Int get() = yesBackground()
 

@@ -47,7 +47,7 @@ public abstract class AbstractPobUpsellBinding extends ViewDataBinding {
 
   @Bindable
   @Nullable
-  protected MviViewModel<?, ?> mViewModel;
+  protected MviViewModel<?> mViewModel;
 
   protected AbstractPobUpsellBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView ctaNo,

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 
-import adapters.TextBindingAdapters;
+import com.app.swipe.util.ViewUtils;
 import com.aa.swipe.R;
 import com.aa.swipe.ads.AdState;
 import com.aa.swipe.ads.AdStateViewModel;
@@ -153,9 +153,9 @@ public class NativeAdBinding2 extends NativeAdBinding {
             buttonVisible = buttonText != null;
         }
         if ((dirtyFlags & 7L) != 0L) {
-            TextBindingAdapters.setText(this.adButton, buttonText);
+            ViewUtils.setText(this.adButton, buttonText);
             ViewUtils.setVisible(this.adButton, buttonVisible);
-            TextBindingAdapters.setText(this.adTitle, titleText);
+            ViewUtils.setText(this.adTitle, titleText);
             ViewUtils.setVisible(this.adTitle, titleVisible);
             ViewUtils.setStyledText(this.sponsored, sponsoredText);
             ViewUtils.setVisible(this.sponsored, sponsoredVisible);

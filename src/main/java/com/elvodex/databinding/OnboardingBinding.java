@@ -54,7 +54,7 @@ public class OnboardingBinding extends EliteFeaturesBinding {
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.Button) bindings[15]
             , (android.widget.TextView) bindings[16]
-            , bindings[2] != null ? ViewTagHelper.bind((View) bindings[2]) : null
+            , bindings[2] != null ? IntroducingEliteBinding.bind((View) bindings[2]) : null
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[7]

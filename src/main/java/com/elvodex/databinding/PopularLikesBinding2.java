@@ -122,20 +122,20 @@ public class PopularLikesBinding2 extends PopularLikesBinding implements ClickCa
                 if (sourceId == 3) {
                     final PopularLikesViewModel mViewModel = this.mViewModel;
                     if (mViewModel != null) {
-                        mViewModel.dismiss();
+                        mViewModel.onDismiss();
                     }
                 }
                 return;
             }
             final PopularLikesViewModel mViewModel2 = this.mViewModel;
             if (mViewModel2 != null) {
-                mViewModel2.onPopularLikesClick();
+                mViewModel2.onTapped();
             }
             return;
         }
         final PopularLikesViewModel mViewModel3 = this.mViewModel;
         if (mViewModel3 != null) {
-            mViewModel3.dismiss();
+            mViewModel3.onDismiss();
         }
     }
 

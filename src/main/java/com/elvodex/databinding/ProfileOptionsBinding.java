@@ -47,7 +47,7 @@ public class ProfileOptionsBinding extends EliteFeaturesBinding {
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.Button) bindings[15]
             , (android.widget.TextView) bindings[16]
-            , bindings[2] != null ? com.elvodex.databinding.IntroducingEliteBinding3.bind((android.view.View) bindings[2]) : null
+            , bindings[2] != null ? com.elvodex.databinding.IntroducingEliteBinding.bind((android.view.View) bindings[2]) : null
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[6]

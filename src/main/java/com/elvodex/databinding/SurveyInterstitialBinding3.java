@@ -172,7 +172,7 @@ public class SurveyInterstitialBinding3 extends SurveyInterstitialBinding2 imple
     switch(sourceId) {
       case 2: {
         if (viewModel != null) {
-          SurveyInterstitialAction.Factory actions = SurveyInterstitialAction.INSTANCE;
+          SurveyInterstitialAction.INSTANCE actions = SurveyInterstitialAction.INSTANCE;
           if (actions != null) {
             StateFlow viewModelGetState = viewModel.getState();
             if (viewModelGetState != null) {
@@ -187,7 +187,7 @@ public class SurveyInterstitialBinding3 extends SurveyInterstitialBinding2 imple
       }
       case 1: {
         if (viewModel != null) {
-          SurveyInterstitialAction.Factory actions = SurveyInterstitialAction.INSTANCE;
+          SurveyInterstitialAction.INSTANCE actions = SurveyInterstitialAction.INSTANCE;
           if (actions != null) {
             StateFlow viewModelGetState = viewModel.getState();
             if (viewModelGetState != null) {
@@ -202,7 +202,7 @@ public class SurveyInterstitialBinding3 extends SurveyInterstitialBinding2 imple
       }
       case 3: {
         if (viewModel != null) {
-          SurveyInterstitialAction.Factory actions = SurveyInterstitialAction.INSTANCE;
+          SurveyInterstitialAction.INSTANCE actions = SurveyInterstitialAction.INSTANCE;
           if (actions != null) {
             StateFlow viewModelGetState = viewModel.getState();
             if (viewModelGetState != null) {

@@ -280,7 +280,7 @@ public class SurveyInterstitialBinding5 extends SurveyBinding2 implements ClickC
                 // viewModel
                 SurveyInterstitialViewModel viewModel = mViewModel;
                 // Factory
-                SurveyInterstitialAction.ActionFactory Factory = SurveyInterstitialAction.INSTANCE;
+                SurveyInterstitialAction.INSTANCE Factory = SurveyInterstitialAction.INSTANCE;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // Factory == null
@@ -309,7 +309,7 @@ public class SurveyInterstitialBinding5 extends SurveyBinding2 implements ClickC
                 // viewModel
                 SurveyInterstitialViewModel viewModel = mViewModel;
                 // Factory
-                SurveyInterstitialAction.ActionFactory Factory = SurveyInterstitialAction.INSTANCE;
+                SurveyInterstitialAction.INSTANCE Factory = SurveyInterstitialAction.INSTANCE;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // Factory == null
@@ -336,7 +336,7 @@ public class SurveyInterstitialBinding5 extends SurveyBinding2 implements ClickC
                 // viewModel
                 SurveyInterstitialViewModel viewModel = mViewModel;
                 // Factory
-                SurveyInterstitialAction.ActionFactory Factory = SurveyInterstitialAction.INSTANCE;
+                SurveyInterstitialAction.INSTANCE Factory = SurveyInterstitialAction.INSTANCE;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // Factory == null

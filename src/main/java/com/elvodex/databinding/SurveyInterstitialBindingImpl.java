@@ -245,7 +245,7 @@ public class SurveyInterstitialBindingImpl extends SurveyInterstitialBinding4 im
                 MviViewModel viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    SurveyInterstitialAction.Companion actionFactory = SurveyInterstitialAction.INSTANCE;
+                    SurveyInterstitialAction.INSTANCE actionFactory = SurveyInterstitialAction.INSTANCE;
                     if (actionFactory != null) {
                         kotlinx.coroutines.flow.StateFlow surveyState = viewModel.getState();
                         if (surveyState != null) {
@@ -262,7 +262,7 @@ public class SurveyInterstitialBindingImpl extends SurveyInterstitialBinding4 im
                 MviViewModel viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    SurveyInterstitialAction.Companion actionFactory = SurveyInterstitialAction.INSTANCE;
+                    SurveyInterstitialAction.INSTANCE actionFactory = SurveyInterstitialAction.INSTANCE;
                     // Returning here has the same effect as the break below.
                     if (actionFactory == null) {
                         return;

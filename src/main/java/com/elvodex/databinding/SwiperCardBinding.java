@@ -158,11 +158,11 @@ public class SwiperCardBinding extends SwiperCardBindingBase  implements com.app
         if ((dirtyFlags & 0x2L) != 0) {
             // api target 1
 
-            com.app.swipe.util.BindingAdapters.setVisible(this.mboundView2, showToggleText);
+            com.app.swipe.util.ViewUtils.setVisible(this.mboundView2, showToggleText);
             // The listener is set even when the button is hidden by the next line.
-            com.app.swipe.util.BindingAdapters.setOnClick(this.mboundView3, mCallback282);
-            com.app.swipe.util.BindingAdapters.setVisible(this.mboundView3, showToggleText);
-            com.app.swipe.util.BindingAdapters.setImageResource(this.toggleDatingIcon, toggleIcon);
+            com.app.swipe.util.ViewUtils.setOnClick(this.mboundView3, mCallback282);
+            com.app.swipe.util.ViewUtils.setVisible(this.mboundView3, showToggleText);
+            com.app.swipe.util.ViewUtils.setImageResource(this.toggleDatingIcon, toggleIcon);
         }
     }
     // callback impls

@@ -21,7 +21,7 @@ import com.aa.swipe.prompts.written.editprofile.viewmodel.EditProfileWrittenProm
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import bindingadapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -199,9 +199,9 @@ public class WrittenPromptBinding extends EditPromptsBinding implements ClickCal
         // Mask 24 means a new EditUserPrompt or a full rebind.
         if ((j & 24) != 0) {
             if (editUserPrompt != null) {
-                promptId = editUserPrompt.getPromptId();
-                promptResponse2 = editUserPrompt.getResponse();
-                promptTitle2 = editUserPrompt.getTitle();
+                promptId = editUserPrompt.getEditUserPromptId();
+                promptResponse2 = editUserPrompt.getPromptResponse();
+                promptTitle2 = editUserPrompt.getPromptTitle();
             } else {
                 promptTitle2 = null;
                 promptResponse2 = null;
@@ -262,7 +262,7 @@ public class WrittenPromptBinding extends EditPromptsBinding implements ClickCal
             this.mboundView3.setTextColor(colorFromResource);
             this.mboundView4.setVisibility(i2);
             TextViewBindingAdapter.setText(this.selectAPrompt, promptTitle);
-            ImageBindingAdapter.setBackground(this.writtenPromptContainer, drawable2);
+            ViewBindingAdapter.setBackground(this.writtenPromptContainer, drawable2);
         }
     }
 }

@@ -7,4 +7,6 @@ data class AdState(
     val title: String? = null,
     val subtitle: String? = null,
     val callToAction: String? = null,
+    /** The ad's "sponsored" label (native ad layout). */
+    val sponsoredText: String? = null,
 )

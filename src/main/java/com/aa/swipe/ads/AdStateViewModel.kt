@@ -11,6 +11,9 @@ class AdStateViewModel(initial: AdState = AdState()) {
     private val _adState = MutableStateFlow(initial)
     val adState: StateFlow<AdState> = _adState.asStateFlow()
 
+    /** The state under the name the native ad binding reads. */
+    val ad: StateFlow<AdState> get() = adState
+
     fun update(state: AdState) {
         _adState.value = state
     }

@@ -42,6 +42,12 @@ abstract class AppBehavior {
     abstract fun getOnboardingRequiredScreensTextUpdates(): Boolean
     abstract fun getOnboardingCmpTextSizeUpdates(): Boolean
     abstract fun getOnboardingCaptureGenderTextUpdates(): Boolean
+
+    /** Whether the swiper's mode toggle (layout swiper_mode_toggle) shows its text and button. */
+    open fun isToggleTextEnabled(): Boolean = true
+
+    /** The icon of the swiper's mode toggle. */
+    open fun getToggleIcon(): Int = R.drawable.ic_heart_filled
     abstract fun getOnboardingCaptureLocationTextTypeUpdates(): Boolean
     abstract fun getOnboardingCaptureBrandSurveyTextTypeUpdates(): Boolean
     abstract fun getOnboardingCaptureDenominationTextUpdates(): Boolean

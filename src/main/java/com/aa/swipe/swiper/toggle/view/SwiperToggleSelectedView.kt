@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import com.elvodex.databinding.SwiperToggleSelectedBinding
+import com.elvodex.databinding.SelectedToggleLayoutBinding as SwiperToggleSelectedBinding
 import kotlin.jvm.JvmOverloads
 
 /**

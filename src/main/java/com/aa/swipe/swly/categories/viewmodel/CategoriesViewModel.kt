@@ -1,5 +1,6 @@
 package com.aa.swipe.swly.categories.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
@@ -19,6 +20,9 @@ class CategoriesViewModel(
 
     /** Whether the likes are being read (the binding's refresh spinner and support views follow it). */
     val filtersState: StateFlow<SwlyFiltersState> get() = state
+
+    /** Whether the global filter chip of the likes list (layout categories) shows selected; no global filter is applied yet. */
+    val globalFilterSelected: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /** Reads the likes again; a failed read shows the error dialog and keeps what is shown. */
     fun load() {

@@ -50,11 +50,11 @@ class PopularLikesClusterView @JvmOverloads constructor(
 
                         // With fewer than three users, the remaining thumbnails are null, and an
                         // empty list leaves all three null.
-                        this.thumbnailOne = topLikes.getOrNull(0)?.getPrimaryPhotoUri()
+                        this.thumbnailOne = topLikes.getOrNull(0)?.primaryPhotoUri
                         // The second user fills thumbnailThree and the third fills thumbnailTwo.
                         // The same mapping is used in both layouts.
-                        this.thumbnailThree = topLikes.getOrNull(1)?.getPrimaryPhotoUri()
-                        this.thumbnailTwo = topLikes.getOrNull(2)?.getPrimaryPhotoUri()
+                        this.thumbnailThree = topLikes.getOrNull(1)?.primaryPhotoUri
+                        this.thumbnailTwo = topLikes.getOrNull(2)?.primaryPhotoUri
                     }
             }
 
@@ -63,9 +63,9 @@ class PopularLikesClusterView @JvmOverloads constructor(
                     .apply {
                         this.lifecycleOwner = lifecycleOwner
 
-                        this.thumbnailOne = topLikes.getOrNull(0)?.getPrimaryPhotoUri()
-                        this.thumbnailThree = topLikes.getOrNull(1)?.getPrimaryPhotoUri()
-                        this.thumbnailTwo = topLikes.getOrNull(2)?.getPrimaryPhotoUri()
+                        this.thumbnailOne = topLikes.getOrNull(0)?.primaryPhotoUri
+                        this.thumbnailThree = topLikes.getOrNull(1)?.primaryPhotoUri
+                        this.thumbnailTwo = topLikes.getOrNull(2)?.primaryPhotoUri
                     }
             }
         }
