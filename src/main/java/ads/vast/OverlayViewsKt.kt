@@ -7,13 +7,14 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
+import com.aa.swipe.R
 
 /**
  * Returns the view with ViewIds.logo if found; otherwise builds a 54x16 dp logo, pins it
  * bottom-start and adds it to this tracker.
  */
 internal fun AdTouchTracker.obtainLogo(): ImageView = findViewById<ImageView>(ViewIds.logo) ?: ImageView(context).apply {
-    setImageResource(BoostSelectionViewModel.logoRes)
+    setImageResource(R.drawable.ad_overlay_logo)
     scaleType = ImageView.ScaleType.CENTER_INSIDE
     adjustViewBounds = true
     setPadding(16.dp, 0, 0, 8.dp)
