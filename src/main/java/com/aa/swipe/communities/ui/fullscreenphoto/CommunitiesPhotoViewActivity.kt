@@ -1,17 +1,17 @@
 package com.aa.swipe.communities.ui.fullscreenphoto
 
-import channel.ChannelType
+import com.sendbird.android.channel.ChannelType
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.aa.swipe.R
-import theme.ThemeUtils
-import imageviewer.ImageViewerFragment
-import base.BaseActivity
-import photoview.PhotoViewListener
-import util.MessageUtils
-import message.BaseMessage
+import com.sendbird.uikit.SendbirdUIKit
+import com.sendbird.uikit.fragments.PhotoViewFragment as ImageViewerFragment
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import com.sendbird.uikit.interfaces.LoadingDialogHandler as PhotoViewListener
+import com.sendbird.uikit.utils.MessageUtils
+import com.sendbird.android.message.FileMessage as BaseMessage
 
 class CommunitiesPhotoViewActivity : BaseActivity(), PhotoViewListener {
   private var loadingView: View? = null
@@ -49,27 +49,27 @@ class CommunitiesPhotoViewActivity : BaseActivity(), PhotoViewListener {
       messageCreatedAt,
       messageId,
       channelType,
-      ThemeUtils.getThemeMode(),
+      SendbirdUIKit.getDefaultThemeMode(),
       deletableMessage
     )
       .setListener(this)
       .build()
 
     val fragmentManager = supportFragmentManager
-    fragmentManager.k1()
-    fragmentManager.r().r(R.id.container_fragment, fragment).i()
+    fragmentManager.popBackStack()
+    fragmentManager.beginTransaction().replace(R.id.container_fragment, fragment).commit()
   }
 
   /**
    * Always returns true after showing the progress bar.
    */
-  override fun showLoading(): Boolean {
+  override fun shouldShowLoadingDialog(): Boolean {
     this.loadingView?.visibility = View.VISIBLE
 
     return true
   }
 
-  override fun hideLoading() {
+  override fun shouldDismissLoadingDialog() {
     this.loadingView?.visibility = View.GONE
   }
 
@@ -98,14 +98,14 @@ class CommunitiesPhotoViewActivity : BaseActivity(), PhotoViewListener {
 
       val intent = Intent(context,CommunitiesPhotoViewActivity::class.java)
 
-      intent.putExtra(KEY_MESSAGE_ID, message.getMessageId())
-      intent.putExtra(KEY_MESSAGE_FILENAME, message.getFileName())
-      intent.putExtra(KEY_CHANNEL_URL, message.getChannelUrl())
-      intent.putExtra(KEY_IMAGE_URL, message.getImageUrl())
-      intent.putExtra(KEY_MESSAGE_MIMETYPE, message.getMimeType())
-      intent.putExtra(KEY_MESSAGE_CREATEDAT, message.getCreatedAt())
-      intent.putExtra(KEY_SENDER_ID, message.getSender()!!.g())
-      intent.putExtra(KEY_MESSAGE_SENDER_NAME, message.getSender()!!.e())
+      intent.putExtra(KEY_MESSAGE_ID, message.messageId)
+      intent.putExtra(KEY_MESSAGE_FILENAME, message.name)
+      intent.putExtra(KEY_CHANNEL_URL, message.channelUrl)
+      intent.putExtra(KEY_IMAGE_URL, message.url)
+      intent.putExtra(KEY_MESSAGE_MIMETYPE, message.type)
+      intent.putExtra(KEY_MESSAGE_CREATEDAT, message.createdAt)
+      intent.putExtra(KEY_SENDER_ID, message.sender!!.userId)
+      intent.putExtra(KEY_MESSAGE_SENDER_NAME, message.sender!!.nickname)
       intent.putExtra(KEY_CHANNEL_TYPE, channelType)
       // Deletability is decided here, so the activity's sender-based fallback is used only when
       // this extra is absent.
