@@ -1,5 +1,6 @@
 package com.aa.swipe.profile.setting.model
 
+import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingCategory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -26,4 +26,9 @@ public final class ModalFragmentMembersInjector implements MembersInjector<Exist
       AnalyticsManager eventTrackingManager) {
     instance.eventTrackingManager = eventTrackingManager;
   }
+
+  @Override
+  public void injectMembers(ExistingUserEducationalModalFragment instance) {
+    setEventTrackingManager(instance, eventTrackingManagerProvider.get());
+  }
 }

@@ -523,6 +523,15 @@ public final class DaggerDependencyFactory {
         return new com.lorvobex.coe.profiletransfer.piertopier.utils.AgeFactoryImplementation(nowFactory);
     }
 
+    public com.lorvobex.coe.profiletransfer.piertopier.utils.BuildConfigFactory createBuildConfigFactory() {
+        return new com.lorvobex.coe.profiletransfer.piertopier.utils.BuildConfigFactoryImplementation();
+    }
+
+    /** The archive goes into a new temporary directory (PathUtil is not needed for that). */
+    public FileUnzipper createFileUnzipper(com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo androidDirectoryIo, com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil pathUtil) {
+        return new com.lorvobex.coe.profiletransfer.piertopier.utils.FileUnzipperImplementation(androidDirectoryIo);
+    }
+
     public NowFactory createNowFactory() {
         return new NowFactoryImplementation();
     }

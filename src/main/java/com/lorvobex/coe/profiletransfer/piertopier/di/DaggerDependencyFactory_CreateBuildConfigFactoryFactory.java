@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.BuildConfigFactory;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Shared no-argument provider. BodyEncryptionModeFactory is among its consumers, through
@@ -24,7 +24,7 @@ public final class DaggerDependencyFactory_CreateBuildConfigFactoryFactory imple
   }
 
   public static BuildConfigFactory createBuildConfigFactory() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createBuildConfigFactory());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBuildConfigFactory());
   }
 
   @Override

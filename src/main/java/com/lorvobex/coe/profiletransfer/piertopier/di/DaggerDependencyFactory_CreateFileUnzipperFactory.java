@@ -4,20 +4,20 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.FileUnzipper;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo;
 
-import injection.InstanceSource;
-import injection.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * AndroidDirectoryIo and PathUtil both come from providers at get() time, so each FileUnzipper
  * gets whatever those providers return then.
  */
-public final class DaggerDependencyFactory_CreateFileUnzipperFactory implements InstanceSource<FileUnzipper> {
-  private final InstanceSource<AndroidDirectoryIo> androidDirectoryIoProvider;
+public final class DaggerDependencyFactory_CreateFileUnzipperFactory implements Provider<FileUnzipper> {
+  private final Provider<AndroidDirectoryIo> androidDirectoryIoProvider;
 
-  private final InstanceSource<PathUtil> pathUtilProvider;
+  private final Provider<PathUtil> pathUtilProvider;
 
   public DaggerDependencyFactory_CreateFileUnzipperFactory(
-      InstanceSource<AndroidDirectoryIo> androidDirectoryIoProvider, InstanceSource<PathUtil> pathUtilProvider) {
+      Provider<AndroidDirectoryIo> androidDirectoryIoProvider, Provider<PathUtil> pathUtilProvider) {
     this.androidDirectoryIoProvider = androidDirectoryIoProvider;
     this.pathUtilProvider = pathUtilProvider;
   }
@@ -32,12 +32,12 @@ public final class DaggerDependencyFactory_CreateFileUnzipperFactory implements 
    * Makes a new factory per call. Neither provider is checked for null until get() uses it.
    */
   public static DaggerDependencyFactory_CreateFileUnzipperFactory create(
-      InstanceSource<AndroidDirectoryIo> androidDirectoryIoProvider, InstanceSource<PathUtil> pathUtilProvider) {
+      Provider<AndroidDirectoryIo> androidDirectoryIoProvider, Provider<PathUtil> pathUtilProvider) {
     return new DaggerDependencyFactory_CreateFileUnzipperFactory(androidDirectoryIoProvider, pathUtilProvider);
   }
 
   public static FileUnzipper createFileUnzipper(AndroidDirectoryIo androidDirectoryIo,
       PathUtil pathUtil) {
-    return ProvisionChecks.requireProvided(DaggerDependencyFactory.INSTANCE.createFileUnzipper(androidDirectoryIo, pathUtil));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFileUnzipper(androidDirectoryIo, pathUtil));
   }
 }

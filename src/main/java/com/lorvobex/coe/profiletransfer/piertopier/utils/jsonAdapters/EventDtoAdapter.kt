@@ -1,10 +1,10 @@
 package com.lorvobex.coe.profiletransfer.piertopier.utils.jsonAdapters
 
-import Mn.f_2
-import Mn.h_2
-import Mn.k_2
-import Mn.q_2
-import Mn.w_2
+import com.squareup.moshi.FromJson as f_2
+import com.squareup.moshi.JsonAdapter as h_2
+import com.squareup.moshi.JsonReader as k_2
+import com.squareup.moshi.JsonWriter as q_2
+import com.squareup.moshi.ToJson as w_2
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.TransferModalCampaignEventPublisherImplementation
 
 /**
@@ -16,7 +16,7 @@ class EventDtoAdapter : h_2<TransferModalCampaignEventPublisherImplementation.Ev
     @w_2
     override fun toJson(writer: q_2, value: TransferModalCampaignEventPublisherImplementation.EventDto?) {
         // A null value is written as the string "null".
-        writer.V("$value")
+        writer.value("$value")
     }
 
     @f_2
@@ -24,27 +24,27 @@ class EventDtoAdapter : h_2<TransferModalCampaignEventPublisherImplementation.Ev
         var eventType: String = ""
         val props: MutableMap<String, String> = mutableMapOf()
 
-        reader.d() // object start "{"
-        reader.Z() // eventType
+        reader.beginObject() // object start "{"
+        reader.skipName() // eventType
 
-        eventType = reader.C() // value
-        reader.Z() // properties
+        eventType = reader.nextString() // value
+        reader.skipName() // properties
 
-        reader.d() // properties "{"
-        while (reader.s()) {
-            val name = reader.z()
+        reader.beginObject() // properties "{"
+        while (reader.hasNext()) {
+            val name = reader.nextName()
             // Numbers and booleans are kept as their string form. Null, nested objects and arrays
             // throw. A repeated property name keeps the last value.
-            val value = when (reader.F()) {
-                k_2.c_2.STRING -> reader.C()
-                k_2.c_2.NUMBER -> reader.x().toString()
-                k_2.c_2.BOOLEAN -> reader.v().toString()
-                else -> throw IllegalStateException(" Expected string, number, or boolean, but was ${reader.F()}")
+            val value = when (reader.peek()) {
+                k_2.Token.STRING -> reader.nextString()
+                k_2.Token.NUMBER -> reader.nextDouble().toString()
+                k_2.Token.BOOLEAN -> reader.nextBoolean().toString()
+                else -> throw IllegalStateException(" Expected string, number, or boolean, but was ${reader.peek()}")
             }
             props[name] = value
         }
-        reader.q() // "}"
-        reader.q() // "}"
+        reader.endObject() // "}"
+        reader.endObject() // "}"
 
         return TransferModalCampaignEventPublisherImplementation.EventDto(eventType, props)
     }

@@ -1,5 +1,6 @@
 package com.aa.swipe.network.domains.profile.model.setting
 
+import com.aa.swipe.profile.setting.model.ProfileSetting
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
