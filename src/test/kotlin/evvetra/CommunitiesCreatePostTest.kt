@@ -13,24 +13,14 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
 import com.aa.swipe.evvetra.post.view.EvveTraCreatePostActivity
 import android.net.Uri
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.createpost.CreatePostEffect
 import app.network2.PlatformConfig
 import com.aa.swipe.core.DaggerApplicationComponent
 import com.aa.swipe.core.UpwardApplication
-import com.aa.swipe.evvetra.di.createPostViewModel
-import com.aa.swipe.evvetra.di.socialGraph
-import createpost.CreatePostEvent
-import createpost.CreatePostState
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import mvi.UiCommand
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,8 +32,8 @@ import standin.backend.evvetra
 import java.io.File
 
 /**
- * Job 45, create post: the member's community is chosen, a blank post is refused before anything
- * is sent, and a post with text and a cropped photo reaches the community.
+ * Job 45, create post: a blank post is refused before anything is sent, and a post with text and a
+ * photo reaches the community.
  */
 @RunWith(AndroidJUnit4::class)
 class CommunitiesCreatePostTest {
@@ -65,75 +55,43 @@ class CommunitiesCreatePostTest {
     @After
     fun tearDown() = backend.stop()
 
-    private suspend fun <T> await(read: () -> T, predicate: (T) -> Boolean): T =
-        kotlinx.coroutines.withTimeoutOrNull(30_000) {
-            while (!predicate(read())) {
-                ShadowLooper.idleMainLooper()
-                kotlinx.coroutines.delay(20)
-            }
-            read()
-        } ?: throw AssertionError("state not reached: ${read()}")
-
+    /**
+     * Opened as the communities tab opens it, from a community: a blank post cannot be sent; a photo
+     * picked and taken as shown and typed text are posted there, and the post's id handed back.
+     */
     @Test
-    fun aBlankPostIsRefusedAndATextAndPhotoPostReachesTheCommunity() = runBlocking {
+    fun theCreatePostScreenRefusesABlankPostAndPostsTextAndPhotoToItsCommunity() {
         val ev = backend.state.evvetra
         val hiking = ev.addCommunity(1, "Hiking").apply { members += me.userId }
-        val vm = component.socialGraph.createPostViewModel()
-        val commands = mutableListOf<UiCommand>()
-        val collecting = launch(start = CoroutineStart.UNDISPATCHED) { vm.command.collect { commands += it } }
-        val state: () -> CreatePostState = { vm.state.value }
-
-        vm.dispatch(CreatePostEvent.CreatePostDisplayed(hiking.id, canChangeGroup = false))
-        val shown = await(state) { it.isLoaded }
-        assertEquals(listOf("Hiking" to true), shown.members.map { it.name to it.isSelected })
-
-        vm.dispatch(CreatePostEvent.PostTextFieldUpdated("   "))
-        assertFalse(await(state) { it.postText == "   " }.canSubmitPost)
-        vm.dispatch(CreatePostEvent.PostTapped)
-        await({ commands.toList() }) { it.isNotEmpty() }
-        assertTrue(commands.none { it is CreatePostEffect.PostCreated })
-        assertTrue(ev.posts.isEmpty())
-
-        val photo = File.createTempFile("trail", ".png")
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).also { b -> photo.outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        PickedPhotos.file = photo
+        PickedPhotos.file = File.createTempFile("trail", ".png").also { photo ->
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).also { b -> photo.outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        }
         org.robolectric.Robolectric.setupContentProvider(PickedPhotos::class.java, PickedPhotos.AUTHORITY)
-        vm.dispatch(CreatePostEvent.PhotoSelected(Uri.parse("content://${PickedPhotos.AUTHORITY}/photo")))
-        vm.dispatch(
-            CreatePostEvent.PhotoCropDoneTapped(40, 30, component.context.contentResolver, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).asImageBitmap()),
-        )
-        assertFalse(await(state) { it.croppedPhoto != null }.canAddPhoto)
-        vm.dispatch(CreatePostEvent.PostTextFieldUpdated("Sunday trail?"))
-        await(state) { it.postText == "Sunday trail?" }
-        vm.dispatch(CreatePostEvent.PostTapped)
-        val created = await({ commands.filterIsInstance<CreatePostEffect.PostCreated>() }) { it.isNotEmpty() }.single()
-        val post = ev.posts.getValue(created.postId)
-        assertEquals(listOf(hiking.id, me.userId, "Sunday trail?"), listOf(post.communityId, post.authorId, post.content))
-        assertTrue(post.imageUri != null)
-        collecting.cancel()
-    }
-
-    /** Opened as the communities tab opens it, from a community: typed text is posted there and the id handed back. */
-    @Test
-    fun theCreatePostScreenPostsTypedTextToItsCommunityAndHandsBackThePost() {
-        val ev = backend.state.evvetra
-        val hiking = ev.addCommunity(1, "Hiking").apply { members += me.userId }
         val intent = EvveTraCreatePostActivity.createIntent(component.context, hiking.id)
         ActivityScenario.launchActivityForResult<EvveTraCreatePostActivity>(intent).use { scenario ->
             lateinit var screen: Activity
+            val post: (SemanticsNode) -> Boolean = { n -> SemanticsActions.OnClick in n.config && "Post" in texts(n) }
             scenario.onActivity { activity ->
                 screen = activity
                 node(activity) { "Hiking" in texts(it) } // the member's community, shown once loaded
-                node(activity) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Sunday trail?"))
-                node(activity) { n -> SemanticsActions.OnClick in n.config && "Post" in texts(n) && SemanticsProperties.Disabled !in n.config }
-                    .config[SemanticsActions.OnClick].action!!.invoke()
+                node(activity) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("   "))
+                node(activity) { post(it) && SemanticsProperties.Disabled in it.config }
+                node(activity) { n -> SemanticsActions.OnClick in n.config && "Add photo" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
             }
+            var picker: android.content.Intent? = null
+            settle { picker = org.robolectric.Shadows.shadowOf(screen).nextStartedActivityForResult?.intent; picker != null }
+            org.robolectric.Shadows.shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, android.content.Intent().setData(Uri.parse("content://${PickedPhotos.AUTHORITY}/photo")))
+            node(screen) { n -> SemanticsActions.OnClick in n.config && "Use photo" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
+            node(screen) { n -> SemanticsActions.OnClick in n.config && "Remove photo" in texts(n) }
+            node(screen) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Sunday trail?"))
+            node(screen) { post(it) && SemanticsProperties.Disabled !in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
             settle { ev.posts.isNotEmpty() }
-            val post = ev.posts.values.single()
-            assertEquals(listOf(hiking.id, "Sunday trail?"), listOf(post.communityId, post.content))
+            val created = ev.posts.values.single()
+            assertEquals(listOf(hiking.id, me.userId, "Sunday trail?"), listOf(created.communityId, created.authorId, created.content))
+            assertTrue(created.imageUri != null)
             settle { screen.isFinishing }
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
-            assertEquals(post.id, scenario.result.resultData.getLongExtra("new_post_created", -1))
+            assertEquals(created.id, scenario.result.resultData.getLongExtra("new_post_created", -1))
         }
     }
 

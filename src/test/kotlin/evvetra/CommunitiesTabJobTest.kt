@@ -31,6 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import standin.backend.BackendState
 import standin.backend.evvetra
 
@@ -43,6 +44,7 @@ class CommunitiesTabJobTest {
     private lateinit var t: PremiumTestSupport
     private lateinit var me: BackendState.Account
     private lateinit var main: MainActivity
+    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -138,6 +140,50 @@ class CommunitiesTabJobTest {
         assertFalse("Sunday trail?" in texts(compose))
     }
 
+    /**
+     * A post of the home feed opens: a blank comment cannot be sent, a comment and a like reach the
+     * server, so does a report from the post's sheet; the post's author then finds both in the activity feed.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen: the report sheet's button shows below its reasons
+    fun aPostIsCommentedLikedAndReportedAndItsAuthorSeesTheActivity() {
+        val grace = t.backend.state.newAccount().apply { firstName = "Grace"; age = 32 }
+        val ev = t.backend.state.evvetra
+        val hiking = ev.addCommunity(1, "Hiking").apply { members += me.userId; members += grace.userId }
+        val post = ev.addPost(hiking.id, grace.userId, "Sunday trail?")
+        val compose = openTab()
+        tapNode(compose) { "Sunday trail?" in it.texts() && SemanticsActions.OnClick in it.config }
+        t.waitUntil(advanceClock = true) { "Like 0" in texts(compose) }
+
+        val send: (SemanticsNode) -> Boolean = { SemanticsActions.OnClick in it.config && "Send" in it.texts() }
+        typeComment(compose, "   ")
+        t.waitUntil(advanceClock = true) { nodes(compose).any { send(it) && SemanticsProperties.Disabled in it.config } }
+        typeComment(compose, "Count me in")
+        tapNode(compose) { send(it) && SemanticsProperties.Disabled !in it.config }
+        t.waitUntil(advanceClock = true) { post.comments.any { it.authorId == me.userId && it.text == "Count me in" } && "Comment added" in texts(compose) }
+        t.waitUntil(advanceClock = true) { "Comment added" !in texts(compose) } // the toast leaves (it lies over the report sheet's button)
+        val postLike: (SemanticsNode) -> Boolean = { it.config.getOrNull(SemanticsProperties.TestTag) == "postLike" }
+        tapNode(compose, postLike)
+        t.waitUntil(advanceClock = true) { me.userId in post.likes && nodes(compose).any { postLike(it) && "Like 1" in it.texts() } }
+
+        tapNode(compose) { "Report" in it.texts() && SemanticsActions.OnClick in it.config }
+        tapNode(compose) { "Harassment or bullying" in it.texts() && SemanticsActions.OnClick in it.config }
+        t.waitUntil(advanceClock = true) { nodes(compose).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Checked") } }
+        tapNode(compose) { "Report" in it.texts() && SemanticsActions.OnClick in it.config } // the sheet's button
+        t.waitUntil(advanceClock = true) { ev.reports.isNotEmpty() }
+        assertEquals(listOf(me.userId, post.id, null), ev.reports.single().let { listOf(it.reporterId, it.postId, it.commentId) })
+
+        // The author opens the tab: the bell opens the activity feed with the like and the comment.
+        t.component.data.sessionManager.saveSession(grace.userId, t.backend.state.newSession(grace.userId).token)
+        val authors = openTab(again = true)
+        t.waitUntil(advanceClock = true) { "Sunday trail?" in texts(authors) && SemanticsProperties.Disabled !in bell(authors).config }
+        // (A tap on the freshly opened home is at times lost; the member taps the bell again.)
+        t.waitUntil(advanceClock = true) {
+            if ("For you" in texts(authors)) tapNode(authors) { it.id == bell(authors).id }
+            "Ada liked your post" in texts(authors) && "Ada commented on your post" in texts(authors)
+        }
+    }
+
     /** A member who joined no community finds one among the tab's groups, opens it and joins it. */
     @Test
     fun aMemberDiscoversACommunityAndJoinsIt() {
@@ -154,32 +200,9 @@ class CommunitiesTabJobTest {
         t.waitUntil(advanceClock = true) { "Sunday trail?" in texts(compose) }
     }
 
-    /** Likes and comments on the member's post light the home's bell, which opens the activity feed listing them. */
-    @Test
-    fun theBellOpensTheActivityFeedWithTheUpdatesOnTheMembersPost() {
-        val grace = t.backend.state.newAccount().apply { firstName = "Grace"; age = 32 }
-        val ev = t.backend.state.evvetra
-        val hiking = ev.addCommunity(1, "Hiking").apply { members += me.userId; members += grace.userId }
-        val post = ev.addPost(hiking.id, me.userId, "Sunday trail?")
-        post.likes += grace.userId
-        ev.updates += standin.backend.EvvetraState.Update(me.userId, grace.userId, post.id, null, 1, java.time.Instant.now().minusSeconds(60))
-        ev.addComment(post, grace.userId, "Count me in")
-
-        val compose = openTab()
-        t.waitUntil(advanceClock = true) { "Sunday trail?" in texts(compose) }
-        // The bell: the top bar's first button (left of its tabs), enabled once there is new activity.
-        val tabs = nodes(compose).first { "For you" in it.texts() }.boundsInWindow
-        val bell = nodes(compose).filter { SemanticsActions.OnClick in it.config && it.boundsInWindow.center.y in tabs.top..tabs.bottom }
-            .minBy { it.boundsInWindow.left }
-        assertFalse(SemanticsProperties.Disabled in bell.config)
-        tapNode(compose) { it.id == bell.id }
-        t.waitUntil(advanceClock = true) { texts(compose).count { "Grace" in it } == 2 }
-        assertFalse("Sunday trail?" in texts(compose))
-    }
-
     /** The main screen, its communities tab tapped: the tab's compose content. */
-    private fun openTab(): ComposeView {
-        tap(mainTabButton())
+    private fun openTab(again: Boolean = false): ComposeView {
+        tap(mainTabButton(again))
         return shownTab()
     }
 
@@ -192,12 +215,14 @@ class CommunitiesTabJobTest {
         return home!!.requireView() as ComposeView
     }
 
-    /** The main screen, its streak interstitial closed: its communities tab's button. */
-    private fun mainTabButton(): View {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** The main screen, its streak interstitial closed (shown once a session, not [again]): its communities tab's button. */
+    private fun mainTabButton(again: Boolean = false): View {
+        opened?.pause()?.stop()?.destroy() // the member leaves the main screen opened before
+        opened = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = opened!!.get()
         // Opening counts a streak day: its toast shows over the tabs, then its interstitial, which the member closes.
-        t.waitUntil(advanceClock = true) { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
-        main.onBackPressedDispatcher.onBackPressed()
+        if (!again) t.waitUntil(advanceClock = true) { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
+        if (!again) main.onBackPressedDispatcher.onBackPressed()
         t.waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) == null }
         var button: View? = null
         t.waitUntil { button = tabButton(main.window.decorView); button != null }
@@ -232,6 +257,19 @@ class CommunitiesTabJobTest {
         val root = (compose.getChildAt(0) as? ViewRootForTest)?.also { it.measureAndLayoutForTest() } ?: return emptyList()
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         return all(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** The home's bell: the top bar's first button (left of its tabs). */
+    private fun bell(compose: ComposeView): SemanticsNode {
+        val tabs = nodes(compose).first { "For you" in it.texts() }.boundsInWindow
+        return nodes(compose).filter { SemanticsActions.OnClick in it.config && it.boundsInWindow.center.y in tabs.top..tabs.bottom }
+            .minBy { it.boundsInWindow.left }
+    }
+
+    private fun typeComment(compose: ComposeView, text: String) {
+        var field: SemanticsNode? = null
+        t.waitUntil(advanceClock = true) { field = nodes(compose).lastOrNull { SemanticsActions.SetText in it.config }; field != null }
+        field!!.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
 
     private fun texts(compose: ComposeView): List<String> =
