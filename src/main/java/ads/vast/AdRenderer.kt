@@ -1,6 +1,7 @@
 package ads.vast
 
 import android.content.Context
+import android.util.SparseArray
 import android.view.ViewGroup
 import ads2.AdConfig
 import com.valtator.NimbusError
@@ -11,6 +12,11 @@ import com.valtator.NimbusError
  */
 interface AdRenderer {
     fun <T> render(ad: AdConfig, container: ViewGroup, listener: T) where T : AdRenderListener, T : NimbusError.Listener
+
+    companion object {
+        /** Renderers registered by ad type. */
+        val renderers = SparseArray<Any>()
+    }
 
     interface AdRenderListener {
         fun onAdRendered(controller: AdController)

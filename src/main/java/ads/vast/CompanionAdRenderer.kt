@@ -11,6 +11,8 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.vast.macros.VastMacro
+import ads.vast.VastDocument.TrackingEventType
+import com.aa.swipe.R
 import com.valtator.NimbusError
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import kotlinx.coroutines.CoroutineScope
@@ -29,8 +31,8 @@ class CompanionAdRenderer(
 ) {
     var controller: AdController? = null
     private val httpClient by lazy { OkHttpClient() }
-    private val creatives: List<VastDocument.CompanionAd> = sortByFit(
-        document.ad?.inlineAd?.creatives?.creatives?.flatMap { it.companionAds } ?: emptyList(),
+    private val creatives: List<VastDocument.CompanionAd> = (
+        document.ad?.inlineAd?.creatives?.creatives?.flatMap { it.companionAds } ?: emptyList()).sortByFit(
         ad.retryCount,
         ad.weight,
     )
@@ -71,30 +73,30 @@ class CompanionAdRenderer(
     private fun loadCompanionBitmap(): Deferred<Result<Bitmap?>>? {
         val companion = companion ?: return null
         val process = (renderContentOf(companion) as? RenderContent.FileContent) ?: return null
-        if (!canRenderNative(process)) return null
+        if (!process.canRenderNative()) return null
 
         return scope.async(Dispatchers.IO) {
             runCatching {
-                val request = Request.Builder().url(process.value).get()
+                val request = Request.Builder().url(process.url).get()
                 FirebasePerfOkHttpClient.execute(httpClient.newCall(request.build())).use { response ->
                     response.body?.byteStream()?.let {
                         BitmapFactory.decodeStream(it)
                     }
                 }
             }.onFailure {
-                buildErrorRequest(document, VastErrorCode.cantFetchCompanionResource)
+                document.buildErrorRequest(VastErrorCode.cantFetchCompanionResource)
             }
         }
     }
 
     private fun renderWebCompanion(
-        adView: AdContainer2,
+        adView: AdTouchTracker,
         macros: Map<VastMacro, String>,
         listener: Listener,
     ): Job {
         return scope.launch(Dispatchers.Main) {
             // Takes the first creative, in sorted order, for which markup gives a value.
-            val markup = creatives.firstNotNullOfOrNull { markup(it) }
+            val markup = creatives.firstNotNullOfOrNull { it.markup }
             if (markup == null) {
                 // No companion markup was found - show the end card instead.
                 showEndCard(adView)
@@ -110,9 +112,9 @@ class CompanionAdRenderer(
                     MarkupOverrideAd(ad, markup),
                     adView,
                     false,
-                    object : AdRenderer.AdRenderListener, NimbusError.b_2 {
+                    object : AdRenderer.AdRenderListener, NimbusError.Listener {
                         override fun onAdRendered(controller: AdController) {
-                            fireEventTrackers(document, TrackingEventType.creativeView, macros)
+                            document.fireEventTrackers(TrackingEventType.creativeView, macros)
                             // Kept so that release() can destroy it.
                             this@CompanionAdRenderer.controller = controller
                             controller.listeners.add(object : AdController.AdControllerListener {
@@ -122,17 +124,17 @@ class CompanionAdRenderer(
                                 }
 
                                 override fun onError(error: NimbusError) {
-                                    buildErrorRequest(document, VastErrorCode.cantFetchCompanionResource)
+                                    document.buildErrorRequest(VastErrorCode.cantFetchCompanionResource)
                                     listener.onError(NimbusError(
-                                        NimbusError.a_2.RENDERER_ERROR,
+                                        NimbusError.ErrorType.RENDERER_ERROR,
                                         "Error rendering static web companion", error))
                                 }
                             })
                         }
 
                         override fun onError(error: NimbusError) {
-                            buildErrorRequest(document, VastErrorCode.cantFetchCompanionResource)
-                            listener.onError(NimbusError(NimbusError.a_2.RENDERER_ERROR,
+                            document.buildErrorRequest(VastErrorCode.cantFetchCompanionResource)
+                            listener.onError(NimbusError(NimbusError.ErrorType.RENDERER_ERROR,
                                 "Error rendering web companion ad", error))
                         }
                     })
@@ -142,7 +144,7 @@ class CompanionAdRenderer(
 
     private fun renderBitmapCompanion(
         bitmap: Bitmap,
-        adView: AdContainer2,
+        adView: AdTouchTracker,
         macros: Map<VastMacro, String>,
         listener: Listener,
     ) = scope.launch(Dispatchers.Main) {
@@ -153,7 +155,7 @@ class CompanionAdRenderer(
         imageView.layoutParams = FrameLayout.LayoutParams(companion?.width ?: MATCH_PARENT, companion?.height
             ?: MATCH_PARENT, Gravity.CENTER)
         adView.addView(imageView)
-        fireEventTrackers(document, TrackingEventType.creativeView, macros)
+        document.fireEventTrackers(TrackingEventType.creativeView, macros)
         imageView.setOnClickListener {
             val click = Intent(Intent.ACTION_VIEW, Uri.parse(creatives.first().clickThrough))
             // Opens the click-through only when an activity can handle it, and reports the click
@@ -165,12 +167,12 @@ class CompanionAdRenderer(
         }
     }
 
-    private fun showEndCard(adView: AdContainer2) {
+    private fun showEndCard(adView: AdTouchTracker) {
         LayoutInflater.from(adView.context).inflate(R.layout.nimbus_endcard, adView, true)
     }
 
     fun renderCompanion(
-        adView: AdContainer2,
+        adView: AdTouchTracker,
         macros: Map<VastMacro, String>,
         listener: Listener,
     ): Result<Any> = runCatching {
@@ -190,7 +192,7 @@ class CompanionAdRenderer(
             }
         }
     }.onFailure {
-        listener.onError(NimbusError(NimbusError.a_2.RENDERER_ERROR, "Error rendering companion ad", it))
+        listener.onError(NimbusError(NimbusError.ErrorType.RENDERER_ERROR, "Error rendering companion ad", it))
     }
 
     fun release() {
