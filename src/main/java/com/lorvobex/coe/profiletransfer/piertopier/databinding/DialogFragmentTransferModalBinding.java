@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.databinding;
 
-import S4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public final class DialogFragmentTransferModalBinding implements ViewBinding {
     // that was absent.
     missingId: {
       id = R.id.content;
-      final WebView content = (WebView) a_2.a(rootView, id);
+      final WebView content = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
