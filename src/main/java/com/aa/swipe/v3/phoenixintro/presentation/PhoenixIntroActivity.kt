@@ -5,7 +5,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import com.aa.swipe.R
 import com.aa.swipe.settings.SettingsActivity
-import com.aa.swipe.ui.compose.theme.AppTheme
+import com.aa.swipe.ui.compose.theme.SwipeTheme as AppTheme
+import com.aa.swipe.core.BaseActivity as c
 
 class PhoenixIntroActivity : c() {
     override val TAG: String = "PhoenixIntroActivity"
@@ -28,12 +29,12 @@ class PhoenixIntroActivity : c() {
         }
     }
 
-    override fun onRegisterViewModels(): List<com.aa.swipe.mvi.vm.c<*>> = emptyList()
+    override fun onRegisterViewModels(): List<com.aa.swipe.mvi.vm.MviViewModel<*>> = emptyList()
 
     fun openSettings() {
         val goToPreferenceName = getString(R.string.default_pref_location_key)
         startActivity(
-            SettingsActivity.createIntent(this, true, false, goToPreferenceName, true)
+            SettingsActivity.createIntent(this)
         )
         // Finishing keeps the intro off the back stack, so back from settings won't return here.
         finish()
