@@ -200,6 +200,7 @@ interface DatingFragmentInjectors :
     com.aa.swipe.profile.setting.view.slider.fragment.SliderFragmentComponent,
     com.aa.swipe.profile.setting.view.slider.fragment.SliderSettingFragmentInjector,
     com.aa.swipe.reactions.interstitial.view.InterstitialInjector,
+    com.aa.swipe.swly.popup.view.PopupFragmentInjector,
     com.aa.swipe.swipe.modal.view.ModalFragment_GeneratedInjector,
     com.aa.swipe.challenges.challengecomplete.view.ChallengeCompleteInjector
 
@@ -269,6 +270,11 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
 
     /** The reactions intro takes nothing from the component (its view model comes from the view-model factory). */
     override fun inject(fragment: com.aa.swipe.reactions.interstitial.view.ReactionsInterstitialFragment) = Unit
+
+    /** The who-liked-you popup counts its showings in the member's preferences. */
+    override fun inject(swlyPopupFragment: com.aa.swipe.swly.popup.view.SwlyPopupFragment) {
+        swlyPopupFragment.prefs = c.app.core.prefs
+    }
 
     /** The sheet of a member's currently-into interest (swiper card). */
     override fun inject(captureBottomSheet: com.aa.swipe.capturecurrentlyinto.view.bottomsheet.CaptureBottomSheet) {
@@ -429,6 +435,9 @@ object DatingViewModels {
         },
         com.aa.swipe.reactions.interstitial.presentation.ReactionInterstitialViewModel::class.java to { vm ->
             com.aa.swipe.reactions.interstitial.presentation.ReactionInterstitialViewModel(vm.app.core.analyticsManager, vm.app.core.prefs)
+        },
+        com.aa.swipe.swly.popup.viewmodel.SwlyPopupViewModel::class.java to { vm ->
+            com.aa.swipe.swly.popup.viewmodel.SwlyPopupViewModel(vm.app.core.analyticsManager, vm.app.core.memberManager, vm.app.data.userIdStore)
         },
         com.aa.swipe.capturecurrentlyinto.vm.bottomsheet.DordaRiaBottomSheetViewModel::class.java to { vm ->
             com.aa.swipe.capturecurrentlyinto.vm.bottomsheet.DordaRiaBottomSheetViewModel(vm.app.core.analyticsManager)

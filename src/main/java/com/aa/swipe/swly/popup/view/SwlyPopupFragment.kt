@@ -25,7 +25,7 @@ import com.aa.swipe.swly.popup.model.SwlyPopupCommand
 import com.aa.swipe.swly.popup.viewmodel.SwlyPopupViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.elvodex.databinding.PopularLikesPopupBinding
+import com.elvodex.databinding.PopularLikesPopupBinding2 as PopularLikesPopupBinding
 import java.time.Instant
 
 class SwlyPopupFragment : PopupFragmentBase() {
@@ -56,7 +56,7 @@ class SwlyPopupFragment : PopupFragmentBase() {
      * Bumps the shown count and stamps the current epoch millis each time the cluster is bound.
      */
     fun recordPopupShown() {
-        ++prefs.swlyPopupPresentationCount
+        prefs.setSwlyPopupPresentationCount(prefs.getSwlyPopupPresentationCount() + 1)
         prefs.setSwlyPopupTimeStamp(Instant.now().toEpochMilli())
     }
     /**
@@ -64,7 +64,7 @@ class SwlyPopupFragment : PopupFragmentBase() {
      */
     fun showPopupCluster() = arguments?.getParcelable<PopularUsers>(TAG)?.let {
         recordPopupShown()
-        binding.popupClusterView.bind(this, it.items, true)
+        binding.popupClusterView.bindTopLikes(this, it.items, true)
     }
     private fun openRateCard() {
         // Set before launch, so the onStop that follows when the rate card covers the popup does

@@ -41,6 +41,8 @@ class SwlyPopupViewModel(
         )
     }
     
+    fun dispatch(action: MviAction) = dispatchAction(action)
+
     override suspend fun handleAction(action: MviAction) {
         when (action) {
             // The event is tracked before the command is dispatched, so it is recorded even if the
