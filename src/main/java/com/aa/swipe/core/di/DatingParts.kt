@@ -202,6 +202,7 @@ interface DatingFragmentInjectors :
     com.aa.swipe.reactions.interstitial.view.InterstitialInjector,
     com.aa.swipe.swly.popup.view.PopupFragmentInjector,
     com.aa.swipe.swipe.modal.view.ModalFragment_GeneratedInjector,
+    com.aa.swipe.sticker.interstitial.view.StickerInterstitialComponent,
     com.aa.swipe.challenges.challengecomplete.view.ChallengeCompleteInjector
 
 class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : DatingFragmentInjectors {
@@ -270,6 +271,10 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
 
     /** The reactions intro takes nothing from the component (its view model comes from the view-model factory). */
     override fun inject(fragment: com.aa.swipe.reactions.interstitial.view.ReactionsInterstitialFragment) = Unit
+
+    /** The stickers intro: the base fragment's members (its view model comes from the factory). */
+    override fun injectStickerInterstitialFragment(fragment: com.aa.swipe.sticker.interstitial.view.StickerInterstitialFragment2) =
+        c.inject(fragment as com.aa.swipe.core.BaseFragment)
 
     /** The who-liked-you popup counts its showings in the member's preferences. */
     override fun inject(swlyPopupFragment: com.aa.swipe.swly.popup.view.SwlyPopupFragment) {

@@ -4,5 +4,5 @@ public interface StickerInterstitialComponent {
     /**
      * Called once from inject(), after the component is cast to this type.
      */
-    void injectStickerInterstitialFragment(StickerInterstitialFragmentImpl fragment);
+    void injectStickerInterstitialFragment(StickerInterstitialFragment2 fragment);
 }

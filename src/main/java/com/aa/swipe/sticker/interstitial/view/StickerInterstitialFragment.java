@@ -39,7 +39,7 @@ public abstract class StickerInterstitialFragment extends BaseFragment {
         if (!injected) {
             injected = true;
             ((StickerInterstitialComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .injectStickerInterstitialFragment((StickerInterstitialFragmentImpl) UnsafeCasts.unsafeCast(this));
+                    .injectStickerInterstitialFragment((StickerInterstitialFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,10 +16,12 @@ import com.aa.swipe.sticker.interstitial.model.StickerInterstitialCommand
 import com.aa.swipe.sticker.interstitial.viewmodel.StickerInterstitialViewModel
 import com.aa.swipe.sticker.search.view.StickerSearchActivity
 import app.viewmodel.ViewModelDelegate
+import com.aa.swipe.streaks.interstitial.view.revertSystemBarAppearance
+import com.aa.swipe.streaks.interstitial.view.setSystemBarAppearance
 
 class StickerInterstitialFragment2 : StickerInterstitialFragment() {
 
-    override val TAG: String = "StickerInterstitialFragment"
+    val TAG: String = "StickerInterstitialFragment"
 
     private val stickerInterstitialViewModel: StickerInterstitialViewModel by ViewModelDelegate(
         TAG,
@@ -49,7 +51,7 @@ class StickerInterstitialFragment2 : StickerInterstitialFragment() {
             is StickerInterstitialCommand.GoToStickersCommand -> {
                 // The search screen is launched before the pop, so returning from it does not show
                 // the interstitial again.
-                startActivity(StickerSearchActivity.newIntent(requireContext()))
+                startActivity(StickerSearchActivity.createIntent(requireContext()))
                 parentFragmentManager.popBackStack()
             }
 
