@@ -48,6 +48,12 @@ object AdsSdk {
     @JvmStatic
     val isEnabled: Boolean get() = AdsState.enabled
 
+    /** Turns the SDK on (what [isEnabled] reads); ad markup gets its measurement scripts only then. */
+    @JvmStatic
+    fun activate(context: Context) {
+        AdsState.enabled = true
+    }
+
     @JvmStatic
     @JvmOverloads
     fun init(

@@ -2,17 +2,17 @@ package ads.vast
 
 import ads2.AdConfig
 import ads2.AdProvider
-import app.initializer.AdsInitializer
+import app.initializer.application
 import scripts.ScriptSource
 import ads2.AdsSdk
 import sdk.MarkupInjector
 
 fun AdConfig.injectProviders(providers: List<AdProvider>): String {
-    if (!AdsSdk.isEnabled()) {
+    if (!AdsSdk.isEnabled) {
         // Activation is tried once; if the SDK stays disabled, the plain name is returned instead
         // of markup.
-        AdsSdk.activate(AdsInitializer.application)
-        if (!AdsSdk.isEnabled()) return this@injectProviders.name
+        AdsSdk.activate(application)
+        if (!AdsSdk.isEnabled) return this@injectProviders.name
     }
 
     val vastXml = StringBuilder(MarkupInjector.inject(ScriptSource.script(), this@injectProviders.name))
