@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 object OnboardingServiceFactory {
     fun createServiceProvider(moshi: Lazy<Moshi>, retrofit: Lazy<Retrofit>): LazyServiceSource<*> = RetrofitServiceSource(retrofit, OnboardingApi::class.java, {
         // moshi is read only when this lambda runs, not when the source is built.
-        OnboardingService(it, moshi.get())
+        OnboardingService(it.get(), moshi.get())
     })
 
     fun getOnboardingService(networkClient: NetworkClient): OnboardingService {

@@ -64,6 +64,9 @@ object AnalyticsModule {
         scopeManager, context, userId,
     )
 
+    /** The attribution tracker as one of the pipeline's destinations (AnalyticsTrackerFactory). */
+    fun createAnalyticsTracker(tracker: AppsFlyerEventTracker): AnalyticsTracker2 = tracker
+
     private val APPS_FLYER_EVENTS = listOf(
         AnalyticsEvent.FIFTY_PLUS_REGISTRATION, AnalyticsEvent.NEW_REGISTRATION_COMPLETED,
         AnalyticsEvent.PURCHASE_COMPLETED, AnalyticsEvent.INTENT_SOCIAL_SELECTED,

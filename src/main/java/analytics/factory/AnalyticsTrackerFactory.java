@@ -2,7 +2,7 @@ package analytics.factory;
 
 import com.aa.swipe.analytics.domain.AnalyticsTracker2;
 import com.aa.swipe.analytics.trackers.appsFlyer.AppsFlyerEventTracker;
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AnalyticsTrackerFactory implements Provider<AnalyticsTracker2> {
@@ -15,7 +15,7 @@ public final class AnalyticsTrackerFactory implements Provider<AnalyticsTracker2
   public static AnalyticsTracker2 provideAnalyticsTracker(AppsFlyerEventTracker tracker) {
     // Wraps the AppsFlyer tracker as an AnalyticsTracker2 through AnalyticsModule.INSTANCE, and
     // the result is null-checked.
-    return NonNullChecker.checkNotNullFromProvides(AnalyticsModule.INSTANCE.createAnalyticsTracker(tracker));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.createAnalyticsTracker(tracker));
   }
 
   @Override

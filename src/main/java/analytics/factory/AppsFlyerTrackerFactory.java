@@ -8,7 +8,7 @@ import com.aa.swipe.analytics.repo.EventRepository2;
 import com.aa.swipe.analytics.trackers.appsFlyer.AppsFlyerEventTracker;
 import com.aa.swipe.network.id.UserIdStore;
 import scheduler.AnalyticWorkerScheduler;
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -50,7 +50,7 @@ public final class AppsFlyerTrackerFactory implements Provider<AppsFlyerEventTra
       AnalyticWorkerScheduler analyticWorkerScheduler, UserIdStore userId) {
     // All six inputs go to AnalyticsModule.INSTANCE in constructor order, and the tracker is
     // null-checked before it is returned.
-    return NonNullChecker.checkNotNullFromProvides(AnalyticsModule.INSTANCE.createAppsFlyerTracker(context, configRepo, scopeManager, eventDataRepo, analyticWorkerScheduler, userId));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.createAppsFlyerTracker(context, configRepo, scopeManager, eventDataRepo, analyticWorkerScheduler, userId));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.adtracking
 
 import dagger.Lazy
-import api.AdTrackingApi
+import adtracking.AdTrackingApi
 import com.aa.swipe.network.domains.adtracking.service.AdTrackingService
 import com.squareup.moshi.Moshi
 import network.NetworkClient

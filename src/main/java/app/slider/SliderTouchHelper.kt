@@ -2,7 +2,7 @@ package app.slider
 
 import android.view.MotionEvent
 import com.google.android.material.slider.Slider
-import wl.b_2
+import com.google.android.material.slider.Slider.OnSliderTouchListener as b_2
 
 object SliderTouchHelper {
 
@@ -10,15 +10,15 @@ object SliderTouchHelper {
 
     fun Slider.attachTouchListener() {
         simulateTouch(this)
-        i(onTouchListener)
+        addOnSliderTouchListener(onTouchListener)
     }
 
     private class SliderTouchListener : b_2 {
-        override fun a(slider: Slider) {
+        override fun onStartTrackingTouch(slider: Slider) {
             onSliderTouchStart(slider)
         }
 
-        override fun b(slider: Slider) {
+        override fun onStopTrackingTouch(slider: Slider) {
             onSliderTouchEnd(slider)
         }
 

@@ -1,9 +1,9 @@
 package app.snap
 
-import E.M_2
-import F.l_2
-import F.n_2
-import K.U_2
+import androidx.compose.foundation.gestures.TargetedFlingBehavior as M_2
+import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
+import androidx.compose.foundation.gestures.snapping.SnapPosition as n_2
+import androidx.compose.foundation.lazy.LazyListState as U_2
 import android.view.ViewConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -21,5 +21,5 @@ fun rememberSingleItemSnapBehavior(
         val viewConfiguration = ViewConfiguration.get(context)
         SingleItemSnapFlingBehavior(viewConfiguration, lazyListState, snapPosition)
     }
-    return l_2.p(flingBehavior)
+    return rememberSnapFlingBehavior(flingBehavior)
 }

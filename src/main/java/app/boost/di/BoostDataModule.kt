@@ -2,7 +2,7 @@ package app.boost.di
 
 import android.content.Context
 import app.coroutines.DispatcherProvider
-import app.content.ContentScope
+import androidx.work.WorkManager as ContentScope
 import javax.inject.Provider
 import com.app.swipe.main.MemberManager
 import com.aa.swipe.ads.SwipeCountManager
@@ -65,13 +65,13 @@ class BoostDataModule {
     ): PeriodicBoostScheduler {
         // Each scheduler and the checker derive their ContentScope from the context given at call
         // time, not from an injected scope.
-        return PeriodicBoostScheduler(ContentScope.from(context))
+        return PeriodicBoostScheduler(ContentScope.getInstance(context))
     }
 
     fun provideBoostPreferences(
         context: Context
     ): TriggerBoostScheduler {
-        return TriggerBoostScheduler(ContentScope.from(context))
+        return TriggerBoostScheduler(ContentScope.getInstance(context))
     }
 
     fun provideBoostSessionUseCase(
@@ -86,7 +86,7 @@ class BoostDataModule {
             scope,
             boostRepository,
             memberManager,
-            ContentScope.from(context)
+            PeriodicBoostScheduler(ContentScope.getInstance(context))
         )
     }
 }

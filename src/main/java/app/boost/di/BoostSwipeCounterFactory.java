@@ -58,13 +58,13 @@ public final class BoostSwipeCounterFactory implements Provider {
             BoostStatusProvider getPowerBoostSwiperModel,
             Lazy<InteractionsRepository> interactionsRepo, AnalyticsEventRepo eventRepo,
             DispatcherProvider scope) {
-        return Preconditions.checkNotNullFromProvides(instance.providePowerBoostSwiperUseCase(swipeCounter, memberManager, getPowerBoostSwiperModel, interactionsRepo, eventRepo, scope));
+        return Preconditions.checkNotNullFromProvides(instance.providePowerBoostSwiperUseCase(swipeCounter, memberManager, getPowerBoostSwiperModel, interactionsRepo::get, eventRepo, scope));
     }
 
     @Override
     public PowerBoostSwiperUseCase get() {
         // interactionsRepoProvider is passed as-is, without get(), so no repository is fetched
         // here; the other five dependencies are read on every call.
-        return provideBoostSwipeCounter(module, swipeCounterProvider.get(), memberManagerProvider.get(), getPowerBoostSwiperModelProvider.get(), interactionsRepoProvider, eventRepoProvider.get(), scopeProvider.get());
+        return provideBoostSwipeCounter(module, swipeCounterProvider.get(), memberManagerProvider.get(), getPowerBoostSwiperModelProvider.get(), dagger.internal.DoubleCheck.lazy(interactionsRepoProvider), eventRepoProvider.get(), scopeProvider.get());
     }
 }

@@ -25,7 +25,7 @@ class ConversationModule {
             context = context,
             appConfiguration = appConfiguration,
             memberManager = memberManager,
-            timestampParser = RelativeTimeParser(context),
+            baseConversationMessageDateParser = RelativeTimeParser(context),
         )
     }
 

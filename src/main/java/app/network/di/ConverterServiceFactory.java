@@ -29,6 +29,6 @@ public final class ConverterServiceFactory implements Provider<LazyServiceSource
   public LazyServiceSource<?> get() {
     // Passes the providers themselves, not resolved values, so Moshi and Retrofit are not fetched
     // when this runs.
-    return provideConverterService(moshiProvider, retrofitProvider);
+    return provideConverterService(dagger.internal.DoubleCheck.lazy(moshiProvider), dagger.internal.DoubleCheck.lazy(retrofitProvider));
   }
 }

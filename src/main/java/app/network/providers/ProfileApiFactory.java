@@ -2,10 +2,10 @@ package app.network.providers;
 
 public final class ProfileApiFactory implements javax.inject.Provider {
 
-    private final javax.inject.Provider<network.NetworkClient> networkClientProvider;
+    private final javax.inject.Provider<app.network.NetworkClient> networkClientProvider;
 
     public ProfileApiFactory(
-            final javax.inject.Provider<network.NetworkClient> networkClientProvider
+            final javax.inject.Provider<app.network.NetworkClient> networkClientProvider
     ) {
         this.networkClientProvider = networkClientProvider;
     }
@@ -18,7 +18,7 @@ public final class ProfileApiFactory implements javax.inject.Provider {
     }
 
     public static com.aa.swipe.network.domains.profile.service.ProfileApi2 create(
-            final network.NetworkClient networkClient
+            final app.network.NetworkClient networkClient
     ) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(RetrofitModule.INSTANCE.provideProfileApi(networkClient));
     }
