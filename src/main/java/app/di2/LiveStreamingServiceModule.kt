@@ -1,7 +1,7 @@
 package app.di2
 
 import com.squareup.moshi.Moshi
-import app.api.LiveStreamingApi
+import app.api.ServiceApi as LiveStreamingApi
 import app.data.AbTestService
 import com.aa.swipe.network.retrofit.RetrofitApiCaller
 import provider.LazyServiceSource
@@ -21,8 +21,8 @@ class LiveStreamingServiceModule {
 
     private fun createLiveStreamingRepository(
         moshiProvider: dagger.Lazy<Moshi>,
-        retrofitProvider: dagger.Lazy<*>
-    ): RetrofitApiCaller {
+        retrofitProvider: javax.inject.Provider<LiveStreamingApi>
+    ): RetrofitApiCaller<*> {
         return AbTestService(retrofitProvider, moshiProvider.get())
     }
 }

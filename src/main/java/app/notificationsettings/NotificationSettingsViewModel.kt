@@ -71,8 +71,8 @@ internal class NotificationSettingsViewModel(
                 viewStateMutable.value.copy(
                     notificationTitle = settings?.find { it.notificationSettingType == type }?.name,
                     listViewState = notificationSettingsListUseCases.buildDigestGroups(
-                        digestList = settings,
-                        useEmailForMemberRecommendations = emailForMemberRecommendations
+                        settings = settings,
+                        suppressDigestForMemberRecs = emailForMemberRecommendations
                     ),
                     maskedEmail = maskedEmail,
                 )

@@ -3,7 +3,7 @@ package app.network.config
 import dagger.Lazy
 import com.squareup.moshi.Moshi
 import com.aa.swipe.network.domains.config.api.AffinityConfigApi
-import com.aa.swipe.network.domains.config.service.AffinityConfigService
+import com.aa.swipe.network.domains.config.service.ConfigRepository as AffinityConfigService
 import com.aa.swipe.network.retrofit.RetrofitService
 import network.NetworkClient
 import provider.RetrofitServiceSource
@@ -14,7 +14,7 @@ object AffinityConfigNetworkModule {
 
     fun createService(
         moshiProvider: Lazy<Moshi>,
-        retrofitProvider: Lazy<*>,
+        retrofitProvider: javax.inject.Provider<AffinityConfigApi>,
     ): RetrofitService {
         val moshi = moshiProvider.get()
         return AffinityConfigService(retrofitProvider, moshi)

@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 
 object StreaksNetworkModule {
 
-    fun createService(moshiProvider: Lazy<Moshi>, retrofitProvider: Lazy<*>): RetrofitService {
+    fun createService(moshiProvider: Lazy<Moshi>, retrofitProvider: javax.inject.Provider<StreaksApi>): RetrofitService {
         val moshi = moshiProvider.get()
         return StreaksService(retrofitProvider, moshi)
     }

@@ -1,12 +1,12 @@
 package app.notification.digest
 
 import app.notificationsettings.ListViewState
-import notifications.settings.UserNotificationSetting2
+import notifications.settings.UserNotificationSetting as UserNotificationSetting2
 
 /**
  * DigestSettingsMapperImpl maps a null settings list to empty content, not an error.
  */
-interface DigestSettingsMapper {
+internal interface DigestSettingsMapper {
     /** Returns the viewable state for the notification settings group/menu on the frontend. */
     fun buildDigestGroups(
         settings : List<UserNotificationSetting2>?,

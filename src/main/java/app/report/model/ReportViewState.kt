@@ -60,9 +60,9 @@ data class ReportViewState(
     fun toReportModel(): ReportModel {
         return ReportModel(
             title = getTitle(),
-            details = getDescription(),
-            selectionModel = reportSelections,
-            cta = stringResource(ctaText)
+            description = getDescription(),
+            categories = reportSelections,
+            ctaText = stringResource(ctaText)
         )
     }
 }

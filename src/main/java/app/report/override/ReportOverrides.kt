@@ -17,7 +17,7 @@ interface ReportOverrides {
             override: Optional<CommunityService>,
             default: CommunityRepository,
         ): CommunityService {
-            return getOrDefault(override, default)
+            return override.getOrDefault(default)
         }
 
         /**
@@ -26,7 +26,7 @@ interface ReportOverrides {
         fun resolveWithDefault(
             override: Optional<ReportOverride>,
         ): ReportOverride {
-            return getOrDefault(override, DefaultReportOverride)
+            return override.getOrDefault(DefaultReportOverride)
         }
     }
 

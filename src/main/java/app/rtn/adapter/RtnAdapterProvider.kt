@@ -1,6 +1,6 @@
 package app.rtn.adapter
 
-import app.json.JsonTypeAdapter
+import adapter.TypeAdapter as JsonTypeAdapter
 import com.aa.swipe.rtn.moshi.RtnTypeAdapter
 
 object RtnAdapterProvider {
