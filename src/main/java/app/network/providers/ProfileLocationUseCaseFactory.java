@@ -38,11 +38,11 @@ public final class ProfileLocationUseCaseFactory implements javax.inject.Provide
         // session manager and settings repository go through as providers, so none of them is
         // built here.
         return create(
-                locationClientProvider,
+                dagger.internal.DoubleCheck.lazy(locationClientProvider),
                 scopeManagerProvider.get(),
-                profileRepoProvider,
-                sessionManagerProvider,
-                userSettingsManagerProvider);
+                dagger.internal.DoubleCheck.lazy(profileRepoProvider),
+                dagger.internal.DoubleCheck.lazy(sessionManagerProvider),
+                dagger.internal.DoubleCheck.lazy(userSettingsManagerProvider));
     }
 
     /**

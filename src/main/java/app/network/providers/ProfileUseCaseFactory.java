@@ -14,7 +14,7 @@ public final class ProfileUseCaseFactory implements javax.inject.Provider {
     public com.aa.swipe.network.domains.profile.usecase.GetUserSignUpDateUseCase get() {
         // The repository provider is handed over unresolved, so building the use case here does
         // not build ProfileRepository.
-        return create(profileRepoProvider);
+        return create(dagger.internal.DoubleCheck.lazy(profileRepoProvider));
     }
 
     /**
