@@ -67,6 +67,17 @@ object AnalyticsModule {
     /** The attribution tracker as one of the pipeline's destinations (AnalyticsTrackerFactory). */
     fun createAnalyticsTracker(tracker: AppsFlyerEventTracker): AnalyticsTracker2 = tracker
 
+    /** The Firebase Analytics destination (ConfigTrackerFactory): every app event, by its name. */
+    fun createConfigTracker(
+        configRepo: DataSourceWrapper,
+        scopeManager: DispatcherProvider,
+        eventDataRepo: EventRepository2,
+        analyticWorkerScheduler: AnalyticWorkerScheduler,
+    ): AnalyticsTracker2 = app.analytics.firebase.FirebaseAnalyticsTracker(
+        analyticWorkerScheduler, app.analytics.firebase.EventNameMapper(AnalyticsEvent.entries), eventDataRepo, configRepo,
+        scopeManager,
+    )
+
     private val APPS_FLYER_EVENTS = listOf(
         AnalyticsEvent.FIFTY_PLUS_REGISTRATION, AnalyticsEvent.NEW_REGISTRATION_COMPLETED,
         AnalyticsEvent.PURCHASE_COMPLETED, AnalyticsEvent.INTENT_SOCIAL_SELECTED,

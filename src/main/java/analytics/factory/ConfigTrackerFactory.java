@@ -5,7 +5,7 @@ import com.aa.swipe.analytics.domain.AnalyticsTracker2;
 import com.aa.swipe.analytics.repo.DataSourceWrapper;
 import com.aa.swipe.analytics.repo.EventRepository2;
 import scheduler.AnalyticWorkerScheduler;
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -36,7 +36,7 @@ public final class ConfigTrackerFactory implements Provider<AnalyticsTracker2> {
       AnalyticWorkerScheduler analyticWorkerScheduler) {
     // The four inputs go to AnalyticsModule.INSTANCE in constructor order, and the result is
     // null-checked before it is returned.
-    return NonNullChecker.checkNotNullFromProvides(AnalyticsModule.INSTANCE.createConfigTracker(configRepo, scopeManager, eventDataRepo, analyticWorkerScheduler));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.createConfigTracker(configRepo, scopeManager, eventDataRepo, analyticWorkerScheduler));
   }
 
   @Override

@@ -45,6 +45,10 @@ class ServiceModule {
 
     fun surveyImageCache(surveyImageLoader: BaseImageLoader): SurveyImageProcessor = SurveyImageProcessor(surveyImageLoader)
 
+    /** The survey card builder over the loader (SurveyViewProvider, the survey interstitial's view factory). */
+    fun surveyImageDecoder(surveyImageLoader: BaseImageLoader): survey.SurveyViewFactory =
+        survey.view.SurveyViewProvider(surveyImageLoader)
+
     fun surveyImageDisplay(surveyImageLoader: BaseImageLoader): SurveyImageProcessor = SurveyImageProcessor(surveyImageLoader)
 
     fun surveyImageLoader(surveyImageLoader: BaseImageLoader): SurveyImageProcessor = SurveyImageProcessor(surveyImageLoader)

@@ -21,8 +21,8 @@ public final class RetrofitApiFactory
         // Neither provider is called here; both are passed on, so getting the service source
         // builds nothing itself.
         return create(
-                moshiProvider,
-                retrofitProvider);
+                dagger.internal.DoubleCheck.lazy(moshiProvider),
+                dagger.internal.DoubleCheck.lazy(retrofitProvider));
     }
 
     /**
