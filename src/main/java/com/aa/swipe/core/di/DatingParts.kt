@@ -115,6 +115,7 @@ interface DatingActivityInjectors :
     com.aa.swipe.swiper.view.single.SingleUserActivityComponent,
     com.app.swipe.photo.PhotoActivityInjector,
     com.aa.swipe.profile.setting.view.slider.SliderSettingActivityInjector,
+    com.aa.swipe.profile.setting.view.select.SelectProfileSettingActivityInjector,
     com.aa.swipe.push.history.ui.PushHistoryActivityComponent
 
 class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : DatingActivityInjectors {
@@ -123,6 +124,10 @@ class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Da
     /** The slider setting screen (height) has no members of its own beyond the base activity's. */
     override fun inject(activity: com.aa.swipe.profile.setting.view.slider.SliderSettingActivity) =
         c.inject(activity as com.aa.swipe.core.BaseActivity)
+
+    /** The setting-options picker has no members of its own beyond the base activity's. */
+    override fun injectSelectProfileSettingActivity(self: com.aa.swipe.profile.setting.view.select.SelectProfileSettingActivity) =
+        c.inject(self as com.aa.swipe.core.BaseActivity)
 
     /** The push-history screen has no members of its own beyond the base activity's. */
     override fun injectActivity(activity: com.aa.swipe.push.history.ui.PushHistoryActivity) =
