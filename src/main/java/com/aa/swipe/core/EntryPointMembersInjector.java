@@ -154,22 +154,4 @@ public final class EntryPointMembersInjector implements dagger.MembersInjector<B
   public static void injectUserId(BaseActivity instance, UserIdStore userIdProvider) {
     instance.userIdProvider = userIdProvider;
   }
-
-  @Override
-  public void injectMembers(BaseActivity instance) {
-    injectAffinityProfileRepo(instance, affinityProfileRepoProvider.get());
-    injectConsentCategoryDao(instance, consentCategoryDaoProvider.get());
-    injectConsentPartnerDao(instance, consentPartnerDaoProvider.get());
-    injectConsentPartnerMetadataDao(instance, consentPartnerMetadataDaoProvider.get());
-    injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
-    injectMemberManager(instance, memberManagerProvider.get());
-    injectNavMenuOptionUpdateDispatcher(instance, navMenuOptionUpdateDispatcherProvider.get());
-    injectNotifyClient(instance, notifyClientProvider.get());
-    injectOffensivePhrasesManager(instance, offensivePhrasesManagerProvider.get());
-    injectPierToPier(instance, pierToPierProvider.get());
-    injectRtnManager(instance, rtnManagerProvider.get());
-    injectScopeManager(instance, scopeManagerProvider.get());
-    injectSessionManager(instance, sessionManagerProvider.get());
-    injectUserId(instance, userIdProvider.get());
-  }
 }

@@ -50,11 +50,4 @@ public final class InterstitialFragmentMembersInjector implements dagger.Members
       AnalyticsManager eventTrackingManager) {
     instance.eventTrackingManager = eventTrackingManager;
   }
-
-  @Override
-  public void injectMembers(BoostSelectionViewModel instance) {
-    injectConfigManager(instance, configManagerProvider.get());
-    injectTemplates(instance, templatesProvider.get());
-    injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
-  }
 }

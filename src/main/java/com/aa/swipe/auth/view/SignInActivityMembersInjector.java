@@ -149,13 +149,4 @@ public final class SignInActivityMembersInjector implements MembersInjector<Sign
                                                        TrackingComplianceManager trackingComplianceManager) {
         instance.trackingComplianceManager = trackingComplianceManager;
     }
-
-    @Override
-    public void injectMembers(SignInActivity instance) {
-        injectImageLoader(instance, imageLoaderProvider.get());
-        injectNetworkClient(instance, networkClientProvider.get());
-        injectNetworkConfigBuilder(instance, networkConfigBuilderProvider.get());
-        injectTestManager(instance, testManagerProvider.get());
-        injectTrackingComplianceManager(instance, trackingComplianceManagerProvider.get());
-    }
 }
