@@ -208,7 +208,8 @@ interface DatingFragmentInjectors :
     com.aa.swipe.swly.popup.view.PopupFragmentInjector,
     com.aa.swipe.swipe.modal.view.ModalFragment_GeneratedInjector,
     com.aa.swipe.sticker.interstitial.view.StickerInterstitialComponent,
-    com.aa.swipe.challenges.challengecomplete.view.ChallengeCompleteInjector
+    com.aa.swipe.challenges.challengecomplete.view.ChallengeCompleteInjector,
+    com.aa.swipe.challenges.challengeunlocked.view.ChallengeUnlockedInjector
 
 class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : DatingFragmentInjectors {
     private val c: FragmentComponentImpl by ref
@@ -216,6 +217,11 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
     /** The challenge-complete sheet (its members injector sets the analytics manager). */
     override fun injectChallengeComplete(fragment: com.aa.swipe.challenges.challengecomplete.view.ChallengeCompleteBottomSheetFragment) =
         com.aa.swipe.challenges.challengecomplete.view.ChallengeCompleteEventTrackingInjector.injectEventTrackingManager(
+            fragment, c.app.core.analyticsManager)
+
+    /** The challenge-unlocked drawer (its members injector sets the analytics manager). */
+    override fun injectChallengeUnlocked(fragment: com.aa.swipe.challenges.challengeunlocked.view.ChallengeUnlockedView) =
+        com.aa.swipe.challenges.challengeunlocked.view.ChallengeUnlockedEventTrackingInjector.injectEventTrackingManager(
             fragment, c.app.core.analyticsManager)
 
     /** The intent tutorial (educational modal) for existing members. */
@@ -361,6 +367,9 @@ object DatingViewModels {
         TikTokVideosViewModel::class.java to { _ -> TikTokVideosViewModel() },
         com.aa.swipe.challenges.challengecomplete.viewmodel.ChallengeCompleteViewModel::class.java to { vm ->
             com.aa.swipe.challenges.challengecomplete.viewmodel.ChallengeCompleteViewModel(vm.app.dating.challengeStateHolder, vm.app.core.memberManager)
+        },
+        com.aa.swipe.challenges.challengeunlocked.viewmodel.ChallengeUnlockedViewModel::class.java to { vm ->
+            com.aa.swipe.challenges.challengeunlocked.viewmodel.ChallengeUnlockedViewModel(vm.app.premium.streaksRepository)
         },
         SwiperConfigViewModel::class.java to { vm ->
             SwiperConfigViewModel(vm.app.data.database.getSwiperDao(), vm.app.data.settingsManager)

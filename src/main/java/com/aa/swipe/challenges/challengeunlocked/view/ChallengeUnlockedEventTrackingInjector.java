@@ -19,4 +19,9 @@ public final class ChallengeUnlockedEventTrackingInjector implements dagger.Memb
             AnalyticsManager eventTrackingManager) {
         instance.eventTrackingManager = eventTrackingManager;
     }
+
+    @Override
+    public void injectMembers(ChallengeUnlockedView instance) {
+        injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
+    }
 }

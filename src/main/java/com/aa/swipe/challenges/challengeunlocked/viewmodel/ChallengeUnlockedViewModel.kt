@@ -24,7 +24,7 @@ class ChallengeUnlockedViewModel(private val streaksRepo: StreaksRepository) :
             // sends call to activate the challenge when the viewmodel is created
             val startRequest = streaksRepo.startChallenge(
                 ChallengeStartRequest(
-                    challengeType = ChallengeType.CURRENTLY_INTO.value,
+                    challengeId = ChallengeType.CURRENTLY_INTO.value,
                 )
             )
             // On failure the state stays Loading and the screen closes without showing the dismiss
@@ -60,8 +60,8 @@ class ChallengeUnlockedViewModel(private val streaksRepo: StreaksRepository) :
     private suspend fun optOutOfChallenge() {
         streaksRepo.completeChallenge(
             ChallengeCompleteRequest(
-                challengeType = ChallengeType.CURRENTLY_INTO.value,
-                optOut = true,
+                challengeId = ChallengeType.CURRENTLY_INTO.value,
+                declined = true,
             )
         )
     }
