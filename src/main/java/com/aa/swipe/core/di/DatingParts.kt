@@ -202,6 +202,9 @@ interface DatingFragmentInjectors :
     com.elvodex.swiper.view.SwiperFragment_GeneratedInjector,
     com.aa.swipe.capturecurrentlyinto.view.bottomsheet.BottomSheetInjector,
     com.aa.swipe.onboarding.intent.view.SheetInjector,
+    com.aa.swipe.onboarding.intent.view.FragmentInjector,
+    com.aa.swipe.onboarding.intent.view.ViewInjector,
+    com.aa.swipe.onboarding.intent.view.IntentViewInjector,
     com.aa.swipe.profile.setting.view.slider.fragment.SliderFragmentComponent,
     com.aa.swipe.profile.setting.view.slider.fragment.SliderSettingFragmentInjector,
     com.aa.swipe.reactions.interstitial.view.InterstitialInjector,
@@ -307,6 +310,19 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
     /** The dating-intent sheet (over the swiper). */
     override fun inject(datingIntentFragment: com.aa.swipe.onboarding.intent.view.DatingIntentFragment) {
         datingIntentFragment.eventTrackingManager = c.app.core.analyticsManager
+    }
+
+    /** The intent step's options as a dialog, a sheet, a page (the analytics manager). */
+    override fun inject(intentSheetFragment: com.aa.swipe.onboarding.intent.view.IntentDialogFragment) {
+        intentSheetFragment.eventTrackingManager = c.app.core.analyticsManager
+    }
+
+    override fun inject(intentSheetFragment: com.aa.swipe.onboarding.intent.view.IntentSheetFragment) {
+        intentSheetFragment.eventTrackingManager = c.app.core.analyticsManager
+    }
+
+    override fun inject(intentSheetFragment: com.aa.swipe.onboarding.intent.view.AdController) {
+        intentSheetFragment.eventTrackingManager = c.app.core.analyticsManager
     }
 
     /** The report dialog (swiper card, single profile, connections, chat). */
