@@ -14,6 +14,11 @@ public final class DialogMembersInjector implements dagger.MembersInjector<Inten
     this.eventTrackingManagerProvider = eventTrackingManagerProvider;
   }
 
+  @Override
+  public void injectMembers(IntentDialogFragment instance) {
+    injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
+  }
+
   /**
    * A plain field write with no null check. Here it replaces any manager that is already set.
    */

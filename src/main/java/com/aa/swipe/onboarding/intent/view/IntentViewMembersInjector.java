@@ -14,6 +14,11 @@ public final class IntentViewMembersInjector implements dagger.MembersInjector<A
     this.eventTrackingManagerProvider = eventTrackingManagerProvider;
   }
 
+  @Override
+  public void injectMembers(AdController instance) {
+    injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
+  }
+
   /**
    * A plain field write with no null check. Here it replaces any manager that is already set.
    */

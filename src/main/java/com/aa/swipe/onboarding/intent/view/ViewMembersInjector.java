@@ -14,6 +14,11 @@ public final class ViewMembersInjector implements dagger.MembersInjector<IntentS
     this.eventTrackingManagerProvider = eventTrackingManagerProvider;
   }
 
+  @Override
+  public void injectMembers(IntentSheetFragment instance) {
+    injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
+  }
+
   /**
    * A plain field write with no null check. Here it replaces any manager that is already set.
    */
