@@ -39,4 +39,18 @@ object BodyTypography {
     /** The body text style under the name the moderation notices read it by (= medium). */
     val body: TypographyToken
         @Composable get() = medium
+
+    // The body styles as the rate card resources read them: the primary set on body medium, the
+    // secondary on body small; typography and styles are the primary set.
+    val primary: BodyTypographyStyles
+        @Composable get() = BodyTypographyStyles(medium, Tokens.typographyTokensOf().semanticTypographyHeadingMedium, small)
+
+    val secondary: BodyTypographyStyles
+        @Composable get() = BodyTypographyStyles(small, Tokens.typographyTokensOf().semanticTypographyHeadingMedium, small)
+
+    val typography: BodyTypographyStyles
+        @Composable get() = primary
+
+    val styles: BodyTypographyStyles
+        @Composable get() = primary
 }

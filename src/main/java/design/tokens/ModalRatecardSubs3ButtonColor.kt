@@ -11,4 +11,8 @@ object ModalRatecardSubs3ButtonColor {
         get() = with(Tokens) {
             colorTokens.compModalRatecardSubs3_ButtonColorForeground
         }
+
+    // The button's colours as the platinum rate card reads them (label: the foreground).
+    val current: ModalRatecardSubs3ButtonColor get() = this
+    @Composable fun label(): androidx.compose.ui.graphics.Color = foreground.color
 }

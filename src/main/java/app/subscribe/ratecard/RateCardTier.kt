@@ -2,8 +2,10 @@ package app.subscribe.ratecard
 
 import com.aa.swipe.ratecard.ui.base.resources.RateCardResources
 import com.aa.swipe.ratecard.ui.base.resources.PromoEliteRateCardResources
+import com.aa.swipe.ratecard.ui.base.resources.PromoPlatinumRateCardResources
 import com.aa.swipe.ratecard.ui.base.resources.PremiumRateCardResources
 import com.aa.swipe.ratecard.ui.base.resources.StandardEliteRateCardResources
+import com.aa.swipe.ratecard.ui.base.resources.StandardPlatinumRateCardResources
 
 import ratecard.RateCardRequestType
 
@@ -44,9 +46,9 @@ sealed class RateCardTier(
      */
     data object Platinum : RateCardTier(
         "Platinum",
-        RateCardResources.NoResources,
-        RateCardResources.NoResources,
-        RateCardResources.NoResources,
+        StandardPlatinumRateCardResources,
+        PromoPlatinumRateCardResources,
+        PromoPlatinumRateCardResources,
         RateCardRequestType.TierThree,
         SourceEvent.PLATINUM_CTA
     )

@@ -7,6 +7,9 @@ object ColorMode {
   /* @ColorModes ================================ */
 
   val background: ColorToken @Composable get() = colorTokens.background
+
+  /** The colour mode's own token (its primary colour), as the rate card icon reads it. */
+  @Composable fun token(): ColorToken = primary
   val primary: ColorToken @Composable get() = colorTokens.primary
   val primaryDark: ColorToken @Composable get() = colorTokens.primaryDark
   val secondary: ColorToken @Composable get() = colorTokens.secondary
@@ -37,6 +40,10 @@ object ColorMode {
 
   object OnDarkBackground {
     val primary: ColorToken @Composable get() = colorTokens.onDarkBackgroundPrimary
+
+    // Its colours as the platinum rate card reads them (text: the primary colour).
+    val colors: OnDarkBackground get() = this
+    @Composable fun text(): androidx.compose.ui.graphics.Color = primary.color
   }
 
   object OnOnboardingBackground {

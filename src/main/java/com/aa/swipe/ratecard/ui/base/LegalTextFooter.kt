@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.aa.swipe.R
 import com.aa.swipe.ratecard.ui.base.resources.LocalRateCardResources
 import com.elvodex.ui.compose.AndroidTextView
-import legal.DisclaimerText
+import text.DisclaimerText
 
 /**
  * Stacks an optional disclaimer above the caller's footer, both centred horizontally.

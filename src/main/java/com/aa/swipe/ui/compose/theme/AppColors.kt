@@ -1217,4 +1217,27 @@ object AppColors {
    val pageIndicatorSelected get() = modalSocialPagination
    val pageIndicatorUnselected get() = Color.Transparent // an unselected dot is its outline alone
    val buttonBackground get() = modalSocialBackgroundButton
+
+   // Role names the platinum rate card reads (as calls), on the billing modal's platinum tokens (a dark
+   // page with light text); the secondary, disabled and divider roles are the ones named above.
+   fun ctaBackground() = modalBillingPlatinumBackgroundButton
+   fun ctaText() = modalBillingPlatinumTextButton
+   fun primaryText() = modalBillingPlatinumTextPrimary
+   fun secondaryText() = secondaryText
+   fun disabledText() = disabledText
+   fun border() = modalBillingPlatinumBorderUnselected
+   fun bodyText() = modalBillingPlatinumTextPrimary
+   fun headerText() = modalBillingPlatinumTextPrimary
+   fun cardBrush() = modalBillingPlatinumBorderSelected
+   fun scaledText() = modalBillingPlatinumTextPrimary
+   fun divider() = divider
+   fun textBrush() = backgroundPlatinumLightGradient
+   fun iconText() = modalBillingPlatinumTextPrimary
+   fun badgeBackground() = componentBadgePrimaryBackground
+   // The promo platinum rate card's title, button fill and button label (promo subs 3 tokens).
+   val college40 get() = modalBillingPlatinumTextPrimary
+   val college30 get() = modalPromoSubs3BackgroundButton
+   val collegeTint get() = modalPromoSubs3TextButton
+   // The super like rate card's package fill (the super like modal's background tint).
+   val surfaceSuperlike get() = modalSuperlikeBackgroundTint
 }

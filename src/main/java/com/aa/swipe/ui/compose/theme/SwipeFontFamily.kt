@@ -36,4 +36,7 @@ data class SwipeFontFamily(
     val fontWide: FontFamily get() = value
     val legal: FontFamily get() = value
     val base: FontFamily get() = value
+    // The platinum rate card's family (as a call) and the promo platinum button's.
+    fun primary(): FontFamily = value
+    val title: FontFamily get() = value
 }

@@ -51,4 +51,10 @@ data class SwipeFontSize(
     fun outline(): TextUnit = micro
     // The legal footnote size (the boost rate card's legal text).
     val legal: TextUnit get() = small
+    // The platinum rate card's sizes (as calls), and the promo platinum button's largest size.
+    fun large(): TextUnit = large
+    fun medium(): TextUnit = medium
+    fun extraSmall(): TextUnit = micro
+    fun extraLarge(): TextUnit = xLarge
+    val x3large: TextUnit get() = xxxLarge
 }

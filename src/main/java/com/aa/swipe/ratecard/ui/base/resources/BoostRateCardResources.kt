@@ -23,8 +23,13 @@ import androidx.compose.ui.text.font.FontWeight
 open class BoostRateCardResources(
     selectedPackageTextColor: @Composable () -> Color = { SwipeTheme.colorScheme.selectedPackageText },
     packageTextColor: @Composable () -> Color = { SwipeTheme.colorScheme.modalBillingTextPrimary },
-    legalTextStyleResId: Int = R.style.rate_card_legal_text_style
+    legalTextStyleResId: Int = R.style.rate_card_legal_text_style,
+    // The promo set's background and call-to-action colours (PromoBoostRateCardResources).
+    backgroundColor: @Composable () -> Color = { Color.Unspecified },
+    ctaButtonColor: @Composable () -> Color = { Color.Unspecified },
 ) : RateCardResources(
+    backgroundColor = backgroundColor,
+    ctaButtonColor = ctaButtonColor,
     isBoostRateCardEnabled = RemoteConfig.config.isBoostRateCardEnabled,
     cardBackgroundColor = { SwipeTheme.colorScheme.cardBackground },
     cardTextColor = { SwipeTheme.colorScheme.borderBoost },

@@ -1,8 +1,8 @@
 package com.aa.swipe.ratecard.ui.base.resources
 
-import C.m_2
+import androidx.compose.foundation.border
 import androidx.compose.ui.graphics.Color
-import P.g_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,21 +18,31 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import parser.CtaSubTextParser
-import w1.i_2
-import z1.h_2
-import z1.v_2
-import z1.w_2
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 
 open class PlatinumRateCardResources(
     backgroundDrawableResId: Int = R.drawable.card_background,
     footerBackgroundColor: @Composable () -> Color = { ContainerColorProvider.getContainerColor() },
     ctaButtonBackgroundToken: @Composable () -> ColorToken = { CtaBackgroundTokenProvider.createCtaBackgroundToken() },
     isLegalTextHyperLinkUnderlined: Boolean = false,
-    ctaButtonGlow: Float = h_2.v(0f),
+    ctaButtonGlow: Dp = 0.dp,
     ctaButtonTextStyle: @Composable () -> TextStyle = { TitleStyleProvider.createTitleTextStyle() },
     ctaButtonSubTextStyle: @Composable () -> TextStyle = { SubtitleStyleProvider.createSubtitleTextStyle() },
-    ctaSubTextParser: CtaSubTextParser = DefaultAnnotatedCtaSubTextParser()
+    ctaSubTextParser: CtaSubTextParser = DefaultAnnotatedCtaSubTextParser(),
+    // The promo set's header icon, title colour, single-payment flag and side padding.
+    icon: Int = 0,
+    titleColor: @Composable () -> Color = { Color.Unspecified },
+    singlePay: Boolean = false,
+    horizontalPadding: Dp = 0.dp,
 ) : RateCardResources(
+    titleLogoResId = icon,
+    titleColor = titleColor,
+    singlePay = singlePay,
+    horizontalPadding = horizontalPadding,
     primaryTextColor = { PrimaryTextColorProvider.getPrimaryTextColor() },
     secondaryTextColor = { SecondaryTextColorProvider.getSecondaryTextColor() },
     disabledTextColor = { DisabledTextColorProvider.getDisabledTextColor() },
@@ -195,18 +205,17 @@ open class PlatinumRateCardResources(
     private object PaddingModifierProvider {
         @Composable
         fun createPaddingModifier(): Modifier {
-            // The first call and the background both use g_2.c(h_2.v(10f)), so their outlines
+            // The first call and the background both use RoundedCornerShape(10.dp), so their outlines
             // coincide. Change both radii together, and keep them in step with the 10f corners in
             // BorderModifierProvider.
-            return m_2.i(
-                Modifier,
-                width = h_2.v(2f),
+            return Modifier.border(
+                width = 2.dp,
                 brush = SwipeTheme.colorScheme.cardBrush(),
-                shape = g_2.c(h_2.v(10f))
+                shape = RoundedCornerShape(10.dp)
             )
                 .background(
                     color = Color.Transparent,
-                    shape = g_2.c(h_2.v(10f))
+                    shape = RoundedCornerShape(10.dp)
                 )
         }
     }
@@ -230,15 +239,15 @@ open class PlatinumRateCardResources(
     private object BorderModifierProvider {
         @Composable
         fun createBorderModifier(): Modifier {
-            // Only topStart and topEnd get the 10f radius; the bottom corners keep the g_2.e
+            // Only topStart and topEnd get the 10f radius; the bottom corners keep the RoundedCornerShape
             // default. This lets the fill follow the rounded top of the card shape without
             // rounding where it meets the content below.
             return Modifier
                 .background(
                     brush = SwipeTheme.colorScheme.cardBrush(),
-                    shape = g_2.e(
-                        topStart = h_2.v(10f),
-                        topEnd = h_2.v(10f)
+                    shape = RoundedCornerShape(
+                        topStart = 10.dp,
+                        topEnd = 10.dp
                     )
                 )
         }
@@ -248,7 +257,7 @@ open class PlatinumRateCardResources(
     // forwards as it. Colour, weight and family stay fixed.
     private object WidthTextStyleProvider {
         @Composable
-        fun createWidthTextStyle(fontSize: v_2): TextStyle {
+        fun createWidthTextStyle(fontSize: TextUnit): TextStyle {
             return TextStyle(
                 color = SwipeTheme.colorScheme.scaledText(),
                 fontSize = fontSize,
@@ -350,7 +359,7 @@ open class PlatinumRateCardResources(
                 fontSize = SwipeTheme.fontSize.extraLarge(),
                 fontWeight = FontWeight.Bold,
                 fontFamily = SwipeTheme.fontFamily.primary(),
-                textAlign = i_2.b.a(),
+                textAlign = TextAlign.Center,
                 platformStyle = PlatformTextStyle(false),
             )
         }
@@ -360,10 +369,10 @@ open class PlatinumRateCardResources(
         @Composable
         fun createIconTextStyle(): TextStyle {
             // Starts from the shared body typography and overrides only color and lineHeight,
-            // w_2.h(42). Every other attribute follows BodyTypography.primary.
+            // 42.sp. Every other attribute follows BodyTypography.primary.
             return BodyTypography.primary.body().copy(
                 color = SwipeTheme.colorScheme.iconText(),
-                lineHeight = w_2.h(42),
+                lineHeight = 42.sp,
             )
         }
     }

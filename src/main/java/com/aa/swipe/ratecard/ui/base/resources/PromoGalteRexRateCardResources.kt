@@ -1,6 +1,6 @@
 package com.aa.swipe.ratecard.ui.base.resources
 
-import inject.sessionStore
+import app.inject.ServiceProviders.sessionStore
 
 /**
  * The implementation of the composable functions and lambdas of a specific resource set (e.g. color set, text style set) belonging to a promo super like rate card.

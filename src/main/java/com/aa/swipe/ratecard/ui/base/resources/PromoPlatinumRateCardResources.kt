@@ -11,33 +11,33 @@ import com.aa.swipe.ui.compose.theme.SwipeTheme
 
 /**
  * The implementation of the composable functions and lambdas of a specific resource set (e.g. color set, text style set) belonging to a promo platinum rate card.
- * Including: [icon], [titleColor], [textStyle], [singlePay], [cardStyle], [cardStyleAlt], [annotatedCtaSubTextParser].
+ * Including: [icon], [titleColor], [ctaButtonBackgroundToken], [singlePay], [ctaButtonTextStyle], [ctaButtonSubTextStyle], [ctaSubTextParser].
  */
 data object PromoPlatinumRateCardResources : PlatinumRateCardResources(
     icon = R.drawable.img_teak_gold,
     titleColor = { SwipeTheme.colorScheme.college40 },
-    textStyle = { ColorToken(SwipeTheme.colorScheme.college30) },
+    ctaButtonBackgroundToken = { ColorToken(SwipeTheme.colorScheme.college30) },
     singlePay = true,
     horizontalPadding = 20.dp,
     // Text style for the text in the button within the PromoPlatinumRateCard.
-    cardStyle = {
+    ctaButtonTextStyle = {
         TextStyle(
             fontSize = SwipeTheme.fontSize.x3large,
             color = SwipeTheme.colorScheme.collegeTint,
-            fontWeight = FontWeight.Companion.h(),
+            fontWeight = FontWeight.SemiBold,
             fontFamily = SwipeTheme.fontFamily.title,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
         )
     },
-    // Same text style as cardStyle.
-    cardStyleAlt = {
+    // Same text style as ctaButtonTextStyle.
+    ctaButtonSubTextStyle = {
         TextStyle(
             fontSize = SwipeTheme.fontSize.x3large,
             color = SwipeTheme.colorScheme.collegeTint,
-            fontWeight = FontWeight.Companion.h(),
+            fontWeight = FontWeight.SemiBold,
             fontFamily = SwipeTheme.fontFamily.title,
             platformStyle = PlatformTextStyle(includeFontPadding = false),
         )
     },
-    annotatedCtaSubTextParser = PromoPlatinumAnnotatedCtaSubTextParser(),
+    ctaSubTextParser = PromoPlatinumAnnotatedCtaSubTextParser(),
 )

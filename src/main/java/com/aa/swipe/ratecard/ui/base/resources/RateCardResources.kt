@@ -9,10 +9,12 @@ import androidx.compose.ui.unit.dp
 import com.aa.swipe.ratecard.ui.base.annotatedtext.ctasubtext.DefaultAnnotatedCtaSubTextParser
 import parser.CtaSubTextParser
 import com.aa.swipe.ui.compose.theme.ColorToken
+import com.aa.swipe.ui.compose.theme.ColorStyle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.TextUnit
 import androidx.core.text.HtmlCompat
 import com.aa.swipe.ui.compose.theme.SwipeTheme
 
@@ -95,10 +97,69 @@ open class RateCardResources(
     val termsCheckTextColor: Color = Color.Unspecified,
     val legalTextAppearance: @Composable () -> TextStyle = { TextStyle.Default },
     val cardShape: @Composable () -> ColorToken = { ColorToken(Color.Unspecified) },
+    // The platinum set's texts, colours, modifiers and call-to-action look (PlatinumRateCardResources).
+    val primaryTextColor: @Composable () -> Color = { Color.Unspecified },
+    val secondaryTextColor: @Composable () -> Color = { Color.Unspecified },
+    val disabledTextColor: @Composable () -> Color = { Color.Unspecified },
+    @DrawableRes val backgroundV3DrawableResId: Int = 0,
+    val surfaceBackgroundColor: @Composable () -> Color = { Color.Unspecified },
+    val defaultButtonTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    val buttonTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    val highlightTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    val headerTextColor: @Composable () -> Color = { Color.Unspecified },
+    val accentColor: @Composable () -> Color = { Color.Unspecified },
+    val paddingModifier: @Composable () -> Modifier = { Modifier },
+    val cardTextToken: @Composable () -> ColorToken = { ColorToken(Color.Unspecified) },
+    val techCardFooterTextColor: @Composable () -> ColorToken = { ColorToken(Color.Unspecified) },
+    val borderModifier: @Composable () -> Modifier = { Modifier },
+    val widthTextStyle: @Composable (TextUnit) -> TextStyle = { TextStyle(fontSize = it) },
+    val techCardLinkTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    val techDisclaimerTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    val footerTextColor: @Composable () -> Color = { Color.Unspecified },
+    val footerColor: @Composable () -> Color = { Color.Unspecified },
+    val outlineCardBatchColor: @Composable () -> Color = { Color.Unspecified },
+    val footerDividerColor: @Composable () -> Color = { Color.Unspecified },
+    val unusedCardBadgeColor: @Composable () -> Color = { Color.Unspecified },
+    val footerTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    @StyleRes val themeResId: Int = 0,
+    val isLegalTextHyperLinkUnderlineEnabled: Boolean = false,
+    val provisionalBackgroundColor: Color = Color.Unspecified,
+    val shimmerGlowBlurValue: Dp = 0.dp,
+    val dividerTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    val iconTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    val shimmerTintStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    val provisionalTextColor: @Composable () -> Color = { Color.Unspecified },
+    val leadingBrandIconContainerColor: @Composable () -> ColorToken = { ColorToken(Color.Unspecified) },
+    val leadingCashbackIconContainerColor: @Composable () -> ColorToken = { ColorToken(Color.Unspecified) },
+    val leadingIconTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    val leadingBrandIconTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    val trailingIconTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    val trailingBrandTextStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    // The promo platinum set's additions (PromoPlatinumRateCardResources through PlatinumRateCardResources).
+    val titleColor: @Composable () -> Color = { Color.Unspecified },
+    val singlePay: Boolean = false,
+    val horizontalPadding: Dp = 0.dp,
+    // The super like set's colours, package dots, modifiers and texts (SuperLikeRateCardResources).
+    val surfaceColor: @Composable () -> Color = { Color.Unspecified },
+    @DrawableRes val selectedDotIconRes: Int = 0,
+    @DrawableRes val unselectedDotIconRes: Int = 0,
+    val buttonTextColor: Color = Color.Unspecified,
+    val borderModifierFactory: @Composable () -> Modifier = { Modifier },
+    val backgroundModifierFactory: @Composable () -> Modifier = { Modifier },
+    val colorStyle: @Composable () -> ColorStyle = { ColorStyle(backgroundColor = Color.Unspecified) },
+    val textStyle: @Composable () -> TextStyle = { TextStyle.Default },
+    val packageTypography: @Composable () -> TextStyle = { TextStyle.Default },
+    // The promo super like set's icon colours (PromoGalteRexRateCardResources).
+    val primaryColor: @Composable () -> Color = { Color.Unspecified },
+    val secondaryColor: @Composable () -> Color = { Color.Unspecified },
 ) {
     fun ctaTextStyle(): @Composable () -> TextStyle = ctaTextStyle
 
     fun textResolver(): TextResolver = textResolver
+
+    /** The colour of the legal footer's links (LegalTextFooter): the set's text link colour. */
+    @Composable
+    fun linkColor(): Color = textLinkColor()
 
     /** The tint of the page's close icon (RateCardSingletons.closeButtonIcon). */
     fun closeIconTint(): @Composable () -> Color = { SwipeTheme.colorScheme.iconPrimary }

@@ -20,31 +20,36 @@ import design.tokens.BodyTypography
  * Class for the Super Like version of RateCard
  * Applies specific styling for super like
  */
-class SuperLikeRateCardResources(
-    selectedPackageTextColor: @Composable () -> Color = { SwipeTheme.getColorScheme().getSelectedPackageText() },
-    packageTextColor: @Composable () -> Color = { SwipeTheme.getColorScheme().getModalBillingTextPrimary() },
+open class SuperLikeRateCardResources(
+    selectedPackageTextColor: @Composable () -> Color = { SwipeTheme.colorScheme.selectedPackageText },
+    packageTextColor: @Composable () -> Color = { SwipeTheme.colorScheme.modalBillingTextPrimary },
+    // The promo set's icon colours (PromoGalteRexRateCardResources).
+    primaryColor: @Composable () -> Color = { Color.Unspecified },
+    secondaryColor: @Composable () -> Color = { Color.Unspecified },
 ) :
     RateCardResources(
-        backgroundColor = { SwipeTheme.getColorScheme().getBackgroundSuperlike() },
-        surfaceColor = { SwipeTheme.getColorScheme().getSurfaceSuperlike() },
-        borderColor = { SwipeTheme.getColorScheme().getBorderSuperlike() },
-        accentColor = { SwipeTheme.getColorScheme().getTextSuperlike() },
+        primaryColor = primaryColor,
+        secondaryColor = secondaryColor,
+        backgroundColor = { SwipeTheme.colorScheme.backgroundSuperlike },
+        surfaceColor = { SwipeTheme.colorScheme.surfaceSuperlike },
+        borderColor = { SwipeTheme.colorScheme.borderSuperlike },
+        accentColor = { SwipeTheme.colorScheme.textSuperlike },
         selectedDotIconRes = R.drawable.ic_app_like_big,
         unselectedDotIconRes = R.drawable.ic_ellipse_ring_coreui,
         fontWeight = FontWeight.Normal,
         selectedPackageTextColor = selectedPackageTextColor,
         packageTextColor = packageTextColor,
-        buttonTextColor = AppColors.getTextOnSuperlike(),
+        buttonTextColor = AppColors.textOnSuperlike,
         // Rounded border around the package box, filled with the card background
         borderModifierFactory = {
             Modifier
                 .border(
                     width = 2.dp,
-                    color = SwipeTheme.getColorScheme().getBorderSuperlike(),
+                    color = SwipeTheme.colorScheme.borderSuperlike,
                     shape = RoundedCornerShape(10.dp),
                 )
                 .background(
-                    color = SwipeTheme.getColorScheme().getCardBackground(),
+                    color = SwipeTheme.colorScheme.cardBackground,
                     shape = RoundedCornerShape(10.dp),
                 )
         },
@@ -52,7 +57,7 @@ class SuperLikeRateCardResources(
         backgroundModifierFactory = {
             Modifier
                 .background(
-                    color = SwipeTheme.getColorScheme().getBackgroundSuperlike(),
+                    color = SwipeTheme.colorScheme.backgroundSuperlike,
                     shape = RoundedCornerShape(
                         topStart = 10.dp,
                         topEnd = 10.dp,
@@ -61,14 +66,14 @@ class SuperLikeRateCardResources(
         },
         colorStyle = {
             ColorStyle(
-                backgroundColor = SwipeTheme.getColorScheme().getBackgroundSuperlike(),
+                backgroundColor = SwipeTheme.colorScheme.backgroundSuperlike,
             )
         },
         textStyle = {
-            val fontSize = SwipeTheme.getFontSize().getPrimary()
-            val textColor = AppColors.getTextOnSuperlike()
+            val fontSize = SwipeTheme.fontSize.primary
+            val textColor = AppColors.textOnSuperlike
             val fontWeight = FontWeight.SemiBold
-            val fontFamily = SwipeTheme.getFontFamily().getPrimary()
+            val fontFamily = SwipeTheme.fontFamily.primary
             TextStyle(
                 color = textColor,
                 fontSize = fontSize,
@@ -78,7 +83,7 @@ class SuperLikeRateCardResources(
             )
         },
         packageTypography = {
-            BodyTypography.getStyles().getLabel().copy(
+            BodyTypography.styles.label.copy(
                 color = packageTextColor(),
                 fontWeight = FontWeight.SemiBold,
             )
