@@ -10,6 +10,9 @@ data class NavState(
 ) {
     fun getCount(): Int = count
 
+    /** Whether the badge has anything to show (the nav bar's new-activity dot). */
+    fun hasNewActivity(): Boolean = count > 0
+
     companion object {
         private const val MAX_COUNTER = 99
 

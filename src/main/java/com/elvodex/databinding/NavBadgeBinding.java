@@ -199,7 +199,7 @@ public class NavBadgeBinding extends com.elvodex.databinding.NavSwlyBinding impl
         com.aa.swipe.nav.NavViewModel navViewModel = mNavViewModel;
         navmatch.NavItem navOptions = null;
         boolean navOptionsAndroidViewViewHasNavOptionNavItemAndroidViewViewIsSelectedValueTrueValueFalse = false;
-        LiveData<navstate.NavState> navViewModelTitle = null;
+        kotlinx.coroutines.flow.StateFlow<navstate.NavState> navViewModelTitle = null;
         com.aa.swipe.nav.option.NavOption optSwly = null;
         // navViewModel.title.getValue()
         navstate.NavState navViewModelTitleGetValue = null;
@@ -222,7 +222,7 @@ public class NavBadgeBinding extends com.elvodex.databinding.NavSwlyBinding impl
                     }
                     // Called even with null so that a replaced or cleared view model drops the old
                     // title observation.
-                    updateLiveDataRegistration(0, navViewModelTitle);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, navViewModelTitle);
 
 
                     if ((navViewModelTitle) != (null)) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import navitems.NavItem;
+import navmatch.NavItem;
 
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.nav.NavFlowState;
@@ -25,7 +25,7 @@ import com.app.swipe.util.ViewUtils;
 /**
  * Badge bound to the nav state. Dirty bits: 0x1 state flow, 0x2 view model, 0x4 full rebind.
  */
-public class NavBadgeBindingImpl extends NavBadgeBinding implements ClickCallback.ClickCallbackTarget  {
+public class NavBadgeBindingImpl extends NavBadgeBaseBinding implements ClickCallback.ClickCallbackTarget  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -144,7 +144,7 @@ public class NavBadgeBindingImpl extends NavBadgeBinding implements ClickCallbac
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getNavState()
-                    viewModelNavState = viewModel.getNavState();
+                    viewModelNavState = viewModel.getNavFlowState();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelNavState);
 
@@ -169,7 +169,7 @@ public class NavBadgeBindingImpl extends NavBadgeBinding implements ClickCallbac
         if ((dirtyFlags & 0x7L) != 0) {
             // The icon and the badge always receive the same selected flag.
             ViewUtils.setSelectedState(this.navSwipe, NavStateItemDoesSwipe);
-            SpotlightBadgeViewKt.setSelected(this.spotlightBadge, NavStateItemDoesSwipe);
+            SpotlightBadgeViewKt.setCurrentlySelected(this.spotlightBadge, NavStateItemDoesSwipe);
         }
     }
 

@@ -181,7 +181,7 @@ public class NavBinding2 extends NavBarBinding3 implements com.app.swipe.generat
             this.navNewActivity.setNavViewModel(navViewModel);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.app.swipe.util.ViewBindingAdapters.setVisible(this.navConnections, showConnections);
+            com.app.swipe.util.ViewUtils.setVisible(this.navConnections, showConnections);
         }
         // Runs the include's pending bindings after it has received the view model above.
         executeBindingsOn(navNewActivity);

@@ -13,7 +13,7 @@ import com.aa.swipe.nav.NavFlowState;
 import com.aa.swipe.nav.NavViewModel;
 import com.aa.swipe.nav.option.NavOption;
 
-import navigation.NavItem;
+import navmatch.NavItem;
 
 /**
  * Nav button shown selected when the current nav item matches the default option; a click
@@ -146,7 +146,7 @@ public class NavSwipeBinding2 extends NavSwipeBinding implements com.app.swipe.g
             NavItem exampleitem = null;
             kotlinx.coroutines.flow.StateFlow<NavFlowState> navViewModelNavState = null;
             if (navViewModel != null) {
-                navViewModelNavState = navViewModel.getNavState();
+                navViewModelNavState = navViewModel.getNavFlowState();
             }
             // This runs even when the view model is null, so an old state is unregistered instead
             // of still being watched.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import navigation.NavState;
+import navstate.NavState;
 
 import com.aa.swipe.nav.NavViewModel;
 import com.app.swipe.util.ViewUtils;

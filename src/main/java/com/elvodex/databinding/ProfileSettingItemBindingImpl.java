@@ -15,7 +15,7 @@ import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSetting;
 import app.selection.SelectionOption;
-import setting.ProfileSettingScope;
+import profileattributes.ProfileSettingScope;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

@@ -158,8 +158,8 @@ public class SwlyFiltersBinding extends DiscoveryFilterBinding implements com.ap
         // localize variables for thread safety
         com.aa.swipe.swly.categories.viewmodel.CategoriesViewModel viewModel = mViewModel;
         java.lang.String ageValueJavaLangStringViewModelGetMaxValueViewModelGetMinValue0 = null;
-        com.xw.repo.BubbleSeekBar.k_2 viewModelDistanceProgressConfig = null;
-        io.apptik.widget.MultiSlider.a_2 viewModelSliderProgressConfig = null;
+        com.xw.repo.BubbleSeekBar.OnProgressChangedListener viewModelDistanceProgressConfig = null;
+        io.apptik.widget.MultiSlider.OnThumbValueChangeListener viewModelSliderProgressConfig = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelGetMinValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelGetMaxValue = null;
         java.lang.Integer viewModelGetMinValueGetValue = null;

@@ -17,4 +17,7 @@ interface ConnectionsInteractor {
 
     /** The "likes you" teaser row. */
     fun onSwlyAdClicked(connection: Connection)
+
+    /** The member's own header (profile_header) above the list; the connections tab shows none, so nothing opens. */
+    fun onHeaderClick() = Unit
 }

@@ -11,5 +11,6 @@ data class NavFlowState(
     val direction: NavDirection,
     val item: NavItem,
     val config: NavItemConfig?,
-    val extraData: Bundle?
+    val extraData: Bundle?,
+    val badges: navbadges.NavBadges = navbadges.NavBadges(),
 )

@@ -124,7 +124,15 @@ class NavViewModel(
     fun selectOption(option: Int, activity: Context?, fromUser: Boolean = false, args: Bundle? = null) =
         navigate(option, activity, fromUser, args)
 
-    fun navigateTo(option: Int, activity: Context?) = navigate(option, activity)
+    @JvmOverloads
+    fun navigateTo(option: Int, activity: Context?, fromUser: Boolean = false, args: Bundle? = null) =
+        navigate(option, activity, fromUser, args)
+
+    fun selectNavOption(option: Int, activity: Context?, fromUser: Boolean, args: Bundle?) =
+        navigate(option, activity, fromUser, args)
+
+    /** The selected tab with the tabs showing a badge ([NavFlowState.badges]: the connections dot). */
+    val navConnections: StateFlow<NavFlowState?> get() = navFlowState
 
     fun invokeOption(option: Int, activity: Context?) = navigate(option, activity)
 

@@ -28,6 +28,19 @@ import com.google.android.material.textfield.TextInputLayout
  */
 object ViewUtils {
 
+    // --- sliders (the likes' global filter sheet)
+
+    /** The age range slider reports its thumbs to [listener]. */
+    @JvmStatic
+    fun bindSlider(slider: io.apptik.widget.MultiSlider, listener: io.apptik.widget.MultiSlider.OnThumbValueChangeListener?) =
+        slider.setOnThumbValueChangeListener(listener)
+
+    /** The distance seek bar reports its progress to [listener]. */
+    @JvmStatic
+    fun bindSeekBar(seekBar: com.xw.repo.BubbleSeekBar, listener: com.xw.repo.BubbleSeekBar.OnProgressChangedListener?) {
+        seekBar.onProgressChangedListener = listener
+    }
+
     private const val DISABLED_ALPHA = 0.4f
 
     // --- visibility

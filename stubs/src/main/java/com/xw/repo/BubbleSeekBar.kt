@@ -12,4 +12,23 @@ class BubbleSeekBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = android.R.attr.seekBarStyle,
-) : SeekBar(context, attrs, defStyle)
+) : SeekBar(context, attrs, defStyle) {
+
+    /** Told each progress change (as the library's listener: progress, as a float, whether the member moved it). */
+    fun interface OnProgressChangedListener {
+        fun onProgressChanged(bubbleSeekBar: BubbleSeekBar?, progress: Int, progressFloat: Float, fromUser: Boolean)
+    }
+
+    var onProgressChangedListener: OnProgressChangedListener? = null
+        set(value) {
+            field = value
+            setOnSeekBarChangeListener(value?.let { l ->
+                object : OnSeekBarChangeListener {
+                    override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) =
+                        l.onProgressChanged(this@BubbleSeekBar, progress, progress.toFloat(), fromUser)
+                    override fun onStartTrackingTouch(bar: SeekBar) = Unit
+                    override fun onStopTrackingTouch(bar: SeekBar) = Unit
+                }
+            })
+        }
+}

@@ -1,3 +1,5 @@
+@file:JvmName("SpotlightBadgeViewKt")
+
 package com.aa.swipe.spotlight.navigation
 
 /**

@@ -36,6 +36,9 @@ class ConsentMainViewModel(
 
     fun isPersonalizeEnabled(): Boolean = RemoteConfig.current().personalizeEnabled
 
+    /** The category switches respond except while the choices are being saved. */
+    fun isEditingEnabled(): Boolean = state.value != ConsentState.Saving
+
     fun isSaveEnabled(): Boolean = saveState.value.saveEnabled && state.value != ConsentState.Saving
 
     /** Called once by the activity: loads the member's consents, then the settings screen shows. */

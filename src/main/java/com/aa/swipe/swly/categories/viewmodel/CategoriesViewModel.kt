@@ -1,5 +1,6 @@
 package com.aa.swipe.swly.categories.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.aa.swipe.mvi.vm.MviAction
@@ -7,6 +8,8 @@ import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.interactions.repo.InteractionsRepository
 import com.aa.swipe.swly.categories.model.SwlyFiltersCommand
 import com.aa.swipe.swly.categories.model.SwlyFiltersState
+import com.xw.repo.BubbleSeekBar
+import io.apptik.widget.MultiSlider
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -23,6 +26,19 @@ class CategoriesViewModel(
 
     /** Whether the global filter chip of the likes list (layout categories) shows selected; no global filter is applied yet. */
     val globalFilterSelected: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /** The global filter sheet's age range (swly_filters), as its two slider thumbs stand. */
+    val minValue: LiveData<Int> = MutableLiveData()
+    val maxValue: LiveData<Int> = MutableLiveData()
+
+    /** The age range slider's thumbs (0: youngest, 1: oldest) set [minValue] / [maxValue]. */
+    val sliderProgressConfig = MultiSlider.OnThumbValueChangeListener { _, _, thumbIndex, value ->
+        ((if (thumbIndex == 0) minValue else maxValue) as MutableLiveData<Int>).value = value
+    }
+
+    /** The sheet's distance, as its seek bar stands. */
+    private var distance: Int? = null
+    val distanceProgressConfig = BubbleSeekBar.OnProgressChangedListener { _, progress, _, _ -> distance = progress }
 
     /** Reads the likes again; a failed read shows the error dialog and keeps what is shown. */
     fun load() {
