@@ -1,5 +1,7 @@
 package com.aa.swipe.settings;
 
+import com.aa.swipe.settings2.vm.SettingsViewModel;
+
 /**
  * @noinspection unused
  */

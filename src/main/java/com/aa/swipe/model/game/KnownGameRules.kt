@@ -43,7 +43,7 @@ enum  class KnownGameRules(val jsonName: String, val defaultValue: String) {
 
     MaxCardsToSelectPerDeck("maxCardsToSelectPerDeck", "-1") {
         override fun create(name: String, value: String?): GameRule {
-            return GameRule.IntroSnoozeGameRule(
+            return GameRule.MaxCardsToSelectPerDeck(
                 name,
                 value ?: defaultValue
             )

@@ -1,7 +1,7 @@
 package com.aa.swipe.termsofservice.model
 
 import com.squareup.moshi.JsonDataException
-import d.a.a.f1.a.a as TermsOfServiceStatus
+import termsofservice.TermsOfServiceStatus
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -2,7 +2,7 @@ package com.aa.swipe.profile.setting.viewmodel;
 
 // Keeps the view model type and the key naming its class.
 public final class SettingViewModelKeepHolderA {
-   static a_2 keepFieldType;
+   static ProfileSettingViewModel keepFieldType;
    /**
     * Holds the same key string as holder B, so the two must change together.
     */

@@ -2,7 +2,7 @@ package com.aa.swipe.profile.setting.viewmodel;
 
 // Keeps the view model type and the key naming its class.
 public final class SettingViewModelKeepHolderB {
-   static a_2 keepFieldType;
+   static ProfileSettingViewModel keepFieldType;
    /**
     * Holds the same key string as holder A, so the two must change together.
     */

@@ -209,6 +209,34 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIoIm
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AtomicFileWriter;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AtomicFileWriterImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.shared.FetchTokenWorkTranslator;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.CampaignToDomainGapCaptureTranslator;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.CampaignToDomainGapCaptureTranslatorImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.ConfirmTransferWorkTranslator;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.IntentFactory;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.IntentFactoryImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.ModalTransferStateValidator;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.ModalTransferStateValidatorImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.MoreSitesStateTranslator;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.MoreSitesStateTranslatorImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.StartTransferWorkTranslator;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.RequiredBrandController;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.RequiredBrandControllerImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.SignalUserChangeController;
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.SignalUserChangeControllerImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.data.device.DomainToPersistedEventTranslator;
+import com.lorvobex.coe.profiletransfer.piertopier.data.device.LocalEventRepositoryImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.data.engine.accessToken.AccessTokenCircuitBreakerFetchImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.LocalEventRepository;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.AllowAnyBrandUseCase;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.AllowAnyBrandUseCaseImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleUserChangeUseCase;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleUserChangeUseCaseImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.RequireBrandUseCase;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.RequireBrandUseCaseImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.events.CircuitBreakerEventWriter;
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.events.DeliverEventUseCaseImplementation;
+import com.lorvobex.coe.profiletransfer.piertopier.utils.circuitbreaker.CircuitBreakStateEngineImplementation;
 
 /**
  * The SDK's dependency module: what each DaggerDependencyFactory_* provider hands out, built from
@@ -634,5 +662,66 @@ public final class DaggerDependencyFactory {
 
     public TimeSpanController createTimeSpanController(AndroidContextContainer androidContextContainer, BackgroundCoroutineScope backgroundCoroutineScope, ApplicationFactory applicationFactory, DetermineDecisionService determineDecision, TickerFlowFactory tickerFLowFactory) {
         return new TimeSpanController(androidContextContainer, backgroundCoroutineScope, applicationFactory, determineDecision, tickerFLowFactory);
+    }
+
+    public AccessTokenCircuitBreakerFetch createAccessTokenCircuitBreakerFetch(AccessTokenRemoteFetch remoteFetch, NowFactory nowFactory) {
+        return new AccessTokenCircuitBreakerFetchImplementation(new CircuitBreakStateEngineImplementation(nowFactory), remoteFetch);
+    }
+
+    public AllowAnyBrandUseCase createAllowAnyBrandUseCase(RequiredTransferBrandRepository requiredTransferBrandRepository) {
+        return new AllowAnyBrandUseCaseImplementation(requiredTransferBrandRepository);
+    }
+
+    public RequireBrandUseCase createRequireBrandUseCase(RequiredTransferBrandRepository requiredTransferBrandRepository) {
+        return new RequireBrandUseCaseImplementation(requiredTransferBrandRepository);
+    }
+
+    public HandleUserChangeUseCase createHandleUserChangeUseCase(CurrentUserContextRepository contextRepo) {
+        return new HandleUserChangeUseCaseImplementation(contextRepo);
+    }
+
+    public RequiredBrandController createRequiredBrandController(HandleUserChangeUseCase handleUserChangeUseCase, RequireBrandUseCase requireBrandUseCase, AllowAnyBrandUseCase allowAnyBrandUseCase) {
+        return new RequiredBrandControllerImplementation(handleUserChangeUseCase, requireBrandUseCase, allowAnyBrandUseCase);
+    }
+
+    public SignalUserChangeController createSignalUserChangeController(HandleUserChangeUseCase handleUserChange) {
+        return new SignalUserChangeControllerImplementation(handleUserChange);
+    }
+
+    public CampaignToDomainGapCaptureTranslator createCampaignToDomainGapCaptureTranslator() {
+        return new CampaignToDomainGapCaptureTranslatorImplementation();
+    }
+
+    public IntentFactory createIntentFactory() {
+        return new IntentFactoryImplementation();
+    }
+
+    public MoreSitesStateTranslator createMoreSitesTranslator() {
+        return new MoreSitesStateTranslatorImplementation();
+    }
+
+    public ModalTransferStateValidator createModalTransferStateValidator(LocalWebAppRepository localWebAppRepository, BrandConfigurationContainer brandConfigurationContainer, EventBus eventBus) {
+        return new ModalTransferStateValidatorImplementation(localWebAppRepository, brandConfigurationContainer, eventBus);
+    }
+
+    public ConfirmTransferWorkTranslator createConfirmTransferWorkTranslator() {
+        return new ConfirmTransferWorkTranslator();
+    }
+
+    public StartTransferWorkTranslator createStartWorkTranslator() {
+        return new StartTransferWorkTranslator();
+    }
+
+    public FetchTokenWorkTranslator createFetchTokenWorkTranslator() {
+        return new FetchTokenWorkTranslator();
+    }
+
+    /** The store's folder is looked up on first use (no folder is passed in). */
+    public LocalEventRepository createLocalEventRepository(AndroidDirectoryIo directoryIo, DomainToPersistedEventTranslator mediumTranslator, AtomicFileWriter atomicFileWriter, NowFactory nowFactory, PathUtil pathUtil) {
+        return new LocalEventRepositoryImplementation(directoryIo, mediumTranslator, atomicFileWriter, nowFactory, pathUtil, null);
+    }
+
+    public DeliverEventUseCase createDeliverEventUseCase(CircuitBreakerEventWriter circuitBreakerEventWriter, LocalEventRepository localEventRepository) {
+        return new DeliverEventUseCaseImplementation(circuitBreakerEventWriter, localEventRepository);
     }
 }

@@ -4,8 +4,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.engine.accessToken.Acces
 import com.lorvobex.coe.profiletransfer.piertopier.data.engine.accessToken.AccessTokenRemoteFetch;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that builds an AccessTokenCircuitBreakerFetch from a remote fetch and a NowFactory.
@@ -14,14 +14,14 @@ import fo.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory implements e_2<AccessTokenCircuitBreakerFetch> {
-  private final e_2<AccessTokenRemoteFetch> remoteFetchProvider;
+public final class DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory implements Provider<AccessTokenCircuitBreakerFetch> {
+  private final Provider<AccessTokenRemoteFetch> remoteFetchProvider;
 
-  private final e_2<NowFactory> nowFactoryProvider;
+  private final Provider<NowFactory> nowFactoryProvider;
 
   public DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory(
-      e_2<AccessTokenRemoteFetch> remoteFetchProvider,
-      e_2<NowFactory> nowFactoryProvider) {
+      Provider<AccessTokenRemoteFetch> remoteFetchProvider,
+      Provider<NowFactory> nowFactoryProvider) {
     this.remoteFetchProvider = remoteFetchProvider;
     this.nowFactoryProvider = nowFactoryProvider;
   }
@@ -34,14 +34,14 @@ public final class DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchF
   }
 
   public static DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory create(
-      e_2<AccessTokenRemoteFetch> remoteFetchProvider,
-      e_2<NowFactory> nowFactoryProvider) {
+      Provider<AccessTokenRemoteFetch> remoteFetchProvider,
+      Provider<NowFactory> nowFactoryProvider) {
     return new DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory(remoteFetchProvider, nowFactoryProvider);
   }
 
   // For callers already holding the two instances; skips the providers entirely.
   public static AccessTokenCircuitBreakerFetch createAccessTokenCircuitBreakerFetch(
       AccessTokenRemoteFetch remoteFetch, NowFactory nowFactory) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createAccessTokenCircuitBreakerFetch(remoteFetch, nowFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAccessTokenCircuitBreakerFetch(remoteFetch, nowFactory));
   }
 }

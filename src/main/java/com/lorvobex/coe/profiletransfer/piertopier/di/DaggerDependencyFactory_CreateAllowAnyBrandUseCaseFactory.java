@@ -3,8 +3,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RequiredTransferBrandRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.AllowAnyBrandUseCase;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for AllowAnyBrandUseCase, built over a RequiredTransferBrandRepository.
@@ -13,11 +13,11 @@ import fo.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory implements e_2<AllowAnyBrandUseCase> {
-  private final e_2<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider;
+public final class DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory implements Provider<AllowAnyBrandUseCase> {
+  private final Provider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider;
 
   public DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory(
-      e_2<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
+      Provider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
     this.requiredTransferBrandRepositoryProvider = requiredTransferBrandRepositoryProvider;
   }
 
@@ -29,13 +29,13 @@ public final class DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory imp
   }
 
   public static DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory create(
-      e_2<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
+      Provider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
     return new DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory(requiredTransferBrandRepositoryProvider);
   }
 
   // Direct entry point taking the repository itself.
   public static AllowAnyBrandUseCase createAllowAnyBrandUseCase(
       RequiredTransferBrandRepository requiredTransferBrandRepository) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createAllowAnyBrandUseCase(requiredTransferBrandRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAllowAnyBrandUseCase(requiredTransferBrandRepository));
   }
 }

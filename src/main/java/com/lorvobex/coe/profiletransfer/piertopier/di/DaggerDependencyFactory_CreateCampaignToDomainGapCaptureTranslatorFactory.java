@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.CampaignToDomainGapCaptureTranslator;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so the single holder instance serves every request for the translator.
@@ -25,7 +25,7 @@ public final class DaggerDependencyFactory_CreateCampaignToDomainGapCaptureTrans
   }
 
   public static CampaignToDomainGapCaptureTranslator createCampaignToDomainGapCaptureTranslator() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createCampaignToDomainGapCaptureTranslator());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCampaignToDomainGapCaptureTranslator());
   }
 
   @Override

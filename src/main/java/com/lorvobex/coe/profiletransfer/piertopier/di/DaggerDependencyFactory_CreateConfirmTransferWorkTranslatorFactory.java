@@ -2,14 +2,14 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.ConfirmTransferWorkTranslator;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * A wrapper with no inputs. Each get() calls the static factory method again; no translator is
  * cached here.
  */
-public final class DaggerDependencyFactory_CreateConfirmTransferWorkTranslatorFactory implements e_2<ConfirmTransferWorkTranslator> {
+public final class DaggerDependencyFactory_CreateConfirmTransferWorkTranslatorFactory implements Provider<ConfirmTransferWorkTranslator> {
   @Override
   public ConfirmTransferWorkTranslator get() {
     return createConfirmTransferWorkTranslator();
@@ -22,7 +22,7 @@ public final class DaggerDependencyFactory_CreateConfirmTransferWorkTranslatorFa
   }
 
   public static ConfirmTransferWorkTranslator createConfirmTransferWorkTranslator() {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createConfirmTransferWorkTranslator());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createConfirmTransferWorkTranslator());
   }
 
   /**

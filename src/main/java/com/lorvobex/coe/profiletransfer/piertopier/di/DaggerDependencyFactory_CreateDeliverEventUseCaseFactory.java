@@ -4,21 +4,21 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Lo
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.events.CircuitBreakerEventWriter;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.events.DeliverEventUseCase;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DeliverEventUseCase from a CircuitBreakerEventWriter and a LocalEventRepository. Only
  * the providers are kept, so construction itself resolves nothing.
  */
-public final class DaggerDependencyFactory_CreateDeliverEventUseCaseFactory implements e_2<DeliverEventUseCase> {
-  private final e_2<CircuitBreakerEventWriter> circuitBreakerEventWriterProvider;
+public final class DaggerDependencyFactory_CreateDeliverEventUseCaseFactory implements Provider<DeliverEventUseCase> {
+  private final Provider<CircuitBreakerEventWriter> circuitBreakerEventWriterProvider;
 
-  private final e_2<LocalEventRepository> localEventRepositoryProvider;
+  private final Provider<LocalEventRepository> localEventRepositoryProvider;
 
   public DaggerDependencyFactory_CreateDeliverEventUseCaseFactory(
-      e_2<CircuitBreakerEventWriter> circuitBreakerEventWriterProvider,
-      e_2<LocalEventRepository> localEventRepositoryProvider) {
+      Provider<CircuitBreakerEventWriter> circuitBreakerEventWriterProvider,
+      Provider<LocalEventRepository> localEventRepositoryProvider) {
     this.circuitBreakerEventWriterProvider = circuitBreakerEventWriterProvider;
     this.localEventRepositoryProvider = localEventRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class DaggerDependencyFactory_CreateDeliverEventUseCaseFactory impl
   }
 
   public static DaggerDependencyFactory_CreateDeliverEventUseCaseFactory create(
-      e_2<CircuitBreakerEventWriter> circuitBreakerEventWriterProvider,
-      e_2<LocalEventRepository> localEventRepositoryProvider) {
+      Provider<CircuitBreakerEventWriter> circuitBreakerEventWriterProvider,
+      Provider<LocalEventRepository> localEventRepositoryProvider) {
     return new DaggerDependencyFactory_CreateDeliverEventUseCaseFactory(circuitBreakerEventWriterProvider, localEventRepositoryProvider);
   }
 
@@ -43,6 +43,6 @@ public final class DaggerDependencyFactory_CreateDeliverEventUseCaseFactory impl
   public static DeliverEventUseCase createDeliverEventUseCase(
       CircuitBreakerEventWriter circuitBreakerEventWriter,
       LocalEventRepository localEventRepository) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createDeliverEventUseCase(circuitBreakerEventWriter, localEventRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDeliverEventUseCase(circuitBreakerEventWriter, localEventRepository));
   }
 }

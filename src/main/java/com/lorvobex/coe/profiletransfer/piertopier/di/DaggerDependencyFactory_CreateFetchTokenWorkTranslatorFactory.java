@@ -2,14 +2,14 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.shared.FetchTokenWorkTranslator;
 
-import injection.InstanceSource;
-import injection.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state. create() always returns the single holder instance, and each get() calls
  * DaggerDependencyFactory.INSTANCE again.
  */
-public final class DaggerDependencyFactory_CreateFetchTokenWorkTranslatorFactory implements InstanceSource<FetchTokenWorkTranslator> {
+public final class DaggerDependencyFactory_CreateFetchTokenWorkTranslatorFactory implements Provider<FetchTokenWorkTranslator> {
   @Override
   public FetchTokenWorkTranslator get() {
     return createFetchTokenWorkTranslator();
@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreateFetchTokenWorkTranslatorFactory
   }
 
   public static FetchTokenWorkTranslator createFetchTokenWorkTranslator() {
-    return ProvisionChecks.requireProvided(DaggerDependencyFactory.INSTANCE.createFetchTokenWorkTranslator());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchTokenWorkTranslator());
   }
 
   /**

@@ -3,8 +3,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleUserChangeUseCase;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds HandleUserChangeUseCase from the CurrentUserContextRepository alone.
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateHandleUserChangeUseCaseFactory 
   }
 
   public static HandleUserChangeUseCase createHandleUserChangeUseCase(CurrentUserContextRepository contextRepo) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         DaggerDependencyFactory.INSTANCE.createHandleUserChangeUseCase(contextRepo));
   }
 

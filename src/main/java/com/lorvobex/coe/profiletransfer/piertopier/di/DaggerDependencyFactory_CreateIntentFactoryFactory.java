@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.IntentFactory;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DaggerDependencyFactory_CreateIntentFactoryFactory implements Provider<IntentFactory> {
   public DaggerDependencyFactory_CreateIntentFactoryFactory() {  }
@@ -24,7 +24,7 @@ public final class DaggerDependencyFactory_CreateIntentFactoryFactory implements
   }
 
   public static IntentFactory createIntentFactory() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createIntentFactory());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createIntentFactory());
   }
 
   /**

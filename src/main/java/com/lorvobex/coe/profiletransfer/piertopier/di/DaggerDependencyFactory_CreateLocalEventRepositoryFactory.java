@@ -7,8 +7,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AtomicFileWriter;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds LocalEventRepository from AndroidDirectoryIo, DomainToPersistedEventTranslator,
@@ -45,7 +45,7 @@ public final class DaggerDependencyFactory_CreateLocalEventRepositoryFactory imp
   }
 
   public static LocalEventRepository createLocalEventRepository(AndroidDirectoryIo directoryIo, DomainToPersistedEventTranslator mediumTranslator, AtomicFileWriter atomicFileWriter, NowFactory nowFactory, PathUtil pathUtil) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         DaggerDependencyFactory.INSTANCE.createLocalEventRepository(directoryIo, mediumTranslator, atomicFileWriter, nowFactory, pathUtil));
   }
 

@@ -4,8 +4,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transfer
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.LocalWebAppRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for ModalTransferStateValidator. Each get() builds a new validator, so the validator
@@ -46,7 +46,7 @@ public final class DaggerDependencyFactory_CreateModalTransferStateValidatorFact
   public static ModalTransferStateValidator createModalTransferStateValidator(
       LocalWebAppRepository localWebAppRepository,
       BrandConfigurationContainer brandConfigurationContainer, EventBus eventBus) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createModalTransferStateValidator(localWebAppRepository, brandConfigurationContainer, eventBus));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createModalTransferStateValidator(localWebAppRepository, brandConfigurationContainer, eventBus));
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.MoreSitesStateTranslator;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DaggerDependencyFactory_CreateMoreSitesTranslatorFactory implements Provider {
   @Override
@@ -18,7 +18,7 @@ public final class DaggerDependencyFactory_CreateMoreSitesTranslatorFactory impl
   }
 
   public static MoreSitesStateTranslator createMoreSitesTranslator() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createMoreSitesTranslator());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createMoreSitesTranslator());
   }
 
   /**

@@ -5,8 +5,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.AllowAnyBrandU
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleUserChangeUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.RequireBrandUseCase;
 
-import fo.NonNullChecker;
-import fo.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a RequiredBrandController from three use cases. The providers are stored unresolved, so
@@ -49,6 +49,6 @@ public final class DaggerDependencyFactory_CreateRequiredBrandControllerFactory 
   public static RequiredBrandController createRequiredBrandController(
       HandleUserChangeUseCase handleUserChangeUseCase, RequireBrandUseCase requireBrandUseCase,
       AllowAnyBrandUseCase allowAnyBrandUseCase) {
-    return NonNullChecker.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRequiredBrandController(handleUserChangeUseCase, requireBrandUseCase, allowAnyBrandUseCase));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRequiredBrandController(handleUserChangeUseCase, requireBrandUseCase, allowAnyBrandUseCase));
   }
 }

@@ -3,8 +3,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.SignalUserChangeController;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleUserChangeUseCase;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SignalUserChangeController from a single HandleUserChangeUseCase dependency.
@@ -24,7 +24,7 @@ public final class DaggerDependencyFactory_CreateSignalUserChangeControllerFacto
 
   public static SignalUserChangeController createSignalUserChangeController(
       HandleUserChangeUseCase handleUserChange) {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createSignalUserChangeController(handleUserChange));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSignalUserChangeController(handleUserChange));
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.StartTransferWorkTranslator;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless. create() always returns the same factory, while get() still calls
@@ -15,7 +15,7 @@ public final class DaggerDependencyFactory_CreateStartWorkTranslatorFactory impl
   }
 
   public static StartTransferWorkTranslator createStartWorkTranslator() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createStartWorkTranslator());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createStartWorkTranslator());
   }
 
   @Override

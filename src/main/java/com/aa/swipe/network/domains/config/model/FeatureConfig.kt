@@ -49,6 +49,7 @@ data class FeatureConfig(
     @Json(name = "spotlightEnabled") val spotlightEnabled: Boolean? = null,
     @Json(name = "selfieVerificationEnabled") val selfieVerificationEnabled: Boolean? = null,
     @Json(name = "analytics:MaxBatchSize") val analyticsMaxBatchSize: Int? = null,
+    @Json(name = "seeWhoLikedYou:ConsumableInterstitialSwipeCount") val seeWhoLikedYouConsumableInterstitialSwipeCount: Int? = null,
     @Json(name = "geographyUpdateDistanceThresholdMeters") val geographyUpdateDistanceThresholdMeters: Int? = null,
     @Json(name = "eliteUpsellComparisonEnabled") val eliteUpsellComparisonEnabled: Boolean? = null,
     @Json(name = "eliteUpsellDescriptionEnabled") val eliteUpsellDescriptionEnabled: Boolean? = null,
@@ -73,6 +74,7 @@ data class FeatureConfig(
     @Json(name = "streaks:Enabled") val streaksEnabled: Boolean? = null,
     @Json(name = "settingsPage:SimplifiedCarousel:Enabled") val settingsPageSimplifiedCarouselEnabled: Boolean? = null,
     @Json(name = "monetization:SeeWhoLikedYou:Enabled") val monetizationSeeWhoLikedYouEnabled: Boolean? = null,
+    @Json(name = "monetization:SeeWhoLikedYouConsumable:Enabled") val monetizationSeeWhoLikedYouConsumableEnabled: Boolean? = null,
     @Json(name = "monetization:Notes:Enabled") val monetizationNotesEnabled: Boolean? = null,
     @Json(name = "monetization:AdToggle:Enabled") val monetizationAdToggleEnabled: Boolean? = null,
     @Json(name = "monetization:Boost:Enabled") val monetizationBoostEnabled: Boolean? = null,
@@ -94,6 +96,7 @@ data class FeatureConfig(
     @Json(name = "dordaRia:Enabled") val dordaRiaEnabled: Boolean? = null,
     @Json(name = "dordaRia:MinimumRequired") val dordaRiaMinimumRequired: Int? = null,
     @Json(name = "onboarding:Docker:DisclaimerEnabled") val onboardingDockerDisclaimerEnabled: Boolean? = null,
+    @Json(name = "profilePrompts:WrittenPromptOptions:MaxCharacters") val profilePromptsWrittenPromptOptionsMaxCharacters: Int? = null,
     @Json(name = "intentToggleForPreferences") val intentToggleForPreferences: Boolean? = null,
     @Json(name = "allowSocialSeekGenderSelection") val allowSocialSeekGenderSelection: Boolean? = null,
 )

@@ -1,7 +1,7 @@
 package com.aa.swipe.network.domains.config.model
 
 import app.search.SearchMode
-import com.aa.swipe.network.domains.ratecard.dto.RateCardRequestDto
+import ratecard.RateCardRequestType as RateCardRequestDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

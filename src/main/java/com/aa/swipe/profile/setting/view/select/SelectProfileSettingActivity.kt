@@ -3,6 +3,8 @@ package com.aa.swipe.profile.setting.view.select
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.IntentCompat
+import app.helpcenter.HelpCenterUrlBuilder
+import com.app.swipe.main.RemoteConfigFlows
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingDTO
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingSelectionDTO
 import com.aa.swipe.onboarding.genericselect.BaseSelectionActivity
@@ -17,6 +19,10 @@ import com.aa.swipe.profile.setting.model.ProfileSettingOption
  */
 class SelectProfileSettingActivity : SelectProfileSettingActivityBase<ProfileSettingOption>() {
     override val TAG = "SelectProfileSettingActivity"
+
+    /** Set by SelectProfileSettingActivity_MembersInjector; nothing here reads them. */
+    lateinit var appConfiguration: RemoteConfigFlows
+    lateinit var sensitiveDisclosureUseCase: HelpCenterUrlBuilder
 
     private val setting: ProfileSetting? by lazy { IntentCompat.getParcelableExtra(intent, EXTRA_SETTING, ProfileSetting::class.java) }
 

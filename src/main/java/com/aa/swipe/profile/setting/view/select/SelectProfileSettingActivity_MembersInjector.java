@@ -116,4 +116,10 @@ public final class SelectProfileSettingActivity_MembersInjector implements Membe
       HelpCenterUrlBuilder sensitiveDisclosureUseCase) {
     instance.sensitiveDisclosureUseCase = sensitiveDisclosureUseCase;
   }
+
+  @Override
+  public void injectMembers(SelectProfileSettingActivity instance) {
+    injectAppConfiguration(instance, appConfigurationProvider.get());
+    injectSensitiveDisclosureUseCase(instance, sensitiveDisclosureUseCaseProvider.get());
+  }
 }

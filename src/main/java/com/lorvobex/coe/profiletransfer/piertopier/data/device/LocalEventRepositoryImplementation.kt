@@ -53,7 +53,7 @@ class LocalEventRepositoryImplementation(
         mutex.withLock {
             if (dirPath == null) {
                 val response = directoryIo.getOrCreateDirectoryFor(
-                    pathStr = eventStorage,
+                    eventStorage,
                 )
 
                 if (response is AndroidDirectoryIo.CreateDirectoryResponse.Success) {
