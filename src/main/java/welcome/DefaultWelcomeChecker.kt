@@ -3,6 +3,7 @@ package welcome
 import welcomedata.WelcomeRepository
 import app.network.result.NetworkResult
 import app.session.AppLabelSource
+import app.report.getAppLabel
 
 class DefaultWelcomeChecker(
     val welcomeRepository: WelcomeRepository,

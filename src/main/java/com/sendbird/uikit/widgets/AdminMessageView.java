@@ -17,7 +17,7 @@ import uikit.ThemeAttrs;
  * Shows an admin message as styled text. Styling comes from ADMIN_MESSAGE_VIEW attributes, with
  * ADMIN_MESSAGE_STYLE as the default style attribute.
  */
-public class AdminMessageView extends a_2 {
+public class AdminMessageView extends BaseMessageView {
     public final AdminMessageViewBinding binding;
     public AdminMessageView(@NonNull Context context, AttributeSet attrs) {
         this(context, attrs, ThemeAttrs.ADMIN_MESSAGE_STYLE);
@@ -46,8 +46,8 @@ public class AdminMessageView extends a_2 {
         }
     }
 
-    public void setMessage(@NonNull wh.e_2 message) {
-        binding.messageView.setText(message.x());
+    public void setMessage(@NonNull com.sendbird.android.message.BaseMessage message) {
+        binding.messageView.setText(message.getMessage());
     }
 
     @NonNull

@@ -17,7 +17,7 @@ import com.aa.swipe.rtn.RtnManagerProvider
  * and implement them in the Impl (the component as `app`). Only the core helper edits this file.
  */
 interface CoreEntryPoints : AnalyticsService, AnalyticsProvider, RtnManagerProvider,
-    com.aa.swipe.main.config.domain.LanguageCodeChangeReceiverComponent
+    com.aa.swipe.main.config.domain.LanguageCodeChangeReceiverComponent, entrypoint.EntryPoint
 
 class CoreEntryPointsImpl(ref: ComponentRef<DaggerApplicationComponent>) : CoreEntryPoints {
     private val app: DaggerApplicationComponent by ref
@@ -31,6 +31,9 @@ class CoreEntryPointsImpl(ref: ComponentRef<DaggerApplicationComponent>) : CoreE
     override fun getEventTrackingManager(): AnalyticsManager = app.core.analyticsManager
 
     override fun rtnManager(): RtnManager = app.core.rtnManager
+
+    /** The group space's reaction views look their emojis up here. */
+    override fun emojiRepository() = app.core.emojiRepository
 
     /** The device language changed: the remote configuration is reset and loaded again. */
     override fun injectLanguageCodeChangeBroadcastReceiver(receiver: com.aa.swipe.main.config.domain.LanguageCodeChangeBroadcastReceiver) =

@@ -346,6 +346,8 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
     val chatConnectionStateHandler by lazy { connection.ConnectionStateHandler(app.data.userIdStore) }
     val sendBirdAdapter by lazy { chat.SendBirdAdapter() }
     val threadedMessagesRepository by lazy { com.aa.swipe.communities.repositories.ThreadedMessagesRepository() }
+    // No emoji set is served (the chat SDK stand-in has none): the reaction views find no emoji by key.
+    val emojiRepository by lazy { groupspace.EmojiRepository(emptyList()) }
 
     private companion object {
         val CONFIG_NAMES = setOf("CONFIG_LEGACY", "CONFIG_CLIENT_CONFIGURATIONS", "CONFIG_MATCH_USER_SETTINGS")

@@ -17,7 +17,10 @@ import app.welcome.WelcomePresenter
 import dravitor.DraviTorViewModel
 import dravitor.resources.DefaultDraviTorResources
 import dravitor.usecase.DraviTorInteractor
-import welcome.WelcomeChecker
+import app.network.result.NetworkResult
+import welcome.DefaultWelcomeChecker
+import welcomedata.Welcome
+import welcomedata.WelcomeRepository
 
 /** The post detail: the post, its comments and the report flow, one set per screen. */
 fun SocialGraph.postDetailViewModel(): PostDetailViewModel = PostDetailViewModel(
@@ -32,16 +35,16 @@ fun SocialGraph.postDetailViewModel(): PostDetailViewModel = PostDetailViewModel
 
 /**
  * The communities welcome. Its title names the app; the generated clients hold no welcome-message
- * endpoint (the welcome's own repository, `welcome/DefaultWelcomeChecker.kt`, stays out), so no
- * message is fetched.
+ * endpoint, so the welcome repository answers "none" (404) and no message part is shown.
  */
 fun SocialGraph.welcomePresenter(): WelcomePresenter = WelcomePresenter(
     eventRouter(),
-    object : WelcomeChecker {
-        private val label = PackageAppLabelSource(app.context)
-        override suspend fun hasWelcomeMessage(): Boolean = false
-        override suspend fun getAppName(): String = label.appLabel
-    },
+    DefaultWelcomeChecker(
+        object : WelcomeRepository {
+            override suspend fun getWelcome(): NetworkResult<Welcome> = NetworkResult.NetworkError(404)
+        },
+        PackageAppLabelSource(app.context),
+    ),
     userActionTracker,
 )
 

@@ -1,7 +1,7 @@
 /*
- * STAND-IN for the Sendbird Chat SDK's Reaction (the SDK is not served): a message reaction, as a
- * type only (its callers read no member of it).
+ * STAND-IN for the Sendbird Chat SDK's Reaction (the SDK is not served): a message reaction, by the
+ * emoji key it was sent under and the ids of the users who reacted with it.
  */
 package com.sendbird.android.message
 
-class Reaction
+class Reaction(val key: String, val userIds: List<String>)

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import com.aa.swipe.R
 import com.sendbird.uikit.widgets.EmojiReactionListView
-import ji.m_2
-import ji.n_2
-import wh.q_2
+import com.sendbird.uikit.interfaces.OnItemClickListener as m_2
+import com.sendbird.uikit.interfaces.OnItemLongClickListener as n_2
+import com.sendbird.android.message.Reaction as q_2
 
 class CommunitiesEmojiReactionListView : EmojiReactionListView {
     /**
@@ -31,11 +31,11 @@ class CommunitiesEmojiReactionListView : EmojiReactionListView {
 
         // A new layout manager for each view, so the recycler it keeps belongs to this list alone.
         val layoutManager = ActiveRecycleFlexBoxLayoutManager(context)
-        layoutManager.e3(0)
-        layoutManager.g3(0)
-        layoutManager.f3(1)
+        layoutManager.flexDirection = 0
+        layoutManager.justifyContent = 0
+        layoutManager.flexWrap = 1
 
-        binding.b.run {
+        binding.rvEmojiReactionList.run {
             // Left off so the list can grow or shrink as the reaction count changes.
             this.setHasFixedSize(false)
             this.layoutManager = layoutManager
@@ -46,19 +46,19 @@ class CommunitiesEmojiReactionListView : EmojiReactionListView {
     /**
      * The adapter holds all reaction state, and this view only forwards to it.
      */
-    override fun b() {
-        reactionAdapter.q(0, reactionAdapter.f())
+    override fun refresh() {
+        reactionAdapter.notifyItemRangeChanged(0, reactionAdapter.itemCount)
     }
 
-    override fun d(): Boolean {
-        return reactionAdapter.X()
+    override fun useMoreButton(): Boolean {
+        return reactionAdapter.useMoreButton()
     }
 
     override fun setClickable(clickable: Boolean) {
         super.setClickable(clickable)
         // Clickable and long-clickable both go through the same R call, so whichever setter runs
         // last decides.
-        reactionAdapter.R(clickable)
+        reactionAdapter.setClickable(clickable)
     }
 
     /**
@@ -66,27 +66,27 @@ class CommunitiesEmojiReactionListView : EmojiReactionListView {
      * superclass.
      */
     override fun setEmojiReactionClickListener(emojiReactionClickListener: m_2<String>?) {
-        reactionAdapter.S(emojiReactionClickListener)
+        reactionAdapter.setEmojiReactionClickListener(emojiReactionClickListener)
     }
 
     override fun setEmojiReactionLongClickListener(emojiReactionLongClickListener: n_2<String>?) {
-        reactionAdapter.T(emojiReactionLongClickListener)
+        reactionAdapter.setEmojiReactionLongClickListener(emojiReactionLongClickListener)
     }
 
     override fun setLongClickable(clickable: Boolean) {
         super.setLongClickable(clickable)
-        reactionAdapter.R(clickable)
+        reactionAdapter.setClickable(clickable)
     }
 
     override fun setMoreButtonClickListener(moreButtonClickListener: View.OnClickListener?) {
-        reactionAdapter.U(moreButtonClickListener)
+        reactionAdapter.setMoreButtonClickListener(moreButtonClickListener)
     }
 
     override fun setReactionList(reactionList: List<q_2>) {
-        reactionAdapter.V(reactionList)
+        reactionAdapter.setReactionList(reactionList)
     }
 
     override fun setUseMoreButton(useMoreButton: Boolean) {
-        reactionAdapter.W(useMoreButton)
+        reactionAdapter.setUseMoreButton(useMoreButton)
     }
 }

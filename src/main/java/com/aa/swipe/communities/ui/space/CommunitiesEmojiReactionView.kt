@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import com.aa.swipe.R
-import com.sendbird.uikit.widgets.m_2
+import com.sendbird.uikit.widgets.EmojiReactionView as m_2
 import entrypoint.EntryPoint
-import wh.q_2
-import zi.b_2
+import com.sendbird.android.message.Reaction as q_2
+import dagger.hilt.android.EntryPointAccessors as b_2
 
 class CommunitiesEmojiReactionView : m_2 {
-    private val nativeEmoji: TextView by lazy { findViewById<TextView>(R.id.layout_native_emojis) }
-    private val entryPoint: EntryPoint by lazy { b_2.a(context, EntryPoint::class.java) }
+    private val nativeEmoji: TextView by lazy { requireViewById<TextView>(R.id.layout_native_emojis) }
+    private val entryPoint: EntryPoint by lazy { b_2.fromApplication(context, EntryPoint::class.java) }
 
     constructor(context: Context) : super(context)
 
@@ -27,27 +27,27 @@ class CommunitiesEmojiReactionView : m_2 {
         defStyleAttr: Int,
     ) : super(context, attrs, defStyleAttr)
 
-    override fun a(reaction: q_2?) {
+    override fun drawReaction(reaction: q_2?) {
         // Reset to the image view first, so a reused view never keeps a native emoji from an
         // earlier reaction.
         nativeEmoji.visibility = View.GONE
-        binding.c.visibility = View.VISIBLE
+        binding.ivEmoji.visibility = View.VISIBLE
 
         // A null reaction or null users leaves the view reset and the previous count unchanged.
         if (reaction == null) return
-        val users = reaction.d() ?: return
+        val users = reaction.userIds
 
         setCount(users.size)
 
         // An unknown emoji key leaves the count updated but sets no new emoji.
-        val emoji = entryPoint.emojiRepository().findEmoji(reaction.c()) ?: return
+        val emoji = entryPoint.emojiRepository().findEmoji(reaction.key) ?: return
         // Type 1 is shown as an image loaded from the emoji's URL
         if (emoji.type == 1) {
             setEmojiUrl(emoji.value)
         } else {
             nativeEmoji.text = emoji.value
             nativeEmoji.visibility = View.VISIBLE
-            binding.c.visibility = View.GONE
+            binding.ivEmoji.visibility = View.GONE
         }
     }
 
@@ -61,14 +61,14 @@ class CommunitiesEmojiReactionView : m_2 {
      */
     override fun setCount(count: Int) {
         if (count <= 0) {
-            binding.b.visibility = View.GONE
-            binding.d.visibility = View.GONE
+            binding.countSpace.visibility = View.GONE
+            binding.tvCount.visibility = View.GONE
         } else {
-            binding.b.visibility = View.VISIBLE
-            binding.d.visibility = View.VISIBLE
+            binding.countSpace.visibility = View.VISIBLE
+            binding.tvCount.visibility = View.VISIBLE
             val text =
                 if (count > maxCountThreshold) overCountText else count.toString()
-            binding.d.text = text
+            binding.tvCount.text = text
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.aa.swipe.communities.ui.space
 
 import com.aa.swipe.mvi.vm.MviState
-import oj.f_2
-import p2.L_2
+import kotlinx.coroutines.flow.Flow as f_2
+import androidx.paging.PagingData as L_2
 import groupspace.Emoji
 import groupspace.GroupSpaceEvent
 import groupspace.Photo

@@ -1,0 +1,4 @@
+package reaction
+
+/** The emojis a group space's reaction library dialog offers (the space's state holds it). */
+class ReactionLibrary
