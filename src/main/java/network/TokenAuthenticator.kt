@@ -15,7 +15,7 @@ class TokenAuthenticator(
     val lazyStateChangeRouter: Lazy<StateChangeRouter>
 ) : Authenticator {
 
-    companion object
+    companion object {}
 
     override
     /**

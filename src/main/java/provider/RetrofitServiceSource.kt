@@ -22,4 +22,20 @@ class RetrofitServiceSource<A : Any, S : Any>(
 
         override fun get(): A = api
     }
+
+    companion object {
+        /**
+         * A service source in the photos module's form (named arguments api, serviceClass, build): [build] gets
+         * the lazy Retrofit itself and makes the service (over [serviceClass], its API) when it is first needed.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        operator fun <A : Any, S : Any> invoke(
+            api: dagger.Lazy<Retrofit>,
+            serviceClass: Class<A>,
+            build: (dagger.Lazy<Retrofit>) -> S,
+        ): LazyServiceSource<S> = object : LazyServiceSource<S>() {
+            override fun create(): S = build(api)
+        }
+    }
 }
+

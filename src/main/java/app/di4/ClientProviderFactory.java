@@ -2,7 +2,7 @@ package app.di4;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import config.ClientConfig;
+import app.client.config.model.ClientConfig;
 
 /**
  * Same ClientConfig type as ConfigProviderFactory, but read from client() instead.

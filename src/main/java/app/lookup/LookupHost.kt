@@ -3,7 +3,7 @@ package app.lookup
 import app.notification.digest.DigestSettingsMapper
 import registry.ServiceRegistry
 
-interface LookupHost {
+internal interface LookupHost {
     companion object {
         /**
          * Returns the mapper stored under key, or ServiceRegistry.defaultFor(map) when key is

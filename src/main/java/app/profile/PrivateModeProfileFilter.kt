@@ -5,6 +5,7 @@ import profilevisibility.ProfileVisibilityRepository
 import com.app.swipe.main.MemberFeature
 import com.app.swipe.main.MemberManager
 import privacy.ProfileVisibility
+import com.aa.swipe.R
 
 class PrivateModeProfileFilter(
     private val profileVisibilityRepository: ProfileVisibilityRepository,

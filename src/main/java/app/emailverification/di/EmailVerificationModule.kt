@@ -2,8 +2,8 @@ package app.emailverification.di
 
 import dagger.Lazy
 import com.squareup.moshi.Moshi
-import com.aa.swipe.network.domains.emailVerification.api.EmailVerificationApi
-import com.aa.swipe.network.domains.emailVerification.api.EmailVerificationService
+import repository.EmailVerificationApi
+import repository.EmailVerificationRepository as EmailVerificationService
 import network.NetworkClient
 import provider.LazyServiceSource
 import provider.RetrofitServiceSource
@@ -20,7 +20,7 @@ object EmailVerificationModule {
         }
 
     fun getEmailVerificationService(networkClient: NetworkClient): EmailVerificationService {
-        val services = networkClient.b().value
+        val services = networkClient.services().value
         // Throws IllegalStateException instead of returning null when the service is absent.
         if (EmailVerificationService::class.java !in services) {
             throw IllegalStateException("${EmailVerificationService::class.java.simpleName} is missing.")

@@ -6,11 +6,11 @@ package app.network.providers;
 public final class NetworkModuleIFactory implements javax.inject.Provider {
 
     @Override
-    public adapter.ServiceAdapter<?> get() {
+    public adapter.TypeAdapter<?> get() {
         return create();
     }
 
-    public static adapter.ServiceAdapter<?> create() {
+    public static adapter.TypeAdapter<?> create() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideNetworkModuleI());
     }
 }

@@ -25,8 +25,8 @@ public final class UserIdentityFactory
         // unresolved, so this call builds neither of them.
         return create(
                 userIdProvider.get(),
-                moshiProvider,
-                retrofitProvider);
+                dagger.internal.DoubleCheck.lazy(moshiProvider),
+                dagger.internal.DoubleCheck.lazy(retrofitProvider));
     }
 
     /**

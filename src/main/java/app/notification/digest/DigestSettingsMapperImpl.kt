@@ -8,7 +8,7 @@ import com.e2p.network._openapigen.account._enum.UserNotificationSettingsType
 import notifications.settings.UserNotificationSetting2
 import resources.StringRes
 
-class DigestSettingsMapperImpl : DigestSettingsMapper {
+internal class DigestSettingsMapperImpl : DigestSettingsMapper {
 
     /**
      * A null settings list gives Content with no rows. Otherwise each row covers one setting type,
@@ -26,8 +26,8 @@ class DigestSettingsMapperImpl : DigestSettingsMapper {
             val type = it.key ?: return@mapNotNull null
             NotificationSettingViewState(
                 type = type,
-                displayText = it.value.firstOrNull()?.name,
-                data = when {
+                title = it.value.firstOrNull()?.name,
+                itemsInSubtitle = when {
                     // This branch must stay ahead of the mailOnlyTypes one, so that suppression
                     // shows MatchByMail as channels instead of frequencies.
                     type in digestTypes || (suppressDigestForMemberRecs && type ==
@@ -113,7 +113,7 @@ class DigestSettingsMapperImpl : DigestSettingsMapper {
         /**
          * Types missing from allDigestTypes sort after every listed type.
          */
-        private val priorityComparator = Comparator<UserNotificationSettingsType> { a, b ->
+        private val priorityComparator = Comparator<UserNotificationSettingsType?> { a, b ->
             val indexA = priorityIndex[a] ?: Int.MAX_VALUE
             val indexB = priorityIndex[b] ?: Int.MAX_VALUE
             indexA.compareTo(indexB)

@@ -41,6 +41,6 @@ object PhotosServiceModule {
     private fun createPhotosService(
         moshi: Lazy<Moshi>,
         retrofit: Lazy<Retrofit>,
-    ): RetrofitApiCaller =
+    ): RetrofitApiCaller<*> =
         PhotosService(retrofit, moshi.get())
 }

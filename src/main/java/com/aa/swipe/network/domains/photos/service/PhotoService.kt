@@ -12,6 +12,12 @@ import javax.inject.Provider
 /** Adds, lists and deletes member photos (uploads carry the picture as base64 data). */
 class PhotoService(api: PhotoApi, moshi: Moshi) : RetrofitApiCaller<PhotoApi>(Provider { api }, moshi) {
 
+    companion object {
+        /** The service over the API made from [retrofit] (the photos module's service source). */
+        operator fun invoke(retrofit: dagger.Lazy<retrofit2.Retrofit>, moshi: Moshi): PhotoService =
+            PhotoService(retrofit.get().create(PhotoApi::class.java), moshi)
+    }
+
     suspend fun getPhoto(imageId: String): ApiResponse<Void> = callApi(ignoreResponseBody = true) { api.getPhoto(imageId) }
 
     suspend fun getUserPhotos(
