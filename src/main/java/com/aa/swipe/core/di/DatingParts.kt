@@ -212,10 +212,14 @@ interface DatingFragmentInjectors :
     com.aa.swipe.swipe.modal.view.ModalFragment_GeneratedInjector,
     com.aa.swipe.sticker.interstitial.view.StickerInterstitialComponent,
     com.aa.swipe.challenges.challengecomplete.view.ChallengeCompleteInjector,
-    com.aa.swipe.challenges.challengeunlocked.view.ChallengeUnlockedInjector
+    com.aa.swipe.challenges.challengeunlocked.view.ChallengeUnlockedInjector,
+    com.aa.swipe.alcdiscounts.interstitial.view.AlcDiscountsInterstitialInjector
 
 class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : DatingFragmentInjectors {
     private val c: FragmentComponentImpl by ref
+
+    /** The à-la-carte discounts interstitial: no member is injected (its view model comes from the factory). */
+    override fun injectInterstitialFragment(fragment: com.aa.swipe.alcdiscounts.interstitial.view.AlcDiscountsInterstitialFragment) = Unit
 
     /** The challenge-complete sheet (its members injector sets the analytics manager). */
     override fun injectChallengeComplete(fragment: com.aa.swipe.challenges.challengecomplete.view.ChallengeCompleteBottomSheetFragment) =
@@ -384,8 +388,15 @@ object DatingViewModels {
         com.aa.swipe.challenges.challengecomplete.viewmodel.ChallengeCompleteViewModel::class.java to { vm ->
             com.aa.swipe.challenges.challengecomplete.viewmodel.ChallengeCompleteViewModel(vm.app.dating.challengeStateHolder, vm.app.core.memberManager)
         },
+        com.aa.swipe.alcdiscounts.interstitial.presentation.AlcDiscountsInterstitialViewModel::class.java to { vm ->
+            com.aa.swipe.alcdiscounts.interstitial.presentation.AlcDiscountsInterstitialViewModel(
+                vm.app.premium.rateCardService, vm.app.premium.currencyRepository, vm.app.core.analyticsManager)
+        },
         com.aa.swipe.challenges.challengeunlocked.viewmodel.ChallengeUnlockedViewModel::class.java to { vm ->
             com.aa.swipe.challenges.challengeunlocked.viewmodel.ChallengeUnlockedViewModel(vm.app.premium.streaksRepository)
+        },
+        com.aa.swipe.swiper.viewmodel.LikeUpgradeViewModel::class.java to { vm ->
+            com.aa.swipe.swiper.viewmodel.LikeUpgradeViewModel(vm.app.core.appConfiguration, vm.app.core.memberManager, vm.app.core.prefs)
         },
         SwiperConfigViewModel::class.java to { vm ->
             SwiperConfigViewModel(vm.app.data.database.getSwiperDao(), vm.app.data.settingsManager)

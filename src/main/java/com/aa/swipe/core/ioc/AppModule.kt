@@ -5,6 +5,7 @@ import android.content.Context
 import android.hardware.SensorManager
 import android.os.Build
 import app.ads.AdsInitializer
+import app.network.config.AffinityConfigNetworkModule
 import app.coroutines.DispatcherProvider
 import app.dynamicurl.prefs.DynamicUrlPrefs
 import app.logging.Logger
@@ -18,7 +19,16 @@ import com.aa.swipe.consent.db.ConsentCategoryDao
 import com.aa.swipe.consent.db.ConsentPartnerDao
 import com.aa.swipe.consent.db.ConsentPartnerMetadataDao
 import com.aa.swipe.consent.db.ConsentResultDao
+import com.aa.swipe.billing.repository.CurrencyRepository
+import com.aa.swipe.boost.domain.PowerBoostSwiperUseCase
+import com.aa.swipe.boost.domain.TriggerBoostScheduler
 import com.aa.swipe.consent.repo.ConsentRepository
+import com.aa.swipe.core.CoreManager
+import com.aa.swipe.datacollection.ComplianceManager
+import com.aa.swipe.profile.quality.domain.BrinoVexFacade
+import com.aa.swipe.rtn.RtnManager
+import com.aa.swipe.createuser.util.CreateUserHelper
+import com.aa.swipe.database.settings.manager.SettingsManager
 import com.aa.swipe.conversation.areyousure.repo.OffensiveWordsRepository
 import com.aa.swipe.database.settings.manager.UserSettingsRepository
 import com.aa.swipe.firebase.fcm.FcmPrefs
@@ -28,10 +38,14 @@ import com.aa.swipe.main.config.repo.SwipeAppConfiguration
 import com.aa.swipe.network.domains.config.api.SwiperConfigApi
 import com.aa.swipe.network.domains.interactions.repo.InteractionsRepository
 import com.aa.swipe.network.domains.privacy.service.PrivacyConsentService
+import com.aa.swipe.network.domains.emailVerification.api.EmailVerificationService
+import com.aa.swipe.network.domains.profile.repo.ProfileRepository
+import com.aa.swipe.network.domains.profile.usecase.ProfileLocationUseCase
 import com.aa.swipe.network.id.UserIdStore
 import com.aa.swipe.network.moshi.UTCDateAdapter
 import com.aa.swipe.ratecard.ui.RotationSensorController
 import com.aa.swipe.session.manager.SessionManager
+import com.aa.swipe.swiper.database.SwiperConfigDao
 import com.aa.swipe.util.blur.BlurEffect
 import com.aa.swipe.util.blur.RenderEffectBlur
 import com.aa.swipe.util.blur.RenderScriptBlur
@@ -41,6 +55,11 @@ import com.elvodex.core.configuration.SwipeConfiguration
 import com.elvodex.location.LocationClient
 import com.elvodex.location.LocationClientImpl
 import dagger.Lazy
+import db.LiveStreamMaintenanceCheck
+import dynamicurl.DynamicUrl
+import idservice.IdService
+import network.NetworkClient
+import repository.EmailVerificationRepository
 import feedback.FeedbackPresenter
 
 /**
@@ -121,4 +140,63 @@ object AppModule {
 
     fun createTrackingSettings(userSettingsManager: UserSettingsRepository, trackingManager: AnalyticsManager): FeedbackPresenter =
         FeedbackPresenter()
+
+    /** The application's name (its label). */
+    fun createAppString(context: Context): String =
+        context.applicationInfo.loadLabel(context.packageManager).toString()
+
+    fun provideAppString(context: Context): String = createAppString(context)
+
+    /** The configuration settings' loader, over the config service the network client registers. */
+    fun createConfigApi(
+        prefs: UserPreferences,
+        dynamicUrlPrefs: DynamicUrlPrefs,
+        swiperConfigItemDao: SwiperConfigDao,
+        settingsManager: SettingsManager,
+        userSettingsManager: UserSettingsRepository,
+        networkClient: NetworkClient,
+    ): SwiperConfigApi = SwiperConfigApi(
+        AffinityConfigNetworkModule.getAffinityConfigService(networkClient), swiperConfigItemDao, settingsManager, dynamicUrlPrefs
+    )
+
+    fun provideCreateUserHelper(
+        context: Context,
+        profileRepo: ProfileRepository,
+        privacyRepo: ConsentRepository,
+        emailVerificationRepo: EmailVerificationRepository,
+        configManager: SwipeConfiguration,
+        appConfiguration: RemoteConfigFlows,
+        prefs: UserPreferences,
+    ): CreateUserHelper = CreateUserHelper(context, profileRepo, privacyRepo, emailVerificationRepo, configManager, appConfiguration, prefs)
+
+    fun provideDynamicUrl(dynamicUrlPrefs: DynamicUrlPrefs): DynamicUrl = DynamicUrl(dynamicUrlPrefs)
+
+    fun provideIdService(userIdStore: UserIdStore): IdService = IdService(userIdStore)
+
+    fun createCoreManager(
+        prefs: UserPreferences,
+        context: Context,
+        complianceManager: ComplianceManager,
+        rtnManager: RtnManager,
+        swipeCountManager: SwipeCountManager,
+        eventTrackingManager: AnalyticsManager,
+        locationClient: LocationClient,
+        updateConfigurationSettings: Lazy<SwiperConfigApi>,
+        liveStreamMaintenanceCheck: LiveStreamMaintenanceCheck,
+        evaluation: InterstitialSessionTracker,
+        setupTriggerBoostUseCase: TriggerBoostScheduler,
+        updateRegistrationLocationUseCase: ProfileLocationUseCase,
+        localCurrencyRepo: CurrencyRepository,
+        userSettingsManager: UserSettingsRepository,
+        powerBoostSwiperCardVisibleFacade: PowerBoostSwiperUseCase,
+        brinoVexFacade: BrinoVexFacade,
+    ): CoreManager = CoreManager(
+        prefs, context, complianceManager, rtnManager, swipeCountManager, eventTrackingManager, locationClient,
+        updateConfigurationSettings, liveStreamMaintenanceCheck, evaluation, setupTriggerBoostUseCase,
+        updateRegistrationLocationUseCase, localCurrencyRepo, userSettingsManager, powerBoostSwiperCardVisibleFacade, brinoVexFacade,
+    )
+
+    /** The repository that calls the email-verification endpoints, over the service's API and parser. */
+    fun provideEmailVerificationRepo(emailVerificationService: EmailVerificationService): EmailVerificationRepository =
+        EmailVerificationRepository(emailVerificationService.api, emailVerificationService.moshi)
 }

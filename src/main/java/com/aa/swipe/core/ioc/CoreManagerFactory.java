@@ -95,7 +95,7 @@ public final class CoreManagerFactory implements Provider<CoreManager> {
   public CoreManager get() {
     // Arguments are evaluated left to right, so the fifteen get() calls run in parameter order,
     // starting with prefs and ending with brinoVexFacade.
-    // updateConfigurationSettingsProvider is passed as the Provider itself.
+    // updateConfigurationSettingsProvider is passed as a Lazy over the Provider itself.
     return createCoreManager(
         prefsProvider.get(),
         contextProvider.get(),
@@ -104,7 +104,7 @@ public final class CoreManagerFactory implements Provider<CoreManager> {
         swipeCountManagerProvider.get(),
         eventTrackingManagerProvider.get(),
         locationClientProvider.get(),
-        updateConfigurationSettingsProvider,
+        dagger.internal.DoubleCheck.lazy(updateConfigurationSettingsProvider),
         liveStreamMaintenanceCheckProvider.get(),
         evaluationProvider.get(),
         setupTriggerBoostUseCaseProvider.get(),
@@ -116,7 +116,7 @@ public final class CoreManagerFactory implements Provider<CoreManager> {
   }
 
   // Static, so it can be called with dependencies already built. Each parameter type occurs once,
-  // so a misordered argument fails to compile. The Lazy parameter accepts the Provider field unchanged.
+  // so a misordered argument fails to compile. The Lazy parameter gets the Provider field wrapped.
   public static CoreManager createCoreManager(UserPreferences prefs, Context context,
       ComplianceManager complianceManager, RtnManager rtnManager,
       SwipeCountManager swipeCountManager, AnalyticsManager eventTrackingManager,

@@ -7,7 +7,7 @@ import com.aa.swipe.createuser.util.CreateUserHelper;
 import com.app.swipe.main.RemoteConfigFlows;
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository;
 import com.app.swipe.util.UserPreferences;
-import emailverification.EmailVerificationRepository;
+import repository.EmailVerificationRepository;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

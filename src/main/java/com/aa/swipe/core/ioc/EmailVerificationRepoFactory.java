@@ -1,7 +1,7 @@
 package com.aa.swipe.core.ioc;
 
 import com.aa.swipe.network.domains.emailVerification.api.EmailVerificationService;
-import emailverification.EmailVerificationRepository;
+import repository.EmailVerificationRepository;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

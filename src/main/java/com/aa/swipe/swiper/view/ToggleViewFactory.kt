@@ -42,9 +42,8 @@ class ToggleViewFactory(
         
         // Supported modes are dispatched before inflating, and only when at least two exist.
         val inflater = LayoutInflater.from(fragment.requireContext())
-        val binding = SwiperToggleBinding.inflate(inflater, null, false)
+        val binding = SwiperToggleBinding.inflate(inflater)
 
-        binding.fragment = fragment
         binding.viewmodel = fragment.viewModel
         
         // Listen to search modes and update toggle items
@@ -57,10 +56,10 @@ class ToggleViewFactory(
                     // The current mode is read at each emission, so rebuilt options highlight the
                     // latest selected state.
                     binding.swiperToggleView.updateOptions(
-                        searchModes = modeStates,
-                        currentMode = fragment.viewModel.searchModeState.value?.type,
+                        newStates = modeStates,
+                        current = fragment.viewModel.searchModeState.value?.type,
                         locale = fragment.resources.configuration.locale,
-                        onClicked = { selectedMode ->
+                        listener = { selectedMode ->
                             // Dispatch selected search mode to viewmodel
                             fragment.viewModel.dispatch(
                                 SwiperAction.SearchModeSelected(selectedMode)
@@ -68,7 +67,7 @@ class ToggleViewFactory(
                             
                             // Update dating intent
                             fragment.swlyAlcViewModel.dispatch(
-                                SwlyALCInterstitialAction.DatingIntentChanged(selectedMode)
+                                SwlyALCInterstitialAction.DatingIntentChanged(selectedMode?.type ?: return@updateOptions)
                             )
                         }
                     )

@@ -11,5 +11,5 @@ public final class SwiperKeyHolderA1 {
   public static String lazyClassKeyName = "com.aa.swipe.swiper.viewmodel.a";
 
   @SuppressWarnings("unused")
-  static a_2 keepFieldType = null;
+  static LikeUpgradeViewModel keepFieldType = null;
 }

@@ -10,5 +10,5 @@ public final class SwiperKeyHolderA2 {
   public static String lazyClassKeyName = "com.aa.swipe.swiper.viewmodel.a";
 
   @SuppressWarnings("unused")
-  static a_2 keepFieldType = null;
+  static LikeUpgradeViewModel keepFieldType = null;
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import viewmodel.resolveViewModelFactory
+import app.viewmodel.resolveViewModelFactory
 import com.aa.swipe.alcdiscounts.interstitial.model.AlcDiscountsInterstitialCommand
 import com.aa.swipe.alcdiscounts.interstitial.presentation.AlcDiscountsInterstitialViewModel
 import com.aa.swipe.alcdiscounts.interstitial.view.compose.AlcDiscountsInterstitialScreen
@@ -51,12 +51,12 @@ class AlcDiscountsInterstitialFragment : AlcDiscountsInterstitialFragment2() {
                 }
                 // Reached only on RESULT_OK when the data intent is absent or reports a successful
                 // purchase.
-                parentFragmentManager.c1()
+                parentFragmentManager.popBackStack()
             }
         }
 
-    override val commands: List<MviViewModel<*>>
-        get() = emptyList()
+    override fun getViewModels(): List<MviViewModel<*>> =
+        emptyList()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,7 +74,7 @@ class AlcDiscountsInterstitialFragment : AlcDiscountsInterstitialFragment2() {
                 // view's lifecycle scope.
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     if (requestKey == "rateCardResult") {
-                        parentFragmentManager.c1()
+                        parentFragmentManager.popBackStack()
                     }
                 }
             }
@@ -177,7 +177,7 @@ class AlcDiscountsInterstitialFragment : AlcDiscountsInterstitialFragment2() {
                         }
                     }
 
-                    AlcDiscountsInterstitialCommand.Exit -> fragment.parentFragmentManager.c1()
+                    AlcDiscountsInterstitialCommand.Exit -> fragment.parentFragmentManager.popBackStack()
                 }
             }
         }

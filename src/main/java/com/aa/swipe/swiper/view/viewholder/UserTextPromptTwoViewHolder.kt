@@ -19,8 +19,8 @@ class UserTextPromptTwoViewHolder(
         swiperViewModel: SwiperViewModel,
         reactionDrawerViewModel: ReactionDrawerViewModel
     ) {
-        itemUserTextPromptTwoBinding.promptItem = textPromptItem
-        itemUserTextPromptTwoBinding.viewModel = swiperViewModel
+        itemUserTextPromptTwoBinding.textPrompt = textPromptItem
+        itemUserTextPromptTwoBinding.swiperViewModel = swiperViewModel
         itemUserTextPromptTwoBinding.reactionDrawerViewModel = reactionDrawerViewModel
     }
 }

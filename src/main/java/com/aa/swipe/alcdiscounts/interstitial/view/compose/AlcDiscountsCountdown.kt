@@ -30,7 +30,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import androidx.compose.ui.Alignment
-import I.f_2
+import androidx.compose.foundation.layout.Arrangement
 import theme.LocalAppTheme
 
 @Composable
@@ -74,7 +74,7 @@ fun AlcDiscountsCountdown(
         modifier = modifier
             .border(1.dp, borderColor, RoundedCornerShape(28.dp))
             .padding(padding),
-        horizontalArrangement = f_2.a.h(),
+        horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.Top
     ) {
         AnimatedContent(

@@ -1,0 +1,7 @@
+package db
+
+/**
+ * The live-streaming maintenance check the core manager holds (core/ioc's CoreManagerFactory). The
+ * code names no member of it.
+ */
+class LiveStreamMaintenanceCheck
