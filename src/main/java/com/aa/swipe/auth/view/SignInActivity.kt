@@ -10,12 +10,17 @@ import com.aa.swipe.auth.google.model.GoogleAuthCommand
 import com.aa.swipe.auth.google.viewmodel.GoogleAuthViewModel
 import com.aa.swipe.auth.model.SignInCommand
 import com.aa.swipe.auth.viewmodel.SignInViewModel
+import com.aa.swipe.datacollection.TrackingComplianceManager
+import com.aa.swipe.image.BaseImageLoader
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.webview.WebViewActivity
 import com.app.swipe.createuser.view.CreateUserActivity
 import com.app.swipe.util.HelpCenterUrls
 import com.elvodex.databinding.SignInBinding
+import experiments.TestManager
+import netconfig.NetworkConfigBuilder
+import network.NetworkClient
 import kotlinx.coroutines.launch
 import standin.google.GoogleSignInStandIn
 
@@ -33,6 +38,13 @@ class SignInActivity : SignInHiltActivityBase() {
     val googleAuthViewModel: GoogleAuthViewModel by viewModels()
 
     private lateinit var binding: SignInBinding
+
+    /** Set by SignInActivityMembersInjector; nothing here reads them. */
+    lateinit var imageLoader: BaseImageLoader
+    lateinit var networkClient: NetworkClient
+    lateinit var networkConfigBuilder: NetworkConfigBuilder
+    lateinit var testManager: TestManager
+    lateinit var trackingComplianceManager: TrackingComplianceManager
 
     override fun onRegisterViewModels(): List<MviViewModel<*>> = listOf(signInViewModel, googleAuthViewModel)
 

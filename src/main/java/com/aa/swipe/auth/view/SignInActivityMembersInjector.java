@@ -20,7 +20,7 @@ import com.aa.swipe.session.manager.SessionManager;
 
 import app.coroutines.DispatcherProvider;
 import netconfig.NetworkConfigBuilder;
-import netclient.NetworkClient;
+import network.NetworkClient;
 import javax.inject.Provider;
 import experiments.TestManager;
 
@@ -148,5 +148,14 @@ public final class SignInActivityMembersInjector implements MembersInjector<Sign
     public static void injectTrackingComplianceManager(SignInActivity instance,
                                                        TrackingComplianceManager trackingComplianceManager) {
         instance.trackingComplianceManager = trackingComplianceManager;
+    }
+
+    @Override
+    public void injectMembers(SignInActivity instance) {
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectNetworkClient(instance, networkClientProvider.get());
+        injectNetworkConfigBuilder(instance, networkConfigBuilderProvider.get());
+        injectTestManager(instance, testManagerProvider.get());
+        injectTrackingComplianceManager(instance, trackingComplianceManagerProvider.get());
     }
 }
