@@ -1,18 +1,18 @@
 package app.image.factory;
 
-import Pn.v_2;
+import com.squareup.picasso.Picasso;
 
 public final class PicassoFactory implements javax.inject.Provider {
 
     @Override
-    public v_2 get() {
+    public Picasso get() {
         return create();
     }
 
     /**
      * Takes no dependencies, so get() and create() build the same way.
      */
-    public static v_2 create() {
+    public static Picasso create() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(ImageModule.INSTANCE.providePicasso());
     }
 }

@@ -1,14 +1,14 @@
 package app.image.factory;
 
-import Pn.v_2;
+import com.squareup.picasso.Picasso;
 
 public final class PicassoImageLoaderFactory
         implements javax.inject.Provider {
 
-    private final javax.inject.Provider<v_2> picassoProvider;
+    private final javax.inject.Provider<Picasso> picassoProvider;
 
     public PicassoImageLoaderFactory(
-            final javax.inject.Provider<v_2> picassoProvider
+            final javax.inject.Provider<Picasso> picassoProvider
     ) {
         this.picassoProvider = picassoProvider;
     }
@@ -22,7 +22,7 @@ public final class PicassoImageLoaderFactory
     }
 
     public static com.aa.swipe.image.PicassoImageLoader create(
-            final v_2 picasso
+            final Picasso picasso
     ) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(ImageModule.INSTANCE.providePicassoImageLoader(
                 picasso));

@@ -1,11 +1,11 @@
 package com.aa.swipe.image
 
-import Pn.E_2
-import Pn.G_2
-import Pn.e_2
-import Pn.r_2
-import Pn.v_2
-import Pn.z_2
+import com.squareup.picasso.Target as E_2
+import com.squareup.picasso.Transformation as G_2
+import com.squareup.picasso.Callback as e_2
+import com.squareup.picasso.MemoryPolicy as r_2
+import com.squareup.picasso.Picasso as v_2
+import com.squareup.picasso.RequestCreator as z_2
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
@@ -23,7 +23,7 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
         /**
          * Used by both preload and createRequest, so both pass the same MAX_SIZE of 2048.
          */
-        fun z_2.resize(): z_2 = q(MAX_SIZE, 0).n()
+        fun z_2.resize(): z_2 = resize(MAX_SIZE, 0).onlyScaleDown()
     }
 
     public override fun loadIntoImageView(
@@ -56,7 +56,7 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
             height,
             transformation,
             errorResId
-        ).l(imageView, CallbackAdapter(callback))
+        ).into(imageView, CallbackAdapter(callback))
     }
 
     public override fun loadIntoTarget(
@@ -89,16 +89,16 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
             height,
             transformation,
             errorResId
-        ).k(TargetCallbackAdapter(target, callback))
+        ).into(TargetCallbackAdapter(target, callback))
     }
 
     public override fun preload(url: String?) {
         // A null or blank URL returns early and issues no request.
         if (url.isNullOrBlank()) return
 
-        val request = picasso.l(url)
+        val request = picasso.load(url)
 
-        request.resize().f()
+        request.resize().fetch()
     }
 
     /**
@@ -122,48 +122,48 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
         // The URL is used only when no resource ID is given. Otherwise the URL is ignored, even if
         // it is non-null.
         val request: z_2 = if (resourceId == -1) {
-            picasso.l(url)
+            picasso.load(url)
         } else {
-            picasso.j(resourceId)
+            picasso.load(resourceId)
         }
         if (placeholder != -1) {
-            request.o(placeholder)
+            request.placeholder(placeholder)
         }
 
         // The drawable placeholder is applied only for URL loads, so a resource-only load with a
         // null URL never gets it.
         if (placeholderDrawable != null && url != null) {
-            request.p(placeholderDrawable)
+            request.placeholder(placeholderDrawable)
         }
 
         if (width != null && height != null) {
-            request.q(width, height)
+            request.resize(width, height)
         }
 
         if (fit) {
-            request.h()
+            request.fit()
         } else {
             request.resize()
         }
 
         if (centerCrop) {
-            request.a()
+            request.centerCrop()
         }
 
         if (centerInside) {
-            request.b()
+            request.centerInside()
         }
 
         if (!cached) {
-            request.m(r_2.NO_CACHE)
+            request.memoryPolicy(r_2.NO_CACHE)
         }
 
         if (transformation != null) {
-            request.r(TransformationAdapter(transformation))
+            request.transform(TransformationAdapter(transformation))
         }
 
         if (errorResId != -1) {
-            request.e(errorResId)
+            request.error(errorResId)
         }
 
         return request
@@ -177,7 +177,7 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
             callback?.get()?.onSuccess()
         }
 
-        override fun a(e: Exception) {
+        override fun onError(e: Exception) {
             callback?.get()?.onError(e)
         }
     }
@@ -186,9 +186,9 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
         private val target: ImageTarget,
         private val callback: WeakReference<ImageLoadCallback>?
     ) : E_2 {
-        override fun c(
+        override fun onBitmapLoaded(
             bitmap: Bitmap?,
-            from: v_2.e_2?
+            from: v_2.LoadedFrom?
         ) {
             // The load source is dropped and null is passed. The target is updated before the
             // callback runs.
@@ -196,12 +196,12 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
             callback?.get()?.onSuccess()
         }
 
-        override fun a(e: Exception?, errorDrawable: Drawable?) {
+        override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
             target.onError(e, errorDrawable)
             callback?.get()?.onError(e)
         }
 
-        override fun b(placeHolderDrawable: Drawable?) {
+        override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
             target.onPlaceholderSet(placeHolderDrawable)
         }
     }
@@ -210,7 +210,7 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
         /**
          * A null result from the transformation falls back to the unmodified source bitmap.
          */
-        override fun a(source: Bitmap): Bitmap = transformation.transform(source) ?: source
+        override fun transform(source: Bitmap): Bitmap = transformation.transform(source) ?: source
 
         override fun key(): String = transformation.key()
     }

@@ -40,4 +40,11 @@ public final class ManagerScopeMembersInjector implements dagger.MembersInjector
   public static void injectUserId(MviScreen instance, UserIdStore userIdProvider) {
     instance.userIdProvider = userIdProvider;
   }
+
+  @Override
+  public void injectMembers(MviScreen instance) {
+    injectMemberManager(instance, memberManagerProvider.get());
+    injectScope(instance, scopeProvider.get());
+    injectUserId(instance, userIdProvider.get());
+  }
 }

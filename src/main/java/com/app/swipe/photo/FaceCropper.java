@@ -1,6 +1,8 @@
 package com.app.swipe.photo;
 
-import Pk.c_2;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.face.Face;
+import com.google.android.gms.vision.face.FaceDetector;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,31 +13,31 @@ import logging2.LoggingKt;
 
 public class FaceCropper {
     /**
-     * Returns null when detector.c() is false, no face is found, none lies inside
+     * Returns null when detector.isOperational() is false, no face is found, none lies inside
      * limitingCropRect, or no edge fits. limitingCropRect must be non-null, since fitsWithin reads
      * its size.
      */
     public static Rect findSquareCrop(Context context, Bitmap sourceBitmap, Rect limitingCropRect) {
-        c_2 detector = new c_2.a_2(context)
-                .e(false)
-                .d(1)
-                .b(0)
-                .c(0.2F)
-                .a();
+        FaceDetector detector = new FaceDetector.Builder(context)
+                .setTrackingEnabled(false)
+                .setMode(FaceDetector.ACCURATE_MODE)
+                .setLandmarkType(FaceDetector.NO_LANDMARKS)
+                .setMinFaceSize(0.2F)
+                .build();
 
-        if (!detector.c()) {
-            detector.a();
+        if (!detector.isOperational()) {
+            detector.release();
             return null;
         }
 
         Rect resultRect = null;
 
-        Nk.b_2 frame = new Nk.b_2.a_2()
-                .b(sourceBitmap)
-                .a();
-        // Faces are read before detector.a(); nothing touches the detector after that call.
-        SparseArray<Pk.b_2> faces = detector.b(frame);
-        detector.a();
+        Frame frame = new Frame.Builder()
+                .setBitmap(sourceBitmap)
+                .build();
+        // Faces are read before detector.release(); nothing touches the detector after that call.
+        SparseArray<Face> faces = detector.detect(frame);
+        detector.release();
 
         if (faces == null || faces.size() == 0) {
             return null;
@@ -45,17 +47,17 @@ public class FaceCropper {
 
         if (faces.size() >= 1) {
             // SparseArray keys are sorted, so this takes the remaining face with the lowest key.
-            Pk.b_2 firstFace = faces.get(faces.keyAt(0));
+            Face firstFace = faces.get(faces.keyAt(0));
 
             // Prefer the larger face edge, fall back to the smaller one if it does not fit.
-            int size = Math.max((int) firstFace.d(), (int) firstFace.a());
+            int size = Math.max((int) firstFace.getWidth(), (int) firstFace.getHeight());
             // Example: edges 120 and 80 in a 100x200 limit; 120 fails the width, 80 fits.
             if (!fitsWithin(limitingCropRect, size)) {
-                size = Math.min((int) firstFace.d(), (int) firstFace.a());
+                size = Math.min((int) firstFace.getWidth(), (int) firstFace.getHeight());
             }
 
-            int xOffset = (int) firstFace.c().x;
-            int yOffset = (int) firstFace.c().y;
+            int xOffset = (int) firstFace.getPosition().x;
+            int yOffset = (int) firstFace.getPosition().y;
 
             // Only the edge length is compared with the limit; the square starts at the face
             // point.
@@ -76,27 +78,27 @@ public class FaceCropper {
     /**
      * Example: x 10 plus d() 50 gives 60, past a right edge of 55, so the face is rejected.
      */
-    public static boolean isFaceContained(Pk.b_2 face, Rect limitingCropRect) {
+    public static boolean isFaceContained(Face face, Rect limitingCropRect) {
         boolean ok = true;
-        if (face.c().y < limitingCropRect.top) {
+        if (face.getPosition().y < limitingCropRect.top) {
             LoggingKt.logInfo("SwipeApplication", "Face y is too high");
             ok = false;
         }
-        if (face.c().x < limitingCropRect.left) {
+        if (face.getPosition().x < limitingCropRect.left) {
             LoggingKt.logInfo("SwipeApplication", "Face x is too far left");
             ok = false;
         }
 
         int right = limitingCropRect.right;
-        int faceRight = (int) (face.c().x + face.d());
-        if (face.c().x > right || faceRight > right) {
+        int faceRight = (int) (face.getPosition().x + face.getWidth());
+        if (face.getPosition().x > right || faceRight > right) {
             LoggingKt.logInfo("SwipeApplication", "Face is not contained by right boundry");
             ok = false;
         }
 
         int bottom = limitingCropRect.bottom;
-        int faceBottom = (int) (face.c().y + face.a());
-        if (face.c().y > bottom || faceBottom > bottom) {
+        int faceBottom = (int) (face.getPosition().y + face.getHeight());
+        if (face.getPosition().y > bottom || faceBottom > bottom) {
             LoggingKt.logInfo("SwipeApplication", "Face is not contained by bottom boundry");
             ok = false;
         }
@@ -104,17 +106,17 @@ public class FaceCropper {
         return ok;
     }
 
-    public static void removeUncontainedFaces(SparseArray<Pk.b_2> faces, Rect limitingCropRect) {
+    public static void removeUncontainedFaces(SparseArray<Face> faces, Rect limitingCropRect) {
         if (faces == null || faces.size() == 0 || limitingCropRect == null) return;
 
         // Walks backwards so removing an entry does not shift entries still to be visited.
         for (int i = faces.size() - 1; i >= 0; i--) {
-            Pk.b_2 face = faces.get(faces.keyAt(i));
+            Face face = faces.get(faces.keyAt(i));
 
-            LoggingKt.logInfo("SwipeApplication", "Face face: l:" + face.c().x +
-                    " t:" + face.c().y +
-                    " w:" + face.d() +
-                    " h:" + face.a());
+            LoggingKt.logInfo("SwipeApplication", "Face face: l:" + face.getPosition().x +
+                    " t:" + face.getPosition().y +
+                    " w:" + face.getWidth() +
+                    " h:" + face.getHeight());
 
             if (!isFaceContained(face, limitingCropRect)) {
                 LoggingKt.logInfo("SwipeApplication", "Face removed");

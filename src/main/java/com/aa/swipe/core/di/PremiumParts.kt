@@ -229,7 +229,7 @@ class PremiumActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : P
 interface PremiumFragmentInjectors : StreaksInterstitialComponent, AccountFragmentInjector, BoostSelectionComponent,
     SeeWhoLikedYouFragmentInjector, MainViewComponent, NotesRateCardFragmentInjector,
     com.aa.swipe.spotlight.interstitial.view.InterstitialComponent, com.aa.swipe.user.UserScreenComponent, com.aa.swipe.user.UserInjector,
-    com.aa.swipe.user.UserFragmentComponent
+    com.aa.swipe.user.UserFragmentComponent, com.aa.swipe.user.MviScreenComponent
 
 class PremiumFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : PremiumFragmentInjectors {
     private val c: FragmentComponentImpl by ref
@@ -271,6 +271,13 @@ class PremiumFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : P
         boostYourProfileDialogFragment.memberManager = c.app.core.memberManager
         boostYourProfileDialogFragment.prefs = c.app.core.prefs
         boostYourProfileDialogFragment.userIdProvider = c.app.data.userIdStore
+    }
+
+    /** The user package's MVI screens (their fields through the first commit's members injector). */
+    override fun inject(mviScreen: com.aa.swipe.user.MviScreen) {
+        com.aa.swipe.user.ManagerScopeMembersInjector.injectMemberManager(mviScreen, c.app.core.memberManager)
+        com.aa.swipe.user.ManagerScopeMembersInjector.injectScope(mviScreen, c.app.core.dispatcherProvider)
+        com.aa.swipe.user.ManagerScopeMembersInjector.injectUserId(mviScreen, c.app.data.userIdStore)
     }
 
     /** The running boost's dialog. */

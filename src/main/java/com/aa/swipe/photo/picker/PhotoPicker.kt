@@ -8,4 +8,11 @@ interface PhotoPicker {
 
         fun getImageLocation(): String?
     }
+
+    /** Told which image or album the member picked. */
+    interface PickerListener {
+        fun onImageSelected(fileImage: com.aa.swipe.model.FileImage)
+
+        fun onAlbumSelected(album: Album)
+    }
 }

@@ -8,17 +8,19 @@ import android.os.IBinder;
 
 import com.aa.swipe.model.Image;
 
-import shared.swipe.core.analytics.EventTrackingManager;
-import shared.swipe.core.analytics.events.AnalyticsEvent;
-import shared.swipe.core.analytics.events.EventBuilder;
+import com.aa.swipe.analytics.EventTrackingManager;
+import com.aa.swipe.analytics.events.AnalyticsEvent;
+import com.aa.swipe.analytics.events.EventBuilder;
 import shared.swipe.core.base.DeviceInfo;
-import shared.swipe.core.api.ApiResponse;
+import com.aa.swipe.network.retrofit.ApiResponse;
 import shared.swipe.core.photo.upload.UploadStatus;
 import shared.swipe.core.photo.upload.UploadTask;
 import shared.swipe.core.photo.upload.UrlUploadTask;
 
-import h.c.e_2;
-import h.c.s.b_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import timber.log.Timber;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ public class PhotoUploadService extends Service {
     public static final int PHOTO_SOURCE_EXTERNAL = 2;
     private static final long UPLOAD_TIMELIMIT = 60000;
     private final IBinder mBinder = new LocalBinder();
-    public b_2<Image> mImageUploadCompleteSubject = b_2.U();
+    public PublishSubject<Image> mImageUploadCompleteSubject = PublishSubject.create();
     private UploadTask mCurrentTask = null;
     private List<UploadTask> mUploadQueue = new ArrayList<>();
 
@@ -55,15 +57,15 @@ public class PhotoUploadService extends Service {
     }
 
     public UploadStatus getCurrentStatus() {
-        q.a.a.h("getCurrentStatus before: " + this.mUploadQueue.size());
+        Timber.i("getCurrentStatus before: " + this.mUploadQueue.size());
         // Purging first keeps a timed-out task out of the reported count. Timeouts are only
         // checked here, not on a timer.
         purgeStuckTasks();
-        q.a.a.h("getCurrentStatus after: " + this.mUploadQueue.size());
+        Timber.i("getCurrentStatus after: " + this.mUploadQueue.size());
         return new UploadStatus(this.mUploadQueue.size());
     }
 
-    public e_2<Image> getImageUploadObservable() {
+    public Observable<Image> getImageUploadObservable() {
         return this.mImageUploadCompleteSubject;
     }
 
@@ -89,7 +91,7 @@ public class PhotoUploadService extends Service {
             this.mCurrentTask = this.mUploadQueue.get(0);
             // purgeStuckTasks measures the timeout from this start time.
             this.mCurrentTask.setStartTime(new Date().getTime());
-            this.mCurrentTask.upload(this).N(h.c.r.a.b()).E(h.c.r.a.b()).J(response -> onUploadSuccess(response), throwable -> onUploadError(throwable));
+            this.mCurrentTask.upload(this).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(response -> onUploadSuccess(response), throwable -> onUploadError(throwable));
         }
     }
 
@@ -98,28 +100,28 @@ public class PhotoUploadService extends Service {
         if (this.mCurrentTask != null) {
             long b = this.mCurrentTask.getStartTime();
             long time = new Date().getTime();
-            q.a.a.h("purgeStuckTasks " + b + " - " + time);
+            Timber.i("purgeStuckTasks " + b + " - " + time);
             // A start time of 0 or less counts as not started and is never purged. Example: a task
             // started at 1,000 ms is purged by any check after 61,000 ms.
             if (b > 0 && b + UPLOAD_TIMELIMIT < time) {
-                q.a.a.h("purging");
-                this.mImageUploadCompleteSubject.b(new Exception("Upload Timeout"));
+                Timber.i("purging");
+                this.mImageUploadCompleteSubject.onError(new Exception("Upload Timeout"));
                 finishCurrentTask();
             }
         }
     }
 
     public final void shutdownService() {
-        q.a.a.a("Service Stopping!");
+        Timber.d("Service Stopping!");
         stopSelf();
     }
 
     public final void finishCurrentTask() {
         this.mCurrentTask.cleanup();
         deleteStaleFiles();
-        q.a.a.h("uploadComplete before: " + this.mUploadQueue.size());
+        Timber.i("uploadComplete before: " + this.mUploadQueue.size());
         this.mUploadQueue.remove(this.mCurrentTask);
-        q.a.a.h("uploadComplete after: " + this.mUploadQueue.size());
+        Timber.i("uploadComplete after: " + this.mUploadQueue.size());
         // mCurrentTask must be null before processQueue, or the next task is never started. If the
         // queue is empty, processQueue stops the service.
         this.mCurrentTask = null;
@@ -132,8 +134,8 @@ public class PhotoUploadService extends Service {
 
     public final void handleUploadFailure(Throwable throwable) {
         EventTrackingManager.getInstance().track(new EventBuilder().setEvent(AnalyticsEvent.PHOTO_UPLOAD_FAILED).build());
-        q.a.a.i(throwable, "uploadError ");
-        this.mImageUploadCompleteSubject.b(throwable);
+        Timber.e(throwable, "uploadError ");
+        this.mImageUploadCompleteSubject.onError(throwable);
         finishCurrentTask();
     }
 
@@ -142,13 +144,13 @@ public class PhotoUploadService extends Service {
     }
 
     public final void handleUploadFinished(ApiResponse<Image> apiResponse) {
-        q.a.a.h("uploadFinished " + apiResponse.isSuccessful());
+        Timber.i("uploadFinished " + apiResponse.isSuccessful());
         if (apiResponse.isSuccessful()) {
             EventTrackingManager.getInstance().track(new EventBuilder().setEvent(AnalyticsEvent.PHOTO_UPLOADED).build());
-            this.mImageUploadCompleteSubject.f(apiResponse.getData());
+            this.mImageUploadCompleteSubject.onNext(apiResponse.getData());
         } else {
             EventTrackingManager.getInstance().track(new EventBuilder().setEvent(AnalyticsEvent.PHOTO_UPLOAD_FAILED).build());
-            this.mImageUploadCompleteSubject.b(new Exception(apiResponse.getErrorMessage()));
+            this.mImageUploadCompleteSubject.onError(new Exception(apiResponse.getErrorMessage()));
         }
         finishCurrentTask();
     }
@@ -164,9 +166,9 @@ public class PhotoUploadService extends Service {
             // 600000 ms is ten minutes. This applies to every file in the files directory, not
             // only upload files, and recent files are kept.
             if (file.lastModified() + 600000 < time) {
-                q.a.a.h("Vacuum Deleted? " + file.delete() + " - " + name);
+                Timber.i("Vacuum Deleted? " + file.delete() + " - " + name);
             } else {
-                q.a.a.h("Vacuum Not Stale " + name);
+                Timber.i("Vacuum Not Stale " + name);
             }
         }
     }

@@ -8,6 +8,9 @@ import com.aa.swipe.mvi.vm.MviState
  */
 data class BoostSummaryState(
     val summary: BoostSummaryResponse? = null,
+    val isLoading: Boolean = false,
+    val showErrorDialog: Boolean = false,
+    val shouldShowOneClickPurchase: Boolean = false,
     val canShowSuperBoost: Boolean = false,
     val showLoadFailedDialog: Boolean = false,
     val showUnsupportedErrorDialog: Boolean = false,

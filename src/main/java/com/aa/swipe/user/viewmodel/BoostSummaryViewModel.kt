@@ -77,7 +77,7 @@ internal class BoostSummaryViewModel(
             is BoostSummaryAction.OnScreenViewed -> {
                 AnalyticsTracker.trackScreenView(
                     userId = userIdProvider.getUserId(),
-                    screenName = BOOST_SUMMARY_SCREEN_VIEW,
+                    screen = BOOST_SUMMARY_SCREEN_VIEW,
                 )
             }
             is BoostSummaryAction.DismissFromErrorDialog -> {
@@ -122,7 +122,7 @@ internal class BoostSummaryViewModel(
         // All three texts must be non-blank, and the key and refId must be present. The product id
         // is not checked here, so oneClickPurchase checks it again.
         val shouldShowOneClickPurchase =
-            FeatureFlag.SuperBoostInBoostAgain.isActive &&
+            FeatureFlag.SuperBoostInBoostAgain.isEnabled() &&
                 !summary.oneClickPurchaseCtaText.isNullOrBlank() &&
                 !summary.oneClickPurchaseDividerText.isNullOrBlank() &&
                 !summary.oneClickPurchaseDisclaimerText.isNullOrBlank() &&
@@ -175,7 +175,7 @@ internal class BoostSummaryViewModel(
                         // Wait for the member refresh, if there is one, before resetting the
                         // config and closing.
                         memberManager.refreshJob()?.join()
-                        resetAppConfig.invoke()
+                        resetAppConfig.execute()
                         dismiss()
                     }
 

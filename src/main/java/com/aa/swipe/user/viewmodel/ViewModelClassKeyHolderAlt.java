@@ -7,5 +7,5 @@ public final class ViewModelClassKeyHolderAlt {
     public static String lazyClassKeyName = "com.aa.swipe.user.viewmodel.a";
 
     // Keeps the key class referenced
-    static a_2 keepFieldType;
+    static BoostSummaryViewModel keepFieldType;
 }
