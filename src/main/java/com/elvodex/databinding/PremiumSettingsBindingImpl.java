@@ -20,17 +20,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aa.swipe.model.MemberInfo;
 import com.aa.swipe.mvi.vm.MviViewModel;
-import com.aa.swipe.settings.ui.AdvancedFiltersUpsellBindings;
+import com.aa.swipe.settings.ui.SettingsUpsellBindingKt;
 import com.aa.swipe.settings.ui.AdvancedFiltersUpsellView;
 import com.aa.swipe.settings2.model.SettingsAction;
 import com.aa.swipe.settings2.vm.SettingsViewModel;
 import com.aa.swipe.user.MemberInfoHolder;
-import com.app.swipe.util.EBindingUtils;
+import com.app.swipe.util.ViewUtils;
 
-import adapters.BackgroundAdapter;
-import adapters.ImageAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import bindings.BoostBindings;
-import compat.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the premium settings upsell card. Bits 0x1, 0x4, 0x8 and 0x10 of mDirtyFlags mark the
@@ -280,12 +280,12 @@ public class PremiumSettingsBindingImpl extends SettingsUpsellBinding implements
             if (memberInfoDirty != 0L) {
                 Context context = boostNewIcon.getContext();
                 if (isCurrentUserMember) {
-                    boostNewIconDrawable = ResourceDrawables.getDrawable(context, 2131231299);
+                    boostNewIconDrawable = AppCompatResources.getDrawable(context, 2131231299);
                 } else {
-                    boostNewIconDrawable = ResourceDrawables.getDrawable(context, 2131231300);
+                    boostNewIconDrawable = AppCompatResources.getDrawable(context, 2131231300);
                 }
-                boostIconDrawable = isCurrentUserMember ? ResourceDrawables.getDrawable(this.boostIcon.getContext(), 2131231299)
-                        : ResourceDrawables.getDrawable(this.boostIcon.getContext(), 2131231300);
+                boostIconDrawable = isCurrentUserMember ? AppCompatResources.getDrawable(this.boostIcon.getContext(), 2131231299)
+                        : AppCompatResources.getDrawable(this.boostIcon.getContext(), 2131231300);
             } else {
                 boostIconDrawable = null;
                 boostNewIconDrawable = null;
@@ -437,9 +437,9 @@ public class PremiumSettingsBindingImpl extends SettingsUpsellBinding implements
                     superlikeIconTint = getColorFromResource(superlikeIcon, 2131099709);
                 }
                 if (userVisible) {
-                    superLikeBackground = ResourceDrawables.getDrawable(this.superLike.getContext(), 2131231985);
+                    superLikeBackground = AppCompatResources.getDrawable(this.superLike.getContext(), 2131231985);
                 } else {
-                    superLikeBackground = ResourceDrawables.getDrawable(this.superLike.getContext(), 2131231968);
+                    superLikeBackground = AppCompatResources.getDrawable(this.superLike.getContext(), 2131231968);
                 }
             } else {
                 superLikeBackground = null;
@@ -527,14 +527,14 @@ public class PremiumSettingsBindingImpl extends SettingsUpsellBinding implements
                 boostsNewTitleColor = getColorFromResource(boostsNewTitle, 2131099772);
             }
             if (memberOrHidden) {
-                boostNewLayoutBackground = ResourceDrawables.getDrawable(boostNewLayout.getContext(), 2131231968);
+                boostNewLayoutBackground = AppCompatResources.getDrawable(boostNewLayout.getContext(), 2131231968);
             } else {
-                boostNewLayoutBackground = ResourceDrawables.getDrawable(boostNewLayout.getContext(), 2131231948);
+                boostNewLayoutBackground = AppCompatResources.getDrawable(boostNewLayout.getContext(), 2131231948);
             }
             if (memberOrHidden) {
-                boostLayoutBackground = ResourceDrawables.getDrawable(boostLayout.getContext(), 2131231968);
+                boostLayoutBackground = AppCompatResources.getDrawable(boostLayout.getContext(), 2131231968);
             } else {
-                boostLayoutBackground = ResourceDrawables.getDrawable(boostLayout.getContext(), 2131231948);
+                boostLayoutBackground = AppCompatResources.getDrawable(boostLayout.getContext(), 2131231948);
             }
             if (memberOrHidden) {
                 boostsTitleColor = getColorFromResource(boostsTitle, 2131101495);
@@ -564,32 +564,32 @@ public class PremiumSettingsBindingImpl extends SettingsUpsellBinding implements
         // Visibility set here depends only on the settings view model. superLikeVisible was
         // computed in the 0x25 block, which always runs when 0x24 is set.
         if ((dirtyFlags & 0x24L) != 0L) {
-            EBindingUtils.setVisible(this.advancedFiltersUpsell, advancedFiltersVisible);
-            EBindingUtils.setVisible(this.eliteBtn, eliteVisible);
-            EBindingUtils.setVisible(this.eliteText, eliteVisible);
-            EBindingUtils.setVisible(this.premiumBtn, premiumVisible);
-            EBindingUtils.setVisible(this.superLike, superLikeVisible);
-            EBindingUtils.setVisible(this.tierThreeBtn, tierThreeVisible);
-            EBindingUtils.setVisible(this.tierThreeText, tierThreeVisible);
+            ViewUtils.setVisible(this.advancedFiltersUpsell, advancedFiltersVisible);
+            ViewUtils.setVisible(this.eliteBtn, eliteVisible);
+            ViewUtils.setVisible(this.eliteText, eliteVisible);
+            ViewUtils.setVisible(this.premiumBtn, premiumVisible);
+            ViewUtils.setVisible(this.superLike, superLikeVisible);
+            ViewUtils.setVisible(this.tierThreeBtn, tierThreeVisible);
+            ViewUtils.setVisible(this.tierThreeText, tierThreeVisible);
         }
         if ((dirtyFlags & 0x2cL) != 0L) {
             // This receives the view model itself, which may be null, along with the unboxed
             // divider flag.
-            AdvancedFiltersUpsellBindings.bind(this.advancedFiltersUpsell, settingsViewModel, showUpsellDivider);
+            SettingsUpsellBindingKt.bindUpsell(this.advancedFiltersUpsell, settingsViewModel, showUpsellDivider);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            EBindingUtils.setTint(this.boostIcon, boostIconTint);
-            BackgroundAdapter.setBackground(this.boostLayout, boostLayoutBackground);
-            EBindingUtils.setTint(this.boostNewIcon, boostNewIconTint);
-            BackgroundAdapter.setBackground(this.boostNewLayout, boostNewLayoutBackground);
+            ViewUtils.setTint(this.boostIcon, boostIconTint);
+            ViewBindingAdapter.setBackground(this.boostLayout, boostLayoutBackground);
+            ViewUtils.setTint(this.boostNewIcon, boostNewIconTint);
+            ViewBindingAdapter.setBackground(this.boostNewLayout, boostNewLayoutBackground);
             this.boostsNewTitle.setTextColor(boostsNewTitleColor);
             this.boostsTitle.setTextColor(boostsTitleColor);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
-            ImageAdapter.setImageDrawable(this.boostIcon, boostIconDrawable);
-            EBindingUtils.setVisible(this.boostNewIcon, boostNewIconVisible);
-            ImageAdapter.setImageDrawable(this.boostNewIcon, boostNewIconDrawable);
-            EBindingUtils.setVisible(this.superlikeIcon, noGalteRex);
+            ImageViewBindingAdapter.setImageDrawable(this.boostIcon, boostIconDrawable);
+            ViewUtils.setVisible(this.boostNewIcon, boostNewIconVisible);
+            ImageViewBindingAdapter.setImageDrawable(this.boostNewIcon, boostNewIconDrawable);
+            ViewUtils.setVisible(this.superlikeIcon, noGalteRex);
             BoostBindings.setSuperLikeCount(this.textView4, superLikeCount);
         }
         // The listeners never change, so they are attached only on a full rebind.
@@ -602,16 +602,16 @@ public class PremiumSettingsBindingImpl extends SettingsUpsellBinding implements
             this.tierThreeBtn.setOnClickListener(mCallback20);
         }
         if (boostVisibilityDirty != 0L) {
-            EBindingUtils.setVisible(this.boostLayout, boostLayoutVisible);
-            EBindingUtils.setVisible(this.boostNewLayout, boostNewLayoutVisible);
+            ViewUtils.setVisible(this.boostLayout, boostLayoutVisible);
+            ViewUtils.setVisible(this.boostNewLayout, boostNewLayoutVisible);
             // Both titles get the same boost count, membership and super-like state; only one of
             // their layouts is visible at a time.
             BoostBindings.setBoostState(this.boostsNewTitle, boostCount, isCurrentUserMember, superLikeHidden);
             BoostBindings.setBoostState(this.boostsTitle, boostCount, isCurrentUserMember, superLikeHidden);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
-            BackgroundAdapter.setBackground(this.superLike, superLikeBackground);
-            EBindingUtils.setTint(this.superlikeIcon, superlikeIconTint);
+            ViewBindingAdapter.setBackground(this.superLike, superLikeBackground);
+            ViewUtils.setTint(this.superlikeIcon, superlikeIconTint);
             this.textView4.setTextColor(textView4Color);
         }
     }
@@ -625,7 +625,7 @@ public class PremiumSettingsBindingImpl extends SettingsUpsellBinding implements
                 boolean settingsViewModelJavaLangObjectNull = false;
                 settingsViewModelJavaLangObjectNull = (settingsViewModel) != (null);
                 if (settingsViewModelJavaLangObjectNull) {
-                    settingsViewModel.dispatch(SettingsAction.TierThreeCtaClicked.INSTANCE);
+                    settingsViewModel.dispatchAction(SettingsAction.TierThreeCtaClicked.INSTANCE);
                 }
                 break;
             }
@@ -635,7 +635,7 @@ public class PremiumSettingsBindingImpl extends SettingsUpsellBinding implements
                 boolean settingsViewModelJavaLangObjectNull = false;
                 settingsViewModelJavaLangObjectNull = (settingsViewModel) != (null);
                 if (settingsViewModelJavaLangObjectNull) {
-                    settingsViewModel.dispatch(SettingsAction.EliteCtaClicked.INSTANCE);
+                    settingsViewModel.dispatchAction(SettingsAction.EliteCtaClicked.INSTANCE);
                 }
                 break;
             }
@@ -645,7 +645,7 @@ public class PremiumSettingsBindingImpl extends SettingsUpsellBinding implements
                 boolean settingsViewModelJavaLangObjectNull = false;
                 settingsViewModelJavaLangObjectNull = (settingsViewModel) != (null);
                 if (settingsViewModelJavaLangObjectNull) {
-                    settingsViewModel.dispatch(SettingsAction.PremiumCtaClicked.INSTANCE);
+                    settingsViewModel.dispatchAction(SettingsAction.PremiumCtaClicked.INSTANCE);
                 }
                 break;
             }
@@ -655,7 +655,7 @@ public class PremiumSettingsBindingImpl extends SettingsUpsellBinding implements
                 boolean settingsViewModelJavaLangObjectNull = false;
                 settingsViewModelJavaLangObjectNull = (settingsViewModel) != (null);
                 if (settingsViewModelJavaLangObjectNull) {
-                    settingsViewModel.dispatch(SettingsAction.BoostCtaClicked.INSTANCE);
+                    settingsViewModel.dispatchAction(SettingsAction.BoostCtaClicked.INSTANCE);
                 }
                 break;
             }
@@ -665,7 +665,7 @@ public class PremiumSettingsBindingImpl extends SettingsUpsellBinding implements
                 boolean settingsViewModelJavaLangObjectNull = false;
                 settingsViewModelJavaLangObjectNull = (settingsViewModel) != (null);
                 if (settingsViewModelJavaLangObjectNull) {
-                    settingsViewModel.dispatch(SettingsAction.BoostCtaClicked.INSTANCE);
+                    settingsViewModel.dispatchAction(SettingsAction.BoostCtaClicked.INSTANCE);
                 }
                 break;
             }
@@ -675,7 +675,7 @@ public class PremiumSettingsBindingImpl extends SettingsUpsellBinding implements
                 boolean settingsViewModelJavaLangObjectNull = false;
                 settingsViewModelJavaLangObjectNull = (settingsViewModel) != (null);
                 if (settingsViewModelJavaLangObjectNull) {
-                    settingsViewModel.dispatch(SettingsAction.SuperlikeCtaClicked.INSTANCE);
+                    settingsViewModel.dispatchAction(SettingsAction.SuperlikeCtaClicked.INSTANCE);
                 }
                 break;
             }

@@ -9,10 +9,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.ImageBindings;
-import ratecard.BoostBindings;
-import resources.ContextDrawables;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import bindings.BoostBindings;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.model.MemberInfo;
 import com.aa.swipe.settings.ui.SettingsUpsellBindingKt;
@@ -320,7 +320,7 @@ public class SettingsRateCardBinding extends SettingsUpsellBinding implements Cl
       } else {
         superLikeCountTint = ViewDataBinding.getColorFromResource(this.superLikeCountText, 2131099709);
       }
-      superLikeBackground = ContextDrawables.getDrawable(this.superLike.getContext(), userVisible ? 2131231985 : 2131231968);
+      superLikeBackground = AppCompatResources.getDrawable(this.superLike.getContext(), userVisible ? 2131231985 : 2131231968);
       if (userVisible) {
         superLikeCountTextColor = ViewDataBinding.getColorFromResource(this.superLikeCountText, 2131099779);
       } else {
@@ -357,7 +357,7 @@ public class SettingsRateCardBinding extends SettingsUpsellBinding implements Cl
       }
       long memberInfoDirty = dirtyFlags & 0x21L;
       if (memberInfoDirty != 0) {
-        boostIconDrawable = ContextDrawables.getDrawable(boostIcon.getContext(), isCurrentUserMember ? 2131231299 : 2131231300);
+        boostIconDrawable = AppCompatResources.getDrawable(boostIcon.getContext(), isCurrentUserMember ? 2131231299 : 2131231300);
       } else {
         boostIconDrawable = null;
       }
@@ -419,7 +419,7 @@ public class SettingsRateCardBinding extends SettingsUpsellBinding implements Cl
       if (boostLayoutDirty != 0) {
         dirtyFlags |= defaultBoostStyle ? 0x20080L : 0x10040L;
       }
-      boostLayoutBackground = ContextDrawables.getDrawable(boostLayout.getContext(), defaultBoostStyle ? 2131231968 : 2131231948);
+      boostLayoutBackground = AppCompatResources.getDrawable(boostLayout.getContext(), defaultBoostStyle ? 2131231968 : 2131231948);
       boostsTitleColor = ViewDataBinding.getColorFromResource(boostsTitle, defaultBoostStyle ? 2131101495 : 2131099772);
     } else {
       boostsTitleColor = 0;
@@ -442,10 +442,10 @@ public class SettingsRateCardBinding extends SettingsUpsellBinding implements Cl
         ViewUtils.setTint(this.boostIcon, boostIconTint);
         this.superLikeCountText.setTextColor(superLikeCountTextColor);
         ViewUtils.setBackgroundTint(this.superLikeCountText, superLikeCountTint);
-        BackgroundBindingAdapter.setBackground(this.superLike, superLikeBackground);
+        ViewBindingAdapter.setBackground(this.superLike, superLikeBackground);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-        ImageBindings.setImage(this.boostIcon, boostIconDrawable);
+        ImageViewBindingAdapter.setImageDrawable(this.boostIcon, boostIconDrawable);
         BoostBindings.setSuperLikeCount(this.superLikeCountText, superLikeCount);
     }
     // The listeners are fixed objects built in the constructor, so setting them on full rebind
@@ -458,13 +458,13 @@ public class SettingsRateCardBinding extends SettingsUpsellBinding implements Cl
         this.tierThreeBtn.setOnClickListener(tierThreeClickCallback);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-        BackgroundBindingAdapter.setBackground(this.boostLayout, boostLayoutBackground);
+        ViewBindingAdapter.setBackground(this.boostLayout, boostLayoutBackground);
         this.boostsTitle.setTextColor(boostsTitleColor);
     }
     if ((dirtyFlags & 0x23L) != 0) {
         // The boost text depends on member status and on hideSuperLikeCta, which is why this uses
         // 0x23 rather than 0x21.
-        BoostBindings.setBoostText(this.boostsTitle, boostCount, isCurrentUserMember, hideSuperLikeCta);
+        BoostBindings.setBoostState(this.boostsTitle, boostCount, isCurrentUserMember, hideSuperLikeCta);
     }
   }
   // dirty flag

@@ -117,7 +117,7 @@ public abstract class Hilt_SwiperDialogFragment extends DialogFragment implement
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(FragmentComponentManager
-        .c(layoutInflater, this));
+        .createContextWrapper(layoutInflater, this));
   }
 
   /**

@@ -200,6 +200,7 @@ interface DatingFragmentInjectors :
     com.aa.swipe.user.report.FragmentInjector,
     com.aa.swipe.connections.ConnectionsInjectable,
     com.elvodex.swiper.view.SwiperFragment_GeneratedInjector,
+    com.elvodex.swiper.view.SwiperDialogFragment_GeneratedInjector,
     com.aa.swipe.capturecurrentlyinto.view.bottomsheet.BottomSheetInjector,
     com.aa.swipe.onboarding.intent.view.SheetInjector,
     com.aa.swipe.onboarding.intent.view.FragmentInjector,
@@ -258,6 +259,9 @@ class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : Da
     }
 
     /** The swiper tab: the stack of members to like or pass. */
+    /** The swiper as a dialog: it has no fields of its own (its swiper fragment is injected as the tab's). */
+    override fun injectSwiperDialogFragment(fragment: com.elvodex.swiper.view.SwiperDialogFragment) = Unit
+
     override fun injectSwiperFragment(fragment: com.aa.swipe.swiper.view.SwiperFragment) {
         c.inject(fragment as com.aa.swipe.core.BaseFragment)
         fragment.navInstance = c.activityComponent.navInstance

@@ -31,6 +31,8 @@ sealed class SettingsAction : MviAction() {
     object PremiumCtaClicked : SettingsAction()
     object EliteCtaClicked : SettingsAction()
     object TierThreeCtaClicked : SettingsAction()
+    object BoostCtaClicked : SettingsAction()
+    object SuperlikeCtaClicked : SettingsAction()
     /** The hub showed (or had) the more-sites banner: the ad counts as seen. */
     object MarkMoreSitesSeen : SettingsAction()
 

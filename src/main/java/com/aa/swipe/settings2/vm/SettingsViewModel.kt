@@ -3,6 +3,7 @@ package com.aa.swipe.settings2.vm
 import androidx.lifecycle.viewModelScope
 import app.session.events.LogoutEvent
 import app.subscribe.ratecard.RateCardType2
+import app.subscribe.ratecard.SourceEvent
 import com.e2p.network._openapigen.profile._api.SelfProfileVisibilityPutRequest
 import com.e2p.network._openapigen.profile._api.SelfprofilevisibilityApi
 import com.e2p.network._openapigen.profile._enum.SelfProfileVisibilityStatusType
@@ -74,6 +75,24 @@ class SettingsViewModel(
 
     val isAdsEnabled: Boolean get() = memberManager.isMember()
 
+    /**
+     * The upsell rows (premium settings, settings rate card): the higher tiers and the advanced
+     * filters upsell until the member has the top tier, boosts while the boost feature is on, super
+     * likes always.
+     */
+    val isEliteVisible: Boolean get() = !memberManager.hasFullAccess()
+    val isTierThreeVisible: Boolean get() = !memberManager.hasFullAccess()
+    val isAdvancedFiltersVisible: Boolean get() = !memberManager.hasFullAccess()
+    val isBoostVisible: Boolean get() = memberManager.isBoostEnabled()
+    val isSuperLikeVisible: Boolean get() = true
+
+    fun showPremiumCta() = isPremiumVisible
+    fun showEliteCta() = isEliteVisible
+    fun showTierThreeCta() = isTierThreeVisible
+    fun showAdvancedFiltersUpsell() = isAdvancedFiltersVisible
+    fun showBoostCta() = isBoostVisible
+    fun showSuperLikeCta() = isSuperLikeVisible
+
     val isManageSubscriptionVisible: Boolean get() = memberManager.isMember()
 
     val isManageSubscriptionEnabled: Boolean get() = false
@@ -141,6 +160,8 @@ class SettingsViewModel(
             SettingsAction.PremiumCtaClicked -> dispatchCommand(SettingsCommand.OpenRateCard(RateCardType2.Premium, RateCardType2.Premium.sourceEvent))
             SettingsAction.EliteCtaClicked -> dispatchCommand(SettingsCommand.OpenRateCard(RateCardType2.Elite, RateCardType2.Elite.sourceEvent))
             SettingsAction.TierThreeCtaClicked -> dispatchCommand(SettingsCommand.OpenRateCard(RateCardType2.TierThree, RateCardType2.TierThree.sourceEvent))
+            SettingsAction.BoostCtaClicked -> dispatchCommand(SettingsCommand.OpenRateCard(RateCardType2.GoldPromoType, SourceEvent.BOOST_CTA))
+            SettingsAction.SuperlikeCtaClicked -> dispatchCommand(SettingsCommand.OpenRateCard(RateCardType2.BronzePromoType, SourceEvent.LIKE_CTA))
             SettingsAction.RestorePurchasesClicked -> memberManager.refreshMemberInfo()
             SettingsAction.ShareAppClicked -> dispatchCommand(SettingsCommand.ShareApp)
             SettingsAction.OnDeleteAccountClicked -> dispatchCommand(SettingsCommand.ConfirmDeleteAccount)
