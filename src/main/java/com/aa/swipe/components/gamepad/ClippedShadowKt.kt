@@ -1,37 +1,43 @@
 package com.aa.swipe.components.gamepad
 
-import E0.g_2
-import H0.D0_2
-import H0.M0_2
-import H0.V_2
-import H0.W0_2
-import H0.g1_2
-import H0.p0_2
-import J0.f_2
-import K0.e_2
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.addOutline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.layer.setOutline
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws the shadow of [shape] behind the content, clipped by the shape's outline.
  * When [clip] is set, the content itself is clipped to [shape] as well.
  */
 fun Modifier.clippedShadow(
-    elevation: Float,
-    shape: g1_2 = W0_2.a(),
-    clip: Boolean = z1.h_2.p(elevation, z1.h_2.v(0)) > 0,
-    ambientColor: Long = D0_2.a(),
-    spotColor: Long = D0_2.a()
+    elevation: Dp,
+    shape: Shape = RectangleShape,
+    clip: Boolean = elevation > 0.dp,
+    ambientColor: Color = DefaultShadowColor,
+    spotColor: Color = DefaultShadowColor
 ) = run {
     // An elevation at or below zero adds no shadow drawer, and the receiver passes through
     // unchanged.
-    val modifierWithShadow = if (z1.h_2.p(elevation, z1.h_2.v(0)) > 0) {
-        a_2.c(this, createDrawer(shape, elevation, ambientColor, spotColor))
+    val modifierWithShadow = if (elevation > 0.dp) {
+        drawWithCache(createDrawer(shape, elevation, ambientColor, spotColor))
     } else this
     // The clip is chained after the shadow modifier. The shadow is only drawn when elevation is
     // above zero, but clipping follows the clip flag alone.
     if (clip)
-        E0.h_2.a(modifierWithShadow, shape)
+        modifierWithShadow.clip(shape)
     else modifierWithShadow
 }
 
@@ -39,34 +45,34 @@ fun Modifier.clippedShadow(
  * The layer, outline and path are built once when this lambda runs. The inner draw block reuses
  * them on every draw.
  */
-internal fun createDrawer(shape: g1_2, elevation: Float, ambientColor: Long, spotColor: Long): (g_2) -> E0.l_2 =
-    { g: g_2 ->
-        val shadowLayer = g.e()
-        val outlinePath = V_2.a()
-        val outline = shape.a(g.a(), g.layoutDirection, g)
-        e_2.b(shadowLayer, outline)
-        g_2.s(g, shadowLayer, null, null, 0L, {}, 7, null)
-        outlinePath.k()
-        M0_2.a(outlinePath, outline)
-        g.h { drawScope: f_2 ->
-            shadowLayer.c0(drawScope.M1(elevation))
-            shadowLayer.L(ambientColor)
-            shadowLayer.e0(spotColor)
+internal fun createDrawer(shape: Shape, elevation: Dp, ambientColor: Color, spotColor: Color): (CacheDrawScope) -> DrawResult =
+    { g: CacheDrawScope ->
+        val shadowLayer = g.obtainGraphicsLayer()
+        val outlinePath = Path()
+        val outline = shape.createOutline(g.size, g.layoutDirection, g)
+        shadowLayer.setOutline(outline)
+        g.run { shadowLayer.record {} }
+        outlinePath.reset()
+        outlinePath.addOutline(outline)
+        g.onDrawBehind { val drawScope: DrawScope = this
+            shadowLayer.shadowElevation = drawScope.run { elevation.toPx() }
+            shadowLayer.ambientShadowColor = ambientColor
+            shadowLayer.spotShadowColor = spotColor
 
-            val clipOp = p0_2.a.a()
-            val canvasHolder = drawScope.P1()
-            val canvasSize = canvasHolder.a()
+            val clipOp = ClipOp.Difference
+            val canvasHolder = drawScope.drawContext
+            val canvasSize = canvasHolder.size
             // This save is matched by the restore in finally, so a failing draw still leaves the
             // canvas stack balanced.
-            canvasHolder.f().q()
+            canvasHolder.canvas.save()
             try {
                 // Only the part of the shadow outside the outline is drawn
-                canvasHolder.e().c(outlinePath, clipOp)
-                e_2.a(drawScope, shadowLayer)
+                canvasHolder.transform.clipPath(outlinePath, clipOp)
+                drawScope.drawLayer(shadowLayer)
             } finally {
-                canvasHolder.f().f()
+                canvasHolder.canvas.restore()
                 // Puts back the size read before drawing.
-                canvasHolder.i(canvasSize)
+                canvasHolder.size = canvasSize
             }
         }
     }

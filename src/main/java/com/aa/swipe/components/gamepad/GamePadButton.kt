@@ -1,17 +1,26 @@
 package com.aa.swipe.components.gamepad
 
-import G.j_2
-import P.g_2
-import P0.a_2
-import androidx.compose.foundation.layout.k_2
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
-import androidx.compose.ui.graphics.f_2
-import b1.i0_2
-import g1.e_2
-import n0.g1_2
-import n0.m2
-import n0.v_2
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Round button showing [iconResId]. It scales and fades in or out with [visible],
@@ -23,7 +32,7 @@ fun GamePadButton(
     visible: Boolean,
     enabled: Boolean,
     showShadow: Boolean,
-    size: Float,
+    size: Dp,
     onClick: () -> Unit,
     composer: androidx.compose.runtime.Composer?,
     changed: Int,
@@ -33,62 +42,62 @@ fun GamePadButton(
     // enabled 0xc00, showShadow 0x6000, size 0x30000, onClick 0x180000. In each slot the higher
     // bit means changed and the lower bit means the same.
     var dirty = changed
-    val restartComposer = composer!!.h(-1195972856)
+    val restartComposer = composer!!.startRestartGroup(-1195972856)
     // A defaulted parameter gets both bits of its slot set, without comparing it to the last
     // value.
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.c(iconResId)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(iconResId)) 4 else 2) or changed
     }
     val modifierDefault = defaults and 2
     var buttonModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.U(modifier)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 32 else 16)
     }
     var isVisible = visible
     val visibleDefault = defaults and 4
     if (visibleDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.a(visible)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(visible)) 256 else 128)
     }
     var isEnabled = enabled
     val enabledDefault = defaults and 8
     if (enabledDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.a(enabled)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(enabled)) 2048 else 1024)
     }
     var hasShadow = showShadow
     val shadowDefault = defaults and 0x10
     if (shadowDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.a(showShadow)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(showShadow)) 16384 else 8192)
     }
     var buttonSize = size
     if ((changed and 0x30000) == 0) {
         // size is compared only when it is passed explicitly. A defaulted size records 65536, the
         // "same" bit.
-        dirty = dirty or (if ((defaults and 0x20) == 0 && restartComposer.b(size)) 131072 else 65536)
+        dirty = dirty or (if ((defaults and 0x20) == 0 && restartComposer.changed(size.value)) 131072 else 65536)
     }
     if ((defaults and 0x40) != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (restartComposer.F(onClick)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changedInstance(onClick)) 1048576 else 524288)
     }
     // Nothing changed and the composer allows skipping
-    if ((dirty and 0x92493) == 599186 && restartComposer.i()) {
-        restartComposer.M()
+    if ((dirty and 0x92493) == 599186 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
-        restartComposer.H()
+        restartComposer.startDefaults()
         // Bit 1 of changed marks a restart with defaults already resolved, so they are not
         // recomputed. size's bits are cleared when it was defaulted.
-        if ((changed and 1) != 0 && !restartComposer.O()) {
-            restartComposer.M()
+        if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
+            restartComposer.skipToGroupEnd()
             dirty = if ((defaults and 0x20) != 0) dirty and 0x70000.inv() else dirty
         } else {
             if (modifierDefault != 0) {
@@ -106,108 +115,80 @@ fun GamePadButton(
             if ((defaults and 0x20) != 0) {
                 // The default size is read from a resource on each composition. Its bits are
                 // cleared so it is never treated as unchanged.
-                buttonSize = e_2.a(2131165324, restartComposer, 6)
+                buttonSize = restartComposer.callComposable { dimensionResource(2131165324) }
                 dirty = dirty and 0x70000.inv()
             }
         }
-        restartComposer.x()
-        if (v_2.P()) {
-            v_2.Y(-1195972856, dirty, -1, "com.aa.swipe.components.gamepad.GamePadButton (GamePadButton.kt:37)")
+        restartComposer.endDefaults()
+        if (isTraceInProgress()) {
+            traceEventStart(-1195972856, dirty, -1, "com.aa.swipe.components.gamepad.GamePadButton (GamePadButton.kt:37)")
         }
-        val feedback: a_2 = restartComposer.j(i0_2.j())
+        val feedback: HapticFeedback = restartComposer.callComposable { LocalHapticFeedback.current }
 
         // A hidden button shrinks to 0.2 and fades to 0. The scale takes 200 ms and the alpha 150
         // ms, so the fade finishes first.
         val scaleTarget = if (isVisible) 1.0f else 0.2f
-        val scale = A.e_2.e(scaleTarget, A.l_2.j(200, 0, null, 6, null), 0.0f, "scaleAnim", null, restartComposer, 3120, 20)
-        val alpha = A.e_2.e(if (!isVisible) 0.0f else 1.0f, A.l_2.j(150, 0, null, 6, null), 0.0f, "alphaAnim", null, restartComposer, 3120, 20)
+        val scale = restartComposer.callComposable { animateFloatAsState(scaleTarget, tween(200), label = "scaleAnim") }
+        val alpha = restartComposer.callComposable { animateFloatAsState(if (!isVisible) 0.0f else 1.0f, tween(150), label = "alphaAnim") }
 
-        val sizedModifier = k_2.s(buttonModifier, buttonSize)
+        val sizedModifier = buttonModifier!!.size(buttonSize)
         // The shadow sits under the scale and alpha layer and is dropped while the button is
         // hidden.
-        val layerModifier = E0.h_2.a(
-            f_2.e(
-                if (isVisible && hasShadow) sizedModifier.clippedShadow(z1.h_2.v(1), g_2.f(), false) else sizedModifier,
-                scale.value, scale.value, alpha.value,
-                0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, null, 0L, 0L, 0, 0,
-                null, 524280, null
-            ),
-            g_2.f()
-        )
+        val layerModifier = (if (isVisible && hasShadow) sizedModifier.clippedShadow(1.dp, CircleShape, false) else sizedModifier)
+            .graphicsLayer(scaleX = scale.value, scaleY = scale.value, alpha = alpha.value)
+            .clip(CircleShape)
 
-        restartComposer.V(-2016977398)
+        restartComposer.startReplaceGroup(-2016977398)
         // The interaction source is created on first composition and kept in the slot across
         // recompositions.
-        var interactionSource = restartComposer.D()
-        val composerCompanion = androidx.compose.runtime.Composer.a
-        if (interactionSource === composerCompanion.a()) {
-            interactionSource = j_2.a()
-            restartComposer.u(interactionSource)
+        var interactionSource = restartComposer.rememberedValue()
+        val composerCompanion = androidx.compose.runtime.Composer.Companion
+        if (interactionSource === composerCompanion.Empty) {
+            interactionSource = MutableInteractionSource()
+            restartComposer.updateRememberedValue(interactionSource)
         }
-        val source = interactionSource as G.k_2
-        restartComposer.P()
+        val source = interactionSource as MutableInteractionSource
+        restartComposer.endReplaceGroup()
 
-        restartComposer.V(-2016972920)
+        restartComposer.startReplaceGroup(-2016972920)
         // The handler is rebuilt only when feedback changes or onClick's bits equal 1048576
         // (changed). Otherwise the cached lambda is reused.
-        val invalidated = restartComposer.F(feedback) or ((dirty and 0x380000) == 1048576)
-        var clickHandler = restartComposer.D()
-        if (invalidated || clickHandler === composerCompanion.a()) {
+        val invalidated = restartComposer.changedInstance(feedback) or ((dirty and 0x380000) == 1048576)
+        var clickHandler = restartComposer.rememberedValue()
+        if (invalidated || clickHandler === composerCompanion.Empty) {
             // Feedback runs before onClick is invoked.
             clickHandler = {
-                feedback.a(P0.b_2.a.j())
+                feedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                 onClick.invoke()
             }
-            restartComposer.u(clickHandler)
+            restartComposer.updateRememberedValue(clickHandler)
         }
+        @Suppress("UNCHECKED_CAST")
         val onClickHandler = clickHandler as Function0<Unit>
-        restartComposer.P()
+        restartComposer.endReplaceGroup()
 
-        val clickableModifier = androidx.compose.foundation.b_2.f(layerModifier, source, null, isEnabled, null, null, onClickHandler, 24, null)
+        val clickableModifier = layerModifier.clickable(source, null, isEnabled, onClick = onClickHandler)
 
         // Box layout node holding the icon
-        val measurePolicy = I.l_2.i(androidx.compose.ui.Alignment.a.o(), false)
-        val compositeKeyHash = n0.h_2.b(restartComposer, 0).hashCode()
-        val localMap = restartComposer.s()
-        val materializedModifier = c_2.e(restartComposer, clickableModifier)
-        val node = a1.g_2.h0
-        val factory = node.a()
-        if (restartComposer.l() == null) {
-            n0.h_2.d()
+        restartComposer.callComposable {
+            Box(clickableModifier) {
+                // Cross-fades the icon when iconResId changes
+                @Suppress("UNCHECKED_CAST")
+                Crossfade(
+                    iconResId, Modifier, tween(300), "iconCrossfade",
+                    GamePadButtonSingletons.lambda1 as @Composable (Int) -> Unit
+                )
+            }
         }
-        restartComposer.J()
-        // A new node is created while inserting; otherwise the existing node is reused.
-        if (restartComposer.f()) {
-            restartComposer.L(factory)
-        } else {
-            restartComposer.t()
-        }
-        val updater = m2.b(restartComposer)
-        m2.e(updater, measurePolicy, node.c())
-        m2.e(updater, localMap, node.e())
-        val setCompositeKeyHash = node.b()
-        // The key hash is written only on first insert or when it differs from the stored value.
-        if (updater.f() || updater.D() != compositeKeyHash) {
-            updater.u(compositeKeyHash)
-            updater.o(compositeKeyHash, setCompositeKeyHash)
-        }
-        m2.e(updater, materializedModifier, node.d())
-
-        // Cross-fades the icon when iconResId changes
-        z.n_2.b(
-            iconResId, null, A.l_2.j(300, 0, null, 6, null), "iconCrossfade",
-            GamePadButtonSingletons.lambda1, restartComposer, (dirty and 0xe) or 0x6d80, 2
-        )
-        restartComposer.w()
-        if (v_2.P()) {
-            v_2.X()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     // Restarts with the resolved values and bit 1 set, so the defaults are not applied again.
-    restartComposer.m()?.a { nextComposer: androidx.compose.runtime.Composer, _: Int ->
+    restartComposer.endRestartGroup()?.updateScope { nextComposer: androidx.compose.runtime.Composer, _: Int ->
         GamePadButton(
             iconResId, buttonModifier, isVisible, isEnabled, hasShadow, buttonSize, onClick,
-            nextComposer, g1_2.a(changed or 1), defaults
+            nextComposer, updateChangedFlags(changed or 1), defaults
         )
     }
 }

@@ -1,11 +1,12 @@
 package com.aa.swipe.components.gamepad
 
 import androidx.compose.runtime.Composer
-import v0.v_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object GamePadButtonSingletons {
     /**
      * Held once, so every button reuses the same icon content instance.
      */
-    val lambda1 = v_2.c(1606693884, false, GamePadButtonLambda1) as Function3<Int, Composer, Int, Unit>
+    @Suppress("UNCHECKED_CAST")
+    val lambda1 = composableLambdaInstance(1606693884, false, GamePadButtonLambda1) as Function3<Int, Composer, Int, Unit>
 }

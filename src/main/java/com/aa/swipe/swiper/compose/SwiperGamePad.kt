@@ -1,20 +1,17 @@
 package com.aa.swipe.swiper.compose
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.search.SearchMode
 import com.aa.swipe.R
 import com.aa.swipe.components.gamepad.GamePad
+import com.aa.swipe.components.gamepad.GamePadButton
+import androidx.compose.runtime.currentComposer
 
 /**
  * The swiper's buttons under the card stack: rewind, super like, like (in the colours of the
@@ -70,15 +67,11 @@ fun SwiperNotesGamePad(
     )
 }
 
+/**
+ * One pad button: the first commit's GamePadButton (written as compiled composable code, so it
+ * takes this composition's composer), shown, with its shadow, dimmed while it takes no taps.
+ */
 @Composable
 internal fun PadButton(iconRes: Int, enabled: Boolean, onClick: () -> Unit, size: Dp = 56.dp) {
-    Image(
-        painter = painterResource(iconRes),
-        contentDescription = null,
-        modifier = Modifier
-            .size(size)
-            .clip(CircleShape)
-            .alpha(if (enabled) 1f else 0.4f)
-            .clickable(enabled = enabled, onClick = onClick),
-    )
+    GamePadButton(iconRes, Modifier.alpha(if (enabled) 1f else 0.4f), true, enabled, true, size, onClick, currentComposer, 0, 0)
 }
