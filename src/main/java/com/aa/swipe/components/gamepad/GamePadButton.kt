@@ -8,7 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -173,10 +173,9 @@ fun GamePadButton(
         restartComposer.callComposable {
             Box(clickableModifier) {
                 // Cross-fades the icon when iconResId changes
-                @Suppress("UNCHECKED_CAST")
                 Crossfade(
                     iconResId, Modifier, tween(300), "iconCrossfade",
-                    GamePadButtonSingletons.lambda1 as @Composable (Int) -> Unit
+                    { icon: Int -> GamePadButtonSingletons.lambda1.invoke(icon, currentComposer, 0) }
                 )
             }
         }
