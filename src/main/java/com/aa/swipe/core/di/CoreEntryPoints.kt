@@ -17,7 +17,7 @@ import com.aa.swipe.rtn.RtnManagerProvider
  * and implement them in the Impl (the component as `app`). Only the core helper edits this file.
  */
 interface CoreEntryPoints : AnalyticsService, AnalyticsProvider, RtnManagerProvider,
-    com.aa.swipe.main.config.domain.LanguageCodeChangeReceiverComponent, entrypoint.EntryPoint
+    com.aa.swipe.main.config.domain.LanguageCodeChangeReceiverComponent, entrypoint.EntryPoint, di.EntryPoint
 
 class CoreEntryPointsImpl(ref: ComponentRef<DaggerApplicationComponent>) : CoreEntryPoints {
     private val app: DaggerApplicationComponent by ref
@@ -34,6 +34,9 @@ class CoreEntryPointsImpl(ref: ComponentRef<DaggerApplicationComponent>) : CoreE
 
     /** The group space's reaction views look their emojis up here. */
     override fun emojiRepository() = app.core.emojiRepository
+
+    /** The group space's message rows ask who the chat's member is. */
+    override fun chatUserProvider() = di.ChatUserProvider()
 
     /** The device language changed: the remote configuration is reset and loaded again. */
     override fun injectLanguageCodeChangeBroadcastReceiver(receiver: com.aa.swipe.main.config.domain.LanguageCodeChangeBroadcastReceiver) =

@@ -1,6 +1,6 @@
 package com.aa.swipe.communities.ui.space
 
-import Hg.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 import android.content.Context
 import android.text.format.DateUtils
 import android.util.AttributeSet
@@ -14,20 +14,20 @@ import com.aa.swipe.communities.utils.MessageViewBinder
 import com.aa.swipe.util.ResourceHelper
 import com.sendbird.android.user.User
 import com.sendbird.uikit.widgets.AutoLinkTextView
-import com.sendbird.uikit.widgets.h0_2
-import gi.GroupingType
+import com.sendbird.uikit.widgets.OtherImageFileMessageView as h0_2
+import com.sendbird.uikit.consts.MessageGroupType as GroupingType
 import java.lang.reflect.Method
 import java.text.SimpleDateFormat
 import java.util.Locale
-import n4.MessageViewEntryPoint
-import oi.MessageViewHelper
-import oi.TimeFormatter
-import q1.ResourcesCompatHelper
-import w3.AccountViewStyleable
-import wh.BaseMessage
-import wh.FileMessage
-import wh.SendStatus
-import zi.EntryPointLocator
+import di.EntryPoint as MessageViewEntryPoint
+import com.sendbird.uikit.utils.ViewUtils as MessageViewHelper
+import com.sendbird.uikit.utils.DateUtils as TimeFormatter
+import androidx.core.content.res.ResourcesCompat as ResourcesCompatHelper
+import com.aa.swipe.R.styleable as AccountViewStyleable
+import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.message.FileMessage
+import com.sendbird.android.message.SendingStatus as SendStatus
+import dagger.hilt.android.EntryPointAccessors as EntryPointLocator
 
 class CommunitiesOtherImageFileMessageView : h0_2, AdminBadgeCapable, FadeOutCapable, ReplyThreadCapable {
 
@@ -99,14 +99,14 @@ class CommunitiesOtherImageFileMessageView : h0_2, AdminBadgeCapable, FadeOutCap
             a.recycle()
         }
         repliesCount.setTextAppearance(
-            ResourceHelper.resolveStyle(
+            ResourceHelper.getThemeResourceId(
                 context,
                 R.attr.communities_text_style_body4_onlight_03,
                 R.style.CommunitiesTextStyleBody4OnLight03
             )
         )
         showReplies.setTextAppearance(
-            ResourceHelper.resolveStyle(
+            ResourceHelper.getThemeResourceId(
                 context,
                 R.attr.communities_text_style_action_primary02,
                 R.style.CommunitiesTextStyleActionPrimary02
@@ -118,11 +118,11 @@ class CommunitiesOtherImageFileMessageView : h0_2, AdminBadgeCapable, FadeOutCap
      * Kotlin runs these initializers right after the super call and before any secondary
      * constructor body, so tvMessage is already set when the constructor styles it.
      */
-    private val tvMessage: AutoLinkTextView = layout.findViewById(R.id.tv_message)
-    private val repliesCount: AppCompatTextView = layout.findViewById(R.id.repliesCount)
-    private val repliesCountGroup: View = layout.findViewById(R.id.repliesCountGroup)
-    private val showReplies: AppCompatTextView = layout.findViewById(R.id.tv_replies)
-    private val verifiedAdminBadge: View = layout.findViewById(R.id.admin_badge)
+    private val tvMessage: AutoLinkTextView = layout.requireViewById(R.id.tv_message)
+    private val repliesCount: AppCompatTextView = layout.requireViewById(R.id.repliesCount)
+    private val repliesCountGroup: View = layout.requireViewById(R.id.repliesCountGroup)
+    private val showReplies: AppCompatTextView = layout.requireViewById(R.id.tv_replies)
+    private val verifiedAdminBadge: View = layout.requireViewById(R.id.admin_badge)
     private var adminBadge: Boolean = false
     private var messageMode: Int = 0
     private var parentMessageId: Long = 0
@@ -130,7 +130,7 @@ class CommunitiesOtherImageFileMessageView : h0_2, AdminBadgeCapable, FadeOutCap
      * The pattern and default locale are fixed when the view is built.
      */
     private val messageModeThreadedFormatter =
-        SimpleDateFormat(DateFormatProvider.getDateFormatPattern(context), Locale.getDefault())
+        SimpleDateFormat(DateFormatProvider.getThreadedDatePattern(context), Locale.getDefault())
     private var mentionedUserClicked: MentionClickListener = NoOpMentionedUserClickListener()
     /**
      * Resolved on the first bind, not at construction.
@@ -138,13 +138,13 @@ class CommunitiesOtherImageFileMessageView : h0_2, AdminBadgeCapable, FadeOutCap
     private val entryPoint: MessageViewEntryPoint by lazy { resolveEntryPoint() }
     private var fadeOutBackground = false
 
-    override fun markFadeOutBackground() {
+    override fun fadeOut() {
         fadeOutBackground = true
     }
 
-    override fun bindMessage(channel: GroupChannel, message: BaseMessage, groupType: GroupingType) {
-        val isSent = message.M() == SendStatus.SUCCEEDED
-        val isReactionVisible = message.H().isNotEmpty()
+    override fun drawMessage(channel: GroupChannel, message: BaseMessage, groupType: GroupingType) {
+        val isSent = message.sendingStatus == SendStatus.SUCCEEDED
+        val isReactionVisible = message.reactions.isNotEmpty()
         val showProfile =
             groupType === GroupingType.GROUPING_TYPE_SINGLE || groupType === GroupingType.GROUPING_TYPE_TAIL
         // The double negation means SINGLE or HEAD: HEAD shows the name, while BODY and TAIL hide
@@ -154,20 +154,20 @@ class CommunitiesOtherImageFileMessageView : h0_2, AdminBadgeCapable, FadeOutCap
 
         // INVISIBLE keeps the view's space in the layout, where GONE would drop it.
         binding.ivProfileView.visibility = if (showProfile) View.VISIBLE else View.INVISIBLE
-        binding.n.visibility = if (nameTextViewVisible) View.VISIBLE else View.GONE
-        binding.f.visibility = if (isReactionVisible) View.VISIBLE else View.GONE
-        binding.m.visibility = if (isReactionVisible) View.VISIBLE else View.GONE
+        binding.tvNickname.visibility = if (nameTextViewVisible) View.VISIBLE else View.GONE
+        binding.emojiReactionListBackground.visibility = if (isReactionVisible) View.VISIBLE else View.GONE
+        binding.rvEmojiReactionList.visibility = if (isReactionVisible) View.VISIBLE else View.GONE
         // Shown only when the send status is SUCCEEDED and the group type is TAIL or SINGLE.
-        binding.o.visibility =
+        binding.tvSentAt.visibility =
             if (isSent && (groupType === GroupingType.GROUPING_TYPE_TAIL || groupType === GroupingType.GROUPING_TYPE_SINGLE)) View.VISIBLE else View.INVISIBLE
         // DateUtils.isToday reads the value as epoch milliseconds. With messageMode 0, or for a
         // value from today, TimeFormatter is used, and the date pattern applies otherwise.
-        binding.o.text =  if (!DateUtils.isToday(message.o()) && messageMode != 0) messageModeThreadedFormatter.format(message.o()) else TimeFormatter.formatTime(
+        binding.tvSentAt.text =  if (!DateUtils.isToday(message.createdAt) && messageMode != 0) messageModeThreadedFormatter.format(message.createdAt) else TimeFormatter.formatTime(
             context,
-            message.o()
+            message.createdAt
         )
 
-        MessageViewHelper.drawNickname(binding.n, message)
+        MessageViewHelper.drawNickname(binding.tvNickname, message)
         MessageViewBinder.bindProfileImage(binding.ivProfileView, message)
         // The cast throws ClassCastException unless the message is a FileMessage, so callers must
         // bind only file messages here.
@@ -176,7 +176,7 @@ class CommunitiesOtherImageFileMessageView : h0_2, AdminBadgeCapable, FadeOutCap
             message as FileMessage,
             R.dimen.sb_radius_08
         )
-        MessageViewHelper.drawFileMessage(binding.i, message)
+        MessageViewHelper.drawThumbnailIcon(binding.ivThumbnailIcon, message)
 
         // BODY gets sb_spacing_02 on both sides and SINGLE gets sb_spacing_04 on both. TAIL is
         // tight on top only, and HEAD is tight at the bottom only.
@@ -186,26 +186,26 @@ class CommunitiesOtherImageFileMessageView : h0_2, AdminBadgeCapable, FadeOutCap
         val paddingBottom = resources.getDimensionPixelSize(
             if (groupType === GroupingType.GROUPING_TYPE_HEAD || groupType === GroupingType.GROUPING_TYPE_BODY) R.dimen.sb_spacing_02 else R.dimen.sb_spacing_04
         )
-        binding.l.setPadding(
-            binding.l.paddingLeft,
+        binding.contentPanel.setPadding(
+            binding.contentPanel.paddingLeft,
             paddingTop,
-            binding.l.paddingRight,
+            binding.contentPanel.paddingRight,
             paddingBottom
         )
-        binding.k.visibility = View.GONE
+        binding.quoteReplyPanel.visibility = View.GONE
 
-        val currentUser = entryPoint.getUserProvider().getCurrentUser()
+        val currentUser = entryPoint.chatUserProvider().currentUser()
         val config = messageUIConfig
 
         // Text that is empty or only whitespace hides the message view.
-        if (message.q().trim().isNotEmpty()) {
+        if (message.message.trim().isNotEmpty()) {
             tvMessage.visibility = View.VISIBLE
 
             MessageViewBinder.bindMessageText(
                 tvMessage,
                 message,
                 config,
-                config?.b(),
+                config?.mentionUIConfig,
                 mentionedUserClicked,
                 currentUser
             )
@@ -227,7 +227,7 @@ class CommunitiesOtherImageFileMessageView : h0_2, AdminBadgeCapable, FadeOutCap
             currentUser,
             fadeOutBackground,
             messageMode,
-            parentMessageId == message.z()
+            parentMessageId == message.parentMessageId
         )
         // Reset after bindBackground, so a fade marked by markFadeOutBackground applies to one
         // bind only.
@@ -257,7 +257,7 @@ class CommunitiesOtherImageFileMessageView : h0_2, AdminBadgeCapable, FadeOutCap
     }
 
     private class NoOpMentionedUserClickListener : MentionClickListener {
-        override fun onUserClicked(mentionedUser: User) {
+        override fun onMentionedUserClicked(mentionedUser: User) {
             // NO-OP by default; app can override via setMentionedUserClicked.
         }
     }
@@ -268,14 +268,14 @@ class CommunitiesOtherImageFileMessageView : h0_2, AdminBadgeCapable, FadeOutCap
  * behave alike.
  */
 private fun onTextLongClick(view: CommunitiesOtherImageFileMessageView, v: View): Boolean =
-    view.binding.j.performLongClick()
+    view.binding.ivThumbnailOverlay.performLongClick()
 
 private fun onLinkLongClick(
     view: CommunitiesOtherImageFileMessageView,
     textView: TextView,
     url: String
 ): Boolean =
-    view.binding.j.performLongClick()
+    view.binding.ivThumbnailOverlay.performLongClick()
 
 private fun CommunitiesOtherImageFileMessageView.resolveEntryPoint(): MessageViewEntryPoint =
-    EntryPointLocator.get(context, MessageViewEntryPoint::class.java)
+    EntryPointLocator.fromApplication(context, MessageViewEntryPoint::class.java)

@@ -11,17 +11,17 @@ import com.aa.swipe.communities.utils.MentionClickListener
 import com.aa.swipe.communities.utils.MessageViewBinder
 import com.aa.swipe.util.ResourceHelper
 import com.sendbird.android.user.User
-import com.sendbird.uikit.widgets.m0_2
+import com.sendbird.uikit.widgets.OtherUserMessageView as m0_2
 import java.text.SimpleDateFormat
 import java.util.Locale
-import channels.GroupChannel
-import grouping.GroupingType
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.uikit.consts.MessageGroupType as GroupingType
 import di.EntryPoint
-import viewutils.MessageViewHelper
-import viewutils.TimeFormatter
-import messaging.BaseMessage
-import messaging.SendStatus
-import injection.EntryPointLocator
+import com.sendbird.uikit.utils.ViewUtils as MessageViewHelper
+import com.sendbird.uikit.utils.DateUtils as TimeFormatter
+import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.message.SendingStatus as SendStatus
+import dagger.hilt.android.EntryPointAccessors as EntryPointLocator
 
 /**
  * Message view for messages sent by other users in a community space.
@@ -33,10 +33,10 @@ class CommunitiesOtherUserMessageView : m0_2, AdminBadgeCapable, FadeOutCapable,
      * the layout.
      */
     constructor(context: Context) : super(context) {
-        repliesCount = this.layout.findViewById(R.id.threaded_replies_count)
-        repliesCountGroup = this.layout.findViewById(R.id.replies_count_group)
-        showReplies = this.layout.findViewById(R.id.open_thread)
-        verifiedAdminBadge = this.layout.findViewById(R.id.admin_badge)
+        repliesCount = this.layout.requireViewById(R.id.threaded_replies_count)
+        repliesCountGroup = this.layout.requireViewById(R.id.replies_count_group)
+        showReplies = this.layout.requireViewById(R.id.open_thread)
+        verifiedAdminBadge = this.layout.requireViewById(R.id.admin_badge)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, R.attr.sb_message_list_other_message)
@@ -46,12 +46,12 @@ class CommunitiesOtherUserMessageView : m0_2, AdminBadgeCapable, FadeOutCapable,
         attrs,
         defStyleAttr
     ) {
-        repliesCount = this.layout.findViewById(R.id.threaded_replies_count)
-        repliesCountGroup = this.layout.findViewById(R.id.replies_count_group)
-        showReplies = this.layout.findViewById(R.id.open_thread)
-        verifiedAdminBadge = this.layout.findViewById(R.id.admin_badge)
-        repliesCount.setTextAppearance(ResourceHelper.resolveStyle(context, R.attr.sb_component_threaded_text_appearance, R.style.CommunitiesSemibold12))
-        showReplies.setTextAppearance(ResourceHelper.resolveStyle(context, R.attr.sb_component_info_text_appearance, R.style.CommunitiesRegular12))
+        repliesCount = this.layout.requireViewById(R.id.threaded_replies_count)
+        repliesCountGroup = this.layout.requireViewById(R.id.replies_count_group)
+        showReplies = this.layout.requireViewById(R.id.open_thread)
+        verifiedAdminBadge = this.layout.requireViewById(R.id.admin_badge)
+        repliesCount.setTextAppearance(ResourceHelper.getThemeResourceId(context, R.attr.sb_component_threaded_text_appearance, R.style.CommunitiesSemibold12))
+        showReplies.setTextAppearance(ResourceHelper.getThemeResourceId(context, R.attr.sb_component_info_text_appearance, R.style.CommunitiesRegular12))
     }
 
     /**
@@ -81,18 +81,18 @@ class CommunitiesOtherUserMessageView : m0_2, AdminBadgeCapable, FadeOutCapable,
     private var parentMessageId: Long = 0
     private var fadeOutBackground: Boolean = false
 
-    override fun enableFadeOutBackground() {
+    override fun fadeOut() {
         this.fadeOutBackground = true
     }
 
-    override fun f(
+    override fun drawMessage(
         channel: GroupChannel,
         message: BaseMessage,
         messageGroupType: GroupingType
     ) {
-        val isSuccess = message.sendingStatus() === SendStatus.SUCCEEDED
+        val isSuccess = message.sendingStatus === SendStatus.SUCCEEDED
         val isOGTag = MessageViewBinder.hasOgTag(message)
-        val hasReactions = message.reactions().isNotEmpty()
+        val hasReactions = message.reactions.isNotEmpty()
 
         // SINGLE counts as both head and tail, so a lone message shows both avatar and nickname.
         val isTail = messageGroupType === GroupingType.GROUPING_TYPE_SINGLE ||
@@ -103,23 +103,23 @@ class CommunitiesOtherUserMessageView : m0_2, AdminBadgeCapable, FadeOutCapable,
 
         /* Configures visibility */
         binding.ivProfileView.visibility = if (isTail) View.VISIBLE else View.INVISIBLE
-        binding.m.visibility = if (isHead) View.VISIBLE else View.GONE
-        binding.e.visibility = if (hasReactions) View.VISIBLE else View.GONE
-        binding.k.visibility = if (hasReactions) View.VISIBLE else View.GONE
-        binding.g.visibility = if (isOGTag) View.VISIBLE else View.GONE
+        binding.tvNickname.visibility = if (isHead) View.VISIBLE else View.GONE
+        binding.emojiReactionListBackground.visibility = if (hasReactions) View.VISIBLE else View.GONE
+        binding.rvEmojiReactionList.visibility = if (hasReactions) View.VISIBLE else View.GONE
+        binding.ogtagBackground.visibility = if (isOGTag) View.VISIBLE else View.GONE
         binding.ovOgtag.visibility = if (isOGTag) View.VISIBLE else View.GONE
 
         // The timestamp shows only on a sent message that ends its group; INVISIBLE keeps its
         // space so the row height does not change.
-        binding.n.visibility =
+        binding.tvSentAt.visibility =
             if (isSuccess && (messageGroupType === GroupingType.GROUPING_TYPE_TAIL || messageGroupType === GroupingType.GROUPING_TYPE_SINGLE)) View.VISIBLE else View.INVISIBLE
 
         // A message from an earlier day uses the threaded pattern only when messageMode is
         // non-zero; with the default 0 every time goes through TimeFormatter.
-        binding.n.text = if (!DateUtils.isToday(message.createdAt()) && messageMode != 0) {
-            messageModeThreadedFormatter.format(message.createdAt())
+        binding.tvSentAt.text = if (!DateUtils.isToday(message.createdAt) && messageMode != 0) {
+            messageModeThreadedFormatter.format(message.createdAt)
         } else {
-            TimeFormatter.formatTime(context, message.createdAt())
+            TimeFormatter.formatTime(context, message.createdAt)
         }
 
         val user = entryPoint.chatUserProvider().currentUser()
@@ -127,17 +127,17 @@ class CommunitiesOtherUserMessageView : m0_2, AdminBadgeCapable, FadeOutCapable,
             binding.tvMessage,
             message,
             messageUIConfig,
-            messageUIConfig?.b(),
+            messageUIConfig?.mentionUIConfig,
             mentionedUserClicked,
             user,
         )
-        MessageViewHelper.bindNickname(binding.m, message)
+        MessageViewHelper.drawNickname(binding.tvNickname, message)
 
         if (isOGTag) {
-            MessageViewBinder.bindOgTag(binding.ovOgtag, message.ogMetaData())
+            MessageViewBinder.bindOgTag(binding.ovOgtag, message.ogMetaData)
         }
 
-        MessageViewHelper.bindReactions(binding.k, channel)
+        MessageViewHelper.drawReactions(binding.rvEmojiReactionList, channel)
         MessageViewBinder.bindProfileImage(binding.ivProfileView, message)
 
         /* Configures paddings */
@@ -155,19 +155,19 @@ class CommunitiesOtherUserMessageView : m0_2, AdminBadgeCapable, FadeOutCapable,
         )
         // Grouped spacing goes on the sides that touch the same group: TAIL gets it on top, HEAD
         // on the bottom, BODY on both and SINGLE on neither.
-        binding.j.setPadding(
-            binding.j.paddingLeft,
+        binding.contentPanel.setPadding(
+            binding.contentPanel.paddingLeft,
             topPadding,
-            binding.j.paddingRight,
+            binding.contentPanel.paddingRight,
             bottomPadding
         )
 
-        binding.i.visibility = View.GONE
-        MessageViewBinder.bindThreadInfo(context, message, parentMessageId, messageMode, showReplies, repliesCountGroup, repliesCount)
+        binding.quoteReplyPanel.visibility = View.GONE
+        MessageViewBinder.bindReplies(context, message, parentMessageId, messageMode, showReplies, repliesCountGroup, repliesCount)
         // The last flag is true when this message's parent id equals the one set by setThreadInfo,
         // which is 0 by default.
         MessageViewBinder.bindBackground(
-            rootView, message, user, fadeOutBackground, messageMode, parentMessageId == message.parentMessageId()
+            rootView, message, user, fadeOutBackground, messageMode, parentMessageId == message.parentMessageId
         )
         // Resetting here makes the fade apply only to the one bind that follows
         // enableFadeOutBackground, so a recycled view does not fade again on its next message.
@@ -206,7 +206,7 @@ class CommunitiesOtherUserMessageView : m0_2, AdminBadgeCapable, FadeOutCapable,
     companion object {
         private fun resolveEntryPoint(
             view: CommunitiesOtherUserMessageView
-        ): EntryPoint = EntryPointLocator.locate(
+        ): EntryPoint = EntryPointLocator.fromApplication(
             view.context,
             EntryPoint::class.java,
         )
