@@ -327,6 +327,23 @@ class PremiumServiceInjectorsImpl(ref: ComponentRef<ServiceComponentImpl>) : Pre
 /** View models of this part that the Hilt view model factory builds. */
 object PremiumViewModels {
     val factories: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf(
+        com.aa.swipe.boost.ui.active.BoostActiveViewModel::class.java to { vm ->
+            val core = vm.app.core
+            com.aa.swipe.boost.ui.active.BoostActiveViewModel(
+                com.aa.swipe.boost.ui.active.ProfileImageAssetLoader(
+                    com.aa.swipe.boost.repo.BoostThumbnailRepository(
+                        vm.app.context, vm.app.data.profileRepository, core.dispatcherProvider, core.imageLoader as com.aa.swipe.image.CoilImageLoader)),
+                core.memberManager,
+                vm.app.data.userIdStore,
+                core.dispatcherProvider,
+                app.location.module.LocationModule().let { m ->
+                    m.provideLocationSource(core.locationClient, m.provideLocationPermissionCheck(core.locationClient, m.provideEmptyLocationCheck(core.locationClient)))
+                },
+                com.aa.swipe.ratecard.domain.BoostSummaryUseCase(com.aa.swipe.boost.repo.AffinityRepository(vm.app.data.affinityProfileService)),
+                com.aa.swipe.billing.usecase.PurchaseRateCardUseCase(vm.app.premium.purchaseManager),
+                core.resetAppConfig,
+            )
+        },
         RateCardViewModel::class.java to { vm -> RateCardViewModel(vm.app.premium.rateCardLoader, vm.app.premium.purchaseManager) },
         ManageBillingViewModel::class.java to { vm -> ManageBillingViewModel(vm.app.premium.billingRepository) },
         StreaksToastViewModel::class.java to { vm -> StreaksToastViewModel(vm.app.premium.streaksRepository) },

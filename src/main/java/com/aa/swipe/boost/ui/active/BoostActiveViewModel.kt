@@ -56,7 +56,7 @@ class BoostActiveViewModel(
     }
 
     init {
-        dispatchState(state.value.copy(riveAsset = RiveAssetLoaderStable(assetLoader)))
+        dispatchState(state.value.copy(assetLoader = RiveAssetLoaderStable(assetLoader)))
     }
 
     private var purchaseJob: Job? = null
@@ -82,7 +82,7 @@ class BoostActiveViewModel(
                         // The dismiss CTA event is only tracked from the summary view or once the
                         // boost is no longer active; closing a running boost is not tracked.
                         if (state.value.summaryShown || !memberManager.isBoostActive()) {
-                            AnalyticsTracker.trackAnalyticsEvent(
+                            AnalyticsTracker.sendAnalyticEvent(
                                 "SwipeFragment",
                                 AnalyticsEvent.BOOST_SUCCESS_DISMISS_CTA
                             )
@@ -109,7 +109,7 @@ class BoostActiveViewModel(
 
                     BOOST_ACTION,
                     BOOST_ACTION_ALT -> {
-                        AnalyticsTracker.trackAnalyticsEvent(
+                        AnalyticsTracker.sendAnalyticEvent(
                             "SwipeFragment",
                             AnalyticsEvent.BOOST_SUCCESS_BOOST_AGAIN_CTA
                         )
@@ -203,7 +203,7 @@ class BoostActiveViewModel(
                 if (refreshJob is Job) {
                     refreshJob.join()
                 }
-                resetAppConfig.reset()
+                resetAppConfig.execute()
                 dispatchCommand(BoostActiveCommand.Dismiss)
                 // The one-click data is cleared so the same product cannot be bought again from
                 // stale ids.
@@ -215,7 +215,7 @@ class BoostActiveViewModel(
             it is PurchaseState.Error.FromException -> {
                 dispatchState(
                     state.value.copy(
-                        showPurchaseError = true,
+                        showUnsupportedErrorDialog = true,
                         closePageFromDialogDismiss = true,
                     )
                 )
@@ -224,14 +224,14 @@ class BoostActiveViewModel(
             // A user cancel shows no error.
             it is PurchaseState.Error.Canceled -> dispatchState(
                 state.value.copy(
-                    showGenericError = false,
+                    showLoadFailedDialog = false,
                     closePageFromDialogDismiss = false,
                 )
             )
             else -> {
                 dispatchState(
                     state.value.copy(
-                        showGenericError = true,
+                        showLoadFailedDialog = true,
                         closePageFromDialogDismiss = false,
                     )
                 )
@@ -240,7 +240,7 @@ class BoostActiveViewModel(
     }.catch { throwable ->
         dispatchState(
             state.value.copy(
-                showGenericError = true,
+                showLoadFailedDialog = true,
                 closePageFromDialogDismiss = false,
             )
         )
@@ -266,7 +266,7 @@ class BoostActiveViewModel(
         val hasSummary = summary != null
 
         AnalyticsTracker.trackScreenView(
-            userIdProvider.userId,
+            userIdProvider.getUserId(),
             if (!hasSummary) "BoostActiveDialogFragment" else "BoostSummaryDialogFragment"
         )
         val info = memberManager.memberInfo.value
@@ -278,8 +278,8 @@ class BoostActiveViewModel(
         val showBoostAgainFlag =
             memberManager.memberInfo.value.boostTimeRemaining <= 0 &&
                 summary != null &&
-                summary.isOneClickPurchaseAvailable &&
-                summary.isOneClickPurchaseTextComplete &&
+                summary.isOneClickPurchaseAvailable() &&
+                summary.isOneClickPurchaseTextComplete() &&
                 // Rive Boost Again Flag
                 FeatureFlag.SuperBoostInRiveBoostAgain.isEnabled()
 
@@ -291,8 +291,8 @@ class BoostActiveViewModel(
         // are cleared to null.
         dispatchState(
             state.value.copy(
-                boostTimeRemaining = boostTimeInMilliseconds,
-                boostDurationInMs = boostDurationInMilliseconds,
+                remainingTime = boostTimeInMilliseconds,
+                duration = boostDurationInMilliseconds,
                 summaryShown = hasSummary,
                 summaryTitle = summary?.title ?: state.value.summaryTitle,
                 summarySubTitle = summary?.subTitle ?: state.value.summarySubTitle,
@@ -303,8 +303,8 @@ class BoostActiveViewModel(
                 oneClickPurchaseProductId = summary?.oneClickPurchaseProductId,
                 oneClickPurchaseCtaText = summary?.oneClickPurchaseCtaText,
                 oneClickPurchaseDividerText = summary?.oneClickPurchaseDividerText,
-                disclaimerText = disclaimerText?.let { DisclaimerText(it) },
-                showSuperBoostAgain = showBoostAgainFlag
+                oneClickPurchaseDisclaimerText = disclaimerText?.let { DisclaimerText(it) },
+                showOneClickPurchaseUi = showBoostAgainFlag
             )
         )
     }
@@ -326,7 +326,7 @@ class BoostActiveViewModel(
             // Cached member info is ignored; only server data can update or end the timer.
             if (info.loadingStatus == LoadingState.FROM_SERVER) {
                 if (info.boostTimeRemaining > 0) {
-                    dispatchState(state.value.copy(boostTimeRemaining = info.boostTimeRemaining))
+                    dispatchState(state.value.copy(remainingTime = info.boostTimeRemaining))
                 } else {
                     // When the time is zero or below, the timer is cleared and the summary is
                     // loaded through BoostTimerFinished.
@@ -340,8 +340,8 @@ class BoostActiveViewModel(
     fun clearDismissState() {
         dispatchState(
             state.value.copy(
-                showGenericError = false,
-                showPurchaseError = false,
+                showLoadFailedDialog = false,
+                showUnsupportedErrorDialog = false,
                 closePageFromDialogDismiss = false
             )
         )
@@ -355,8 +355,8 @@ class BoostActiveViewModel(
                 oneClickPurchaseProductId = null,
                 oneClickPurchaseCtaText = null,
                 oneClickPurchaseDividerText = null,
-                disclaimerText = null,
-                showSuperBoostAgain = false
+                oneClickPurchaseDisclaimerText = null,
+                showOneClickPurchaseUi = false
             )
         )
     }
