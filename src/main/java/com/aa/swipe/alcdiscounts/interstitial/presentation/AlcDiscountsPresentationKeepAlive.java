@@ -4,6 +4,6 @@ public final class AlcDiscountsPresentationKeepAlive {
   /**
    * Never assigned in this class. It is declared only for its type.
    */
-  static a_2 keepFieldType;
+  static AlcDiscountsInterstitialViewModel keepFieldType;
   public static String lazyClassKeyName = "com.aa.swipe.alcdiscounts.interstitial.presentation.a";
 }

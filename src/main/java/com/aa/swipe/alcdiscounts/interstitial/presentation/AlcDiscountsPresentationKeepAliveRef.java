@@ -4,6 +4,6 @@ public final class AlcDiscountsPresentationKeepAliveRef {
   /**
    * Mirrors AlcDiscountsPresentationKeepAlive, including the identical key string.
    */
-  static a_2 keepFieldType;
+  static AlcDiscountsInterstitialViewModel keepFieldType;
   public static String lazyClassKeyName = "com.aa.swipe.alcdiscounts.interstitial.presentation.a";
 }
