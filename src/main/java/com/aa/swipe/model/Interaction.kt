@@ -9,6 +9,10 @@ import com.squareup.moshi.JsonClass
 data class Interaction(
     @Json(name = "details") val details: List<Detail> = listOf()
 ) : Parcelable {
+    /** The connection kind the member's intent detail gives (its attribute value: Social 1, Dating 2); null without one. */
+    fun connectionType(): types.ConnectionType? =
+        details.firstOrNull { it.type == ProductType.INTENT }?.attributeValue?.let { types.ConnectionType.fromValue(it) }
+
     companion object CREATOR : Parcelable.Creator<Interaction> {
         override fun createFromParcel(parcel: Parcel): Interaction {
             // Size-prefixed list, each Detail written in place without a null marker

@@ -21,7 +21,7 @@ object NavModule {
      */
     fun createReportUserRepository(coreDatingReportUserRepository: Provider<CoreDatingReportUserRepository>): ReportUserRepository =
         ReportUserRepositoryImpl(
-            coreDatingReportUserRepository = coreDatingReportUserRepository,
+            coreDatingProvider = coreDatingReportUserRepository,
         )
 
     fun createNavOptionProvider(): NavMenuOptions = NavMenuOptionsImpl()
@@ -33,11 +33,9 @@ object NavModule {
         appConfiguration: RemoteConfigFlows,
         phoenixFeatureProvider: AppBehaviorMapper
     ): NavConfigProvider {
-        // Parameter names differ from the constructor's; userBannedUseCase becomes
-        // playbookAvailability.
         return EvveTraNavConfig(
-            spotlightConfigRepository = spotlightConfigRepository,
-            playbookAvailability = userBannedUseCase,
+            spotlightConfigRepository = { spotlightConfigRepository.isNotesFlagEnabled() },
+            userBannedUseCase = { userBannedUseCase.isAvailable() },
             scopeManager = scopeManager,
             appConfiguration = appConfiguration,
             phoenixFeatureProvider = phoenixFeatureProvider

@@ -116,7 +116,10 @@ interface DatingActivityInjectors :
     com.app.swipe.photo.PhotoActivityInjector,
     com.aa.swipe.profile.setting.view.slider.SliderSettingActivityInjector,
     com.aa.swipe.profile.setting.view.select.SelectProfileSettingActivityInjector,
-    com.aa.swipe.push.history.ui.PushHistoryActivityComponent
+    com.aa.swipe.push.history.ui.PushHistoryActivityComponent,
+    com.app.swipe.membership.MembershipDetailsInjector,
+    com.aa.swipe.fullscreen.view.RateCardInjector,
+    com.aa.swipe.carousel.view.CarouselActivityInjector
 
 class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : DatingActivityInjectors {
     private val c: ActivityComponentImpl by ref
@@ -128,6 +131,24 @@ class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Da
     /** The setting-options picker has no members of its own beyond the base activity's. */
     override fun injectSelectProfileSettingActivity(self: com.aa.swipe.profile.setting.view.select.SelectProfileSettingActivity) =
         c.inject(self as com.aa.swipe.core.BaseActivity)
+
+    /** The membership details screen: the base activity's members and the member manager. */
+    override fun injectMembershipDetails(mvpView: com.app.swipe.membership.MembershipDetailsActivity) {
+        c.inject(mvpView as com.aa.swipe.core.BaseActivity)
+        mvpView.memberManager = c.app.core.memberManager
+    }
+
+    /** The full-screen à-la-carte offer has no members of its own beyond the base activity's. */
+    override fun injectRateCardActivity(swlyAlcRateCardActivity: com.aa.swipe.fullscreen.view.SwlyAlcRateCardActivity) =
+        c.inject(swlyAlcRateCardActivity as com.aa.swipe.core.BaseActivity)
+
+    /** The likes carousel: the base activity's members, configuration, image loader, card texts helper. */
+    override fun injectActivity(swlyCarouselActivity: com.aa.swipe.carousel.view.SwlyCarouselActivity) {
+        c.inject(swlyCarouselActivity as com.aa.swipe.core.BaseActivity)
+        swlyCarouselActivity.appConfiguration = c.app.core.appConfiguration
+        swlyCarouselActivity.imageLoader = c.app.core.imageLoader
+        swlyCarouselActivity.swiperUserUtilFactory = com.elvodex.swiper.view.SwiperUserUtil.SwiperUserUtilFactory(swlyCarouselActivity)
+    }
 
     /** The push-history screen has no members of its own beyond the base activity's. */
     override fun injectActivity(activity: com.aa.swipe.push.history.ui.PushHistoryActivity) =
@@ -214,13 +235,50 @@ interface DatingFragmentInjectors :
     com.aa.swipe.sticker.interstitial.view.StickerInterstitialComponent,
     com.aa.swipe.challenges.challengecomplete.view.ChallengeCompleteInjector,
     com.aa.swipe.challenges.challengeunlocked.view.ChallengeUnlockedInjector,
-    com.aa.swipe.alcdiscounts.interstitial.view.AlcDiscountsInterstitialInjector
+    com.aa.swipe.alcdiscounts.interstitial.view.AlcDiscountsInterstitialInjector,
+    com.aa.swipe.swly.popularlikes.view.PopularLikesFragmentInjector,
+    com.app.swipe.distance.interrupter.view.InterrupterViewInjector,
+    com.aa.swipe.prompts.written.write_prompt_answer.view.WritePromptAnswerFragmentComponent,
+    com.aa.swipe.interstitial.InterstitialDialogInjector,
+    com.aa.swipe.interstitial.InterstitialFragmentInjector
 
 class DatingFragmentInjectorsImpl(ref: ComponentRef<FragmentComponentImpl>) : DatingFragmentInjectors {
     private val c: FragmentComponentImpl by ref
 
     /** The à-la-carte discounts interstitial: no member is injected (its view model comes from the factory). */
     override fun injectInterstitialFragment(fragment: com.aa.swipe.alcdiscounts.interstitial.view.AlcDiscountsInterstitialFragment) = Unit
+
+    /** The popular-likes card has no members of its own beyond the base fragment's. */
+    override fun inject(popularLikesFragment: com.aa.swipe.swly.popularlikes.view.PopularLikesFragment) =
+        c.inject(popularLikesFragment as com.aa.swipe.core.BaseFragment)
+
+    /** The distance interrupter: the user id store. */
+    override fun injectView(interrupterView: com.app.swipe.distance.interrupter.view.InterrupterView) {
+        interrupterView.userIdProvider = c.app.data.userIdStore
+    }
+
+    /** The prompt-answer fragment: the base fragment's members and the analytics manager. */
+    override fun injectFragment(fragment: com.aa.swipe.prompts.written.write_prompt_answer.view.WritePromptAnswerFragment) {
+        c.inject(fragment as com.aa.swipe.core.BaseFragment)
+        fragment.eventTrackingManager = c.app.core.analyticsManager
+    }
+
+    /** The peak-time boost interstitial: the base fragment's members, member manager, preferences, analytics. */
+    override fun injectDialog(interstitialFragment: com.aa.swipe.interstitial.InterstitialFragment) {
+        c.inject(interstitialFragment as com.aa.swipe.core.BaseFragment)
+        interstitialFragment.memberManager = c.app.core.memberManager
+        interstitialFragment.prefs = c.app.core.prefs
+        interstitialFragment.eventTrackingManager = c.app.core.analyticsManager
+    }
+
+    /** The survey interstitial: configuration, a view builder per interstitial template, analytics. */
+    override fun injectFragment(boostSelectionViewModel: com.aa.swipe.interstitial.BoostSelectionViewModel) {
+        c.inject(boostSelectionViewModel as com.aa.swipe.core.BaseFragment)
+        boostSelectionViewModel.configManager = com.elvodex.core.configuration.SwipeConfiguration.getInstance()
+        boostSelectionViewModel.templates = com.aa.swipe.model.SurveyTemplate.entries.filterNot { it.displaysInSwiper }
+            .associateWith { survey.view.SurveyViewProvider(c.app.core.imageLoader) }
+        boostSelectionViewModel.eventTrackingManager = c.app.core.analyticsManager
+    }
 
     /** The challenge-complete sheet (its members injector sets the analytics manager). */
     override fun injectChallengeComplete(fragment: com.aa.swipe.challenges.challengecomplete.view.ChallengeCompleteBottomSheetFragment) =
@@ -485,6 +543,15 @@ object DatingViewModels {
         },
         com.aa.swipe.reactions.interstitial.presentation.ReactionInterstitialViewModel::class.java to { vm ->
             com.aa.swipe.reactions.interstitial.presentation.ReactionInterstitialViewModel(vm.app.core.analyticsManager, vm.app.core.prefs)
+        },
+        com.aa.swipe.swly.popularlikes.viewmodel.PopularLikesViewModel::class.java to { vm ->
+            com.aa.swipe.swly.popularlikes.viewmodel.PopularLikesViewModel(vm.app.core.prefs, vm.app.core.analyticsManager, vm.app.data.userIdStore)
+        },
+        com.app.swipe.distance.interrupter.viewmodel.DistanceInterrupterViewModel::class.java to { vm ->
+            com.app.swipe.distance.interrupter.viewmodel.DistanceInterrupterViewModel(vm.app.core.prefs, vm.app.core.analyticsManager)
+        },
+        com.aa.swipe.carousel.viewmodel.CarouselViewModel::class.java to { vm ->
+            com.aa.swipe.carousel.viewmodel.CarouselViewModel(vm.app.data.interactionsRepository)
         },
         com.aa.swipe.swly.popup.viewmodel.SwlyPopupViewModel::class.java to { vm ->
             com.aa.swipe.swly.popup.viewmodel.SwlyPopupViewModel(vm.app.core.analyticsManager, vm.app.core.memberManager, vm.app.data.userIdStore)

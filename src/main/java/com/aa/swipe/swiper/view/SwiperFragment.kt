@@ -292,6 +292,10 @@ class SwiperFragment : Hilt_SwiperFragment() {
                 .show(childFragmentManager, com.aa.swipe.capturecurrentlyinto.view.bottomsheet.CaptureBottomSheet.TAG)
             is SwiperCommand.ShowPhoto -> startActivity(PhotoActivity.createIntent(requireContext(), command.photoUrl, true))
             is SwlyALCInterstitialCommand.Dismiss -> if (pager.primaryIsSwlyAlc()) pager.performDecision(SwipeDecision.NO)
+            is SwlyALCInterstitialCommand.ShowFullScreenAlcRateCard -> startActivity(
+                com.aa.swipe.fullscreen.view.SwlyAlcRateCardActivity.createIntent(requireContext(), command.swlyAlcModel))
+            is SwlyALCInterstitialCommand.OpenChest -> startActivity(
+                com.aa.swipe.carousel.view.SwlyCarouselActivity.createIntent(requireContext(), command.users))
             is SwlyALCInterstitialCommand.ShowError ->
                 Toast.makeText(requireContext(), R.string.generic_error_message, Toast.LENGTH_SHORT).show()
             is SwiperCommand.ShowError -> Toast.makeText(
