@@ -20,14 +20,15 @@ import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.createpost.CreatePostEvent
+import createpost.CreatePostEvent
 import app.createpost.CropValues
 import app.ui.button.ButtonColorPalette
 import app.ui.button.ButtonTypes
 import app.ui.button.FilledButton
 import design.tokens.ColorMode
 import design.tokens.HeadingTypography
-import I.M0_2
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import mvi.view.ActionDispatcher
 import resources.StringRes
 import typography.background
@@ -45,11 +46,11 @@ fun photoCrop(photoUri: Uri, dispatcher: ActionDispatcher) {
     val context = LocalContext.current
 
     Column(
-        modifier = M0_2.e(
+        modifier = (
             Modifier
                 .fillMaxSize()
                 .background(ColorMode.background)
-        ),
+        ).systemBarsPadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -97,8 +98,8 @@ fun photoCrop(photoUri: Uri, dispatcher: ActionDispatcher) {
             FilledButton(
                 text = stringResource(StringRes.photoCropDone),
                 color = ButtonColorPalette.primary,
-                buttonType = ButtonTypes.fillLarge,
-                onButtonTapped = {
+                type = ButtonTypes.fillLarge,
+                onClick = {
                     saveCroppedPhoto(
                         coroutineScope = coroutineScope,
                         dispatcher = dispatcher,
@@ -106,7 +107,7 @@ fun photoCrop(photoUri: Uri, dispatcher: ActionDispatcher) {
                         context = context
                     )
                 },
-                modifier = M0_2.a(Modifier),
+                modifier = Modifier.navigationBarsPadding(),
             )
         }
     }

@@ -14,6 +14,10 @@ object HeadingTypography {
     val medium: TypographyToken
         @Composable get() = Tokens.typographyTokensOf().headingMedium()
 
+    /** A screen's heading (the photo crop step's title): the medium heading. */
+    val heading: TypographyToken
+        @Composable get() = medium
+
     val xlarge: TypographyToken
         @Composable
         get() = Tokens.typographyTokensOf().xlarge()
