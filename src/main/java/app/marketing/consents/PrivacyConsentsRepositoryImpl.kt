@@ -25,7 +25,7 @@ class PrivacyConsentsRepositoryImpl(
 
     override suspend fun refreshConsents(): Boolean {
         // Makes one request with listSize = 100 and no further paging.
-        return when (val result = NetworkCalls.safeCall { api.getMarketingPrivacyConsents(listSize = 100) }) {
+        return when (val result = api.getMarketingPrivacyConsents(maxResults = 100)) {
             is ApiResponse.Success -> {
                 val userTaldaDex = result.body
                 val categoriesWithConsents = mapper.toDomain(userTaldaDex.items)
