@@ -6,6 +6,10 @@ import com.sendbird.android.user.User
 /** Entry point of the application component for the group space's message rows. */
 interface EntryPoint {
     fun chatUserProvider(): ChatUserProvider
+
+    fun domainFilter(): DomainFilter
+
+    fun messageTextSettings(): MessageTextSettings
 }
 
 /** The member signed in to the chat (null before the chat connects). */

@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.text.util.Linkify
 import coil3.load
 import coil3.request.transformations
 import coil3.transform.RoundedCornersTransformation
@@ -19,6 +20,7 @@ import com.sendbird.android.user.User
 import com.sendbird.uikit.model.MessageUIConfig
 import com.sendbird.uikit.model.TextUIConfig
 import com.sendbird.uikit.widgets.OgtagView
+import di.MessageTextOption
 
 /** Draws the parts of a group-space message row that the kit's views leave to the app. */
 object MessageViewBinder {
@@ -49,6 +51,19 @@ object MessageViewBinder {
             textView.movementMethod = LinkMovementMethod.getInstance()
         }
         textView.text = text
+    }
+
+    /** The message's text, its web links made tappable when [option] says so. */
+    fun bindMessageText(
+        textView: TextView,
+        message: BaseMessage,
+        uiConfig: MessageUIConfig?,
+        mentionUIConfig: TextUIConfig?,
+        listener: MentionClickListener,
+        option: MessageTextOption,
+    ) {
+        textView.text = message.message
+        if (option.linkifyWebUrls) Linkify.addLinks(textView, Linkify.WEB_URLS)
     }
 
     fun bindOgTag(ogTagView: OgtagView, ogMetaData: OGMetaData?) {

@@ -38,6 +38,12 @@ class CoreEntryPointsImpl(ref: ComponentRef<DaggerApplicationComponent>) : CoreE
     /** The group space's message rows ask who the chat's member is. */
     override fun chatUserProvider() = di.ChatUserProvider()
 
+    // No list of unwanted link domains is served: nothing is filtered or warned about.
+    override fun domainFilter() = di.DomainFilter(emptySet(), emptySet())
+
+    /** The member's own group-space messages make their web links tappable. */
+    override fun messageTextSettings() = di.MessageTextSettings(di.MessageTextOption(linkifyWebUrls = true))
+
     /** The device language changed: the remote configuration is reset and loaded again. */
     override fun injectLanguageCodeChangeBroadcastReceiver(receiver: com.aa.swipe.main.config.domain.LanguageCodeChangeBroadcastReceiver) =
         com.aa.swipe.main.config.domain.LanguageCodeChangeBroadcastReceiver_MembersInjector(

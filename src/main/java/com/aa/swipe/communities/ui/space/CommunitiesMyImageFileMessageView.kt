@@ -1,6 +1,6 @@
 package com.aa.swipe.communities.ui.space
 
-import Hg.C_2
+import com.sendbird.android.channel.GroupChannel as C_2
 import android.content.Context
 import android.content.res.Resources
 import android.text.format.DateUtils
@@ -14,16 +14,16 @@ import com.aa.swipe.communities.utils.MentionClickListener
 import com.aa.swipe.communities.utils.MessageViewBinder
 import com.aa.swipe.util.ResourceHelper
 import com.sendbird.uikit.widgets.AutoLinkTextView
-import com.sendbird.uikit.widgets.U_2
+import com.sendbird.uikit.widgets.MyImageFileMessageView as U_2
 import di.EntryPoint
 import java.lang.reflect.Method
 import java.text.SimpleDateFormat
 import java.util.Locale
-import oi.E_2
-import q1.h_2
-import wh.j_2
-import wh.u_2
-import zi.b_2
+import com.sendbird.uikit.utils.ViewUtils as E_2
+import androidx.core.content.res.ResourcesCompat as h_2
+import com.sendbird.android.message.FileMessage as j_2
+import com.sendbird.android.message.SendingStatus as u_2
+import dagger.hilt.android.EntryPointAccessors as b_2
 
 /**
  * Message view for the user's own image/file messages. Every bind hides thread, reply and
@@ -63,28 +63,28 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
      * Pattern and default locale are read once, when the view is constructed.
      */
     private val messageModeThreadedFormatter: SimpleDateFormat =
-        SimpleDateFormat(DateFormatProvider.threadedDatePattern(getContext()), Locale.getDefault())
+        SimpleDateFormat(DateFormatProvider.getThreadedDatePattern(getContext()), Locale.getDefault())
 
     /**
      * Resolved on first use, so the lookup happens at the first bind rather than during
      * construction.
      */
     private val entryPoint: EntryPoint by lazy {
-        b_2.a(getContext(), EntryPoint::class.java)
+        b_2.fromApplication(getContext(), EntryPoint::class.java)
     }
 
     constructor(context: Context) : super(context) {
-        nickName = getLayout().findViewById(R.id.text_message_nickname)
-        tvMessage = getLayout().findViewById(R.id.tv_message)
-        repliesCount = getLayout().findViewById(R.id.text_message_replies_count)
-        repliesCountGroup = getLayout().findViewById(R.id.group_replies_count)
-        showReplies = getLayout().findViewById(R.id.text_message_show_replies)
-        profile = getLayout().findViewById(R.id.img_message_profile)
-        messageNotDelivered = getLayout().findViewById(R.id.um_tv_message_not_delivered2)
-        domainFilterDesc = getLayout().findViewById(R.id.tv_message_domain_filter_desc)
-        domainFilterDesc2 = getLayout().findViewById(R.id.tv_message_domain_filter_desc_two)
-        domainFilterErrorGroup = getLayout().findViewById(R.id.group_domain_filter_error)
-        verifiedAdminBadge = getLayout().findViewById(R.id.item_message_admin_identifier)
+        nickName = getLayout().requireViewById(R.id.text_message_nickname)
+        tvMessage = getLayout().requireViewById(R.id.tv_message)
+        repliesCount = getLayout().requireViewById(R.id.text_message_replies_count)
+        repliesCountGroup = getLayout().requireViewById(R.id.group_replies_count)
+        showReplies = getLayout().requireViewById(R.id.text_message_show_replies)
+        profile = getLayout().requireViewById(R.id.img_message_profile)
+        messageNotDelivered = getLayout().requireViewById(R.id.um_tv_message_not_delivered2)
+        domainFilterDesc = getLayout().requireViewById(R.id.tv_message_domain_filter_desc)
+        domainFilterDesc2 = getLayout().requireViewById(R.id.tv_message_domain_filter_desc_two)
+        domainFilterErrorGroup = getLayout().requireViewById(R.id.group_domain_filter_error)
+        verifiedAdminBadge = getLayout().requireViewById(R.id.item_message_admin_identifier)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 2130970173)
@@ -93,17 +93,17 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
      * Views must be looked up before applyStyleAttributes, which sets text appearances on them.
      */
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
-        nickName = getLayout().findViewById(R.id.text_message_nickname)
-        tvMessage = getLayout().findViewById(R.id.tv_message)
-        repliesCount = getLayout().findViewById(R.id.text_message_replies_count)
-        repliesCountGroup = getLayout().findViewById(R.id.group_replies_count)
-        showReplies = getLayout().findViewById(R.id.text_message_show_replies)
-        profile = getLayout().findViewById(R.id.img_message_profile)
-        messageNotDelivered = getLayout().findViewById(R.id.um_tv_message_not_delivered2)
-        domainFilterDesc = getLayout().findViewById(R.id.tv_message_domain_filter_desc)
-        domainFilterDesc2 = getLayout().findViewById(R.id.tv_message_domain_filter_desc_two)
-        domainFilterErrorGroup = getLayout().findViewById(R.id.group_domain_filter_error)
-        verifiedAdminBadge = getLayout().findViewById(R.id.item_message_admin_identifier)
+        nickName = getLayout().requireViewById(R.id.text_message_nickname)
+        tvMessage = getLayout().requireViewById(R.id.tv_message)
+        repliesCount = getLayout().requireViewById(R.id.text_message_replies_count)
+        repliesCountGroup = getLayout().requireViewById(R.id.group_replies_count)
+        showReplies = getLayout().requireViewById(R.id.text_message_show_replies)
+        profile = getLayout().requireViewById(R.id.img_message_profile)
+        messageNotDelivered = getLayout().requireViewById(R.id.um_tv_message_not_delivered2)
+        domainFilterDesc = getLayout().requireViewById(R.id.tv_message_domain_filter_desc)
+        domainFilterDesc2 = getLayout().requireViewById(R.id.tv_message_domain_filter_desc_two)
+        domainFilterErrorGroup = getLayout().requireViewById(R.id.group_domain_filter_error)
+        verifiedAdminBadge = getLayout().requireViewById(R.id.item_message_admin_identifier)
 
         applyStyleAttributes(context, attrs, defStyle)
     }
@@ -112,12 +112,12 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
         fadeOutBackground = true
     }
 
-    override fun bindMessage(channel: C_2, message: wh.e_2, messageGroupType: gi.e_2) {
-        val isSendSucceed = message.M() === u_2.SUCCEEDED
-        val hasRepliesThread = message.H().isNotEmpty()
+    override fun drawMessage(channel: C_2, message: com.sendbird.android.message.BaseMessage, messageGroupType: com.sendbird.uikit.consts.MessageGroupType) {
+        val isSendSucceed = message.sendingStatus === u_2.SUCCEEDED
+        val hasRepliesThread = message.reactions.isNotEmpty()
 
         val isDomainFiltered = entryPoint.domainFilter().isFiltered(message)
-        val isDomainFilterAttempt = entryPoint.domainFilter().isFilterAttempt(message)
+        val isDomainFilterAttempt = entryPoint.domainFilter().isWarned(message)
         // Either condition counts as an error: it shows the error group and suppresses thread
         // indicators, binding.g and replies below.
         val hasDomainFilterError = isDomainFiltered || isDomainFilterAttempt
@@ -125,22 +125,22 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
         if (hasDomainFilterError) {
             domainFilterErrorGroup.visibility = VISIBLE
             domainFilterDesc.text = if (isDomainFiltered) {
-                context.getString(ResourceHelper.resolveResourceId(context, 2130969299))
+                context.getString(ResourceHelper.getThemeResourceId(context, 2130969299))
             } else {
-                context.getString(ResourceHelper.resolveResourceId(context, 2130969311))
+                context.getString(ResourceHelper.getThemeResourceId(context, 2130969311))
             }
         } else {
             domainFilterErrorGroup.visibility = GONE
         }
 
-        binding.f.visibility = if (hasRepliesThread && !hasDomainFilterError) VISIBLE else GONE
-        binding.m.visibility = if (hasRepliesThread && !hasDomainFilterError) VISIBLE else GONE
+        binding.emojiReactionListBackground.visibility = if (hasRepliesThread && !hasDomainFilterError) VISIBLE else GONE
+        binding.rvEmojiReactionList.visibility = if (hasRepliesThread && !hasDomainFilterError) VISIBLE else GONE
 
         // Timestamp only on a sent message that closes its group (TAIL or SINGLE), so a run of
         // messages shows one time.
-        binding.n.visibility = if (
+        binding.tvSentAt.visibility = if (
             isSendSucceed &&
-            (messageGroupType === gi.e_2.GROUPING_TYPE_TAIL || messageGroupType === gi.e_2.GROUPING_TYPE_SINGLE)
+            (messageGroupType === com.sendbird.uikit.consts.MessageGroupType.GROUPING_TYPE_TAIL || messageGroupType === com.sendbird.uikit.consts.MessageGroupType.GROUPING_TYPE_SINGLE)
         ) {
             VISIBLE
         } else {
@@ -148,61 +148,61 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
         }
         // Threaded pattern only for non-today messages in a non-zero mode; today's messages always
         // use oi.e_2.d.
-        binding.n.text = if (!DateUtils.isToday(message.o()) && messageMode != 0) {
-            messageModeThreadedFormatter.format(message.o())
+        binding.tvSentAt.text = if (!DateUtils.isToday(message.createdAt) && messageMode != 0) {
+            messageModeThreadedFormatter.format(message.createdAt)
         } else {
-            oi.e_2.d(context, message.o())
+            com.sendbird.uikit.utils.DateUtils.formatTime(context, message.createdAt)
         }
 
         if (hasDomainFilterError) {
-            binding.g.visibility = GONE
+            binding.ivStatus.visibility = GONE
         } else {
-            binding.g.f(message, channel)
+            binding.ivStatus.drawStatus(message, channel)
         }
 
         // Throws ClassCastException if the message is not a j_2.
-        MessageViewBinder.bindThumbnail(binding.h, message as j_2, 2131166218)
-        E_2.n(binding.i, message)
+        MessageViewBinder.bindThumbnail(binding.ivThumbnail, message as j_2, 2131166218)
+        E_2.drawThumbnailIcon(binding.ivThumbnailIcon, message)
 
         // Top padding uses 2131166175 when a message sits above (TAIL, BODY), bottom when one sits
         // below (HEAD, BODY); e.g. HEAD gets top 2131166253, bottom 2131166175.
-        binding.l.setPadding(
-            binding.l.paddingLeft,
+        binding.contentPanel.setPadding(
+            binding.contentPanel.paddingLeft,
             resources.getDimensionPixelSize(
-                if (messageGroupType === gi.e_2.GROUPING_TYPE_TAIL ||
-                    messageGroupType === gi.e_2.GROUPING_TYPE_BODY
+                if (messageGroupType === com.sendbird.uikit.consts.MessageGroupType.GROUPING_TYPE_TAIL ||
+                    messageGroupType === com.sendbird.uikit.consts.MessageGroupType.GROUPING_TYPE_BODY
                 ) 2131166175 else 2131166253
             ),
-            binding.l.paddingRight,
+            binding.contentPanel.paddingRight,
             resources.getDimensionPixelSize(
-                if (messageGroupType === gi.e_2.GROUPING_TYPE_HEAD ||
-                    messageGroupType === gi.e_2.GROUPING_TYPE_BODY
+                if (messageGroupType === com.sendbird.uikit.consts.MessageGroupType.GROUPING_TYPE_HEAD ||
+                    messageGroupType === com.sendbird.uikit.consts.MessageGroupType.GROUPING_TYPE_BODY
                 ) 2131166175 else 2131166253
             )
         )
 
         val shouldDisplayProfile =
-            messageGroupType === gi.e_2.GROUPING_TYPE_SINGLE || messageGroupType === gi.e_2.GROUPING_TYPE_TAIL
+            messageGroupType === com.sendbird.uikit.consts.MessageGroupType.GROUPING_TYPE_SINGLE || messageGroupType === com.sendbird.uikit.consts.MessageGroupType.GROUPING_TYPE_TAIL
         val shouldDisplayNickname =
-            messageGroupType === gi.e_2.GROUPING_TYPE_SINGLE || messageGroupType === gi.e_2.GROUPING_TYPE_HEAD
+            messageGroupType === com.sendbird.uikit.consts.MessageGroupType.GROUPING_TYPE_SINGLE || messageGroupType === com.sendbird.uikit.consts.MessageGroupType.GROUPING_TYPE_HEAD
         // INVISIBLE still reserves the avatar's space, unlike GONE used for the nickname.
         profile.visibility = if (shouldDisplayProfile) VISIBLE else INVISIBLE
         nickName.visibility = if (shouldDisplayNickname) VISIBLE else GONE
 
-        E_2.d(nickName, message)
+        E_2.drawNickname(nickName, message)
         MessageViewBinder.bindProfileImage(profile, message)
 
-        binding.k.visibility = GONE
+        binding.quoteReplyPanel.visibility = GONE
 
         // Whitespace-only text counts as empty and hides the text view.
-        if (message.q().trim().isNotEmpty()) {
+        if (message.message.trim().isNotEmpty()) {
             tvMessage.visibility = VISIBLE
             val uiConfig = messageUIConfig
             MessageViewBinder.bindMessageText(
                 tvMessage,
                 message,
                 uiConfig,
-                if (uiConfig != null) uiConfig.b() else null,
+                if (uiConfig != null) uiConfig.mentionUIConfig else null,
                 mentionedUserClicked,
                 entryPoint.messageTextSettings().textOption()
             )
@@ -226,7 +226,7 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
         }
 
         // Last argument is true only when this message is the thread's parent.
-        MessageViewBinder.bindMessageBackground(getRootView(), message, fadeOutBackground, messageMode, parentMessageId == message.z())
+        MessageViewBinder.bindBackground(getRootView(), message, fadeOutBackground, messageMode, parentMessageId == message.parentMessageId)
         // Cleared so the fade applies to this bind only.
         fadeOutBackground = false
 
@@ -245,7 +245,7 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
     fun applyStyleAttributes(context: Context, attrs: AttributeSet?, defStyle: Int) {
         val ta = context.theme.obtainStyledAttributes(
             attrs,
-            w3.a_2.MessageView_User,
+            R.styleable.MessageView_User,
             defStyle,
             0
         )
@@ -263,37 +263,37 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
             tvMessage.setLinkTextColor(hyperLinkColor)
             // Long presses on text or links are forwarded to binding.j, so they act like a long
             // press on the bubble.
-            tvMessage.setOnLongClickListener { binding.j.performLongClick() }
-            tvMessage.setOnLinkLongClickListener { _, _ -> binding.j.performLongClick() }
+            tvMessage.setOnLongClickListener { binding.ivThumbnailOverlay.performLongClick() }
+            tvMessage.setOnLinkLongClickListener { _, _ -> binding.ivThumbnailOverlay.performLongClick() }
 
             val clickedLinkAccessor = clickLinkBackgroundColorAccessor
             // Skipped when the reflective method could not be resolved.
             if (clickedLinkAccessor != null) {
                 clickedLinkAccessor.invoke(
                     tvMessage,
-                    h_2.d(
+                    h_2.getColor(
                         context.resources, clickedLinkBackgroundRes, context.theme
                     )
                 )
             }
 
-            binding.h.setBackgroundResource(Resources.ID_NULL)
+            binding.ivThumbnail.setBackgroundResource(Resources.ID_NULL)
         } finally {
             ta.recycle()
         }
         // Set after the TypedArray is recycled; these do not read styled attributes.
         messageNotDelivered.setTextAppearance(2132017758)
         domainFilterDesc.setTextAppearance(
-            ResourceHelper.resolveTextAppearance(context, 2130969309, 2132017775)
+            ResourceHelper.getThemeResourceId(context, 2130969309, 2132017775)
         )
         domainFilterDesc2.setTextAppearance(
-            ResourceHelper.resolveTextAppearance(context, 2130969310, 2132017750)
+            ResourceHelper.getThemeResourceId(context, 2130969310, 2132017750)
         )
         repliesCount.setTextAppearance(
-            ResourceHelper.resolveTextAppearance(context, 2130969349, 2132017775)
+            ResourceHelper.getThemeResourceId(context, 2130969349, 2132017775)
         )
         showReplies.setTextAppearance(
-            ResourceHelper.resolveTextAppearance(context, 2130969317, 2132017782)
+            ResourceHelper.getThemeResourceId(context, 2130969317, 2132017782)
         )
     }
 

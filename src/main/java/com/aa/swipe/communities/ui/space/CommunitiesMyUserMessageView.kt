@@ -1,6 +1,6 @@
 package com.aa.swipe.communities.ui.space
 
-import Hg.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 import android.content.Context
 import android.text.format.DateUtils
 import android.util.AttributeSet
@@ -13,35 +13,35 @@ import com.aa.swipe.communities.utils.MentionClickListener
 import com.aa.swipe.communities.utils.MessageViewBinder
 import com.aa.swipe.util.ResourceHelper
 import com.sendbird.android.user.User
-import com.sendbird.uikit.widgets.Z_2
-import gi.GroupingType
+import com.sendbird.uikit.widgets.MyUserMessageView as Z_2
+import com.sendbird.uikit.consts.MessageGroupType as GroupingType
 import java.text.SimpleDateFormat
 import java.util.Locale
-import n4.EntryPoint
-import oi.MessageViewHelper
-import oi.TimeFormatter
-import w3.AccountViewStyleable
-import wh.BaseMessage
-import wh.SendStatus
-import zi.EntryPointLocator
+import di.EntryPoint
+import com.sendbird.uikit.utils.ViewUtils as MessageViewHelper
+import com.sendbird.uikit.utils.DateUtils as TimeFormatter
+import com.aa.swipe.R.styleable as AccountViewStyleable
+import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.message.SendingStatus as SendStatus
+import dagger.hilt.android.EntryPointAccessors as EntryPointLocator
 
 /**
  * Row view for messages sent by the current user. Grouping position, thread mode, admin badge and
  * fade state are all applied in f, so setters must be called before it.
  */
 class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, ReplyThreadCapable {
-    var nickName: AppCompatTextView = layout.findViewById(2131363913)
+    var nickName: AppCompatTextView = layout.requireViewById(2131363913)
         private set
-    private var repliesCount: AppCompatTextView = layout.findViewById(R.id.tv_replies_count)
-    private var repliesCountGroup: View = layout.findViewById(R.id.replies_count_group)
-    private var showReplies: AppCompatTextView = layout.findViewById(R.id.tv_show_replies)
-    var profile: AppCompatImageView = layout.findViewById(2131362801)
+    private var repliesCount: AppCompatTextView = layout.requireViewById(R.id.tv_replies_count)
+    private var repliesCountGroup: View = layout.requireViewById(R.id.replies_count_group)
+    private var showReplies: AppCompatTextView = layout.requireViewById(R.id.tv_show_replies)
+    var profile: AppCompatImageView = layout.requireViewById(2131362801)
         private set
-    private var domainFilterDesc = layout.findViewById<AppCompatTextView>(R.id.domain_filter_desc)
-    private var domainFilterDesc2 = layout.findViewById<AppCompatTextView>(R.id.domain_filter_desc2)
-    private var domainFilterErrorGroup = layout.findViewById<View>(R.id.domain_filter_error_group)
-    private var messageNotDelivered = layout.findViewById<AppCompatTextView>(R.id.text_message_not_delivered)
-    private var verifiedAdminBadge = layout.findViewById<View>(R.id.verified_admin_badge)
+    private var domainFilterDesc = layout.requireViewById<AppCompatTextView>(R.id.domain_filter_desc)
+    private var domainFilterDesc2 = layout.requireViewById<AppCompatTextView>(R.id.domain_filter_desc2)
+    private var domainFilterErrorGroup = layout.requireViewById<View>(R.id.domain_filter_error_group)
+    private var messageNotDelivered = layout.requireViewById<AppCompatTextView>(R.id.text_message_not_delivered)
+    private var verifiedAdminBadge = layout.requireViewById<View>(R.id.verified_admin_badge)
     private var messageMode: Int = 0
     private var parentMessageId: Long = 0
     private var adminBadge = false
@@ -53,7 +53,7 @@ class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, Rep
      */
     private var mentionedUserClicked: MentionClickListener = EmptyMentionClickListener()
     private val entryPoint: EntryPoint by lazy {
-        EntryPointLocator.get(context, EntryPoint::class.java)
+        EntryPointLocator.fromApplication(context, EntryPoint::class.java)
     }
 
     /**
@@ -61,7 +61,7 @@ class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, Rep
      */
     init {
         messageModeThreadedFormatter = SimpleDateFormat(
-            DateFormatProvider.getDatePattern(context),
+            DateFormatProvider.getThreadedDatePattern(context),
             Locale.getDefault()
         )
     }
@@ -124,10 +124,10 @@ class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, Rep
     }
 
     // Draws the message and its surrounding views for the given grouping position.
-    override fun f(channel: GroupChannel, message: BaseMessage, messageGroupType: GroupingType) {
-        val isSent = message.getSendingStatus() == SendStatus.SUCCEEDED
+    override fun drawMessage(channel: GroupChannel, message: BaseMessage, messageGroupType: GroupingType) {
+        val isSent = message.sendingStatus == SendStatus.SUCCEEDED
         val hasOgTag = MessageViewBinder.hasOgTag(message)
-        val hasReactions = message.getReactions().isNotEmpty()
+        val hasReactions = message.reactions.isNotEmpty()
         val isFiltered = entryPoint.domainFilter().isFiltered(message)
         val isWarned = entryPoint.domainFilter().isWarned(message)
         val isDomainFilteredMessage = isFiltered || isWarned
@@ -147,16 +147,16 @@ class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, Rep
             domainFilterErrorGroup.visibility = View.GONE
         }
         // Show / Hide Reactions
-        binding.e.visibility = if (hasReactions && !isDomainFilteredMessage) View.VISIBLE else View.GONE
-        binding.k.visibility = if (hasReactions && !isDomainFilteredMessage) View.VISIBLE else View.GONE
+        binding.emojiReactionListBackground.visibility = if (hasReactions && !isDomainFilteredMessage) View.VISIBLE else View.GONE
+        binding.rvEmojiReactionList.visibility = if (hasReactions && !isDomainFilteredMessage) View.VISIBLE else View.GONE
 
         // Show / Hide OG Tag
-        binding.g.visibility = if (hasOgTag && !isDomainFilteredMessage) View.VISIBLE else View.GONE
+        binding.ogtagBackground.visibility = if (hasOgTag && !isDomainFilteredMessage) View.VISIBLE else View.GONE
         binding.ovOgtag.visibility = if (hasOgTag && !isDomainFilteredMessage) View.VISIBLE else View.GONE
 
         // Show / Hide Sent time
-        binding.m.visibility = if (isSent && (messageGroupType == GroupingType.GROUPING_TYPE_TAIL || messageGroupType == GroupingType.GROUPING_TYPE_SINGLE)) View.VISIBLE else View.GONE
-        val sentAt = message.getCreatedAt()
+        binding.tvSentAt.visibility = if (isSent && (messageGroupType == GroupingType.GROUPING_TYPE_TAIL || messageGroupType == GroupingType.GROUPING_TYPE_SINGLE)) View.VISIBLE else View.GONE
+        val sentAt = message.createdAt
         val date: String
         // Outside today in a thread mode (messageMode != 0) the date pattern is used; today, or
         // with messageMode 0, only the time is shown.
@@ -165,33 +165,33 @@ class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, Rep
         } else {
             TimeFormatter.formatTime(context, sentAt)
         }
-        binding.m.text = date
+        binding.tvSentAt.text = date
 
         // Filtered or warned messages hide this view along with reactions, OG tag and replies,
         // leaving only the error group and the text.
         if (isDomainFilteredMessage) {
-            binding.f.visibility = View.GONE
+            binding.ivStatus.visibility = View.GONE
         }else{
-            binding.f.f(message, channel)
+            binding.ivStatus.drawStatus(message, channel)
         }
         val messageTextView = binding.tvMessage
         val messageUIConfig = messageUIConfig
-        MessageViewBinder.bindMessageText(messageTextView, message, messageUIConfig, messageUIConfig?.b(), mentionedUserClicked, entryPoint.settings().messageTextOption())
+        MessageViewBinder.bindMessageText(messageTextView, message, messageUIConfig, messageUIConfig?.mentionUIConfig, mentionedUserClicked, entryPoint.messageTextSettings().textOption())
 
         // OGTag
         if (hasOgTag) {
             val ogTagView = binding.ovOgtag
-            MessageViewBinder.bindOgTag(ogTagView, message.getOgMetaData())
+            MessageViewBinder.bindOgTag(ogTagView, message.ogMetaData)
         }
-        MessageViewHelper.drawReactions(binding.k, channel)
+        MessageViewHelper.drawReactions(binding.rvEmojiReactionList, channel)
 
         // Change padding around message bubble
         val messageDataTopSpace = resources.getDimensionPixelSize(if (messageGroupType == GroupingType.GROUPING_TYPE_TAIL || messageGroupType == GroupingType.GROUPING_TYPE_BODY) 2131166175 else 2131166253)
         val bubbleBottomSpace = resources.getDimensionPixelSize(if (messageGroupType == GroupingType.GROUPING_TYPE_HEAD || messageGroupType == GroupingType.GROUPING_TYPE_BODY) 2131166175 else 2131166253)
-        binding.j.setPadding(
-            binding.j.paddingLeft,
+        binding.contentPanel.setPadding(
+            binding.contentPanel.paddingLeft,
             messageDataTopSpace,
-            binding.j.paddingRight,
+            binding.contentPanel.paddingRight,
             bubbleBottomSpace
         )
 
@@ -203,9 +203,9 @@ class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, Rep
         profile.visibility = if (showProfile) View.VISIBLE else View.INVISIBLE
         nickName.visibility = if (showNickName) View.VISIBLE else View.GONE
         MessageViewHelper.drawNickname(nickName, message)
-        MessageViewBinder.bindProfile(profile, message)
+        MessageViewBinder.bindProfileImage(profile, message)
 
-        binding.i.visibility = View.GONE
+        binding.quoteReplyPanel.visibility = View.GONE
         if(isDomainFilteredMessage) {
             repliesCountGroup.visibility = View.GONE
             showReplies.visibility = View.GONE
@@ -217,7 +217,7 @@ class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, Rep
         // parentMessageId must be set before binding.
         MessageViewBinder.bindBackground(
             rootView, message, fadeOutBackground, messageMode,
-            parentMessageId == message.getMessageId()
+            parentMessageId == message.messageId
         )
         // The fade applies to a single bind only: fadeOut must be called again before each f that
         // should render faded, or a recycled view would stay faded.
@@ -252,6 +252,6 @@ class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, Rep
     }
 
     private class EmptyMentionClickListener : MentionClickListener {
-        override fun onMentionClicked(user: User?) {}
+        override fun onMentionedUserClicked(user: User) {}
     }
 }
