@@ -29,6 +29,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the other core's receipt screen binds through its own binding class (a full name)
     LAYOUTS.put(R.layout.activity_receipt, "swipe.app.core.databinding.ActivityReceiptBinding");
     LAYOUTS.put(R.layout.activity_feedback, "com.aa.swipe.databinding.ActivityFeedbackBinding");
+    LAYOUTS.put(R.layout.activity_user, "com.aa.swipe.databinding.ActivityUserBinding");
+    LAYOUTS.put(R.layout.activity_user_details, "com.aa.swipe.databinding.ActivityUserDetailsBinding");
+    LAYOUTS.put(R.layout.view_user_profile_attribute_response, "com.aa.swipe.databinding.ViewUserProfileAttributeResponseBinding");
     LAYOUTS.put(R.layout.activity_tutorial, "d.a.a.v.ActivityTutorialBinding");
     LAYOUTS.put(R.layout.toplevel_picker, "app.picker.PickerScreenBinding");
     LAYOUTS.put(R.layout.activity_open_ended_experience, "app.common.core.databinding.ActivityOpenEndedExperienceBinding");

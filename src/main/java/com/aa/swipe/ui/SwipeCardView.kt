@@ -17,6 +17,12 @@ class SwipeCardView @JvmOverloads constructor(
         if (enabled != null) isEnabled = enabled
     }
 
+    /** The card's shadow depth (its view elevation) and corner radius (the frame draws square corners). */
+    var cardElevation: Float
+        get() = elevation
+        set(value) { elevation = value }
+    var radius: Float = 0f
+
     /** A card that takes no touches keeps them from its children too. */
     override fun onInterceptTouchEvent(ev: android.view.MotionEvent?): Boolean = !isEnabled || super.onInterceptTouchEvent(ev)
 }

@@ -30,7 +30,6 @@ import com.aa.swipe.api.ApiClient
 import com.aa.swipe.api.ApiResponse
 import com.aa.swipe.api.requests.LoadUserRequest
 import com.aa.swipe.databinding.ActivityUserBinding
-import d.d.a.a.i_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -53,7 +52,7 @@ class UserActivity : AppBaseActivity(), View.OnClickListener {
         ) {
             // currentUser stays null until a load succeeds, so a tap before then launches nothing.
             currentUser?.let {
-                val intent = UserDetailsActivity.createIntent(
+                val intent = UserDetailsActivity.createIntentWithUser(
                     this@UserActivity,
                     it,
                     it.isSelf(),
@@ -75,7 +74,7 @@ class UserActivity : AppBaseActivity(), View.OnClickListener {
     private fun setSwipeCardMargins() {
         // For example, a top margin of 16 and a bottom margin of 0 become 16 and 16. Left and
         // right are kept.
-        val swipeCardView = findViewById<View>(R.id.swipeCardView)
+        val swipeCardView = requireViewById<View>(R.id.swipeCardView)
         val layoutParams = swipeCardView.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.setMargins(
             layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin,
@@ -138,7 +137,7 @@ class UserActivity : AppBaseActivity(), View.OnClickListener {
             }
 
             // Registers this activity as the click listener of the user info header
-            i_2.E(binding.newUserLayout.userInfoHeader, this)
+            binding.newUserLayout.userInfoHeader.setOnClickListener(this)
         }
     }
 
@@ -166,7 +165,7 @@ class UserActivity : AppBaseActivity(), View.OnClickListener {
                 currentUser?.id
             )
 
-            val viewPager2 = findViewById<ViewPager2>(R.id.vertPager)
+            val viewPager2 = requireViewById<ViewPager2>(R.id.vertPager)
             // makeBasic carries no shared elements. Only the pager's current photo index is
             // forwarded.
             userDetailNavigator.onSharedElementsReady(

@@ -200,7 +200,7 @@ class UserDetailsActivity : BaseDetailActivity(), UserActionListener, UserDetail
 
     // Removes the card's margins, elevation and rounded corners.
     fun styleSwipeCard() {
-        with(findViewById<SwipeCardView>(R.id.swipeCardView)) {
+        with(requireViewById<SwipeCardView>(R.id.swipeCardView)) {
             (layoutParams as ViewGroup.MarginLayoutParams).also { layoutParams ->
                 layoutParams.setMargins(0, 0, 0, 0)
 
@@ -254,7 +254,7 @@ class UserDetailsActivity : BaseDetailActivity(), UserActionListener, UserDetail
         binding.pageSelectionListener?.pageEvents()?.observe(this, Observer {
             if (it is PagerEvent.PageSelected) {
                 val position = intent.getIntExtra(EXTRA_PHOTO_POSITION, 0)
-                findViewById<ViewPager2>(R.id.vertPager).setCurrentItem(position, false)
+                requireViewById<ViewPager2>(R.id.vertPager).setCurrentItem(position, false)
             }
         })
 
@@ -466,7 +466,7 @@ class UserDetailsActivity : BaseDetailActivity(), UserActionListener, UserDetail
             ConfigManager.profileAttributesSetting().value
         ) {
             val visibleAttributes = user.userProfileAttributes
-                .filter { attribute -> attribute.isVisible }
+                ?.filter { attribute -> attribute.isVisible }.orEmpty()
             // Counts visible attributes that have at least one selection, and the sections are
             // shown only when this is above zero. Each selection then becomes its own chip. For
             // example, visible A with 2 selections, visible B with none and hidden C with 1 give
