@@ -21,7 +21,7 @@ public class AutoSwipeViewPager extends AlcDiscountsCountdown {
     private DurationScroller mScroller;
 
     @Nullable
-    private no.b_2 mTimerDisposable;
+    private io.reactivex.disposables.Disposable mTimerDisposable;
     private Timer mAutoSwipeTimer;
 
     public AutoSwipeViewPager(Context context) {
@@ -68,15 +68,15 @@ public class AutoSwipeViewPager extends AlcDiscountsCountdown {
     public void startAutoSwipe(long initialDelay, long timerInterval) {
         // The previous timer is stopped first, so only one timer drives the pager at a time.
         stopAutoSwipe();
-        mTimerDisposable = ko.b_2.f(initialDelay, timerInterval, TimeUnit.MILLISECONDS)
-                .m(zo.a_2.b())
-                .h(mo.a_2.a())
-                .j(this::onTimerTick);
+        mTimerDisposable = io.reactivex.Observable.interval(initialDelay, timerInterval, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onTimerTick);
     }
 
     public void stopAutoSwipe() {
         // With nothing running this does nothing, so it can be called repeatedly.
-        if (mTimerDisposable != null && !mTimerDisposable.a()) {
+        if (mTimerDisposable != null && !mTimerDisposable.isDisposed()) {
             mTimerDisposable.dispose();
             mTimerDisposable = null;
         }

@@ -6,12 +6,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import bc.TintColorFilter
-import G5.AppStyleables
+import android.graphics.PorterDuff
+import resources.AppStyleables
 import com.elvodex.databinding.ArrowMessageBinding
 import com.app.swipe.util.DensityUtil
 import com.app.swipe.util.setOnClick
-import d2.runOnPreDraw
+import android.graphics.PorterDuffColorFilter
 
 class GenericTooltip @JvmOverloads constructor(
     context: Context,
@@ -39,7 +39,7 @@ class GenericTooltip @JvmOverloads constructor(
     fun positionTooltip(view: View, above: Boolean, offsetX: Int) {
         // Deferred to pre-draw so widths, heights and screen positions come from a finished
         // layout.
-        runOnPreDraw(PositionUpdater(this, this, view, above, offsetX))
+        androidx.core.view.OneShotPreDrawListener.add(this, PositionUpdater(this, this, view, above, offsetX))
     }
 
     class PositionUpdater(
@@ -143,15 +143,15 @@ class GenericTooltip @JvmOverloads constructor(
         if (messageBackground is GradientDrawable) {
             drawable = messageBackground
         }
-        drawable?.colorFilter = TintColorFilter(color)
+        drawable?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
 
         val tv = binding.message
         tv.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
 
         tv.setTextAppearance(messageTextAppearance)
 
-        binding.topArrow.colorFilter = TintColorFilter(color)
-        binding.bottomArrow.colorFilter = TintColorFilter(color)
+        binding.topArrow.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
+        binding.bottomArrow.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
 
         // When already showing, only text and styling change. Position, click handler and timer
         // are left alone, so the earlier timer still hides it.
