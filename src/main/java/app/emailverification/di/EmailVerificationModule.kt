@@ -2,8 +2,8 @@ package app.emailverification.di
 
 import dagger.Lazy
 import com.squareup.moshi.Moshi
-import repository.EmailVerificationApi
-import repository.EmailVerificationRepository as EmailVerificationService
+import com.aa.swipe.network.domains.emailVerification.api.EmailVerificationApi
+import com.aa.swipe.network.domains.emailVerification.api.EmailVerificationService
 import network.NetworkClient
 import provider.LazyServiceSource
 import provider.RetrofitServiceSource
