@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.aa.swipe.WebViewActivity
+import com.aa.swipe.webview.WebViewActivity
 import com.aa.swipe.analytics.event.AnalyticsEvent
 import com.aa.swipe.billing.PurchaseStatus
 import com.aa.swipe.databinding.SubscribeActivityBinding
@@ -209,9 +209,9 @@ class SubscribeActivity2 : BaseActivity(), SubscribeCallbacks {
     }
 
     private fun showTermsOfUse() {
-        startActivity(WebViewActivity.newIntent(
+        startActivity(WebViewActivity.createLabeledIntent(
                 this,
-                getString(R.string.terms_of_use), UrlResolver.resolve(this, R.string.url_path_terms)))
+                getString(R.string.terms_of_use), UrlResolver.resolve(this, R.string.url_path_terms), true, false))
     }
 
     private fun setLegalText(legalHeader: String?, legalText: String?) {

@@ -6,6 +6,10 @@ package swipe.app.core.ratecard
 enum class MemberTier(val value: Int) {
     ELITE(0);
 
+    /** The tier's highlight colour (rate card options). */
+    val colorRes: Int
+        get() = com.affinityapps.twozerofour.R.color.screens_tier_elite
+
     companion object {
         fun fromValue(value: Int): MemberTier? = entries.firstOrNull { it.value == value }
     }
