@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 
-import imaging.ImageTransforms;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import uikit.DefaultImages;
 import uikit.DimenResources;
 import uikit.DrawableResources;
 import uikit.ThemeUtils;
 import utils.DrawableUtils;
-import utils.StringUtils;
+import com.sendbird.uikit.utils.StringUtils;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Loads channel cover images, at most four, and falls back to a default drawable when none is
  * given.
  */
-public class ChannelCoverView extends p_2 {
+public class ChannelCoverView extends ImageWaffleView {
     public int defaultImageResId;
 
     public ChannelCoverView(@NonNull Context context, AttributeSet attrs) {
@@ -34,7 +34,7 @@ public class ChannelCoverView extends p_2 {
         // A positive custom id takes precedence. Zero or a negative id gives the placeholder that
         // matches dark or light mode.
         if (defaultImageResId > 0) {
-            return k.a_2.b(getContext(), defaultImageResId);
+            return androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), defaultImageResId);
         }
         int backgroundId = ThemeUtils.isDarkMode()
                 ? DefaultImages.DARK_IMAGE
@@ -44,7 +44,7 @@ public class ChannelCoverView extends p_2 {
     }
 
     public void resetImage() {
-        ImageView imageView = d();
+        ImageView imageView = prepareSingleImageView();
         int backgroundId = ThemeUtils.isDarkMode()
                 ? DefaultImages.DARK_IMAGE
                 : DefaultImages.LIGHT_IMAGE;
@@ -69,27 +69,27 @@ public class ChannelCoverView extends p_2 {
             Glide.with(imageView.getContext())
                     .load(url)
                     .override(thumbnailSize, thumbnailSize)
-                    .d()
-                    .i(ImageTransforms.CenterCrop)
-                    .l(getDefaultDrawable())
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(getDefaultDrawable())
                     .into(imageView);
         }
     }
 
     public void loadImage(@NonNull String coverUrl) {
-        loadImageInto(d(), coverUrl);
+        loadImageInto(prepareSingleImageView(), coverUrl);
     }
 
     public void loadImages(@NonNull List<String> coverUrls) {
         // An empty list shows the default drawable and starts no request.
         if (coverUrls.size() <= 0) {
-            setDrawable(d(), getDefaultDrawable());
+            setDrawable(prepareSingleImageView(), getDefaultDrawable());
             return;
         }
 
         // Only the first four URLs are loaded, even if more are given. The returned list must hold
         // at least that many views.
-        List<ImageView> imageViews = c(coverUrls.size());
+        List<ImageView> imageViews = prepareImageViews(coverUrls.size());
         for (int i = 0, end = Math.min(4, coverUrls.size()); i < end; i++) {
             loadImageInto(imageViews.get(i), coverUrls.get(i));
         }
