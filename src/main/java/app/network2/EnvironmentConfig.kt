@@ -147,6 +147,9 @@ class EnvironmentConfig(
          */
         fun getProd() = MATCH_PROD
 
+        /** The environment used when none is picked (developer settings): production. */
+        fun getDefault() = getProd()
+
         /**
          * Gets the Q.A.1 configuration.
          */

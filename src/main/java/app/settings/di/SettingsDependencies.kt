@@ -1,6 +1,6 @@
 package app.settings.di
 
-import com.aa.swipe.ads.AdsManager
+import com.aa.swipe.ads.SwipeCountManager
 import com.aa.swipe.database.settings.manager.SettingsManager
 
 /**
@@ -8,5 +8,5 @@ import com.aa.swipe.database.settings.manager.SettingsManager
  */
 interface SettingsDependencies {
     val settingsManager: SettingsManager
-    val ads: AdsManager
+    val ads: SwipeCountManager
 }

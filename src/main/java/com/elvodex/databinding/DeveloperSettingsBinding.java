@@ -108,7 +108,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
         // 2 is the number of observed local slots: 0 for the included photo binding, 1 for the ads
         // state. Many arguments share a view type, so swapping two indexes still compiles but
         // binds the wrong view.
-        super(_bindingComponent, root, 2, (TextView) bindings[31], (TextView) bindings[29], (TextView) bindings[8], (TextView) bindings[28], (TextView) bindings[7], (TextView) bindings[27], (EditText) bindings[6], (TextView) bindings[22], (ImageView) bindings[21], (LinearLayout) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[24], (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[19], (TextView) bindings[23], (RelativeLayout) bindings[20], (TextView) bindings[33], (Button) bindings[15], (Button) bindings[4], (EditText) bindings[25], (Button) bindings[5], (TextView) bindings[30], (TextView) bindings[32], (Button) bindings[14], (Button) bindings[16], (UserFullScreenPhotoBinding) bindings[18], (TextView) bindings[34], (Button) bindings[17]);
+        super(_bindingComponent, root, 2, (TextView) bindings[31], (TextView) bindings[29], (TextView) bindings[8], (TextView) bindings[28], (TextView) bindings[7], (TextView) bindings[27], (EditText) bindings[6], (TextView) bindings[22], (ImageView) bindings[21], (LinearLayout) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[24], (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[19], (TextView) bindings[23], (RelativeLayout) bindings[20], (TextView) bindings[33], (Button) bindings[15], (Button) bindings[4], (EditText) bindings[25], (Button) bindings[5], (TextView) bindings[30], (TextView) bindings[32], (Button) bindings[14], (Button) bindings[16], (SwipeCardBinding) bindings[18], (TextView) bindings[34], (Button) bindings[17]);
         // Copies the edit text back into the view model. With no view model set, the edit is
         // dropped.
         this.developerSettingsHashedTrailEdittextandroidTextAttrChanged = new InverseBindingListener() {
@@ -250,7 +250,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
             }
             return onChangeAdStatus((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
-        return onChangeSingleUserPhoto((UserFullScreenPhotoBinding) object, fieldId);
+        return onChangeSingleUserPhoto((SwipeCardBinding) object, fieldId);
     }
 
     @Override
@@ -284,7 +284,7 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
      * Field id 0 sets bit 1. No branch of executeBindings() tests bit 1, so only the final executeBindingsOn
      * call reacts to it.
      */
-    public final boolean onChangeSingleUserPhoto(UserFullScreenPhotoBinding photoBinding, int fieldId) {
+    public final boolean onChangeSingleUserPhoto(SwipeCardBinding photoBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -327,13 +327,13 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
                 indicator = false;
                 dfpAdSource = null;
             } else {
-                dfpAdSource = settingsViewModel.getDfpAdSource();
+                dfpAdSource = settingsViewModel.getCurDfpAdSource();
                 userIdOrDefault = settingsViewModel.getUserIdOrDefault();
-                hashedId = settingsViewModel.buildSecureKey();
-                swipeNum = settingsViewModel.getSwipeNum();
-                paymentPreference = settingsViewModel.getPaymentPreferenceOverride();
-                indicator = settingsViewModel.isIndicator();
-                trailingSalt = settingsViewModel.getTrailingSalt();
+                hashedId = settingsViewModel.getUserIdKey();
+                swipeNum = settingsViewModel.getCurSwipeNum();
+                paymentPreference = settingsViewModel.getCurPaymentPrefOverride();
+                indicator = settingsViewModel.isIndicatorUi();
+                trailingSalt = settingsViewModel.getCurTrailingSalt();
             }
             // Read on every pass through this block, so the ad status text follows bit 2 without
             // rereading the other model fields.

@@ -9,7 +9,7 @@ import keyvalue.SettingKey
 import app.network2.EnvironmentConfig
 import ads.AdSource
 import app.settings.di.SettingsDependencies
-import Un.b_2
+import dagger.hilt.EntryPoints
 
 /**
  * Managers stay null until initialize runs. Every use is null-safe, so earlier reads give defaults
@@ -145,7 +145,7 @@ object DevSettings {
      */
     fun initialize(context: ApplicationHolder) {
         val entryPoint =
-            b_2.a(
+            EntryPoints.get(
                 context,
                 SettingsDependencies::class.java
             )

@@ -83,14 +83,14 @@ class SettingsViewModel (
         // DevSettings is written only when the value changes.
         if(dfpAdSource != value) {
             dfpAdSource = value
-            DevSettings.saveAdSource(value)
+            DevSettings.setAdSource(value)
         }
     }
 
     fun setPaymentPreferenceOverride(value: String) {
         if(paymentPreferenceOverride != value) {
             paymentPreferenceOverride = value
-            DevSettings.paymentPref = paymentPreferenceOverride
+            DevSettings.setPaymentPref(paymentPreferenceOverride)
         }
     }
 
@@ -104,13 +104,13 @@ class SettingsViewModel (
 
     fun setSwipeNum(number : String) {
         swipeNum = number
-        DevSettings.swipes = swipeNum
+        DevSettings.setSwipes(swipeNum)
     }
 
     fun setTrailingSalt(value: String) {
         if (trailingSalt != value) {
             trailingSalt = value
-            DevSettings.trailingSalt = trailingSalt
+            DevSettings.setTrailingSalt(trailingSalt)
         }
     }
 }

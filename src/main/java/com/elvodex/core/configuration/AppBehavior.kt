@@ -46,6 +46,9 @@ abstract class AppBehavior {
     /** Whether the swiper's mode toggle (layout swiper_mode_toggle) shows its text and button. */
     open fun isToggleTextEnabled(): Boolean = true
 
+    /** The swipes a member gets by default (the developer settings' swipe count before any override). */
+    open fun defaultSwipesRes(): Int = com.aa.swipe.R.string.dev_default_swipes
+
     /** The icon of the swiper's mode toggle. */
     open fun getToggleIcon(): Int = R.drawable.ic_heart_filled
     abstract fun getOnboardingCaptureLocationTextTypeUpdates(): Boolean

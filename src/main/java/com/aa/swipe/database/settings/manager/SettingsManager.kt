@@ -25,6 +25,8 @@ class SettingsManager(private val settingsDao: SettingDao, private val scopeMana
     fun putSetting(type: Keyed, value: Any) {
         putSetting(type.key, value)
     }
+    fun putBoolean(type: Keyed, value: Boolean) = putSetting(type, value)
+
     fun putSetting(key: String, value: Any) {
         saveSettingAsync(TypedValue2.create(key, value))
     }
