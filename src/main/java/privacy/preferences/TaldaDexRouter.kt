@@ -5,7 +5,7 @@ import statechange.StateChange
 import statechange.StateChangeRouter
 import app.privacy.PrivacyEvent
 import app.privacy.navigateToRoute
-import app.viewmodels.I_2
+import androidx.navigation.NavController as I_2
 import com.e2p.features.taldadex.presentation.details.Details
 import com.e2p.features.taldadex.presentation.list.List
 import calvimex.viewmodel.BaseGroupHandler
@@ -44,12 +44,12 @@ class TaldaDexRouter(
     private fun handleDialogStateChange(stateChange: OnboardingAction) {
         when (stateChange) {
             OnboardingAction.GotItTapped -> {
-                navigator?.K()
+                navigator?.popBackStack()
             }
             // Unlike GotItTapped, this goes through internal, so it works even while navigator is
             // null.
             OnboardingAction.ExitTapped -> {
-                internal.navigate { K() }
+                internal.navigate { popBackStack() }
             }
         }
     }
@@ -60,7 +60,7 @@ class TaldaDexRouter(
                 // apply makes navigator the receiver, so it is passed as navHostController.
                 navigator?.apply {
                     navigateToRoute(
-                        navHostController = this, route = List(
+                        route = List(
                             categoryId = stateChange.categoryId,
                             categoryTitle = stateChange.categoryTitle
                         )
@@ -75,10 +75,10 @@ class TaldaDexRouter(
             is PrivacyEvent.ViewDetailsTapped -> {
                 navigator?.apply {
                     navigateToDetails(
-                        navHostController = this, route = Details(
+                        route = Details(
                             categoryId = stateChange.categoryId,
                             consentId = stateChange.consentId,
-                            consentName = stateChange.consentTitle
+                            consentTitle = stateChange.consentTitle
                         )
                     )
                 }
@@ -95,6 +95,7 @@ class TaldaDexRouter(
 
     private fun handlePrivacyStateChange(stateChange: TaldaDexStateChange) {
         when (stateChange) {
+            else -> {}
 
 
         }
