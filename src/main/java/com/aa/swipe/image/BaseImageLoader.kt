@@ -47,6 +47,22 @@ abstract class BaseImageLoader {
         }
     }
 
+    /**
+     * The portals cards' form: [imageId] is the tracking code; an image with transparency is drawn
+     * fitted inside the view ([fitCenter]) rather than cropped.
+     */
+    fun loadImage(
+        imageView: ImageView?,
+        imageId: String,
+        url: String?,
+        hasTransparency: Boolean = false,
+        fitCenter: Boolean = false,
+        callback: WeakReference<ImageLoadCallback>? = null,
+    ) = loadImage(
+        imageView = imageView, trackingCode = imageId, url = url, fit = fitCenter,
+        centerInside = fitCenter || hasTransparency, callback = callback,
+    )
+
     open fun loadIntoImageView(
         imageView: ImageView,
         trackingCode: String,

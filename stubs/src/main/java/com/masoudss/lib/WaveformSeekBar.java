@@ -51,6 +51,16 @@ public class WaveformSeekBar extends View {
         invalidate();
     }
 
+    /** The share of the bar shown as played, apart from the progress (0 = none). */
+    private float visibleProgress;
+
+    public float getVisibleProgress() { return visibleProgress; }
+
+    public void setVisibleProgress(float visibleProgress) {
+        this.visibleProgress = visibleProgress;
+        invalidate();
+    }
+
     public void setOnProgressChanged(SeekBarOnProgressChanged listener) { this.listener = listener; }
 
     @Override

@@ -119,7 +119,8 @@ interface DatingActivityInjectors :
     com.aa.swipe.push.history.ui.PushHistoryActivityComponent,
     com.app.swipe.membership.MembershipDetailsInjector,
     com.aa.swipe.fullscreen.view.RateCardInjector,
-    com.aa.swipe.carousel.view.CarouselActivityInjector
+    com.aa.swipe.carousel.view.CarouselActivityInjector,
+    com.aa.swipe.portals.view.PortalsActivityInjector
 
 class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : DatingActivityInjectors {
     private val c: ActivityComponentImpl by ref
@@ -148,6 +149,14 @@ class DatingActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Da
         swlyCarouselActivity.appConfiguration = c.app.core.appConfiguration
         swlyCarouselActivity.imageLoader = c.app.core.imageLoader
         swlyCarouselActivity.swiperUserUtilFactory = com.elvodex.swiper.view.SwiperUserUtil.SwiperUserUtilFactory(swlyCarouselActivity)
+    }
+
+    /** The portals screen: the base activity's members, coroutine scopes, image loader, analytics. */
+    override fun injectPortalsActivity(self: com.aa.swipe.portals.view.PortalsActivity) {
+        c.inject(self as com.aa.swipe.core.BaseActivity)
+        self.coroutineScope = c.app.core.dispatcherProvider
+        self.imageLoader = c.app.core.imageLoader
+        self.eventTrackingManager = c.app.core.analyticsManager
     }
 
     /** The push-history screen has no members of its own beyond the base activity's. */
@@ -549,6 +558,9 @@ object DatingViewModels {
         },
         com.app.swipe.distance.interrupter.viewmodel.DistanceInterrupterViewModel::class.java to { vm ->
             com.app.swipe.distance.interrupter.viewmodel.DistanceInterrupterViewModel(vm.app.core.prefs, vm.app.core.analyticsManager)
+        },
+        com.aa.swipe.portals.viewmodel.PortalsViewModel::class.java to { vm ->
+            com.aa.swipe.portals.viewmodel.PortalsViewModel(vm.app.data.interactionsRepository, vm.app.core.analyticsManager)
         },
         com.aa.swipe.carousel.viewmodel.CarouselViewModel::class.java to { vm ->
             com.aa.swipe.carousel.viewmodel.CarouselViewModel(vm.app.data.interactionsRepository)

@@ -615,7 +615,7 @@ class PortalsAdapter(
             if (portalsList.isNotEmpty()) {
                 // If metadata or waveform values are null, the view keeps whatever samples it held
                 // from its last bind.
-                val waveformValues = portalsList[position].metaData?.getWaveFormValues()?.map { it.toInt() }?.toIntArray()
+                val waveformValues = portalsList[position].metaData?.waveFormValues?.map { it.toInt() }?.toIntArray()
                 if (waveformValues != null) {
                     itemPortalsBinding.portalsAudioWaveForm.setSampleFrom(waveformValues)
                 }
@@ -641,13 +641,13 @@ class PortalsAdapter(
                 // The options are inflated before the animation starts so that
                 // ReactionOpenListener finds child views to animate.
                 showReactionOptions(position)
-                lottieReaction.i(ReactionOpenListener(this, sendAReactTxt, reactionContainer))
+                lottieReaction.addAnimatorListener(ReactionOpenListener(this, sendAReactTxt, reactionContainer))
             } else {
                 lottieReaction.setMinFrame(REACT_MENU_OPEN)
                 lottieReaction.setMaxFrame(REACT_MENU_END_FRAME)
-                lottieReaction.i(ReactionCloseListener(this, sendAReactTxt, reactionContainer))
+                lottieReaction.addAnimatorListener(ReactionCloseListener(this, sendAReactTxt, reactionContainer))
             }
-            lottieReaction.t()
+            lottieReaction.playAnimation()
         }
 
         fun showReactionOptions(reactionCardPosition: Int) {
@@ -696,13 +696,13 @@ class PortalsAdapter(
     inner class EndCardHolder(private val itemPortalsLastCardBinding: ItemPortalsLastCardBinding) :
         RecyclerView.ViewHolder(itemPortalsLastCardBinding.root) {
         fun bindEndCard() {
-            val thatAllTxt = itemPortalsLastCardBinding.thatsAllTxt
+            val thatAllTxt = itemPortalsLastCardBinding.theEndTitle
             thatAllTxt.text = portal?.emptyStateHeader
-            val seenAllTxt = itemPortalsLastCardBinding.seenAllPortalsTxt
+            val seenAllTxt = itemPortalsLastCardBinding.seeMoreText
             seenAllTxt.text = portal?.emptyStateText
-            val exitTxt = itemPortalsLastCardBinding.portalsExitBtn
+            val exitTxt = itemPortalsLastCardBinding.portalsEndButton
             exitTxt.text = portal?.emptyStateCTAText
-            itemPortalsLastCardBinding.portalsExitBtn.setOnClickListener {
+            itemPortalsLastCardBinding.portalsEndButton.setOnClickListener {
                 onExitClicked(it)
             }
         }

@@ -29,6 +29,10 @@ data class VoicePromptMetadata(
             return with(WaveformNormalizer) { waveForm.toMutableList().normalize() }.toDoubleArray()
         }
 
+    /** The answer's length in whole seconds (the portals card's duration label); null when unknown. */
+    val duration: Int?
+        get() = durationInSeconds?.toInt()
+
     override fun describeContents(): Int = 0
 
     // Equality and hashing only consider the waveform values
