@@ -2,6 +2,8 @@ package repository
 
 import auth.SourceType
 import com.aa.swipe.network.domains.auth.dto.AnonymousLoginDto
+import com.aa.swipe.network.domains.auth.dto.AuthenticatedLoginDto
+import com.aa.swipe.network.domains.auth.model.AuthenticatedLoginResult
 import com.aa.swipe.network.domains.auth.dto.RequestSmsCodeDto
 import com.aa.swipe.network.domains.auth.dto.RequestTwoFactorCodeDto
 import com.aa.swipe.network.domains.auth.model.GoogleAuthDto
@@ -32,6 +34,12 @@ class AuthRepository(
         secondaryAuthKey: String,
         dto: AnonymousLoginDto,
     ): ApiResponse<AnonymousLoginResult> = caller.call { anonymousLogin(secondaryAuthKey, dto) }
+
+    /** Email and password sign-in: [secondaryAuth] carries them ("<platform key> base64(email:password)"). */
+    suspend fun authenticatedLogin(
+        secondaryAuth: String,
+        dto: AuthenticatedLoginDto,
+    ): ApiResponse<AuthenticatedLoginResult> = caller.call { authenticatedLogin(secondaryAuth, dto) }
 
     suspend fun getPhoneCountries(): ApiResponse<PhoneCountries> = caller.call { getPhoneCountries(MAX_COUNTRIES) }
 

@@ -3,6 +3,8 @@ package repository
 import com.aa.swipe.network.domains.auth.model.GoogleAuthDto
 import com.aa.swipe.network.domains.auth.model.GoogleAuthResult
 import com.aa.swipe.network.domains.auth.dto.AnonymousLoginDto
+import com.aa.swipe.network.domains.auth.dto.AuthenticatedLoginDto
+import com.aa.swipe.network.domains.auth.model.AuthenticatedLoginResult
 import com.aa.swipe.network.domains.auth.dto.RequestSmsCodeDto
 import com.aa.swipe.network.domains.auth.model.PhoneCountries
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
@@ -25,6 +27,12 @@ interface SmsAuthApi {
         @Header("Authorization") secondaryAuthKey: String,
         @Body body: AnonymousLoginDto,
     ): Response<AnonymousLoginResult>
+
+    @POST("/api/auth")
+    suspend fun authenticatedLogin(
+        @Header("Authorization") secondaryAuth: String,
+        @Body body: AuthenticatedLoginDto,
+    ): Response<AuthenticatedLoginResult>
 
     @GET("/api/phoneCountries")
     suspend fun getPhoneCountries(

@@ -2,7 +2,7 @@ package com.aa.swipe.auth.emailpass.viewmodel
 
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
-import authrepository.AuthRepository
+import repository.AuthRepository
 import com.aa.swipe.auth.emailpass.model.EmailPassAction
 import com.aa.swipe.auth.emailpass.model.EmailPassCommand
 import com.aa.swipe.auth.emailpass.model.EmailPassState
@@ -10,7 +10,7 @@ import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.auth.dto.AnonymousLoginDto
 import com.aa.swipe.network.domains.auth.dto.AuthenticatedLoginDto
-import com.aa.swipe.network.domains.auth.model.AnonymousLoginResult
+import repository.AnonymousLoginResult
 import com.aa.swipe.network.domains.auth.model.AuthenticatedLoginResult
 import com.aa.swipe.network.retrofit.ApiResponse
 import com.aa.swipe.session.manager.SessionManager
@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import app.network2.PlatformConfig
 import useragent.UserAgentBuilder
 import java.nio.charset.Charset
+import util.date.DateUtils
 
 class EmailPassViewModel(
     private val repo: AuthRepository,
@@ -69,24 +70,25 @@ class EmailPassViewModel(
         // Missing data or token ends the flow silently: no error command is dispatched and the
         // authenticated login is skipped.
         val data = result.data ?: return
-        val authToken = data.currentToken ?: return
+        val authToken = data.token ?: return
 
         val authDto = AuthenticatedLoginDto(
-            authToken = authToken,
-            siteId = networkConfig.siteId
+            isAutoLogin = false, recaptchaResponse = null, currentToken = authToken,
+            siteCode = networkConfig.siteId, sid = data.sid, previousUserId = null, timezoneOffset = DateUtils.getLocalTimezoneOffsetHours(),
+            deviceCheckToken = null, trackingToken = null
         )
 
         performAuthenticatedLogin(authDto, buildAuthHeader(email, password))
     }
 
     suspend fun performAnonymousLogin(verificationToken: String) {
-        val dto = AnonymousLoginDto(siteId = networkConfig.siteId)
+        val dto = AnonymousLoginDto(null, null, networkConfig.siteId, null, null, currentToken = null, previousUserId = null)
         val secondaryAuthKey = UserAgentBuilder.withAuthHeader(
-            siteId = "",
-            platformKey = networkConfig.platformKey
+            "",
+            networkConfig.platformKey
         )
 
-        val result = repo.anonymousLogin(
+        val result = repo.fetchAnonymousLogin(
             secondaryAuthKey = secondaryAuthKey,
             dto = dto
         )
