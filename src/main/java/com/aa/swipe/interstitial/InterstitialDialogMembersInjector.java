@@ -45,4 +45,11 @@ public final class InterstitialDialogMembersInjector implements dagger.MembersIn
       AnalyticsManager eventTrackingManager) {
     instance.eventTrackingManager = eventTrackingManager;
   }
+
+  @Override
+  public void injectMembers(InterstitialFragment instance) {
+    injectMemberManager(instance, memberManagerProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
+  }
 }

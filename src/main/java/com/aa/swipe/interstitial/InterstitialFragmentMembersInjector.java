@@ -9,7 +9,7 @@ import com.elvodex.core.configuration.SwipeConfiguration;
 
 import java.util.Map;
 
-import survey.SurveyTemplateHandler;
+import survey.SurveyViewFactory;
 
 /**
  * The static inject methods assign BoostSelectionViewModel's fields directly, so those fields must
@@ -20,13 +20,13 @@ public final class InterstitialFragmentMembersInjector implements dagger.Members
 
   private final javax.inject.Provider<SwipeConfiguration> configManagerProvider;
 
-  private final javax.inject.Provider<Map<SurveyTemplate, SurveyTemplateHandler>> templatesProvider;
+  private final javax.inject.Provider<Map<SurveyTemplate, SurveyViewFactory>> templatesProvider;
 
   private final javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider;
 
   public InterstitialFragmentMembersInjector(javax.inject.Provider<UserIdStore> userIdProvider,
       javax.inject.Provider<SwipeConfiguration> configManagerProvider,
-      javax.inject.Provider<Map<SurveyTemplate, SurveyTemplateHandler>> templatesProvider,
+      javax.inject.Provider<Map<SurveyTemplate, SurveyViewFactory>> templatesProvider,
       javax.inject.Provider<AnalyticsManager> eventTrackingManagerProvider) {
     this.userIdProvider = userIdProvider;
     this.configManagerProvider = configManagerProvider;
@@ -40,7 +40,7 @@ public final class InterstitialFragmentMembersInjector implements dagger.Members
   }
 
   public static void injectTemplates(BoostSelectionViewModel instance,
-      Map<SurveyTemplate, SurveyTemplateHandler> templates) {
+      Map<SurveyTemplate, SurveyViewFactory> templates) {
     // Stores the map reference as given, with no copy; later changes to the map are seen through
     // the instance.
     instance.templates = templates;
@@ -49,5 +49,12 @@ public final class InterstitialFragmentMembersInjector implements dagger.Members
   public static void injectEventTrackingManager(BoostSelectionViewModel instance,
       AnalyticsManager eventTrackingManager) {
     instance.eventTrackingManager = eventTrackingManager;
+  }
+
+  @Override
+  public void injectMembers(BoostSelectionViewModel instance) {
+    injectConfigManager(instance, configManagerProvider.get());
+    injectTemplates(instance, templatesProvider.get());
+    injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
   }
 }

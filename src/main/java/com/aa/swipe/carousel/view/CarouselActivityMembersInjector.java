@@ -6,7 +6,7 @@ import com.aa.swipe.consent.db.ConsentPartnerDao;
 import com.aa.swipe.consent.db.ConsentPartnerMetadataDao;
 import com.aa.swipe.conversation.areyousure.repo.OffensiveWordsRepository;
 import com.aa.swipe.image.BaseImageLoader;
-import com.app.swipe.main.CommunityScope;
+import com.app.swipe.main.MemberManager;
 import com.app.swipe.main.RemoteConfigFlows;
 import com.aa.swipe.nav.updater.NavMenuOptionUpdateDispatcher;
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository;
@@ -29,7 +29,7 @@ import app.coroutines.DispatcherProvider;
 public final class CarouselActivityMembersInjector implements MembersInjector<SwlyCarouselActivity> {
     private final Provider<SessionManager> sessionManagerProvider;
     private final Provider<RtnManager> rtnManagerProvider;
-    private final Provider<CommunityScope> memberManagerProvider;
+    private final Provider<MemberManager> memberManagerProvider;
     private final Provider<OffensiveWordsRepository> offensivePhrasesManagerProvider;
     private final Provider<ConsentCategoryDao> consentCategoryDaoProvider;
     private final Provider<ConsentPartnerDao> consentPartnerDaoProvider;
@@ -52,7 +52,7 @@ public final class CarouselActivityMembersInjector implements MembersInjector<Sw
     public CarouselActivityMembersInjector(
             Provider<SessionManager> provider,
             Provider<RtnManager> provider2,
-            Provider<CommunityScope> provider3,
+            Provider<MemberManager> provider3,
             Provider<OffensiveWordsRepository> provider4,
             Provider<ConsentCategoryDao> provider5,
             Provider<ConsentPartnerDao> provider6,

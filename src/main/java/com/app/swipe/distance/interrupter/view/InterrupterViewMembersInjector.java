@@ -22,4 +22,9 @@ public final class InterrupterViewMembersInjector implements MembersInjector<Int
     public static void injectUserIdProvider(InterrupterView interrupterView, UserIdStore userIdStore) {
         interrupterView.userIdProvider = userIdStore;
     }
+
+    @Override
+    public void injectMembers(InterrupterView instance) {
+        injectUserIdProvider(instance, userIdProvider.get());
+    }
 }

@@ -26,4 +26,9 @@ public final class WritePromptAnswerFragmentMembersInjector implements MembersIn
       AnalyticsManager eventTrackingManager) {
     instance.eventTrackingManager = eventTrackingManager;
   }
+
+  @Override
+  public void injectMembers(WritePromptAnswerFragment instance) {
+    injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
+  }
 }
