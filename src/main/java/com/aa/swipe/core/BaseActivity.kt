@@ -20,6 +20,19 @@ import kotlinx.coroutines.launch
 abstract class BaseActivity : BaseHiltActivity() {
 
     lateinit var scopeManager: DispatcherProvider
+    lateinit var sessionManager: com.aa.swipe.session.manager.SessionManager
+    lateinit var rtnManager: com.aa.swipe.rtn.RtnManager
+    lateinit var memberManager: com.app.swipe.main.MemberManager
+    lateinit var offensivePhrasesManager: com.aa.swipe.conversation.areyousure.repo.OffensiveWordsRepository
+    lateinit var consentCategoryDao: com.aa.swipe.consent.db.ConsentCategoryDao
+    lateinit var consentPartnerDao: com.aa.swipe.consent.db.ConsentPartnerDao
+    lateinit var consentPartnerMetadataDao: com.aa.swipe.consent.db.ConsentPartnerMetadataDao
+    lateinit var navMenuOptionUpdateDispatcher: com.aa.swipe.nav.updater.NavMenuOptionUpdateDispatcher
+    lateinit var notifyClient: com.aa.swipe.notify.NotificationApi
+    lateinit var pierToPier: com.aa.swipe.piertopier.domain.SwipeOnboarding
+    lateinit var userIdProvider: com.aa.swipe.network.id.UserIdStore
+    lateinit var affinityProfileRepo: com.aa.swipe.network.domains.profile.repo.ProfileRepository
+    lateinit var eventTrackingManager: com.aa.swipe.analytics.domain.AnalyticsManager
 
     /**
      * Screens that run without a signed-in user (splash, web pages) set this.

@@ -154,4 +154,22 @@ public final class EntryPointMembersInjector implements dagger.MembersInjector<B
   public static void injectUserId(BaseActivity instance, UserIdStore userIdProvider) {
     instance.userIdProvider = userIdProvider;
   }
+
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectRtnManager(instance, rtnManagerProvider.get());
+    injectMemberManager(instance, memberManagerProvider.get());
+    injectOffensivePhrasesManager(instance, offensivePhrasesManagerProvider.get());
+    injectConsentCategoryDao(instance, consentCategoryDaoProvider.get());
+    injectConsentPartnerDao(instance, consentPartnerDaoProvider.get());
+    injectConsentPartnerMetadataDao(instance, consentPartnerMetadataDaoProvider.get());
+    injectNavMenuOptionUpdateDispatcher(instance, navMenuOptionUpdateDispatcherProvider.get());
+    injectScopeManager(instance, scopeManagerProvider.get());
+    injectNotifyClient(instance, notifyClientProvider.get());
+    injectPierToPier(instance, pierToPierProvider.get());
+    injectUserId(instance, userIdProvider.get());
+    injectAffinityProfileRepo(instance, affinityProfileRepoProvider.get());
+    injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
+  }
 }

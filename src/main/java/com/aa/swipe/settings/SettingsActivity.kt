@@ -39,8 +39,6 @@ class SettingsActivity : SettingsActivityBase() {
     /** Asks before an account deletion whether the member may delete now (set by the activity component). */
     lateinit var accountDeletionDialog: dagger.Lazy<AccountDeletionDialogHandler>
 
-    /** The member's membership and balances (set by the activity component). */
-    lateinit var memberManager: com.app.swipe.main.MemberManager
 
     /** Loads the more-sites banner image (set by the activity component). */
     lateinit var imageLoader: com.aa.swipe.image.BaseImageLoader

@@ -42,8 +42,6 @@ class MainActivity : Hilt_BaseMainActivity(), com.aa.swipe.interstitial.DismissL
 
     lateinit var navConfigProvider: NavConfigProvider
 
-    /** The member's subscription and balances, loaded again whenever the main screen opens. */
-    lateinit var memberManager: MemberManager
 
     /** Which interstitial shows over the screen, one at a time. */
     lateinit var determineInterstitialHelper: com.aa.swipe.interstitial.InterstitialManager

@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
 class MembershipDetailsActivity : MembershipDetailsBaseActivity() {
     override val TAG: String = "MembershipDetailsActivity"
 
-    lateinit var memberManager: MemberManager
 
     override fun onRegisterViewModels(): List<MviViewModel<*>> = emptyList()
 

@@ -38,7 +38,6 @@ class ManageAccountActivity : ManageAccountHiltBase() {
     override val TAG = "ManageAccountActivity"
 
     /** Set by the activity component. */
-    lateinit var sessionManager: SessionManager
     lateinit var accountDeletionDialog: dagger.Lazy<AccountDeletionDialogHandler>
     lateinit var surveyRepository: AccountDeletionSurveyRepository
     lateinit var accountsApi: AccountsApi

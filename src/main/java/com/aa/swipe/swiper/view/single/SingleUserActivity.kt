@@ -103,7 +103,6 @@ class SingleUserActivity : BaseActivity() {
     lateinit var imageLoader: BaseImageLoader
     lateinit var appConfiguration: RemoteConfigFlows
     lateinit var configManager: SwipeConfiguration
-    lateinit var userIdProvider: UserIdStore
     lateinit var emojiLookup: EmojiLookup
     lateinit var profileRepository: ProfileRepository
     lateinit var reactionsAssetLoader: app.rive.reactions.ReactionsFileAssetLoader
