@@ -1,7 +1,5 @@
 package com.aa.swipe.settings;
 
-import com.aa.swipe.settings2.vm.SettingsViewModel;
-
 /**
  * @noinspection unused
  */

@@ -33,7 +33,6 @@ class PortalsActivity : PortalsActivityBase(), PortalsRac {
 
     lateinit var coroutineScope: DispatcherProvider
     lateinit var imageLoader: BaseImageLoader
-    lateinit var eventTrackingManager: AnalyticsManager
 
     private val viewModel by viewModels<PortalsViewModel>()
     private lateinit var adapter: PortalsAdapter

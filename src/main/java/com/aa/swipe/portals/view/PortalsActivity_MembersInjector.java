@@ -113,4 +113,10 @@ public final class PortalsActivity_MembersInjector implements MembersInjector<Po
   public static void injectImageLoader(PortalsActivity instance, BaseImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
+
+  @Override
+  public void injectMembers(PortalsActivity instance) {
+    injectCoroutineScope(instance, coroutineScopeProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
 }
