@@ -39,9 +39,9 @@ import app.swipe.core.ratecard.RateCardViewModel
 import app.swipe.core.session.UserSession
 import app.swipe.core.util.UrlUtils
 
-import c.b.k.b_2
+import androidx.appcompat.app.AlertDialog
 
-import com.aa.swipe.WebViewActivity
+import com.aa.swipe.webview.WebViewActivity
 import com.aa.swipe.data.request.PaymentRequest
 import com.aa.swipe.data.response.IdentifyResponse
 import com.aa.swipe.data.response.PaymentResponse
@@ -168,15 +168,15 @@ class PaymentActivity : BaseRateCardActivity(), PaymentHandler {
 
     fun requestEncryptionKey() {
         val disposable = ApiClient.getInstance().execute(IdentifyRequest())
-            .N(h.c.r.a.b())
-            .E(AndroidSchedulers.mainThread())
-            .J({ dataResponse -> onIdentifyResponse(dataResponse.data as IdentifyResponse) },
-                { e -> q.a.a.c(e) })
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ dataResponse -> onIdentifyResponse(dataResponse.data as IdentifyResponse) },
+                { e -> timber.log.Timber.e(e) })
         addDisposable(disposable)
     }
 
     fun buildPaymentRequest(): PaymentRequest {
-        val platform = networkConfig.get().platformHeaderValue.toLowerCase()
+        val platform = networkConfig.get().platformHeaderValue.lowercase()
         val appSecret = getString(R.string.appSecret)
         val deviceId: String = DeviceInfo.getInstance().mAdvertisingId
         // keyToEncrypt is non-null here because onContinueClicked returns early when it is null or
@@ -186,7 +186,7 @@ class PaymentActivity : BaseRateCardActivity(), PaymentHandler {
         val form = binding.form!!
         if (form.oneClick.value == true) {
             builder.setOneClick(
-                PaymentEncryption.encrypt("true".toUpperCase(), platform, appSecret, deviceId, sessionKey)
+                PaymentEncryption.encrypt("true".uppercase(), platform, appSecret, deviceId, sessionKey)
             )
         } else {
             // validateForm has already checked that the expiration splits into exactly a month and
@@ -200,7 +200,7 @@ class PaymentActivity : BaseRateCardActivity(), PaymentHandler {
             val cvn = PaymentEncryption.encrypt(form.cvn.value!!, platform, appSecret, deviceId, sessionKey)
             val name = PaymentEncryption.encrypt(form.cardHolderName.value!!, platform, appSecret, deviceId, sessionKey)
             val zipCode = PaymentEncryption.encrypt(form.zipCode.value!!, platform, appSecret, deviceId, sessionKey)
-            val oneClick = PaymentEncryption.encrypt("false".toUpperCase(), platform, appSecret, deviceId, sessionKey)
+            val oneClick = PaymentEncryption.encrypt("false".uppercase(), platform, appSecret, deviceId, sessionKey)
             builder.setCardNumber(cardNumber)
             builder.setCardHolderName(name)
             builder.setExpirationMonth(month)
@@ -219,10 +219,10 @@ class PaymentActivity : BaseRateCardActivity(), PaymentHandler {
     fun fetchTaxes(zipCode: String?) {
         val apiClient = ApiClient.getInstance()
         val disposable = apiClient.execute(TaxesRequest(zipCode, selectedPackage.vendorProductId, impressionId))
-            .N(h.c.r.a.b())
-            .E(AndroidSchedulers.mainThread())
-            .J({ dataResponse -> onTaxesResponse(dataResponse) },
-                { e -> q.a.a.c(e) })
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ dataResponse -> onTaxesResponse(dataResponse) },
+                { e -> timber.log.Timber.e(e) })
         addDisposable(disposable)
     }
 
@@ -274,13 +274,13 @@ class PaymentActivity : BaseRateCardActivity(), PaymentHandler {
         if (validateForm()) {
             trackEvent(AnalyticsEventType.PURCHASE_INITIATED, impressionId)
             val disposable = ApiClient.getInstance().execute(buildPaymentRequest())
-                .N(h.c.r.a.b())
-                .E(AndroidSchedulers.mainThread())
-                .o {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
                     binding.continueBtn.isEnabled = false
                     binding.progressIndicator.visibility = View.VISIBLE
                 }
-                .J({ dataResponse ->
+                .subscribe({ dataResponse ->
                     binding.progressIndicator.visibility = View.GONE
                     val response = dataResponse.data as PaymentResponse
                     if (response.isSuccess && response.receipt != null) {
@@ -295,7 +295,7 @@ class PaymentActivity : BaseRateCardActivity(), PaymentHandler {
                     binding.continueBtn.isEnabled = true
                     binding.progressIndicator.visibility = View.GONE
                     showPaymentError(null)
-                    q.a.a.c(e)
+                    timber.log.Timber.e(e)
                 })
             addDisposable(disposable)
         }
@@ -319,7 +319,7 @@ class PaymentActivity : BaseRateCardActivity(), PaymentHandler {
                     }
                 }
             } catch (e: Exception) {
-                q.a.a.c(e)
+                timber.log.Timber.e(e)
             }
         }
         return valid
@@ -327,10 +327,10 @@ class PaymentActivity : BaseRateCardActivity(), PaymentHandler {
 
     fun onTermsClicked() {
         startActivity(
-            WebViewActivity.createIntent(
+            WebViewActivity.createLabeledIntent(
                 this,
                 getString(R.string.terms_of_use),
-                UrlUtils.buildUrl(this, R.string.url_path_terms)
+                UrlUtils.buildUrl(this, R.string.url_path_terms), true, false
             )
         )
     }
@@ -375,20 +375,20 @@ class PaymentActivity : BaseRateCardActivity(), PaymentHandler {
             impressionId,
             ErrorTemplate.PurchaseFailed.format(errors?.firstOrNull()?.displayMessage ?: "")
         )
-        val builder = b_2.a(this)
+        val builder = AlertDialog.Builder(this)
         // Shows the first error's message, or the generic load-failure text when the list or that
         // message is empty.
         if (!errors.isNullOrEmpty()) {
             if (!errors[0].displayMessage.isNullOrEmpty()) {
-                builder.i(errors[0].displayMessage)
+                builder.setMessage(errors[0].displayMessage)
             } else {
-                builder.i(getString(R.string.load_failed_message))
+                builder.setMessage(getString(R.string.load_failed_message))
             }
         } else {
-            builder.i(getString(R.string.load_failed_message))
+            builder.setMessage(getString(R.string.load_failed_message))
         }
-        builder.o(android.R.string.ok, null)
-        builder.a().show()
+        builder.setPositiveButton(android.R.string.ok, null)
+        builder.create().show()
     }
 
     fun onPaymentSuccess(receipt: Receipt) {
@@ -401,15 +401,15 @@ class PaymentActivity : BaseRateCardActivity(), PaymentHandler {
     }
 
     fun showErrorDialog(exitOnClose: Boolean, message: String) {
-        val builder = b_2.a(this)
-        builder.i(message).r(R.string.load_failed_title)
-        builder.o(android.R.string.ok) { dialog, _ ->
+        val builder = AlertDialog.Builder(this)
+        builder.setMessage(message).setTitle(R.string.load_failed_title)
+        builder.setPositiveButton(android.R.string.ok) { dialog, _ ->
             dialog.dismiss()
             if (exitOnClose) {
                 finish()
             }
         }
-        val dialog: Dialog = builder.a()
+        val dialog: Dialog = builder.create()
         dialog.show()
     }
 

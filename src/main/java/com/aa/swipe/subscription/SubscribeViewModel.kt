@@ -85,8 +85,8 @@ class SubscribeViewModel(
                 return@launch
             }
             val packages = card.packages.mapIndexed { index, offer ->
-                val price = offer.price.filter { it.isDigit() || it == '.' }.toDoubleOrNull() ?: 0.0
-                Package(offer.productId, price, price, offer.subTitle.ifEmpty { offer.title }, offer.offerTag, offer.isDefault, index)
+                val price = offer.price.filter { it.isDigit() || it == '.' }.toFloatOrNull() ?: 0f
+                Package(offer.productId, price, price.toDouble(), offer.subTitle.ifEmpty { offer.title }, offer.offerTag, offer.isDefault, index)
             }
             val features = listOf(PremiumFeature(card.title, card.subTitle, null))
             val model = RateCard(RateCardPackageType.SUBSCRIPTION, packages, features, RateCardLegal(card.title, card.legal), card.rateCardKey, card.rateCardRefId)

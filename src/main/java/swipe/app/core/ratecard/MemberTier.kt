@@ -4,7 +4,8 @@ package swipe.app.core.ratecard
  * The membership tier a rate card sells; [value] is what an intent carries (ReceiptActivity).
  */
 enum class MemberTier(val value: Int) {
-    ELITE(0);
+    ELITE(0),
+    PREMIUM(1);
 
     /** The tier's highlight colour (rate card options). */
     val colorRes: Int
