@@ -3,7 +3,7 @@ package database
 import android.content.Context
 import app.persistence.key.DatabaseFactoryProvider
 import app.security.EncryptedPreferences
-import supportfactory.DatabaseCreationUseCase
+import usecase.DatabaseCreationUseCase
 import com.aa.swipe.persistence.database.factory.DatabaseResetHook
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull

@@ -5,6 +5,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteOpenHelper
+import app.persistence.key.DatabaseFactoryProvider
 
 /**
  * Builds a Room database file with its migrations. [openHelperFactory] replaces Room's default
@@ -13,6 +14,9 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 class DatabaseCreationUseCase(
     private val openHelperFactory: SupportSQLiteOpenHelper.Factory? = null,
 ) {
+    /** Opens the database through the provider's encrypting (SQLCipher) factory. */
+    constructor(provider: DatabaseFactoryProvider) : this(provider.createDatabaseFactory())
+
     fun <T : RoomDatabase> createDatabase(
         context: Context,
         klass: Class<T>,

@@ -1,12 +1,12 @@
 package com.aa.swipe.persistence.database.factory
 
 import androidx.sqlite.db.SupportSQLiteDatabase
-import L4.d_2
-import Ni.b_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper as d_2
+import com.getkeepsafe.relinker.ReLinker as b_2
 import android.content.Context
 import android.database.sqlite.SQLiteException
 import java.io.File
-import logging.logError
+import logging2.logError
 import net.zetetic.database.DatabaseErrorHandler
 import net.zetetic.database.sqlcipher.SQLiteDatabase
 import net.zetetic.database.sqlcipher.SQLiteDatabaseHook
@@ -20,7 +20,7 @@ class SqlCipherOpenHelper
 constructor(
     private val context: Context,
     private val resetHook: DatabaseResetHook?,
-    configuration: d_2.b_2,
+    configuration: d_2.Configuration,
     private val passphrase: ByteArray?,
     hook: SQLiteDatabaseHook?,
     errorHandler: DatabaseErrorHandler?,
@@ -35,27 +35,27 @@ constructor(
         passphrase: ByteArray?,
         errorHandler: DatabaseErrorHandler?,
         hook: SQLiteDatabaseHook?,
-        private val configuration: d_2.b_2,
+        private val configuration: d_2.Configuration,
         context: Context, name: String?, version: Int
     ) : SQLiteOpenHelper(context, name, passphrase, null, version, 0, errorHandler, hook, false) {
-        override fun q(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-            configuration.c.g(db, oldVersion, newVersion)
+        override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+            configuration.callback.onUpgrade(db, oldVersion, newVersion)
         }
 
-        override fun g(db: SQLiteDatabase) {
-            configuration.c.b(db)
+        override fun onConfigure(db: SQLiteDatabase) {
+            configuration.callback.onConfigure(db)
         }
 
-        override fun j(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-            configuration.c.e(db, oldVersion, newVersion)
+        override fun onDowngrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+            configuration.callback.onDowngrade(db, oldVersion, newVersion)
         }
 
-        override fun i(db: SQLiteDatabase) {
-            configuration.c.d(db)
+        override fun onCreate(db: SQLiteDatabase) {
+            configuration.callback.onCreate(db)
         }
 
-        override fun l(db: SQLiteDatabase) {
-            configuration.c.f(db)
+        override fun onOpen(db: SQLiteDatabase) {
+            configuration.callback.onOpen(db)
         }
     }
 
@@ -65,8 +65,8 @@ constructor(
             // with a listener that only logs failures.
             System.loadLibrary("sqlcipher")
         } catch (e: UnsatisfiedLinkError) {
-            b_2.a(
-                configuration.a,
+            b_2.loadLibrary(
+                configuration.context,
                 "sqlcipher",
                 LoadLibraryListener("sqlcipher")
             )
@@ -78,19 +78,19 @@ constructor(
                 errorHandler,
                 hook,
                 configuration,
-                configuration.a,
-                configuration.b,
-                configuration.c.a
+                configuration.context,
+                configuration.name,
+                configuration.callback.version
             )
     }
 
     // Success does nothing and a load failure is only logged, so construction continues either
     // way.
-    class LoadLibraryListener(private val libraryName: String) : b_2.c_2 {
-        override fun a() {
+    class LoadLibraryListener(private val libraryName: String) : b_2.LoadListener {
+        override fun success() {
         }
 
-        override fun b(t: Throwable?) {
+        override fun failure(t: Throwable?) {
             if (t != null) {
                 logError(
                     "SwipeSupportHelper",
@@ -105,11 +105,11 @@ constructor(
         standardHelper.close()
     }
 
-    override fun getDatabaseName(): String? {
+    override val databaseName: String? get() {
         return standardHelper.databaseName
     }
 
-    override fun getWritableDatabase(): SupportSQLiteDatabase {
+    override val writableDatabase: SupportSQLiteDatabase get() {
         var db: SQLiteDatabase
         try {
             db = standardHelper.writableDatabase
@@ -174,6 +174,9 @@ constructor(
     override fun setWriteAheadLoggingEnabled(enabled: Boolean) {
         standardHelper.setWriteAheadLoggingEnabled(enabled)
     }
+
+    // Opened read-write like writableDatabase, so the passphrase check and clearing apply alike.
+    override val readableDatabase: SupportSQLiteDatabase get() = writableDatabase
 
     companion object {
         private const val CORRUPTED_DATABASE_CHECK: String = "file is not a database"
