@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import com.aa.swipe.main.MainActivity
+import com.app.swipe.main.MainActivity
 import com.aa.swipe.model.User
 import com.aa.swipe.onboarding.main.viewmodel.OnboardingViewModel
 import com.affinityapps.twozerofour.R
@@ -186,8 +186,8 @@ class SmsAuthActivity : BaseOnboardingActivity() {
         val smsCaptureController = SmsCaptureController(authCredentials, scopeManager, supportFragmentManager, backCallback = { onBackPressed() })
 
         val disposable = smsCaptureController.eventSource()
-            .u()
-            .a {
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe {
                 if (it is SmsVerified) {
                     onSmsVerified(it.isNewUser, it.user)
                 }
