@@ -79,7 +79,7 @@ class SubscribeViewModel(
         val event = sourceEvent ?: return
         rateCardState.value = ApiResult(ApiResult.ResourceStatus.LOADING)
         viewModelScope.launch {
-            val card = runCatching { rateCardLoader.load(RateCardType2.Elite, event.value) }.getOrNull()
+            val card = runCatching { rateCardLoader.load(if (tier == RateCardType.PREMIUM) RateCardType2.Premium else RateCardType2.Elite, event.value) }.getOrNull()
             if (card == null) {
                 rateCardState.value = ApiResult(ApiResult.ResourceStatus.ERROR)
                 return@launch
