@@ -30,6 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.activity_receipt, "swipe.app.core.databinding.ActivityReceiptBinding");
     LAYOUTS.put(R.layout.activity_feedback, "com.aa.swipe.databinding.ActivityFeedbackBinding");
     LAYOUTS.put(R.layout.activity_user, "com.aa.swipe.databinding.ActivityUserBinding");
+    LAYOUTS.put(R.layout.fragment_signin, "app.core.common.databinding.FragmentSigninBinding");
     LAYOUTS.put(R.layout.activity_payment, "app.swipe.core.databinding.ActivityPaymentBinding");
     LAYOUTS.put(R.layout.activity_subscribe2, "com.aa.swipe.databinding.SubscribeActivityBinding");
     LAYOUTS.put(R.layout.activity_user_details, "com.aa.swipe.databinding.ActivityUserDetailsBinding");

@@ -41,7 +41,7 @@ import app.core.common.util.ActivityBackGuard
 import app.core.common.util.Analytics
 import app.core.common.util.UrlResolver
 import app.view.click.helper.ViewClickBinder
-import com.aa.swipe.WebViewActivity
+import com.aa.swipe.webview.WebViewActivity
 import com.aa.swipe.auth.sms.SmsAuthActivity
 import com.affinityapps.twozerofour.R
 import com.facebook.AccessToken
@@ -65,16 +65,16 @@ class SignInFragment : BaseFragment() {
         private const val ANIMATION_START_DELAY = 800
     }
 
-    private val signInEventSubject = h.c.s.b_2.U<SignInEvent>()
-    val signInEvents: h.c.e_2<SignInEvent>
+    private val signInEventSubject = io.reactivex.subjects.PublishSubject.create<SignInEvent>()
+    val signInEvents: io.reactivex.Observable<SignInEvent>
         get() = signInEventSubject
 
-    private val fragmentReadyEventSubject = h.c.s.b_2.U<Boolean>()
-    val fragmentReadyEvents: h.c.e_2<Boolean>
+    private val fragmentReadyEventSubject = io.reactivex.subjects.PublishSubject.create<Boolean>()
+    val fragmentReadyEvents: io.reactivex.Observable<Boolean>
         get() = fragmentReadyEventSubject
 
-    private val blockUIRequestSubject = h.c.s.b_2.U<Boolean>()
-    val blockUIRequests: h.c.e_2<Boolean>
+    private val blockUIRequestSubject = io.reactivex.subjects.PublishSubject.create<Boolean>()
+    val blockUIRequests: io.reactivex.Observable<Boolean>
         get() = blockUIRequestSubject
 
     lateinit var trackingComplianceManager: ComplianceManager
@@ -93,8 +93,8 @@ class SignInFragment : BaseFragment() {
             // login, where the old token is null, is reported by onSuccess in
             // registerFacebookLoginCallback instead, so it is not emitted twice.
             if (currentAccessToken != null && oldAccessToken != null) {
-                signInEventSubject.f(SignInEvent(SignInEvent.Status.COMPLETED, AuthCredentials(AuthProvider.FACEBOOK, currentAccessToken.p(), currentAccessToken.i().time)))
-                e()
+                signInEventSubject.onNext(SignInEvent(SignInEvent.Status.COMPLETED, AuthCredentials(AuthProvider.FACEBOOK, currentAccessToken.token, currentAccessToken.expires.time)))
+                stopTracking()
             }
         }
     }
@@ -102,23 +102,23 @@ class SignInFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<FragmentSigninBinding>(inflater, R.layout.fragment_signin, container, false)
 
-        binding.setLifecycleOwner(this.P0())
+        binding.setLifecycleOwner(this.viewLifecycleOwner)
 
         registerFacebookLoginCallback()
 
         animateFromSplash()
 
-        return binding.D()
+        return binding.root
     }
 
-    override fun G1() {
-        super.G1()
-        facebookTokenTracker.d()
+    override fun onResume() {
+        super.onResume()
+        facebookTokenTracker.startTracking()
     }
 
-    override fun q1() {
-        super.q1()
-        facebookTokenTracker.e()
+    override fun onPause() {
+        super.onPause()
+        facebookTokenTracker.stopTracking()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -133,24 +133,24 @@ class SignInFragment : BaseFragment() {
         // A new CallbackManager is created each time the view is created. onActivityResult
         // forwards to whichever one is current.
         facebookCallbackManager = CallbackManager.Factory.create()
-        LoginManager.e().registerCallback(facebookCallbackManager, object : FacebookCallback<LoginResult> {
+        LoginManager.getInstance().registerCallback(facebookCallbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
-                val token = loginResult.a()
+                val token = loginResult.accessToken
 
                 if (token != null) {
-                    signInEventSubject.f(SignInEvent(SignInEvent.Status.COMPLETED, AuthCredentials(AuthProvider.FACEBOOK, token.p(), token.i().time)))
+                    signInEventSubject.onNext(SignInEvent(SignInEvent.Status.COMPLETED, AuthCredentials(AuthProvider.FACEBOOK, token.token, token.expires.time)))
                 } else {
                     showLoginError("Facebook login", "Facebook error: Null token", null)
                 }
             }
 
             override fun onCancel() {
-                signInEventSubject.f(SignInEvent(SignInEvent.Status.CANCELLED))
+                signInEventSubject.onNext(SignInEvent(SignInEvent.Status.CANCELLED))
 
                 // After a cancel, the tooltip is offered only when AccessToken.q.e() yields no
                 // token, or its p() is null.
-                val accessToken = AccessToken.q.e()
-                if (accessToken == null || accessToken.p() == null) {
+                val accessToken = AccessToken.getCurrentAccessToken()
+                if (accessToken == null || accessToken.token == null) {
                     fadeInFacebookTooltip()
                 }
             }
@@ -158,8 +158,8 @@ class SignInFragment : BaseFragment() {
             override fun onError(exception: FacebookException) {
                 // An authorization error while a token is present leads to LoginManager.e().n()
                 // and a fresh login request. Every other error is shown as a toast.
-                if (exception is FacebookAuthorizationException && AccessToken.q.e() != null) {
-                    LoginManager.e().n()
+                if (exception is FacebookAuthorizationException && AccessToken.getCurrentAccessToken() != null) {
+                    LoginManager.getInstance().logOut()
                     requestFacebookLogin()
                 } else {
                     showLoginError("Facebook login", "Facebook error: $exception", exception)
@@ -173,37 +173,37 @@ class SignInFragment : BaseFragment() {
      * starts while paused. U0() is checked again once it runs.
      */
     fun startLogoTransition() = lifecycleScope.launchWhenResumed {
-        if (!U0()) {
+        if (!isAdded) {
             return@launchWhenResumed
         }
         // The scene view is inflated detached, with attachToRoot false; the Scene places it into
         // sceneRoot during TransitionManager.go.
-        val sceneBinding = SceneSigninBinding.inflate(s0(), binding.sceneRoot, false)
+        val sceneBinding = SceneSigninBinding.inflate(layoutInflater, binding.sceneRoot, false)
         try {
-            val scene1 = Scene(binding.sceneRoot, sceneBinding.D())
+            val scene1 = Scene(binding.sceneRoot, sceneBinding.root)
             val transition = AutoTransition()
             // Timing from view creation: 600 ms cover fade, then an 800 ms start delay, then 500
             // ms of transition. The buttons therefore begin fading in about 1900 ms after
             // onCreateView, or later if the fragment was not yet resumed.
-            transition.x0(500)
-            transition.F0(ANIMATION_START_DELAY.toLong())
+            transition.setDuration(500)
+            transition.setStartDelay(ANIMATION_START_DELAY.toLong())
             transition.setInterpolator(LinearInterpolator())
             // animateButtonsIn runs only from the transition's end, so the buttons and their click
             // listeners appear after the logo has moved.
-            transition.a(object : TransitionEndListener() {
-                override fun c(transition: Transition) {
+            transition.addListener(object : TransitionEndListener() {
+                override fun onTransitionEnd(transition: Transition) {
                     animateButtonsIn()
                 }
             })
 
             TransitionManager.go(scene1, transition)
         } catch (e: Exception) {
-            if (U0() && X() != null && !o2().isFinishing) {
+            if (isAdded && activity != null && !requireActivity().isFinishing) {
                 try {
                     binding.sceneRoot.removeAllViews()
                     sceneBinding.buttonsLayout.alpha = 1f
                 } catch (inner: Exception) {
-                    q.a.a.h("Could not transition logo.")
+                    timber.log.Timber.w("Could not transition logo.")
                 }
             }
         }
@@ -213,7 +213,7 @@ class SignInFragment : BaseFragment() {
     }
 
     fun animateButtonsIn() {
-        if (!U0()) {
+        if (!isAdded) {
             return
         }
 
@@ -229,12 +229,12 @@ class SignInFragment : BaseFragment() {
         val animator = ObjectAnimator.ofFloat(this.sceneBinding?.buttonsLayout, "alpha", 0f, 1f)
         animator.addListener(object : AnimationEndListener() {
             override fun onAnimationEnd(animation: Animator) {
-                if (!U0()) {
+                if (!isAdded) {
                     return
                 }
                 // fragmentReadyEvents emits only after the buttons are fully shown, and only if
                 // U0() still holds at that point.
-                fragmentReadyEventSubject.f(true)
+                fragmentReadyEventSubject.onNext(true)
             }
         })
         animator.start()
@@ -257,7 +257,7 @@ class SignInFragment : BaseFragment() {
         // Tracking is enabled before the Facebook login request is made.
         trackingComplianceManager.enableTracking()
         hideFacebookTooltip()
-        blockUIRequestSubject.f(true)
+        blockUIRequestSubject.onNext(true)
 
         requestFacebookLogin()
 
@@ -265,15 +265,15 @@ class SignInFragment : BaseFragment() {
     }
 
     fun requestFacebookLogin() {
-        facebookTokenTracker.d()
-        LoginManager.e().l(this, listOf(FacebookPermissions.ALL_VALUES))
+        facebookTokenTracker.startTracking()
+        LoginManager.getInstance().logInWithReadPermissions(this, listOf(FacebookPermissions.ALL_VALUES))
     }
 
     fun showLoginError(source: String, error: String, e: Exception?) {
         if (e != null) {
-            q.a.a.c(e)
+            timber.log.Timber.e(e)
         }
-        Toast.makeText(o2().applicationContext, "$source: $error", Toast.LENGTH_LONG).show()
+        Toast.makeText(requireActivity().applicationContext, "$source: $error", Toast.LENGTH_LONG).show()
     }
 
     fun fadeInFacebookTooltip() {
@@ -324,15 +324,15 @@ class SignInFragment : BaseFragment() {
         sceneBinding?.smsSigninButton?.let {
             ViewClickBinder.onClick(it) { view ->
                 hideFacebookTooltip()
-                val activity = X() ?: return@onClick
+                val activity = this@SignInFragment.activity ?: return@onClick
                 // The guard key joins both class names, so this route from this fragment to the
                 // SMS screen has its own key.
                 if (ActivityBackGuard.canOpen(this@SignInFragment::class.java.name + SmsAuthActivity::class.java.name)) {
-                    val newIntent = SmsAuthActivity.Companion.createIntent(this@SignInFragment.p2())
+                    val newIntent = SmsAuthActivity.Companion.createIntent(this@SignInFragment.requireContext())
                     activity.startActivity(newIntent)
                     // facebookTokenTracker.e() is called only when the SMS screen was actually
                     // started.
-                    facebookTokenTracker.e()
+                    facebookTokenTracker.stopTracking()
                 }
 
                 activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
@@ -340,7 +340,7 @@ class SignInFragment : BaseFragment() {
         }
 
         // A tap anywhere on the root view dismisses the tooltip.
-        ViewClickBinder.onClick(binding.D()) { view -> hideFacebookTooltip() }
+        ViewClickBinder.onClick(binding.root) { view -> hideFacebookTooltip() }
 
         initTapOrder()
 
@@ -381,7 +381,7 @@ class SignInFragment : BaseFragment() {
 
         val termsClickable = object : ClickableSpan() {
             override fun onClick(view: View) {
-                this@SignInFragment.startActivity(WebViewActivity.newIntent(i0(), getString(R.string.terms), UrlResolver.resolve(i0(), R.string.url_path_terms)))
+                this@SignInFragment.startActivity(WebViewActivity.createLabeledIntent(context, getString(R.string.terms), UrlResolver.resolve(context, R.string.url_path_terms), true, false))
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -392,7 +392,7 @@ class SignInFragment : BaseFragment() {
 
         val privacyClickable = object : ClickableSpan() {
             override fun onClick(view: View) {
-                this@SignInFragment.startActivity(WebViewActivity.newIntent(i0(), getString(R.string.privacy_policy), UrlResolver.resolve(i0(), R.string.url_path_privacy)))
+                this@SignInFragment.startActivity(WebViewActivity.createLabeledIntent(context, getString(R.string.privacy_policy), UrlResolver.resolve(context, R.string.url_path_privacy), true, false))
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -403,7 +403,7 @@ class SignInFragment : BaseFragment() {
 
         val cookieClickable = object : ClickableSpan() {
             override fun onClick(view: View) {
-                this@SignInFragment.startActivity(WebViewActivity.newIntent(i0(), getString(R.string.cookie_policy), UrlResolver.resolve(i0(), R.string.url_path_cookie)))
+                this@SignInFragment.startActivity(WebViewActivity.createLabeledIntent(context, getString(R.string.cookie_policy), UrlResolver.resolve(context, R.string.url_path_cookie), true, false))
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -423,7 +423,7 @@ class SignInFragment : BaseFragment() {
         ss.setSpan(cookieClickable, startIndexCookie, startIndexCookie + cookie.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Setup the text view
-        val termsTextView = binding.D().findViewById<TextView>(R.id.terms)
+        val termsTextView = binding.root.requireViewById<TextView>(R.id.terms)
         // LinkMovementMethod is what delivers taps to the ClickableSpans; without it the links
         // would not respond.
         termsTextView.movementMethod = LinkMovementMethod.getInstance()
@@ -433,7 +433,7 @@ class SignInFragment : BaseFragment() {
     fun applyLinkStyleTo(ds: TextPaint) {
         // Links keep the accent colour and the configured font, but have no underline.
         ds.isUnderlineText = false
-        ds.color = ContextCompat.getColor(p2(), R.color.colorAccent)
-        ds.typeface = Typeface.createFromAsset(this.i0()?.assets, AppConfigHolder.getFonts().getFontPath())
+        ds.color = ContextCompat.getColor(requireContext(), R.color.colorAccent)
+        ds.typeface = Typeface.createFromAsset(this.context?.assets, AppConfigHolder.getFonts().getFontPath())
     }
 }
