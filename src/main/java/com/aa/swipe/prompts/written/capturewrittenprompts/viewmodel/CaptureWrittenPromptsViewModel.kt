@@ -117,7 +117,7 @@ class CaptureWrittenPromptsViewModel(
             ruleOverride != null ->
                 R.string.profile_quality_prompts_subtitle_text_prompts
 
-            phoenixFeatureProvider.isPhoenixEnabled && isNewUser ->
+            phoenixFeatureProvider.isPhoenixEnabled() && isNewUser ->
                 R.string.written_prompts_subtitle_phoenix
 
             else -> R.string.written_prompts_subtitle
@@ -129,7 +129,7 @@ class CaptureWrittenPromptsViewModel(
         if (promptList.isNotEmpty()) {
             val prompt = getPromptAt(promptPosition)
             if (prompt != null) {
-                dispatchCommand(EditProfileWrittenPromptsCommand.ReplaceOrDeletePrompt(prompt = prompt))
+                dispatchCommand(EditProfileWrittenPromptsCommand.ReplaceOrDeletePrompt(editUserPrompt = prompt))
             }
         }
     }
@@ -139,12 +139,12 @@ class CaptureWrittenPromptsViewModel(
         if (promptList.isNotEmpty()) {
             val prompt = getPromptAt(promptPosition)
             if (prompt != null) {
-                dispatchCommand(EditProfileWrittenPromptsCommand.EditExistingPromptResponse(prompt = prompt))
+                dispatchCommand(EditProfileWrittenPromptsCommand.EditExistingPromptResponse(editUserPrompt = prompt))
             } else {
-                dispatchCommand(EditProfileWrittenPromptsCommand.GoToSelectPrompt(promptPosition = promptPosition))
+                dispatchCommand(EditProfileWrittenPromptsCommand.GoToSelectPrompt(displayOrder = promptPosition))
             }
         } else {
-            dispatchCommand(EditProfileWrittenPromptsCommand.GoToSelectPrompt(promptPosition = promptPosition))
+            dispatchCommand(EditProfileWrittenPromptsCommand.GoToSelectPrompt(displayOrder = promptPosition))
         }
     }
 

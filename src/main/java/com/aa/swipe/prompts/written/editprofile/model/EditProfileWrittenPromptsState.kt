@@ -41,7 +41,31 @@ sealed class EditProfileWrittenPromptsState(
         skipTextRes = skipTextRes,
         subTextCount = subTextCount,
         skipVisible = skipVisible,
-    )
+    ) {
+        /** The capture screen's title, the number of prompts it asks for and whether it shows them (capture form only). */
+        var titleRes: Int? = null
+            private set
+        var promptLimit: Int? = null
+            private set
+        var shouldShowPrompts: Boolean? = null
+            private set
+
+        /** The written-prompts capture screen's form: continue is enabled once the prompts are complete. */
+        constructor(
+            promptOne: EditUserPrompt?,
+            promptTwo: EditUserPrompt?,
+            promptThree: EditUserPrompt?,
+            isPromptCompleted: Boolean,
+            subtitleRes: Int,
+            titleRes: Int,
+            promptLimit: Int,
+            shouldShowPrompts: Boolean,
+        ) : this(promptOne, promptTwo, promptThree, isPromptCompleted, subtitleRes, null, null, false) {
+            this.titleRes = titleRes
+            this.promptLimit = promptLimit
+            this.shouldShowPrompts = shouldShowPrompts
+        }
+    }
 
     /**
      * Hides the layout and clears every prompt and text, so nothing from before loading shows.
