@@ -3,7 +3,7 @@ package useritem
 import cache.CachedUser
 
 /** The PushHistory table: pushes received, per member. */
-interface UserItemDao : cache.UserItemDao {
+interface UserItemDao : cache.UserItemDao, db.CachedDao {
     override suspend fun getUserItems(userId: String): List<CachedUser>
 
     suspend fun insert(item: CachedUser)

@@ -1,9 +1,10 @@
 package com.aa.swipe.main
 
-import app.toast.ToastComposableSingletons
+import app.toast.ToastComponents as ToastComposableSingletons
 import com.aa.swipe.ui.LeadingIcon
 import design.tokens.ColorMode
-import k0.n0_2
+import androidx.compose.material.SnackbarData as n0_2
+import com.app.swipe.main.MainActivity
 import androidx.compose.runtime.Composable
 
 class MainActivitySnackbarContent(private val activity: MainActivity) {

@@ -92,6 +92,11 @@ class MainActivity : Hilt_BaseMainActivity(), com.aa.swipe.interstitial.DismissL
     lateinit var rtnToastLayout: com.aa.swipe.rtn.RtnToastView
         private set
 
+    /** The text of the success toast ([com.aa.swipe.main.MainActivitySnackbarContent] reads it on each draw). */
+    val successToastText = androidx.compose.runtime.mutableStateOf("")
+
+    fun toastText(): String = successToastText.value
+
     /** The tab buttons by option id. */
     private val tabButtons = linkedMapOf<Int, View>()
 

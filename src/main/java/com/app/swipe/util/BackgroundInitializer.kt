@@ -3,7 +3,7 @@ package com.app.swipe.util
 import android.content.Context
 import app.coroutines.DispatcherProvider
 import kotlinx.coroutines.launch
-import startup.ContextInitializer
+import com.google.android.gms.ads.MobileAds as ContextInitializer
 
 object BackgroundInitializer {
     fun startInBackground(

@@ -52,6 +52,7 @@ import com.aa.swipe.util.blur.RenderScriptBlur
 import com.app.swipe.main.RemoteConfigFlows
 import com.app.swipe.util.UserPreferences
 import com.elvodex.core.configuration.SwipeConfiguration
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.elvodex.location.LocationClient
 import com.elvodex.location.LocationClientImpl
 import dagger.Lazy
@@ -80,6 +81,9 @@ object AppModule {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) RenderEffectBlur() else RenderScriptBlur(context, scopeManager)
 
     fun provideConfigManager(): SwipeConfiguration = SwipeConfiguration.getInstance()
+
+    /** The app's Firebase Remote Config client (DefaultHnFactory; the remote config view model's input). */
+    fun createDefaultHn(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     fun provideConfigRepo(): SwipeAppConfiguration = SwipeAppConfiguration()
 

@@ -2,16 +2,16 @@ package com.aa.swipe.core.ioc;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import hn.i_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 @SuppressWarnings("unchecked")
-public final class DefaultHnFactory implements Provider<i_2> {
+public final class DefaultHnFactory implements Provider<FirebaseRemoteConfig> {
   @Override
-  public i_2 get() {
+  public FirebaseRemoteConfig get() {
     return createDefaultHn();
   }
 
-  public static i_2 createDefaultHn() {
+  public static FirebaseRemoteConfig createDefaultHn() {
     return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.createDefaultHn());
   }
 }

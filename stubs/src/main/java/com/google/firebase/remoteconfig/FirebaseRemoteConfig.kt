@@ -24,6 +24,7 @@ class FirebaseRemoteConfig(private val context: Context) {
 
     init {
         runCatching { fetchAndActivateNow() }.onFailure { Log.w(TAG, "fetch failed: $it") }
+        current = this
     }
 
     /** Fetches the server's entries on a background thread and activates them; the task answers whether anything was activated. */
@@ -100,12 +101,21 @@ class FirebaseRemoteConfig(private val context: Context) {
             }
         } ?: false
 
-    private companion object {
-        const val TAG = "RemoteConfigStandIn"
-        const val SERVER_PROPERTY = "standin.remoteconfig.url"
-        const val PROJECT = "standin"
-        const val TIMEOUT_MS = 5_000
-        val TRUE = Regex("^(1|true|t|yes|y|on)$", RegexOption.IGNORE_CASE)
-        val FALSE = Regex("^(0|false|f|no|n|off|)$", RegexOption.IGNORE_CASE)
+    companion object {
+        private const val TAG = "RemoteConfigStandIn"
+        private const val SERVER_PROPERTY = "standin.remoteconfig.url"
+        private const val PROJECT = "standin"
+        private const val TIMEOUT_MS = 5_000
+        private val TRUE = Regex("^(1|true|t|yes|y|on)$", RegexOption.IGNORE_CASE)
+        private val FALSE = Regex("^(0|false|f|no|n|off|)$", RegexOption.IGNORE_CASE)
+
+        @Volatile private var current: FirebaseRemoteConfig? = null
+
+        /**
+         * The app's client. The real one belongs to the default Firebase app; the stand-in's is the one the app made
+         * last (it makes one as it starts). Before that it fails, as the real one does without a default app.
+         */
+        @JvmStatic
+        fun getInstance(): FirebaseRemoteConfig = checkNotNull(current) { "Default FirebaseApp is not initialized in this process" }
     }
 }

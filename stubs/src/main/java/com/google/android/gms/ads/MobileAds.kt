@@ -14,4 +14,10 @@ object MobileAds {
     fun initialize(context: Context, listener: OnInitializationCompleteListener) {
         listener.onInitializationComplete(InitializationStatus(emptyMap()))
     }
+
+    /** The form without a listener (the SDK's, run off the main thread by the app's background initializer). */
+    @JvmStatic
+    fun initialize(context: Context) {
+        initialize(context) { }
+    }
 }
