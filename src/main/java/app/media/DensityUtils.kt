@@ -13,4 +13,8 @@ object DensityUtils {
             context!!.resources.displayMetrics
         )
     }
+
+    /** [dp] in whole pixels of the context's display (rounded), for layout sizes. */
+    @JvmStatic
+    fun toPixels(context: Context?, dp: Int): Int = Math.round(dpToPx(context, dp))
 }

@@ -28,12 +28,12 @@ import com.aa.swipe.util.TimeFormatter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import resources.AccountViewStyleable;
-import ui.CacheStrategy;
-import ui.ImageLoader;
-import ui.ImageTarget;
-import ui.ResourceCacheMode;
-import widget.TextViewUtils;
+import app.media.DensityUtils;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.NetworkPolicy;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Frame that draws a square-cropped thumbnail clipped to a circle. A 40 dp timer strip sits at the
@@ -75,9 +75,9 @@ public class AccountView extends FrameLayout {
         }
     };
 
-    private ImageTarget target = new ImageTarget() {
+    private Target target = new Target() {
         @Override
-        public void onLoadFailed(Exception e, Drawable drawable) {
+        public void onBitmapFailed(Exception e, Drawable drawable) {
         }
 
         @Override
@@ -85,7 +85,7 @@ public class AccountView extends FrameLayout {
         }
 
         @Override
-        public void onBitmapLoaded(Bitmap bitmap, ImageLoader.ImageSource imageSource) {
+        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom imageSource) {
             setBitmap(bitmap);
         }
     };
@@ -101,7 +101,7 @@ public class AccountView extends FrameLayout {
     public AccountView(@NonNull Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Indexes 0 to 5 must follow the order of AccountViewStyleable.AccountView.
-        TypedArray ta = context.obtainStyledAttributes(attrs, AccountViewStyleable.AccountView, defStyleAttr, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AccountView, defStyleAttr, 0);
         borderWidth = ta.getDimensionPixelSize(2, DEFAULT_BORDER_WIDTH);
         color = ta.getColor(3, DEFAULT_BORDER_COLOR);
         boostColor = ta.getColor(1, DEFAULT_BORDER_COLOR);
@@ -145,7 +145,7 @@ public class AccountView extends FrameLayout {
         // This text stays until setTimeRemaining is called with a positive value.
         timerTv.setText("29:59");
         timerTv.setTextAlignment(TEXT_ALIGNMENT_CENTER);
-        TextViewUtils.setTextStyle(timerTv, R.style.BoostTimer);
+        TextViewCompat.setTextAppearance(timerTv, R.style.BoostTimer);
         linearLayout.addView(timerTv);
         addView(linearLayout);
     }
@@ -200,12 +200,12 @@ public class AccountView extends FrameLayout {
         } else {
             final int widthPixels = (int) getResources().getDimension(R.dimen.account_thumbnail_size);
             final int heightPixels = (int) getResources().getDimension(R.dimen.account_thumbnail_size);
-            ImageLoader.getRequest()
-                    .url(urlToLoad)
-                    .size(widthPixels, heightPixels)
-                    .options()
-                    .cacheStrategy(CacheStrategy.NO_CACHE)
-                    .resourceCacheMode(ResourceCacheMode.NO_CACHE)
+            Picasso.get()
+                    .load(urlToLoad)
+                    .resize(widthPixels, heightPixels)
+                    .centerInside()
+                    .memoryPolicy(MemoryPolicy.NO_CACHE)
+                    .networkPolicy(NetworkPolicy.NO_CACHE)
                     .into(target);
         }
     }

@@ -59,9 +59,9 @@ class DefaultPierRepository(
     ) = if (generalFactors == null || sensitiveFactors == null) {
         networkDataSource.fetchDecisionFactors()?.let {
             val generalFactors = generalFactorsTranslator.translate(it.general, isConsented, isSubActive)
-            // The sensitive translation takes the subscription flag from the response's general
-            // section, not from the isSubActive argument.
-            val sensitiveFactors = sensitiveFactorsTranslator.translate(it.sensitive, it.general.isSubActive())
+            // The sensitive translation takes the precise location from the response's general
+            // section.
+            val sensitiveFactors = sensitiveFactorsTranslator.translate(it.sensitive, it.general.location)
             // Both fields are set only after both translations return, so one fetch fills both
             // caches and a translator that throws leaves both unset.
             this@DefaultPierRepository.generalFactors = generalFactors

@@ -101,6 +101,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Lo
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MarkDecisionDisplayedRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.PresentationSourceRepository;
+import com.lorvobex.coe.profiletransfer.piertopier.data.device.state.PresentationSourceRepositoryImplementation;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RemoteConfigurationRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RemoteImageRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RemoteWebAppRepository;
@@ -341,6 +342,10 @@ public final class DaggerDependencyFactory {
 
     public CurrentCompanionAdRepository createCurrentCompanionAdRepository(ImpressionsWebService impressionsWebService, NowFactory nowFactory, BrandConfigurationContainer brandConfigurationContainer, BodyEncryptionModeFactory encryptionModeFactory) {
         return new CurrentCompanionAdRepositoryImplementation(impressionsWebService, nowFactory, brandConfigurationContainer, encryptionModeFactory);
+    }
+
+    public PresentationSourceRepository createPresentationSourceRepository() {
+        return new PresentationSourceRepositoryImplementation();
     }
 
     public CurrentTransferModalRepository createCurrentModalRepository() {

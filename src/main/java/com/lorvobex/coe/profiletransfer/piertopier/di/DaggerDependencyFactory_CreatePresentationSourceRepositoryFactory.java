@@ -2,8 +2,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.PresentationSourceRepository;
 
-import injection.NonNullChecker;
-import injection.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DaggerDependencyFactory_CreatePresentationSourceRepositoryFactory implements Provider {
   @Override
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreatePresentationSourceRepositoryFac
    * DaggerDependencyFactory.INSTANCE and returns through NonNullChecker.checkNotNull.
    */
   public static PresentationSourceRepository createPresentationSourceRepository() {
-    return NonNullChecker.checkNotNull(DaggerDependencyFactory.INSTANCE.createPresentationSourceRepository());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createPresentationSourceRepository());
   }
 
   /**

@@ -66,29 +66,29 @@ class TransferModalAvailabilityControllerImplementation(
      */
     private fun createOverrideTransferModel(override: DomainOverrideTransferDecision): DomainTransferModal {
         // The decision id is generated here rather than taken from the override. The base URL, the
-        // asset bundle root (/tmp) and the null notification type are fixed values, not derived
+        // asset bundle root (/tmp) and the null xColor are fixed values, not derived
         // from the input.
         return DomainTransferModal(
             decision = DomainTransferDecision(
                 decisionId = uuidFactory.newUuid(),
-                type = override.transferType,
+                transferType = override.transferType,
                 campaignId = override.campaignId,
                 campaignDescription = override.campaignDescription,
                 variantId = override.variantId,
-                brandId = override.brand.apiId,
+                brand = override.brand.apiId,
                 brandDescription = override.brand.description,
-                baseUrl = v_2.k.d("http://fake.override"),
+                assetsUrl = with(v_2) { "http://fake.override".toHttpUrl() },
                 targetRoute = override.targetRoute,
-                gender = override.genderReductive,
+                genderReductive = override.genderReductive,
                 location = override.location,
                 birthDate = override.birthDate,
                 assetCacheId = override.assetCacheId,
                 hasModal = override.hasModal,
                 companionAd = override.companionAd,
                 moreSitesAd = override.moreSitesAd,
-                domainTransferModalNotificationType = null
+                xColor = null
             ),
-            assetBundleOutputRootDirectory = File("/tmp").toPath(),
+            assets = File("/tmp").toPath(),
             overrideUrl = override.overrideUrl
         )
     }

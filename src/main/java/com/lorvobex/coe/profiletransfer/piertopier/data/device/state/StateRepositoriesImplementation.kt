@@ -9,6 +9,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Cu
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.DisplayedTransferModalsRepository
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.EnabledStateRepository
+import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.PresentationSourceRepository
+import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.type.PresentationSource
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory
 import com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory
@@ -23,6 +25,14 @@ class EnabledStateRepositoryImplementation : EnabledStateRepository {
 /** The member's sensitive-factors choice; not set until the brand app sets it. */
 class SensitiveEnableStateRepositoryImplementation : SensitiveEnableStateRepository {
     @Volatile override var state: SensitiveEnabledState = SensitiveEnabledState.NotSet
+}
+
+/**
+ * Where a decision is presented from: the SDK shows a decision (and starts its transfer) only in its own
+ * transfer modal, and the repository takes no input, so it is always that.
+ */
+class PresentationSourceRepositoryImplementation : PresentationSourceRepository {
+    override fun getPresentationSource(): PresentationSource = PresentationSource.TransferModal
 }
 
 /** The transfer modals shown in this session, in memory. */
