@@ -27,4 +27,23 @@ data class PostDetailState(
 ) : UiState() {
     val commentAddedMessage: Int get() = norraRenResources.commentAddedMessage
     val commentDeletedMessage: Int get() = norraRenResources.commentDeletedMessage
+
+    // The same state under the names the post screen (norraren/view/NorraRenScreenKt.kt) reads.
+    val comments: PostCommentsState get() = commentState
+    val postItem: PostUserInteractionResources get() = postUserInteractionResources
+    /** Whether likes (and the author's match action) are on: the comment store's like switch. */
+    val isLiked: Boolean get() = commentState.isCommentLikeEnabled
+    /** The delete confirmation (post, or the comment [selectedCommentId]). */
+    val isSheetVisible: Boolean get() = showBottomSheet
+    val selectedCommentId: Long get() = deleteCommentCommentId
+    /** The options of the member's own comment. */
+    val isCommentOptionsVisible: Boolean get() = showDeleteCommentDialog
+    /** The options of another member's comment: report it or block its author. */
+    val isBlockAndReportSheetVisible: Boolean get() = showBlockUserDialog
+    /** The toast the state holds: the report-sent confirmation. */
+    val toastState: ReportUiState get() = reportUiState
+    val placeholderText: Int get() = norraRenResources.subtitleRes
+    val buttonText: Int get() = norraRenResources.replyRes
+    val emptyCommentsTitle: Int get() = norraRenResources.titleRes
+    val emptyCommentsMessage: Int get() = norraRenResources.emptyRes
 }

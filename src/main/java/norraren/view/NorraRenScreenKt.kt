@@ -15,7 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -38,13 +38,27 @@ import app.design.input.InputBar
 import app.design.input.InputBarDefaults
 import app.design.input.InputBarModel
 import app.feed.action.PostFeedItem
-import app.feed.post.FeedPostModel
+import postfeed.model.PostFeedBlockPostModel
 import app.groupfeed.view.NorraRenPost
 import app.report.model.ReportAction
 import app.toast.ToastHandler
+import app.toast.ToastComponents
+import app.toast.Action
+import app.toast.SingleLine
+import app.feed.action.getCommunityId
+import app.feed.action.getMatchStatus
+import app.feed.action.getName
+import app.feed.action.getPostAuthorId
+import app.feed.action.getPostAuthorName
+import app.feed.action.getPostId
+import app.feed.action.hasCurrentUserLikedPost
+import app.feed.action.hasSnackbarAction
+import app.feed.action.isOwnPost
+import app.feed.postdetail.isLoading
+import app.feed.postdetail.post
 import components.InfoBox
-import components.row.CommentRow
-import components.row.CommentRowStyle
+import components.row.Comment
+import components.row.RowComponents
 import components.row.RowCommentModel
 import typography.background
 import design.tokens.BlockEmptySpacingTokens
@@ -54,16 +68,12 @@ import divider.Divider
 import mvi.view.ActionDispatcher
 import postfeed.view.buildMenuItems
 import postfeed.view.createPostAuthorModel
-import postfeed.view.createPostBody
-import postfeed.view.createPostHeader
+import postfeed.view.createPostSummaryModel
+import postfeed.view.createPostContentModel
 import postfeed.view.createPostInteraction
-import snackbar.ActionSnackbarHost
-import snackbar.AppSnackbarHost
-import snackbar.SnackbarStyle
-import typography.DrawableRes
 import resources.StringRes
-import ui.topbar.PostTopBar
-import ui.topbar.TopBarModel
+import ui.topbar.Author
+import ui.topbar.PostAuthorModel
 import ui.topbar.TopBarScopes
 
 @Composable
@@ -128,7 +138,7 @@ fun NorraRenScreen(
             CommentsContent(viewState, dispatcher, startCommentId, listState)
         }
         AnimatedVisibility(visible = viewState.isSheetVisible) {
-            ShowBottomSheetHost(
+            deleteConfirmationDialog(
                 { onBottomSheetCancelTapped(dispatcher) },
                 { onDeleteConfirmed(viewState, dispatcher, startCommentId) }
             )
@@ -137,23 +147,20 @@ fun NorraRenScreen(
             visible = viewState.postState.isLoading,
             exit = fadeOut()
         ) {
-            ShimmerUtil
-                .ToastGroupPostLoadingState(contentDescription = stringResource(StringRes.loadingContentDescription))
-                .PrintScaffoldContent()
+            NorraRenScreenComposables.loadingOverlay(this)
         }
 
         val postFeedItem = viewState.postState.post
         // The action host is used only when a post is loaded and offers an action. Otherwise the
         // plain host shows messages from the same state.
         if (postFeedItem != null && postFeedItem.hasSnackbarAction()) {
-            ActionSnackbarHost(
-                SnackbarStyle,
+            ToastComponents.Action(
                 WindowInsets.systemBars,
                 snackBarHostState,
                 { onSnackbarActionTapped(dispatcher, postFeedItem) }
             )
         } else {
-            AppSnackbarHost(SnackbarStyle, WindowInsets.systemBars, snackBarHostState)
+            ToastComponents.SingleLine(WindowInsets.systemBars, snackBarHostState)
         }
 
         ToastHandler(viewState.toastState, snackBarHostState, dispatcher)
@@ -215,10 +222,10 @@ private fun CommentsContent(
             )
 
             val dropdownMenuItems = buildMenuItems(
-                isOwnPost = postFeedItem.isOwnPost(),
-                onReportClick = { onReportClick(dispatcher, postFeedItem) },
-                onDeletePostClick = { onDeletePostClick(dispatcher) },
-                onEditClick = { onEditClick(dispatcher, postFeedItem) }
+                isCurrentUserAuthor = postFeedItem.isOwnPost(),
+                onReportTapped = { onReportClick(dispatcher, postFeedItem) },
+                onDeleteTapped = { onDeletePostClick(dispatcher) },
+                onBlockTapped = { onEditClick(dispatcher, postFeedItem) }
             )
 
             // Weight makes the list take the height left over, which keeps the InputBar pinned
@@ -230,27 +237,25 @@ private fun CommentsContent(
                 // The top bar stays pinned while comments scroll. stickyHeader needs the
                 // ExperimentalFoundationApi opt-in on this function.
                 stickyHeader { _ ->
-                    PostTopBar(
-                        TopBarScopes.Default,
-                        TopBarModel(
+                    with(TopBarScopes.TopBarScope) { Author(
+                        PostAuthorModel(
                             postModel,
                             WindowInsets.systemBars,
-                            DrawableRes.icBack,
-                            menuItems = dropdownMenuItems,
-                            onBackClick = { onBackTapped(dispatcher) },
-                            onMenuExpandedChange = { _ -> onOptionsTapped(dispatcher) }
+                            menuOptions = dropdownMenuItems,
+                            onBackTapped = { onBackTapped(dispatcher) },
+                            onMenuTapped = { _ -> onOptionsTapped(dispatcher) }
                         )
-                    )
+                    ) }
                 }
 
                 // The post body and its divider form one item, so they scroll as a unit.
                 item {
                     NorraRenPost(
-                        FeedPostModel(
+                        PostFeedBlockPostModel(
                             postModel,
                             dropdownMenuItems,
-                            createPostHeader(postFeedItem),
-                            createPostBody(postFeedItem, 0.dp, stringResource(StringRes.postSeeMore)),
+                            createPostContentModel(postFeedItem),
+                            createPostSummaryModel(postFeedItem, 0.dp, stringResource(StringRes.postSeeMore)),
                             postInteractionModel
                         )
                     )
@@ -270,8 +275,8 @@ private fun CommentsContent(
                             Modifier
                                 .fillMaxWidth()
                                 .padding(top = 32.dp, bottom = 32.dp),
-                            BlockEmptySpacingTokens.textStyle,
-                            BlockEmptySpacingTokens.textStyle
+                            BlockEmptySpacingTokens.horizontalPadding,
+                            BlockEmptySpacingTokens.horizontalPadding
                         )
                     }
                 }
@@ -280,17 +285,16 @@ private fun CommentsContent(
                     items = viewState.comments.items,
                     key = { index, item -> "${index}_${item.commentId}" }
                 ) { _, item ->
-                    CommentRow(
-                        CommentRowStyle,
+                    RowComponents.Comment(
                         RowCommentModel(
-                            item.authorAvatarUrl,
+                            item.commentAuthorImageUrl,
                             item.commentAuthorName ?: "",
+                            item.commentDate,
                             item.commentText,
-                            item.createdAt,
                             item.likeCount,
                             item.hasCurrentUserLikedComment
                         ),
-                        viewState.comments.canInteract,
+                        !viewState.comments.canInteract,
                         { onCommentOptionsTapped(dispatcher, item, startCommentId) },
                         { onCommentLikeTapped(dispatcher, startCommentId, item) },
                         { onCommentAuthorTapped(dispatcher, item) }
@@ -309,17 +313,16 @@ private fun CommentsContent(
             stringResource(viewState.buttonText),
         )
 
-        InputBar(
-            model = InputBarDefaults,
+        InputBarDefaults.InputBar(
             inputBarModel = inputBarModel,
-            text = commentText,
+            inputText = commentText,
             onValueChange = { text ->
                 onCommentTextChanged(dispatcher, text)
             },
-            onSend = {
+            onButtonTap = {
                 onCommentSubmit(dispatcher, startCommentId)
             },
-            onFocus = { isFocused ->
+            onFocusChange = { isFocused ->
                 if (isFocused) {
                     // Only gaining focus is reported. Losing focus dispatches nothing.
                     onCommentFocused(dispatcher)
@@ -327,7 +330,7 @@ private fun CommentsContent(
             },
             modifier = Modifier.focusRequester(focusRequester),
             maxLength = 2000,
-            onSearch = {
+            onTextChange = {
                 onImeActionTapped(dispatcher)
             }
         )
@@ -336,14 +339,14 @@ private fun CommentsContent(
 
 // Event handling functions - convert UI interactions to dispatcher actions
 private fun onOverflowMenuClick(dispatcher: ActionDispatcher, postFeedItem: PostFeedItem) {
-    dispatcher.dispatch(CommentsEvent.GroupTapped(postFeedItem.getCommentCount()))
+    dispatcher.dispatch(CommentsEvent.GroupTapped(postFeedItem.getCommunityId()))
 }
 
 private fun onDiceTapped(dispatcher: ActionDispatcher, postFeedItem: PostFeedItem) {
     dispatcher.dispatch(CommentsEvent.UserProfileTapped(postFeedItem.getPostAuthorId()))
 }
 
-private fun onToastTapped(dispatcher: ActionDispatcher, postFeedItem: PostFeedItem, toastPostText: String) {
+private fun onToastTapped(dispatcher: ActionDispatcher, postFeedItem: PostFeedItem, toastPostText: String?) {
     dispatcher.dispatch(CommentsEvent.HeaderCTATapped(postFeedItem.getPostAuthorId(),  toastPostText, postFeedItem.getMatchStatus()))
 }
 
@@ -374,7 +377,7 @@ private fun onCommentTextChanged(dispatcher: ActionDispatcher, text: String) {
 }
 
 private fun onImeActionTapped(dispatcher: ActionDispatcher) {
-    dispatcher.dispatch(CommentsEvent.CommentFieldImeActionTapped)
+    dispatcher.dispatch(CommentsEvent.CommentCharLimitExceeded)
 }
 
 private fun onReportClick(dispatcher: ActionDispatcher, postFeedItem: PostFeedItem) {
@@ -401,7 +404,7 @@ private fun onEditClick(dispatcher: ActionDispatcher, postFeedItem: PostFeedItem
 }
 
 private fun onBackTapped(dispatcher: ActionDispatcher) {
-    dispatcher.dispatch(CommentsEvent.BackTapped)
+    dispatcher.dispatch(CommentsEvent.CloseTapped)
 }
 
 private fun onOptionsTapped(dispatcher: ActionDispatcher) {
@@ -409,7 +412,7 @@ private fun onOptionsTapped(dispatcher: ActionDispatcher) {
 }
 
 private fun onBottomSheetCancelTapped(dispatcher: ActionDispatcher) {
-    dispatcher.dispatch(CommentsEvent.DeleteCommentBottomSheetCancelTapped)
+    dispatcher.dispatch(CommentsEvent.DismissDeleteDialog)
 }
 
 // A selected comment id of -1 means the post itself is being deleted
@@ -422,7 +425,7 @@ private fun onDeleteConfirmed(viewState: PostDetailState, dispatcher: ActionDisp
 }
 
 private fun onSnackbarActionTapped(dispatcher: ActionDispatcher, postFeedItem: PostFeedItem) {
-    dispatcher.dispatch(CommentsEvent.SnackbarActionTapped(postFeedItem.getPostAuthorId()))
+    dispatcher.dispatch(CommentsEvent.ToastTapped(postFeedItem.getPostAuthorId()))
 }
 
 private fun onReportCommentBottomSheetTapped(dispatcher: ActionDispatcher) {
@@ -434,11 +437,11 @@ private fun onDeleteCommentBottomSheetTapped(dispatcher: ActionDispatcher) {
 }
 
 private fun onCommentOptionsBottomSheetCancelTapped(dispatcher: ActionDispatcher) {
-    dispatcher.dispatch(CommentsEvent.CommentOptionsBottomSheetCancelTapped)
+    dispatcher.dispatch(CommentsEvent.DeleteCommentBottomSheetCancelTapped)
 }
 
 private fun onBlockAndReportConfirmTapped(dispatcher: ActionDispatcher) {
-    dispatcher.dispatch(CommentsEvent.BlockAndReportBottomSheetConfirmTapped)
+    dispatcher.dispatch(CommentsEvent.BlockUserBottomSheetTapped)
 }
 
 private fun onBlockAndReportCancelTapped(dispatcher: ActionDispatcher) {
@@ -447,7 +450,7 @@ private fun onBlockAndReportCancelTapped(dispatcher: ActionDispatcher) {
 
 private fun onCommentOptionsTapped(dispatcher: ActionDispatcher, comment: PostCommentItem, postId: Long) {
     dispatcher.dispatch(
-        CommentsEvent.CommentOptionsTapped(
+        CommentsEvent.CommentLongPressed(
             comment.commentAuthorId,
             comment.commentAuthorName,
             postId,
@@ -461,7 +464,7 @@ private fun onCommentLikeTapped(dispatcher: ActionDispatcher, postId: Long, comm
         CommentsEvent.CommentLikeTapped(
             postId = postId,
             commentId = comment.commentId,
-            isLiked = !comment.hasCurrentUserLikedComment
+            liked = !comment.hasCurrentUserLikedComment
         )
     )
 }

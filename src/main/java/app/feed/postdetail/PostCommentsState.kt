@@ -14,6 +14,11 @@ data class PostCommentsState(
     val isCommentLikeEnabled: Boolean = false,
     val commentCharacters: Int = MAX_COMMENT_CHARACTERS,
 ) {
+    // Under the names the post screen reads.
+    val items: List<PostCommentItem> get() = commentItems
+    val showEmptyState: Boolean get() = isEmptyVisible
+    val canInteract: Boolean get() = isCommentLikeEnabled
+
     companion object {
         /** The longest comment the service accepts. */
         const val MAX_COMMENT_CHARACTERS = 500

@@ -1,0 +1,88 @@
+package evvetra
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.comment.CommentsEvent
+import app.comment.PostCommentItem
+import app.comment.PostDetailState
+import app.feed.action.MatchStatus
+import app.feed.action.PostFeedItem
+import app.feed.comments.DefaultNorraRenResources
+import app.feed.post.PostItemResources
+import app.feed.postdetail.PostCommentsState
+import app.feed.postdetail.PostState
+import com.aa.swipe.viewlayer.touch
+import mvi.UiAction
+import mvi.view.ActionDispatcher
+import norraren.view.NorraRenScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import kotlin.time.Instant
+
+/**
+ * Job 45, the post screen NorraRenScreen (no route opens it: the post route draws FeedPostComments):
+ * drawn with a loaded post and a comment, it shows both, and a tap on the comment's like asks to like it.
+ */
+@RunWith(AndroidJUnit4::class)
+class NorraRenScreenTest {
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aCommentIsShownAndItsLikeTapAsksToLikeIt() {
+        val sent = mutableListOf<UiAction>()
+        val post = PostFeedItem(7L, "grace", "Grace", null, false, MatchStatus.NO_INTERACTION, 2, 1, null, null, 1, "Hiking",
+            "Sunday trail?", "1h", false, false)
+        val comment = PostCommentItem(11L, "Meet at 9", 3, false, "grace", "Grace", null, "5m", Instant.fromEpochMilliseconds(0))
+        val state = PostDetailState(
+            DefaultNorraRenResources, PostItemResources,
+            postState = PostState(loadingVisible = false, postFeedItem = post),
+            commentState = PostCommentsState(isLoadingVisible = false, isCommentVisible = true, commentItems = listOf(comment), isCommentLikeEnabled = true),
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            NorraRenScreen(SnackbarHostState(), state, object : ActionDispatcher {
+                override fun dispatch(action: UiAction) { sent += action }
+            }, 7L)
+        }
+        val compose = activity.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(compose).containsAll(listOf("Sunday trail?", "Grace", "Meet at 9")))
+
+        // The comment's like button shows its count.
+        tapNode(compose) { SemanticsActions.OnClick in it.config && "3" in it.texts() }
+        assertEquals(CommentsEvent.CommentLikeTapped(7L, 11L, liked = true), sent.last())
+    }
+
+    private fun tapNode(compose: ComposeView, matches: (SemanticsNode) -> Boolean) {
+        val found = nodes(compose).last { matches(it) && it.size.width > 0 && it.size.height > 0 }
+        val origin = IntArray(2).also { compose.rootView.getLocationInWindow(it) }
+        touch(compose.rootView, found.boundsInWindow.center.x - origin[0] to found.boundsInWindow.center.y - origin[1])
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (listOf(this) + children).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun nodes(compose: ComposeView): List<SemanticsNode> {
+        Snapshot.sendApplyNotifications()
+        val root = (compose.getChildAt(0) as ViewRootForTest).also { it.measureAndLayoutForTest() }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts(compose: ComposeView): List<String> =
+        nodes(compose).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
