@@ -7,9 +7,9 @@ import res.ProfileTexts
 
 class ProfileUserMapper {
 
-    fun mapToUiModel(profileUser: ProfileUser): ProfilesViewItem.ProfilesViewUser {
+    fun mapToUiModel(profileUser: ProfileUser): ProfilesViewItem {
         return ProfilesViewItem.ProfilesViewUser(
-            userId = profileUser.id,
+            id = profileUser.id,
             topText = "${profileUser.name}, ${profileUser.age}",
             bottomText = if (profileUser.gender == Gender.Female) ProfileTexts.femaleBottomText else ProfileTexts.defaultBottomText,
             photoUrl = profileUser.primaryPhotoUri,

@@ -30,6 +30,15 @@ data class PostFeedViewState(
     /** The report sheet's state (none before the first report). */
     val reportUiState: ReportUiState get() = reportUserData ?: ReportUiState()
 
+    /** The feed's posts under the name the group feed's row (PostListItem) reads them by. */
+    val posts: List<PostFeedItem> get() = feedItems
+
+    /**
+     * Whether the post authors' actions (like, header button) are open, under the row's name for it:
+     * the flag the feed use cases set as likeEnabled (the group screen passes it to the same slot).
+     */
+    val isMember: Boolean get() = likeEnabled
+
     /** A like just made a match: the toast offers to open the conversation. */
     val showToast: Boolean get() = matchUserId != null && willInteractionCauseMutual
 

@@ -1,6 +1,7 @@
 package theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import design.tokens.BlockPostTokens
@@ -21,7 +22,8 @@ object AppTheme {
     }
 
     object Colors {
-        val accent: ColorToken @Composable get() = ColorMode.action
+        /** The accent colour (the create-post exit dialog's buttons: material texts take a Color). */
+        val accent: Color @Composable get() = ColorMode.action.color
         val surface: ColorToken @Composable get() = ColorMode.background
     }
 

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import design.tokens.ButtonBarSpacing
 import design.tokens.SemanticSpacing
-import tokens.TextColorTokens
-import design.tokens.TypographyTokens
+import design.tokens.ColorMode
+import design.tokens.BodyTypography
 import app.ui.button.ButtonColorPalette
 import app.ui.button.ButtonTypes
 import app.ui.button.FilledButton
@@ -28,19 +28,19 @@ fun ButtonBarStability.CanvasPhoto(model: CanvasPhotoModel) {
     Column(modifier = Modifier
         .fillMaxWidth()
         .padded(ButtonBarSpacing.padding),
-        verticalArrangement = Arrangement.spacedBy(SemanticSpacing.stack.gap)) {
+        verticalArrangement = Arrangement.spacedBy(SemanticSpacing.small.spacing)) {
         // onDisclaimerTapped is passed as the span click handler, not a handler for the whole
         // column.
         SpanText(text = model.canvasPhotoDisclaimer,
             spanText = model.canvasPhotoDisclaimerSpan,
-            color = TextColorTokens.Secondary.default,
-            style = TypographyTokens.Body.small,
+            color = ColorMode.OnBackground.secondary,
+            style = BodyTypography.small,
             onSpanClick = model.onDisclaimerTapped)
         // The disclaimer always shows. Toggling ctaVisible fades only the button in or out.
         AnimatedVisibility(visible = model.ctaVisible,
             enter = fadeIn(),
             exit = fadeOut()) {
-            FilledButton(text = model.canvasPhotoCtaText, style = ButtonColorPalette.secondary, type = ButtonTypes.fillSmall, onClick = model.onAddPhotoTapped, icon = model.canvasPhotoIcon)
+            FilledButton(text = model.canvasPhotoCtaText, color = ButtonColorPalette.secondary, type = ButtonTypes.fillSmall, onClick = model.onAddPhotoTapped, iconRes = model.canvasPhotoIcon)
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import com.aa.swipe.ui.compose.theme.AppColors
 import design.tokens.BodyTypography
 import design.tokens.ColorMode
+import design.tokens.PrimaryButtonForegroundTokens
 import typography.ColorToken
 import typography.TypographyToken
 
@@ -34,6 +35,10 @@ object ServiceProviders {
 
         val college40: ColorToken get() = ColorToken(AppColors.iconSuperlike)
         val college10: ColorToken get() = ColorToken(AppColors.textOnSuperlike)
+
+        /** The colour of a label on a primary button (the streaks intro page's "next"). */
+        @Composable
+        fun resolveColor(): ColorToken = PrimaryButtonForegroundTokens.default
     }
 
     object TypographyColor {

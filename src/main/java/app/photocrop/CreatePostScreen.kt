@@ -40,8 +40,8 @@ import androidx.compose.ui.res.stringResource
 import button.ButtonModel
 import createpost.CreatePostAction
 import createpost.CreatePostViewState
-import designsystem.themedBackground
-import designsystem.withSpacing
+import typography.background as themedBackground
+import typography.padded as withSpacing
 import dispatch.Dispatcher
 import group.GroupItem
 import groupsheet.SelectGroupSheet

@@ -12,7 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.compose.text.Text
+import ui.expandabletext.Text
 import app.ui.button.ButtonColorPalette
 import app.ui.button.ButtonTypes
 import app.ui.button.FilledButton
@@ -35,19 +35,19 @@ fun RefreshBlock(
   }
   Column(
     modifier = Modifier.fillMaxWidth(),
-    verticalArrangement = Arrangement.spacedBy(InfoBoxSpacing.current.itemGap),
+    verticalArrangement = Arrangement.spacedBy(InfoBoxSpacing.itemGap.spacing),
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
     // The spacer plus the column's spacedBy gap puts two itemGap heights above the button; the
     // matching spacer at the end does the same below the text.
-    Spacer(modifier = Modifier.height(InfoBoxSpacing.current.itemGap))
+    Spacer(modifier = Modifier.height(InfoBoxSpacing.itemGap.spacing))
     FilledButton(
       text = stringResource(StringRes.refresh_block_button),
-      style = ButtonColorPalette.secondary,
+      color = ButtonColorPalette.secondary,
       type = ButtonTypes.fillMedium,
       onClick = { onClick() },
       modifier = Modifier
-        .width(MediumFixedButtonSize.current.width)
+        .width(MediumFixedButtonSize.width.size)
         .padding(horizontal = MediumButtonSpacing.current.spacing)
     )
     Text(
@@ -55,6 +55,6 @@ fun RefreshBlock(
       color = PostInfoColor.body,
       style = PostInfoTypography.headerProminent
     )
-    Spacer(modifier = Modifier.height(InfoBoxSpacing.current.itemGap))
+    Spacer(modifier = Modifier.height(InfoBoxSpacing.itemGap.spacing))
   }
 }

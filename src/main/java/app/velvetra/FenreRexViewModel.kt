@@ -27,7 +27,7 @@ class FenreRexViewModel(
 
   init {
     viewModelScope.launch {
-      fenreRexRepository.getProfileUsers().collect(ProfilesCollector())
+      fenreRexRepository.profileUsers.collect(ProfilesCollector())
     }
   }
 
@@ -49,12 +49,12 @@ class FenreRexViewModel(
       // its later position, so the map can be smaller than the list.
       profilesViewItems
         .filterIsInstance<ProfilesViewItem.ProfilesViewUser>()
-        .mapIndexed { index, item -> itemsByUserId.put(item.profileId, index + 1) }
+        .mapIndexed { index, item -> itemsByUserId.put(item.id, index + 1) }
 
       // initialIndex is the count of distinct user ids; for three users it is 3.
       ProfilesPagerIndicator(
-        initialIndex = itemsByUserId.size,
-        itemsByUserId = itemsByUserId
+        count = itemsByUserId.size,
+        pages = itemsByUserId
       )
     } else {
       _state.value.profilesPagerIndicator
@@ -66,9 +66,9 @@ class FenreRexViewModel(
 
     // selectedUserProfile is EndingCard when no profiles were emitted.
     _state.value = _state.value.copy(
-      profiles = profilesViewItems,
+      profilesViewItems = profilesViewItems,
       profilesPagerIndicator = profilesPagerIndicator,
-      selectedUserProfile = profilesViewItems.firstOrNull()
+      currentIndicator = profilesViewItems.firstOrNull()
     )
   }
 

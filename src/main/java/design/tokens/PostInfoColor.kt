@@ -12,4 +12,8 @@ object PostInfoColor {
      */
     val header: ColorToken
         @Composable get() = Tokens.colorTokensOf().header()
+
+    /** The lockup's body text (RefreshBlock's message): the primary text colour on the background. */
+    val body: ColorToken
+        @Composable get() = ColorMode.OnBackground.primary
 }

@@ -23,6 +23,12 @@ import postfeed.view.createPostInteraction
 import postfeed.view.createPostSummaryModel
 import ui.divider.Divider
 import app.feed.action.GroupFeedViewState
+import app.feed.action.getMatchStatus
+import app.feed.action.getPostAuthorId
+import app.feed.action.getPostAuthorName
+import app.feed.action.getPostId
+import app.feed.action.getWillInteractionCauseMutual
+import app.feed.action.isOwnPost
 
 /**
  * Renders the post at index from viewState.posts, wiring every tap to a dispatched action, and
@@ -67,17 +73,17 @@ fun PostListItem(
         {},
         {
             dispatcher.dispatch(
-                FeedAction.UserProfileTapped(postItem.getCommunityId())
+                FeedAction.UserProfileTapped(postItem.getPostAuthorId())
             )
         },
         {
             dispatcher.dispatch(
                 FeedAction.HeaderCTATapped(
-                    scrollEnablingDisabling = isScrollEnablingDisabling,
-                    userId = postItem.getCommunityId(),
-                    fullName = postAccessibilityText,
+                    local = isScrollEnablingDisabling,
+                    userId = postItem.getPostAuthorId(),
+                    toastText = postAccessibilityText,
                     matchStatus = postItem.getMatchStatus(),
-                    willInteractionWillCauseMutual = postItem.getWillInteractionCauseMutual()
+                    willInteractionCauseMutual = postItem.getWillInteractionCauseMutual()
                 )
             )
         },
@@ -98,7 +104,7 @@ fun PostListItem(
         },
         {
             dispatcher.dispatch(
-                FeedAction.CommentTapped(
+                FeedAction.PostCommentTapped(
                     isScrollEnablingDisabling,
                     postItem.getPostId()
                 )
@@ -109,11 +115,11 @@ fun PostListItem(
     val postMenuOptions = buildMenuItems(
         postItem.isOwnPost(),
         {
-            // A post with no text is reported with an empty string.
+            // A post whose author has no name is reported with an empty name.
             dispatcher.dispatch(
-                ReportAction.ReportPostTapped(
+                ReportAction.ShowReportPost(
                     postItem.getPostId(),
-                    postItem.getPostText().orEmpty()
+                    postItem.getPostAuthorName().orEmpty()
                 )
             )
         },
@@ -127,13 +133,13 @@ fun PostListItem(
         },
         {
             // Blocking needs a community id; with none, the tap does nothing.
-            val communityId = postItem.getCommunityId()
+            val communityId = postItem.getPostAuthorId()
             if (communityId != null) {
                 dispatcher.dispatch(
                     FeedAction.BlockUserTapped(
                         isScrollEnablingDisabling,
                         communityId,
-                        postItem.getPostText().orEmpty()
+                        postItem.getPostAuthorName().orEmpty()
                     )
                 )
             }
@@ -157,7 +163,7 @@ fun PostListItem(
             // The summary label is resolved here, so it follows configuration changes on
             // recomposition.
             StandardPost(
-                postFeedBlockModel = PostFeedBlockPostModel(
+                postModel = PostFeedBlockPostModel(
                     postAuthorModel = postAuthorModel,
                     postMenuOptions = postMenuOptions,
                     postContent = createPostContentModel(
@@ -170,7 +176,7 @@ fun PostListItem(
                     ),
                     postInteractionModel = postInteractionModel,
                 ),
-                blocksClick = {
+                onPostTapped = {
                     dispatcher.dispatch(
                         FeedAction.GoToPostTapped(
                             isScrollEnablingDisabling,
@@ -178,7 +184,7 @@ fun PostListItem(
                         )
                     )
                 },
-                onReplyClick = {
+                onMenuTapped = {
                     dispatcher.dispatch(FeedAction.MenuTapped(isScrollEnablingDisabling))
                 }
 

@@ -18,8 +18,8 @@ object StreaksIntroPageSingletons {
     private val buttonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.streaks_next),
-            color = ServiceProviders.sessionStore.current.resolveColor(),
-            token = TypographyToken("Inter", "Bold", 18, 24, 0f),
+            colorToken = ServiceProviders.sessionStore.current.resolveColor(),
+            typography = TypographyToken("Inter", "Bold", 18, 24, 0f),
             textAlign = TextAlign.Center
         )
     }
