@@ -32,6 +32,7 @@ object ServiceModule {
                 userIdStore,
                 app.coroutines.DefaultDispatcherProvider(),
                 mapper.get(),
+                retrofit.get().create(com.e2p.network._openapigen.account._api.AccountsApi::class.java),
             )
         }
 }

@@ -32,6 +32,8 @@ class BackendState {
     }
 
     class Account(val userId: String) {
+        /** When the account was made (GET /api/accounts' signupDate). */
+        val signupMillis: Long = System.currentTimeMillis()
         var phoneNumber: String? = null
         var phoneCountryCode: Int? = null
         var email: String? = null

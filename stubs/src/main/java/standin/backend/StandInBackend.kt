@@ -200,6 +200,7 @@ class StandInBackend(val state: BackendState = BackendState(), val settings: Bac
         profileVisibilityRoutes()
         voicePromptRoutes()
         profileTransferRoutes()
+        accountRoutes()
         remoteConfigRoutes()
     }
 }

@@ -40,5 +40,8 @@ class InterstitialManager(
     companion object {
         /** Whole days from [timestamp] (epoch milliseconds) to now. */
         fun daysSince(timestamp: Long): Long = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - timestamp)
+
+        /** Whole days from [timestamp] to now, as [daysSince]; an unknown time (null) counts none. */
+        fun countSince(timestamp: Long?): Long = timestamp?.let(::daysSince) ?: 0L
     }
 }

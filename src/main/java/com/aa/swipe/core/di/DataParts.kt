@@ -243,7 +243,7 @@ class DataSingletons(private val app: DaggerApplicationComponent) {
     }
     val interactionsRepository: InteractionsRepository by lazy { InteractionsRepository(networkClient.create(), moshi) }
     val profileRepository: ProfileRepository by lazy {
-        ProfileRepository(networkClient.create(), networkClient.create(), userIdStore, app.core.dispatcherProvider, moshi)
+        ProfileRepository(networkClient.create(), networkClient.create(), userIdStore, app.core.dispatcherProvider, moshi, networkClient.create())
     }
 
     private companion object {

@@ -21,9 +21,9 @@ class ShouldShowInterstitialChecker(
     suspend fun shouldShowInterstitial(): Boolean = with(prefs) {
         FeatureFlag.Reactions.isEnabled() &&
                 appConfiguration.reactionsEnabled.value &&
-                !searchDistanceTimeStampActive &&
-                !reactionInterstitialShown &&
-                !reactionWelcomeToastShown &&
+                !getSearchDistanceTimeStampActive() &&
+                !getReactionInterstitialShown() &&
+                !getReactionWelcomeToastShown() &&
                 swipeCountManager.getSwipeCountFlow().value == SWIPE_COUNT_TO_SHOW &&
                 InterstitialManager.countSince(getUserSignUpDateUseCase.getSignUpDate()) >= 1
     }

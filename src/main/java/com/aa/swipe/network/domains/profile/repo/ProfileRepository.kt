@@ -46,6 +46,7 @@ class ProfileRepository(
     private val userIdStore: UserIdStore,
     private val scope: DispatcherProvider,
     moshi: Moshi,
+    private val accountsApi: com.e2p.network._openapigen.account._api.AccountsApi,
 ) : RetrofitApiCaller<ProfileApi2>(Provider { api }, moshi) {
 
     private val profileLock = Mutex()
@@ -149,6 +150,11 @@ class ProfileRepository(
 
     suspend fun submitSelfieVerification(request: SelfieVerificationRequest): ApiResponse<SelfieVerificationResponse> =
         callApi { api.submitSelfieVerification(request) }
+
+    /** When the member signed up (epoch milliseconds), from their account (GET /api/accounts); null when it cannot be read. */
+    suspend fun getSignUpDate(): Long? =
+        runCatching { accountsApi.getAccounts(1) }.getOrNull()?.takeIf { it.isSuccessful }
+            ?.body()?.items?.firstOrNull()?.signupDate?.toEpochMilliseconds()
 
     /** The advanced search filters on offer; null when they could not be loaded. */
     suspend fun getSearchFilters(): SearchFilterOptionsGetSearchFilterOptionsResponse? =
