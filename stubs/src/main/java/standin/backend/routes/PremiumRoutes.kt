@@ -35,6 +35,8 @@ class PremiumState {
     val boosts = mutableMapOf<String, LongRange>()
     /** Test hook: the rate-card service has no offer at all (empty batch answer). */
     var hideRateCards = false
+    /** Test hook: the rate cards carry a timed discount ending then (millis; their offer details' endsAt). */
+    var discountEndsAt: Long? = null
 
     /** The account's last boost as the top spot status reports it (null: never boosted). */
     fun boostActivation(userId: String, now: Long = System.currentTimeMillis()): Map<String, Any?>? {
@@ -166,6 +168,7 @@ fun StandInBackend.premiumRoutes() {
                     )
                 },
                 "cta" to mapOf("textHtml" to "Continue", "purchaseFlow" to "InAppPurchase", "displayTemplate" to "Button"),
+                "offerDetails" to state.premium.discountEndsAt?.let { mapOf("endsAt" to iso(it)) },
                 "legal" to mapOf(
                     "header" to "Terms",
                     "textHtml" to if (card.subscription) "Subscriptions renew automatically until cancelled in Google Play." else "One-time purchase.",

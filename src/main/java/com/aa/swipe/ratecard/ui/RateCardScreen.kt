@@ -24,6 +24,11 @@ import com.aa.swipe.R
 import com.aa.swipe.mvi.vm.MviAction
 import com.aa.swipe.ratecard.ui.base.PurchasableCtaList
 import com.aa.swipe.ratecard.ui.base.RateCardPage
+import com.aa.swipe.ratecard.ui.base.RateCardDiscountHeader
+import com.aa.swipe.ratecard.ui.base.resources.LocalRateCardOfferEndsAt
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import com.aa.swipe.ratecard.ui.base.resources.LocalRateCardResources
 import com.aa.swipe.ui.compose.theme.SwipeTheme
 
@@ -33,6 +38,8 @@ import com.aa.swipe.ui.compose.theme.SwipeTheme
 @Composable
 fun RateCardScreen(state: RateCardState, onAction: (MviAction) -> Unit) {
     val activity = LocalContext.current as? Activity
+    val headerHeight = remember { mutableIntStateOf(0) }
+    CompositionLocalProvider(LocalRateCardOfferEndsAt provides state.offerEndsAt) {
     RateCardPage(
         isVerticalScrollEnabled = true,
         showProgressBar = state.isLoading,
@@ -48,7 +55,14 @@ fun RateCardScreen(state: RateCardState, onAction: (MviAction) -> Unit) {
                 fontWeight = FontWeight.Bold,
                 color = Color.White,
             )
-            if (state.subHeader.isNotBlank()) {
+            if (state.offerEndsAt != null) {
+                // A timed discount: its countdown to the offer's end, with the sub-header below it.
+                RateCardDiscountHeader(
+                    text = LocalRateCardResources.current.textResolver().resolve(state.subHeader),
+                    color = Color.White,
+                    height = headerHeight,
+                )
+            } else if (state.subHeader.isNotBlank()) {
                 Text(
                     text = LocalRateCardResources.current.textResolver().resolve(state.subHeader),
                     modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
@@ -113,4 +127,5 @@ fun RateCardScreen(state: RateCardState, onAction: (MviAction) -> Unit) {
         onClose = { onAction(RateCardAction.ClosePressed) },
         onDismissErrorDialog = { onAction(RateCardAction.DismissFromErrorDialog) },
     )
+    }
 }

@@ -4,6 +4,7 @@ import app.subscribe.ratecard.CtaModel
 import app.subscribe.ratecard.OfferPackage
 import app.subscribe.ratecard.RateCardType2
 import com.aa.swipe.mvi.vm.MviState
+import java.util.Date
 
 /**
  * The rate card page: loading until the card arrives, then its packages (one selected) and calls
@@ -21,6 +22,8 @@ data class RateCardState(
     val legal: String = "",
     val showBasicDialog: Boolean = false,
     val showErrorDialog: Boolean = false,
+    /** When the card's discount ends (its offer details); null for a card without a timed discount. */
+    val offerEndsAt: Date? = null,
 ) : MviState() {
     val selectedPackage: OfferPackage? get() = packages.getOrNull(selectedIndex)
 }

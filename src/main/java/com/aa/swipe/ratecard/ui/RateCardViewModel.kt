@@ -75,6 +75,7 @@ class RateCardViewModel(
                 selectedIndex = card.defaultPackageIndex,
                 ctas = card.ctas,
                 legal = card.legal,
+                offerEndsAt = card.offerEndsAt,
             )
         )
     }

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.aa.swipe.alcdiscounts.interstitial.view.compose.AlcDiscountsCountdown
 import com.aa.swipe.ratecard.ui.base.resources.LocalRateCardResources
-import com.aa.swipe.ui.compose.theme.AppTheme
+import com.aa.swipe.ui.compose.theme.SwipeTheme as AppTheme
 
 @Composable
 fun RateCardDiscountHeader(
@@ -84,7 +84,7 @@ fun RateCardHeaderEliteDivider(icon: Int) {
             modifier = Modifier
                 .size(150.dp, 28.dp)
                 .wrapContentSize(unbounded = true),
-            contentScale = ContentScale.d
+            contentScale = ContentScale.FillWidth
         )
         RateCardHeaderEliteDividerLine(Modifier.weight(1f).padding(horizontal = 4.dp))
     }
@@ -141,7 +141,7 @@ fun RateCardHeaderTierTwo(header: String, icon: Int) {
             style = TextStyle(
                 fontSize = AppTheme.fontSizes.header,
                 color = AppTheme.colors.headerText,
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.SemiBold,
                 fontFamily = AppTheme.fonts.primary,
                 platformStyle = PlatformTextStyle(includeFontPadding = false)
             )
@@ -162,7 +162,7 @@ fun RateCardHeaderTitle(header: String) {
         style = TextStyle(
             fontSize = AppTheme.fontSizes.title,
             color = AppTheme.colors.headerText,
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = AppTheme.fonts.primary,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
@@ -184,7 +184,7 @@ fun RateCardHeaderTitleLogo(header: String, icon: Int) {
             style = TextStyle(
                 fontSize = AppTheme.fontSizes.header,
                 color = AppTheme.colors.headerText,
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.SemiBold,
                 fontFamily = AppTheme.fonts.primary,
                 platformStyle = PlatformTextStyle(includeFontPadding = false)
             )
@@ -199,7 +199,7 @@ fun RateCardHeaderTitleLogo(header: String, icon: Int) {
                 .padding(top = 10.dp)
                 .size(150.dp, 28.dp)
                 .wrapContentSize(unbounded = true),
-            contentScale = ContentScale.d
+            contentScale = ContentScale.FillWidth
         )
     }
 }

@@ -1228,6 +1228,8 @@ object AppColors {
    fun border() = modalBillingPlatinumBorderUnselected
    fun bodyText() = modalBillingPlatinumTextPrimary
    fun headerText() = modalBillingPlatinumTextPrimary
+   // The same colour as the rate card headers read it (RateCardHeader: AppTheme.colors.headerText).
+   val headerText get() = modalBillingPlatinumTextPrimary
    fun cardBrush() = modalBillingPlatinumBorderSelected
    fun scaledText() = modalBillingPlatinumTextPrimary
    fun divider() = divider

@@ -31,6 +31,8 @@ data class SwipeFontSize(
 ) {
     // The sizes by role, as the screens name them (`body` differs per screen: the screens declare it).
     val title: TextUnit get() = xLarge
+    // The rate card headers' spaced capitals above a tier logo (RateCardHeader).
+    val header: TextUnit get() = medium
     val subTitle: TextUnit get() = medium
     val label: TextUnit get() = small
     val input: TextUnit get() = mediumLarge

@@ -32,6 +32,8 @@ import java.util.concurrent.TimeUnit
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import theme.LocalAppTheme
+import androidx.compose.foundation.background
+import com.aa.swipe.ratecard.ui.base.resources.LocalRateCardOfferEndsAt
 
 @Composable
 fun AlcDiscountsCountdown(
@@ -158,5 +160,22 @@ private fun Long.toTimeComponents(): TimeComponents {
         hours = String.format("%02d", hours),
         minutes = String.format("%02d", minutes),
         seconds = String.format("%02d", remainingSeconds)
+    )
+}
+
+/**
+ * The rate card's discount countdown (RateCardDiscountHeader): counts down to the end of the discount the
+ * rate card page shows (LocalRateCardOfferEndsAt, the loaded card's offer end), bordered in [color] on
+ * [backgroundColor]. Shows nothing when the page provides no end.
+ */
+@Composable
+fun AlcDiscountsCountdown(color: Color, backgroundColor: Color, textColor: Color) {
+    val endsAt = LocalRateCardOfferEndsAt.current ?: return
+    val initialMillis = remember(endsAt) { (endsAt.time - System.currentTimeMillis()).coerceAtLeast(0L) }
+    AlcDiscountsCountdown(
+        modifier = Modifier.background(backgroundColor, RoundedCornerShape(28.dp)),
+        initialMillis = initialMillis,
+        borderColor = color,
+        textColor = textColor,
     )
 }

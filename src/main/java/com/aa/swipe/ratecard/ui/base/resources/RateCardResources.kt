@@ -152,6 +152,12 @@ open class RateCardResources(
     // The promo super like set's icon colours (PromoGalteRexRateCardResources).
     val primaryColor: @Composable () -> Color = { Color.Unspecified },
     val secondaryColor: @Composable () -> Color = { Color.Unspecified },
+    // The discount header's countdown and text, and the elite header's divider lines (RateCardHeader), in the
+    // page's white-on-background look.
+    val countdownBackgroundColor: @Composable () -> Color = { Color.Transparent },
+    val countdownTextColor: @Composable () -> Color = { Color.White },
+    val discountTextStyle: @Composable () -> TextStyle = { TextStyle(color = Color.White, fontSize = 14.sp) },
+    val dividerColor: @Composable () -> Color = { Color.White },
 ) {
     fun ctaTextStyle(): @Composable () -> TextStyle = ctaTextStyle
 
