@@ -86,11 +86,12 @@ class SettingsHubJobTest {
         t.waitUntil { shadowOf(settings).peekNextStartedActivity() != null }
         assertEquals(PushNotificationSettingsActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
 
-        // Delete account: the stand-in says the member may delete, so the dialog offers it; yes goes on to the account screen.
+        // Delete account (the eligibility dialog: FeatureFlag.UpdatedAccountDeletionFlow is on): the stand-in says the
+        // member may delete and no subscription is active, so the dialog offers it; yes goes on to the account screen.
         settings.binding.deleteCta.performClick()
         t.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(t.app.getString(R.string.settings_delete_account_dialog_subtitle), dialog.findViewById<TextView>(android.R.id.message)?.text.toString())
+        assertEquals(t.app.getString(R.string.account_delete_confirm), dialog.findViewById<TextView>(android.R.id.message)?.text.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         t.waitUntil { shadowOf(settings).peekNextStartedActivity() != null }
         assertEquals("com.aa.swipe.settings.manageaccount.ManageAccountActivity", shadowOf(settings).nextStartedActivity.component?.className)

@@ -1,7 +1,7 @@
 package app.settings.di
 
 import app.coroutines.DispatcherProvider
-import app.featureflags.FeatureFlag
+import featureflags.FeatureFlag
 import com.aa.swipe.billing.client.PurchaseManager
 import com.aa.swipe.billing.repository.BillingRepository
 import com.app.swipe.main.MemberManager

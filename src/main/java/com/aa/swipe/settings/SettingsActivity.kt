@@ -43,6 +43,23 @@ class SettingsActivity : SettingsActivityBase() {
     /** Loads the more-sites banner image (set by the activity component). */
     lateinit var imageLoader: com.aa.swipe.image.BaseImageLoader
 
+    /** What the hub's members injector sets besides the base activity's fields (SettingsActivityMembersInjector). */
+    lateinit var advancedFiltersRepository: com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository
+    lateinit var appConfiguration: com.app.swipe.main.RemoteConfigFlows
+    lateinit var billingClient: com.aa.swipe.billing.client.PurchaseManager
+    lateinit var boostUserThumbnailRepository: com.aa.swipe.boost.repo.BoostThumbnailRepository
+    lateinit var featureFlagHelper: com.app.swipe.util.FeatureGate
+    lateinit var getAccountDeletionEligibility: com.aa.swipe.settings.domain.DeleteAccountEligibility
+    lateinit var getEvveTraOnBoardingSteps: com.aa.swipe.evvetra.onboarding.domain.OnboardingStateCache
+    lateinit var locationClient: com.elvodex.location.LocationClient
+    lateinit var phoenixFeatureProvider: features.AppBehaviorMapper
+    lateinit var powerBoostSwiperCardVisibleFacade: com.aa.swipe.boost.domain.PowerBoostSwiperUseCase
+    lateinit var prefs: com.app.swipe.util.UserPreferences
+    lateinit var rateCardDiscountTimerRepository: com.aa.swipe.ratecard.repositories.RateCardDiscountTimerRepository
+    lateinit var swipeCountManager: com.aa.swipe.ads.SwipeCountManager
+    lateinit var userSettingsManager: com.aa.swipe.database.settings.manager.UserSettingsRepository
+    lateinit var googleProductDetails: db.GoogleProductDetails
+
     /** The first access sets the settings layout as the content. */
     val binding: SettingsBinding by lazy { DataBindingUtil.setContentView(this, R.layout.settings) }
 

@@ -145,6 +145,29 @@ public final class SettingsActivityMembersInjector implements dagger.MembersInje
         this.p0Provider = p0Provider;
     }
 
+    /** Sets the hub's own fields (the base activity's are set by its injector); the deletion handler stays lazy. */
+    @Override
+    public void injectMembers(SettingsActivity instance) {
+        setAccountDeletionDialog(instance, dagger.internal.DoubleCheck.lazy(accountDeletionDialogProvider));
+        setAdvancedFiltersRepository(instance, advancedFiltersRepositoryProvider.get());
+        setAppConfiguration(instance, appConfigurationProvider.get());
+        setBillingClient(instance, billingClientProvider.get());
+        setBoostUserThumbnailRepository(instance, boostUserThumbnailRepositoryProvider.get());
+        setFeatureFlagHelper(instance, featureFlagHelperProvider.get());
+        setGetAccountDeletionEligibility(instance, getAccountDeletionEligibilityProvider.get());
+        setGetEvveTraOnBoardingSteps(instance, getEvveTraOnBoardingStepsProvider.get());
+        setImageLoader(instance, imageLoaderProvider.get());
+        setLocationClient(instance, locationClientProvider.get());
+        setPhoenixFeatureProvider(instance, phoenixFeatureProvider.get());
+        setPowerBoostSwiperCardVisibleFacade(instance, powerBoostSwiperCardVisibleFacadeProvider.get());
+        setPrefs(instance, prefsProvider.get());
+        setRateCardDiscountTimerRepository(instance, rateCardDiscountTimerRepositoryProvider.get());
+        injectDbValue(instance, p0Provider.get());
+        injectStopLiveSettingsOption(instance, stopLiveSettingsOptionProvider.get());
+        setSwipeCountManager(instance, swipeCountManagerProvider.get());
+        setUserSettingsManager(instance, userSettingsManagerProvider.get());
+    }
+
     /**
      * Unlike the other setters, this stores the dagger.Lazy wrapper itself rather than an
      * AccountDeletionDialogHandler. The activity field must keep that wrapper type.

@@ -82,11 +82,8 @@ class SocialActivityInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : So
 
     override fun injectSettingsActivity(settingsActivity: com.aa.swipe.settings.SettingsActivity) {
         injectBase(settingsActivity)
-        settingsActivity.imageLoader = c.app.core.imageLoader
         settingsActivity.memberManager = c.app.core.memberManager
-        settingsActivity.accountDeletionDialog = dagger.Lazy {
-            com.aa.swipe.settings.ui.accountdeletion.ProfileAccountDeletionDialog(c.app.data.profileRepository, c.app.core.memberManager)
-        }
+        c.app.injectSettingsHub(settingsActivity)
     }
 }
 

@@ -7,7 +7,7 @@ import com.aa.swipe.settings.manageaccount.DeleteAccountSuccessActivity
 import com.aa.swipe.settings.manageaccount.DeleteAccountSuccessActivityInjector
 import com.aa.swipe.settings.manageaccount.ManageAccountActivity
 import com.aa.swipe.settings.manageaccount.ManageAccountActivityInjector
-import com.aa.swipe.settings.ui.accountdeletion.ProfileAccountDeletionDialog
+import com.aa.swipe.core.di.accountDeletionHandler
 
 /* Manage account / delete account (ManageAccountActivity, DeleteAccountSuccessActivity). */
 
@@ -21,7 +21,7 @@ class ManageAccountInjectorsImpl(ref: ComponentRef<ActivityComponentImpl>) : Man
         val data = c.app.data
         manageAccountActivity.sessionManager = data.sessionManager
         // The same eligibility check as the settings hub's delete row.
-        manageAccountActivity.accountDeletionDialog = dagger.Lazy { ProfileAccountDeletionDialog(data.profileRepository, c.app.core.memberManager) }
+        manageAccountActivity.accountDeletionDialog = dagger.Lazy { c.app.accountDeletionHandler() }
         manageAccountActivity.surveyRepository = data.accountDeletionSurveyRepository
         manageAccountActivity.accountsApi = data.networkClient.create()
     }

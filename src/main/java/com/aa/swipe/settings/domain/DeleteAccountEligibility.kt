@@ -2,12 +2,12 @@ package com.aa.swipe.settings.domain
 
 import app.billing.SubscriptionType
 import app.coroutines.DispatcherProvider
-import app.logging2.logDebug
-import app.logging2.logError
-import app.profile.AccountDeletionIneligibilityReason
+import app.logging2.Logger.logDebug
+import app.logging2.Logger.logError
+import profilemodel.AccountDeletionIneligibilityReason
 import com.aa.swipe.billing.client.PurchaseManager
 import com.aa.swipe.billing.repository.BillingRepository
-import com.app.swipe.main.CommunityScope
+import com.app.swipe.main.MemberManager as CommunityScope
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository
 import com.app.swipe.util.FeatureGate
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -36,7 +36,7 @@ class DeleteAccountEligibility(
     /**
      * Check eligibility for deleting an account
      */
-    suspend fun checkEligibility(): DeletionDialogState = withContext(scope.getComputeContext()) {
+    suspend fun checkEligibility(): DeletionDialogState = withContext(scope.computeContext) {
         val response = profileRepo.getAccountsDeleteEligibilityStatus().body
         // A missing body yields Unknown instead of throwing.
         if (response == null) {
@@ -85,7 +85,7 @@ class DeleteAccountEligibility(
         // if not, check for an active subscription in Play Billing
         val activePurchase = suspendCancellableCoroutine<Boolean> { continuation ->
             billingClient.queryPurchases { purchases ->
-                val activePurchase = purchases.any { it.m() }
+                val activePurchase = purchases.any { it.isAutoRenewing }
                 // The coroutine stays suspended until queryPurchases invokes this callback. The
                 // empty lambda runs only if the result arrives after cancellation.
                 continuation.resume(activePurchase) { }

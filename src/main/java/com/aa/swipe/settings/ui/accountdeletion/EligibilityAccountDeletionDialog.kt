@@ -14,12 +14,12 @@ class EligibilityAccountDeletionDialog(
 ) : AccountDeletionDialogHandler {
     override suspend fun showAccountDeletionDialog(activity: Activity, onAllowAccountDeletion: () -> Unit) {
         val dialog = AlertDialog.Builder(activity).apply {
-            s(activity.getString(R.string.settings_system_delete_account))
+            setTitle(activity.getString(R.string.settings_system_delete_account))
             // The dialog waits for this eligibility check; the message and every button label come
             // from this single state.
             val state = getAccountDeletionEligibility.checkEligibility()
-            i(activity.getString(state.getMessageResId()))
-            p(activity.getString(state.getPositiveResId())) { _, _ ->
+            setMessage(activity.getString(state.messageResId))
+            setPositiveButton(activity.getString(state.positiveResId)) { _, _ ->
                 handleEligibilityAction(
                     state = state,
                     activity = activity,
@@ -28,12 +28,12 @@ class EligibilityAccountDeletionDialog(
             }
             // Only states that supply a negative label get a second button; with a null listener
             // it just dismisses.
-            state.getNegativeResId()?.let { negativeButton ->
-                k(activity.getString(negativeButton), null)
+            state.negativeResId?.let { negativeButton ->
+                setNegativeButton(activity.getString(negativeButton), null)
             }
-        }.a()
+        }.create()
         dialog.show()
-        dialog.i(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getColor(R.color.primary_purple))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getColor(R.color.primary_purple))
     }
 
     companion object {
@@ -48,7 +48,7 @@ class EligibilityAccountDeletionDialog(
                 is DeletionDialogState.SubHasAutoRenewalForNonBilling -> activity.startActivity(
                     ManageBillingActivity.createIntent(
                         activity,
-                        state.getSubscriptionType(),
+                        state.subscriptionType,
                     ),
                 )
 

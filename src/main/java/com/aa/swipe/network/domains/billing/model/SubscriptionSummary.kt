@@ -29,4 +29,14 @@ data class SubscriptionSummary(
     val currentSubscriptionBeginDate: Date? = null,
     val isEligibleToUpgradeToPremium: Boolean? = null,
     val isExpressCheckoutEligible: Boolean? = null,
-)
+) {
+    /** The summary's membership renews by itself ([isAutoRenewActive], the name the deletion check reads). */
+    val isAutoRenewing: Boolean? get() = isAutoRenewActive
+
+    /**
+     * This version's summary describes a membership (its [subscriptionType]); the app sells no ad-based or rose
+     * subscription, so a summary with a type is neither, and one without says nothing.
+     */
+    val isAdSubscription: Boolean? get() = subscriptionType?.let { false }
+    val isRoseSubscription: Boolean? get() = subscriptionType?.let { false }
+}
