@@ -11,13 +11,13 @@ suspend fun eventTrackingSyncCoroutine(
     runCatching {
         activity
             .eventTrackingManager
-            .pendingJobs()
+            .getTrackerStates()
             .awaitAll()
     }
     runCatching {
         activity
             .eventTrackingManager
-            .syncJob()
+            .getEvents()
             .join()
     }
 
@@ -25,7 +25,7 @@ suspend fun eventTrackingSyncCoroutine(
     withContext(
         activity
             .scopeManager
-            .mainContext()
+            .mainContext
     ) {
         callbackRunnerCoroutine(callback)
     }

@@ -108,12 +108,7 @@ class SettingsActivity : SettingsActivityBase() {
                 WebViewActivity.createLabeledIntent(this, getString(command.label), command.url, enableJavascript = true, ignoreOneTrust = false)
             )
             is SettingsCommand.OpenRateCard -> command.type.launch(this, EntryPoint.ACCOUNT, command.sourceEvent)
-            SettingsCommand.LoggedOut -> {
-                packageManager.getLaunchIntentForPackage(packageName)?.let {
-                    startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-                }
-                finish()
-            }
+            SettingsCommand.LoggedOut -> lifecycleScope.launch { SettingsActivityMessageTask(this@SettingsActivity).execute() }
             else -> Unit
         }
     }
@@ -140,6 +135,17 @@ class SettingsActivity : SettingsActivityBase() {
 
         /** A rewarded video earned bonus boosts: load the member's balances again. */
         fun handleGoldPromoReward(activity: SettingsActivity) { activity.memberManager.refreshMemberInfo() }
+
+        /**
+         * The hub's task on the logged-out message: the analytics events still queued are uploaded (a tracker whose
+         * upload fails keeps nothing) and the store cleared, then the app starts again from its launcher.
+         */
+        suspend fun runMessageTask(activity: SettingsActivity) = eventTrackingSyncCoroutine(activity) {
+            activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let {
+                activity.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            }
+            activity.finish()
+        }
 
         /** The hub's start work: while it runs, each change of the member's state (balances, subscription) reaches the hub. */
         suspend fun runStartTask(activity: SettingsActivity) = kotlinx.coroutines.coroutineScope {

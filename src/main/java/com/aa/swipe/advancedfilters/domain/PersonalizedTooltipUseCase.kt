@@ -1,7 +1,7 @@
 package com.aa.swipe.advancedfilters.domain
 
 import com.aa.swipe.ads.SwipeCountManager
-import com.aa.swipe.database.settings.manager.UserSettingsManager
+import com.aa.swipe.database.settings.manager.UserSettingsRepository as UserSettingsManager
 import com.aa.swipe.main.config.repo.usersettings.UserSettingsRepository
 import com.aa.swipe.network.domains.profile.dto.ProfileRequestDto
 import com.aa.swipe.network.id.UserIdStore
