@@ -43,14 +43,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.feed.action.GroupFeedViewState
-import app.feed.action.PostFeedItem
 import app.feed.events.FeedAction
 import app.group.members.GroupMembersEvent
 import app.group.members.GroupMembersViewState
 import app.groupdetails.GroupDetailsAction
 import app.groupdetails.GroupDetailsViewState
-import app.groupfeed.view.StandardPost
-import app.report.model.ReportAction
+import app.groupfeed.view.PostListItem
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.flow.combine
 import com.aa.swipe.R
@@ -58,18 +56,11 @@ import components.InfoBox
 import design.tokens.BlockEmptySpacingTokens
 import mvi.view.ActionDispatcher
 import norraren.view.deleteConfirmationDialog
-import postfeed.model.PostFeedBlockPostModel
-import postfeed.view.buildMenuItems
-import postfeed.view.createPostAuthorModel
-import postfeed.view.createPostContentModel
-import postfeed.view.createPostInteraction
-import postfeed.view.createPostSummaryModel
 import report.ReportSheet
 import resources.StringRes
 import app.toast.ToastComponents
 import toast.Toast
 import toast.ToastWithAction
-import ui.divider.Divider
 
 /** Tab indexes as the view model tracks them: the group's feed, its local feed, its members. */
 private const val TAB_FEED = 0
@@ -231,12 +222,10 @@ private fun GroupFeed(
             )
 
             else -> LazyColumn(state = scrollState, modifier = Modifier.fillMaxSize()) {
-                itemsIndexed(state.feedItems, key = { _, item -> item.postId }) { index, item ->
-                    if (index == state.feedItems.lastIndex) {
-                        LaunchedEffect(state.feedItems.size) { dispatcher.dispatch(FeedAction.FetchMoreAction(local, groupId)) }
-                    }
-                    GroupFeedPost(item, state, dispatcher, local)
-                    Divider()
+                // The first commit's group-feed row: the post, its taps as actions, the next page asked
+                // for at the last post, and a divider.
+                itemsIndexed(state.feedItems, key = { _, item -> item.postId }) { index, _ ->
+                    PostListItem(state, dispatcher, local, groupId, index)
                 }
             }
         }
@@ -249,55 +238,6 @@ private fun GroupFeed(
             }
         }
     }
-}
-
-@Composable
-private fun GroupFeedPost(item: PostFeedItem, state: GroupFeedViewState, dispatcher: ActionDispatcher, local: Boolean) {
-    val authorModel = createPostAuthorModel(
-        postFeedItem = item,
-        postUserInteractionResources = state.userInteractionResources,
-        isActionEnabled = state.likeEnabled,
-        onGroupTapped = {},
-        onUserProfileTapped = { dispatcher.dispatch(FeedAction.UserProfileTapped(item.postAuthorId)) },
-        onHeaderCTATapped = {
-            dispatcher.dispatch(
-                FeedAction.HeaderCTATapped(
-                    local = local,
-                    userId = item.postAuthorId,
-                    toastText = null,
-                    matchStatus = item.matchStatus,
-                    willInteractionCauseMutual = item.willInteractionCauseMutual,
-                ),
-            )
-        },
-    )
-    val menuOptions = buildMenuItems(
-        isCurrentUserAuthor = item.isCurrentUserAuthor,
-        onReportTapped = {
-            dispatcher.dispatch(ReportAction.ShowReportPost(item.postId, item.postAuthorName.orEmpty()))
-        },
-        onDeleteTapped = { dispatcher.dispatch(GroupDetailsAction.DeletePostTapped(local, item.postId)) },
-        onBlockTapped = {
-            dispatcher.dispatch(FeedAction.BlockUserTapped(local, item.postAuthorId.orEmpty(), item.postAuthorName.orEmpty()))
-        },
-    )
-    StandardPost(
-        postModel = PostFeedBlockPostModel(
-            postAuthorModel = authorModel,
-            postMenuOptions = menuOptions,
-            postContent = createPostContentModel(item),
-            postSummary = createPostSummaryModel(item, 0.dp, stringResource(StringRes.postSeeMore)),
-            postInteractionModel = createPostInteraction(
-                postFeedItem = item,
-                onLikeTapped = {
-                    dispatcher.dispatch(FeedAction.PostLikeTapped(item.postId, !item.hasCurrentUserLikedPost, local))
-                },
-                onCommentTapped = { dispatcher.dispatch(FeedAction.PostCommentTapped(local, item.postId)) },
-            ),
-        ),
-        onPostTapped = { dispatcher.dispatch(FeedAction.GoToPostTapped(local, item.postId)) },
-        onMenuTapped = { dispatcher.dispatch(FeedAction.MenuTapped(local)) },
-    )
 }
 
 @Composable

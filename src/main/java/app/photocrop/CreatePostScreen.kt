@@ -56,8 +56,8 @@ import photobar.PhotoBar
 import photobar.PhotoBarModel
 import resources.R
 import selectgroup.RowSelectGroupModel
-import snackbar.AppSnackbar
-import snackbar.Host
+import app.toast.ToastComponents as AppSnackbar
+import app.toast.SingleLine as Host
 import textfield.AppTextField
 import theme.AppStyles
 import theme.AppTheme
