@@ -32,13 +32,15 @@ import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 
-import d.d.a.a.i_2
-import d.i.a.b_2
-import d.i.a.c_2
-import d.i.a.d_2
-import d.i.a.e_2
-import d.i.a.f_2
-import d.i.a.h_2
+import com.common.view.ktx.clicks
+import com.mikelau.croperino.BitmapManager
+import com.mikelau.croperino.CropImage
+import com.mikelau.croperino.CropUtil
+import com.mikelau.croperino.CroperinoFileUtil
+import com.mikelau.croperino.HighlightView
+import com.mikelau.croperino.MonitoredActivity
+import com.mikelau.croperino.RotateBitmap
+import timber.log.Timber
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -47,13 +49,13 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-class PhotoCropActivity : h_2(), c_2 {
+class PhotoCropActivity : MonitoredActivity(), CropImage {
 
     private val IMAGE_MAX_SIZE = 1024 // Maximum size used when decoding the image.
     private var mUrl: String? = null
     private var rotationOfImage: Int = 0
 
-    private var mCrop: f_2? = null
+    private var mCrop: HighlightView? = null
 
     private var photoIdToReplace: String? = null
 
@@ -71,7 +73,7 @@ class PhotoCropActivity : h_2(), c_2 {
 
     private val cropImageViewDelegate = lazy { findViewById<View>(com.affinityapps.twozerofour.R.id.photocrop_image) as CropImageView }
 
-    private val mDecodingThreads = b_2.c_2()
+    private val mDecodingThreads = BitmapManager.ThreadSet()
 
     /**
      * Kept as a field because Picasso holds targets weakly. The same instance is also needed for
@@ -95,19 +97,19 @@ class PhotoCropActivity : h_2(), c_2 {
         }
     }
 
-    override fun a(recipientsPicked: Boolean) {
+    override fun setWaitingToPick(recipientsPicked: Boolean) {
         mWaitingToPick = recipientsPicked
     }
 
-    override fun b(): Boolean {
+    override fun isWaitingToPick(): Boolean {
         return mWaitingToPick
     }
 
-    override fun c(): Boolean {
+    override fun isSaving(): Boolean {
         return mSaving
     }
 
-    override fun d(cropOverlay: f_2) {
+    override fun setCrop(cropOverlay: HighlightView) {
         mCrop = cropOverlay
     }
 
@@ -133,8 +135,8 @@ class PhotoCropActivity : h_2(), c_2 {
         if (!URLUtil.isHttpUrl(mUrl) && !URLUtil.isHttpsUrl(mUrl)) {
             mSaveUri = Uri.parse(mUrl)
             BitmapUtils.decodeBitmap(contentResolver, mUrl, IMAGE_MAX_SIZE)
-                    .N(Schedulers.b())
-                    .E(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { bitmap ->
                                 onBitmapDecoded(bitmap)
@@ -142,7 +144,7 @@ class PhotoCropActivity : h_2(), c_2 {
                             { throwable -> onLoadFailed(throwable) }
                     )
         } else {
-            val file = e_2.a(this, mUrl, DEFAULT_IMAGE_EXTENSION)
+            val file = CroperinoFileUtil.createTempFile(this, mUrl, DEFAULT_IMAGE_EXTENSION)
             mSaveUri = toUri(file!!.path)
 
             Picasso.get()
@@ -155,12 +157,12 @@ class PhotoCropActivity : h_2(), c_2 {
         mAspectY = ASPECT_Y
 
         // Discard changes and finish the activity.
-        i_2.E(findViewById<Button>(com.affinityapps.twozerofour.R.id.photocrop_discard)) {
+        requireViewById<Button>(com.affinityapps.twozerofour.R.id.photocrop_discard).clicks {
             setResult(Activity.RESULT_CANCELED)
             finish()
         }
 
-        i_2.E(findViewById<Button>(com.affinityapps.twozerofour.R.id.photocrop_save)) {
+        requireViewById<Button>(com.affinityapps.twozerofour.R.id.photocrop_save).clicks {
             // The result is set before saving, so a throwing saveCrop still finishes with
             // RESULT_OK.
             setResult(Activity.RESULT_OK)
@@ -172,7 +174,7 @@ class PhotoCropActivity : h_2(), c_2 {
 
         }
 
-        i_2.E(findViewById<FloatingActionButton>(com.affinityapps.twozerofour.R.id.crop_rotate_fab)) {
+        requireViewById<FloatingActionButton>(com.affinityapps.twozerofour.R.id.crop_rotate_fab).clicks {
             rotateImage()
             // The view and overlay are rebuilt for the new rotation, so any adjusted crop window
             // resets to the default.
@@ -193,7 +195,7 @@ class PhotoCropActivity : h_2(), c_2 {
     override fun onPause() {
         super.onPause()
 
-        b_2.d().a(mDecodingThreads)
+        BitmapManager.instance().cancelThreadDecoding(mDecodingThreads)
     }
 
     private fun saveCrop() {
@@ -204,16 +206,16 @@ class PhotoCropActivity : h_2(), c_2 {
 
         mSaving = true
 
-        cropOverlay.c()
+        cropOverlay.getCropRect()
         // IMAGE_MAX_SIZE here must match the value used when decoding. The crop rect is measured
         // on the decoded bitmap and is scaled by the same sample size.
         val sampleSize = BitmapUtils.getSampleSize(contentResolver, mUrl, IMAGE_MAX_SIZE)
-        val cropRect = RectUtils.scaleRect(cropOverlay.c(), sampleSize)
+        val cropRect = RectUtils.scaleRect(cropOverlay.getCropRect(), sampleSize)
 
         if (mSaveUri != null) {
             val path = mSaveUri?.path
             if (path != null) {
-                d_2.a(
+                CropUtil.startBackgroundJob(
                         this,
                         null,
                         resources.getString(com.affinityapps.twozerofour.R.string.saving_image),
@@ -225,7 +227,7 @@ class PhotoCropActivity : h_2(), c_2 {
     }
 
     private fun saveImage() {
-        d_2.a(
+        CropUtil.startBackgroundJob(
                 this,
                 null,
                 resources.getString(com.affinityapps.twozerofour.R.string.saving_image),
@@ -247,10 +249,10 @@ class PhotoCropActivity : h_2(), c_2 {
             // From here on, mUrl names the local JPEG rather than the remote URL.
             mUrl = mSaveUri!!.path
 
-            q.a.a.a("Saved bitmap to ${mSaveUri!!.getPath()}")
+            Timber.d("Saved bitmap to ${mSaveUri!!.getPath()}")
 
         } catch (e: Exception) {
-            q.a.a.b("Unable to save file : ${e.message}")
+            Timber.e("Unable to save file : ${e.message}")
             e.printStackTrace()
         } finally {
             try {
@@ -270,10 +272,10 @@ class PhotoCropActivity : h_2(), c_2 {
         EventTrackingManager.getInstance().track(EventBuilder().setEvent(AnalyticsEvent.PHOTO_TOO_SMALL).build())
 
         val builder = AlertDialog.Builder(this)
-        builder.s(resources.getString(com.affinityapps.twozerofour.R.string.photos_toosmall_title))
-        builder.i(resources.getString(com.affinityapps.twozerofour.R.string.photos_toosmall_message, MIN_PHOTO_WIDTH, MIN_PHOTO_HEIGHT))
-        builder.p(resources.getString(com.affinityapps.twozerofour.R.string.photos_toosmall_yes)) { _, _ -> finish() }
-        builder.u()
+        builder.setTitle(resources.getString(com.affinityapps.twozerofour.R.string.photos_toosmall_title))
+        builder.setMessage(resources.getString(com.affinityapps.twozerofour.R.string.photos_toosmall_message, MIN_PHOTO_WIDTH, MIN_PHOTO_HEIGHT))
+        builder.setPositiveButton(resources.getString(com.affinityapps.twozerofour.R.string.photos_toosmall_yes)) { _, _ -> finish() }
+        builder.show()
     }
 
     private fun startUploadService(capturedUri: String, cropRect: Rect) {
@@ -291,7 +293,7 @@ class PhotoCropActivity : h_2(), c_2 {
 
             startService(uploadServiceIntent)
         } catch (e: Exception) {
-            q.a.a.b(e.message)
+            Timber.e(e.message)
         }
     }
 
@@ -328,19 +330,19 @@ class PhotoCropActivity : h_2(), c_2 {
         }
 
         getCropImageView().visibility = View.VISIBLE
-        val controlLayout = findViewById<LinearLayout>(com.affinityapps.twozerofour.R.id.photocrop_control_layout)
+        val controlLayout = requireViewById<LinearLayout>(com.affinityapps.twozerofour.R.id.photocrop_control_layout)
         controlLayout.visibility = View.VISIBLE
 
         //Render bitmap, crop and cropOverlay
-        getCropImageView().j(mBitmap, getRotationDegrees(), true)
+        getCropImageView().setImageRotateBitmapResetBase(RotateBitmap(mBitmap, getRotationDegrees()), true)
         if (getCropImageView().scale == 1f) {
-            getCropImageView().a(true, true)
+            getCropImageView().center(true, true)
         }
 
         // Make sure the crop window exists
         val bitmap = mBitmap!!
         val imageMatrix = getCropImageView().imageMatrix
-        val cropOverlay = f_2(getCropImageView())
+        val cropOverlay = HighlightView(getCropImageView())
         val imageRect = Rect(0, 0, bitmap.width, bitmap.height)
 
         // Initialize crop window to have 4/5 the width or height of the bitmap, based
@@ -359,25 +361,25 @@ class PhotoCropActivity : h_2(), c_2 {
             }
         }
 
-        q.a.a.a("Crop Dimensions: $cropWidth x $cropHeight")
+        Timber.d("Crop Dimensions: $cropWidth x $cropHeight")
 
         // Centres the crop window. In the example above, x = (1000 - 533) / 2 = 233 and y = (1500
         // - 800) / 2 = 350.
         val x = (bitmap.width - cropWidth) / 2
         val y = (bitmap.height - cropHeight) / 2
-        cropOverlay.n(
+        cropOverlay.setup(
                 imageMatrix, imageRect, RectF(
                 x.toFloat(), y.toFloat(), (x + cropWidth).toFloat(),
                 (y + cropHeight).toFloat()
         ), mCircleCrop, mAspectX != 0 && mAspectY != 0)
         // Cleared first so the overlay added next is the only one, which the size check below
         // relies on.
-        getCropImageView().B.clear()
-        getCropImageView().o(cropOverlay)
+        getCropImageView().mHighlightViews.clear()
+        getCropImageView().add(cropOverlay)
 
-        if (getCropImageView().B.size == 1) {
-            mCrop = getCropImageView().B[0]
-            mCrop!!.k(true)
+        if (getCropImageView().mHighlightViews.size == 1) {
+            mCrop = getCropImageView().mHighlightViews[0]
+            mCrop!!.setFocus(true)
         }
     }
 
@@ -397,7 +399,7 @@ class PhotoCropActivity : h_2(), c_2 {
         }
         val bitmapWidth = bitmap.width
         val bitmapHeight = bitmap.height
-        q.a.a.a("Loaded Image Dimensions: $bitmapWidth x $bitmapHeight")
+        Timber.d("Loaded Image Dimensions: $bitmapWidth x $bitmapHeight")
         // The height limit is 300 * 6 / 4 = 450, which equals MIN_PHOTO_HEIGHT, so a passing
         // bitmap is at least 300 x 450. A null bitmap always fails.
         return bitmapWidth >= MIN_PHOTO_WIDTH && bitmapHeight >= MIN_PHOTO_WIDTH * ASPECT_Y / ASPECT_X
@@ -435,7 +437,7 @@ class PhotoCropActivity : h_2(), c_2 {
         private val MIN_PHOTO_WIDTH = 300
         private val MIN_PHOTO_HEIGHT = 450
 
-        fun createIntent(context: Context, url: String, photoIdToReplace: String?): Intent {
+        fun createIntent(context: Context, url: String?, photoIdToReplace: String?): Intent {
             return Intent(context, PhotoCropActivity::class.java).apply {
                 putExtra(EXTRA_URL, url)
                 putExtra(EXTRA_PRIMARY_PHOTO_UPLOAD, photoIdToReplace)

@@ -5,4 +5,5 @@ enum class AnalyticsEvent {
     FEEDBACK_REQUEST_DISPLAYED,
     PHOTO_UPLOADED,
     PHOTO_UPLOAD_FAILED,
+    PHOTO_TOO_SMALL,
 }
