@@ -5,6 +5,7 @@ package analytics
  * tracker maps the names it reports (see the trackers' EventNameMapper classes).
  */
 enum class AnalyticsEvent {
+    FACEBOOK_PHOTO_UPLOAD_REQUESTED,
     APP_LAUNCH,
     APP_LAUNCH_LOAD_FAIL,
     APP_BACKGROUNDED,

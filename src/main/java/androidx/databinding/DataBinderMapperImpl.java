@@ -32,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.activity_user, "com.aa.swipe.databinding.ActivityUserBinding");
     LAYOUTS.put(R.layout.fragment_signin, "app.core.common.databinding.FragmentSigninBinding");
     LAYOUTS.put(R.layout.activity_payment, "app.swipe.core.databinding.ActivityPaymentBinding");
+    LAYOUTS.put(R.layout.activity_photo_picker, "app.swipe.shared.databinding.PhotoPickerBinding");
     LAYOUTS.put(R.layout.activity_subscribe2, "com.aa.swipe.databinding.SubscribeActivityBinding");
     LAYOUTS.put(R.layout.activity_user_details, "com.aa.swipe.databinding.ActivityUserDetailsBinding");
     LAYOUTS.put(R.layout.view_user_profile_attribute_response, "com.aa.swipe.databinding.ViewUserProfileAttributeResponseBinding");

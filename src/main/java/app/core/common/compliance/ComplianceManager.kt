@@ -8,4 +8,12 @@ class ComplianceManager {
     fun enableTracking() {
         trackingEnabled = true
     }
+
+    /** How many photo uploads from a third party (Facebook) the member asked for. */
+    var uploadsRecorded = 0
+        private set
+
+    fun recordUpload() {
+        uploadsRecorded++
+    }
 }

@@ -11,4 +11,7 @@ data class FacebookPhoto(
     @Json(name = "height") val height: Int,
     @Json(name = "picture") val picture: String?,
     @Json(name = "source") val source: String?,
-)
+) {
+    /** The full-size picture's address (the thumbnail's when there is no source). */
+    val photoUrl: String? get() = source ?: picture
+}

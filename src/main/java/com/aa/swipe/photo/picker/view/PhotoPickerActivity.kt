@@ -32,7 +32,7 @@ import app.swipe.shared.photo.PhotoSource
 import app.swipe.shared.photo.picker.DeviceContract
 import app.swipe.shared.photo.picker.FacebookContract
 import app.swipe.shared.photo.picker.PhotoPickerContract
-import app.swipe.shared.photo.picker.state.PhotoPickerState
+import state.PhotoPickerState
 import app.swipe.shared.photo.picker.base.BaseActivity
 import app.swipe.shared.databinding.PhotoPickerBinding
 import timber.log.Timber
@@ -73,7 +73,7 @@ class PhotoPickerActivity : BaseActivity() {
     private val TAG: String = "PhotoPickerActivity"
     override fun getScreenName(): String = TAG
 
-    private val toolbar: Toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
+    private val toolbar: Toolbar by lazy { requireViewById<Toolbar>(R.id.toolbar) }
     private var photoIdToReplace: String? = null
     private var requiresUserRegistration: Boolean = false
     private lateinit var albumAdapter: PhotoPickerContract
@@ -97,16 +97,16 @@ class PhotoPickerActivity : BaseActivity() {
 
     private fun updateDeviceUi(state: PhotoPickerState) {
         when (state) {
-            is PhotoPickerState.DeviceFolders -> {
+            is PhotoPickerState.FoldersLoaded -> {
                 showDeviceAlbums(state.folders)
             }
-            is PhotoPickerState.DevicePhotos -> {
-                showDevicePhotos(state.folderName, state.photos)
+            is PhotoPickerState.AlbumSelected -> {
+                showDevicePhotos(state.folderName, state.images)
             }
-            is PhotoPickerState.DeviceImageSelected -> {
+            is PhotoPickerState.ImageSelected -> {
                 // The image path is parsed as a Uri and then resolved back to a path in
                 // onImageUriPicked, the same route as a system picker result.
-                onImageUriPicked(Uri.parse(state.image.path))
+                onImageUriPicked(Uri.parse(state.fileImage.path))
             }
             else -> Unit
         }
@@ -114,25 +114,25 @@ class PhotoPickerActivity : BaseActivity() {
 
     private fun updateFacebookUi(state: PhotoPickerState) {
         when (state) {
-            is PhotoPickerState.NeedsFacebookLogin -> requestFacebookPermissions(state)
-            is PhotoPickerState.FacebookPermissionError -> showFacebookPermissionError()
-            is PhotoPickerState.FacebookAlbums -> {
+            is PhotoPickerState.LoginPending -> requestFacebookPermissions(state)
+            is PhotoPickerState.LoginFailed -> showFacebookPermissionError()
+            is PhotoPickerState.AlbumsLoaded -> {
                 showFacebookAlbums(state.albums)
             }
-            is PhotoPickerState.ToolbarTitle -> {
+            is PhotoPickerState.AlbumOpened -> {
                 toolbar.title = state.title
             }
-            is PhotoPickerState.FacebookPhotos -> {
+            is PhotoPickerState.AlbumPhotosLoaded -> {
                 showFacebookPhotos(state.photos)
             }
-            is PhotoPickerState.FacebookPhotoSelected -> {
+            is PhotoPickerState.PhotoSelected -> {
                 startCrop(state.photo.photoUrl)
             }
             else -> Unit
         }
     }
 
-    private fun requestFacebookPermissions(state: PhotoPickerState.NeedsFacebookLogin) {
+    private fun requestFacebookPermissions(state: PhotoPickerState.LoginPending) {
         // Only the user_photos read permission is asked for; the login result comes back through
         // onActivityResult.
         LoginManager.getInstance()
@@ -244,8 +244,8 @@ class PhotoPickerActivity : BaseActivity() {
 
     private fun fallbackToDeviceFolders() {
         // Switch to our own device album picker UI when system picker is not available
-        devicePhotoPickerViewModel.state.observe(this) { updateDeviceUi(it) }
-        devicePhotoPickerViewModel.onUploadRequested()
+        devicePhotoPickerViewModel.getPickerState().observe(this) { updateDeviceUi(it) }
+        devicePhotoPickerViewModel.loadFolders()
     }
 
     private fun setupToolbar() {
@@ -440,7 +440,7 @@ class PhotoPickerActivity : BaseActivity() {
     }
 
     private fun loadFacebookPhotos() {
-        facebookPhotoPickerViewModel.state.observe(this) { updateFacebookUi(it) }
+        facebookPhotoPickerViewModel.getPickerState().observe(this) { updateFacebookUi(it) }
         facebookPhotoPickerViewModel.onUploadRequested()
     }
 

@@ -9,7 +9,7 @@ import app.shared.core.util.LiveDataUtils
 import app.shared.core.livedata.MutableState
 import app.shared.core.photo.picker.DeviceContract
 import app.shared.core.photo.picker.PhotoPickerContract
-import app.shared.core.photo.picker.state.PhotoPickerState
+import state.PhotoPickerState
 import app.shared.core.photo.picker.repo.PhotoPickerRepository
 import kotlinx.coroutines.launch
 

@@ -10,17 +10,17 @@ import com.aa.swipe.model.FacebookPhoto
 import com.facebook.FacebookException
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import app.shared.core.util.Analytics
-import app.shared.core.analytics.event.AnalyticsEvent
+import com.aa.swipe.util.Analytics
+import analytics.AnalyticsEvent
 import app.shared.core.util.LiveDataUtils
 import app.shared.core.photo.picker.FacebookContract
 import app.shared.core.photo.picker.PhotoPickerContract
-import app.shared.core.photo.picker.state.PhotoPickerState
+import state.PhotoPickerState
 import app.shared.core.photo.picker.repo.PhotoPickerRepository
-import app.shared.core.compliance.ComplianceManager
-import d.e.a
-import d.e.f_2
-import d.e.g_2
+import app.core.common.compliance.ComplianceManager
+import com.facebook.AccessToken
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +38,7 @@ class FacebookPhotoPickerViewModel(
             PhotoPickerState.Initial()
         )
     private val photoPickerState: LiveData<PhotoPickerState> = mPhotoPickerState
-    private var facebookCallbackManager: f_2? = null
+    private var facebookCallbackManager: CallbackManager? = null
 
     override fun onPhotoSelected(facebookPhoto: FacebookPhoto) {
         viewModelScope.launch {
@@ -78,10 +78,10 @@ class FacebookPhotoPickerViewModel(
     }
 
     fun ensureAlbumAccess() {
-        val currentAccessToken = a.q.e()
-        // No token, or "user_photos" found in the token's permission set: log in again
+        val currentAccessToken = AccessToken.getCurrentAccessToken()
+        // No token, or "user_photos" among the token's declined permissions: log in again
         if (currentAccessToken == null ||
-            currentAccessToken.f().contains("user_photos")) {
+            currentAccessToken.declinedPermissions.contains("user_photos")) {
             loginForPhotos()
         } else {
             loadAlbums()
@@ -91,9 +91,9 @@ class FacebookPhotoPickerViewModel(
     fun loginForPhotos() {
         // A new callback manager is made on each login, and onActivityResult forwards only to the
         // latest one.
-        facebookCallbackManager = f_2.a.a()
-        LoginManager.getInstance().registerCallback(facebookCallbackManager, object : g_2<LoginResult> {
-            override fun b() {
+        facebookCallbackManager = CallbackManager.Factory.create()
+        LoginManager.getInstance().registerCallback(facebookCallbackManager, object : FacebookCallback<LoginResult> {
+            override fun onCancel() {
                 LiveDataUtils.set(
                     mPhotoPickerState,
                     PhotoPickerState.LoginFailed()
@@ -101,18 +101,18 @@ class FacebookPhotoPickerViewModel(
             }
 
             // Reports the same LoginFailed as the callback above.
-            override fun c(error: FacebookException) {
+            override fun onError(error: FacebookException) {
                 LiveDataUtils.set(
                     mPhotoPickerState,
                     PhotoPickerState.LoginFailed()
                 )
             }
 
-            override fun a(loginResult: LoginResult) {
+            override fun onSuccess(loginResult: LoginResult) {
                 val currentAccessToken = loginResult.accessToken
                 // Same token check as ensureAlbumAccess.
                 if (currentAccessToken == null
-                    || currentAccessToken.f().contains("user_photos")) {
+                    || currentAccessToken.declinedPermissions.contains("user_photos")) {
                     LiveDataUtils.set(
                         mPhotoPickerState,
                         PhotoPickerState.LoginFailed()
@@ -138,7 +138,7 @@ class FacebookPhotoPickerViewModel(
             ensureAlbumAccess()
         } else {
             // Does nothing if no login has started yet.
-            facebookCallbackManager?.Y(requestCode, resultCode, data)
+            facebookCallbackManager?.onActivityResult(requestCode, resultCode, data)
         }
     }
 

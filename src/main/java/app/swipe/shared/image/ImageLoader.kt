@@ -1,0 +1,4 @@
+package app.swipe.shared.image
+
+/** The app's image loader under this core's name. */
+typealias ImageLoader = com.aa.swipe.image.BaseImageLoader
