@@ -145,9 +145,11 @@ fun StandInBackend.profileRoutes() {
     }
 
     get("/api/accounts/deleteEligibilityStatus") { req ->
-        req.account()
-        // No subscription is ever sold by this backend, so nothing blocks a deletion.
-        ok(mapOf("isEligible" to true, "reasons" to emptyList<Int>()))
+        val me = req.account()
+        // A subscription that still renews must be cancelled first (reason 1, HasAutoRenewActive); nothing else blocks a deletion.
+        val now = System.currentTimeMillis()
+        val renewing = state.premium.subscriptions[me.userId].orEmpty().any { it.autoRenew && it.endMillis > now }
+        ok(mapOf("isEligible" to !renewing, "reasons" to if (renewing) listOf(1) else emptyList<Int>()))
     }
 
     get("/api/usercertifications") { req ->

@@ -1,0 +1,51 @@
+package com.aa.swipe.settings
+
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.aa.swipe.R
+import com.aa.swipe.billing.manage.ui.ManageBillingActivity
+import com.aa.swipe.premium.PremiumTestSupport
+import com.aa.swipe.settings2.model.SettingsState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.backend.premium
+
+/**
+ * Job 41, the deletion eligibility check (FeatureFlag.UpdatedAccountDeletionFlow on): a member whose
+ * web subscription still renews is refused by the server (HasAutoRenewActive); the subscription
+ * summary says it renews outside Play billing, so the hub's delete row asks to cancel it first and
+ * its button opens the membership management screen for that tier.
+ */
+@RunWith(AndroidJUnit4::class)
+class DeleteAccountEligibilityJobTest {
+    private val t = PremiumTestSupport()
+
+    @After
+    fun tearDown() = t.stop()
+
+    @Test
+    fun aRenewingWebSubscriptionMustBeCancelledBeforeDeleting() {
+        val me = t.signIn("Ada")
+        t.backend.state.premium.grantWebSubscription(me.userId, "Premium")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.createIntent(t.app)).setup().get()
+        t.waitUntil { settings.viewModel.state.value is SettingsState.ProfileSettingsLoaded }
+
+        settings.binding.deleteCta.performClick()
+        t.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(
+            t.app.getString(R.string.account_delete_message_cancel_sub_description),
+            dialog.findViewById<TextView>(android.R.id.message)?.text.toString(),
+        )
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        t.waitUntil { shadowOf(settings).peekNextStartedActivity() != null }
+        assertEquals(ManageBillingActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
+    }
+}
