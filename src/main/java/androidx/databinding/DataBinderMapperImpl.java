@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.activity_feedback, "com.aa.swipe.databinding.ActivityFeedbackBinding");
     LAYOUTS.put(R.layout.activity_user, "com.aa.swipe.databinding.ActivityUserBinding");
     LAYOUTS.put(R.layout.fragment_signin, "app.core.common.databinding.FragmentSigninBinding");
+    LAYOUTS.put(R.layout.activity_signin, "app.swipe.core.databinding.ActivitySignInBinding");
     LAYOUTS.put(R.layout.activity_payment, "app.swipe.core.databinding.ActivityPaymentBinding");
     LAYOUTS.put(R.layout.activity_photo_picker, "app.swipe.shared.databinding.PhotoPickerBinding");
     LAYOUTS.put(R.layout.activity_subscribe2, "com.aa.swipe.databinding.SubscribeActivityBinding");

@@ -109,19 +109,19 @@ class SignInActivity : BaseActivity() {
     fun setupFragmentBindings() {
         // The cast throws if the container holds no SignInFragment.
         val fragment = supportFragmentManager.findFragmentById(R.id.sign_in_fragment) as SignInFragment
-        fragment.signInEventSubject.subscribe {
+        fragment.signInEvents.subscribe {
             authenticator.handleEvent(signInEvent = it, onBlockRelease = BlockReleaseAction(this))
         }
 
-        fragment.fragmentReadySubject.subscribe({
+        fragment.fragmentReadyEvents.subscribe({
             binding.onboardingLifestylePager.startAutoSwipe(
-                    startDelay = AUTO_SWIPE_START_DELAY,
-                    interval = AUTO_SWIPE_INTERVAL
+                    AUTO_SWIPE_START_DELAY,
+                    AUTO_SWIPE_INTERVAL
             )
         })
         // Only true values block touch and stop the pager. False values are dropped here and never
         // unblock.
-        fragment.blockUIRequestSubject.filter{ it }.subscribe {
+        fragment.blockUIRequests.filter{ it }.subscribe {
             setBlockTouch(true)
             binding.onboardingLifestylePager.stopAutoSwipe()
         }
@@ -161,7 +161,7 @@ class SignInActivity : BaseActivity() {
                     if (it.isSuccessful) {
                         AbTestStore.save(it.data)
                     }
-                    startActivity(MainActivity.newIntent(this, NavOptions.default))
+                    startActivity(MainActivity.createIntent(this, NavOptions.default))
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                     this@SignInActivity.finish()
                 }
@@ -173,7 +173,7 @@ class SignInActivity : BaseActivity() {
                     if (it.isSuccessful) {
                         AbTestStore.save(it.data)
                     }
-                    startActivity(OnboardingActivity.newIntent(this, authenticatorResult.onboardingData))
+                    startActivity(OnboardingActivity.createIntent(this))
                     overridePendingTransition(
                             R.anim.slide_in_right,
                             R.anim.slide_out_left
@@ -183,7 +183,7 @@ class SignInActivity : BaseActivity() {
             }
 
             is AuthBlocked -> {
-                startActivity(BlockedActivity.newIntent(this, authenticatorResult.info))
+                startActivity(BlockedActivity.createIntent(this))
             }
 
             is AuthRso -> {
@@ -192,7 +192,7 @@ class SignInActivity : BaseActivity() {
 
             is AuthSms -> {
                 // Of all the results, only the SMS branch clears blockTouch here.
-                startActivity(SmsAuthActivity.newIntent(this, authenticatorResult.info))
+                startActivity(SmsAuthActivity.createIntent(this, authenticatorResult.info))
                 blockTouch = false
             }
         }

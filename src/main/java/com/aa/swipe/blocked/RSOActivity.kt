@@ -15,6 +15,10 @@ class RSOActivity : BaseActivity() {
          * Callers must set this extra. If it is missing or empty, the screen closes.
          */
         private const val EXTRA_USER_ID = "extraUserId"
+
+        /** Opens the screen for the member [userId]. */
+        fun newIntent(context: android.content.Context, userId: String): android.content.Intent =
+            android.content.Intent(context, RSOActivity::class.java).putExtra(EXTRA_USER_ID, userId)
     }
 
     private val lazyBinding: RsoHeaderBinding by lazy { createBinding(this) }

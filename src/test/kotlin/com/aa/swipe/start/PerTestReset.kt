@@ -12,13 +12,14 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * Robolectric runs the test classes of one configuration in one class loader and, before each test,
  * resets the Android environment (the main looper's queue, the clock), but not the process-wide
- * objects that hold on to it. Before each test this mends the four the tests reach:
+ * objects that hold on to it. Before each test this mends the five the tests reach:
  * - Compose's main-thread dispatcher: a dispatch or frame it had posted when the previous test ended
  *   goes with the looper's queue, and while it counts it as pending it posts no other (no later
  *   composition would run an effect or recompose); it is told nothing is pending, so its next
  *   dispatch posts again (and runs what is queued).
  * - ClickThrottle: its click times come from the previous test's clock, which starts again, so they
- *   would ignore this test's first taps; it starts empty, as in a new process.
+ *   would ignore this test's first taps; it starts empty, as in a new process. So does the other version's
+ *   screen-open guard (app.swipe.core's ActivityBackGuard: the sign-in fragment's phone button).
  * - Coil's singleton image loader: it keeps the first test's application and main dispatcher, so later
  *   tests' image requests never deliver; it is made again for each test, as in a new process.
  * - The communities onboarding's step cache (loaded once per process): it would keep the previous
@@ -27,6 +28,7 @@ import org.robolectric.util.ReflectionHelpers
 class PerTestReset : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         ReflectionHelpers.getStaticField<MutableMap<String, Long>>(ClickThrottle::class.java, "clickTracker").clear()
+        ReflectionHelpers.getStaticField<MutableMap<String, Long>>(app.swipe.core.util.ActivityBackGuard::class.java, "last").clear()
         SingletonImageLoader.reset()
         ReflectionHelpers.setStaticField(OnboardingStateCache::class.java, "CACHED", null)
 
