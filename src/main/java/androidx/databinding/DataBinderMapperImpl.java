@@ -340,6 +340,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> result = new ArrayList<>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    // the cropper module's own mapper (crop_image_activity)
+    result.add(new com.app.swipe.cropper.DataBinderMapperImpl());
     return result;
   }
 

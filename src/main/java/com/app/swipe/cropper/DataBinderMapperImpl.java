@@ -80,4 +80,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    /** The layout id of a binding tag ("layout/crop_image_activity_0"); 0 for any other. */
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/crop_image_activity_0".equals(tag) ? com.app.swipe.cropper.CropperLayouts.crop_image_activity : 0;
+    }
+
+    /** The cropper's layout binds no variable, so no BR id is its own. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }
