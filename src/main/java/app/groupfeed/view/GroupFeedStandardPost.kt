@@ -59,7 +59,7 @@ fun PostListItem(
         )
     }
 
-    // The same text is later sent as fullName in HeaderCTATapped.
+    // The same text is later sent as toastText in HeaderCTATapped.
     val postAccessibilityText = postItem.getToastText(
         viewState.userInteractionResources,
     )
