@@ -16,6 +16,15 @@ import com.aa.swipe.onboard.idleMain
 import com.aa.swipe.photo.PhotoCropActivity
 import com.aa.swipe.photo.picker.view.PhotoPickerActivity
 import org.junit.Assert.assertEquals
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.aa.swipe.viewlayer.tap
+import com.affinityapps.twozerofour.R
+import org.robolectric.Robolectric
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -59,5 +68,55 @@ class PhotoPickerScreenTest {
             assertEquals(true, activity.isFinishing)
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         }
+    }
+
+    @Test
+    fun withNoGalleryAppThePickerBrowsesTheDeviceFoldersItself() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val picture = File(app.cacheDir, "beach.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        MediaStoreStandIn.rows = listOf(mapOf("_id" to 7L, "_display_name" to "beach.jpg", "_data" to picture.path, "bucket_display_name" to "Camera"))
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+
+        ActivityScenario.launchActivityForResult<PhotoPickerActivity>(PhotoPickerActivity.createIntent(app, PhotoSource.DEVICE)).use { scenario ->
+            lateinit var activity: Activity
+            scenario.onActivity { activity = it }
+            val toolbar = activity.requireViewById<Toolbar>(R.id.toolbar)
+            val grid = activity.requireViewById<RecyclerView>(R.id.recycler_view)
+            com.aa.swipe.onboard.waitUntil { grid.childCount == 1 }
+            assertEquals("Folders", toolbar.title)
+
+            tap(grid.getChildAt(0))
+            com.aa.swipe.onboard.waitUntil { toolbar.title == "Camera" && grid.childCount == 1 }
+            tap(grid.getChildAt(0))
+            idleMain()
+            val crop = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(PhotoCropActivity::class.java.name, crop.intent.component?.className)
+            assertEquals(picture.path, crop.intent.getStringExtra("url"))
+        }
+    }
+
+    /** The device's media store, holding [rows] (its image columns by name). */
+    class MediaStoreStandIn : ContentProvider() {
+        companion object {
+            var rows: List<Map<String, Any?>> = emptyList()
+        }
+
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val columns = projection ?: arrayOf("_id", "_display_name", "_data", "bucket_display_name")
+            return MatrixCursor(columns).apply {
+                val id = uri.lastPathSegment?.toLongOrNull()
+                rows.filter { id == null || it["_id"] == id }.forEach { row -> addRow(columns.map { row[it] }) }
+            }
+        }
+
+        override fun getType(uri: Uri): String? = null
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 }
