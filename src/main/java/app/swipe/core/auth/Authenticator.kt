@@ -33,8 +33,9 @@ class AuthSms(val info: app.core.base.auth.AuthCredentials) : AuthResult()
  * service: the app's auth API has SMS, Google and password sign-in), so completed provider credentials
  * go on to the SMS sign-in screen, which stores the session; credentials without a token are an error.
  * [onBlockRelease] of each event is called when the sign-in attempt is over (true: a result was reported).
+ * Results are logged under the screen's [tag].
  */
-class Authenticator(private val activity: Activity, private val tag: String) {
+class Authenticator(@Suppress("UNUSED_PARAMETER") activity: Activity, private val tag: String) {
     private val inProgress = BehaviorSubject.createDefault(false)
     private val results = PublishSubject.create<AuthResult>()
 
@@ -50,10 +51,10 @@ class Authenticator(private val activity: Activity, private val tag: String) {
         }
         inProgress.onNext(true)
         val token = credentials.token
-        results.onNext(
-            if (token.isNullOrEmpty()) AuthError("${credentials.provider}: no token")
+        val result = if (token.isNullOrEmpty()) AuthError("${credentials.provider}: no token")
             else AuthSms(app.core.base.auth.AuthCredentials(token, credentials.provider.name.lowercase()))
-        )
+        timber.log.Timber.tag(tag).d("%s sign-in: %s", credentials.provider, result.javaClass.simpleName)
+        results.onNext(result)
         inProgress.onNext(false)
         onBlockRelease(true)
     }
