@@ -12,7 +12,7 @@ fun StandInBackend.accountRoutes() {
             "firstName" to me.firstName,
             "maskedEmail" to me.email?.let { it.take(1) + "***" + it.substring(it.indexOf('@').coerceAtLeast(1)) },
             "age" to me.age,
-            "signupDate" to java.time.Instant.ofEpochMilli(me.signupMillis).toString(),
+            "signupDate" to isoDate(me.signupMillis),
             "bannerId" to 0,
         )
         ok(mapOf("maxResults" to 1, "totalItems" to 1, "items" to listOf(item)))
