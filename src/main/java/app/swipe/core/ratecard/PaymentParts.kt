@@ -1,29 +1,13 @@
 package app.swipe.core.ratecard
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.BaseObservable
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 
 /** The membership tier a rate card sells, under this core's name. */
 typealias RateCardType = swipe.app.core.ratecard.MemberTier
 
-/** Base of the card-payment screen: its subscriptions end with it; it names its screen. */
-abstract class BaseRateCardActivity : AppCompatActivity() {
-    private val disposables = CompositeDisposable()
-
-    fun addDisposable(disposable: Disposable) {
-        disposables.add(disposable)
-    }
-
-    open fun getScreenName(): String = javaClass.simpleName
-
-    override fun onDestroy() {
-        disposables.clear()
-        super.onDestroy()
-    }
-}
+/** Base of the card-payment screen: the other version's base (its subscriptions end with it; it names its screen). */
+typealias BaseRateCardActivity = com.aa.swipe.base.AppBaseActivity
 
 /** What the payment screen's buttons call. */
 interface PaymentHandler {
