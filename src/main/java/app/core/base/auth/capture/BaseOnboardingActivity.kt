@@ -1,18 +1,15 @@
 package app.core.base.auth.capture
 
-import androidx.appcompat.app.AppCompatActivity
 import app.coroutines.DispatcherProvider
 import com.aa.swipe.core.ApplicationHolder
 import com.aa.swipe.core.DaggerApplicationComponent
 import dagger.hilt.internal.GeneratedComponentManager
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 
 /**
  * Base of the other version's SMS sign-in and onboarding screen: the tag it logs and tracks under,
- * the app's dispatchers, subscriptions that end with it.
+ * the app's dispatchers; subscriptions end with it (the other version's base).
  */
-abstract class BaseOnboardingActivity : AppCompatActivity() {
+abstract class BaseOnboardingActivity : com.aa.swipe.base.AppBaseActivity() {
     abstract val tag: String
 
     /** The property key events carry the screen's tag under. */
@@ -20,16 +17,5 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
 
     val scopeManager: DispatcherProvider by lazy {
         ((ApplicationHolder.get() as GeneratedComponentManager<*>).generatedComponent() as DaggerApplicationComponent).core.dispatcherProvider
-    }
-
-    private val disposables = CompositeDisposable()
-
-    fun addDisposable(disposable: Disposable) {
-        disposables.add(disposable)
-    }
-
-    override fun onDestroy() {
-        disposables.clear()
-        super.onDestroy()
     }
 }
