@@ -1,14 +1,9 @@
 package app.core.common.ui.animation
 
-import android.animation.Animator
 import androidx.transition.Transition
 
-/** An animator listener that only needs the end. */
-abstract class AnimationEndListener : Animator.AnimatorListener {
-    override fun onAnimationStart(animation: Animator) {}
-    override fun onAnimationCancel(animation: Animator) {}
-    override fun onAnimationRepeat(animation: Animator) {}
-}
+/** An animator listener that only needs the end: the app's listener whose callbacks do nothing. */
+typealias AnimationEndListener = com.aa.swipe.ui.animation.BaseAnimatorListener
 
 /** A transition listener that only needs the end. */
 abstract class TransitionEndListener : Transition.TransitionListener {
