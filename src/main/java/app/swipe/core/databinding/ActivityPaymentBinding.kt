@@ -1,12 +1,10 @@
 package app.swipe.core.databinding
 
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingComponent
-import androidx.lifecycle.MutableLiveData
 import app.binding.PlainBinding
 import app.swipe.core.ratecard.PaymentFormViewModel
 import app.swipe.core.ratecard.PaymentHandler
@@ -41,7 +39,9 @@ class ActivityPaymentBinding(component: DataBindingComponent?, root: View) : Pla
         with(rateCardCcForm) {
             listOf(ccNumber to { f: PaymentFormViewModel -> f.cardNumber }, ccName to { f -> f.cardHolderName },
                 ccExp to { f -> f.expiration }, ccCnv to { f -> f.cvn }, ccZipCode to { f -> f.zipCode })
-        }.forEach { (field, value) -> field.addTextChangedListener(FieldWatcher { form?.let(value) }) }
+        }.forEach { (field, value) ->
+            field.doAfterTextChanged { s -> form?.let(value)?.let { if (it.value != s.toString()) it.value = s.toString() } }
+        }
     }
 
     fun setHandler(handler: PaymentHandler?) {
@@ -75,17 +75,6 @@ class ActivityPaymentBinding(component: DataBindingComponent?, root: View) : Pla
 
     private fun put(field: EditText, value: String?) {
         if (field.text.toString() != value.orEmpty()) field.setText(value.orEmpty())
-    }
-
-    /** Writes a field's text into the form value [target] gives. */
-    private class FieldWatcher(private val target: () -> MutableLiveData<String>?) : TextWatcher {
-        override fun afterTextChanged(s: Editable?) {
-            val value = target() ?: return
-            if (value.value != s.toString()) value.value = s.toString()
-        }
-
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     }
 
     /** The included card form's fields. */
