@@ -7,6 +7,9 @@ package resources;
  */
 public final class ResourceIds {
 
+  /** A sample consent response bundled with the app (read by PrivacyConsentService). */
+  public static final int privacy_resp_sample = com.aa.swipe.R.raw.privacy_resp_sample;
+
   /**
    * Every static final int here has a literal value, which makes it a compile-time constant. javac
    * copies the number into each class that reads it. A changed value reaches a caller only after
