@@ -44,8 +44,8 @@ internal open class LoginViewModel(
                 emailPasswordFormUseCases.loadState(),
                 navigationLinksUseCases.getConsentState(),
                 footerUseCases.getVersionState(),
-                arkoseWebViewUseCases.getState(),
-                forceUpgradeDialogUseCases.getState()
+                arkoseWebViewUseCases.state,
+                forceUpgradeDialogUseCases.state
             ) { emailPasswordFoStateholderdoState,
                 navigationLinksViewState,
                 footerViewState,

@@ -1,10 +1,10 @@
 package login
 
-import app.viewstate.ConsentState2
-import app.viewstate.LoginState
-import app.viewstate.SettingsState2
-import app.viewstate.StartupState
-import app.viewstate.VersionState
+import app.state.model.ConsentState2
+import app.state.model.LoginState
+import app.state.model.SettingsState2
+import app.state.model.StartupState
+import app.state.model.VersionState
 
 /**
  * Defaults supply the state shown before any source flow emits.

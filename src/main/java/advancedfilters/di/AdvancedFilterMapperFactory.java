@@ -1,8 +1,8 @@
 package advancedfilters.di;
 
-import mappers.AdvancedFilterMapper;
+import advancedfilters.mapper.AdvancedFilterMapper;
 
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -22,6 +22,6 @@ public final class AdvancedFilterMapperFactory implements Provider {
     }
 
     public static AdvancedFilterMapper provide(AdvancedFiltersModule module) {
-        return NonNullChecker.checkNotNull(module.provideAdvancedFilterMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideAdvancedFilterMapper());
     }
 }

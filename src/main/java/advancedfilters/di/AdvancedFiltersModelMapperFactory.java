@@ -1,8 +1,8 @@
 package advancedfilters.di;
 
-import mappers.AdvancedFiltersMapper;
+import advancedfilters.mapper.AdvancedFiltersMapper;
 
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -22,6 +22,6 @@ public final class AdvancedFiltersModelMapperFactory implements Provider {
     }
 
     public static AdvancedFiltersMapper provide(AdvancedFiltersModule module) {
-        return NonNullChecker.checkNotNull(module.provideAdvancedFiltersModelMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideAdvancedFiltersModelMapper());
     }
 }

@@ -14,7 +14,7 @@ import com.aa.swipe.advancedfilters.domain.SearchResultFilter
 import com.aa.swipe.advancedfilters.domain.SetFilterVisibilityUseCase
 import com.aa.swipe.advancedfilters.domain.applyfilter.FilterApplier
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository
-import com.aa.swipe.database.settings.manager.UserSettingsManager
+import com.aa.swipe.database.settings.manager.UserSettingsRepository as UserSettingsManager
 import com.app.swipe.main.MemberManager
 import com.app.swipe.main.RemoteConfigFlows
 import com.aa.swipe.main.config.repo.usersettings.UserSettingsRepository

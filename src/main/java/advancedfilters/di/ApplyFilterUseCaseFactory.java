@@ -1,13 +1,13 @@
 package advancedfilters.di;
 
-import mappers.AdvancedFiltersMapper;
+import advancedfilters.mapper.AdvancedFiltersMapper;
 
 import app.coroutines.DispatcherProvider;
 
 import com.aa.swipe.advancedfilters.domain.applyfilter.FilterApplier;
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository;
 
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -37,6 +37,6 @@ public final class ApplyFilterUseCaseFactory implements Provider {
     }
 
     public static FilterApplier provide(AdvancedFiltersModule module, DispatcherProvider scope, AdvancedFiltersRepository filtersRepository, AdvancedFiltersMapper advancedFiltersModelMapper) {
-        return NonNullChecker.checkNotNull(module.provideApplyFilterUseCase(scope, filtersRepository, advancedFiltersModelMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideApplyFilterUseCase(scope, filtersRepository, advancedFiltersModelMapper));
     }
 }

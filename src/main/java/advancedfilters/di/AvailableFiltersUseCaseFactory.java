@@ -4,7 +4,7 @@ import com.aa.swipe.advancedfilters.domain.AdvancedFiltersAvailableUseCase;
 import com.app.swipe.main.MemberManager;
 import com.app.swipe.main.RemoteConfigFlows;
 
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -32,6 +32,6 @@ public final class AvailableFiltersUseCaseFactory implements Provider {
     }
 
     public static AdvancedFiltersAvailableUseCase provide(AdvancedFiltersModule module, RemoteConfigFlows appConfiguration, MemberManager memberManager) {
-        return NonNullChecker.checkNotNull(module.provideAvailableUseCase(appConfiguration, memberManager));
+        return Preconditions.checkNotNullFromProvides(module.provideAvailableUseCase(appConfiguration, memberManager));
     }
 }

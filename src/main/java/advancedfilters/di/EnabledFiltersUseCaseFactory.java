@@ -4,7 +4,7 @@ import com.aa.swipe.advancedfilters.domain.AdvancedFiltersAvailableUseCase;
 import com.aa.swipe.advancedfilters.domain.FilterNoticeUseCase;
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository;
 
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -32,6 +32,6 @@ public final class EnabledFiltersUseCaseFactory implements Provider {
     }
 
     public static FilterNoticeUseCase provide(AdvancedFiltersModule module, AdvancedFiltersAvailableUseCase availableUseCase, AdvancedFiltersRepository advancedFiltersRepo) {
-        return NonNullChecker.checkNotNull(module.provideFilterToggleUseCase(availableUseCase, advancedFiltersRepo));
+        return Preconditions.checkNotNullFromProvides(module.provideFilterToggleUseCase(availableUseCase, advancedFiltersRepo));
     }
 }

@@ -1,12 +1,12 @@
 package advancedfilters.di;
 
-import mappers.AdvancedFiltersMapper;
+import advancedfilters.mapper.AdvancedFiltersMapper;
 
 import com.aa.swipe.advancedfilters.domain.AdvancedFiltersAvailableUseCase;
 import com.aa.swipe.advancedfilters.domain.FilterToggleUseCase;
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository;
 
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -36,6 +36,6 @@ public final class FilterPreferencesUseCaseFactory implements Provider {
     }
 
     public static FilterToggleUseCase provide(AdvancedFiltersModule module, AdvancedFiltersRepository filtersRepository, AdvancedFiltersMapper advancedFiltersMapper, AdvancedFiltersAvailableUseCase availableUseCase) {
-        return NonNullChecker.checkNotNull(module.provideFilterResetUseCase(filtersRepository, advancedFiltersMapper, availableUseCase));
+        return Preconditions.checkNotNullFromProvides(module.provideFilterResetUseCase(filtersRepository, advancedFiltersMapper, availableUseCase));
     }
 }

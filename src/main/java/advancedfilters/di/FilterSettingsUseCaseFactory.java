@@ -1,6 +1,6 @@
 package advancedfilters.di;
 
-import mappers.AdvancedFiltersMapper;
+import advancedfilters.mapper.AdvancedFiltersMapper;
 
 import app.coroutines.DispatcherProvider;
 
@@ -8,7 +8,7 @@ import com.aa.swipe.advancedfilters.domain.AdvancedFiltersAvailableUseCase;
 import com.aa.swipe.advancedfilters.domain.GetAdvancedFiltersStateUseCase;
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository;
 
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -43,6 +43,6 @@ public final class FilterSettingsUseCaseFactory implements Provider {
      * Arguments follow the constructor order, which is also the order of the module call.
      */
     public static GetAdvancedFiltersStateUseCase provide(AdvancedFiltersModule module, DispatcherProvider scope, AdvancedFiltersRepository filtersRepository, AdvancedFiltersMapper advancedFiltersMapper, AdvancedFiltersAvailableUseCase availableUseCase) {
-        return NonNullChecker.checkNotNull(module.provideFilterCountUseCase(scope, filtersRepository, advancedFiltersMapper, availableUseCase));
+        return Preconditions.checkNotNullFromProvides(module.provideFilterCountUseCase(scope, filtersRepository, advancedFiltersMapper, availableUseCase));
     }
 }

@@ -1,12 +1,12 @@
 package advancedfilters.di;
 
-import mappers.AdvancedFiltersMapper;
+import advancedfilters.mapper.AdvancedFiltersMapper;
 
 import com.aa.swipe.advancedfilters.domain.AdvancedFiltersAvailableUseCase;
 import com.aa.swipe.advancedfilters.domain.SetFilterVisibilityUseCase;
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository;
 
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -36,6 +36,6 @@ public final class FilterStateUseCaseFactory implements Provider {
     }
 
     public static SetFilterVisibilityUseCase provide(AdvancedFiltersModule module, AdvancedFiltersRepository filtersRepository, AdvancedFiltersMapper advancedFiltersMapper, AdvancedFiltersAvailableUseCase availableUseCase) {
-        return NonNullChecker.checkNotNull(module.provideFilterSelectionUseCase(filtersRepository, advancedFiltersMapper, availableUseCase));
+        return Preconditions.checkNotNullFromProvides(module.provideFilterSelectionUseCase(filtersRepository, advancedFiltersMapper, availableUseCase));
     }
 }

@@ -1,13 +1,13 @@
 package advancedfilters.di;
 
-import mappers.AdvancedFilterMapper;
+import advancedfilters.mapper.AdvancedFilterMapper;
 
 import app.coroutines.DispatcherProvider;
 
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository;
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository;
 
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -38,6 +38,6 @@ public final class FiltersRepositoryFactory implements Provider {
     }
 
     public static AdvancedFiltersRepository provide(AdvancedFiltersModule module, DispatcherProvider scope, ProfileRepository affinityProfileRepo, AdvancedFilterMapper advancedFilterMapper) {
-        return NonNullChecker.checkNotNull(module.provideAdvancedFiltersRepo(scope, affinityProfileRepo, advancedFilterMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideAdvancedFiltersRepo(scope, affinityProfileRepo, advancedFilterMapper));
     }
 }

@@ -6,7 +6,7 @@ import com.aa.swipe.advancedfilters.domain.AdvancedFiltersAvailableUseCase;
 import com.aa.swipe.advancedfilters.domain.GetSearchFiltersUseCase;
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository;
 
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -36,6 +36,6 @@ public final class FiltersUseCaseFactory implements Provider {
     }
 
     public static GetSearchFiltersUseCase provide(AdvancedFiltersModule module, AdvancedFiltersAvailableUseCase availableUseCase, AdvancedFiltersRepository repo, DispatcherProvider scope) {
-        return NonNullChecker.checkNotNull(module.provideFilterStateUseCase(availableUseCase, repo, scope));
+        return Preconditions.checkNotNullFromProvides(module.provideFilterStateUseCase(availableUseCase, repo, scope));
     }
 }

@@ -3,13 +3,12 @@ package advancedfilters.di;
 import com.aa.swipe.ads.SwipeCountManager;
 import com.aa.swipe.advancedfilters.domain.AdvancedFiltersAvailableUseCase;
 import com.aa.swipe.advancedfilters.domain.PersonalizedTooltipUseCase;
-import com.aa.swipe.database.settings.manager.UserSettingsManager;
 import com.aa.swipe.main.config.repo.usersettings.UserSettingsRepository;
 import com.aa.swipe.network.id.UserIdStore;
 
 import app.coroutines.DispatcherProvider;
 
-import inject.NonNullChecker;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -20,7 +19,7 @@ public final class SwipeLimitFiltersUseCaseFactory implements Provider {
     private final Provider<AdvancedFiltersAvailableUseCase> enabledUseCaseProvider;
     private final AdvancedFiltersModule module;
     private final Provider<UserIdStore> userIdProvider;
-    private final Provider<UserSettingsManager> userSettingsManagerProvider;
+    private final Provider<com.aa.swipe.database.settings.manager.UserSettingsRepository> userSettingsManagerProvider;
     private final Provider<UserSettingsRepository> userSettingsRepoProvider;
     private final Provider<SwipeCountManager> swipeCountManagerProvider;
     private final Provider<DispatcherProvider> scopeProvider;
@@ -31,7 +30,7 @@ public final class SwipeLimitFiltersUseCaseFactory implements Provider {
      * provider5 DispatcherProvider, and provider6 UserSettingsManager. The field order differs
      * from this, so check types when editing.
      */
-    public SwipeLimitFiltersUseCaseFactory(AdvancedFiltersModule module, Provider<SwipeCountManager> provider, Provider<AdvancedFiltersAvailableUseCase> provider2, Provider<UserSettingsRepository> provider3, Provider<UserIdStore> provider4, Provider<DispatcherProvider> provider5, Provider<UserSettingsManager> provider6) {
+    public SwipeLimitFiltersUseCaseFactory(AdvancedFiltersModule module, Provider<SwipeCountManager> provider, Provider<AdvancedFiltersAvailableUseCase> provider2, Provider<UserSettingsRepository> provider3, Provider<UserIdStore> provider4, Provider<DispatcherProvider> provider5, Provider<com.aa.swipe.database.settings.manager.UserSettingsRepository> provider6) {
         this.module = module;
         this.swipeCountManagerProvider = provider;
         this.enabledUseCaseProvider = provider2;
@@ -49,7 +48,7 @@ public final class SwipeLimitFiltersUseCaseFactory implements Provider {
     /**
      * Argument order here follows the constructor, not the field declarations.
      */
-    public static PersonalizedTooltipUseCase provide(AdvancedFiltersModule module, SwipeCountManager swipeCountManager, AdvancedFiltersAvailableUseCase enabledUseCase, UserSettingsRepository userSettingsRepo, UserIdStore userId, DispatcherProvider scope, UserSettingsManager userSettingsManager) {
-        return NonNullChecker.checkNotNull(module.provideSwipeLimitedFiltersUseCase(swipeCountManager, enabledUseCase, userSettingsRepo, userId, scope, userSettingsManager));
+    public static PersonalizedTooltipUseCase provide(AdvancedFiltersModule module, SwipeCountManager swipeCountManager, AdvancedFiltersAvailableUseCase enabledUseCase, UserSettingsRepository userSettingsRepo, UserIdStore userId, DispatcherProvider scope, com.aa.swipe.database.settings.manager.UserSettingsRepository userSettingsManager) {
+        return Preconditions.checkNotNullFromProvides(module.provideSwipeLimitedFiltersUseCase(swipeCountManager, enabledUseCase, userSettingsRepo, userId, scope, userSettingsManager));
     }
 }

@@ -7,6 +7,7 @@ class StateChangeRouter(
     // StateChange has no subtypes, so this always throws NoWhenBranchMatchedException
     fun dispatchInternal(stateChange: StateChange) {
         return when (stateChange) {
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

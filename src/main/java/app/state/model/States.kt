@@ -13,7 +13,7 @@ class StartupState
 data class LoginState(val email: String = "", val submitEnabled: Boolean = false)
 
 /** The consent step of the login flow: whether the member's consent is given. */
-data class ConsentState2(val consentGiven: Boolean)
+data class ConsentState2(val consentGiven: Boolean = false)
 
 /** The app version the login flow shows ([versionName]) and whether it is shown. */
-data class VersionState(val versionName: String, val visible: Boolean)
+data class VersionState(val versionName: String = "", val visible: Boolean = false)

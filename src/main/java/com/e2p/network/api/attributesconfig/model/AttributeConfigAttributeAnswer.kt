@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * an explicit null, and keywords may be empty.
  */
 @Serializable
-internal data class AttributeConfigAttributeAnswer(
+data class AttributeConfigAttributeAnswer(
     @SerialName("answerId")
     val answerId: Int,
     @SerialName("answerText")

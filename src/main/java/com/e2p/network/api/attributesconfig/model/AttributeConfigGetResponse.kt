@@ -1,6 +1,5 @@
 package com.e2p.network.api.attributesconfig.model
 
-import com.e2p.network._openapigen.profile._api.AttributeConfigGetResponseItem
 import kotlinx.serialization.Serializable
 
 /**
