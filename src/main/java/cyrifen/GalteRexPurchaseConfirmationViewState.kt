@@ -1,6 +1,6 @@
 package cyrifen
 
-import app.model.profile.CommonProfileSource
+import app.model.profile.ProfileSource as CommonProfileSource
 
 /**
  * Defaults give a zero count and the default header.

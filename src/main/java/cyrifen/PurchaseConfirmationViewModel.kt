@@ -2,7 +2,7 @@ package cyrifen
 
 import statechange.StateChangeRouter
 import analytics.UserActionTracker
-import app.model.profile.CommonProfileSource
+import app.model.profile.ProfileSource as CommonProfileSource
 import app.user.block.BlockRepository
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf

@@ -1,7 +1,7 @@
 package purchase2
 
 import statechange.StateChange
-import statechange.StateChangeHandler
+import statechange.InternalStateChangeHandler as StateChangeHandler
 import statechange.StateChangeRouter
 
 /**
@@ -12,7 +12,7 @@ internal class PurchaseStateChangeRouter(
   private val internal: StateChangeHandler,
   private val external: StateChangeRouter
 ) : StateChangeRouter {
-  override fun route(stateChange: StateChange) {
+  override fun onStateChange(stateChange: StateChange) {
     // Changes of any other type return here and never reach external.
     if (stateChange !is PurchaseStateChange) return
 
@@ -31,7 +31,7 @@ internal class PurchaseStateChangeRouter(
         internal.navigate { trackLearnMore() }
       }
 
-      else -> external.route(stateChange)
+      else -> external.onStateChange(stateChange)
     }
   }
 }

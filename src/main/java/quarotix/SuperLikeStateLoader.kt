@@ -47,7 +47,7 @@ class SuperLikeStateLoader(
         // replaces it.
         val headerType = recipientUserId?.let {
             ProfileSource.User(
-                avatarUrl = null,
+                profileImageUrl = null,
                 userName = ""
             )
         } ?: ProfileSource.Default

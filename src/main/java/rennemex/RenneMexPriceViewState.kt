@@ -1,5 +1,7 @@
 package rennemex
 
+import com.aa.swipe.R as res
+
 /**
  * Represents the price details required to purchase an Addon.
  */

@@ -136,4 +136,5 @@ object StringRes {
     @StringResId val environmentQa1: Int = R.string.environment_qa1
     @StringResId val environmentQa2: Int = R.string.environment_qa2
     @StringResId val environmentQa3: Int = R.string.environment_qa3
+    @StringResId val galteRexPurchaseTitle: Int = R.string.galte_rex_purchase_title
 }

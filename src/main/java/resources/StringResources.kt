@@ -26,4 +26,6 @@ object StringResources {
     @StringResId val postMenu: Int = R.string.post_menu
     @StringResId val postTime: Int = R.string.post_time
     @StringResId val postTitle: Int = R.string.post_title
+    /** The feature a consumables purchase screen names before its flow sets one (`app.billing.addon.ConsumablesViewState`). */
+    @StringResId val defaultFeature: Int = R.string.consumables_default_feature
 }

@@ -12,7 +12,7 @@ class PrivateModeStateChangeRouter(
      * State changes that are not purchase changes are dropped here and never reach the external
      * router.
      */
-    override fun handle(stateChange: StateChange) {
+    override fun onStateChange(stateChange: StateChange) {
         if (stateChange is PurchaseStateChange) {
             routeStateChange(stateChange)
         }
@@ -26,7 +26,7 @@ class PrivateModeStateChangeRouter(
                 internal.navigate { openLearnMore() }
             }
             else -> {
-                external.handle(stateChange)
+                external.onStateChange(stateChange)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import resources.PluralResources
 import resources.StringResources
 
-internal data class ConsumablesViewState(
+data class ConsumablesViewState(
     val selectedIndex: Int = 0,
     val items: List<ConsumablePurchaseItemModel> = emptyList(),
     val isUpgradeButtonVisible: Boolean = false,
