@@ -14,4 +14,7 @@ interface DispatcherProvider {
     val mainContext: CoroutineContext
     val io: CoroutineScope
     val main: CoroutineScope
+
+    /** The scope for work that outlives the screen that starts it (a save a closing screen hands on): the IO scope. */
+    val scope: CoroutineScope get() = io
 }

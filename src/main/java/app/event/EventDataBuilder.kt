@@ -68,4 +68,9 @@ class EventDataBuilder {
         this.timestamp = timestamp
         return this
     }
+
+    /** The other version's names: the event's type, and its properties as custom data. */
+    fun setEvent(event: analytics.AnalyticsEvent): EventDataBuilder = withEventType(event.name)
+
+    fun setParams(params: Map<String, String>): EventDataBuilder = withCustomDataPairs(params)
 }

@@ -57,4 +57,7 @@ class AnalyticsManager(
             it.trackerState()
         }
     }
+
+    /** The other version's name of [trackEvent]. */
+    fun track(eventData: EventData): Job = trackEvent(eventData)
 }

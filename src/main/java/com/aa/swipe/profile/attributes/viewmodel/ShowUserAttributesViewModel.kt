@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.aa.swipe.profile.attributes.model.view.ProfileAttributeView
 import com.aa.swipe.profile.setting.model.ProfileSetting
-import com.aa.swipe.profile.setting.model.ProfileSettingCategory
+import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingCategory
 import com.aa.swipe.profile.setting.model.ProfileSettingOption
 import com.aa.swipe.profile.setting.model.dto.ProfileSettingDTO
 import com.aa.swipe.profile.setting.model.dto.ProfileSettingSelectionDTO
@@ -17,7 +17,7 @@ import app.shared.core.profile.attributes.model.state.ProfileAttributesState
 import app.shared.core.profile.attributes.model.mapper.ProfileSettingMapper
 import app.shared.core.profile.attributes.repository.ProfileAttributeRepository
 import kotlinx.coroutines.launch
-import q.a.a
+import timber.log.Timber
 
 class ShowUserAttributesViewModel(
     private val profileAttributeRepo: ProfileAttributeRepository,
@@ -65,11 +65,11 @@ class ShowUserAttributesViewModel(
             scopeManager.scope.launch {
                 val res = profileAttributeRepo.updateAttributes(buildSettingDtos())
                 if (res.isSuccess) {
-                    a.a("Successfully updated profile attributes.")
+                    Timber.d("Successfully updated profile attributes.")
                     // The preference is set only when the update succeeds.
                     prefs.setAttributesUpdated(true)
                 } else {
-                    a.b("Profile attributes failed to update.")
+                    Timber.e("Profile attributes failed to update.")
                 }
             }
         }
@@ -138,4 +138,12 @@ class ShowUserAttributesViewModel(
     }
 
     private fun isSettingVisible(userAttributes: List<ProfileAttributeView>, setting: ProfileSetting) = userAttributes.find { it.id == setting.id }?.isVisible ?: true
+
+    /** A tapped attribute row (the rows bind the network form of a setting): the loaded setting of its id is selected. */
+    fun onAttributeClick(setting: com.aa.swipe.network.domains.profile.model.setting.ProfileSetting?) {
+        profileSettingCategories.flatMap { it.userProfileAttributes }.firstOrNull { it.id == setting?.id }?.let { postSelectedSetting(it) }
+    }
+
+    /** The setting rows' name for [onAttributeClick]. */
+    fun onProfileSettingClicked(setting: com.aa.swipe.network.domains.profile.model.setting.ProfileSetting?) = onAttributeClick(setting)
 }

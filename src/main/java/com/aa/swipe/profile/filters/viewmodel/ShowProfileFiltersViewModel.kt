@@ -3,9 +3,10 @@ package com.aa.swipe.profile.filters.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.map
 import com.aa.swipe.profile.setting.model.ProfileFiltersResponse
 import com.aa.swipe.profile.setting.model.ProfileSetting
-import com.aa.swipe.profile.setting.model.ProfileSettingCategory
+import com.aa.swipe.network.domains.profile.model.setting.ProfileSettingCategory
 import com.aa.swipe.profile.setting.model.ProfileSettingOption
 import com.aa.swipe.profile.setting.model.dto.ProfileSettingDTO
 import shared.app.common.analytics.EventTrackingManager
@@ -164,5 +165,18 @@ class ShowProfileFiltersViewModel(
                 selectedSetting
             )
         )
+    }
+
+    /** Whether the member has profile filters to show (the settings screen shows the section then). */
+    val profileFilters: LiveData<Boolean> = profileFiltersState.map { state -> state.categories.any { it.userProfileFilters.isNotEmpty() } }
+
+    /** A tapped filter row (the rows bind the network form of a setting): the loaded filter of its id is selected. */
+    fun onFilterClicked(filter: com.aa.swipe.network.domains.profile.model.setting.ProfileSetting?) {
+        profileSettingCategories.flatMap { it.userProfileFilters }.firstOrNull { it.id == filter?.id }?.let { trackSettingSelected(it) }
+    }
+
+    /** A filter row's remove button: the filter's answers are cleared. */
+    fun onRemoveSelectionClicked(filter: com.aa.swipe.network.domains.profile.model.setting.ProfileSetting?) {
+        filter?.let { applyOptionsToSetting(it.id, emptyList(), changedByUser = true) }
     }
 }

@@ -32,4 +32,8 @@ data class ProfileAttributeView(
     val showOnProfile: Boolean =
         /* The expected behavior if we don't explicitly specify anything is to show */
         isPublicVisible == null || isPublicVisible
+
+    /** The other version's names of the visibility and the chosen answers. */
+    val isVisible: Boolean get() = showOnProfile
+    val selections: List<ProfileAttributeSelectionView> get() = responses
 }
