@@ -3,7 +3,7 @@ package privacy3
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import taldadex.TaldaDexRepository
+import app.privacy.preferences.TaldaDexRepository
 import taldadex.TaldaDexUseCases
 
 internal class PrivacyViewModel(

@@ -11,10 +11,10 @@ object DigestFrequencyOptions {
      * selectedOption of null.
      */
     private val OPTIONS = listOf(
-        DigestFrequencyViewState(DigestFrequency.Daily, resources.StringRes.digestDailyLabel),
-        DigestFrequencyViewState(DigestFrequency.ThreeTimesAWeek, resources.StringRes.digestThreeTimesAWeekLabel),
-        DigestFrequencyViewState(DigestFrequency.OnceAWeek, resources.StringRes.digestOnceAWeekLabel),
-        DigestFrequencyViewState(null, resources.StringRes.digestNoneLabel),
+        DigestFrequencyViewState(DigestFrequency.Daily, resources.StringRes.dailyDigest),
+        DigestFrequencyViewState(DigestFrequency.ThreeTimesAWeek, resources.StringRes.threeTimesWeekDigest),
+        DigestFrequencyViewState(DigestFrequency.OnceAWeek, resources.StringRes.onceWeekDigest),
+        DigestFrequencyViewState(null, resources.StringRes.none),
     )
 
     fun getOptions() = OPTIONS

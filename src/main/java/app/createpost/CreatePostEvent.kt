@@ -1,6 +1,6 @@
 package app.createpost
 
-import H0.E0_2
+import androidx.compose.ui.graphics.ImageBitmap as E0_2
 import android.content.ContentResolver
 import android.net.Uri
 import mvi.UiAction

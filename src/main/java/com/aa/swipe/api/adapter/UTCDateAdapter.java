@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import q.a.a;
+import timber.log.Timber;
 
 public class UTCDateAdapter {
     private final DateFormat altDateFormat;
@@ -31,7 +31,7 @@ public class UTCDateAdapter {
         try {
             return this.altDateFormat.parse(input);
         } catch (ParseException e) {
-            a.c(e);
+            Timber.e(e);
             return null;
         }
     }

@@ -1,0 +1,4 @@
+package privacy2
+
+/** An item of the privacy dashboard's list ([TaldaDexDashboardViewState.sections]). */
+interface ConsentCategoryItem
