@@ -1,6 +1,6 @@
 package app.billing3
 
-import com.aa.swipe.model.ProductType
+import app.billingmodel.ProductType
 
 /**
  * Maps an app product type to an integer code.
