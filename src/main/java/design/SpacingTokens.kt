@@ -8,7 +8,7 @@ import typography.SpacingToken
  * composition state, so a token's value is the same on every call. The getters have no backing
  * field, so each read runs SpacingToken(...) again.
  */
-object SpacingTokens : tokens.SpacingTokens {
+object SpacingTokens : design.tokens.SpacingTokens {
     // ============================================================================
     // Semantic Spacing
     // ============================================================================

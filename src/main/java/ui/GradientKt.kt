@@ -16,3 +16,8 @@ fun Brush.Companion.linearGradient(
         angleInDegrees = angle
     )
 }
+
+/** The same gradient with the (stop, color) pairs given as one array and the angle by position. */
+@JvmName("linearGradientOfArray")
+fun Brush.Companion.linearGradient(colorStops: Array<Pair<Float, Color>>, angle: Int): Brush =
+    linearGradient(*colorStops, angle = angle)

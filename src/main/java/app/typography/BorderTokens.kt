@@ -10,20 +10,18 @@ import typography.ColorToken
 /**
  * Provides border tokens (color, width and style) for various components.
  */
-object BorderTokens : design.BorderTokens {
+object BorderTokens : design.tokens.BorderTokens {
     /**
      * Color reads 0xAARRGGBB: alpha 0x8C is 140/255, about 55% opacity, of the same dark grey used
      * below at 0x40 (64/255, about 25%).
      */
-    @Composable
-    override fun getCompContentTextOnlyBorder(): BorderToken = BorderToken(
+    override val compContentTextOnlyBorder: BorderToken @Composable get() = BorderToken(
         ColorToken(Color(0x8C0F0F0F)),
         BorderWidthToken(1.0f),
         BorderStyle.SOLID
     )
 
-    @Composable
-    override fun getCompBlockPostBorder(): BorderToken = BorderToken(
+    override val compBlockPostBorder: BorderToken @Composable get() = BorderToken(
         ColorToken(Color(0x400F0F0F)),
         BorderWidthToken(1.0f),
         BorderStyle.SOLID
@@ -33,21 +31,18 @@ object BorderTokens : design.BorderTokens {
      * This is the only fully opaque border (alpha 0xFF), and at 2.0 it is twice as wide as the
      * others.
      */
-    @Composable
-    override fun getCompTileNewBorder(): BorderToken = BorderToken(
+    override val compTileNewBorder: BorderToken @Composable get() = BorderToken(
         ColorToken(Color(0xFFD4190C)), BorderWidthToken(2.0f),
         BorderStyle.SOLID
     )
 
-    @Composable
-    override fun getCompContentImageBorderMedia(): BorderToken = BorderToken(
+    override val compContentImageBorderMedia: BorderToken @Composable get() = BorderToken(
         ColorToken(Color(0x8C0F0F0F)),
         BorderWidthToken(1.0f),
         BorderStyle.SOLID
     )
 
-    @Composable
-    override fun getCompInputBarBorderTop(): BorderToken = BorderToken(
+    override val compInputBarBorderTop: BorderToken @Composable get() = BorderToken(
         ColorToken(Color(0x400F0F0F)),
         BorderWidthToken(1.0f),
         BorderStyle.SOLID

@@ -79,7 +79,7 @@ object DarkColorTokens : ColorTokens {
         0.0f to ColorToken(Color(0xFFD72334)).color,
         0.5f to ColorToken(Color(0xFF9C57E1)).color,
         1.0f to ColorToken(Color(0xFF0E8368)).color,
-        angleDegrees = 159,
+        angle = 159,
     ))
     override val compTopBarColorForeground: ColorToken @Composable get() = ColorToken(Color(0xFFFFFFFF))
     override val compTopBarColorForegroundUnselected: ColorToken @Composable get() = ColorToken(Color(0x40FFFFFF))
@@ -103,7 +103,7 @@ object DarkColorTokens : ColorTokens {
     override val modeColorOnboardingFooterOverlay: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.0f to Color(0xFF020707).copy(alpha = 0.0f),
         0.34f to ColorToken(Color(0xFF000000)).color,
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val modeColorOnOnboardingBackgroundPrimary: ColorToken @Composable get() = ColorToken(Color(0xFFFFFFFF))
     override val modeColorOnOnboardingBackgroundSecondary: ColorToken @Composable get() = ColorToken(Color(0xBFFFFFFF))
@@ -117,7 +117,7 @@ object DarkColorTokens : ColorTokens {
         0.0f to Color(0xFF000000).copy(alpha = 0.0f),
         0.4f to Color(0xFF000000).copy(alpha = 0.4f),
         1.0f to ColorToken(Color(0xE5000000)).color,
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val compCardProfileFillSmallColorForeground: ColorToken @Composable get() = ColorToken(Color(0xFFFFFFFF))
     override val compCardProfileFillSmallColorBorder: ColorToken @Composable get() = ColorToken(Color(0x40FFFFFF))
@@ -137,7 +137,7 @@ object DarkColorTokens : ColorTokens {
     override val compSheetSocialIntroColorBackground: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.2f to Color(0xFFFFFFFF),
         1.0f to ColorToken(Color(0xFFFAE1E3)).color,
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val compSheetSocialIntroColorForeground: ColorToken @Composable get() = ColorToken(Color(0xFF0F0F0F))
     override val compBadgeActivityPostLikeColorBackground: ColorToken @Composable get() = ColorToken(Color(0xFFE24A59))
@@ -189,7 +189,7 @@ object DarkColorTokens : ColorTokens {
     override val modeColorFooterOverlay: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.0f to ColorToken(Color(0x00000000)).color,
         0.34f to ColorToken(Color(0xFF000000)).color,
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val modeColorOnDarkBackgroundPrimary: ColorToken @Composable get() = ColorToken(Color(0xFFFFFFFF))
     override val modeColorOnDarkBackgroundTertiary: ColorToken @Composable get() = ColorToken(Color(0x99FFFFFF))
@@ -229,22 +229,22 @@ object DarkColorTokens : ColorTokens {
     override val modeColorLikeAlcVerticalGradient: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.0f to ColorToken(Color(0xFF84C553)).color,
         1.0f to ColorToken(Color(0xFFB2DB94)).color,
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val modeColorBoostVerticalGradient: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.0f to ColorToken(Color(0xFF798ACD)).color,
         1.0f to ColorToken(Color(0xFF9FABDB)).color,
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val modeColorMbmVerticalGradient: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.0f to ColorToken(Color(0xFFC7C8E7)).color,
         1.0f to ColorToken(Color(0xFFE3E3F3)).color,
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val modeColorSubs2Gradient: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.0f to ColorToken(Color(0xFFFE9935)).color,
         1.0f to ColorToken(Color(0xFFFE7F02)).color,
-        angleDegrees = 90,
+        angle = 90,
     ))
     override val semanticColorOnBackgroundPrimaryDark: ColorToken @Composable get() = ColorToken(Color(0xFFFFFFFF))
     /**
@@ -260,21 +260,21 @@ object DarkColorTokens : ColorTokens {
     override val semanticColorSocialGroup1_OverlayGradient: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.35f to Color(0xFFE24A59).copy(alpha = 0.0f),
         0.88f to ColorToken(Color(0xFFE24A59)).color,
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val semanticColorSocialGroup2_Normal: ColorToken @Composable get() = ColorToken(Color(0xFFE24A59))
     override val semanticColorSocialGroup2_Darker: ColorToken @Composable get() = ColorToken(Color(0xFFE24A59))
     override val semanticColorSocialGroup2_OverlayGradient: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.35f to Color(0xFFE24A59).copy(alpha = 0.0f),
         0.88f to ColorToken(Color(0xFFE24A59)).color,
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val semanticColorSocialGroup3_Normal: ColorToken @Composable get() = ColorToken(Color(0xFFE24A59))
     override val semanticColorSocialGroup3_Darker: ColorToken @Composable get() = ColorToken(Color(0xFFE24A59))
     override val semanticColorSocialGroup3_OverlayGradient: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.35f to Color(0xFFE24A59).copy(alpha = 0.0f),
         0.88f to ColorToken(Color(0xFFE24A59)).color,
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val semanticColorSocialGroup4_Normal: ColorToken @Composable get() = ColorToken(Color(0xFFE24A59))
     override val semanticColorSocialGroup4_Darker: ColorToken @Composable get() = ColorToken(Color(0xFFE24A59))
@@ -285,21 +285,21 @@ object DarkColorTokens : ColorTokens {
     override val semanticColorSocialGroup4_OverlayGradient: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.35f to Color(0xFFCA3058).copy(alpha = 0.0f),
         0.88f to ColorToken(Color(0xFFCA3058)).color,
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val semanticColorSocialGroup5_Normal: ColorToken @Composable get() = ColorToken(Color(0xFFE24A59))
     override val semanticColorSocialGroup5_Darker: ColorToken @Composable get() = ColorToken(Color(0xFFE24A59))
     override val semanticColorSocialGroup5_OverlayGradient: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.35f to Color(0xFFE24A59).copy(alpha = 0.0f),
         0.88f to ColorToken(Color(0xFFE24A59)).color,
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val semanticColorSocialGroup6_Normal: ColorToken @Composable get() = ColorToken(Color(0xFFE24A59))
     override val semanticColorSocialGroup6_Darker: ColorToken @Composable get() = ColorToken(Color(0xFFE24A59))
     override val semanticColorSocialGroup6_OverlayGradient: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.35f to Color(0xFFE24A59).copy(alpha = 0.0f),
         0.88f to ColorToken(Color(0xFFE24A59)).color,
-        angleDegrees = 180,
+        angle = 180,
     ))
     /**
      * Each text-post background is one hue ramping up in opacity. Post 1 starts at alpha 0 and
@@ -308,32 +308,32 @@ object DarkColorTokens : ColorTokens {
     override val semanticColorSocialTextPost1: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.0f to Color(0xFFFE7F02).copy(alpha = 0.0f),
         1.0f to Color(0xFFFE7F02).copy(alpha = 0.4f),
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val semanticColorSocialTextPost2: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.0f to Color(0xFF0E8368).copy(alpha = 0.05f),
         1.0f to Color(0xFF0E8368).copy(alpha = 0.5f),
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val semanticColorSocialTextPost3: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.0f to Color(0xFF8835DB).copy(alpha = 0.05f),
         1.0f to Color(0xFF8835DB).copy(alpha = 0.4f),
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val semanticColorSocialTextPost4: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.0f to Color(0xFFCA3058).copy(alpha = 0.05f),
         1.0f to Color(0xFFCA3058).copy(alpha = 0.4f),
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val semanticColorSocialTextPost5: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.0f to Color(0xFF4D64BD).copy(alpha = 0.05f),
         1.0f to Color(0xFF4D64BD).copy(alpha = 0.4f),
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val semanticColorSocialTextPost6: ColorToken @Composable get() = ColorToken(Brush.linearGradient(
         0.0f to Color(0xFF178901).copy(alpha = 0.05f),
         1.0f to Color(0xFF178901).copy(alpha = 0.4f),
-        angleDegrees = 180,
+        angle = 180,
     ))
     override val semanticColorTransparent: ColorToken @Composable get() = ColorToken(Color(0x00000000))
 }

@@ -18,7 +18,7 @@ object BorderTokens : design.tokens.BorderTokens {
      */
     override val compContentImageBorderMedia: BorderToken @Composable get() = BorderToken(
         color = ColorToken(Color(0x8C0F0F0F)),
-        thickness = BorderWidthToken(1f),
+        width = BorderWidthToken(1f),
         style = BorderStyle.SOLID
     )
 
@@ -27,7 +27,7 @@ object BorderTokens : design.tokens.BorderTokens {
      */
     override val compInputBarBorderTop: BorderToken @Composable get() = BorderToken(
         color = ColorToken(Color(0x400F0F0F)),
-        thickness = BorderWidthToken(1f),
+        width = BorderWidthToken(1f),
         style = BorderStyle.SOLID
     )
 
@@ -36,19 +36,19 @@ object BorderTokens : design.tokens.BorderTokens {
      */
     override val compTileNewBorder: BorderToken @Composable get() = BorderToken(
         color = ColorToken(Color(0xFFFF6187)),
-        thickness = BorderWidthToken(2f),
+        width = BorderWidthToken(2f),
         style = BorderStyle.SOLID
     )
 
     override val compContentTextOnlyBorder: BorderToken @Composable get() = BorderToken(
         color = ColorToken(Color(0x8C0F0F0F)),
-        thickness = BorderWidthToken(1f),
+        width = BorderWidthToken(1f),
         style = BorderStyle.SOLID
     )
 
     override val compBlockPostBorder: BorderToken @Composable get() = BorderToken(
         color = ColorToken(Color(0x400F0F0F)),
-        thickness = BorderWidthToken(1f),
+        width = BorderWidthToken(1f),
         style = BorderStyle.SOLID
     )
 }

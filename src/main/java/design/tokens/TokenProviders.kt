@@ -12,3 +12,5 @@ interface SpacingTokenProvider : SpacingTokens
 interface SizeTokenProvider : SizingTokens
 
 interface ShadowTokenProvider
+
+interface IconTokenProvider

@@ -14,8 +14,7 @@ import typography.ColorToken
 object MatchBorderTokens : BorderTokens {
 
     // Component-specific overrides
-    @Composable
-    override fun getCompInputBarBorderTop() = BorderToken(
+    override val compInputBarBorderTop: BorderToken @Composable get() = BorderToken(
         color = ColorToken(Color(0x400F0F0F)),
         width = BorderWidthToken(1.0f), style = BorderStyle.SOLID
     )
@@ -23,8 +22,7 @@ object MatchBorderTokens : BorderTokens {
     /**
      * Only fully opaque border here, and the only one wider than 1.0.
      */
-    @Composable
-    override fun getCompTileNewBorder() = BorderToken(
+    override val compTileNewBorder: BorderToken @Composable get() = BorderToken(
         color = ColorToken(Color(0xFFD83B57)),
         width = BorderWidthToken(2.0f), style = BorderStyle.SOLID
     )
@@ -33,20 +31,17 @@ object MatchBorderTokens : BorderTokens {
      * Color(Long) reads ARGB: alpha 0x8C is 140/255, about 55% opacity, shared by the next two
      * borders; the input-bar border above uses 0x40, about 25%.
      */
-    @Composable
-    override fun getCompBlockPostBorder() = BorderToken(
+    override val compBlockPostBorder: BorderToken @Composable get() = BorderToken(
         color = ColorToken(Color(0x8C0F0F0F)),
         width = BorderWidthToken(1.0f), style = BorderStyle.SOLID
     )
 
-    @Composable
-    override fun getCompContentTextOnlyBorder() = BorderToken(
+    override val compContentTextOnlyBorder: BorderToken @Composable get() = BorderToken(
         color = ColorToken(Color(0x8C0F0F0F)),
         width = BorderWidthToken(1.0f), style = BorderStyle.SOLID
     )
 
-    @Composable
-    override fun getCompContentImageBorderMedia() = BorderToken(
+    override val compContentImageBorderMedia: BorderToken @Composable get() = BorderToken(
         color = ColorToken(Color(0x8C0F0F0F)),
         width = BorderWidthToken(1.0f), style = BorderStyle.SOLID
     )

@@ -76,8 +76,8 @@ object MatchColorTokens : ColorTokens {
     override val modeColorBoostVerticalGradient
         @Composable
         get() = ColorToken(
-            color = Brush.linearGradient(
-                stops = arrayOf(
+            brush = Brush.linearGradient(
+                colorStops = arrayOf(
                     0f to ColorToken(
                         color = Color(0xffff214a),
                     ).color,
@@ -97,8 +97,8 @@ object MatchColorTokens : ColorTokens {
     override val modeColorChallengeGradient
         @Composable
         get() = ColorToken(
-            color = Brush.linearGradient(
-                stops = arrayOf(
+            brush = Brush.linearGradient(
+                colorStops = arrayOf(
                     0f to ColorToken(
                         color = Color(0xffb3b3b3),
                     ).color,
@@ -121,8 +121,8 @@ object MatchColorTokens : ColorTokens {
     override val modeColorFooterOverlay
         @Composable
         get() = ColorToken(
-            color = Brush.linearGradient(
-                stops = arrayOf(
+            brush = Brush.linearGradient(
+                colorStops = arrayOf(
                     0f to ColorToken(
                         color = Color(0x00ffffff),
                     ).color,
@@ -143,8 +143,8 @@ object MatchColorTokens : ColorTokens {
     override val modeColorLikeAlcVerticalGradient
         @Composable
         get() = ColorToken(
-            color = Brush.linearGradient(
-                stops = arrayOf(
+            brush = Brush.linearGradient(
+                colorStops = arrayOf(
                     0f to ColorToken(
                         color = Color(0xff831fd1),
                     ).color,
@@ -165,8 +165,8 @@ object MatchColorTokens : ColorTokens {
     override val modeColorMbmVerticalGradient
         @Composable
         get() = ColorToken(
-            color = Brush.linearGradient(
-                stops = arrayOf(
+            brush = Brush.linearGradient(
+                colorStops = arrayOf(
                     0f to ColorToken(
                         color = Color(0xff101eef),
                     ).color,
@@ -353,8 +353,8 @@ object MatchColorTokens : ColorTokens {
     override val modeColorOnboardingBackground
         @Composable
         get() = ColorToken(
-            color = Brush.linearGradient(
-                stops = arrayOf(
+            brush = Brush.linearGradient(
+                colorStops = arrayOf(
                     0.11f to Color(0xfffbf3e4),
                     0.48f to Color(0xfffbebdd),
                     0.97f to Color(0xfffcb9b6),
@@ -371,8 +371,8 @@ object MatchColorTokens : ColorTokens {
     override val modeColorOnboardingFooterOverlay
         @Composable
         get() = ColorToken(
-            color = Brush.linearGradient(
-                stops = arrayOf(
+            brush = Brush.linearGradient(
+                colorStops = arrayOf(
                     0f to Color(0xfffffdf3).copy(alpha = 0f),
                     0.34f to ColorToken(
                         color = Color(0xffffffff),
@@ -439,8 +439,8 @@ object MatchColorTokens : ColorTokens {
     override val modeColorSubs2Gradient
         @Composable
         get() = ColorToken(
-            color = Brush.linearGradient(
-                stops = arrayOf(
+            brush = Brush.linearGradient(
+                colorStops = arrayOf(
                     0.0023f to Color(0xfffef9e3),
                     0.9753f to Color(0xffc5c9fb),
                 ),
@@ -855,8 +855,8 @@ object MatchColorTokens : ColorTokens {
     override val compCardProfileFillSmallColorImgOverlay
         @Composable
         get() = ColorToken(
-            color = Brush.linearGradient(
-                stops = arrayOf(
+            brush = Brush.linearGradient(
+                colorStops = arrayOf(
                     0f to Color(0xff000000).copy(alpha = 0f),
                     0.4f to Color(0xff000000).copy(alpha = 0.3f),
                     1f to ColorToken(

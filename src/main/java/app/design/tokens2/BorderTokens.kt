@@ -2,7 +2,7 @@ package app.design.tokens2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import design.BorderTokens as BorderTokenProvider
+import design.tokens.BorderTokens as BorderTokenProvider
 import typography.BorderStyle
 import typography.BorderToken
 import typography.BorderWidthToken
@@ -21,9 +21,9 @@ object BorderTokens: BorderTokenProvider {
                 color = Color(0x8C0F0F0F)
             ),
             width = BorderWidthToken(
-                size = 1.0f,
+                width = 1.0f,
             ),
-            borderStyle = BorderStyle.SOLID,
+            style = BorderStyle.SOLID,
             )
 
     override val compBlockPostBorder: BorderToken
@@ -32,9 +32,9 @@ object BorderTokens: BorderTokenProvider {
                 color = Color(0x8C0F0F0F)
             ),
             width = BorderWidthToken(
-                size = 1.0f,
+                width = 1.0f,
             ),
-            borderStyle = BorderStyle.SOLID,
+            style = BorderStyle.SOLID,
         )
 
     /**
@@ -46,9 +46,9 @@ object BorderTokens: BorderTokenProvider {
                 color = Color(0xFF67C3E5),
             ),
             width = BorderWidthToken(
-                size = 2.0f,
+                width = 2.0f,
             ),
-            borderStyle = BorderStyle.SOLID,
+            style = BorderStyle.SOLID,
         )
 
     override val compContentImageBorderMedia: BorderToken
@@ -57,9 +57,9 @@ object BorderTokens: BorderTokenProvider {
                 color = Color(0x8C0F0F0F)
             ),
             width = BorderWidthToken(
-                size = 1.0f,
+                width = 1.0f,
             ),
-            borderStyle = BorderStyle.SOLID,
+            style = BorderStyle.SOLID,
         )
 
     /**
@@ -71,8 +71,8 @@ object BorderTokens: BorderTokenProvider {
                 color = Color(0x400F0F0F)
             ),
             width = BorderWidthToken(
-                size = 1.0f,
+                width = 1.0f,
             ),
-            borderStyle = BorderStyle.SOLID,
+            style = BorderStyle.SOLID,
         )
 }

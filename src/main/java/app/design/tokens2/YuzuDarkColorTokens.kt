@@ -173,7 +173,7 @@ object YuzuDarkColorTokens : ColorTokens {
 					0f to Color(0xFF000000).copy(alpha = 0f),
 					0.4f to Color(0xFF000000).copy(alpha = 0.4f),
 					1f to ColorToken(color = Color(0xE5000000)).color,
-				startAngle = 180)
+				angle = 180)
 		)
 
 	override val compAvatarProfileColorBorder: ColorToken
@@ -293,7 +293,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0.1948f to Color(0xFFFFFFFF),
 					0.563f to Color(0xFF00ECB4),
-				startAngle = 180)
+				angle = 180)
 		)
 
 	override val compSheetSocialIntroColorForeground: ColorToken
@@ -360,7 +360,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0f to ColorToken(color = Color(0xFFB078E7)).color,
 					1f to ColorToken(color = Color(0xFFC39AED)).color,
-				startAngle = 180)
+				angle = 180)
 		)
 
 	/**
@@ -374,7 +374,7 @@ object YuzuDarkColorTokens : ColorTokens {
 					0f to ColorToken(color = Color(0xFF9F3F9F)).color,
 					0.5f to ColorToken(color = Color(0xFF9C57E1)).color,
 					1f to ColorToken(color = Color(0xFF1C8569)).color,
-				startAngle = 159)
+				angle = 159)
 		)
 
 	/**
@@ -387,7 +387,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0f to ColorToken(color = Color(0x00000000)).color,
 					0.34f to ColorToken(color = Color(0xFF0F0F0F)).color,
-				startAngle = 180)
+				angle = 180)
 		)
 
 	override val modeColorLikeAlcTintLightest: ColorToken
@@ -398,7 +398,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0f to ColorToken(color = Color(0xFF8DD2EB)).color,
 					1f to ColorToken(color = Color(0xFFAEEEFF)).color,
-				startAngle = 180)
+				angle = 180)
 		)
 
 	override val modeColorMbmTintLightest: ColorToken
@@ -412,7 +412,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0f to ColorToken(color = Color(0xFF1A4859)).color,
 					1f to ColorToken(color = Color(0xFF3490B2)).color,
-				startAngle = 180)
+				angle = 180)
 		)
 
 	override val modeColorOnAlert: ColorToken
@@ -482,7 +482,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0f to ColorToken(color = Color(0xFF3A440E)).color,
 					0.2544f to Color(0xFF1A1A1A),
-				startAngle = 180)
+				angle = 180)
 		)
 
 	/**
@@ -494,7 +494,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0f to Color(0xFF020707).copy(alpha = 0f),
 					0.34f to ColorToken(color = Color(0xFF0F0F0F)).color,
-				startAngle = 180)
+				angle = 180)
 		)
 
 	override val modeColorOnPrimary: ColorToken
@@ -547,7 +547,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0f to Color(0xFFFFEFA0),
 					1f to Color(0xFFF7D14E),
-				startAngle = 90)
+				angle = 90)
 		)
 
 	override val modeColorSubs2TintOverlay: ColorToken
@@ -591,7 +591,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0.35f to Color(0xFF002203).copy(alpha = 0f),
 					0.88f to ColorToken(color = Color(0xFF002203)).color,
-				startAngle = 180)
+				angle = 180)
 		)
 
 	override val semanticColorSocialGroup2_Darker: ColorToken
@@ -605,7 +605,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0.35f to Color(0xFF1C8569).copy(alpha = 0f),
 					0.88f to ColorToken(color = Color(0xFF1C8569)).color,
-				startAngle = 180)
+				angle = 180)
 		)
 
 	override val semanticColorSocialGroup3_Darker: ColorToken
@@ -619,7 +619,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0.35f to Color(0xFF7A357C).copy(alpha = 0f),
 					0.88f to ColorToken(color = Color(0xFF8835DB)).color,
-				startAngle = 180)
+				angle = 180)
 		)
 
 	override val semanticColorSocialGroup4_Darker: ColorToken
@@ -633,7 +633,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0.35f to Color(0xFF7A357C).copy(alpha = 0f),
 					0.88f to ColorToken(color = Color(0xFF7A357C)).color,
-				startAngle = 180)
+				angle = 180)
 		)
 
 	override val semanticColorSocialGroup5_Darker: ColorToken
@@ -647,7 +647,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0.35f to Color(0xFF1D6477).copy(alpha = 0f),
 					0.88f to ColorToken(color = Color(0xFF1D6477)).color,
-				startAngle = 180)
+				angle = 180)
 		)
 
 	override val semanticColorSocialGroup6_Darker: ColorToken
@@ -661,7 +661,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0.35f to Color(0xFF4D5A13).copy(alpha = 0f),
 					0.88f to ColorToken(color = Color(0xFF4D5A13)).color,
-				startAngle = 180)
+				angle = 180)
 		)
 
 	/**
@@ -674,7 +674,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0f to Color(0xFFE4FF77).copy(alpha = 0.05f),
 					1f to Color(0xFFE4FF77).copy(alpha = 0.4f),
-				startAngle = 180)
+				angle = 180)
 		)
 
 	override val semanticColorSocialTextPost2: ColorToken
@@ -682,7 +682,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0f to Color(0xFF00BD90).copy(alpha = 0.05f),
 					1f to Color(0xFF00BD90).copy(alpha = 0.4f),
-				startAngle = 180)
+				angle = 180)
 		)
 
 	override val semanticColorSocialTextPost3: ColorToken
@@ -690,7 +690,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0f to Color(0xFF9C57E1).copy(alpha = 0.05f),
 					1f to Color(0xFF9C57E1).copy(alpha = 0.4f),
-				startAngle = 180)
+				angle = 180)
 		)
 
 	override val semanticColorSocialTextPost4: ColorToken
@@ -698,7 +698,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0f to Color(0xFF9F3F9F).copy(alpha = 0.05f),
 					1f to Color(0xFF9F3F9F).copy(alpha = 0.4f),
-				startAngle = 180)
+				angle = 180)
 		)
 
 	override val semanticColorSocialTextPost5: ColorToken
@@ -706,7 +706,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0f to Color(0xFF3490B2).copy(alpha = 0.05f),
 					1f to Color(0xFF3490B2).copy(alpha = 0.4f),
-				startAngle = 180)
+				angle = 180)
 		)
 
 	override val semanticColorSocialTextPost6: ColorToken
@@ -714,7 +714,7 @@ object YuzuDarkColorTokens : ColorTokens {
 			brush = Brush.linearGradient(
 					0f to Color(0xFFFF776E).copy(alpha = 0.05f),
 					1f to Color(0xFFFF776E).copy(alpha = 0.4f),
-				startAngle = 180)
+				angle = 180)
 		)
 
 	/**
