@@ -7,10 +7,14 @@ interface CreatePostResources {
     fun getLoadErrorMessageId(): Int
     fun getPostingMessageId(): Int
     fun getSuccessMessageId(): Int
+
+    /** The title of the member's default community (listed first, chosen when the post names none). */
+    fun defaultCommunityNameRes(): Int
 }
 
 data object DefaultCreatePostResources : CreatePostResources {
     override fun getLoadErrorMessageId() = R.string.communities_post_too_long
     override fun getPostingMessageId() = R.string.communities_posting
     override fun getSuccessMessageId() = R.string.communities_post_created
+    override fun defaultCommunityNameRes() = resources.StringRes.excludedCommunityTitle
 }

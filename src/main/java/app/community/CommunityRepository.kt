@@ -2,10 +2,10 @@ package app.community
 
 import android.content.Context
 import app.createpost.CroppedPhoto
-import app.createpost.resources.CreatePostResources
+import createpostresources.CreatePostResources
 import app.network.result.NetworkResult
-import bp.MediaType.Companion.toMediaTypeOrNull
-import bp.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.e2p.network._openapigen.evvetra._api.CommunitiesGetResponseItem
 import com.e2p.network._openapigen.evvetra._api.JoinedCommunity
 import com.e2p.network._openapigen.evvetra._api.V1ApiDiscoverCommunitiesApi
@@ -24,9 +24,9 @@ class CommunityRepository(
      * Rebuilt by getGroupMembers and shared by the other methods: createGroupPost posts to its
      * selected entry, and getGroupItems returns this same list.
      */
-    private val groups: MutableList<GroupMember> = arrayListOf()
+    private val groups: MutableList<GroupItem> = arrayListOf()
 
-    override suspend fun getGroupMembers(initialSelectedId: Int?): NetworkResult<List<GroupMember>> {
+    override suspend fun getGroupMembers(initialSelectedId: Int?): NetworkResult<List<GroupItem>> {
         val response = profileApi.getV1ApiProfile()
         val mainGroups = response.body()?.communities
         // Cleared before the response is checked, so after a failed load the list is empty and
@@ -72,11 +72,11 @@ class CommunityRepository(
         val response = createPostApi.postV1ApiPost(
             groupId,
             requestBody,
-            croppedPhoto?.photo,
-            croppedPhoto?.width,
-            croppedPhoto?.sampleSize,
-            croppedPhoto?.height,
-            croppedPhoto?.scale
+            croppedPhoto?.part,
+            cropSpecLeft = croppedPhoto?.width,
+            cropSpecWidth = croppedPhoto?.sampleSize,
+            cropSpecTop = croppedPhoto?.height,
+            cropSpecHeight = croppedPhoto?.scale
         )
         if (response.isSuccessful) {
             return NetworkResult.Success(response.body()?.postId, response.code())
@@ -85,7 +85,7 @@ class CommunityRepository(
         }
     }
 
-    override suspend fun getGroupItems(groupId: Int): List<GroupMember> {
+    override suspend fun getGroupItems(groupId: Int): List<GroupItem> {
         // Updates the shared list in place. An id that is not in the list leaves every entry
         // unselected.
         groups.replaceAll {
@@ -99,7 +99,7 @@ class CommunityRepository(
 
     private suspend fun findDiscoveredCommunity(
         preSelectedDiscoverCommunityId: Int?
-    ): GroupMember? {
+    ): GroupItem? {
         val response = discoverCommunitiesApi.getV1ApiDiscoverCommunities()
         val discoveredResults = response.body()?.items
         if (response.isSuccessful && discoveredResults != null) {
@@ -112,8 +112,8 @@ class CommunityRepository(
         return null
     }
 
-    private class ItemComparator : Comparator<GroupMember> {
-        override fun compare(o1: GroupMember?, o2: GroupMember?): Int {
+    private class ItemComparator : Comparator<GroupItem> {
+        override fun compare(o1: GroupItem?, o2: GroupItem?): Int {
             // compareValues orders a null count before any number.
             return compareValues(o1?.memberCount, o2?.memberCount)
         }
@@ -122,8 +122,8 @@ class CommunityRepository(
     /**
      * A missing name becomes an empty string here and in toJoinedItem.
      */
-    private fun CommunitiesGetResponseItem.toDiscoverItem(selected: Boolean): GroupMember {
-        return GroupMember(
+    private fun CommunitiesGetResponseItem.toDiscoverItem(selected: Boolean): GroupItem {
+        return GroupItem(
             id = communityId,
             memberCount = memberCount,
             name = name ?: "",
@@ -132,8 +132,8 @@ class CommunityRepository(
         )
     }
 
-    private fun JoinedCommunity.toJoinedItem(selected: Boolean): GroupMember {
-        return GroupMember(
+    private fun JoinedCommunity.toJoinedItem(selected: Boolean): GroupItem {
+        return GroupItem(
             id = id,
             memberCount = memberCount,
             name = name ?: "",

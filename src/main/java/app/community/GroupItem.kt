@@ -1,14 +1,16 @@
 package app.community
 
-/** A community the member can post in, and whether it is the one chosen for the post. */
+/**
+ * A community the member can post in (as app.community.CommunityRepository builds it), its member count (the list
+ * is sorted by it) and whether it is the one chosen for the post.
+ */
 data class GroupItem(
-    val groupId: Int,
+    val id: Int,
     val name: String,
-    val thumbImageUrl: String?,
+    val coverImageUrl: String?,
     val isSelected: Boolean,
     val memberCount: Int = 0,
 ) {
-    // The id and picture under the names the create-post screen's group sheet reads them by.
-    val id: Int get() = groupId
-    val imageUrl: String? get() = thumbImageUrl
+    // The picture under the name the create-post screen's group sheet reads it by.
+    val imageUrl: String? get() = coverImageUrl
 }

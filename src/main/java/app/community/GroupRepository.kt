@@ -9,5 +9,5 @@ interface GroupRepository {
      * Unlike getGroupItems, this accepts a null group id and wraps the result in NetworkResult.
      */
     suspend fun getGroupMembers(groupId : Int?, ) : NetworkResult<List<GroupItem>>
-    suspend fun createGroupPost(postText: String?, croppedPhoto: CroppedPhoto?): NetworkResult<Long>
+    suspend fun createGroupPost(postText: String?, croppedPhoto: CroppedPhoto?): NetworkResult<Long?>
 }

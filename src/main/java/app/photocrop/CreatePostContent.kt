@@ -72,12 +72,12 @@ fun CreatePostScreen(
             }
             if (createPostState.canSelectGroup) {
                 LazyColumn(Modifier.fillMaxWidth().heightIn(max = 200.dp)) {
-                    items(createPostState.members, key = { it.groupId }) { group ->
+                    items(createPostState.members, key = { it.id }) { group ->
                         Row(
-                            Modifier.fillMaxWidth().clickable { navigate.dispatch(CreatePostEvent.GroupSelected(group.groupId)) },
+                            Modifier.fillMaxWidth().clickable { navigate.dispatch(CreatePostEvent.GroupSelected(group.id)) },
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            RadioButton(selected = group.isSelected, onClick = { navigate.dispatch(CreatePostEvent.GroupSelected(group.groupId)) })
+                            RadioButton(selected = group.isSelected, onClick = { navigate.dispatch(CreatePostEvent.GroupSelected(group.id)) })
                             Text(group.name)
                         }
                     }

@@ -1,9 +1,9 @@
 package com.aa.swipe.evvetra.di
 
-import app.community.CommunityPostRepository
 import app.communitydetails.CommunityDetailsViewModel
 import app.feed.post.DefaultPostFeedResources
 import app.community.PhotoCropper
+import app.community.CommunityRepository as GroupCommunityRepository
 import app.createpost2.CreatePostViewModel
 import app.feed.comments.DefaultNorraRenResources
 import createpostresources.DefaultCreatePostResources
@@ -56,7 +56,7 @@ fun SocialGraph.draviTorViewModel(): DraviTorViewModel =
 internal fun SocialGraph.createPostViewModel(): CreatePostViewModel = CreatePostViewModel(
     eventRouter(),
     DefaultCreatePostResources,
-    CommunityPostRepository(communityRepository, api.create()),
+    GroupCommunityRepository(api.create(), api.create(), api.create(), app.context, DefaultCreatePostResources),
     PhotoCropper(),
     userActionTracker,
     currentUserSource,
