@@ -7,7 +7,7 @@ class ProductsProviderImpl : ProductSelector {
     /**
      * Returns every offered item as is, with no filtering.
      */
-    override suspend fun selectProducts(products: OfferList): List<ApiProduct2>? {
-       return products.items
+    override suspend fun selectProducts(products: OfferList): List<ApiProduct2> {
+       return products.offers
     }
 }
