@@ -11,8 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.affinityapps.twozerofour.R;
 
-import d.d.a.a.i_2;
-import shared.swipe.core.base.AppBaseActivity;
+import com.aa.swipe.base.AppBaseActivity;
 
 public class WebViewActivity extends AppBaseActivity {
     private static final String EXTRA_LABEL = "extraLabel";
@@ -50,7 +49,6 @@ public class WebViewActivity extends AppBaseActivity {
         setupToolbar();
         WebView webView = (WebView) findViewById(R.id.webView);
         this.webView = webView;
-        i_2.l(webView);
         webView.loadUrl(url);
     }
 
@@ -68,12 +66,12 @@ public class WebViewActivity extends AppBaseActivity {
     public final void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(getIntent().getStringExtra(EXTRA_LABEL));
-        N0(toolbar);
-        F0().u(true);
-        F0().r(true);
-        F0().s(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
         // A zero inset puts the title right next to the up arrow, with no extra start gap.
         toolbar.setContentInsetStartWithNavigation(0);
-        toolbar.H(0, 0);
+        toolbar.setContentInsetsAbsolute(0, 0);
     }
 }
