@@ -10,47 +10,35 @@ import typography.BorderRadiusToken
 object MatchBorderRadiusTokens : BorderRadiusTokens {
 
     // Component overrides
-    @Composable
-    override fun getCompBlockPostBorderRadius(): BorderRadiusToken = BorderRadiusToken(24)
+    override val compBlockPostBorderRadius: BorderRadiusToken @Composable get() = BorderRadiusToken(24)
 
-    @Composable
-    override fun getCompPopupBorderRadius(): BorderRadiusToken = BorderRadiusToken(16)
+    override val compPopupBorderRadius: BorderRadiusToken @Composable get() = BorderRadiusToken(16)
 
-    @Composable
-    override fun getCompCardProfileFillSmallBorderRadius(): BorderRadiusToken = BorderRadiusToken(8)
+    override val compCardProfileFillSmallBorderRadius: BorderRadiusToken @Composable get() = BorderRadiusToken(8)
 
-    @Composable
-    override fun getCompSelectBorderRadius(): BorderRadiusToken = BorderRadiusToken(8)
+    override val compSelectBorderRadius: BorderRadiusToken @Composable get() = BorderRadiusToken(8)
 
-    @Composable
-    override fun getCompAvatarThumbnailBorderRadius(): BorderRadiusToken = BorderRadiusToken(8)
+    override val compAvatarThumbnailBorderRadius: BorderRadiusToken @Composable get() = BorderRadiusToken(8)
 
-    @Composable
-    override fun getCompToastBorderRadius(): BorderRadiusToken = BorderRadiusToken(8)
+    override val compToastBorderRadius: BorderRadiusToken @Composable get() = BorderRadiusToken(8)
 
-    @Composable
-    override fun getCompTileFillMediumBorderRadius(): BorderRadiusToken = BorderRadiusToken(8)
+    override val compTileFillMediumBorderRadius: BorderRadiusToken @Composable get() = BorderRadiusToken(8)
 
-    @Composable
-    override fun getCompTileFixedSmallBorderRadius(): BorderRadiusToken = BorderRadiusToken(8)
+    override val compTileFixedSmallBorderRadius: BorderRadiusToken @Composable get() = BorderRadiusToken(8)
 
     /**
      * 999 exceeds half of any button's height; shapes that clamp corner radii, as Compose rounded
      * shapes do, then give fully round ends.
      */
-    @Composable
-    override fun getCompButtonBorderRadius(): BorderRadiusToken = BorderRadiusToken(999)
+    override val compButtonBorderRadius: BorderRadiusToken @Composable get() = BorderRadiusToken(999)
 
-    @Composable
-    override fun getCompContentTextOnlyBorderRadius(): BorderRadiusToken = BorderRadiusToken(16)
+    override val compContentTextOnlyBorderRadius: BorderRadiusToken @Composable get() = BorderRadiusToken(16)
 
-    @Composable
-    override fun getCompMediaFillSquareBorderRadius(): BorderRadiusToken = BorderRadiusToken(16)
+    override val compMediaFillSquareBorderRadius: BorderRadiusToken @Composable get() = BorderRadiusToken(16)
 
     /**
      * Four per-corner values instead of one: two corners keep a 24 radius and the other two stay
      * square.
      */
-    @Composable
-    override fun getCompSheetBorderRadius(): BorderRadiusToken = BorderRadiusToken(24, 24, 0, 0)
+    override val compSheetBorderRadius: BorderRadiusToken @Composable get() = BorderRadiusToken(24, 24, 0, 0)
 }

@@ -10,28 +10,21 @@ import typography.BorderWidthToken
 object MatchBorderWidthTokens : BorderWidthTokens {
 
     // Component-specific overrides
-    @Composable
-    override fun getCompControlCheckboxBorderWidth() = BorderWidthToken(1.5f)
+    override val compControlCheckboxBorderWidth: BorderWidthToken @Composable get() = BorderWidthToken(1.5f)
 
     /**
      * All widths from here down are 1.0; the checkbox width above, 1.5, is the only other value in
      * this set.
      */
-    @Composable
-    override fun getCompBadgeActivityBorderWidth() = BorderWidthToken(1.0f)
+    override val compBadgeActivityBorderWidth: BorderWidthToken @Composable get() = BorderWidthToken(1.0f)
 
-    @Composable
-    override fun getCompCardProfileFillSmallBorderWidth() = BorderWidthToken(1.0f)
+    override val compCardProfileFillSmallBorderWidth: BorderWidthToken @Composable get() = BorderWidthToken(1.0f)
 
-    @Composable
-    override fun getCompBadgeNotificationSmallBorderWidth() = BorderWidthToken(1.0f)
+    override val compBadgeNotificationSmallBorderWidth: BorderWidthToken @Composable get() = BorderWidthToken(1.0f)
 
-    @Composable
-    override fun getCompBadgeNotificationLargeBorderWidth() = BorderWidthToken(1.0f)
+    override val compBadgeNotificationLargeBorderWidth: BorderWidthToken @Composable get() = BorderWidthToken(1.0f)
 
-    @Composable
-    override fun getCompTileFillMediumBorderWidth() = BorderWidthToken(1.0f)
+    override val compTileFillMediumBorderWidth: BorderWidthToken @Composable get() = BorderWidthToken(1.0f)
 
-    @Composable
-    override fun getCompAvatarProfileBorderWidth() = BorderWidthToken(1.0f)
+    override val compAvatarProfileBorderWidth: BorderWidthToken @Composable get() = BorderWidthToken(1.0f)
 }
