@@ -137,4 +137,28 @@ object StringRes {
     @StringResId val environmentQa2: Int = R.string.environment_qa2
     @StringResId val environmentQa3: Int = R.string.environment_qa3
     @StringResId val galteRexPurchaseTitle: Int = R.string.galte_rex_purchase_title
+    // The notification-setting detail's labels and banners (settings/SettingsDetailUseCases, BlockBannerStates)
+    @StringResId val matchByMailLabel: Int = R.string.notification_setting_match_by_mail
+    @StringResId val messagesLabel: Int = R.string.notification_setting_messages
+    @StringResId val dailyMatchesLabel: Int = R.string.notification_setting_daily_matches
+    @StringResId val likesLabel: Int = R.string.notification_setting_likes
+    @StringResId val interestSummaryLabel: Int = R.string.notification_setting_interest_summary
+    @StringResId val matchOffersLabel: Int = R.string.notification_setting_match_offers
+    @StringResId val tipsAndAnnouncementsLabel: Int = R.string.notification_setting_tips_and_announcements
+    @StringResId val matchEventsLabel: Int = R.string.notification_setting_match_events
+    @StringResId val galteRexLabel: Int = R.string.notification_setting_galte_rex
+    @StringResId val events72HoursLabel: Int = R.string.notification_setting_events_72_hours
+    @StringResId val notificationSettingLabel: Int = R.string.notification_setting
+    @StringResId val matchByMailBannerTitle: Int = R.string.notification_banner_match_by_mail_title
+    @StringResId val matchByMailBannerDescription: Int = R.string.notification_banner_match_by_mail_description
+    @StringResId val messagesBannerTitle: Int = R.string.notification_banner_messages_title
+    @StringResId val dailyMatchesBannerTitle: Int = R.string.notification_banner_daily_matches_title
+    @StringResId val likesBannerTitle: Int = R.string.notification_banner_likes_title
+    @StringResId val galteRexBannerTitle: Int = R.string.notification_banner_galte_rex_title
+    @StringResId val interestSummaryBannerTitle: Int = R.string.notification_banner_interest_summary_title
+    @StringResId val tipsAndAnnouncementsBannerTitle: Int = R.string.notification_banner_tips_and_announcements_title
+    @StringResId val matchOffersBannerTitle: Int = R.string.notification_banner_match_offers_title
+    @StringResId val matchEventsBannerTitle: Int = R.string.notification_banner_match_events_title
+    @StringResId val events72HoursBannerTitle: Int = R.string.notification_banner_events_72_hours_title
+    @StringResId val events72HoursBannerDescription: Int = R.string.notification_banner_events_72_hours_description
 }

@@ -17,7 +17,7 @@ class SettingsDetailUseCases {
     ): SettingsNotificationsDetailViewState {
         // Picks the first setting of this type with a non-null digest frequency. If settings is
         // null or none has a frequency, the result is null and the "none" option is selected.
-        val setting = settings?.filter { it.settingType == settingType }?.firstOrNull { it.digestFrequency != null }
+        val setting = settings?.filter { it.notificationSettingType == settingType }?.firstOrNull { it.digestFrequency != null }
         val digestFrequencyRadioGroup = buildDigestFrequencyState(setting)
         // Types not handled in getBlockBanner get a null banner.
         val blockBanner = getBlockBanner(settingType)
@@ -55,7 +55,7 @@ class SettingsDetailUseCases {
         }
         // Entries without a communication type are dropped. Duplicate types each stay as their own
         // entry.
-        val settingsForType = settings.filter { it.settingType == settingType }
+        val settingsForType = settings.filter { it.notificationSettingType == settingType }
         return SettingsNotificationsDetailViewState(
             type = settingType,
             banner = getBlockBanner(settingType),
@@ -141,9 +141,9 @@ class SettingsDetailUseCases {
     private fun getCommunicationLabel(communicationType: CommunicationType): Int = when (communicationType) {
         // There is no else branch, so a new CommunicationType fails compilation until it gets a
         // label here.
-        CommunicationType.Email -> resources.StringRes.emailLabel
-        CommunicationType.PushNotification -> resources.StringRes.pushNotificationLabel
-        CommunicationType.InAppNotification -> resources.StringRes.inAppNotificationLabel
+        CommunicationType.Email -> resources.StringRes.emailChannel
+        CommunicationType.PushNotification -> resources.StringRes.pushChannel
+        CommunicationType.InAppNotification -> resources.StringRes.inAppChannel
     }
 
     /**
