@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import privacy2.ConsentCategoryItem
-import privacy2.PrivacyDashboardViewState
-import taldadex.CategoriesWithConsents
-import taldadex.CategoryWithConsent
+import privacy2.TaldaDexDashboardViewState as PrivacyDashboardViewState
+import app.privacy.preferences.CategoriesWithConsents
+import app.privacy.preferences.CategoryWithConsent
 import taldadex.TaldaDexUseCases
 import resources.StringRes
 
@@ -38,21 +38,21 @@ class CalvaNoViewModel(
         add(ConsentCategoryItem.FooterItem())
         categoriesWithConsents.categories.forEach { category ->
             val totalConsents = category.consents?.size ?: 0
-            val acceptedConsents = category.consents?.count { it.isAccepted } ?: 0
+            val acceptedConsents = category.consents?.count { it.selectedValue } ?: 0
 
             val status = resolveStatus(
                 totalConsents = totalConsents,
                 acceptedConsents = acceptedConsents,
-                defaultValue = category.isDefaultEnabled,
-                categoryId = category.id,
+                defaultValue = category.defaultValue,
+                categoryId = category.categoryId,
             )
 
             add(
                 ConsentCategoryItem.CategoryItem(
-                    id = category.id.orEmpty(),
-                    name = category.name.orEmpty(),
-                    isEnabledByApi = category.isActive,
-                    isRequired = category.isLocked,
+                    id = category.categoryId.orEmpty(),
+                    name = category.title.orEmpty(),
+                    isEnabledByApi = category.selectedValue,
+                    isRequired = !category.isEditable,
                     isEnabled = isCategoryEnabled(category, acceptedConsents),
                     description = category.description.orEmpty(),
                     acceptedConsentsCount = acceptedConsents,
@@ -91,8 +91,8 @@ class CalvaNoViewModel(
     private fun isCategoryEnabled(category: CategoryWithConsent, acceptedConsents: Int): Boolean {
         // This id is matched ignoring case. The geofence category's switch follows isActive, not
         // accepted consents.
-        if (category.id.equals("geofence_inverse", ignoreCase = true)) {
-            return category.isActive
+        if (category.categoryId.equals("geofence_inverse", ignoreCase = true)) {
+            return category.selectedValue
         }
         // Any single accepted consent turns the category on.
         return acceptedConsents > 0
@@ -100,7 +100,7 @@ class CalvaNoViewModel(
 
    private fun getCategoryType(category: CategoryWithConsent): ConsentCategoryItem.CategoryItem.CategoryKind {
         // Ids must match exactly, and a null id maps to Category.
-        return when (category.id) {
+        return when (category.categoryId) {
             "geofence_inverse" -> ConsentCategoryItem.CategoryItem.CategoryKind.GeoFence
             "strictly_necessary" -> ConsentCategoryItem.CategoryItem.CategoryKind.StrictlyNecessary
             else -> ConsentCategoryItem.CategoryItem.CategoryKind.Category

@@ -3,12 +3,12 @@ package privacy
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import privacydata.PrivacyPreferencesRepository
-import privacydata.PrivacyPreferencesUseCases
+import app.privacy.preferences.TaldaDexRepository as PrivacyPreferencesRepository
+import taldadex.TaldaDexUseCases as PrivacyPreferencesUseCases
 import kotlinx.coroutines.launch
 import calvano.CalvaNoViewModel
 import privacy.preferences.TaldaDexRouter
-import privacy2.PrivacyDashboardViewState
+import privacy2.TaldaDexDashboardViewState as PrivacyDashboardViewState
 import privacyscreen.PrivacyPreferencesScreenUseCase
 
 class PrivacyViewModel (
@@ -28,7 +28,7 @@ class PrivacyViewModel (
         // Loading starts once per view model instance, and viewModelScope cancels it when the view
         // model is cleared.
         viewModelScope.launch {
-            taldaDexUseCases.load()
+            taldaDexUseCases.loadTaldaDex()
         }
     }
 
