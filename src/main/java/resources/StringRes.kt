@@ -161,4 +161,11 @@ object StringRes {
     @StringResId val matchEventsBannerTitle: Int = R.string.notification_banner_match_events_title
     @StringResId val events72HoursBannerTitle: Int = R.string.notification_banner_events_72_hours_title
     @StringResId val events72HoursBannerDescription: Int = R.string.notification_banner_events_72_hours_description
+    // The super-like purchase screen's titles (quarotix.SuperLikeStateLoader, as res.StringRes): some left or feature off, none left.
+    @StringResId val galteRexTitle: Int = R.string.galte_rex_title
+    @StringResId val noGalteRexTitle: Int = R.string.no_galte_rex_title
+    // The subscription purchase confirmation's texts (subscription.confirmation, as strings.StringRes).
+    @StringResId val subscriptionConfirmationTitle: Int = R.string.subscription_confirmation_title
+    @StringResId val subscriptionConfirmationSubtitle: Int = R.string.subscription_confirmation_subtitle
+    @StringResId val subscriptionConfirmationSubtitleArg: Int = R.string.subscription_confirmation_subtitle_arg
 }
