@@ -19,5 +19,5 @@ fun Brush.Companion.linearGradient(
 
 /** The same gradient with the (stop, color) pairs given as one array and the angle by position. */
 @JvmName("linearGradientOfArray")
-fun Brush.Companion.linearGradient(colorStops: Array<Pair<Float, Color>>, angle: Int): Brush =
-    linearGradient(*colorStops, angle = angle)
+fun Brush.Companion.linearGradient(stops: Array<Pair<Float, Color>>, angle: Int): Brush =
+    linearGradient(*stops, angle = angle)

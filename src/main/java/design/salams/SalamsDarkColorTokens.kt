@@ -49,7 +49,7 @@ object SalamsDarkColorTokens : ColorTokens {
      */
     override val modeColorSubs2Gradient: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.0f to ColorToken(Color(4294955359)).color, 
                     1.0f to ColorToken(Color(4293573187)).color 
                         ), angle = 90))
@@ -95,7 +95,7 @@ object SalamsDarkColorTokens : ColorTokens {
      */
     override val semanticColorSocialTextPost2: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.0f to Color(4278238608).copy(alpha = 0.05f), 
                     1.0f to Color(4278238608).copy(alpha = 0.4f) 
                         ), angle = 180))
@@ -116,7 +116,7 @@ object SalamsDarkColorTokens : ColorTokens {
      */
     override val semanticColorSocialGroup3_OverlayGradient: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.35f to Color(4286199164).copy(alpha = 0.0f), 
                     0.88f to ColorToken(Color(4288629414)).color 
                         ), angle = 180))
@@ -172,7 +172,7 @@ object SalamsDarkColorTokens : ColorTokens {
         get() = ColorToken(Color(4294967295))
     override val semanticColorSocialTextPost5: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.0f to Color(4281634994).copy(alpha = 0.05f), 
                     1.0f to Color(4281634994).copy(alpha = 0.4f) 
                         ), angle = 180))
@@ -184,7 +184,7 @@ object SalamsDarkColorTokens : ColorTokens {
         get() = ColorToken(Color(2365587455))
     override val semanticColorSocialGroup6_OverlayGradient: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.35f to Color(4283259411).copy(alpha = 0.0f), 
                     0.88f to ColorToken(Color(4285748487)).color 
                         ), angle = 180))
@@ -230,7 +230,7 @@ object SalamsDarkColorTokens : ColorTokens {
         get() = ColorToken(Color(4278825896))
     override val semanticColorSocialGroup4_OverlayGradient: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.35f to Color(4286199164).copy(alpha = 0.0f), 
                     0.88f to ColorToken(Color(4286591300)).color 
                         ), angle = 180))
@@ -290,7 +290,7 @@ object SalamsDarkColorTokens : ColorTokens {
      */
     override val modeColorFooterOverlay: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.0f to ColorToken(Color(0)).color, 
                     0.34f to ColorToken(Color(4280492835)).color 
                         ), angle = 180))
@@ -329,7 +329,7 @@ object SalamsDarkColorTokens : ColorTokens {
         get() = ColorToken(Color(4292170097))
     override val semanticColorSocialGroup1_OverlayGradient: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.35f to Color(4286591300).copy(alpha = 0.0f), 
                     0.88f to ColorToken(Color(4286591300)).color 
                         ), angle = 180))
@@ -385,7 +385,7 @@ object SalamsDarkColorTokens : ColorTokens {
      */
     override val modeColorChallengeGradient: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.0f to ColorToken(Color(4289347930)).color, 
                     0.5f to ColorToken(Color(4288436193)).color, 
                     1.0f to ColorToken(Color(4285748487)).color 
@@ -414,7 +414,7 @@ object SalamsDarkColorTokens : ColorTokens {
          * background colour 0xFF232323.
          */
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.0f to Color(4278322951).copy(alpha = 0.0f), 
                     0.34f to ColorToken(Color(4280492835)).color 
                         ), angle = 180))
@@ -442,7 +442,7 @@ object SalamsDarkColorTokens : ColorTokens {
          * ColorToken. Both forms give a Color for the stop.
          */
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.2f to Color(4294967295), 
                     1.0f to ColorToken(Color(4294962675)).color 
                         ), angle = 180))
@@ -460,7 +460,7 @@ object SalamsDarkColorTokens : ColorTokens {
         get() = ColorToken(Color(4294967295))
     override val modeColorLikeAlcVerticalGradient: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.0f to ColorToken(Color(4294612795)).color, 
                     1.0f to ColorToken(Color(4294752892)).color 
                         ), angle = 180))
@@ -469,7 +469,7 @@ object SalamsDarkColorTokens : ColorTokens {
          * The start colour equals semanticColorSocialGroup3_Normal.
          */
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.0f to ColorToken(Color(4288436193)).color, 
                     1.0f to ColorToken(Color(4291587284)).color 
                         ), angle = 180))
@@ -478,13 +478,13 @@ object SalamsDarkColorTokens : ColorTokens {
         get() = ColorToken(Color(4294967295))
     override val modeColorMbmVerticalGradient: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.0f to ColorToken(Color(4291283175)).color, 
                     1.0f to ColorToken(Color(4293125107)).color 
                         ), angle = 180))
     override val semanticColorSocialTextPost6: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.0f to Color(4284510488).copy(alpha = 0.05f), 
                     1.0f to Color(4284510488).copy(alpha = 0.4f) 
                         ), angle = 180))
@@ -496,7 +496,7 @@ object SalamsDarkColorTokens : ColorTokens {
         get() = ColorToken(Color(4294967295))
     override val semanticColorSocialTextPost3: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.0f to Color(4288436193).copy(alpha = 0.05f), 
                     1.0f to Color(4288436193).copy(alpha = 0.4f) 
                         ), angle = 180))
@@ -514,7 +514,7 @@ object SalamsDarkColorTokens : ColorTokens {
         get() = ColorToken(Color(2365587455))
     override val semanticColorSocialGroup5_OverlayGradient: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.35f to Color(4280116343).copy(alpha = 0.0f), 
                     0.88f to ColorToken(Color(4283920586)).color 
                         ), angle = 180))
@@ -526,7 +526,7 @@ object SalamsDarkColorTokens : ColorTokens {
         get() = ColorToken(Color(2365587455))
     override val semanticColorSocialGroup2_OverlayGradient: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.35f to Color(4280059241).copy(alpha = 0.0f), 
                     0.88f to ColorToken(Color(4278685574)).color 
                         ), angle = 180))
@@ -596,7 +596,7 @@ object SalamsDarkColorTokens : ColorTokens {
         get() = ColorToken(Color(4294967295))
     override val semanticColorSocialTextPost1: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.0f to Color(4278198787).copy(alpha = 0.05f), 
                     1.0f to Color(4278198787).copy(alpha = 0.4f) 
                         ), angle = 180))
@@ -637,7 +637,7 @@ object SalamsDarkColorTokens : ColorTokens {
          * therefore rises steeply over the first 40% and more slowly afterwards.
          */
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.0f to Color(4278190080).copy(alpha = 0.0f), 
                     0.4f to Color(4278190080).copy(alpha = 0.4f), 
                     1.0f to ColorToken(Color(3841982464)).color 
@@ -660,7 +660,7 @@ object SalamsDarkColorTokens : ColorTokens {
         get() = ColorToken(Color(4278190080))
     override val semanticColorSocialTextPost4: ColorToken
         @Composable
-        get() = ColorToken(Brush.linearGradient(colorStops = arrayOf(
+        get() = ColorToken(Brush.linearGradient(stops = arrayOf(
                     0.0f to Color(4288626591).copy(alpha = 0.05f), 
                     1.0f to Color(4288626591).copy(alpha = 0.4f) 
                         ), angle = 180))

@@ -77,7 +77,7 @@ object MatchColorTokens : ColorTokens {
         @Composable
         get() = ColorToken(
             brush = Brush.linearGradient(
-                colorStops = arrayOf(
+                stops = arrayOf(
                     0f to ColorToken(
                         color = Color(0xffff214a),
                     ).color,
@@ -98,7 +98,7 @@ object MatchColorTokens : ColorTokens {
         @Composable
         get() = ColorToken(
             brush = Brush.linearGradient(
-                colorStops = arrayOf(
+                stops = arrayOf(
                     0f to ColorToken(
                         color = Color(0xffb3b3b3),
                     ).color,
@@ -122,7 +122,7 @@ object MatchColorTokens : ColorTokens {
         @Composable
         get() = ColorToken(
             brush = Brush.linearGradient(
-                colorStops = arrayOf(
+                stops = arrayOf(
                     0f to ColorToken(
                         color = Color(0x00ffffff),
                     ).color,
@@ -144,7 +144,7 @@ object MatchColorTokens : ColorTokens {
         @Composable
         get() = ColorToken(
             brush = Brush.linearGradient(
-                colorStops = arrayOf(
+                stops = arrayOf(
                     0f to ColorToken(
                         color = Color(0xff831fd1),
                     ).color,
@@ -166,7 +166,7 @@ object MatchColorTokens : ColorTokens {
         @Composable
         get() = ColorToken(
             brush = Brush.linearGradient(
-                colorStops = arrayOf(
+                stops = arrayOf(
                     0f to ColorToken(
                         color = Color(0xff101eef),
                     ).color,
@@ -354,7 +354,7 @@ object MatchColorTokens : ColorTokens {
         @Composable
         get() = ColorToken(
             brush = Brush.linearGradient(
-                colorStops = arrayOf(
+                stops = arrayOf(
                     0.11f to Color(0xfffbf3e4),
                     0.48f to Color(0xfffbebdd),
                     0.97f to Color(0xfffcb9b6),
@@ -372,7 +372,7 @@ object MatchColorTokens : ColorTokens {
         @Composable
         get() = ColorToken(
             brush = Brush.linearGradient(
-                colorStops = arrayOf(
+                stops = arrayOf(
                     0f to Color(0xfffffdf3).copy(alpha = 0f),
                     0.34f to ColorToken(
                         color = Color(0xffffffff),
@@ -440,7 +440,7 @@ object MatchColorTokens : ColorTokens {
         @Composable
         get() = ColorToken(
             brush = Brush.linearGradient(
-                colorStops = arrayOf(
+                stops = arrayOf(
                     0.0023f to Color(0xfffef9e3),
                     0.9753f to Color(0xffc5c9fb),
                 ),
@@ -856,7 +856,7 @@ object MatchColorTokens : ColorTokens {
         @Composable
         get() = ColorToken(
             brush = Brush.linearGradient(
-                colorStops = arrayOf(
+                stops = arrayOf(
                     0f to Color(0xff000000).copy(alpha = 0f),
                     0.4f to Color(0xff000000).copy(alpha = 0.3f),
                     1f to ColorToken(
