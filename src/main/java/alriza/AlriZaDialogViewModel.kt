@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import legalconsent.UpdateLegalConsentUseCase
-import statechange.StateChangeRouter
+import routing.StateChangeRouter
 
 open class AlriZaDialogViewModel(
     private val router: StateChangeRouter,

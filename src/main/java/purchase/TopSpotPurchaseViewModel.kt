@@ -13,7 +13,7 @@ import billing.model.AppUnitPurchaseProducts
 import billing.model.ConsumableCategory
 import billing.model.ConsumableProduct
 import billing.model.UnitPurchaseProductType
-import statechange.StateChangeRouter
+import navigation.StateChangeRouter
 import resources.DimenRes
 import resources.StringRes
 

@@ -1,6 +1,6 @@
 package app.billing
 
-import com.android.billingclient.api.ProductDetails
+import billing.ProductDetails
 import app.billing2.PriceFormatter
 import com.e2p.network._openapigen.subscription._enum.ProductFeatureType
 import model.ApiProduct

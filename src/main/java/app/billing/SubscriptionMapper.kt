@@ -13,7 +13,7 @@ import com.android.billingclient.api.PurchaseHistoryRecord
 import com.e2p.network._openapigen.subscription._enum.BundleType
 import com.e2p.network._openapigen.subscription._enum.ProductFeatureType
 import com.e2p.network._openapigen.subscription._enum.RateCardType
-import com.android.billingclient.api.ProductDetails
+import billing.n_2
 
 class SubscriptionMapper(
     val appProductOrder: ProductCodeMapper
@@ -21,7 +21,7 @@ class SubscriptionMapper(
 
     // True when none of the products was bought before and every product has more than one offer.
     fun isFullyPurchased(
-        productDetails: List<ProductDetails>,
+        productDetails: List<n_2>,
         purchaseHistoryList: List<PurchaseHistoryRecord>?
     ): Boolean {
         // A null history counts as no purchases, so every product is then treated as not bought
@@ -42,7 +42,7 @@ class SubscriptionMapper(
     }
 
     fun buildProductOffers(
-        productDetails: List<ProductDetails>,
+        productDetails: List<n_2>,
         purchaseHistoryList: List<PurchaseHistoryRecord>?,
         apiProducts: List<ApiProduct>
     ): OfferList? {
@@ -125,7 +125,7 @@ class SubscriptionMapper(
         }
     }
 
-    fun List<ProductDetails.e_2>.toProduct(
+    fun List<n_2.e_2>.toProduct(
         isDiscounted: Boolean,
         isAddonProduct: Boolean
     ): SubscriptionPlan? {
@@ -151,7 +151,7 @@ class SubscriptionMapper(
         }
     }
 
-    fun List<ProductDetails.c_2>.findPricingPhase(
+    fun List<n_2.c_2>.findPricingPhase(
         googleRecurrenceMode: SubscriptionProductsUseCases
     ): SubscriptionPlan.PricingPhase? {
         return this.firstOrNull { it.f() == googleRecurrenceMode.recurrenceMode }?.let {
@@ -199,7 +199,7 @@ class SubscriptionMapper(
 
     fun formatPricingPhasePrice(
         billingPeriod: SubscriptionPlan.BillingPeriod,
-        pricingPhase: ProductDetails.c_2
+        pricingPhase: n_2.c_2
     ): String {
         // The first character of the display price is passed as the currency symbol, so an empty
         // display price throws.
@@ -214,7 +214,7 @@ class SubscriptionMapper(
 
     fun buildUpgradeOffers(
         apiProducts: List<ApiProduct>,
-        googleProducts: List<ProductDetails>
+        googleProducts: List<n_2>
     ): OfferList? {
         if (googleProducts.isEmpty()) return null
         return OfferList(

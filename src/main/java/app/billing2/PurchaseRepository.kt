@@ -1,6 +1,6 @@
 package app.billing2
 
-import kotlinx.coroutines.flow.StateFlow
+import Ko.O_2
 import com.e2p.network._openapigen.subscription._enum.ProvisionProductType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.e2p.network._openapigen.subscription._enum.TrackGoogleRateCardGoogleProductRatesRateCardType
@@ -14,7 +14,7 @@ interface PurchaseRepository {
     /**
      * The held subscription may be null, so consumers must handle its absence.
      */
-    val state: StateFlow<Subscription2?>
+    val state: O_2<Subscription2?>
 
     suspend fun clearPending()
 

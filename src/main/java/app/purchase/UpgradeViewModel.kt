@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import statechange.StateChangeRouter
+import router.StateChangeRouter
 import product.ProductType2
 
 open class UpgradeViewModel(

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import typography.SizingToken
-import typography.sized
+import dimens.sized
 import icons.IconAssets
 import icons.Indicator
 import design.tokens.ButtonIconSizeToken

@@ -18,8 +18,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.button.ButtonStyle
 import app.ui.button.ButtonType
-import typography.padded
-import typography.sized
+import dimens.padded
+import dimens.sized
 
 /**
  * Elevation defaults to zero in every state, so the button stays flat when pressed or disabled.

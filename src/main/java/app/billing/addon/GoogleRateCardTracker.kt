@@ -1,6 +1,6 @@
 package app.billing.addon
 
-import kotlinx.coroutines.flow.StateFlow
+import Ko.O_2
 import app.billing3.RateCardUploader
 import app.billing3.SubscriptionSynchronizer
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
@@ -22,13 +22,13 @@ class GoogleRateCardTracker(
     /**
      * Reading these before trackRates runs throws UninitializedPropertyAccessException.
      */
-    lateinit var productsFlow: StateFlow<OfferList>
+    lateinit var productsFlow: O_2<OfferList>
     private lateinit var areaId: SiteAssetAreaId
     private lateinit var apiRateCardType: TrackGoogleRateCardGoogleProductRatesRateCardType
 
     suspend fun trackRates(
         areaId: SiteAssetAreaId,
-        productsFlow: StateFlow<OfferList>,
+        productsFlow: O_2<OfferList>,
         getTrackableProducts: (OfferList) -> List<ApiProduct2>,
         apiRateCardType: TrackGoogleRateCardGoogleProductRatesRateCardType = TrackGoogleRateCardGoogleProductRatesRateCardType.Default
     ) {

@@ -6,7 +6,7 @@ import com.aa.swipe.network.domains.billing.moshi.SubscriptionDurationUnitTypeAd
 import com.aa.swipe.network.domains.billing.moshi.SubscriptionFeatureTypeAdapter
 import com.aa.swipe.network.domains.billing.moshi.SubscriptionStateAdapter
 import com.aa.swipe.network.domains.billing.moshi.SubscriptionTypeAdapter
-import adapter.TypeAdapter as JsonAdapter
+import jsonadapter.JsonAdapter
 
 /**
  * Billing adapter module

@@ -4,11 +4,11 @@ import api.ApiService
 import client.NetworkClient
 import com.aa.swipe.network.domains.billing.service.BillingService
 import com.aa.swipe.network.retrofit.RetrofitApiCaller
-import javax.inject.Provider
-import com.squareup.moshi.Moshi
+import inject.ApiProvider
+import moshi.Moshi
 import provider.LazyServiceSource
 import provider.RetrofitServiceSource
-import retrofit2.Retrofit
+import rest.Retrofit
 
 /**
  * Billing service module
@@ -19,8 +19,8 @@ object BillingServiceModule {
      * built from that provider, not from the retrofit argument directly.
      */
     fun provideBillingServiceFactory(
-        moshi: Provider<Moshi>,
-        retrofit: Provider<Retrofit>,
+        moshi: ApiProvider<Moshi>,
+        retrofit: ApiProvider<Retrofit>,
     ): LazyServiceSource<*> =
         RetrofitServiceSource(retrofit, ApiService::class.java) { provider ->
             createBillingService(moshi, provider)
@@ -30,7 +30,7 @@ object BillingServiceModule {
      * The Moshi instance is resolved with get() when the service is created, not when the factory
      * is registered.
      */
-    private fun createBillingService(moshi: Provider<Moshi>, retrofit: Provider<Retrofit>): RetrofitApiCaller =
+    private fun createBillingService(moshi: ApiProvider<Moshi>, retrofit: ApiProvider<Retrofit>): RetrofitApiCaller =
         BillingService(retrofit, moshi.get())
 
     /**

@@ -1,9 +1,9 @@
 package app.network.bridge
 
-import okhttp3.Request
-
-import okhttp3.Response
-import okhttp3.Headers
+import bp.B_2
+import bp.C_2
+import bp.D_2
+import bp.u_2
 import rp.e_2
 import rp.h_2
 import w5.ConnectionInfoMapper
@@ -19,8 +19,8 @@ suspend fun RequestBody.awaitResponse(): h_2? {
     return buffer.P0()
 }
 
-fun HeaderMap.toHeaderList(): Headers {
-    return Headers.a_2().apply {
+fun HeaderMap.toHeaderList(): u_2 {
+    return u_2.a_2().apply {
         // Each value of a repeated header becomes its own entry, so multi-valued headers keep
         // every value.
         for ((name, values) in this@toHeaderList.b()) {
@@ -31,7 +31,7 @@ fun HeaderMap.toHeaderList(): Headers {
     }.f()
 }
 
-fun Headers.toHeaderMap(): HeaderMap {
+fun u_2.toHeaderMap(): HeaderMap {
     return HeaderMap.Builder()
         .apply {
             for (header in this@toHeaderMap) {
@@ -41,7 +41,7 @@ fun Headers.toHeaderMap(): HeaderMap {
         .b()
 }
 
-fun Response.toSnapshot(): ResponseSnapshot {
+fun D_2.toSnapshot(): ResponseSnapshot {
     return ResponseSnapshot(
         responseCode = r(),
         requestTime = L(),
@@ -52,11 +52,11 @@ fun Response.toSnapshot(): ResponseSnapshot {
     )
 }
 
-suspend fun OutgoingCall.buildRequestWithBody(): Request {
-    val builder = Request.a_2()
+suspend fun OutgoingCall.buildRequestWithBody(): B_2 {
+    val builder = B_2.a_2()
     builder.l(d())
     // When a() is null, no body is read and null is passed as the second argument.
-    builder.g(c(), a()?.awaitResponse()?.let { okhttp3.RequestBody.a.i(it, null) })
+    builder.g(c(), a()?.awaitResponse()?.let { C_2.a.i(it, null) })
     builder.f(b().toHeaderList())
     return builder.b()
 }

@@ -1,36 +1,36 @@
 package app.network.providers;
 
 public final class ProfileRepoFactory
-        implements javax.inject.Provider {
+        implements fo.e_2 {
 
-    private final javax.inject.Provider<com.app.swipe.main.MemberManager> memberManagerProvider;
+    private final fo.e_2<com.app.swipe.main.MemberManager> memberManagerProvider;
 
     /**
      * Despite the name, this supplies a DispatcherProvider, not a scope.
      */
-    private final javax.inject.Provider<app.coroutines.DispatcherProvider> scopeProvider;
+    private final fo.e_2<app.coroutines.DispatcherProvider> scopeProvider;
 
     /**
      * Supplies a ConfigRepository, although the field name says service.
      */
-    private final javax.inject.Provider<com.aa.swipe.network.domains.config.service.ConfigRepository> configServiceProvider;
+    private final fo.e_2<com.aa.swipe.network.domains.config.service.ConfigRepository> configServiceProvider;
 
-    private final javax.inject.Provider<com.app.swipe.main.RemoteConfigFlows> appConfigurationProvider;
+    private final fo.e_2<com.app.swipe.main.RemoteConfigFlows> appConfigurationProvider;
 
-    private final javax.inject.Provider<com.aa.swipe.network.domains.profile.service.AffinityProfileService> affinityProfileServiceProvider;
+    private final fo.e_2<com.aa.swipe.network.domains.profile.service.AffinityProfileService> affinityProfileServiceProvider;
 
-    private final javax.inject.Provider<com.aa.swipe.network.domains.profile.service.ProfileApi2> profileServiceProvider;
+    private final fo.e_2<com.aa.swipe.network.domains.profile.service.ProfileApi2> profileServiceProvider;
 
-    private final javax.inject.Provider<db.LiveStreamerRepo> liveStreamerRepoProvider;
+    private final fo.e_2<db.LiveStreamerRepo> liveStreamerRepoProvider;
 
     public ProfileRepoFactory(
-            final javax.inject.Provider<com.app.swipe.main.MemberManager> memberManagerProvider,
-            final javax.inject.Provider<app.coroutines.DispatcherProvider> scopeProvider,
-            final javax.inject.Provider<com.aa.swipe.network.domains.config.service.ConfigRepository> configServiceProvider,
-            final javax.inject.Provider<com.app.swipe.main.RemoteConfigFlows> appConfigurationProvider,
-            final javax.inject.Provider<com.aa.swipe.network.domains.profile.service.AffinityProfileService> affinityProfileServiceProvider,
-            final javax.inject.Provider<com.aa.swipe.network.domains.profile.service.ProfileApi2> profileServiceProvider,
-            final javax.inject.Provider<db.LiveStreamerRepo> liveStreamerRepoProvider
+            final fo.e_2<com.app.swipe.main.MemberManager> memberManagerProvider,
+            final fo.e_2<app.coroutines.DispatcherProvider> scopeProvider,
+            final fo.e_2<com.aa.swipe.network.domains.config.service.ConfigRepository> configServiceProvider,
+            final fo.e_2<com.app.swipe.main.RemoteConfigFlows> appConfigurationProvider,
+            final fo.e_2<com.aa.swipe.network.domains.profile.service.AffinityProfileService> affinityProfileServiceProvider,
+            final fo.e_2<com.aa.swipe.network.domains.profile.service.ProfileApi2> profileServiceProvider,
+            final fo.e_2<db.LiveStreamerRepo> liveStreamerRepoProvider
     ) {
         this.memberManagerProvider = memberManagerProvider;
         this.scopeProvider = scopeProvider;
@@ -56,11 +56,11 @@ public final class ProfileRepoFactory
     }
 
     /**
-     * The first parameter is a dagger.Lazy, and an javax.inject.Provider provider is accepted there. Every later
+     * The first parameter is a Bo.a_2, and an fo.e_2 provider is accepted there. Every later
      * parameter must be a value that is already built.
      */
     public static com.aa.swipe.network.domains.profile.repo.ProfileRepository create(
-            final dagger.Lazy<com.app.swipe.main.MemberManager> memberManagerProvider,
+            final Bo.a_2<com.app.swipe.main.MemberManager> memberManagerProvider,
             final app.coroutines.DispatcherProvider scope,
             final com.aa.swipe.network.domains.config.service.ConfigRepository configService,
             final com.app.swipe.main.RemoteConfigFlows appConfiguration,
@@ -68,7 +68,7 @@ public final class ProfileRepoFactory
             final com.aa.swipe.network.domains.profile.service.ProfileApi2 profileService,
             final db.LiveStreamerRepo liveStreamerRepo
     ) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(RepoModule.INSTANCE.provideProfileRepo(
+        return fo.d_2.c(RepoModule.INSTANCE.provideProfileRepo(
                 memberManagerProvider, scope, configService, appConfiguration, affinityProfileService, profileService, liveStreamerRepo));
     }
 }

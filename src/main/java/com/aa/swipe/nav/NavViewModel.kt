@@ -105,9 +105,6 @@ open class NavViewModel(
         }
     }
 
-    /** A rate card opened over the tabs ended in a purchase: the tabs follow the member's new state. */
-    fun onRateCardSuccess() = refreshCurrentNav()
-
     fun refreshCurrentNav() {
         // Unlike navigateTo, this leaves previousNav and the options' selection state unchanged.
         mNavFlow.value = resolveDefaultNav()

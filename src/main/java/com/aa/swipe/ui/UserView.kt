@@ -30,7 +30,7 @@ import com.aa.swipe.databinding.UserDetailViewModel
 import com.aa.swipe.main.MainActivity
 import com.aa.swipe.photo.PhotoActivity
 import com.aa.swipe.settings.AppSettings
-import analytics.AnalyticsEvent
+import com.aa.swipe.tracking.events.AnalyticsEvent
 import com.aa.swipe.util.TransitionHelper
 import com.aa.swipe.util.billing.PurchaseType
 import com.affinityapps.twozerofour.R

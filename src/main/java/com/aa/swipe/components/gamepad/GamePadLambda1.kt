@@ -3,11 +3,11 @@ package com.aa.swipe.components.gamepad
 import I.z0_2
 import androidx.compose.foundation.layout.k_2
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.Composer
+import n0.l_2
 import n0.v_2
 
-object GamePadLambda1 : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+object GamePadLambda1 : Function2<l_2, Int, Unit> {
+    override fun invoke(composer: l_2, changed: Int) {
         // When the low two bits equal 2, nothing was signalled as changed, and the composer may
         // skip the body.
         if ((changed and 3) == 2 && composer.i()) {

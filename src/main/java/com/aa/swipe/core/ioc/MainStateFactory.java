@@ -1,6 +1,6 @@
 package com.aa.swipe.core.ioc;
 
-import dagger.Lazy;
+import Bo.a_2;
 import com.aa.swipe.analytics.domain.AnalyticsManager;
 import com.aa.swipe.database.settings.manager.UserSettingsRepository;
 import com.app.swipe.main.MemberManager;
@@ -8,32 +8,32 @@ import com.app.swipe.main.RemoteConfigFlows;
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository;
 import com.app.swipe.util.UserPreferences;
 import app.coroutines.DispatcherProvider;
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import fo.d_2;
+import fo.e_2;
 
 /**
  * Builds the MemberManager from six dependencies. Each get() reads five of the providers again and
  * delegates to AppModule.provideMainState. This class holds no built instance between calls.
  */
-public final class MainStateFactory implements Provider<MemberManager> {
-  private final Provider<RemoteConfigFlows> appConfigurationProvider;
+public final class MainStateFactory implements e_2<MemberManager> {
+  private final e_2<RemoteConfigFlows> appConfigurationProvider;
 
-  private final Provider<ProfileRepository> profileRepoProvider;
+  private final e_2<ProfileRepository> profileRepoProvider;
 
-  private final Provider<DispatcherProvider> scopeManagerProvider;
+  private final e_2<DispatcherProvider> scopeManagerProvider;
 
-  private final Provider<UserSettingsRepository> userSettingsManagerProvider;
+  private final e_2<UserSettingsRepository> userSettingsManagerProvider;
 
-  private final Provider<UserPreferences> prefsProvider;
+  private final e_2<UserPreferences> prefsProvider;
 
-  private final Provider<AnalyticsManager> eventTrackingManagerProvider;
+  private final e_2<AnalyticsManager> eventTrackingManagerProvider;
 
-  public MainStateFactory(Provider<RemoteConfigFlows> appConfigurationProvider,
-      Provider<ProfileRepository> profileRepoProvider,
-      Provider<DispatcherProvider> scopeManagerProvider,
-      Provider<UserSettingsRepository> userSettingsManagerProvider,
-      Provider<UserPreferences> prefsProvider,
-      Provider<AnalyticsManager> eventTrackingManagerProvider) {
+  public MainStateFactory(e_2<RemoteConfigFlows> appConfigurationProvider,
+      e_2<ProfileRepository> profileRepoProvider,
+      e_2<DispatcherProvider> scopeManagerProvider,
+      e_2<UserSettingsRepository> userSettingsManagerProvider,
+      e_2<UserPreferences> prefsProvider,
+      e_2<AnalyticsManager> eventTrackingManagerProvider) {
     this.appConfigurationProvider = appConfigurationProvider;
     this.profileRepoProvider = profileRepoProvider;
     this.scopeManagerProvider = scopeManagerProvider;
@@ -44,7 +44,7 @@ public final class MainStateFactory implements Provider<MemberManager> {
 
   /**
    * profileRepoProvider.get() is never called here, so no ProfileRepository is resolved while
-   * get() runs. An instance would also not fit the Lazy parameter.
+   * get() runs. An instance would also not fit the a_2 parameter.
    */
   @Override
   public MemberManager get() {
@@ -57,9 +57,9 @@ public final class MainStateFactory implements Provider<MemberManager> {
    * differ, so a swapped argument fails to compile.
    */
   public static MemberManager provideMainState(RemoteConfigFlows appConfiguration,
-      Lazy<ProfileRepository> profileRepo, DispatcherProvider scopeManager,
+      a_2<ProfileRepository> profileRepo, DispatcherProvider scopeManager,
       UserSettingsRepository userSettingsManager, UserPreferences prefs,
       AnalyticsManager eventTrackingManager) {
-    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideMainState(appConfiguration, profileRepo, scopeManager, userSettingsManager, prefs, eventTrackingManager));
+    return d_2.c(AppModule.INSTANCE.provideMainState(appConfiguration, profileRepo, scopeManager, userSettingsManager, prefs, eventTrackingManager));
   }
 }
