@@ -1,5 +1,6 @@
 package com.aa.swipe.onboard
 
+import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
@@ -8,6 +9,7 @@ import com.aa.swipe.core.DaggerApplicationComponent
 import com.aa.swipe.core.UpwardApplication
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviViewModel
+import com.facebook.FacebookSdk
 import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
@@ -36,6 +38,17 @@ fun waitUntil(
 }
 
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+
+/**
+ * Starts the Facebook SDK, as a real build does with the app (facebook-core's FacebookInitProvider, merged into its
+ * manifest, with the app's Facebook app id). This build configures no Facebook app: placeholder ids.
+ */
+fun startFacebookSdk() {
+    FacebookSdk.setApplicationId("0")
+    FacebookSdk.setClientToken("0")
+    @Suppress("DEPRECATION")
+    FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext<Application>())
+}
 
 /** Collects the one-off commands of [vm] from now on (they are not replayed to late collectors). */
 fun MviViewModel<*>.recordCommands(): MutableList<MviCommand> {

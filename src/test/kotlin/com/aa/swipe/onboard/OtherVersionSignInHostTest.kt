@@ -1,15 +1,12 @@
 package com.aa.swipe.onboard
 
-import android.app.Application
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager.widget.ViewPager
 import com.aa.swipe.auth.SignInActivity
 import com.aa.swipe.auth.SignInFragment
 import com.aa.swipe.auth.sms.SmsAuthActivity
 import com.affinityapps.twozerofour.R
-import com.facebook.FacebookSdk
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,11 +29,7 @@ class OtherVersionSignInHostTest {
     @Before
     fun setUp() {
         appComponent().useBackend(backend)
-        // As OtherVersionSignInScreenTest: a real build starts the Facebook SDK with the app (placeholder ids here).
-        FacebookSdk.setApplicationId("0")
-        FacebookSdk.setClientToken("0")
-        @Suppress("DEPRECATION")
-        FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext<Application>())
+        startFacebookSdk()
     }
 
     @After

@@ -1,6 +1,5 @@
 package com.aa.swipe.onboard
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.text.Spanned
@@ -8,13 +7,11 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.auth.SignInFragment
 import com.aa.swipe.auth.sms.SmsAuthActivity
 import com.aa.swipe.webview.WebViewActivity
 import com.affinityapps.twozerofour.R
-import com.facebook.FacebookSdk
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,12 +35,7 @@ class OtherVersionSignInScreenTest {
     @Before
     fun setUp() {
         appComponent().useBackend(backend)
-        // A real build starts the Facebook SDK with the app (facebook-core's FacebookInitProvider, merged into its
-        // manifest, with the app's Facebook app id). This build configures no Facebook app: placeholder ids.
-        FacebookSdk.setApplicationId("0")
-        FacebookSdk.setClientToken("0")
-        @Suppress("DEPRECATION")
-        FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext<Application>())
+        startFacebookSdk()
     }
 
     @After
