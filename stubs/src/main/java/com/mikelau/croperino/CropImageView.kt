@@ -37,14 +37,12 @@ class CropImageView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     /** Shows [bitmap] at its rotation, fitted to the view; [resetSupp] drops any zoom. Waits for the layout if the view has no size yet. */
     fun setImageRotateBitmapResetBase(bitmap: RotateBitmap, resetSupp: Boolean) {
-        if (width <= 0) {
-            pendingLayout = Runnable { setImageRotateBitmapResetBase(bitmap, resetSupp) }
-            shown = bitmap
-            super.setImageBitmap(bitmap.bitmap)
-            return
-        }
         shown = bitmap
         super.setImageBitmap(bitmap.bitmap)
+        if (width <= 0) {
+            pendingLayout = Runnable { setImageRotateBitmapResetBase(bitmap, resetSupp) }
+            return
+        }
         fitBase()
         if (resetSupp) suppMatrix.reset()
         imageMatrix = currentMatrix()
