@@ -1,6 +1,5 @@
 package com.aa.swipe.core
 
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
@@ -10,16 +9,12 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.auth.view.SignInActivity
 import com.aa.swipe.splash.view.SplashActivity
 import com.app.swipe.main.MainActivity
-import com.google.android.gms.security.ProviderInstaller
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import standin.backend.StandInBackend
 
 /**
@@ -27,23 +22,7 @@ import standin.backend.StandInBackend
  * signed-in member to the main screen.
  */
 @RunWith(AndroidJUnit4::class)
-@Config(shadows = [LaunchTest.ShadowProviderInstaller::class], instrumentedPackages = ["com.google.android.gms.security"])
 class LaunchTest {
-
-    /**
-     * The device's Play services install the security provider (there are none under Robolectric);
-     * like the real call, the answer comes back later on the main thread.
-     */
-    @Implements(ProviderInstaller::class)
-    class ShadowProviderInstaller {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun installIfNeededAsync(context: Context, listener: ProviderInstaller.ProviderInstallListener) {
-                android.os.Handler(Looper.getMainLooper()).post { listener.onProviderInstalled() }
-            }
-        }
-    }
 
     private val app: UpwardApplication = ApplicationProvider.getApplicationContext()
     private val component = app.generatedComponent() as DaggerApplicationComponent

@@ -29,7 +29,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 import standin.backend.StandInBackend
 import standin.backend.premium
 
@@ -39,7 +38,6 @@ import standin.backend.premium
  * BalancePresence*), and the screen's interstitials show one at a time within their allowance.
  */
 @RunWith(AndroidJUnit4::class)
-@Config(shadows = [LaunchTest.ShadowProviderInstaller::class], instrumentedPackages = ["com.google.android.gms.security"])
 class MainScreenBalanceJobTest {
     private val backend = StandInBackend()
     private val component = appComponent()

@@ -18,7 +18,6 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.network2.PlatformConfig
 import com.aa.swipe.core.DaggerApplicationComponent
-import com.aa.swipe.core.LaunchTest
 import com.aa.swipe.core.UpwardApplication
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,11 +50,7 @@ import javax.imageio.ImageIO
  * -Dsurefire.failIfNoSpecifiedTests=false -Dscreens.dir=$PWD/screens`
  */
 @RunWith(StartProgram.Runner::class)
-@Config(
-    qualifiers = "w360dp-h640dp",
-    shadows = [LaunchTest.ShadowProviderInstaller::class],
-    instrumentedPackages = ["com.google.android.gms.security"],
-)
+@Config(qualifiers = "w360dp-h640dp")
 class StartProgram {
 
     /**

@@ -12,7 +12,6 @@ import com.aa.swipe.auth.model.SignInCommand
 import com.aa.swipe.auth.model.SignInState
 import com.aa.swipe.auth.view.SignInActivity
 import com.aa.swipe.core.DaggerApplicationComponent
-import com.aa.swipe.core.LaunchTest
 import com.aa.swipe.core.UpwardApplication
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.splash.view.SplashActivity
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.backend.StandInBackend
 
 /**
@@ -33,7 +31,6 @@ import standin.backend.StandInBackend
  * what its view model publishes, and hands a tap back to that view model.
  */
 @RunWith(AndroidJUnit4::class)
-@Config(shadows = [LaunchTest.ShadowProviderInstaller::class], instrumentedPackages = ["com.google.android.gms.security"])
 class SignInBindingTest {
     private val backend = StandInBackend()
     private val component =

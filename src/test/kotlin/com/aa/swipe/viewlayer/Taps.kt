@@ -10,6 +10,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.runtime.snapshots.Snapshot
+import android.view.ViewGroup
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -51,6 +54,50 @@ private fun clickableNodes(view: AbstractComposeView): List<SemanticsNode> {
         .filter { SemanticsActions.OnClick in it.config && it.size.width > 0 && it.size.height > 0 }
         .sortedBy { it.boundsInWindow.left }
 }
+
+/** The shown views in [root]'s window whose text or content description holds [label] (case aside). */
+fun viewsLabelled(root: View, label: CharSequence): List<View> = ArrayList<View>().also {
+    root.rootView.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+}.filter { it.isShown }
+
+/** The Compose nodes (unmerged) of every Compose view in [root]'s window, depth first, laid out as they are now. */
+fun composeNodes(root: View): List<SemanticsNode> {
+    Snapshot.sendApplyNotifications()
+    fun views(v: View): List<AbstractComposeView> = when (v) {
+        is AbstractComposeView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { views(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+    return views(root.rootView).filter { it.isShown }.flatMap { compose ->
+        val owner = (compose.getChildAt(0) as? ViewRootForTest)?.also { it.measureAndLayoutForTest() } ?: return@flatMap emptyList()
+        all(owner.semanticsOwner.unmergedRootSemanticsNode)
+    }
+}
+
+/** The texts a Compose node and its children show. */
+fun SemanticsNode.texts(): List<String> =
+    (listOf(this) + children).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Whether the node shows [label] as its text, content description or test tag. */
+fun SemanticsNode.isLabelled(label: String): Boolean =
+    label in texts() || label in config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() ||
+        config.getOrNull(SemanticsProperties.TestTag) == label
+
+/**
+ * Taps, as a finger does, the innermost laid-out Compose node in [root]'s window that [matches]
+ * (a down and an up at its centre, through the window's root); fails when none is shown.
+ */
+fun tapNode(root: View, matches: (SemanticsNode) -> Boolean) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val found = composeNodes(root).lastOrNull { matches(it) && it.size.width > 0 && it.size.height > 0 }
+    assertTrue("no shown Compose node matches", found != null)
+    val origin = IntArray(2).also { root.rootView.getLocationInWindow(it) }
+    touch(root.rootView, found!!.boundsInWindow.center.x - origin[0] to found.boundsInWindow.center.y - origin[1])
+}
+
+/** Taps the Compose node in [root]'s window labelled [label] (text, content description or test tag). */
+fun tapLabelled(root: View, label: String) = tapNode(root) { it.isLabelled(label) }
 
 /** A down at the first point, moves through the others, an up at the last, 16 ms apart, to [root]; then the clock runs on. */
 fun touch(root: View, vararg points: Pair<Float, Float>) {

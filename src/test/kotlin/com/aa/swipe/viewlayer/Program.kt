@@ -1,0 +1,127 @@
+package com.aa.swipe.viewlayer
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.network2.PlatformConfig
+import com.aa.swipe.core.DaggerApplicationComponent
+import com.aa.swipe.core.UpwardApplication
+import com.aa.swipe.nav.option.NavOption
+import com.google.android.gms.security.ProviderInstaller
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import standin.backend.BackendState
+import standin.backend.StandInBackend
+import java.time.Duration
+
+/**
+ * The program as its user meets it: the app's own component with its server setting pointed at a started
+ * stand-in backend, started from the manifest's launcher, each screen it opens followed as it opens it.
+ * Frames are paused: every wait moves the main thread's clock.
+ */
+class Program {
+    val backend = StandInBackend()
+    val app: UpwardApplication = ApplicationProvider.getApplicationContext()
+    val component = app.generatedComponent() as DaggerApplicationComponent
+
+    init {
+        component.data.networkConfigStore.onConfigChanged(
+            PlatformConfig(domain = backend.start(), host = "127.0.0.1", siteId = 60),
+        )
+    }
+
+    /** A member on the backend, not signed in. */
+    fun member(firstName: String = "Ada"): BackendState.Account = backend.state.newAccount().apply {
+        this.firstName = firstName
+        age = 30
+        gender = 2
+        seeking = 1
+    }
+
+    /** [account] signed in on the app, its sign-up done: the next start opens the main screen. */
+    fun signIn(account: BackendState.Account = member()): BackendState.Account {
+        // The stored member id is read back at start; a sign-in before that would be overwritten.
+        waitUntil { component.data.userIdStore.userIdFlow.value.valid }
+        component.data.sessionManager.saveSession(account.userId, backend.state.newSession(account.userId).token)
+        component.core.prefs.setNewUserOnBoarding(false)
+        return account
+    }
+
+    /** [a] and [b] like each other on the backend (a match). */
+    fun match(a: BackendState.Account, b: BackendState.Account) {
+        val now = System.currentTimeMillis()
+        backend.state.decisions += BackendState.Decision(a.userId, b.userId, "like", now)
+        backend.state.decisions += BackendState.Decision(b.userId, a.userId, "like", now)
+    }
+
+    /** Starts the manifest's launcher and follows the screens the program opens until [screen] opens. */
+    fun <T : Activity> start(screen: Class<T>): T {
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        while (true) {
+            val activity = open(intent)
+            if (screen.isInstance(activity)) return screen.cast(activity)
+            intent = nextStarted()
+        }
+    }
+
+    /** The next screen the program opens, which must be [screen], started. */
+    fun <T : Activity> follow(screen: Class<T>): T {
+        val intent = nextStarted()
+        assertEquals(screen.name, intent.component?.className)
+        return screen.cast(open(intent))
+    }
+
+    /** The next intent the program starts an activity with (from any of its screens or the app). */
+    fun nextStarted(timeoutMs: Long = 30_000): Intent {
+        var started: Intent? = null
+        waitUntil(timeoutMs) { shadowOf(app).nextStartedActivity.also { started = it } != null }
+        return started!!
+    }
+
+    private fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get().also { waitUntil { true } }
+    }
+
+    /** Taps the main screen's bar button of [option] once the loaded menu shows it. */
+    fun openTab(main: Activity, option: NavOption) {
+        var button: List<View> = emptyList()
+        waitUntil { viewsLabelled(main.window.decorView, option.tag).also { button = it }.size == 1 }
+        tap(button.single())
+    }
+
+    /** Runs the main thread, its clock moving, until [condition] holds (network and IO work run on real threads). */
+    fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
+            Thread.sleep(10)
+        }
+    }
+
+    fun stop() = backend.stop()
+
+    /**
+     * The device's Play services install the security provider (there are none under Robolectric); like the real
+     * call, the answer comes back later on the main thread. Every test runs with it (robolectric.properties).
+     */
+    @Implements(ProviderInstaller::class)
+    class ShadowProviderInstaller {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun installIfNeededAsync(context: Context, listener: ProviderInstaller.ProviderInstallListener) {
+                Handler(Looper.getMainLooper()).post { listener.onProviderInstalled() }
+            }
+        }
+    }
+}
