@@ -1,88 +1,138 @@
 package com.aa.swipe.premium
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.View
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.subscribe.ratecard.CtaTarget
-import app.subscribe.ratecard.EntryPoint
-import app.subscribe.ratecard.RateCardType2
-import app.subscribe.ratecard.SourceEvent
-import com.aa.swipe.ratecard.ui.RateCardAction
+import com.aa.swipe.R
+import com.aa.swipe.nav.option.NavOption
 import com.aa.swipe.ratecard.ui.RateCardActivity
 import com.aa.swipe.ratecard.ui.RateCardViewModel
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.isLabelled
+import com.aa.swipe.viewlayer.tapLabelled
+import com.aa.swipe.viewlayer.tapNode
+import com.aa.swipe.viewlayer.texts
+import com.app.swipe.main.MainActivity
+import com.app.swipe.util.SwipeConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.premium
 
 /**
- * Job 30 (subscribe / buy consumables): the rate card screen loads its offer from the rate-card
- * service and buys through Google Play billing. Without a Play Store (Robolectric) the real
+ * Job 30 (subscribe / buy consumables): from the account tab, the Premium tier opens the rate card, which loads its
+ * offer from the rate-card service and buys through Google Play billing. Without a Play Store (Robolectric) the real
  * billing library refuses, so the member stays unpaid and nothing is provisioned.
  */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the packages and the button show without scrolling
 class RateCardJobTest {
-    private lateinit var t: PremiumTestSupport
-
-    @Before
-    fun setUp() {
-        t = PremiumTestSupport()
-        t.signIn()
-    }
+    private val p = Program()
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stop()
 
     @Test
     fun rateCardShowsTheOfferAndAPurchaseWithoutPlayLeavesTheMemberUnpaid() {
-        val intent = RateCardType2.Premium.createIntent(t.app, EntryPoint.MAIN, SourceEvent.BUTTON_CLICK)
-        ActivityScenario.launchActivityForResult<RateCardActivity>(intent).use { scenario ->
-            lateinit var vm: RateCardViewModel
-            lateinit var activity: Activity
-            scenario.onActivity { activity = it; vm = ViewModelProvider(it)[RateCardViewModel::class.java] }
-            t.waitUntil { !vm.state.value.isLoading }
+        p.signIn()
+        val card = p.openPremiumRateCard()
+        val vm = ViewModelProvider(card)[RateCardViewModel::class.java]
+        val root = card.window.decorView
+        p.waitUntil { composeNodes(root).any { it.isLabelled("rateCardPackage2") } }
 
-            val loaded = vm.state.value
-            assertEquals(listOf("premium_1m", "premium_6m", "premium_12m"), loaded.packages.map { it.productId })
-            assertEquals("premium_6m", loaded.selectedPackage?.productId)
-            assertEquals("Upgrade to Premium", loaded.header)
-            assertTrue(t.backend.calls.any { it.endsWith("/ratecard/google/batch") })
+        val loaded = vm.state.value
+        assertEquals(listOf("premium_1m", "premium_6m", "premium_12m"), loaded.packages.map { it.productId })
+        assertEquals("premium_6m", loaded.selectedPackage?.productId)
+        assertEquals("Upgrade to Premium", loaded.header)
+        assertTrue(composeNodes(root).any { "Upgrade to Premium" in it.texts() })
+        assertTrue(p.backend.calls.any { it.endsWith("/ratecard/google/batch") })
 
-            vm.dispatchAction(RateCardAction.RateCardSelected(2))
-            t.waitUntil { vm.state.value.selectedPackage?.productId == "premium_12m" }
+        tapLabelled(root, "rateCardPackage2")
+        p.waitUntil { vm.state.value.selectedPackage?.productId == "premium_12m" }
 
-            scenario.onActivity { vm.dispatchAction(RateCardAction.ContinuePressed(it, CtaTarget.InApp)) }
-            t.waitUntil { vm.state.value.showErrorDialog }
-            assertFalse(vm.isPurchased)
-            assertTrue(t.backend.state.premium.provisioned.isEmpty())
+        tapLabelled(root, "rateCardContinue")
+        p.waitUntil { vm.state.value.showErrorDialog && shownDialog() != null }
+        val message = card.getString(R.string.ratecard_dialog_billing_initialize_error_message_2, card.getString(R.string.app_name))
+        assertTrue(composeNodes(shownDialog()!!).any { message in it.texts() })
+        assertFalse(vm.isPurchased)
+        assertTrue(p.backend.state.premium.provisioned.isEmpty())
 
-            vm.dispatchAction(RateCardAction.ClosePressed)
-            t.waitUntil { activity.isFinishing }
-            assertEquals(Activity.RESULT_CANCELED, scenario.result.resultCode)
-        }
+        // The error's OK closes the dialog; the page's close button leaves it, unpaid.
+        tapNode(shownDialog()!!) { SemanticsActions.OnClick in it.config && card.getString(R.string.ok).uppercase() in it.texts() }
+        p.waitUntil { !vm.state.value.showErrorDialog && shownDialog() == null }
+        tapNode(root) { it.isCloseButton() }
+        p.waitUntil { card.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(card).resultCode)
     }
 
     @Test
     fun aRateCardTypeWithoutOfferShowsTheNoOfferDialogAndClosesOnDismiss() {
         // The stand-in has no rate card for this value: the screen must not offer anything.
-        val intent = RateCardType2.Premium.createIntent(t.app, EntryPoint.MAIN, SourceEvent.BUTTON_CLICK)
-        t.backend.state.premium.hideRateCards = true
-        ActivityScenario.launchActivityForResult<RateCardActivity>(intent).use { scenario ->
-            lateinit var vm: RateCardViewModel
-            lateinit var activity: Activity
-            scenario.onActivity { activity = it; vm = ViewModelProvider(it)[RateCardViewModel::class.java] }
-            t.waitUntil { !vm.state.value.isLoading }
-            assertTrue(vm.state.value.showBasicDialog)
-            assertTrue(vm.state.value.packages.isEmpty())
+        p.backend.state.premium.hideRateCards = true
+        p.signIn()
+        val card = p.openPremiumRateCard()
+        val vm = ViewModelProvider(card)[RateCardViewModel::class.java]
+        p.waitUntil { !vm.state.value.isLoading && shownDialog() != null }
+        assertTrue(vm.state.value.showBasicDialog)
+        assertTrue(vm.state.value.packages.isEmpty())
+        assertTrue(composeNodes(shownDialog()!!).any { card.getString(R.string.ratecard_dialog_billing_npa_title) in it.texts() })
 
-            vm.dispatchAction(RateCardAction.DismissFromErrorDialog)
-            t.waitUntil { activity.isFinishing }
-            assertEquals(Activity.RESULT_CANCELED, scenario.result.resultCode)
+        tapNode(shownDialog()!!) { SemanticsActions.OnClick in it.config && card.getString(R.string.ok).uppercase() in it.texts() }
+        p.waitUntil { card.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(card).resultCode)
+    }
+}
+
+/** The rate card page's close button: the one clickable, untagged, textless button of the page. */
+private fun androidx.compose.ui.semantics.SemanticsNode.isCloseButton(): Boolean =
+    SemanticsActions.OnClick in config && config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+        config.getOrNull(SemanticsProperties.TestTag) == null && texts().isEmpty()
+
+/**
+ * Starts the program (the member signed in) and opens its main screen. Opening it counts a streak day: the streak
+ * toast, then the daily streaks interstitial over the tabs, which the member closes with back.
+ */
+internal fun Program.openMain(): MainActivity {
+    val main = start(MainActivity::class.java)
+    val streaks = { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) }
+    waitUntil { streaks()?.isResumed == true }
+    main.onBackPressedDispatcher.onBackPressed()
+    waitUntil { streaks() == null }
+    return main
+}
+
+/** From the program's start: the account tab's Premium tier tapped, the rate card it opens. */
+internal fun Program.openPremiumRateCard(): RateCardActivity {
+    val main = openMain()
+    openTab(main, NavOption.NavOptionProfile)
+    // The tier's card must lie inside the window (a finger cannot tap it below the screen's edge).
+    waitUntil {
+        composeNodes(main.window.decorView).any {
+            it.isLabelled("accountPremiumPremium") && it.boundsInWindow.center.y < main.window.decorView.height
         }
     }
+    tapLabelled(main.window.decorView, "accountPremiumPremium")
+    return follow(RateCardActivity::class.java)
+}
+
+/** The window of the dialog showing now (Compose dialogs included), or null. */
+internal fun shownDialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+/** Lets [ms] of the program's clock pass (frames run). */
+internal fun Program.pass(ms: Long) {
+    val until = SystemClock.uptimeMillis() + ms
+    waitUntil { SystemClock.uptimeMillis() >= until }
 }
