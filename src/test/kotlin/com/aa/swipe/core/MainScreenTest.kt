@@ -1,73 +1,85 @@
 package com.aa.swipe.core
 
+import android.app.Activity
 import android.os.Looper
-import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.nav.option.NavOption
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.tap
+import com.aa.swipe.viewlayer.viewsLabelled
 import com.app.swipe.main.MainActivity
+import com.app.swipe.util.SwipeConstants
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job "main screen": the classic main screen opens on the asked tab and switches tabs from its bar. */
+/**
+ * Job 18 (main screen): from the start a signed-in member's main screen opens on the swiper; the loaded menu's bar
+ * offers the account; the bar's buttons switch tabs; closing the screen detaches its tabs.
+ */
 @RunWith(AndroidJUnit4::class)
 class MainScreenTest {
+    private val p = Program()
 
-    private fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    @After
+    fun tearDown() = p.stop()
 
     @Test
-    fun opensOnTheAskedTabAndSwitchesTabsFromTheBar() {
-        val intent = MainActivity.createIntent(ApplicationProvider.getApplicationContext(), NavOption.NavOptionConversation)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val activity = controller.get()
-        val fragments = activity.supportFragmentManager
+    fun opensOnTheSwiperAndTheBarSwitchesTabs() {
+        p.signIn()
+        val main = p.startMain()
+        val fragments = main.supportFragmentManager
+        p.waitUntil { fragments.findFragmentByTag(NavOption.NavOptionDefault.tag)?.isHidden == false }
 
-        waitUntil { fragments.findFragmentByTag(NavOption.NavOptionConversation.tag)?.isHidden == false }
-        assertEquals(NavOption.NavOptionConversation.id, activity.navViewModel.navFlowState.value?.item?.option?.getId())
-
-        // The bar offers the configured tabs; the swiper's button selects the swiper.
-        val buttons = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(buttons, NavOption.NavOptionDefault.tag, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        assertEquals(1, buttons.size)
-        buttons.single().performClick()
-
-        waitUntil { fragments.findFragmentByTag(NavOption.NavOptionDefault.tag)?.isHidden == false }
-        assertTrue(fragments.findFragmentByTag(NavOption.NavOptionConversation.tag)!!.isHidden)
-        assertTrue(buttons.single().isSelected)
-        assertFalse(activity.isFinishing)
-
-        // Closing the screen detaches its tabs (each tells the navigation it leaves).
-        controller.pause().stop().destroy()
-        assertTrue(activity.isDestroyed)
-    }
-
-    @Test
-    fun theLoadedMenuOffersTheAccountInTheBar() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
         // The menu loaded at start (the default one is replaced) names the account as the dating tabs' dependent.
-        waitUntil { activity.navConfigProvider.config.value.hideChildNavIfEmpty }
-        val buttons = ArrayList<View>()
-        waitUntil {
-            buttons.clear()
-            activity.window.decorView.findViewsWithText(buttons, NavOption.NavOptionProfile.tag, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-            buttons.size == 1
-        }
-        buttons.single().performClick()
+        p.waitUntil { main.navConfigProvider.config.value.hideChildNavIfEmpty }
+        p.openTab(main, NavOption.NavOptionConversation)
+        p.waitUntil { fragments.findFragmentByTag(NavOption.NavOptionConversation.tag)?.isHidden == false }
+        assertEquals(NavOption.NavOptionConversation.id, main.navViewModel.navFlowState.value?.item?.option?.getId())
+        assertTrue(fragments.findFragmentByTag(NavOption.NavOptionDefault.tag)!!.isHidden)
+        assertTrue(viewsLabelled(main.window.decorView, NavOption.NavOptionConversation.tag).single().isSelected)
 
-        waitUntil { activity.supportFragmentManager.findFragmentByTag(NavOption.NavOptionProfile.tag)?.isHidden == false }
-        assertTrue(buttons.single().isSelected)
+        p.openTab(main, NavOption.NavOptionProfile)
+        p.waitUntil { fragments.findFragmentByTag(NavOption.NavOptionProfile.tag)?.isHidden == false }
+        assertTrue(fragments.findFragmentByTag(NavOption.NavOptionConversation.tag)!!.isHidden)
+        assertTrue(viewsLabelled(main.window.decorView, NavOption.NavOptionProfile.tag).single().isSelected)
+
+        p.openTab(main, NavOption.NavOptionDefault)
+        p.waitUntil { fragments.findFragmentByTag(NavOption.NavOptionDefault.tag)?.isHidden == false }
+        assertTrue(viewsLabelled(main.window.decorView, NavOption.NavOptionDefault.tag).single().isSelected)
+        assertFalse(main.isFinishing)
+
+        // Back on the swiper closes the screen; its tabs detach (each tells the navigation it leaves).
+        main.onBackPressedDispatcher.onBackPressed()
+        p.waitUntil { main.isFinishing }
+        leave(main)
+        assertTrue(main.isDestroyed)
     }
+}
+
+/**
+ * The signed-in start up to the main screen. Opening it counts a streak day: the streak toast shows, then the daily
+ * streaks interstitial, which the member closes with back.
+ */
+internal fun Program.startMain(): MainActivity = start(MainActivity::class.java).also { closeStreaksInterstitial(it) }
+
+/** Waits for the main screen's streaks interstitial and closes it with back, as the member does. */
+internal fun Program.closeStreaksInterstitial(main: MainActivity) {
+    waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
+    main.onBackPressedDispatcher.onBackPressed()
+    waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) == null }
+}
+
+/** What the system does once the member leaves [activity]: paused and stopped, destroyed when it finished. */
+internal fun leave(activity: Activity) {
+    val instrumentation = InstrumentationRegistry.getInstrumentation()
+    instrumentation.callActivityOnPause(activity)
+    instrumentation.callActivityOnStop(activity)
+    if (activity.isFinishing) instrumentation.callActivityOnDestroy(activity)
+    shadowOf(Looper.getMainLooper()).idle()
 }
