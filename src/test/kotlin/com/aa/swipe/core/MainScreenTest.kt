@@ -1,10 +1,11 @@
 package com.aa.swipe.core
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
-import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.nav.option.NavOption
+import com.aa.swipe.splash.view.SplashActivity
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.tap
 import com.aa.swipe.viewlayer.viewsLabelled
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Job 18 (main screen): from the start a signed-in member's main screen opens on the swiper; the loaded menu's bar
@@ -63,10 +65,19 @@ class MainScreenTest {
 }
 
 /**
- * The signed-in start up to the main screen. Opening it counts a streak day: the streak toast shows, then the daily
- * streaks interstitial, which the member closes with back.
+ * The signed-in start up to the main screen, the launcher and the splash closed by the system as they hand on. Opening
+ * the main screen counts a streak day: the streak toast shows, then the daily streaks interstitial, which the member
+ * closes with back.
  */
-internal fun Program.startMain(): MainActivity = start(MainActivity::class.java).also { closeStreaksInterstitial(it) }
+internal fun Program.startMain(): MainActivity {
+    val launcher = start(com.aa.swipe.v3.MainActivity::class.java)
+    val splash = follow(SplashActivity::class.java)
+    leave(launcher)
+    val main = follow(MainActivity::class.java)
+    leave(splash)
+    closeStreaksInterstitial(main)
+    return main
+}
 
 /** Waits for the main screen's streaks interstitial and closes it with back, as the member does. */
 internal fun Program.closeStreaksInterstitial(main: MainActivity) {
@@ -75,11 +86,26 @@ internal fun Program.closeStreaksInterstitial(main: MainActivity) {
     waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) == null }
 }
 
-/** What the system does once the member leaves [activity]: paused and stopped, destroyed when it finished. */
+/** What the system does once the member leaves [activity] (home, or it finished): paused and stopped, destroyed when finishing. */
 internal fun leave(activity: Activity) {
-    val instrumentation = InstrumentationRegistry.getInstrumentation()
-    instrumentation.callActivityOnPause(activity)
-    instrumentation.callActivityOnStop(activity)
-    if (activity.isFinishing) instrumentation.callActivityOnDestroy(activity)
+    val controller = controllerOf(activity, "RESUMED").pause().stop()
+    if (activity.isFinishing) controller.destroy()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** What the system does with [intent] for a single-task [activity] the member left: brought back, handed the intent. */
+internal fun Program.returnTo(activity: Activity, intent: Intent) {
+    controllerOf(activity, "STOPPED").restart().newIntent(intent).resume()
+    waitUntil { true }
+}
+
+/** Robolectric's controller over an activity the program opened (Program keeps none), taken over in [state]. */
+private fun <T : Activity> controllerOf(activity: T, state: String): ActivityController<T> {
+    val make = ActivityController::class.java.getDeclaredConstructor(Activity::class.java, Intent::class.java)
+    make.isAccessible = true
+    @Suppress("UNCHECKED_CAST")
+    val controller = make.newInstance(activity, activity.intent) as ActivityController<T>
+    val current = ActivityController::class.java.getDeclaredField("currentState").apply { isAccessible = true }
+    current.set(controller, current.type.enumConstants.first { (it as Enum<*>).name == state })
+    return controller
 }
