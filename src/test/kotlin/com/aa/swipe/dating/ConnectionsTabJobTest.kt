@@ -1,81 +1,66 @@
 package com.aa.swipe.dating
 
 import android.view.View
-import androidx.databinding.DataBindingUtil
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.aa.swipe.connections.ConnectionsFragment
+import com.aa.swipe.connections.ConnectionItem
 import com.aa.swipe.connections.NewMatchesAdapter
 import com.aa.swipe.conversation.view.ConversationActivity
-import com.aa.swipe.nav.option.NavOption
-import com.app.swipe.main.MainActivity
-import com.elvodex.databinding.ConversationsListBinding
-import org.junit.After
+import com.aa.swipe.ratecard.ui.RateCardActivity
+import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.tap
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
 
-/** Job 24 (connections tab) from the main screen: a new match is listed; tapping it opens the chat with them. */
+/**
+ * Job 24 (connections tab) from the program's start: new matches (with their photo) and conversations are listed
+ * apart, with the "likes you" count, blurred for a free member, whose tap offers the rate card; tapping the new
+ * match opens the chat with them.
+ */
 @RunWith(AndroidJUnit4::class)
 class ConnectionsTabJobTest {
-    private lateinit var t: DatingTestSupport
-    private lateinit var me: BackendState.Account
-    private lateinit var bo: BackendState.Account
-
-    @Before
-    fun setUp() {
-        t = DatingTestSupport()
-        me = t.signIn(t.member("Ada"))
-        bo = t.member("Bo")
-    }
+    private val p = Program()
 
     @After
-    fun tearDown() = t.stop()
-
-    private fun openTab(): Pair<MainActivity, ConversationsListBinding> {
-        val intent = MainActivity.createIntent(ApplicationProvider.getApplicationContext(), NavOption.NavOptionConversation)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val fragments = activity.supportFragmentManager
-        t.waitUntil { fragments.findFragmentByTag(NavOption.NavOptionConversation.tag)?.isHidden == false }
-        val tab = fragments.findFragmentByTag(NavOption.NavOptionConversation.tag) as ConnectionsFragment
-        return activity to DataBindingUtil.getBinding<ConversationsListBinding>(tab.requireView())!!
-    }
+    fun tearDown() = p.stopAll()
 
     @Test
-    fun aNewMatchIsListedAndTappingItOpensTheChat() {
-        t.match(me, bo)
-        val (activity, binding) = openTab()
+    fun newMatchesAndConversationsAreListedApartWithTheLikesCountAndTheNewMatchOpensTheChat() {
+        val me = p.signIn()
+        val bo = p.member("Bo").apply { photos += BackendState.Photo("p1", "${p.backend.baseUrl}/photos/p1", 0) }
+        val cy = p.member("Cy")
+        val dee = p.member("Dee")
+        p.match(me, bo)
+        p.match(me, cy)
+        p.backend.state.messages += BackendState.Message(1, cy.userId, me.userId, "hey!", 1, System.currentTimeMillis())
+        p.backend.state.decisions += BackendState.Decision(dee.userId, me.userId, "like", System.currentTimeMillis())
 
-        t.waitUntil { binding.newMatchesList.findViewHolderForAdapterPosition(0) != null }
+        val (tab, binding) = p.connectionsTab(p.startMain())
+        p.waitUntil { binding.newMatchesList.findViewHolderForAdapterPosition(0) != null && binding.conversationsList.childCount > 0 }
         assertEquals(1, binding.newMatchesList.adapter!!.itemCount)
         assertEquals("1", binding.newMatchesCount.text.toString())
-        tap(binding.newMatchesList.findViewHolderForAdapterPosition(0)!!.itemView)
-
-        val chat = shadowOf(activity).nextStartedActivity
-        assertEquals(ConversationActivity::class.java.name, chat.component!!.className)
-        assertEquals(bo.userId, chat.getStringExtra(ConversationActivity.EXTRA_USER_ID))
-        assertFalse(Robolectric.buildActivity(ConversationActivity::class.java, chat).setup().get().isFinishing)
-    }
-
-    @Test
-    fun theMatchesAvatarShowsTheirPhotoAndTheLikesYouPreviewCountsWhoLikedTheMember() {
-        bo.photos += BackendState.Photo("p1", "${t.backend.baseUrl}/photos/p1", 0)
-        t.match(me, bo)
-        val cy = t.member("Cy")
-        t.backend.state.decisions += BackendState.Decision(cy.userId, me.userId, "like", System.currentTimeMillis())
-        val (_, binding) = openTab()
-
-        t.waitUntil { binding.newMatchesList.findViewHolderForAdapterPosition(0) != null }
         val avatar = (binding.newMatchesList.findViewHolderForAdapterPosition(0) as NewMatchesAdapter.Holder).binding.avatar
-        assertEquals("${t.backend.baseUrl}/photos/p1", avatar.avatarViewModel!!.thumbnail)
+        assertEquals("${p.backend.baseUrl}/photos/p1", avatar.avatarViewModel!!.thumbnail)
+        assertEquals(listOf(bo.userId), tab.viewModel.state.value.newMatches.map { it.id })
+        assertEquals(listOf(cy.userId), tab.viewModel.state.value.conversations.map { (it as ConnectionItem.ConversationItem).connection.id })
+        assertEquals("1", binding.messagesCount.text.toString())
+
+        // One member liked Ada without a match yet: the "likes you" badge shows 1, blurred for a free member.
         val preview = binding.swlyConnectionsButton
-        t.waitUntil { preview.badgeCounter.visibility == View.VISIBLE }
+        p.waitUntil { preview.badgeCounter.visibility == View.VISIBLE }
         assertEquals("1", preview.badgeCounter.text.toString())
+        assertTrue(tab.viewModel.state.value.swlyPreviewImageTransformation)
+        // Seeing who liked you is a paid feature: a free member is shown the rate card.
+        tap(binding.swlyContainer)
+        assertEquals("Platinum", p.started(RateCardActivity::class.java).getStringExtra(RateCardActivity.EXTRA_TYPE))
+
+        tap(binding.newMatchesList.findViewHolderForAdapterPosition(0)!!.itemView)
+        val chat = p.follow(ConversationActivity::class.java)
+        assertEquals(bo.userId, chat.intent.getStringExtra(ConversationActivity.EXTRA_USER_ID))
+        assertFalse(chat.isFinishing)
     }
 }

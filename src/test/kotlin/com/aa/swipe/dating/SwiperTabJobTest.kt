@@ -1,14 +1,13 @@
 package com.aa.swipe.dating
 
-import android.location.Location
-import android.location.LocationManager
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.aa.swipe.R
 import com.aa.swipe.match.MatchActivity
-import com.aa.swipe.nav.option.NavOption
-import com.aa.swipe.swiper.view.SwiperFragment
-import com.app.swipe.main.MainActivity
+import com.aa.swipe.ratecard.ui.RateCardActivity
+import com.aa.swipe.viewlayer.Program
+import com.elvodex.databinding.SwipeCardBinding
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -16,95 +15,56 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import androidx.startup.InitializationProvider
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.BackendState
-import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
-import com.aa.swipe.R
-import com.aa.swipe.viewlayer.composeButtons
-import com.aa.swipe.viewlayer.composeButtonsEnabled
-import com.aa.swipe.viewlayer.drag
-import com.aa.swipe.viewlayer.touch
-import com.elvodex.databinding.SwipeCardBinding
 import standin.backend.PremiumState
 import standin.backend.premium
-import java.time.Duration
 
 /**
- * Job 19 from the main screen's swiper tab, with the game pad's buttons and the card dragged as laid out: the
- * card shows its member's photo and name; a super like back opens the match, a pass (drag left) keeps the
- * member out, a rewind brings them back, a drag right and the like button like.
+ * Job 19 from the program's start: the main screen opens on its swiper tab, with the game pad's buttons and the
+ * card dragged as laid out: the card shows its member's photo and name; a super like back opens the match, a pass
+ * (drag left) keeps the member out, a rewind brings them back, a drag right and the like button like. Without a
+ * subscription or a super-like balance, rewind and super like lead to their rate cards instead (the pass stands).
  */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SwiperTabJobTest {
-    private lateinit var t: DatingTestSupport
-
-    @Before
-    fun setUp() {
-        t = DatingTestSupport()
-        // The startup provider the manifest declares (the device runs it at process start; Robolectric does not):
-        // it initialises EmojiCompat, which the card's EmojiTextViews need.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.aa.swipe.androidx-startup")
-    }
+    private val p = Program()
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stopAll()
 
     @Test
     fun aSuperLikeBackOpensTheMatchAPassKeepsTheMemberOutARewindBringsItBackLikesByDragAndButton() {
-        val ada = t.signIn(t.member("Ada"))
+        val ada = p.signIn()
         val others = listOf("Bo", "Cy", "Di").map { name ->
-            t.member(name).apply { gender = 1; seeking = 2; photos += BackendState.Photo("p$name", "${t.backend.baseUrl}/photos/p$name", 0) }
+            p.man(name).apply { photos += BackendState.Photo("p$name", "${p.backend.baseUrl}/photos/p$name", 0) }
         }
         // Ada holds the subscription rewind needs and one super like (the main screen loads both).
         val now = System.currentTimeMillis()
-        t.backend.state.premium.consumables[ada.userId] = mutableMapOf("LikePlus" to 1)
-        t.backend.state.premium.subscriptions[ada.userId] =
+        p.backend.state.premium.consumables[ada.userId] = mutableMapOf("LikePlus" to 1)
+        p.backend.state.premium.subscriptions[ada.userId] =
             mutableListOf(PremiumState.Subscription("Premium", "premium_1m", true, now, now + 86_400_000L))
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        // The stack is searched around the member: the device has a location fix.
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
-            LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.7; longitude = -74.0; time = System.currentTimeMillis() },
-        )
 
-        val activity = Robolectric.buildActivity(
-            MainActivity::class.java, MainActivity.createIntent(app, NavOption.NavOptionDefault),
-        ).setup().get()
-        t.waitUntil { activity.supportFragmentManager.findFragmentByTag(NavOption.NavOptionDefault.tag) is SwiperFragment }
-        val tab = activity.supportFragmentManager.findFragmentByTag(NavOption.NavOptionDefault.tag) as SwiperFragment
+        val tab = p.swiperTab(p.startMain())
         val pager = tab.binding.swiperPager
-        // The game pad's buttons, left to right: rewind, super like, like; the pad takes one decision a second.
-        // A button takes a tap once the app enables it (rewind: once the backend has answered the pass, on a network thread).
-        fun press(button: Int) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            t.waitUntil(advanceClock = true) { composeButtonsEnabled(tab.binding.gamePad)[button] }
-            touch(tab.binding.root.rootView, composeButtons(tab.binding.gamePad)[button])
-        }
-        fun dragCard(dx: Float) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            drag(tab.binding.swiperIntercept, dx * tab.binding.swiperIntercept.width)
-        }
+        // The game pad's buttons take a tap once the app enables them (rewind: once the backend has answered the pass).
+        fun press(button: Int) = p.press(tab, button)
+        fun dragCard(dx: Float) = p.dragCard(tab, dx)
         fun onTop() = others.single { it.userId == pager.primaryUserForNotes()?.id }
-        t.waitUntil { pager.primaryUserForNotes() != null }
+        p.waitUntil { pager.primaryUserForNotes() != null }
         val first = onTop()
 
         // The card on top shows the member's photo and name.
         fun photoRow() = pager.primary?.findViewById<RecyclerView>(R.id.user_recycler)?.getChildAt(0)
             ?.let { DataBindingUtil.getBinding<SwipeCardBinding>(it) }?.takeIf { it.fullScreenPhotoItem != null }
-        t.waitUntil { photoRow() != null }
+        p.waitUntil { photoRow() != null }
         val photoRow = photoRow()!!
         val card = photoRow.root.parent as RecyclerView
         assertEquals("${first.firstName}, 30", photoRow.nameAndAge.text.toString())
-        assertEquals("${t.backend.baseUrl}/photos/p${first.firstName}", photoRow.fullScreenPhotoItem?.photoUrl)
+        assertEquals("${p.backend.baseUrl}/photos/p${first.firstName}", photoRow.fullScreenPhotoItem?.photoUrl)
         for (view in listOf(photoRow.fullScreenPhoto, photoRow.nameAndAge)) {
             assertTrue("$view is laid out ${view.width}x${view.height}", view.isShown && view.width > 0 && view.height > 0)
         }
@@ -112,31 +72,60 @@ class SwiperTabJobTest {
 
         // The first card's member already likes Ada (through the backend's own endpoint): the super
         // like is registered at the backend, and the match screen opens.
-        val token = t.backend.state.newSession(first.userId).token
+        val token = p.backend.state.newSession(first.userId).token
         OkHttpClient().newCall(
-            Request.Builder().url("${t.backend.baseUrl}/api/userlikes").header("Authorization", "Bearer $token")
+            Request.Builder().url("${p.backend.baseUrl}/api/userlikes").header("Authorization", "Bearer $token")
                 .post("""{"recipientUserId":"${ada.userId}"}""".toRequestBody()).build(),
         ).execute().close()
-        t.waitUntil { t.component.core.memberManager.hasGalteRexRemaining() }
+        p.waitUntil { p.component.core.memberManager.hasGalteRexRemaining() }
         press(1)
-        t.waitUntil { shadowOf(activity).nextStartedActivity?.component?.className == MatchActivity::class.java.name }
-        assertEquals("superlike", t.backend.state.decision(ada.userId, first.userId)?.kind)
+        p.started(MatchActivity::class.java)
+        assertEquals("superlike", p.backend.state.decision(ada.userId, first.userId)?.kind)
 
         // A pass (the card dragged to the left) takes the second member off the stack; the rewind brings them back.
-        t.waitUntil { pager.primaryUserForNotes()?.let { it.id != first.userId } == true }
+        p.waitUntil { pager.primaryUserForNotes()?.let { it.id != first.userId } == true }
         val second = onTop()
         dragCard(-0.8f)
-        t.waitUntil { t.backend.state.decision(ada.userId, second.userId)?.kind == "pass" && pager.primaryUserForNotes()?.id != second.userId }
+        p.waitUntil { p.backend.state.decision(ada.userId, second.userId)?.kind == "pass" && pager.primaryUserForNotes()?.id != second.userId }
         press(0)
-        t.waitUntil { pager.primaryUserForNotes()?.id == second.userId }
-        assertNull(t.backend.state.decision(ada.userId, second.userId))
+        p.waitUntil { pager.primaryUserForNotes()?.id == second.userId }
+        assertNull(p.backend.state.decision(ada.userId, second.userId))
 
         // A drag to the right likes the second member, the like button the third.
         dragCard(0.8f)
-        t.waitUntil { t.backend.state.decision(ada.userId, second.userId)?.kind == "like" }
-        t.waitUntil { pager.primaryUserForNotes()?.let { it.id != second.userId } == true }
+        p.waitUntil { p.backend.state.decision(ada.userId, second.userId)?.kind == "like" }
+        p.waitUntil { pager.primaryUserForNotes()?.let { it.id != second.userId } == true }
         val third = onTop()
         press(2)
-        t.waitUntil { t.backend.state.decision(ada.userId, third.userId)?.kind == "like" }
+        p.waitUntil { p.backend.state.decision(ada.userId, third.userId)?.kind == "like" }
+    }
+
+    @Test
+    fun withoutPremiumOrBalanceRewindAndSuperLikeLeadToTheirRateCards() {
+        val ada = p.signIn()
+        val cy = p.man("Cy").apply { photos += BackendState.Photo("pCy", "${p.backend.baseUrl}/photos/pCy", 0) }
+        val di = p.man("Di")
+        val tab = p.swiperTab(p.startMain())
+        val pager = tab.binding.swiperPager
+        p.waitUntil { pager.primaryUserForNotes()?.id == cy.userId }
+
+        // The pass can be taken back (the rewind button is on), but only by a premium member: the premium rate card.
+        p.dragCard(tab, -0.8f)
+        p.waitUntil { p.backend.state.decision(ada.userId, cy.userId) != null }
+        p.press(tab, 0)
+        val premium = p.started(RateCardActivity::class.java)
+        assertEquals("Premium", premium.getStringExtra(RateCardActivity.EXTRA_TYPE))
+        assertEquals("${p.backend.baseUrl}/photos/pCy?size=thumb", premium.getStringExtra(RateCardActivity.EXTRA_USER_THUMBNAIL))
+        // The pass stands on the server.
+        assertEquals("pass", p.backend.state.decision(ada.userId, cy.userId)?.kind)
+
+        // No super like left: the super-like rate card; the next member's card stays, undecided.
+        p.waitUntil { pager.primaryUserForNotes()?.id == di.userId }
+        p.press(tab, 1)
+        val superLikes = p.started(RateCardActivity::class.java)
+        assertEquals("SuperLike", superLikes.getStringExtra(RateCardActivity.EXTRA_TYPE))
+        p.elapse(1_000)
+        assertEquals(di.userId, pager.primaryUserForNotes()?.id)
+        assertNull(p.backend.state.decision(ada.userId, di.userId))
     }
 }

@@ -1,0 +1,152 @@
+package com.aa.swipe.dating
+
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import androidx.startup.InitializationProvider
+import com.aa.swipe.mvi.vm.MviCommand
+import com.aa.swipe.mvi.vm.MviViewModel
+import com.aa.swipe.nav.option.NavOption
+import com.aa.swipe.swiper.view.SwiperFragment
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.viewsLabelled
+import com.app.swipe.main.MainActivity
+import com.app.swipe.util.SwipeConstants
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendState
+
+/*
+ * The dating part's steps over [Program]: the device as a signed-up member left it (a location fix, the
+ * startup provider run), the main screen opened from the launcher with its streak interstitial closed, the
+ * swiper tab, and an activity's result handed back to its caller as the system does.
+ */
+
+/** A man the signed-in woman's search finds (she seeks men, he seeks women). */
+fun Program.man(name: String): BackendState.Account = member(name).apply { gender = 1; seeking = 2 }
+
+/**
+ * The device as the member left it: the location permission granted at sign-up and a fix (the stack is searched
+ * around the member), and the startup provider the manifest declares run at process start (Robolectric does not:
+ * it initialises EmojiCompat, which the cards' EmojiTextViews need).
+ */
+fun Program.deviceReady() {
+    shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+    shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
+        LocationManager.GPS_PROVIDER,
+        Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.7; longitude = -74.0; time = System.currentTimeMillis() },
+    )
+    Robolectric.setupContentProvider(InitializationProvider::class.java, "com.aa.swipe.androidx-startup")
+}
+
+/**
+ * From the program's start (the member signed in), the main screen: opening it counts a streak day, whose toast
+ * shows, then the daily streaks interstitial, which the member closes with back.
+ */
+fun Program.startMain(): MainActivity {
+    deviceReady()
+    val main = start(MainActivity::class.java)
+    val fragments = main.supportFragmentManager
+    waitUntil { fragments.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
+    main.onBackPressedDispatcher.onBackPressed()
+    waitUntil { fragments.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) == null }
+    return main
+}
+
+/** The main screen's swiper tab (the tab it opens on), once shown. */
+fun Program.swiperTab(main: MainActivity): SwiperFragment {
+    val fragments = main.supportFragmentManager
+    waitUntil { (fragments.findFragmentByTag(NavOption.NavOptionDefault.tag) as? SwiperFragment)?.let { !it.isHidden && it.view != null } == true }
+    return fragments.findFragmentByTag(NavOption.NavOptionDefault.tag) as SwiperFragment
+}
+
+/** The next screen the program opens, which must be [screen], with the intent it was started with (not opened). */
+fun Program.started(screen: Class<out Activity>): Intent =
+    nextStarted().also { assertEquals(screen.name, it.component?.className) }
+
+/** [child], started by [caller] for a result, has finished: the system hands its result back to [caller]. */
+fun Program.handBack(caller: Activity, child: Activity) {
+    waitUntil { child.isFinishing }
+    shadowOf(caller).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    waitUntil { true }
+}
+
+/** Everything [vm] emits as commands from now on (rules tests, which call the code directly). */
+fun commands(vm: MviViewModel<*>): List<MviCommand> {
+    // Copy-on-write: the test iterates it while the collector appends.
+    val received = java.util.concurrent.CopyOnWriteArrayList<MviCommand>()
+    val job = CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
+        vm.command.collect { received += it }
+    }
+    collectors += job
+    return received
+}
+
+private val collectors = mutableListOf<kotlinx.coroutines.Job>()
+
+/** Stops the backend and the command collectors of the test. */
+fun Program.stopAll() {
+    collectors.forEach { it.cancel() }
+    collectors.clear()
+    stop()
+}
+
+/** Lets [ms] of the main thread's clock pass (a throttled button takes one tap a second). */
+fun Program.elapse(ms: Long) {
+    val until = android.os.SystemClock.uptimeMillis() + ms
+    waitUntil { android.os.SystemClock.uptimeMillis() >= until }
+}
+
+/**
+ * Taps the swiper's game pad button [button] (left to right: rewind, super like, like) once the app enables it;
+ * the pad takes one decision a second.
+ */
+fun Program.press(tab: SwiperFragment, button: Int) {
+    elapse(2_000)
+    waitUntil { com.aa.swipe.viewlayer.composeButtonsEnabled(tab.binding.gamePad)[button] }
+    com.aa.swipe.viewlayer.touch(tab.binding.root.rootView, com.aa.swipe.viewlayer.composeButtons(tab.binding.gamePad)[button])
+}
+
+/** Drags the swiper's top card by [dx] of its width (left: a pass, right: a like). */
+fun Program.dragCard(tab: SwiperFragment, dx: Float) {
+    elapse(2_000)
+    com.aa.swipe.viewlayer.drag(tab.binding.swiperIntercept, dx * tab.binding.swiperIntercept.width)
+}
+
+/** The main screen's connections tab, its bar button tapped: the fragment and its binding once shown. */
+fun Program.connectionsTab(main: MainActivity): Pair<com.aa.swipe.connections.ConnectionsFragment, com.elvodex.databinding.ConversationsListBinding> {
+    openTab(main, NavOption.NavOptionConversation)
+    val fragments = main.supportFragmentManager
+    waitUntil { fragments.findFragmentByTag(NavOption.NavOptionConversation.tag)?.let { !it.isHidden && it.view != null } == true }
+    val tab = fragments.findFragmentByTag(NavOption.NavOptionConversation.tag) as com.aa.swipe.connections.ConnectionsFragment
+    return tab to androidx.databinding.DataBindingUtil.getBinding(tab.requireView())!!
+}
+
+/**
+ * From the program's start, the chat with [other]: the main screen's connections tab, the row of their
+ * conversation (or, with none, their new match) tapped.
+ */
+fun Program.openChat(other: BackendState.Account): com.aa.swipe.conversation.view.ConversationActivity {
+    val (_, list) = connectionsTab(startMain())
+    var row: android.view.View? = null
+    waitUntil {
+        row = viewsLabelled(list.conversationsList, other.firstName!!).firstOrNull { it.isDescendantOf(list.conversationsList) }
+            ?: list.newMatchesList.findViewHolderForAdapterPosition(0)?.itemView
+        row != null
+    }
+    com.aa.swipe.viewlayer.tap(row!!)
+    return follow(com.aa.swipe.conversation.view.ConversationActivity::class.java)
+}
+
+private fun android.view.View.isDescendantOf(ancestor: android.view.View): Boolean =
+    this === ancestor || (parent as? android.view.View)?.isDescendantOf(ancestor) == true
+
+/** The chat screen's binding. */
+val com.aa.swipe.conversation.view.ConversationActivity.chatBinding: com.elvodex.databinding.ConversationFragmentBinding
+    get() = androidx.databinding.DataBindingUtil.getBinding(findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
