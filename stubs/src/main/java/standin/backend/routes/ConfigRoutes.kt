@@ -1,6 +1,6 @@
 /*
  * STAND-IN backend routes (see StandInBackend): the app configuration the app loads at start -
- * configurable features (from settings.json), feature balances, configuration settings (card layouts, interstitial
+ * configurable features (from settings.json; the geography the call carries updates the member's position), feature balances, configuration settings (card layouts, interstitial
  * positions, dynamic urls), client configurations and A/B test cohorts.
  */
 package standin.backend
@@ -18,7 +18,13 @@ private val CLIENT_CONFIGURATIONS = mapOf(
 fun StandInBackend.configRoutes() {
     // The feature flags come from the settings file beside the backend (BackendSettings).
     get("/api/affinity/features/configurable") { req ->
-        req.session()
+        val session = req.session()
+        // The app sends the device's fix with this call (X-Geography-Updated, where it may update the account's).
+        val geography = req.header("X-Geography-Updated")?.let { parseJson(it) as? Map<*, *> }
+        session.userId?.let { state.accounts[it] }?.takeIf { geography != null }?.apply {
+            latitude = (geography!!["latitude"] as? Number)?.toDouble()
+            longitude = (geography["longitude"] as? Number)?.toDouble()
+        }
         ok(settings.features)
     }
 

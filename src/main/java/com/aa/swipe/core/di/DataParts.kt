@@ -8,6 +8,7 @@ import app.logging.Logger
 import app.network.NetworkClient
 import app.network2.EnvironmentConfig
 import app.network2.PlatformConfig
+import app.location.interceptor.LocationGeoInterceptor
 import app.network3.NetworkModule
 import app.session.logout.LogoutHandler
 import app.session.logout.SessionLogoutHandler
@@ -158,6 +159,7 @@ class DataSingletons(private val app: DaggerApplicationComponent) {
             interceptors = listOf(
                 followCurrentHost(NetworkModule.provideBaseUrl(config)),
                 OkHttpNetworkModule.provideAuthInterceptor(sessionTokenStore, config, appIdsProvider),
+                LocationGeoInterceptor(app.core.locationClient, sessionManager, moshi),
                 OkHttpNetworkModule.provideLoggingInterceptor { tag, message -> networkLogger.log(tag, message) },
             ),
             baseUrl = NetworkModule.provideBaseUrl(config),
