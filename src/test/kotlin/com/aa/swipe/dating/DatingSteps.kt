@@ -78,7 +78,7 @@ fun Program.handBack(caller: Activity, child: Activity) {
 }
 
 /** Everything [vm] emits as commands from now on (rules tests, which call the code directly). */
-fun commands(vm: MviViewModel<*>): List<MviCommand> {
+fun commandsOf(vm: MviViewModel<*>): List<MviCommand> {
     // Copy-on-write: the test iterates it while the collector appends.
     val received = java.util.concurrent.CopyOnWriteArrayList<MviCommand>()
     val job = CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
@@ -150,3 +150,7 @@ private fun android.view.View.isDescendantOf(ancestor: android.view.View): Boole
 /** The chat screen's binding. */
 val com.aa.swipe.conversation.view.ConversationActivity.chatBinding: com.elvodex.databinding.ConversationFragmentBinding
     get() = androidx.databinding.DataBindingUtil.getBinding(findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+/** The app-side profile of a backend member, as the swiper and connections hand it to the screens (rules tests). */
+fun user(account: BackendState.Account): com.aa.swipe.model.User =
+    com.aa.swipe.model.User(id = account.userId, name = account.firstName, age = account.age, trackingId = account.trackingId)

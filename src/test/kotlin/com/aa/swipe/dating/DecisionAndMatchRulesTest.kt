@@ -27,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import standin.backend.BackendState
+import com.aa.swipe.viewlayer.Program
 import standin.backend.PremiumState
 import standin.backend.premium
 
@@ -37,22 +38,21 @@ import standin.backend.premium
  */
 @RunWith(AndroidJUnit4::class)
 class DecisionAndMatchRulesTest {
-    private lateinit var t: DatingTestSupport
+    private val p = Program()
     private lateinit var ada: BackendState.Account
     private lateinit var bo: BackendState.Account
 
     @Before
     fun setUp() {
-        t = DatingTestSupport()
-        ada = t.member("Ada")
-        bo = t.member("Bo").apply { gender = 1; seeking = 2 }
+        ada = p.member("Ada")
+        bo = p.man("Bo")
     }
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stopAll()
 
     private fun swiper(): SwiperViewModel {
-        val c = t.component
+        val c = p.component
         return SwiperViewModel(
             c.data.interactionsRepository, c.data.profileRepository, c.core.memberManager, c.core.appConfiguration,
             c.core.analyticsManager, c.dating.swipeCountManager, c.core.locationClient, c.core.prefs, c.data.moshi,
@@ -63,9 +63,9 @@ class DecisionAndMatchRulesTest {
     /** The stack the signed-in member's swiper loads. */
     private fun stack(): Pair<SwiperViewModel, List<com.aa.swipe.mvi.vm.MviCommand>> {
         val vm = swiper()
-        val commands = t.commands(vm)
+        val commands = commandsOf(vm)
         vm.start()
-        t.waitUntil { commands.any { it is SwiperCommand.AddUsers } || vm.state.value is SwiperState.EmptyUsers }
+        p.waitUntil { commands.any { it is SwiperCommand.AddUsers } || vm.state.value is SwiperState.EmptyUsers }
         return vm to commands
     }
 
@@ -73,92 +73,92 @@ class DecisionAndMatchRulesTest {
         filterIsInstance<SwiperCommand.AddUsers>().flatMap { it.users }
 
     private fun connections(): ConnectionsState {
-        val vm = ConnectionsViewModel(t.component.data.interactionsRepository, t.component.core.memberManager)
+        val vm = ConnectionsViewModel(p.component.data.interactionsRepository, p.component.core.memberManager)
         vm.load()
-        t.waitUntil { vm.state.value is ConnectionsState.Loaded }
+        p.waitUntil { vm.state.value is ConnectionsState.Loaded }
         return vm.state.value
     }
 
     private fun send(to: BackendState.Account, text: String): List<com.aa.swipe.mvi.vm.MviCommand> {
         val chat = ConversationViewModel(
-            t.component.data.interactionsRepository, t.component.data.profileRepository,
-            t.component.dating.offensiveWordsRepository, t.component.dating.reactionRepository, t.component.core.memberManager,
+            p.component.data.interactionsRepository, p.component.data.profileRepository,
+            p.component.dating.offensiveWordsRepository, p.component.dating.reactionRepository, p.component.core.memberManager,
         )
-        val commands = t.commands(chat)
+        val commands = commandsOf(chat)
         chat.loadUserWithDetails(to.userId, to.firstName.orEmpty(), null, 0, Match.DEFAULT, null)
         chat.dispatchAction(ConversationAction.RetrieveMessages(newMessages = true))
-        t.waitUntil { commands.any { it is ConversationCommand.LoadMessages } }
+        p.waitUntil { commands.any { it is ConversationCommand.LoadMessages } }
         chat.dispatchAction(ConversationAction.UpdateMessage(text))
-        t.waitUntil { chat.state.value.sendButtonEnabled }
+        p.waitUntil { chat.state.value.sendButtonEnabled }
         chat.dispatchAction(ConversationAction.SendMessage)
-        t.waitUntil { commands.any { it is ConversationCommand.AddMessageToList } }
+        p.waitUntil { commands.any { it is ConversationCommand.AddMessageToList } }
         return commands
     }
 
     @Test
     fun aMutualLikeMatchesThePairWhoWriteBothWaysUntilABlockDropsTheOther() {
         // Ada's like alone is no match.
-        t.signIn(ada)
+        p.signIn(ada)
         val (adaSwiper, adaCommands) = stack()
         adaSwiper.dispatch(SwiperAction.SwipeCompleted(SwipeDecision.YES, SourceEvent.SWIPE, adaCommands.users().single { it.id == bo.userId }))
-        t.waitUntil { t.backend.state.decision(ada.userId, bo.userId) != null }
-        assertFalse(t.backend.state.isMatch(ada.userId, bo.userId))
+        p.waitUntil { p.backend.state.decision(ada.userId, bo.userId) != null }
+        assertFalse(p.backend.state.isMatch(ada.userId, bo.userId))
         assertTrue(adaCommands.none { it is SwiperCommand.ShowMatch })
 
         // Bo likes her back: the match screen is asked for, and each finds the other among the new matches.
-        t.signIn(bo)
+        p.signIn(bo)
         val (boSwiper, boCommands) = stack()
         boSwiper.dispatch(SwiperAction.SwipeCompleted(SwipeDecision.YES, SourceEvent.SWIPE, boCommands.users().single { it.id == ada.userId }))
-        t.waitUntil { boCommands.any { it is SwiperCommand.ShowMatch } }
+        p.waitUntil { boCommands.any { it is SwiperCommand.ShowMatch } }
         val shown = boCommands.filterIsInstance<SwiperCommand.ShowMatch>().single()
         assertEquals(ada.userId to SearchMode.Dating, shown.user.id to shown.searchMode)
         assertEquals(listOf(ada.userId), connections().newMatches.map { it.id })
 
         send(ada, "Hi Ada!")
-        t.signIn(ada)
+        p.signIn(ada)
         assertEquals(listOf(bo.userId), connections().conversations.map { (it as com.aa.swipe.connections.ConnectionItem.ConversationItem).connection.id })
         val adaChat = send(bo, "Hi Bo!")
         assertEquals(listOf("Hi Ada!"), adaChat.filterIsInstance<ConversationCommand.LoadMessages>().single().messages.map { it.message })
-        assertEquals(listOf("Hi Ada!", "Hi Bo!"), t.backend.state.messages.map { it.text })
+        assertEquals(listOf("Hi Ada!", "Hi Bo!"), p.backend.state.messages.map { it.text })
 
         // Ada blocks Bo: he leaves her list, and neither sees the other in the stack again.
-        val options = ConnectionOptionsViewModel(t.component.data.interactionsRepository)
-        val closed = t.commands(options)
+        val options = ConnectionOptionsViewModel(p.component.data.interactionsRepository)
+        val closed = commandsOf(options)
         var blocked = false
         options.dispatchAction(ConnectionOptionsAction.BlockUser(bo.userId) { blocked = true })
-        t.waitUntil { blocked && closed.isNotEmpty() }
+        p.waitUntil { blocked && closed.isNotEmpty() }
         assertEquals(bo.userId, (closed.single() as ConnectionsOptionsCommand.CloseConnection).userId)
         val list = connections()
         assertTrue(list.newMatches.none { it.id == bo.userId })
         assertTrue(list.conversations.isEmpty())
-        t.backend.state.decisions.clear()
+        p.backend.state.decisions.clear()
         assertTrue(stack().second.users().none { it.id == bo.userId })
-        t.signIn(bo)
+        p.signIn(bo)
         assertTrue(stack().second.users().none { it.id == ada.userId })
     }
 
     @Test
     fun aPassKeepsTheMemberOutOfTheStackAndARewindBringsTheLastOneBack() = runBlocking {
-        val cy = t.member("Cy").apply { gender = 1; seeking = 2 }
-        t.signIn(ada)
+        val cy = p.man("Cy")
+        p.signIn(ada)
         // Rewind is a paid feature: Ada holds a subscription (seeded on the backend, as a purchase would).
         val now = System.currentTimeMillis()
-        t.backend.state.premium.subscriptions[ada.userId] =
+        p.backend.state.premium.subscriptions[ada.userId] =
             mutableListOf(PremiumState.Subscription("Premium", "premium_1m", true, now, now + 86_400_000L))
-        t.component.core.memberManager.refreshMemberInfo().join()
+        p.component.core.memberManager.refreshMemberInfo().join()
 
         val (vm, commands) = stack()
         val cards = commands.users()
         assertEquals(setOf(bo.userId, cy.userId), cards.map { it.id }.toSet())
         vm.dispatch(SwiperAction.SwipeCompleted(SwipeDecision.NO, SourceEvent.SWIPE, cards.single { it.id == bo.userId }))
-        t.waitUntil { t.backend.state.decision(ada.userId, bo.userId) != null }
+        p.waitUntil { p.backend.state.decision(ada.userId, bo.userId) != null }
         vm.dispatch(SwiperAction.SwipeCompleted(SwipeDecision.NO, SourceEvent.SWIPE, cards.single { it.id == cy.userId }))
-        t.waitUntil { t.backend.state.decision(ada.userId, cy.userId) != null }
+        p.waitUntil { p.backend.state.decision(ada.userId, cy.userId) != null }
         assertTrue(stack().second.users().isEmpty())
 
         // The rewind takes back the last pass only: Cy comes back, Bo stays out.
         vm.dispatch(SwiperAction.RewindTapped)
-        t.waitUntil { commands.any { it is SwiperCommand.RewindUser } }
+        p.waitUntil { commands.any { it is SwiperCommand.RewindUser } }
         assertEquals(cy.userId, commands.filterIsInstance<SwiperCommand.RewindUser>().single().user.id)
         assertEquals(listOf(cy.userId), stack().second.users().map { it.id })
     }

@@ -10,6 +10,7 @@ import com.aa.swipe.messagemoderation.model.MessageModerationCommand
 import com.aa.swipe.model.Match
 import com.app.swipe.match.viewmodel.MutualMatchViewModel
 import com.app.swipe.messagemoderation.viewmodel.MessageModerationViewModel
+import com.aa.swipe.viewlayer.Program
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,74 +27,72 @@ import standin.backend.BackendState
  */
 @RunWith(AndroidJUnit4::class)
 class MatchJobTest {
-    private lateinit var t: DatingTestSupport
+    private val p = Program()
     private lateinit var me: BackendState.Account
     private lateinit var bo: BackendState.Account
 
     @Before
     fun setUp() {
-        t = DatingTestSupport()
-        me = t.signIn(t.member("Ada"))
-        bo = t.member("Bo")
+        me = p.signIn()
+        bo = p.member("Bo")
     }
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stopAll()
 
     private fun matchViewModel() =
-        MutualMatchViewModel(t.component.data.interactionsRepository, t.component.dating.offensiveWordsRepository)
+        MutualMatchViewModel(p.component.data.interactionsRepository, p.component.dating.offensiveWordsRepository)
 
     @Test
     fun blankOrOverlongMessagesCannotBeSent() {
-        t.match(me, bo)
+        p.match(me, bo)
         val match = matchViewModel()
-        val commands = t.commands(match)
-        match.loadMatch(t.user(bo), SearchMode.Dating, SearchMode.Social, Match.SUPER, null)
+        val commands = commandsOf(match)
+        match.loadMatch(user(bo), SearchMode.Dating, SearchMode.Social, Match.SUPER, null)
 
         match.dispatchAction(MatchAction.MessageUpdated("   "))
-        t.waitUntil { match.state.value is MatchState.Updated }
+        p.waitUntil { match.state.value is MatchState.Updated }
         assertFalse(match.state.value.sendButtonEnabled)
         match.dispatchAction(MatchAction.SendClicked)
 
         match.dispatchAction(MatchAction.MessageUpdated("x".repeat(MutualMatchViewModel.MAX_MESSAGE_LENGTH + 1)))
-        t.waitUntil { match.state.value.message?.length == MutualMatchViewModel.MAX_MESSAGE_LENGTH + 1 }
+        p.waitUntil { match.state.value.message?.length == MutualMatchViewModel.MAX_MESSAGE_LENGTH + 1 }
         assertFalse(match.state.value.sendButtonEnabled)
         match.dispatchAction(MatchAction.SendClicked)
         match.dispatchAction(MatchAction.ProceedToSendMessage)
 
-        Thread.sleep(300)
-        t.waitUntil { true }
+        p.elapse(300)
         assertTrue(commands.isEmpty())
-        assertTrue(t.backend.state.messages.isEmpty())
+        assertTrue(p.backend.state.messages.isEmpty())
     }
 
     @Test
     fun aMessageTheServerRefusesShowsTheErrorAndKeepsTheScreen() {
         // No mutual like on the server: it refuses the message.
         val match = matchViewModel()
-        val commands = t.commands(match)
-        match.loadMatch(t.user(bo), SearchMode.Dating, SearchMode.Dating, Match.DEFAULT, null)
+        val commands = commandsOf(match)
+        match.loadMatch(user(bo), SearchMode.Dating, SearchMode.Dating, Match.DEFAULT, null)
         match.dispatchAction(MatchAction.MessageUpdated("Hello"))
-        t.waitUntil { match.state.value.sendButtonEnabled }
+        p.waitUntil { match.state.value.sendButtonEnabled }
         match.dispatchAction(MatchAction.ProceedToSendMessage)
 
-        t.waitUntil { commands.isNotEmpty() }
+        p.waitUntil { commands.isNotEmpty() }
         assertEquals(listOf(MatchCommand.ShowErrorSendingMessageToast), commands.toList())
-        assertTrue(t.backend.state.messages.isEmpty())
+        assertTrue(p.backend.state.messages.isEmpty())
     }
 
     @Test
     fun anAnsweredConsentIsNotAskedAgainAndARefusalStopsTheSend() {
         me.messageConsent = false
-        val moderation = MessageModerationViewModel(t.component.data.interactionsRepository)
-        val commands = t.commands(moderation)
+        val moderation = MessageModerationViewModel(p.component.data.interactionsRepository)
+        val commands = commandsOf(moderation)
         moderation.checkConsents()
-        t.waitUntil { commands.isNotEmpty() }
+        p.waitUntil { commands.isNotEmpty() }
         assertEquals(MessageModerationCommand.Done(shouldFinishHandling = true), commands[0])
 
         me.messageConsent = null
         moderation.dispatchAction(MessageModerationAction.DisagreeTapped())
-        t.waitUntil { commands.size == 2 }
+        p.waitUntil { commands.size == 2 }
         assertEquals(MessageModerationCommand.Done(shouldFinishHandling = false), commands[1])
         assertEquals(false, me.messageConsent)
     }

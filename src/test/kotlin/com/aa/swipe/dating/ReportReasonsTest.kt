@@ -6,6 +6,7 @@ import com.aa.swipe.user.report.ReportRepositoryFactory
 import com.aa.swipe.user.report.ReportRepositoryFactoryImpl
 import com.aa.swipe.user.report.ReportRepositoryImpl
 import com.aa.swipe.user.report.ReportViewModel
+import com.aa.swipe.viewlayer.Program
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,18 +22,17 @@ import org.junit.runner.RunWith
  */
 @RunWith(AndroidJUnit4::class)
 class ReportReasonsTest {
-    private lateinit var t: DatingTestSupport
+    private val p = Program()
     private lateinit var vm: ReportViewModel
 
     @Before
     fun setUp() {
-        t = DatingTestSupport()
-        vm = ReportViewModel(ReportRepositoryFactoryImpl { ReportRepositoryImpl() }, t.component.core.appConfiguration)
+        vm = ReportViewModel(ReportRepositoryFactoryImpl { ReportRepositoryImpl() }, p.component.core.appConfiguration)
         vm.createRepository(ReportRepositoryFactory.coreDatingType())
     }
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stop()
 
     @Test
     fun tiktokAndEuReasonsAreOfferedOnlyWhenTheyApply() = runBlocking {
@@ -45,7 +45,7 @@ class ReportReasonsTest {
         assertEquals(ReportType.INAPPROPRIATE_TIKTOK.value, withTikTok[withTikTok.indexOf(ReportType.INAPPROPRIATE_PHOTO.value) + 1])
 
         @Suppress("UNCHECKED_CAST")
-        (t.component.core.appConfiguration.inEuropeanUnionFlow() as MutableStateFlow<Any>).value = true
+        (p.component.core.appConfiguration.inEuropeanUnionFlow() as MutableStateFlow<Any>).value = true
         val inEu = vm.getReportReasons(isTikTokConnected = true).map { it.reportType }
         assertEquals(10, inEu.size)
         assertEquals(ReportType.EU_ILLEGAL_BEHAVIOR.value, inEu.last())
