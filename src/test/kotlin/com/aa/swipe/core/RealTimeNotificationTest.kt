@@ -1,20 +1,27 @@
 package com.aa.swipe.core
 
-import android.os.Looper
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.aa.swipe.conversation.view.ConversationActivity
 import com.aa.swipe.firebase.fcm.FirebasePushListener
-import com.aa.swipe.nav.option.NavOption
-import com.aa.swipe.premium.PremiumTestSupport
 import com.aa.swipe.rtn.RealTimeNotification
-import com.app.swipe.main.MainActivity
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.tap
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,33 +29,66 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
 
 /**
- * Job "real-time in-app notifications": a push arriving while the app is on screen reaches the
- * screen in front as a real-time notification (a match's message, a new match, a like).
+ * Job 44 (real-time in-app notifications): a push arriving while the app is on screen is handed to the screens, not
+ * posted: the main screen shows it as its notice over the tabs (a match's message, a new match, a like), whose tap
+ * opens the chat.
  */
 @RunWith(AndroidJUnit4::class)
 class RealTimeNotificationTest {
+    private val p = Program()
+    private val notifications = shadowOf(p.app.getSystemService(NotificationManager::class.java))
 
-    private val app: UpwardApplication = ApplicationProvider.getApplicationContext()
-    private val component = app.generatedComponent() as DaggerApplicationComponent
+    @After
+    fun tearDown() = p.stop()
 
-    private fun receive(vararg data: Pair<String, String>) {
-        val service = Robolectric.buildService(FirebasePushListener::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(*data)).build())
-        shadowOf(Looper.getMainLooper()).idle()
+    @Test
+    fun aMessageWhileTheMainScreenIsOpenShowsItsNoticeWhoseTapOpensTheChat() {
+        val me = p.signIn()
+        val bo = p.member("Bo").apply { age = 31; gender = 1; seeking = 2 }
+        p.match(me, bo)
+        // Her photo cannot be fetched (nothing listens there): the notice shows without it.
+        bo.photos += BackendState.Photo("p1", "http://127.0.0.1:9/photos/p1", 0)
+        val main = p.startMain()
+
+        receive("notification_type_id" to "message", "senderUserId" to bo.userId, "senderHandle" to "Bo", "message" to "Hello", "isMutual" to "true")
+
+        p.waitUntil { main.rtnToastLayout.visibility == View.VISIBLE }
+        assertEquals("Hello", main.rtnToastLayout.requireViewById<TextView>(com.aa.swipe.R.id.rtn_tv_body).text.toString())
+        assertTrue(notifications.allNotifications.isEmpty())
+        // It hides again after its display time.
+        p.waitUntil { main.rtnToastLayout.visibility == View.GONE }
+
+        // The next one, tapped, opens the chat with her.
+        receive("notification_type_id" to "message", "senderUserId" to bo.userId, "senderHandle" to "Bo", "message" to "Still there?", "isMutual" to "true")
+        p.waitUntil { main.rtnToastLayout.visibility == View.VISIBLE && main.rtnToastLayout.isShown }
+        tap(main.rtnToastLayout)
+        val chat = p.follow(ConversationActivity::class.java)
+        assertEquals(bo.userId, chat.intent.getStringExtra(ConversationActivity.EXTRA_USER_ID))
     }
 
     @Test
-    fun pushesWhileOnScreenBecomeRealTimeNotifications() {
+    fun pushesWhileOnScreenGoToTheScreensAsRealTimeNotifications() {
+        p.signIn()
+        val broadcast = mutableListOf<Intent>()
+        LocalBroadcastManager.getInstance(p.app).registerReceiver(
+            object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    broadcast += intent
+                }
+            },
+            IntentFilter("pushReceivedWhileAppOpen"),
+        )
         val received = java.util.Collections.synchronizedList(mutableListOf<RealTimeNotification>())
         @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
         val job = GlobalScope.launch(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) {
-            component.core.rtnManager.notifications.collect { received += it }
+            p.component.core.rtnManager.notifications.collect { received += it }
         }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        p.startMain()
 
         receive("notification_type_id" to "message", "senderUserId" to "u-9", "senderHandle" to "Ana", "message" to "Hey!", "isMutual" to "true")
         receive("notification_type_id" to "message", "senderUserId" to "u-3", "message" to "Hello")
         receive("notification_type_id" to "like")
+        p.waitUntil { received.size == 3 }
         job.cancel()
 
         assertEquals(
@@ -59,28 +99,15 @@ class RealTimeNotificationTest {
             ),
             received,
         )
+        assertEquals(3, broadcast.size)
+        assertTrue(broadcast.first().getStringExtra("pushReceivedWhileAppOpen")!!.contains("Hey!"))
+        assertTrue(notifications.allNotifications.isEmpty())
     }
 
-    @Test
-    fun aMessageWhileTheMainScreenIsOpenShowsItsNotice() {
-        val site = PremiumTestSupport()
-        try {
-            site.signIn("Ada")
-            val bo = site.backend.state.newAccount().apply { firstName = "Bo"; age = 31; gender = 1; seeking = 2 }
-            // Her photo cannot be fetched (nothing listens there): the notice shows without it.
-            bo.photos += BackendState.Photo("p1", "http://127.0.0.1:9/photos/p1", 0)
-            val screen = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, NavOption.NavOptionConversation)).setup()
-            val main = screen.get()
-
-            receive("notification_type_id" to "message", "senderUserId" to bo.userId, "senderHandle" to "Bo", "message" to "Hello", "isMutual" to "true")
-
-            site.waitUntil(advanceClock = true) { main.rtnToastLayout.visibility == View.VISIBLE }
-            assertEquals("Hello", main.rtnToastLayout.requireViewById<android.widget.TextView>(com.aa.swipe.R.id.rtn_tv_body).text.toString())
-            // It hides again after its display time.
-            site.waitUntil(advanceClock = true) { main.rtnToastLayout.visibility == View.GONE }
-            screen.pause().stop().destroy()
-        } finally {
-            site.stop()
-        }
+    /** The push service (started by the system) receives a message with [data]. */
+    private fun receive(vararg data: Pair<String, String>) {
+        val service = Robolectric.buildService(FirebasePushListener::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(*data)).build())
+        p.waitUntil { true }
     }
 }
