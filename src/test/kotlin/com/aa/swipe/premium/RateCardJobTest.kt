@@ -136,3 +136,29 @@ internal fun Program.pass(ms: Long) {
     val until = SystemClock.uptimeMillis() + ms
     waitUntil { SystemClock.uptimeMillis() >= until }
 }
+
+/**
+ * Scrolls [view] into its window as a finger does: drags on its nearest scrolling parent (held still at the end,
+ * so nothing flings) until the whole view shows.
+ */
+internal fun Program.scrollIntoView(view: View) {
+    val scroller = generateSequence(view.parent as? View) { it.parent as? View }
+        .first { it.canScrollVertically(1) || it.canScrollVertically(-1) }
+    repeat(30) {
+        // A fling still running would take the next touch: wait until the scroll stands still.
+        var last = Int.MIN_VALUE
+        var still = 0
+        waitUntil { (if (scroller.scrollY == last) still++ else { still = 0; last = scroller.scrollY }).let { still >= 10 } }
+        val shown = android.graphics.Rect()
+        val area = android.graphics.Rect().also { scroller.getGlobalVisibleRect(it) }
+        if (view.getGlobalVisibleRect(shown) && shown.height() == view.height) return
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val up = at[1] > area.top // below the visible area: the content moves up
+        val x = area.exactCenterX()
+        val from = if (up) area.bottom - area.height() * 0.2f else area.top + area.height() * 0.2f
+        val to = if (up) area.top + area.height() * 0.2f else area.bottom - area.height() * 0.2f
+        val moves = (1..8).map { x to from + (to - from) * it / 8 } + List(20) { x to to }
+        com.aa.swipe.viewlayer.touch(scroller.rootView, x to from, *moves.toTypedArray())
+    }
+    throw AssertionError("$view does not scroll into its window")
+}
