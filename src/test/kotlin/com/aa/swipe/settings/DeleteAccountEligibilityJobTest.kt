@@ -6,14 +6,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.R
 import com.aa.swipe.billing.manage.ui.ManageBillingActivity
-import com.aa.swipe.premium.PremiumTestSupport
-import com.aa.swipe.settings2.model.SettingsState
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.premium
 
@@ -25,27 +23,26 @@ import standin.backend.premium
  */
 @RunWith(AndroidJUnit4::class)
 class DeleteAccountEligibilityJobTest {
-    private val t = PremiumTestSupport()
+    private val p = Program()
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stop()
 
     @Test
     fun aRenewingWebSubscriptionMustBeCancelledBeforeDeleting() {
-        val me = t.signIn("Ada")
-        t.backend.state.premium.grantWebSubscription(me.userId, "Premium")
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.createIntent(t.app)).setup().get()
-        t.waitUntil { settings.viewModel.state.value is SettingsState.ProfileSettingsLoaded }
+        val me = p.signIn()
+        p.backend.state.premium.grantWebSubscription(me.userId, "Premium")
+        val settings = p.openSettingsHub()
 
-        settings.binding.deleteCta.performClick()
-        t.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        p.scrollUntilShown(settings.binding.deleteCta)
+        tap(settings.binding.deleteCta)
+        p.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(
-            t.app.getString(R.string.account_delete_message_cancel_sub_description),
+            p.app.getString(R.string.account_delete_message_cancel_sub_description),
             dialog.findViewById<TextView>(android.R.id.message)?.text.toString(),
         )
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        t.waitUntil { shadowOf(settings).peekNextStartedActivity() != null }
-        assertEquals(ManageBillingActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals(ManageBillingActivity::class.java.name, p.nextStarted().component?.className)
     }
 }

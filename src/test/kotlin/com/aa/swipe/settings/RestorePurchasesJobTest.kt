@@ -2,12 +2,12 @@ package com.aa.swipe.settings
 
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.aa.swipe.premium.PremiumTestSupport
-import com.aa.swipe.settings2.model.SettingsState
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.tap
+import com.aa.swipe.viewlayer.viewsLabelled
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import standin.backend.premium
 
 /**
@@ -17,24 +17,23 @@ import standin.backend.premium
  */
 @RunWith(AndroidJUnit4::class)
 class RestorePurchasesJobTest {
-    private val t = PremiumTestSupport()
+    private val p = Program()
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stop()
 
     @Test
     fun restoringAPurchaseShowsTheMembershipInTheHub() {
-        val me = t.signIn("Ada")
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.createIntent(t.app)).setup().get()
-        t.waitUntil { settings.viewModel.state.value is SettingsState.ProfileSettingsLoaded }
-        val restore = ArrayList<View>().also {
-            settings.binding.root.findViewsWithText(it, "Restore purchases", View.FIND_VIEWS_WITH_TEXT)
-        }.single().parent as View
-        t.waitUntil { restore.visibility == View.VISIBLE }
+        val me = p.signIn()
+        val settings = p.openSettingsHub()
+        var label: List<View> = emptyList()
+        p.waitUntil { viewsLabelled(settings.binding.sv, "Restore purchases").also { label = it }.size == 1 }
+        val restore = label.single().parent as View
 
         // The subscription was bought elsewhere (on the web): restoring finds it.
-        t.backend.state.premium.grantWebSubscription(me.userId, "Premium")
-        restore.performClick()
-        t.waitUntil { restore.visibility == View.GONE }
+        p.backend.state.premium.grantWebSubscription(me.userId, "Premium")
+        p.scrollUntilShown(restore)
+        tap(restore)
+        p.waitUntil { restore.visibility == View.GONE }
     }
 }
