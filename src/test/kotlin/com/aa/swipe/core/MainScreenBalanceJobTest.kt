@@ -8,13 +8,8 @@ import com.aa.swipe.model.BalanceUpdateSource
 import com.aa.swipe.model.MemberInfo
 import com.aa.swipe.model.withSource
 import com.aa.swipe.nav.option.NavOption
-import com.aa.swipe.onboard.appComponent
-import com.aa.swipe.onboard.idleMain
-import com.aa.swipe.onboard.nextStarted
-import com.aa.swipe.onboard.signInMember
-import com.aa.swipe.onboard.useBackend
-import com.aa.swipe.onboard.waitUntil
-import com.aa.swipe.splash.view.SplashActivity
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.viewsLabelled
 import com.app.swipe.main.MainActivity
 import com.app.swipe.main.MemberInfoHandler
 import com.app.swipe.util.SwipeConstants
@@ -25,11 +20,8 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import standin.backend.StandInBackend
 import standin.backend.premium
 
 /**
@@ -39,32 +31,20 @@ import standin.backend.premium
  */
 @RunWith(AndroidJUnit4::class)
 class MainScreenBalanceJobTest {
-    private val backend = StandInBackend()
-    private val component = appComponent()
-
-    @Before
-    fun setUp() = component.useBackend(backend)
+    private val p = Program()
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = p.stop()
 
     /** A signed-in member holding [balances] on the server (boosts, super likes, Notes). */
     private fun member(vararg balances: Pair<String, Int>) {
-        val account = component.signInMember(backend)
-        backend.state.premium.consumables[account.userId] = mutableMapOf(*balances)
-        component.core.prefs.setNewUserOnBoarding(false)
+        val account = p.signIn()
+        p.backend.state.premium.consumables[account.userId] = mutableMapOf(*balances)
     }
 
-    private fun openMain(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(component.context)).setup().get()
-
     private fun MainActivity.accountTab(): View {
-        val found = ArrayList<View>()
-        waitUntil {
-            found.clear()
-            window.decorView.findViewsWithText(found, NavOption.NavOptionProfile.tag, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-            found.size == 1
-        }
+        var found: List<View> = emptyList()
+        p.waitUntil { viewsLabelled(window.decorView, NavOption.NavOptionProfile.tag).also { found = it }.size == 1 }
         return found.single()
     }
 
@@ -74,16 +54,11 @@ class MainScreenBalanceJobTest {
     @Test
     fun fromTheStartTheMembersBalancesShowOnTheAccountTab() {
         member("TopSpot" to 2, "LikePlus" to 1, "Notes" to 1)
-        val launch = component.context.packageManager.getLaunchIntentForPackage(component.context.packageName)!!
-        val launcher = Robolectric.buildActivity(com.aa.swipe.v3.MainActivity::class.java, launch).setup().get()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, nextStarted(launcher)).setup().get()
-        val opened = nextStarted(splash)
-        assertEquals(MainActivity::class.java.name, opened.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
+        val main = p.startMain()
 
         // The server's balances (2 boosts, a super like, a Note) are counted on the account tab's badge.
         val account = main.accountTab()
-        waitUntil { main.balanceBadge.isShown }
+        p.waitUntil { main.balanceBadge.isShown }
         assertEquals("+4", main.balanceBadge.text.toString())
         assertSame(account.parent, main.balanceBadge.parent)
         // The loaded state is kept for the screens that bind it; the member does not subscribe.
@@ -95,24 +70,24 @@ class MainScreenBalanceJobTest {
     @Test
     fun aMemberWithoutBalancesSeesNoBadgeAndATimerUpdateIsNotStored() {
         member()
-        val main = openMain()
+        val main = p.startMain()
         main.accountTab()
-        waitUntil { main.memberManager.getMemberInfoHolder() != null }
-        idleMain()
+        p.waitUntil { main.memberManager.getMemberInfoHolder() != null }
+        p.waitUntil { true }
         assertEquals(View.GONE, main.balanceBadge.visibility)
         val loaded = main.memberManager.getMemberInfoHolder()!!.memberInfo
 
         // A timer update (with other balances) is not stored, and the shown membership is unchanged: nothing is redrawn.
         val handler = MemberInfoHandler<MemberInfo>(main)
         runBlocking { handler.emit(loaded.copy(boost = 5).withSource(BalanceUpdateSource.TimerUpdate)) }
-        idleMain()
+        p.waitUntil { true }
         assertSame(loaded, main.memberManager.getMemberInfoHolder()!!.memberInfo)
         assertEquals(View.GONE, main.balanceBadge.visibility)
 
         // Any other update is stored and counted.
         val update = loaded.copy(boost = 5).withSource(BalanceUpdateSource.Api)
         runBlocking { handler.emit(update) }
-        idleMain()
+        p.waitUntil { true }
         assertSame(update, main.memberManager.getMemberInfoHolder()!!.memberInfo)
         assertEquals(View.VISIBLE, main.balanceBadge.visibility)
         assertEquals("+5", main.balanceBadge.text.toString())
@@ -121,26 +96,27 @@ class MainScreenBalanceJobTest {
     @Test
     fun interstitialsShowOneAtATimeAndEachOncePerSession() {
         member()
-        val main = openMain()
-        main.accountTab()
-
-        // The daily streaks interstitial shows; the reward one asked for meanwhile waits its turn.
-        main.showInterstitial(InterstitialType.StreaksDaily)
-        main.showInterstitial(InterstitialType.StreaksReward)
-        waitUntil { main.interstitial()?.isResumed == true }
+        // Opening the main screen counts the streak day: its toast, then the daily streaks interstitial.
+        val main = p.startMain(closingStreaks = false)
+        p.waitUntil { main.interstitial()?.isResumed == true }
         val daily = main.interstitial()!!
         assertEquals(1, main.supportFragmentManager.backStackEntryCount)
 
+        // The reward one asked for meanwhile (as its toast does once hidden) waits its turn.
+        main.showInterstitial(InterstitialType.StreaksReward)
+        p.waitUntil { true }
+        assertSame(daily, main.interstitial())
+
         // Closing it (back) brings the waiting one.
         main.onBackPressedDispatcher.onBackPressed()
-        waitUntil { main.interstitial()?.isResumed == true && main.interstitial() !== daily }
+        p.waitUntil { main.interstitial()?.isResumed == true && main.interstitial() !== daily }
         assertNotSame(daily, main.interstitial())
         main.onBackPressedDispatcher.onBackPressed()
-        waitUntil { main.interstitial() == null }
+        p.waitUntil { main.interstitial() == null }
 
         // The daily one was already shown in this session.
         main.showInterstitial(InterstitialType.StreaksDaily)
-        idleMain()
+        p.waitUntil { true }
         assertNull(main.interstitial())
         assertTrue(main.supportFragmentManager.backStackEntryCount == 0)
     }

@@ -67,15 +67,15 @@ class MainScreenTest {
 /**
  * The signed-in start up to the main screen, the launcher and the splash closed by the system as they hand on. Opening
  * the main screen counts a streak day: the streak toast shows, then the daily streaks interstitial, which the member
- * closes with back.
+ * closes with back (unless not [closingStreaks]).
  */
-internal fun Program.startMain(): MainActivity {
+internal fun Program.startMain(closingStreaks: Boolean = true): MainActivity {
     val launcher = start(com.aa.swipe.v3.MainActivity::class.java)
     val splash = follow(SplashActivity::class.java)
     leave(launcher)
     val main = follow(MainActivity::class.java)
     leave(splash)
-    closeStreaksInterstitial(main)
+    if (closingStreaks) closeStreaksInterstitial(main)
     return main
 }
 

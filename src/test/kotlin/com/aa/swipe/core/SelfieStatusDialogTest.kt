@@ -4,17 +4,14 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.R
-import com.aa.swipe.premium.PremiumTestSupport
 import com.aa.swipe.selfie.capture.view.CaptureSelfieVerificationActivity
-import com.app.swipe.main.MainActivity
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.tap
 import com.elvodex.databinding.SelfieStatusBinding
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import profilemodel.CertificateVerificationStatus
 
 /**
@@ -23,27 +20,26 @@ import profilemodel.CertificateVerificationStatus
  */
 @RunWith(AndroidJUnit4::class)
 class SelfieStatusDialogTest {
-    private val t = PremiumTestSupport()
+    private val p = Program()
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stop()
 
     @Test
     fun aRejectedSelfieShowsTheStatusDialogAndTryAgainOpensTheCaptureScreen() {
-        t.signIn().certification = CertificateVerificationStatus.Rejected.value
-        // The capture screen leaves this set after an upload.
-        t.component.core.prefs.setWaitingOnSelfieVerificationResponse(true)
+        p.signIn().certification = CertificateVerificationStatus.Rejected.value
+        // The member sent a selfie in an earlier session: the capture screen leaves this set after an upload.
+        p.component.core.prefs.setWaitingOnSelfieVerificationResponse(true)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(t.app)).setup().get()
-        t.waitUntil { main.selfieStatusDialog?.isShowing == true }
-        assertFalse(t.component.core.prefs.getWaitingOnSelfieVerificationResponse())
+        val main = p.startMain(closingStreaks = false)
+        p.waitUntil { main.selfieStatusDialog?.isShowing == true }
+        assertFalse(p.component.core.prefs.getWaitingOnSelfieVerificationResponse())
 
         val dialog = main.selfieStatusDialog!!
         val content = dialog.findViewById<View>(R.id.title)!!.parent as View
-        DataBindingUtil.getBinding<SelfieStatusBinding>(content)!!.tryAgain.performClick()
-        t.waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        tap(DataBindingUtil.getBinding<SelfieStatusBinding>(content)!!.tryAgain)
 
-        assertEquals(CaptureSelfieVerificationActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        p.follow(CaptureSelfieVerificationActivity::class.java)
         assertFalse(dialog.isShowing)
     }
 }
