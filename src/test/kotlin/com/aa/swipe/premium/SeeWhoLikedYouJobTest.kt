@@ -1,99 +1,97 @@
 package com.aa.swipe.premium
 
+import android.content.Intent
 import android.view.View
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.platform.app.InstrumentationRegistry
 import app.subscribe.ratecard.EntryPoint
 import com.aa.swipe.nav.option.NavOption
 import com.aa.swipe.ratecard.ui.RateCardActivity
 import com.aa.swipe.swiper.view.single.SingleUserActivity
 import com.aa.swipe.swly.SeeWhoLikedYouFragment
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.tap
+import com.aa.swipe.viewlayer.tapLabelled
 import com.app.swipe.main.MainActivity
 import com.elvodex.databinding.ConversationsListBinding
 import com.elvodex.databinding.SwlyFragmentBinding
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
 import standin.backend.premium
-import swly.SwlyCardViewHolder
 
 /**
- * Job 27 (see who liked you), opened as the program opens it: the liked-you toast's route (the
- * main screen on the likes tab) for a free member, the connections tab's likes preview for a paid
- * one. The free member sees that someone liked them but not who, and every way in leads to the
- * rate card; the paid member sees the liker and opens their profile.
+ * Job 27 (see who liked you), from the program's start: the main screen's likes tab for a free member, the
+ * connections tab's likes preview for a paid one. The free member sees that someone liked them but not who, and
+ * every way in leads to the rate card; the paid member sees the liker and opens their profile.
  */
 @RunWith(AndroidJUnit4::class)
 class SeeWhoLikedYouJobTest {
-    private lateinit var t: PremiumTestSupport
-    private lateinit var me: BackendState.Account
-    private lateinit var bo: BackendState.Account
+    private val p = Program()
+    private val me = p.member("Ada")
+    private val bo = p.backend.state.newAccount().apply { firstName = "Bo"; age = 31; gender = 1; seeking = 2 }
 
-    @Before
-    fun setUp() {
-        t = PremiumTestSupport()
-        me = t.signIn("Ada")
-        bo = t.backend.state.newAccount().apply { firstName = "Bo"; age = 31; gender = 1; seeking = 2 }
-        t.backend.state.decisions += BackendState.Decision(bo.userId, me.userId, "like", System.currentTimeMillis())
-        // What the splash loads before the main screen (the server's settings offer the likes tab).
-        runBlocking { t.component.core.loadAppConfig.execute() }
+    init {
+        p.backend.state.decisions += BackendState.Decision(bo.userId, me.userId, "like", System.currentTimeMillis())
     }
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stop()
 
     @Test
     fun aFreeMemberSeesThatSomeoneLikedThemAndIsOfferedTheRateCard() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(t.app, NavOption.NavOptionHolder)).setup().get()
+        p.signIn(me)
+        val main = p.openMain()
+        p.openTab(main, NavOption.NavOptionHolder)
         val like = likeCard(main, bo.userId)
-        assertEquals(listOf("Someone"), texts(like))
+        assertEquals(listOf("Someone"), allTexts(like))
 
-        val started = shadowOf(main)
-        like.config[SemanticsActions.OnClick].action!!.invoke()
-        assertRateCardOpened(started.nextStartedActivity)
+        tapLabelled(main.window.decorView, "swlyLike:${bo.userId}")
+        assertRateCardOpened(p.nextStarted())
 
         val binding = DataBindingUtil.getBinding<SwlyFragmentBinding>(likesTab(main).requireView())!!
-        binding.swlyMembershipBtn.performClick()
-        assertRateCardOpened(started.nextStartedActivity)
+        tap(binding.swlyMembershipBtn)
+        assertRateCardOpened(p.nextStarted())
         // Nothing else was opened: no profile of the liker.
-        assertEquals(null, started.nextStartedActivity)
+        p.waitUntil { true }
+        assertEquals(null, shadowOf(p.app).nextStartedActivity)
     }
 
     @Test
     fun aPaidMemberOpensTheLikesFromConnectionsAndSeesAndOpensTheLiker() {
-        t.backend.state.premium.grantWebSubscription(me.userId)
-        runBlocking { t.component.core.memberManager.refreshMemberInfo().join() }
-        val connections = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(t.app, NavOption.NavOptionConversation)).setup().get()
-        t.waitUntil { connections.supportFragmentManager.findFragmentByTag(NavOption.NavOptionConversation.tag)?.view != null }
-        val list = DataBindingUtil.getBinding<ConversationsListBinding>(
-            connections.supportFragmentManager.findFragmentByTag(NavOption.NavOptionConversation.tag)!!.requireView(),
-        )!!
-        list.swlyContainer.performClick()
-        lateinit var toLikes: android.content.Intent
-        t.waitUntil { shadowOf(connections).nextStartedActivity?.also { toLikes = it } != null }
+        p.backend.state.premium.grantWebSubscription(me.userId)
+        p.signIn(me)
+        val main = p.openMain()
+        p.openTab(main, NavOption.NavOptionConversation)
+        var list: ConversationsListBinding? = null
+        p.waitUntil {
+            list = main.supportFragmentManager.findFragmentByTag(NavOption.NavOptionConversation.tag)?.view
+                ?.let { DataBindingUtil.getBinding<ConversationsListBinding>(it) }
+            list?.swlyContainer?.isShown == true
+        }
+        tap(list!!.swlyContainer)
+        val toLikes = p.nextStarted()
+        assertEquals(MainActivity::class.java.name, toLikes.component?.className)
+        // The main screen is single-task: the system hands the intent to the one already open.
+        deliverNewIntent(main, toLikes)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, toLikes).setup().get()
         val like = likeCard(main, bo.userId)
-        assertEquals(listOf("Bo"), texts(like))
+        assertEquals(listOf("Bo"), allTexts(like))
         val binding = DataBindingUtil.getBinding<SwlyFragmentBinding>(likesTab(main).requireView())!!
         assertEquals(View.VISIBLE, binding.usersList.visibility)
 
-        like.config[SemanticsActions.OnClick].action!!.invoke()
-        val profile = shadowOf(main).nextStartedActivity
+        tapLabelled(main.window.decorView, "swlyLike:${bo.userId}")
+        val profile = p.nextStarted()
         assertEquals(SingleUserActivity::class.java.name, profile.component?.className)
         assertEquals(bo.userId, profile.getStringExtra(SingleUserActivity.USER_ID_EXTRA))
     }
@@ -101,34 +99,34 @@ class SeeWhoLikedYouJobTest {
     private fun likesTab(main: MainActivity): SeeWhoLikedYouFragment =
         main.supportFragmentManager.findFragmentByTag(NavOption.NavOptionHolder.tag) as SeeWhoLikedYouFragment
 
-    /** The like card of [userId] in the first-up section of the likes tab. */
+    /** The like card of [userId] in the first-up section of the likes tab, once it shows. */
     private fun likeCard(main: MainActivity, userId: String): SemanticsNode {
         var card: SemanticsNode? = null
-        t.waitUntil(advanceClock = true) {
+        p.waitUntil {
             val tab = main.supportFragmentManager.findFragmentByTag(NavOption.NavOptionHolder.tag) as? SeeWhoLikedYouFragment
-            val head = tab?.view?.let { DataBindingUtil.getBinding<SwlyFragmentBinding>(it) }
-                ?.usersList?.findViewHolderForAdapterPosition(0) as? SwlyCardViewHolder
-            val compose = head?.swlyCardListCompose?.takeIf { it.visibility == View.VISIBLE }
-            card = compose?.let { nodes(it) }?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "swlyLike:$userId" }
+            card = tab?.view?.takeIf { it.isShown }?.let { composeNodes(it) }
+                ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "swlyLike:$userId" && it.size.width > 0 }
             card != null
         }
         return card!!
     }
 
-    private fun nodes(view: ComposeView): List<SemanticsNode> {
-        val root = (view.getChildAt(0) as? ViewRootForTest ?: return emptyList()).semanticsOwner.unmergedRootSemanticsNode
-        return descendants(root)
+    /** The texts [node] and everything inside it show. */
+    private fun allTexts(node: SemanticsNode): List<String> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
-    private fun texts(node: SemanticsNode): List<String> =
-        (listOf(node) + node.children.flatMap { descendants(it) }).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun descendants(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { descendants(it) }
-
-    private fun assertRateCardOpened(intent: android.content.Intent?) {
+    private fun assertRateCardOpened(intent: Intent?) {
         assertTrue(intent != null)
         assertEquals(RateCardActivity::class.java.name, intent!!.component?.className)
         assertEquals(EntryPoint.SEE_WHO_LIKED_YOU.name, intent.getStringExtra(RateCardActivity.EXTRA_ENTRY_POINT))
         assertFalse(intent.component?.className == SingleUserActivity::class.java.name)
+    }
+
+    /** What the system does with an intent for the single-task main screen already in front: it is handed over. */
+    private fun deliverNewIntent(main: MainActivity, intent: Intent) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent)
+        p.waitUntil { true }
     }
 }
