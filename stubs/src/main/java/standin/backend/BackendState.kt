@@ -100,6 +100,9 @@ class BackendState {
     /** Firebase Remote Config values a test set (key -> value), over the settings file's. */
     val remoteConfig = mutableMapOf<String, String>()
 
+    /** Configurable features a test set (name -> value), over the settings file's. */
+    val features = mutableMapOf<String, Any?>()
+
     /** Events the app reported: ("activity" | "notification" | "interstitial") to the event. */
     val events = mutableListOf<Pair<String, Any?>>()
 

@@ -1,23 +1,20 @@
 package com.aa.swipe.piertopier
 
-import android.os.Looper
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.aa.swipe.account.model.AccountAction
-import com.aa.swipe.account.view.AccountFragment
-import com.aa.swipe.account.viewmodel.AccountViewModel
+import com.aa.swipe.core.startMain
 import com.aa.swipe.nav.option.NavOption
-import com.aa.swipe.premium.PremiumTestSupport
 import com.aa.swipe.settings.SettingsActivity
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.isLabelled
+import com.aa.swipe.viewlayer.tapLabelled
 import com.app.swipe.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import standin.backend.profileTransfer
 import javax.imageio.ImageIO
 
@@ -28,42 +25,42 @@ import javax.imageio.ImageIO
  */
 @RunWith(AndroidJUnit4::class)
 class MoreSitesBannerJobTest {
-    private val t = PremiumTestSupport()
+    private val p = Program()
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stop()
+
+    /** The account tab's settings button tapped: the settings hub opens. */
+    private fun openSettings(main: MainActivity): SettingsActivity {
+        p.waitUntil { composeNodes(main.window.decorView).any { it.isLabelled("accountSettings") } }
+        tapLabelled(main.window.decorView, "accountSettings")
+        return p.follow(SettingsActivity::class.java)
+    }
 
     @Test
     fun theHubShowsTheMoreSitesBannerOnceAndMarksItSeen() {
-        val me = t.signIn("Ada")
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(t.app)).setup().get()
-        t.waitUntil { main.navViewModel.navFlowState.value?.item?.option == NavOption.NavOptionDefault }
-        main.navViewModel.navigate(NavOption.NavOptionProfile.id, main)
-        lateinit var tab: AccountFragment
-        t.waitUntil {
-            (main.supportFragmentManager.findFragmentByTag(NavOption.NavOptionProfile.tag) as? AccountFragment)
-                ?.also { tab = it }?.view != null
-        }
-        ViewModelProvider(tab)[AccountViewModel::class.java].dispatchAction(AccountAction.SettingsTapped)
-        t.waitUntil { shadowOf(main).peekNextStartedActivity() != null }
-        val opened = shadowOf(main).nextStartedActivity
+        val me = p.signIn()
+        val main = p.startMain()
+        p.openTab(main, NavOption.NavOptionProfile)
 
-        val first = Robolectric.buildActivity(SettingsActivity::class.java, opened).setup().get()
-        t.waitUntil { first.binding.settingsMoreSitesBanner.visibility == View.VISIBLE }
+        val first = openSettings(main)
+        p.waitUntil { first.binding.settingsMoreSitesBanner.visibility == View.VISIBLE }
         // The banner is the alternate image the service served, kept on the device.
         val file = first.viewModel.photoFile.value!!
         assertEquals(0x33AA66, ImageIO.read(file).getRGB(0, 0) and 0xFFFFFF)
-        val p2p = t.backend.state.profileTransfer
-        t.waitUntil { p2p.impressions.isNotEmpty() }
+        val p2p = p.backend.state.profileTransfer
+        p.waitUntil { p2p.impressions.isNotEmpty() }
         assertEquals(me.userId, p2p.impressions.single().userId)
         assertEquals(p2p.adId, p2p.impressions.single().adId)
 
-        // Seen: the next visit has the banner's file but keeps the banner hidden.
-        val second = Robolectric.buildActivity(SettingsActivity::class.java, opened).setup().get()
-        t.waitUntil { second.viewModel.photoFile.value != null }
-        shadowOf(Looper.getMainLooper()).idle()
+        // Seen: back to the account, the next visit has the banner's file but keeps the banner hidden.
+        first.onBackPressedDispatcher.onBackPressed()
+        p.waitUntil { first.isFinishing }
+        val second = openSettings(main)
+        p.waitUntil { second.viewModel.photoFile.value != null }
+        p.waitUntil { true }
         assertEquals(View.GONE, second.binding.settingsMoreSitesBanner.visibility)
-        assertTrue(t.backend.calls.count { it == "POST /v1/pier_to_pier/more_sites" } == 1)
+        assertTrue(p.backend.calls.count { it == "POST /v1/pier_to_pier/more_sites" } == 1)
         assertEquals(1, p2p.impressions.size)
     }
 }

@@ -16,7 +16,7 @@ private val CLIENT_CONFIGURATIONS = mapOf(
 )
 
 fun StandInBackend.configRoutes() {
-    // The feature flags come from the settings file beside the backend (BackendSettings).
+    // The feature flags come from the settings file beside the backend (BackendSettings), a test's over them.
     get("/api/affinity/features/configurable") { req ->
         val session = req.session()
         // The app sends the device's fix with this call (X-Geography-Updated, where it may update the account's).
@@ -25,7 +25,7 @@ fun StandInBackend.configRoutes() {
             latitude = (geography!!["latitude"] as? Number)?.toDouble()
             longitude = (geography["longitude"] as? Number)?.toDouble()
         }
-        ok(settings.features)
+        ok(settings.features + state.features)
     }
 
     get("/api/affinity/features/status") { req ->
