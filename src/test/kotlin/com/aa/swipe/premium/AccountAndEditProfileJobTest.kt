@@ -141,8 +141,8 @@ internal fun Program.nodeWhenShown(root: View, label: String): SemanticsNode {
 }
 
 /**
- * The Compose node labelled [label] once it shows, the member dragging its list up (half the window at a time) while
- * it lies below what the window shows.
+ * The Compose node labelled [label] once it shows, the member dragging its list (slowly, no fling) until the whole
+ * node lies in the window.
  */
 internal fun Program.nodeOnScreen(activity: Activity, label: String): SemanticsNode = nodeOnScreen(activity.window.decorView, label)
 
@@ -151,8 +151,13 @@ internal fun Program.nodeOnScreen(root: View, label: String): SemanticsNode {
         val node = nodeWhenShown(root, label)
         val seen = node.boundsInWindow
         if (seen.height >= node.size.height * 0.9f && seen.width > 0) return node
-        val (x, h) = root.rootView.width / 2f to root.rootView.height
-        touch(root.rootView, *(0..8).map { x to h * 0.7f - h * 0.4f * it / 8 }.toTypedArray())
+        val (x, h) = root.rootView.width / 2f to root.rootView.height.toFloat()
+        // Brings the node's middle to the window's middle: a drag by that much (at most 40% of the window) that rests
+        // at its end before the finger lifts.
+        val dy = (h / 2 - (node.positionInWindow.y + node.size.height / 2)).coerceIn(-0.4f * h, 0.4f * h)
+        val from = h / 2 - dy / 2
+        val path = (0..8).map { x to from + dy * it / 8 } + List(6) { x to from + dy }
+        touch(root.rootView, *path.toTypedArray())
         waitUntil { true }
     }
     error("$label stays off the window")

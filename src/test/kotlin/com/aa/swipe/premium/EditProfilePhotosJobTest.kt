@@ -1,16 +1,17 @@
 package com.aa.swipe.premium
 
-import androidx.lifecycle.ViewModelProvider
+import android.content.DialogInterface
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.aa.swipe.editprofile.photos.model.EditUserPhotosAction
-import com.aa.swipe.editprofile.photos.viewmodel.EditUserPhotoViewModel
+import com.aa.swipe.R
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.isLabelled
+import com.aa.swipe.viewlayer.tap
+import com.aa.swipe.viewlayer.tapNode
 import com.app.swipe.editprofile.main.view.EditUserActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import standin.backend.BackendState
 
@@ -20,28 +21,39 @@ import standin.backend.BackendState
  */
 @RunWith(AndroidJUnit4::class)
 class EditProfilePhotosJobTest {
-    private val t = PremiumTestSupport()
+    private val p = Program()
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stop()
 
     @Test
     fun theEditorShowsThePhotosDeletesOneAndKeepsTheLastRequired() {
-        val me = t.signIn("Ada")
-        me.photos += listOf("beach", "hike").mapIndexed { order, id -> BackendState.Photo(id, "${t.backend.baseUrl}/photos/$id", order) }
-        val editor = Robolectric.buildActivity(EditUserActivity::class.java, EditUserActivity.createIntent(t.app)).setup().get()
-        t.waitUntil { editor.photos.size == 2 }
+        val me = p.signIn()
+        me.photos += listOf("beach", "hike").mapIndexed { order, id -> BackendState.Photo(id, "${p.backend.baseUrl}/photos/$id", order) }
+        val main = p.openProfileTab()
+        p.tapWhenShown(main, "accountEdit")
+        val editor = p.follow(EditUserActivity::class.java)
+        p.waitUntil { editor.photos.size == 2 }
         assertEquals(listOf("beach", "hike"), editor.photos.map { it.id })
+        p.nodeOnScreen(editor, "editUserPhoto1")
 
-        val vm = ViewModelProvider(editor)[EditUserPhotoViewModel::class.java]
-        vm.dispatchAction(EditUserPhotosAction.DeletePhotoClicked(0))
-        t.waitUntil { editor.photos.map { it.id } == listOf("hike") }
+        // The delete button on the first photo.
+        val delete = editor.getString(R.string.delete_confirm_button)
+        fun tapDeleteOnFirstPhoto() {
+            val first = p.nodeOnScreen(editor, "editUserPhoto0").boundsInWindow
+            tapNode(editor.window.decorView) { it.isLabelled(delete) && first.contains(it.boundsInWindow.center) }
+        }
+        tapDeleteOnFirstPhoto()
+        p.waitUntil { editor.photos.map { it.id } == listOf("hike") }
         assertEquals(listOf("hike"), me.photos.map { it.id })
 
-        vm.dispatchAction(EditUserPhotosAction.DeletePhotoClicked(0))
-        t.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        tapDeleteOnFirstPhoto()
+        p.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertEquals("hike", me.photos.single().id)
         assertEquals(listOf("hike"), editor.photos.map { it.id })
-        assertEquals(1, t.backend.calls.count { it == "DELETE /api/userphotos" })
+        assertEquals(1, p.backend.calls.count { it == "DELETE /api/userphotos" })
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        p.waitUntil { !dialog.isShowing }
     }
 }

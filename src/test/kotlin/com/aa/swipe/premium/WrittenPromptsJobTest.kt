@@ -5,12 +5,14 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.aa.swipe.R
 import com.aa.swipe.prompts.selectprompt.view.SelectPromptActivity
-import com.aa.swipe.prompts.written.editprofile.model.EditProfileWrittenPromptsAction
 import com.aa.swipe.prompts.written.editprofile.model.EditProfileWrittenPromptsState
 import com.aa.swipe.prompts.written.editprofile.viewmodel.EditProfileWrittenPromptsViewModel
 import com.aa.swipe.prompts.written.write_prompt_answer.view.WritePromptAnswerActivity
 import com.app.swipe.editprofile.main.view.EditUserActivity
-import org.robolectric.Robolectric
+import android.os.SystemClock
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.tap
+import com.aa.swipe.viewlayer.viewsLabelled
 import org.robolectric.Shadows.shadowOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.prompts.written.editprofile.model.EditUserPrompt
@@ -33,56 +35,54 @@ import standin.backend.BackendState
  */
 @RunWith(AndroidJUnit4::class)
 class WrittenPromptsJobTest {
-    private lateinit var t: PremiumTestSupport
+    private val p = Program()
     private lateinit var me: BackendState.Account
 
     @Before
     fun setUp() {
-        t = PremiumTestSupport()
-        me = t.signIn("Ada")
+        me = p.signIn()
         me.essays[1001] = "Pancakes and a long walk"
     }
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stop()
 
     private fun emptySlot() = EditUserPrompt(null, 2, null, null, null, null)
 
     private fun writer() = WritePromptAnswerViewModel(
-        t.component.data.profileRepository, t.component.core.analyticsManager, t.component.core.appConfiguration,
+        p.component.data.profileRepository, p.component.core.analyticsManager, p.component.core.appConfiguration,
     )
 
     @Test
     fun fromTheEditorAnEmptySlotOpensThePickerAndTheWrittenAnswerIsSaved() {
-        val editor = Robolectric.buildActivity(EditUserActivity::class.java, EditUserActivity.createIntent(t.app)).setup().get()
+        val main = p.openProfileTab()
+        p.tapWhenShown(main, "accountEdit")
+        val editor = p.follow(EditUserActivity::class.java)
         val slots = ViewModelProvider(editor)[EditProfileWrittenPromptsViewModel::class.java]
-        t.waitUntil { slots.state.value is EditProfileWrittenPromptsState.WrittenPromptsLoaded }
-        slots.dispatchAction(EditProfileWrittenPromptsAction.OnWrittenPromptTwoTapped)
-        t.waitUntil { shadowOf(editor).peekNextStartedActivity() != null }
-        val pickerIntent = shadowOf(editor).nextStartedActivity
-        assertEquals(SelectPromptActivity::class.java.name, pickerIntent.component?.className)
+        p.waitUntil { slots.state.value is EditProfileWrittenPromptsState.WrittenPromptsLoaded }
+        p.tapWhenShown(editor, "editUserPrompt1")
+        val picker = p.follow(SelectPromptActivity::class.java)
 
-        val picker = Robolectric.buildActivity(SelectPromptActivity::class.java, pickerIntent).setup().get()
         // The picker ignores taps in its first half second.
-        t.waitUntil(advanceClock = true) {
-            picker.binding.selectPromptRecyclerView.findViewHolderForAdapterPosition(0) != null && android.os.SystemClock.elapsedRealtime() > 600
-        }
+        p.waitUntil { picker.binding.selectPromptRecyclerView.findViewHolderForAdapterPosition(0) != null && SystemClock.elapsedRealtime() > 600 }
         // The prompt the member answered already is not offered again.
         assertFalse(picker.selectPromptViewModel.state.value.promptsItems.any { it.promptId == 1001 })
-        picker.binding.selectPromptRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        t.waitUntil { shadowOf(picker).peekNextStartedActivityForResult() != null }
-        val writerIntent = shadowOf(picker).nextStartedActivityForResult.intent
-        val chosen = writerIntent.getParcelableExtra<EditUserPrompt>(WritePromptAnswerActivity.EDIT_USER_PROMPT_EXTRA)!!
+        tap(picker.binding.selectPromptRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        val writer = p.follow(WritePromptAnswerActivity::class.java)
+        val chosen = writer.intent.getParcelableExtra<EditUserPrompt>(WritePromptAnswerActivity.EDIT_USER_PROMPT_EXTRA)!!
 
-        val writer = Robolectric.buildActivity(WritePromptAnswerActivity::class.java, writerIntent).setup().get()
-        writer.binding.executePendingBindings()
+        p.waitUntil { writer.binding.writePromptsAnswerEt.isShown }
+        tap(writer.binding.writePromptsAnswerEt)
         writer.binding.writePromptsAnswerEt.setText("  Someone kind ")
-        val done = ArrayList<View>().also { writer.binding.root.findViewsWithText(it, writer.getString(R.string.button_done), View.FIND_VIEWS_WITH_TEXT) }
-        done.single().performClick()
-        t.waitUntil(advanceClock = true) { writer.isFinishing }
+        tap(viewsLabelled(writer.window.decorView, writer.getString(R.string.button_done)).single())
+        p.leave(writer, opener = picker)
         assertEquals(Activity.RESULT_OK, shadowOf(writer).resultCode)
         // Saved without the blanks around it.
         assertEquals("Someone kind", me.essays[chosen.editUserPromptId!!])
+
+        // The picker hands the answer back; the editor reads the profile again and shows it.
+        p.leave(picker, opener = editor)
+        p.waitUntil { shownTexts(editor).contains("Someone kind") }
     }
 
     @Test
@@ -91,7 +91,7 @@ class WrittenPromptsJobTest {
         writer.loadEditPrompt(emptySlot().apply { editUserPromptId = 1002; promptTitle = "I'm looking for" }, true, -1)
         writer.promptAnswer.value = "x".repeat(600)
         writer.dispatchAction(WritePromptAction.DoneAction)
-        t.waitUntil { writer.state.value == WritePromptAnswerState.Error }
+        p.waitUntil { writer.state.value == WritePromptAnswerState.Error }
         assertNull(me.essays[1002])
     }
 }
