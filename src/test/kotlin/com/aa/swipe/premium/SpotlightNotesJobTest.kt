@@ -1,164 +1,144 @@
 package com.aa.swipe.premium
 
-import android.text.SpannableString
-import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.notes.spotlight.NotesSpotlightState
-import com.aa.swipe.mvi.vm.MviCommand
-import com.aa.swipe.mvi.vm.MviViewModel
-import com.aa.swipe.spotlight.main.model.SpotlightAction
-import com.aa.swipe.spotlight.main.model.SpotlightCommand
-import com.aa.swipe.spotlight.main.model.SpotlightState
-import com.aa.swipe.spotlight.main.viewmodel.SpotlightViewModel
-import com.aa.swipe.spotlight.sendnote.model.SendNoteAction
-import com.aa.swipe.spotlight.sendnote.viewmodel.SendNoteViewModel
-import com.elvodex.core.configuration.SwipeConfiguration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import android.app.Activity
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.viewpager2.widget.ViewPager2
 import com.aa.swipe.nav.option.NavOption
 import com.aa.swipe.spotlight.main.view.SpotlightFragment
 import com.aa.swipe.spotlight.main.view.SpotlightUserViewHolder
 import com.aa.swipe.spotlight.main.view.SpotlightUsersAdapter
+import com.aa.swipe.spotlight.notesratecard.model.NoteRateCardState
 import com.aa.swipe.spotlight.notesratecard.view.NotesRateCardFragment
+import com.aa.swipe.spotlight.notesratecard.viewmodel.NotesRateCardViewModel
 import com.aa.swipe.spotlight.sendnote.view.SendNoteActivity
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.drag
+import com.aa.swipe.viewlayer.tap
 import com.app.swipe.main.MainActivity
 import com.elvodex.databinding.SendNoteBinding
 import com.elvodex.databinding.SpotlightMainLayoutBinding
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import standin.backend.premium
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import standin.backend.premium
 
 /**
- * Job 28 (Notes / Spotlight): the Spotlight tab lists today's spotlight members from the server; a
- * Note written to one is sent (trimmed) and takes the member out of the list; a member without Notes
- * gets the Notes rate card instead, and a blank Note is not sent.
+ * Job 28 (Notes / Spotlight), from the program's start: the Notes tab lists today's spotlight members from the
+ * server; a member holding Notes taps a card's Note button and writes to that member: a blank Note is not sent, a
+ * written one is sent (trimmed), spends one Note and takes the member out of the carousel. A member without Notes
+ * gets the Notes rate card instead.
  */
 @RunWith(AndroidJUnit4::class)
 class SpotlightNotesJobTest {
-    private lateinit var t: PremiumTestSupport
+    private val p = Program()
+    private val me = p.member("Ada")
+    private val grace = p.backend.state.newAccount().apply { firstName = "Grace"; age = 31; gender = 1; seeking = 2 }
 
-    @Before
-    fun setUp() {
-        t = PremiumTestSupport()
-        t.signIn("Ada")
-        listOf("Grace", "Linus").forEach { name ->
-            t.backend.state.newAccount().apply { firstName = name; age = 31; gender = 1; seeking = 2 }
-        }
+    init {
+        p.backend.state.newAccount().apply { firstName = "Linus"; age = 31; gender = 1; seeking = 2 }
     }
 
     @After
-    fun tearDown() = t.stop()
-
-    private fun spotlight() = SpotlightViewModel(
-        t.component.data.interactionsRepository,
-        t.component.premium.rateCardLoader,
-        t.component.core.memberManager,
-        SpannableString(""),
-    )
-
-    /** The send button ignores taps within a second of the last one (ClickThrottle is app-wide and keeps its times across tests, while the test clock restarts): let the clock pass them. */
-    private fun pastClickThrottle() =
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10 * ThrottleClock.step++))
-
-    /** Each test advances further than any before it, so a time recorded by an earlier test is never ahead. */
-    private object ThrottleClock {
-        var step = 1L
-    }
-
-    private fun commandsOf(vm: MviViewModel<*>, into: MutableList<MviCommand>): Job =
-        CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
-            vm.command.collect { synchronized(into) { into += it } }
-        }
+    fun tearDown() = p.stop()
 
     @Test
-    fun theNotesTabOffersTheRateCardWithoutNotesAndSendsANoteThroughItsScreen() {
-        runBlocking { t.component.core.loadAppConfig.execute() }
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(t.app, NavOption.NotesOption)).setup().get()
-        lateinit var carousel: androidx.viewpager2.widget.ViewPager2
-        t.waitUntil {
-            val tab = main.supportFragmentManager.findFragmentByTag(NavOption.NotesOption.tag) as? SpotlightFragment
-            tab?.view?.let { DataBindingUtil.getBinding<SpotlightMainLayoutBinding>(it) }?.carousel
-                ?.takeIf { (it.adapter?.itemCount ?: 0) == 2 }?.also { carousel = it } != null
-        }
-        val adapter = carousel.adapter as SpotlightUsersAdapter
-        val grace = adapter.items.single { it.name == "Grace" }
-        val card = { t.waitUntil { findCard(carousel, grace.id) != null }; findCard(carousel, grace.id)!! }
-        carousel.setCurrentItem(adapter.items.indexOf(grace), false)
+    fun aMemberWithNotesSendsANoteFromTheNotesTabAndABlankOneIsNotSent() {
+        p.backend.state.premium.consumables[me.userId] = mutableMapOf("Notes" to 3)
+        p.signIn(me)
+        val main = p.openMain()
+        val carousel = openNotesTab(main)
+        tap(card(carousel, grace.userId).binding.gemTouch)
 
-        // No Notes: the Notes rate card instead of the note screen.
-        card().binding.gemTouch.performClick()
-        t.waitUntil { main.supportFragmentManager.fragments.any { it is NotesRateCardFragment } }
-        assertEquals(null, shadowOf(main).peekNextStartedActivity())
+        val screen = p.follow(SendNoteActivity::class.java)
+        val binding = DataBindingUtil.getBinding<SendNoteBinding>(screen.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        // Blanks only: nothing is sent and the screen stays.
+        binding.message.setText("   ")
+        tap(binding.cta)
+        p.pass(1_000)
+        assertTrue(p.backend.state.notes.isEmpty())
+        assertFalse(p.backend.calls.any { it.startsWith("POST /api/notes") })
+        assertFalse(screen.isFinishing)
 
-        t.backend.state.premium.consumables[t.component.data.userIdStore.getUserId()] = mutableMapOf("Notes" to 3)
-        runBlocking { t.component.core.memberManager.refreshMemberInfo().join() }
-        pastClickThrottle()
-        card().binding.gemTouch.performClick()
-        lateinit var toNote: android.content.Intent
-        t.waitUntil { shadowOf(main).nextStartedActivity?.also { toNote = it } != null }
-        assertEquals(SendNoteActivity::class.java.name, toNote.component?.className)
-
-        val screen = Robolectric.buildActivity(SendNoteActivity::class.java, toNote).setup()
-        val binding = DataBindingUtil.getBinding<SendNoteBinding>(screen.get().requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        // The send button takes one tap a second.
+        p.pass(1_100)
         binding.message.setText("  Loved your photos!  ")
-        pastClickThrottle()
-        binding.cta.performClick()
-        t.waitUntil { screen.get().isFinishing }
+        tap(binding.cta)
+        p.waitUntil { screen.isFinishing }
         // Sent without the blanks around it.
-        val note = t.backend.state.notes.single()
+        val note = p.backend.state.notes.single()
         assertEquals("Loved your photos!", note.text)
-        assertEquals(grace.id, note.to)
-        assertEquals(2, t.backend.state.premium.consumables[t.component.data.userIdStore.getUserId()]!!["Notes"])
-        // The tab hears back and drops her from the carousel.
-        shadowOf(main).receiveResult(toNote, android.app.Activity.RESULT_OK, shadowOf(screen.get()).resultIntent)
-        t.waitUntil { adapter.items.map { it.name } == listOf("Linus") }
-    }
-
-    private fun findCard(carousel: androidx.viewpager2.widget.ViewPager2, userId: String): SpotlightUserViewHolder? {
-        val list = carousel.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
-        val index = (carousel.adapter as SpotlightUsersAdapter).items.indexOfFirst { it.id == userId }
-        return list.findViewHolderForAdapterPosition(index) as? SpotlightUserViewHolder
+        assertEquals(grace.userId, note.to)
+        assertEquals(2, p.backend.state.premium.consumables[me.userId]!!["Notes"])
+        // The system hands the screen's result back to the tab, which drops her from the carousel.
+        shadowOf(main).receiveResult(screen.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        val adapter = carousel.adapter as SpotlightUsersAdapter
+        p.waitUntil { adapter.items.map { it.name } == listOf("Linus") }
     }
 
     @Test
-    fun aMemberWithoutNotesGetsTheNotesRateCardAndABlankNoteIsNotSent() {
-        val vm = spotlight()
-        t.waitUntil { vm.state.value is SpotlightState.UsersLoaded }
-        val someone = (vm.state.value as SpotlightState.UsersLoaded).users.first()
-        assertEquals(0, t.component.core.memberManager.memberInfo.value.notes)
+    fun aMemberWithoutNotesGetsTheNotesRateCard() {
+        p.signIn(me)
+        val main = p.openMain()
+        val carousel = openNotesTab(main)
+        assertEquals(0, p.component.core.memberManager.memberInfo.value.notes)
+        tap(card(carousel, grace.userId).binding.gemTouch)
 
-        val commands = mutableListOf<MviCommand>()
-        val collector = commandsOf(vm, commands)
-        vm.dispatchAction(SpotlightAction.SendGemClicked(someone))
-        t.waitUntil { synchronized(commands) { commands.any { it is SpotlightCommand.ShowGemRateCard } } }
-        collector.cancel()
-        val card = (commands.first { it is SpotlightCommand.ShowGemRateCard } as SpotlightCommand.ShowGemRateCard).rateCard
-        assertEquals(listOf("notes_3", "notes_10"), card.packages.map { it.productId })
-        assertFalse(commands.any { it is SpotlightCommand.SendGem })
+        var sheet: NotesRateCardFragment? = null
+        p.waitUntil { main.supportFragmentManager.fragments.filterIsInstance<NotesRateCardFragment>().firstOrNull()?.also { sheet = it }?.view?.isShown == true }
+        val state = ViewModelProvider(sheet!!)[NotesRateCardViewModel::class.java].state
+        p.waitUntil { state.value is NoteRateCardState.PackagesLoaded }
+        assertEquals(listOf("notes_3", "notes_10"), (state.value as NoteRateCardState.PackagesLoaded).packages.map { it.productId })
+        val packages = sheet!!.requireView().findViewsOf(RecyclerView::class.java).single()
+        // The sheet lists both packages (its placeholder layout leaves the list room for the first row only).
+        p.waitUntil { packages.adapter?.itemCount == 2 && packages.getChildAt(0)?.isShown == true }
+        // No note screen was opened.
+        assertEquals(null, shadowOf(p.app).peekNextStartedActivity())
+    }
 
-        val sendNote = SendNoteViewModel(
-            NotesSpotlightState(t.component.core.prefs),
-            t.component.data.interactionsRepository,
-            t.component.core.analyticsManager,
-            SwipeConfiguration.getInstance(),
-        )
-        sendNote.onUserLoaded(someone)
-        sendNote.message.value = "   "
-        pastClickThrottle()
-        sendNote.dispatchAction(SendNoteAction.CTAClicked)
-        t.waitUntil(1_000) { true }
-        assertTrue(t.backend.state.notes.isEmpty())
-        assertFalse(t.backend.calls.any { it.startsWith("POST /api/notes") })
+    /** Taps the Notes tab; its carousel once it lists today's two spotlight members. */
+    private fun openNotesTab(main: MainActivity): ViewPager2 {
+        p.openTab(main, NavOption.NotesOption)
+        var carousel: ViewPager2? = null
+        p.waitUntil {
+            val tab = main.supportFragmentManager.findFragmentByTag(NavOption.NotesOption.tag) as? SpotlightFragment
+            carousel = tab?.view?.let { DataBindingUtil.getBinding<SpotlightMainLayoutBinding>(it) }?.carousel
+                ?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) == 2 }
+            carousel != null
+        }
+        return carousel!!
+    }
+
+    /** The card of [userId], brought to the front of the carousel by dragging it as a finger does. */
+    private fun card(carousel: ViewPager2, userId: String): SpotlightUserViewHolder {
+        val adapter = carousel.adapter as SpotlightUsersAdapter
+        val index = adapter.items.indexOfFirst { it.id == userId }
+        repeat(adapter.itemCount) {
+            if (carousel.currentItem == index) {
+                var holder: SpotlightUserViewHolder? = null
+                p.waitUntil {
+                    holder = (carousel.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(index) as? SpotlightUserViewHolder
+                    holder?.binding?.gemTouch?.isShown == true
+                }
+                return holder!!
+            }
+            val before = carousel.currentItem
+            drag(carousel, (if (index > before) -0.8f else 0.8f) * carousel.width)
+            p.waitUntil { carousel.currentItem != before && carousel.scrollState == ViewPager2.SCROLL_STATE_IDLE }
+        }
+        throw AssertionError("the card of $userId does not come to the front")
+    }
+
+    private fun <T : android.view.View> android.view.View.findViewsOf(type: Class<T>): List<T> = when {
+        type.isInstance(this) -> listOf(type.cast(this)!!)
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).findViewsOf(type) }
+        else -> emptyList()
     }
 }
