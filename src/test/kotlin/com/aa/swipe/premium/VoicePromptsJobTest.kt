@@ -9,7 +9,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.R
 import com.aa.swipe.prompts.selectprompt.view.SelectPromptActivity
 import com.app.swipe.editprofile.main.view.EditUserActivity
-import com.aa.swipe.prompts.voice.editprofile.model.EditProfileVoicePromptsAction
 import com.aa.swipe.prompts.voice.editprofile.model.EditProfileVoicePromptsState
 import com.aa.swipe.prompts.voice.editprofile.model.VoicePrompt
 import com.aa.swipe.prompts.voice.editprofile.viewmodel.EditProfileVoicePromptsViewModel
@@ -23,7 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.tap
+import com.aa.swipe.viewlayer.viewsLabelled
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -36,78 +37,74 @@ import org.robolectric.shadows.util.DataSource
  */
 @RunWith(AndroidJUnit4::class)
 class VoicePromptsJobTest {
-    private val t = PremiumTestSupport()
-    private val me = t.signIn("Ada")
+    private val p = Program()
+    private val me = p.signIn()
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stop()
 
     @Test
     fun fromTheEditorAVoiceAnswerIsRecordedPlayedBackAndSaved() {
-        shadowOf(t.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val editor = Robolectric.buildActivity(EditUserActivity::class.java, EditUserActivity.createIntent(t.app)).setup().get()
+        // The member allowed the microphone (the system's permission dialog).
+        shadowOf(p.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val main = p.openProfileTab()
+        p.tapWhenShown(main, "accountEdit")
+        val editor = p.follow(EditUserActivity::class.java)
         val slot = ViewModelProvider(editor)[EditProfileVoicePromptsViewModel::class.java]
-        t.waitUntil { slot.state.value is EditProfileVoicePromptsState.VoicePromptsLoaded }
-        slot.dispatchAction(EditProfileVoicePromptsAction.OnVoicePromptTapped)
-        t.waitUntil { shadowOf(editor).peekNextStartedActivity() != null }
-        val pickerIntent = shadowOf(editor).nextStartedActivity
-        assertEquals(SelectPromptActivity::class.java.name, pickerIntent.component?.className)
-        val picker = Robolectric.buildActivity(SelectPromptActivity::class.java, pickerIntent).setup().get()
+        p.waitUntil { slot.state.value is EditProfileVoicePromptsState.VoicePromptsLoaded }
+        p.tapWhenShown(editor, "editUserVoicePrompt")
+        val picker = p.follow(SelectPromptActivity::class.java)
         // The picker ignores taps in its first half second.
-        t.waitUntil(advanceClock = true) {
-            picker.binding.selectPromptRecyclerView.findViewHolderForAdapterPosition(0) != null && SystemClock.elapsedRealtime() > 600
-        }
-        picker.binding.selectPromptRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        t.waitUntil { shadowOf(picker).peekNextStartedActivityForResult() != null }
-        val recorderIntent = shadowOf(picker).nextStartedActivityForResult.intent
-        assertEquals(RecordPromptAnswerActivity::class.java.name, recorderIntent.component?.className)
-        val chosen = recorderIntent.getParcelableExtra<VoicePrompt>(RecordPromptAnswerActivity.EDIT_USER_VOICE_PROMPT_EXTRA)!!
+        p.waitUntil { picker.binding.selectPromptRecyclerView.findViewHolderForAdapterPosition(0) != null && SystemClock.elapsedRealtime() > 600 }
+        tap(picker.binding.selectPromptRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        val recorder = p.follow(RecordPromptAnswerActivity::class.java)
+        val chosen = recorder.intent.getParcelableExtra<VoicePrompt>(RecordPromptAnswerActivity.EDIT_USER_VOICE_PROMPT_EXTRA)!!
 
-        val recorder = Robolectric.buildActivity(RecordPromptAnswerActivity::class.java, recorderIntent).setup().get()
         val screen = recorder.binding
         val steps = ViewModelProvider(recorder)[RecordPromptAnswerViewModel2::class.java]
-        screen.executePendingBindings()
-        assertEquals(chosen.promptTitle, screen.voicePromptTitle.text.toString())
+        p.waitUntil { screen.voicePromptTitle.text.toString() == chosen.promptTitle }
         assertEquals(View.VISIBLE, screen.tapToRecord.visibility)
 
         // A first take is dropped through the redo sheet.
-        screen.recordStopPlayBtn.performClick()
-        screen.recordStopPlayBtn.performClick()
-        screen.redoRecordingContainer.performClick()
-        t.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(screen.recordStopPlayBtn)
+        tap(screen.recordStopPlayBtn)
+        p.waitUntil { screen.redoRecordingContainer.isShown }
+        tap(screen.redoRecordingContainer)
+        p.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        ArrayList<View>().also { sheet.findViewsWithText(it, recorder.getString(R.string.delete_confirm_button), View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
-        t.waitUntil { steps.state.value == RecordPromptAnswerState.DeleteRecording }
+        var confirm: List<View> = emptyList()
+        p.waitUntil { viewsLabelled(sheet, recorder.getString(R.string.delete_confirm_button)).also { confirm = it }.size == 1 }
+        tap(confirm.single())
+        p.waitUntil { steps.state.value == RecordPromptAnswerState.DeleteRecording }
 
-        screen.recordStopPlayBtn.performClick()
-        t.waitUntil(advanceClock = true) { screen.tvTimer.text.toString() == "0:02" }
+        tap(screen.recordStopPlayBtn)
+        p.waitUntil { screen.tvTimer.text.toString() == "0:02" }
         assertEquals(View.VISIBLE, screen.waveFormView.visibility)
         assertTrue(!screen.doneBtn.isEnabled)
         // Robolectric's MediaRecorder keeps only its state and writes no audio: the bytes a device's
         // encoder would have written to the recorder's output file are put there here.
         val audio = byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112, 77, 52, 65, 32)
         File(recorder.cacheDir, "voice_prompt.m4a").writeBytes(audio)
-        screen.recordStopPlayBtn.performClick()
-        screen.executePendingBindings()
+        tap(screen.recordStopPlayBtn)
+        p.waitUntil { screen.waveFormSeekBar.isShown }
         assertEquals(View.VISIBLE, screen.waveFormSeekBar.visibility)
         assertEquals(View.VISIBLE, screen.redoRecordingContainer.visibility)
 
         // Playback (Robolectric's MediaPlayer plays a 1 s clip for the file) ends by itself.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(File(recorder.cacheDir, "voice_prompt.m4a").absolutePath), ShadowMediaPlayer.MediaInfo(1000, 0))
-        screen.recordStopPlayBtn.performClick()
+        tap(screen.recordStopPlayBtn)
         assertEquals(RecordPromptAnswerState.Playing, steps.state.value)
-        t.waitUntil(advanceClock = true) { steps.state.value == RecordPromptAnswerState.Stopped }
+        p.waitUntil { steps.state.value == RecordPromptAnswerState.Stopped }
 
-        screen.doneBtn.performClick()
-        t.waitUntil(advanceClock = true) { recorder.isFinishing }
+        tap(screen.doneBtn)
+        p.leave(recorder, opener = picker)
         assertEquals(Activity.RESULT_OK, shadowOf(recorder).resultCode)
         val saved = me.voicePrompts.single()
         assertEquals(chosen.editUserPromptId, saved.promptId)
         assertArrayEquals(audio, saved.audio)
 
-        shadowOf(picker).receiveResult(recorderIntent, Activity.RESULT_OK, shadowOf(recorder).resultIntent)
-        assertTrue(picker.isFinishing)
-        shadowOf(editor).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
-        t.waitUntil { slot.state.value.voicePrompt?.promptResponse == saved.url }
+        // The picker hands it back; the editor shows the saved recording.
+        p.leave(picker, opener = editor)
+        p.waitUntil { slot.state.value.voicePrompt?.promptResponse == saved.url }
     }
 }
