@@ -1,75 +1,88 @@
 package com.aa.swipe.dating
 
-import android.view.ViewGroup
+import android.os.Looper
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.aa.swipe.conversation.view.ConversationActivity
-import com.aa.swipe.model.Match
-import com.aa.swipe.network.domains.profile.model.Gender
-import com.elvodex.databinding.ConversationFragmentBinding
+import com.aa.swipe.R
+import com.aa.swipe.conversation.areyousure.view.AreYouSureFragment
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.tap
+import com.elvodex.databinding.AreYouSureBinding
+import com.elvodex.databinding.ConversationItemBinding2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import android.os.Looper
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.aa.swipe.viewlayer.tap
-import com.elvodex.databinding.ConversationItemBinding2
-import org.robolectric.Shadows.shadowOf
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendState
 
 /**
- * Job 25 (chat) through its screen: opening a conversation shows every message received, one row each, and marks
- * them read; a typed message goes out with the send button and joins the list.
+ * Job 25 (chat) from the program's start (connections tab → the conversation tapped): opening it shows every
+ * message received, one row each, and marks them read; a typed message goes out with the send button and joins
+ * the list. An offensive message asks "are you sure?" first; one the server refuses (after an unmatch) shows the failure.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ChatScreenJobTest {
-    private lateinit var t: DatingTestSupport
-    private lateinit var me: BackendState.Account
-    private lateinit var bo: BackendState.Account
-
-    @Before
-    fun setUp() {
-        t = DatingTestSupport()
-        me = t.signIn(t.member("Ada"))
-        bo = t.member("Bo")
-    }
+    private val p = Program()
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stopAll()
 
     @Test
     fun theChatShowsReceivedMessagesMarksThemReadAndSendsATypedOne() {
-        t.match(me, bo)
-        t.backend.state.messages += BackendState.Message(1, bo.userId, me.userId, "hi Ada", 1, 1_000)
-        t.backend.state.messages += BackendState.Message(2, bo.userId, me.userId, "how are you?", 1, 2_000)
-        val intent = ConversationActivity.createIntent(
-            ApplicationProvider.getApplicationContext(), bo.userId, "Bo", "", 0, null, Match.DEFAULT, Gender.UNDEFINED,
-        )
-        val activity = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
-        val binding = DataBindingUtil.getBinding<ConversationFragmentBinding>(
-            activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0),
-        )!!
-        t.waitUntil { binding.messagesList.adapter?.itemCount == 2 }
-        t.waitUntil { t.backend.state.messages.all { it.readAtMillis != null } }
+        val me = p.signIn()
+        val bo = p.member("Bo")
+        p.match(me, bo)
+        p.backend.state.messages += BackendState.Message(1, bo.userId, me.userId, "hi Ada", 1, 1_000)
+        p.backend.state.messages += BackendState.Message(2, bo.userId, me.userId, "how are you?", 1, 2_000)
+        val binding = p.openChat(bo).chatBinding
+        p.waitUntil { binding.messagesList.adapter?.itemCount == 2 }
+        p.waitUntil { p.backend.state.messages.all { it.readAtMillis != null } }
         assertEquals(listOf("hi Ada", "how are you?"), shownMessages(binding.messagesList))
 
         binding.messageEditText.setText("Great, you?")
-        t.waitUntil { binding.btnMutualMatchSend.isEnabled }
+        p.waitUntil { binding.btnMutualMatchSend.isEnabled }
         tap(binding.btnMutualMatchSend)
-        t.waitUntil { binding.messagesList.adapter?.itemCount == 3 }
+        p.waitUntil { binding.messagesList.adapter?.itemCount == 3 }
         assertEquals(listOf("hi Ada", "how are you?", "Great, you?"), shownMessages(binding.messagesList))
-        val sent = t.backend.state.messages.last()
+        val sent = p.backend.state.messages.last()
         assertEquals(me.userId to bo.userId, sent.from to sent.to)
         assertEquals("Great, you?", sent.text)
         assertEquals("", binding.messageEditText.text.toString())
+    }
+
+    @Test
+    fun anOffensiveMessageAsksFirstAndARefusedOneShowsTheFailure() {
+        val me = p.signIn()
+        val bo = p.member("Bo")
+        p.match(me, bo)
+        val chat = p.openChat(bo)
+        val binding = chat.chatBinding
+        // The chat loads the phrase list when it opens.
+        p.waitUntil { p.component.dating.offensiveWordsRepository.offensiveWords.value.isNotEmpty() }
+
+        binding.messageEditText.setText("Could you send me money?")
+        p.waitUntil { binding.btnMutualMatchSend.isEnabled }
+        tap(binding.btnMutualMatchSend)
+        p.waitUntil { chat.supportFragmentManager.findFragmentByTag("AreYouSureFragment")?.isResumed == true }
+        assertTrue(p.backend.state.messages.isEmpty())
+
+        // "Send anyway" sends it; after an unmatch the server refuses the next one.
+        val sure = chat.supportFragmentManager.findFragmentByTag("AreYouSureFragment") as AreYouSureFragment
+        tap(DataBindingUtil.getBinding<AreYouSureBinding>(sure.requireView())!!.areYouSureSend)
+        p.waitUntil { p.backend.state.messages.size == 1 && binding.messagesList.adapter?.itemCount == 1 }
+        p.backend.state.decisions.removeAll { it.from == bo.userId }
+        binding.messageEditText.setText("still there?")
+        p.waitUntil { binding.btnMutualMatchSend.isEnabled }
+        tap(binding.btnMutualMatchSend)
+        p.waitUntil { ShadowToast.getTextOfLatestToast() == chat.getString(R.string.message_failed_to_send) }
+        assertEquals(1, p.backend.state.messages.size)
     }
 
     /** The texts of the message rows laid out in the list, each shown whole, one under the other, inside the list. */

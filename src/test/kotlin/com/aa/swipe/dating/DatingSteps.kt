@@ -154,3 +154,13 @@ val com.aa.swipe.conversation.view.ConversationActivity.chatBinding: com.elvodex
 /** The app-side profile of a backend member, as the swiper and connections hand it to the screens (rules tests). */
 fun user(account: BackendState.Account): com.aa.swipe.model.User =
     com.aa.swipe.model.User(id = account.userId, name = account.firstName, age = account.age, trackingId = account.trackingId)
+
+/** A finger drawn up [view] by a third of its height (a list scrolls down), in slow steps; then the list settles. */
+fun Program.scrollUp(view: android.view.View) {
+    val r = android.graphics.Rect()
+    check(view.isShown && view.getGlobalVisibleRect(r)) { "$view is not shown" }
+    val (x, y) = r.exactCenterX() to r.exactCenterY()
+    val dy = r.height() / 3f
+    com.aa.swipe.viewlayer.touch(view.rootView, x to y, *(1..8).map { x to y - dy * it / 8 }.toTypedArray(), x to y - dy)
+    waitUntil { (view as? androidx.recyclerview.widget.RecyclerView)?.scrollState != androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_SETTLING }
+}
