@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.aa.swipe.viewlayer.Program
 import standin.backend.premium
 
 /**
@@ -21,16 +22,15 @@ import standin.backend.premium
  */
 @RunWith(AndroidJUnit4::class)
 class BillingProvisioningTest {
-    private lateinit var t: PremiumTestSupport
+    private val p = Program()
 
     @Before
     fun setUp() {
-        t = PremiumTestSupport()
-        t.signIn()
+        p.signIn()
     }
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stop()
 
     private fun purchase(token: String, productId: String) = Purchase(
         JSONObject()
@@ -46,7 +46,7 @@ class BillingProvisioningTest {
         "signature",
     )
 
-    private val repo get() = t.component.premium.billingRepository
+    private val repo get() = p.component.premium.billingRepository
 
     @Test
     fun anUnverifiablePurchaseIsRefusedAndTheMemberStaysUnpaid() = runBlocking {
@@ -55,12 +55,12 @@ class BillingProvisioningTest {
         assertFalse(result.isSuccessful)
         assertEquals(400, result.code)
         assertTrue(repo.getSubscriptions().data!!.items.isEmpty())
-        assertTrue(t.backend.state.premium.provisioned.isEmpty())
+        assertTrue(p.backend.state.premium.provisioned.isEmpty())
     }
 
     @Test
     fun aPurchaseVerifiedByPlayIsProvisionedOnceAndShowsAsTheSubscription() = runBlocking {
-        t.backend.state.premium.acceptPurchaseToken("paid-token")
+        p.backend.state.premium.acceptPurchaseToken("paid-token")
         val purchase = purchase("paid-token", "premium_6m")
 
         val first = repo.verifyPurchase(purchase, 101, "ref-1", ProvisionProductType.RenewableSubscription, null)
@@ -73,14 +73,14 @@ class BillingProvisioningTest {
         // The same token cannot be provisioned twice.
         val again = repo.verifyPurchase(purchase, 101, "ref-1", ProvisionProductType.RenewableSubscription, null)
         assertFalse(again.isSuccessful)
-        assertEquals(1, t.backend.state.premium.provisioned.size)
+        assertEquals(1, p.backend.state.premium.provisioned.size)
     }
 
     @Test
     fun aFailedProvisioningIsReportedToTheServer() = runBlocking {
         repo.provisionProduct("boost_5", "The purchase could not be verified", "OK")
 
-        val failure = t.backend.state.premium.iabFailures.single()
+        val failure = p.backend.state.premium.iabFailures.single()
         assertEquals("boost_5", failure["productId"])
         assertEquals("OK", failure["paymentResult"])
     }

@@ -1,11 +1,9 @@
 package com.aa.swipe.premium
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.R
 import com.aa.swipe.model.Package
@@ -23,40 +21,39 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import com.aa.swipe.viewlayer.Program
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.premium
 import swipe.app.core.purchase.packages.view.PackageView
-import java.time.Duration
 
 /**
  * The other version's subscribe screen (rate card from the rate-card service, options laid out, bought
  * through Play billing, which refuses here) and its credit-card payment screen (no card-payment service:
- * no encryption key, so no card is sent and the screen closes): the member stays unpaid.
+ * no encryption key, so no card is sent and the screen closes): the member stays unpaid. Nothing in the program opens
+ * them: each is opened from its own intent and tapped as the member would.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class OtherVersionRateCardScreensTest {
-    private lateinit var t: PremiumTestSupport
+    private val p = Program()
 
     @Before
     fun setUp() {
-        t = PremiumTestSupport()
-        t.signIn()
+        p.signIn()
     }
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stop()
 
     @Test
     fun subscribeScreenShowsTheTiersPackagesAndAStorePurchaseLeavesTheMemberUnpaid() {
-        val intent = SubscribeActivity2.createIntent(t.app, RateCardType.ELITE, SourceOrigin.MAIN, SourceEvent.SETTINGS)
-        ActivityScenario.launchActivityForResult<SubscribeActivity2>(intent).use { scenario ->
-            lateinit var activity: Activity
-            scenario.onActivity { activity = it }
+        val intent = SubscribeActivity2.createIntent(p.app, RateCardType.ELITE, SourceOrigin.MAIN, SourceEvent.SETTINGS)
+        Robolectric.buildActivity(SubscribeActivity2::class.java, intent).setup().use { screen ->
+            val activity: Activity = screen.get()
             val packages = { activity.window.decorView.findViews(PackageView::class.java) }
-            t.waitUntil { packages().size == 2 }
+            p.waitUntil { packages().size == 2 }
             assertEquals(listOf("elite_1m", "elite_6m"), packages().map { it.viewModel?.productId })
             val options = activity.requireViewById<RateCardOptions>(R.id.activitySubscribe2OptionsContainer)
             assertEquals("the default package is selected first", "elite_6m", options.getSelectedPackage()?.productId)
@@ -66,29 +63,28 @@ class OtherVersionRateCardScreensTest {
 
             tap(activity.requireViewById<View>(R.id.activitySubscribe2Subscribe))
             val progress = activity.requireViewById<View>(R.id.activitySubscribe2ProgressIndicator)
-            t.waitUntil { progress.visibility == View.GONE }
+            p.waitUntil { progress.visibility == View.GONE }
             assertFalse(activity.isFinishing)
-            assertTrue(t.backend.state.premium.provisioned.isEmpty())
+            assertTrue(p.backend.state.premium.provisioned.isEmpty())
         }
     }
 
     @Test
     fun thePaymentFormWithoutACardServiceRefusesToSendTheCardAndCloses() {
         val pkg = Package("elite_6m", 119.99f, 20.0, "mo", "Most popular", true, 1, 6, "6 months")
-        val intent = PaymentActivity.createIntent(t.app, pkg, RateCardType.ELITE, "impression-1", null)
-        ActivityScenario.launchActivityForResult<PaymentActivity>(intent).use { scenario ->
-            lateinit var activity: Activity
-            scenario.onActivity { activity = it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val intent = PaymentActivity.createIntent(p.app, pkg, RateCardType.ELITE, "impression-1", null)
+        Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().use { screen ->
+            val activity: Activity = screen.get()
+            p.pass(1_000)
             activity.requireViewById<TextView>(R.id.ccNumber).text = "4111111111111111"
             tap(activity.requireViewById<View>(R.id.continueBtn))
-            t.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            p.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
 
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             assertEquals(activity.getString(R.string.load_failed_message), dialog.findViewById<TextView>(android.R.id.message)?.text.toString())
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            t.waitUntil { activity.isFinishing }
-            assertTrue(t.backend.state.premium.provisioned.isEmpty())
+            tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
+            p.waitUntil { activity.isFinishing }
+            assertTrue(p.backend.state.premium.provisioned.isEmpty())
         }
     }
 
