@@ -1,127 +1,130 @@
 package evvetra
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ActivityScenario
-import com.aa.swipe.evvetra.post.view.EvveTraCreatePostActivity
-import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.network2.PlatformConfig
-import com.aa.swipe.core.DaggerApplicationComponent
-import com.aa.swipe.core.UpwardApplication
-import kotlinx.coroutines.runBlocking
+import com.aa.swipe.evvetra.post.view.EvveTraCreatePostActivity
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.tap
+import com.aa.swipe.viewlayer.tapNode
+import com.aa.swipe.viewlayer.texts
+import com.app.swipe.main.MainActivity
+import com.app.swipe.util.SwipeConstants
+import com.elvodex.databinding.EvveTraBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowLooper
-import standin.backend.BackendState
-import standin.backend.StandInBackend
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import standin.backend.evvetra
 import java.io.File
 
 /**
- * Job 45, create post: a blank post is refused before anything is sent, and a post with text and a
- * photo reaches the community.
+ * Job 45, create post: from the program's start, the communities tab's group details open the create-post screen;
+ * a blank post is refused before anything is sent, and a post with text and a photo reaches the community and
+ * shows in its feed.
  */
 @RunWith(AndroidJUnit4::class)
 class CommunitiesCreatePostTest {
-    private val backend = StandInBackend()
-    private lateinit var component: DaggerApplicationComponent
-    private lateinit var me: BackendState.Account
-
-    @Before
-    fun setUp() {
-        val app = ApplicationProvider.getApplicationContext<UpwardApplication>()
-        component = app.generatedComponent() as DaggerApplicationComponent
-        component.data.networkConfigStore.onConfigChanged(
-            PlatformConfig(domain = backend.start(), host = "127.0.0.1", siteId = 60),
-        )
-        me = backend.state.newAccount().apply { firstName = "Ada"; age = 30 }
-        runBlocking { component.data.sessionManager.saveSession(me.userId, backend.state.newSession(me.userId).token) }
-    }
+    private val p = Program()
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = p.stop()
 
     /**
-     * Opened as the communities tab opens it, from a community: a blank post cannot be sent; a photo
-     * picked and taken as shown and typed text are posted there, and the post's id handed back.
+     * Opened from the member's community (the tab's groups): a blank post cannot be sent; a photo picked and taken
+     * as shown and typed text are posted there, and the post handed back shows in the community's feed.
      */
     @Test
     fun theCreatePostScreenRefusesABlankPostAndPostsTextAndPhotoToItsCommunity() {
-        val ev = backend.state.evvetra
+        val me = p.signIn()
+        // The tab's onboarding has its own test (CommunitiesTabJobTest).
+        p.backend.state.remoteConfig["evveTraOnboardingEnabled"] = "false"
+        val ev = p.backend.state.evvetra
         val hiking = ev.addCommunity(1, "Hiking").apply { members += me.userId }
         PickedPhotos.file = File.createTempFile("trail", ".png").also { photo ->
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).also { b -> photo.outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         }
-        org.robolectric.Robolectric.setupContentProvider(PickedPhotos::class.java, PickedPhotos.AUTHORITY)
-        val intent = EvveTraCreatePostActivity.createIntent(component.context, hiking.id)
-        ActivityScenario.launchActivityForResult<EvveTraCreatePostActivity>(intent).use { scenario ->
-            lateinit var screen: Activity
-            val post: (SemanticsNode) -> Boolean = { n -> SemanticsActions.OnClick in n.config && "Post" in texts(n) }
-            scenario.onActivity { activity ->
-                screen = activity
-                node(activity) { "Hiking" in texts(it) } // the member's community, shown once loaded
-                node(activity) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("   "))
-                node(activity) { post(it) && SemanticsProperties.Disabled in it.config }
-                node(activity) { n -> SemanticsActions.OnClick in n.config && "Add photo" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
-            }
-            var picker: android.content.Intent? = null
-            settle { picker = org.robolectric.Shadows.shadowOf(screen).nextStartedActivityForResult?.intent; picker != null }
-            org.robolectric.Shadows.shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, android.content.Intent().setData(Uri.parse("content://${PickedPhotos.AUTHORITY}/photo")))
-            node(screen) { n -> SemanticsActions.OnClick in n.config && "Use photo" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
-            node(screen) { n -> SemanticsActions.OnClick in n.config && "Remove photo" in texts(n) }
-            node(screen) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Sunday trail?"))
-            node(screen) { post(it) && SemanticsProperties.Disabled !in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-            settle { ev.posts.isNotEmpty() }
-            val created = ev.posts.values.single()
-            assertEquals(listOf(hiking.id, me.userId, "Sunday trail?"), listOf(created.communityId, created.authorId, created.content))
-            assertTrue(created.imageUri != null)
-            settle { screen.isFinishing }
-            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
-            assertEquals(created.id, scenario.result.resultData.getLongExtra("new_post_created", -1))
-        }
+        Robolectric.setupContentProvider(PickedPhotos::class.java, PickedPhotos.AUTHORITY)
+
+        val main = p.start(MainActivity::class.java)
+        // Opening counts a streak day: its toast shows over the tabs, then its interstitial, which the member closes.
+        p.waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
+        main.onBackPressedDispatcher.onBackPressed()
+        p.waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) == null }
+        var tabButton: View? = null
+        p.waitUntil { tabButton = evveTraButton(main.window.decorView); tabButton != null }
+        tap(tabButton!!)
+        tapShown(main) { "Groups" in it.texts() && SemanticsActions.OnClick in it.config }
+        tapShown(main) { "Hiking" in it.allTexts() && SemanticsActions.OnClick in it.config } // its card among the member's groups
+        tapShown(main) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Create post") }
+        val screen = p.follow(EvveTraCreatePostActivity::class.java)
+
+        val post: (SemanticsNode) -> Boolean = { n -> SemanticsActions.OnClick in n.config && "Post" in n.texts() }
+        p.waitUntil { "Hiking" in shownTexts(screen) } // the member's community, shown once loaded
+        type(screen, "   ")
+        p.waitUntil { composeNodes(screen.window.decorView).any { post(it) && SemanticsProperties.Disabled in it.config } }
+        tapShown(screen) { n -> SemanticsActions.OnClick in n.config && "Add photo" in n.texts() }
+        // The system's photo picker answers with the picked photo.
+        var picker: Intent? = null
+        p.waitUntil { picker = shadowOf(screen).nextStartedActivityForResult?.intent; picker != null }
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.parse("content://${PickedPhotos.AUTHORITY}/photo")))
+        tapShown(screen) { n -> SemanticsActions.OnClick in n.config && "Use photo" in n.texts() }
+        p.waitUntil { composeNodes(screen.window.decorView).any { n -> SemanticsActions.OnClick in n.config && "Remove photo" in n.texts() } }
+        type(screen, "Sunday trail?")
+        tapShown(screen) { post(it) && SemanticsProperties.Disabled !in it.config }
+        p.waitUntil { ev.posts.isNotEmpty() }
+        val created = ev.posts.values.single()
+        assertEquals(listOf(hiking.id, me.userId, "Sunday trail?"), listOf(created.communityId, created.authorId, created.content))
+        assertTrue(created.imageUri != null)
+        p.waitUntil { screen.isFinishing }
+        val result = shadowOf(screen)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals(created.id, result.resultIntent.getLongExtra("new_post_created", -1))
+
+        // The system hands the result back to the main screen, whose community feed shows the new post.
+        shadowOf(main).receiveResult(screen.intent, result.resultCode, result.resultIntent)
+        p.waitUntil { "Sunday trail?" in shownTexts(main) }
     }
 
-    /** The screen's innermost element that [matches], once laid out. */
-    private fun node(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode {
-        var found: SemanticsNode? = null
-        settle {
-            Snapshot.sendApplyNotifications()
-            val compose = activity.findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
-            val view = (compose?.getChildAt(0) as? ViewRootForTest)?.also { it.measureAndLayoutForTest() }
-            found = view?.semanticsOwner?.unmergedRootSemanticsNode?.let(::descendants)?.lastOrNull(matches)
-            found != null
-        }
-        return found!!
+    /** Taps, as a finger does, the innermost laid-out element of [activity] that [matches], once it shows. */
+    private fun tapShown(activity: Activity, matches: (SemanticsNode) -> Boolean) {
+        p.waitUntil { composeNodes(activity.window.decorView).any { matches(it) && it.size.width > 0 && it.size.height > 0 } }
+        tapNode(activity.window.decorView, matches)
     }
 
-    /** Runs the main looper, its clock moving a frame at a time (the screen's effects wait on frames), until [done]. */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "condition not met in time" }
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
+    /** Types [text] into the screen's text field (its text set, as a keyboard does). */
+    private fun type(activity: Activity, text: String) {
+        var field: SemanticsNode? = null
+        p.waitUntil { field = composeNodes(activity.window.decorView).lastOrNull { SemanticsActions.SetText in it.config }; field != null }
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
-    private fun texts(node: SemanticsNode): List<String> =
-        descendants(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun shownTexts(activity: Activity): List<String> =
+        composeNodes(activity.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    private fun descendants(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { descendants(it) }
+    /** The texts a Compose node and all its descendants show. */
+    private fun SemanticsNode.allTexts(): List<String> = texts() + children.flatMap { it.allTexts() }
+
+    /** The communities tab's button in the main screen's bar (the view its binding made). */
+    private fun evveTraButton(view: View): View? {
+        if (DataBindingUtil.getBinding<ViewDataBinding>(view) is EvveTraBinding) return view
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { evveTraButton(group.getChildAt(it)) } }
+    }
 }
 
 /** The photo picker's provider as the test picks from it: one photo, with its length known. */
