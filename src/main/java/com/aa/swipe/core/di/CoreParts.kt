@@ -289,8 +289,12 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
     /** Whether the Notes tab is on (premium's NotesSpotlightState). */
     val notesFlagSource: NotesFlagSource by lazy { NotesFlagSource { app.premium.notesSpotlightState.isNotesFlagEnabled() } }
 
-    /** Whether the member is banned from the Social Playbook; social replaces it with PlaybookAvailability. */
-    val playbookBanSource: PlaybookBanSource by lazy { PlaybookBanSource { false } }
+    /** Whether the member is banned from the Social Playbook: NavModule.createNavConfigProvider's PlaybookAvailability. */
+    val playbookBanSource: PlaybookBanSource by lazy {
+        val availability = com.aa.swipe.evvetra.home.domain.PlaybookAvailability(evvetra.profile.HomeProfileInfoRepositoryImpl(
+            app.data.networkClient.create(), CurrentUserRepository(app.data.networkClient.create()), app.context), appConfiguration)
+        PlaybookBanSource { availability.isAvailable() }
+    }
 
     val navConfigProvider: NavConfigProvider by lazy {
         EvveTraNavConfig(notesFlagSource, playbookBanSource, dispatcherProvider, appConfiguration, appBehaviorMapper)
