@@ -1,10 +1,8 @@
 package com.aa.swipe.core
 
 import analytics.AnalyticsEvent
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.event.EventDataBuilder
-import app.network2.PlatformConfig
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLog
-import standin.backend.StandInBackend
+import com.aa.swipe.viewlayer.Program
 
 /**
  * Attribution: the analytics manager hands the events the AppsFlyer tracker names to AppsFlyer
@@ -20,18 +18,16 @@ import standin.backend.StandInBackend
  */
 @RunWith(AndroidJUnit4::class)
 class AttributionTrackingTest {
-    private val backend = StandInBackend()
+    private val p = Program()
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = p.stop()
 
     @Test
     fun registrationAndPurchaseReachAppsFlyerUnderTheirAttributionNames() = runBlocking {
-        val component = ApplicationProvider.getApplicationContext<UpwardApplication>().generatedComponent() as DaggerApplicationComponent
-        val manager = component.core.analyticsManager
-        component.data.networkConfigStore.onConfigChanged(PlatformConfig(domain = backend.start(), host = "127.0.0.1", siteId = 60))
+        val manager = p.component.core.analyticsManager
         // The member signs in after the app made its trackers.
-        component.data.sessionManager.saveSession("member-7", "token")
+        p.component.data.sessionManager.saveSession("member-7", "token")
         manager.trackEvent(EventDataBuilder().withEventType(AnalyticsEvent.NEW_REGISTRATION_COMPLETED.name).build()).join()
         manager.trackEvent(
             EventDataBuilder().withEventType(AnalyticsEvent.PURCHASE_COMPLETED.name)
