@@ -4,9 +4,6 @@ import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.SnackbarHostState
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,7 +11,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.photocrop.CreatePostScreen
-import com.aa.swipe.viewlayer.touch
+import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.tapNode
 import createpost.CreatePostAction
 import createpost.CreatePostViewState
 import dispatch.Dispatcher
@@ -53,10 +51,11 @@ class CreatePostScreenTest {
             selectedGroupIndex = 0,
         )
         activity.setContent { CreatePostScreen(SnackbarHostState(), state, Dispatcher { actions += it }, groupId = 1) }
+        val root = activity.window.decorView
         settle { CreatePostAction.ScreenOpened(1, false) in actions }
         node(activity) { "Hiking" in texts(it) }
 
-        tap(activity, node(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == "photoBarAction" })
+        tapNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "photoBarAction" }
         assertTrue(CreatePostAction.AddPhotoClicked in actions)
 
         val field = node(activity) { SemanticsActions.SetText in it.config }
@@ -67,20 +66,14 @@ class CreatePostScreenTest {
         settle { CreatePostAction.TextLimitExceeded(tooLong) in actions }
         assertFalse(CreatePostAction.TextChanged(tooLong) in actions)
 
-        tap(activity, node(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == "createPostButton" })
+        tapNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "createPostButton" }
         repeat(60) { ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS) } // the sheet slides in
         val general = node(activity) { "General group title" in texts(it) && it.config.getOrNull(SemanticsProperties.TestTag) == "selectGroupRow" }
         assertFalse(texts(general).any { it.startsWith("Group member count") })
         node(activity) { "Hiking" in texts(it) && "Group member count 3" in texts(it) }
-        tap(activity, general)
+        tapNode(root) { it.id == general.id }
         settle { CreatePostAction.GroupSelected(1) in actions }
         assertEquals(1, actions.count { it is CreatePostAction.GroupSelected })
-    }
-
-    /** Taps the middle of [node] as a finger does. */
-    private fun tap(activity: Activity, node: SemanticsNode) {
-        val at = node.boundsInWindow.center
-        touch(activity.window.decorView, at.x to at.y)
     }
 
     /** The texts of [node] and the nodes merged under it. */
@@ -93,11 +86,7 @@ class CreatePostScreenTest {
     private fun node(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode {
         var found: SemanticsNode? = null
         settle {
-            Snapshot.sendApplyNotifications()
-            val compose = activity.findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
-            val view = (compose?.getChildAt(0) as? ViewRootForTest)?.also { it.measureAndLayoutForTest() }
-            found = view?.semanticsOwner?.unmergedRootSemanticsNode?.let(::descendants)
-                ?.lastOrNull { it.size.width > 0 && it.size.height > 0 && matches(it) }
+            found = composeNodes(activity.window.decorView).lastOrNull { it.size.width > 0 && it.size.height > 0 && matches(it) }
             found != null
         }
         return found!!

@@ -4,11 +4,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.SnackbarHostState
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -21,7 +17,9 @@ import app.feed.comments.DefaultNorraRenResources
 import app.feed.post.PostItemResources
 import app.feed.postdetail.PostCommentsState
 import app.feed.postdetail.PostState
-import com.aa.swipe.viewlayer.touch
+import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.tapNode
+import com.aa.swipe.viewlayer.texts
 import mvi.UiAction
 import mvi.view.ActionDispatcher
 import norraren.view.NorraRenScreen
@@ -58,31 +56,14 @@ class NorraRenScreenTest {
                 override fun dispatch(action: UiAction) { sent += action }
             }, 7L)
         }
-        val compose = activity.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val root = activity.window.decorView
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(texts(compose).containsAll(listOf("Sunday trail?", "Grace", "Meet at 9")))
+        assertTrue(composeNodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            .containsAll(listOf("Sunday trail?", "Grace", "Meet at 9")))
 
         // The comment's like button shows its count.
-        tapNode(compose) { SemanticsActions.OnClick in it.config && "3" in it.texts() }
+        tapNode(root) { SemanticsActions.OnClick in it.config && "3" in it.texts() }
         assertEquals(CommentsEvent.CommentLikeTapped(7L, 11L, liked = true), sent.last())
     }
 
-    private fun tapNode(compose: ComposeView, matches: (SemanticsNode) -> Boolean) {
-        val found = nodes(compose).last { matches(it) && it.size.width > 0 && it.size.height > 0 }
-        val origin = IntArray(2).also { compose.rootView.getLocationInWindow(it) }
-        touch(compose.rootView, found.boundsInWindow.center.x - origin[0] to found.boundsInWindow.center.y - origin[1])
-    }
-
-    private fun SemanticsNode.texts(): List<String> =
-        (listOf(this) + children).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun nodes(compose: ComposeView): List<SemanticsNode> {
-        Snapshot.sendApplyNotifications()
-        val root = (compose.getChildAt(0) as ViewRootForTest).also { it.measureAndLayoutForTest() }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return all(root.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    private fun texts(compose: ComposeView): List<String> =
-        nodes(compose).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }
