@@ -4,25 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.evvetra.post.view.EvveTraCreatePostActivity
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.composeNodes
-import com.aa.swipe.viewlayer.tap
-import com.aa.swipe.viewlayer.tapNode
 import com.aa.swipe.viewlayer.texts
-import com.app.swipe.main.MainActivity
-import com.app.swipe.util.SwipeConstants
-import com.elvodex.databinding.EvveTraBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,8 +42,6 @@ class CommunitiesCreatePostTest {
     @Test
     fun theCreatePostScreenRefusesABlankPostAndPostsTextAndPhotoToItsCommunity() {
         val me = p.signIn()
-        // The tab's onboarding has its own test (CommunitiesTabJobTest).
-        p.backend.state.remoteConfig["evveTraOnboardingEnabled"] = "false"
         val ev = p.backend.state.evvetra
         val hiking = ev.addCommunity(1, "Hiking").apply { members += me.userId }
         PickedPhotos.file = File.createTempFile("trail", ".png").also { photo ->
@@ -61,14 +49,7 @@ class CommunitiesCreatePostTest {
         }
         Robolectric.setupContentProvider(PickedPhotos::class.java, PickedPhotos.AUTHORITY)
 
-        val main = p.start(MainActivity::class.java)
-        // Opening counts a streak day: its toast shows over the tabs, then its interstitial, which the member closes.
-        p.waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
-        main.onBackPressedDispatcher.onBackPressed()
-        p.waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) == null }
-        var tabButton: View? = null
-        p.waitUntil { tabButton = evveTraButton(main.window.decorView); tabButton != null }
-        tap(tabButton!!)
+        val main = p.openCommunitiesTab()
         tapShown(main) { "Groups" in it.texts() && SemanticsActions.OnClick in it.config }
         tapShown(main) { "Hiking" in it.allTexts() && SemanticsActions.OnClick in it.config } // its card among the member's groups
         tapShown(main) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Create post") }
@@ -76,7 +57,7 @@ class CommunitiesCreatePostTest {
 
         val post: (SemanticsNode) -> Boolean = { n -> SemanticsActions.OnClick in n.config && "Post" in n.texts() }
         p.waitUntil { "Hiking" in shownTexts(screen) } // the member's community, shown once loaded
-        type(screen, "   ")
+        p.type(screen, "   ")
         p.waitUntil { composeNodes(screen.window.decorView).any { post(it) && SemanticsProperties.Disabled in it.config } }
         tapShown(screen) { n -> SemanticsActions.OnClick in n.config && "Add photo" in n.texts() }
         // The system's photo picker answers with the picked photo.
@@ -85,7 +66,7 @@ class CommunitiesCreatePostTest {
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.parse("content://${PickedPhotos.AUTHORITY}/photo")))
         tapShown(screen) { n -> SemanticsActions.OnClick in n.config && "Use photo" in n.texts() }
         p.waitUntil { composeNodes(screen.window.decorView).any { n -> SemanticsActions.OnClick in n.config && "Remove photo" in n.texts() } }
-        type(screen, "Sunday trail?")
+        p.type(screen, "Sunday trail?")
         tapShown(screen) { post(it) && SemanticsProperties.Disabled !in it.config }
         p.waitUntil { ev.posts.isNotEmpty() }
         val created = ev.posts.values.single()
@@ -101,30 +82,10 @@ class CommunitiesCreatePostTest {
         p.waitUntil { "Sunday trail?" in shownTexts(main) }
     }
 
-    /** Taps, as a finger does, the innermost laid-out element of [activity] that [matches], once it shows. */
-    private fun tapShown(activity: Activity, matches: (SemanticsNode) -> Boolean) {
-        p.waitUntil { composeNodes(activity.window.decorView).any { matches(it) && it.size.width > 0 && it.size.height > 0 } }
-        tapNode(activity.window.decorView, matches)
-    }
-
-    /** Types [text] into the screen's text field (its text set, as a keyboard does). */
-    private fun type(activity: Activity, text: String) {
-        var field: SemanticsNode? = null
-        p.waitUntil { field = composeNodes(activity.window.decorView).lastOrNull { SemanticsActions.SetText in it.config }; field != null }
-        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
-
-    private fun shownTexts(activity: Activity): List<String> =
-        composeNodes(activity.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun tapShown(activity: Activity, matches: (SemanticsNode) -> Boolean) = p.tapShown(activity, matches)
 
     /** The texts a Compose node and all its descendants show. */
     private fun SemanticsNode.allTexts(): List<String> = texts() + children.flatMap { it.allTexts() }
-
-    /** The communities tab's button in the main screen's bar (the view its binding made). */
-    private fun evveTraButton(view: View): View? {
-        if (DataBindingUtil.getBinding<ViewDataBinding>(view) is EvveTraBinding) return view
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { evveTraButton(group.getChildAt(it)) } }
-    }
 }
 
 /** The photo picker's provider as the test picks from it: one photo, with its length known. */

@@ -202,21 +202,11 @@ class CommunitiesTabJobTest {
         if (!again) main.onBackPressedDispatcher.onBackPressed()
         p.waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) == null }
         var button: View? = null
-        p.waitUntil { button = tabButton(main.window.decorView); button != null }
+        p.waitUntil { button = evveTraTabButton(main.window.decorView); button != null }
         return button!!
     }
 
-    /** Taps, as a finger does, the innermost laid-out element of the main screen that [matches], once it shows. */
-    private fun tapShown(matches: (SemanticsNode) -> Boolean) {
-        p.waitUntil { nodes().any { matches(it) && it.size.width > 0 && it.size.height > 0 } }
-        tapNode(main.window.decorView, matches)
-    }
-
-    /** The communities tab's button in the bar (the view its binding made: its option draws a view of its own). */
-    private fun tabButton(view: View): View? {
-        if (DataBindingUtil.getBinding<ViewDataBinding>(view) is EvveTraBinding) return view
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { tabButton(group.getChildAt(it)) } }
-    }
+    private fun tapShown(matches: (SemanticsNode) -> Boolean) = p.tapShown(main, matches)
 
     private fun nodes(): List<SemanticsNode> = composeNodes(main.window.decorView)
 
@@ -227,14 +217,48 @@ class CommunitiesTabJobTest {
             .minBy { it.boundsInWindow.left }
     }
 
-    /** Types [text] into the post's comment field (its text set, as a keyboard does). */
-    private fun typeComment(text: String) {
-        var field: SemanticsNode? = null
-        p.waitUntil { field = nodes().lastOrNull { SemanticsActions.SetText in it.config }; field != null }
-        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
+    private fun typeComment(text: String) = p.type(main, text)
 
-    /** The texts the main screen's Compose content shows. */
-    private fun shownTexts(): List<String> =
-        nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun shownTexts(): List<String> = shownTexts(main)
+}
+
+/**
+ * From the program's start (the member signed in, the tab's onboarding switched off on the server), the main
+ * screen with the streak interstitial its opening shows closed, and its communities tab tapped, once the tab shows.
+ */
+internal fun Program.openCommunitiesTab(): MainActivity {
+    backend.state.remoteConfig["evveTraOnboardingEnabled"] = "false"
+    val main = start(MainActivity::class.java)
+    val fragments = main.supportFragmentManager
+    waitUntil { fragments.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
+    main.onBackPressedDispatcher.onBackPressed()
+    waitUntil { fragments.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) == null }
+    var button: View? = null
+    waitUntil { button = evveTraTabButton(main.window.decorView); button != null }
+    tap(button!!)
+    waitUntil { (fragments.findFragmentByTag(EvveTraNavMenuOption.tag) as? EvveTraHomeFragment)?.let { !it.isHidden && it.view != null } == true }
+    return main
+}
+
+/** The communities tab's button in the main screen's bar (the view its binding made: its option draws a view of its own). */
+internal fun evveTraTabButton(view: View): View? {
+    if (DataBindingUtil.getBinding<ViewDataBinding>(view) is EvveTraBinding) return view
+    return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { evveTraTabButton(group.getChildAt(it)) } }
+}
+
+/** Taps, as a finger does, the innermost laid-out Compose element of [activity] that [matches], once it shows. */
+internal fun Program.tapShown(activity: android.app.Activity, matches: (SemanticsNode) -> Boolean) {
+    waitUntil { composeNodes(activity.window.decorView).any { matches(it) && it.size.width > 0 && it.size.height > 0 } }
+    tapNode(activity.window.decorView, matches)
+}
+
+/** The texts [activity]'s Compose content shows, in order. */
+internal fun shownTexts(activity: android.app.Activity): List<String> =
+    composeNodes(activity.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Types [text] into [activity]'s (last) text field: its text set, as a keyboard does. */
+internal fun Program.type(activity: android.app.Activity, text: String) {
+    var field: SemanticsNode? = null
+    waitUntil { field = composeNodes(activity.window.decorView).lastOrNull { SemanticsActions.SetText in it.config }; field != null }
+    field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 }
