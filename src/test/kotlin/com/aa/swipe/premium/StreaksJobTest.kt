@@ -1,19 +1,20 @@
 package com.aa.swipe.premium
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.aa.swipe.streaks.interstitial.model.StreaksInterstitialAction
 import com.aa.swipe.streaks.interstitial.model.StreaksInterstitialCommand
 import com.aa.swipe.streaks.interstitial.model.StreaksInterstitialState
 import com.aa.swipe.streaks.interstitial.viewmodel.StreaksInterstitialViewModel
-import com.aa.swipe.streaks.toasts.model.StreaksToastsAction
 import com.aa.swipe.streaks.toasts.model.StreaksToastsState
-import com.aa.swipe.streaks.toasts.viewmodel.StreaksToastViewModel
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.viewsLabelled
+import com.aa.swipe.webview.WebViewActivity
 import com.app.swipe.main.MainActivity
 import com.app.swipe.util.SwipeConstants
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -25,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import standin.backend.premium
 
 /**
@@ -35,64 +35,64 @@ import standin.backend.premium
  */
 @RunWith(AndroidJUnit4::class)
 class StreaksJobTest {
-    private lateinit var t: PremiumTestSupport
+    private val p = Program()
     private lateinit var userId: String
 
     @Before
     fun setUp() {
-        t = PremiumTestSupport()
-        userId = t.signIn().userId
+        userId = p.signIn().userId
     }
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stop()
 
-    private val repo get() = t.component.premium.streaksRepository
+    private fun interstitial(main: MainActivity) = main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)
 
     @Test
     fun theMainScreenShowsTheStreakToastThenTheDailyInterstitial() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(t.app)).setup().get()
+        val main = p.start(MainActivity::class.java)
         // Opening counts the day; the server's status (day 1) shows its toast over the tabs.
-        t.waitUntil { main.streaksViewModel.state.value is StreaksToastsState.StreakToastShown }
-        assertTrue(t.backend.calls.contains("POST /services/streaks/event"))
-        val toast = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "1 day streak", View.FIND_VIEWS_WITH_TEXT) }
+        p.waitUntil { main.streaksViewModel.state.value is StreaksToastsState.StreakToastShown }
+        assertTrue(p.backend.calls.contains("POST /services/streaks/event"))
+        var toast: List<View> = emptyList()
+        p.waitUntil { viewsLabelled(main.window.decorView, "1 day streak").also { toast = it }.isNotEmpty() }
         assertEquals(1, toast.size)
 
         // Its time up, it fades out and the daily streaks interstitial opens.
-        t.waitUntil(advanceClock = true) { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
+        p.waitUntil { interstitial(main)?.isResumed == true }
         assertTrue(main.streaksViewModel.state.value is StreaksToastsState.StreakToastHidden)
         assertFalse(toast.single().isShown)
         assertNull(main.streaksViewModel.pendingReward)
     }
 
     @Test
-    fun anEarnedRewardIsShownAndAcceptingItMarksItSeenAndOpensItsPage() = runBlocking {
-        t.backend.state.premium.grantStreakReward(userId, "You earned a Boost", "7 days in a row", "TopSpot", 26, url = "https://example.com/claim")
+    fun anEarnedRewardIsShownAndAcceptingItMarksItSeenAndOpensItsPage() {
+        p.backend.state.premium.grantStreakReward(userId, "You earned a Boost", "7 days in a row", "TopSpot", 26, url = "https://example.com/claim")
 
-        val toasts = StreaksToastViewModel(repo)
-        toasts.dispatchAction(StreaksToastsAction.AppOpened)
-        t.waitUntil { toasts.state.value is StreaksToastsState.StreaksRewardsToastShown }
-        toasts.dispatchAction(StreaksToastsAction.ToastDone)
-        t.waitUntil { toasts.state.value is StreaksToastsState.StreaksRewardsToastHidden }
-        val reward = toasts.pendingReward!!
+        val main = p.start(MainActivity::class.java)
+        p.waitUntil { main.streaksViewModel.state.value is StreaksToastsState.StreaksRewardsToastShown }
+        // Its time up, the reward toast hides and the reward interstitial opens with the reward.
+        p.waitUntil { main.streaksViewModel.state.value is StreaksToastsState.StreaksRewardsToastHidden }
+        val reward = main.streaksViewModel.pendingReward!!
         assertEquals("You earned a Boost", reward.title)
-
-        val interstitial = StreaksInterstitialViewModel(repo)
-        interstitial.setReward(reward)
-        assertEquals(true, interstitial.state.value.declineButtonVisibility)
+        p.waitUntil { interstitial(main)?.isResumed == true }
+        val vm = ViewModelProvider(interstitial(main)!!)[StreaksInterstitialViewModel::class.java]
+        p.waitUntil { shownTexts(main).contains("You earned a Boost") }
+        assertEquals(true, vm.state.value.declineButtonVisibility)
         val commands = mutableListOf<Any>()
         val collector = CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
-            interstitial.command.collect { synchronized(commands) { commands += it } }
+            vm.command.collect { synchronized(commands) { commands += it } }
         }
 
-        interstitial.dispatchAction(StreaksInterstitialAction.AcceptTapped)
-        t.waitUntil { interstitial.state.value is StreaksInterstitialState.Dismiss && commands.size == 2 }
+        p.tapWhenShown(main, "streaksAccept")
+        p.waitUntil { vm.state.value is StreaksInterstitialState.Dismiss && commands.size == 2 }
         collector.cancel()
 
         assertEquals(StreaksInterstitialCommand.ClaimNiftReward("https://example.com/claim"), commands[0])
         assertEquals(StreaksInterstitialCommand.DismissInterstitial, commands[1])
-        assertTrue(t.backend.calls.contains("POST /services/streaks/status/markasviewed"))
+        assertTrue(p.backend.calls.contains("POST /services/streaks/status/markasviewed"))
+        p.follow(WebViewActivity::class.java)
         // Seen: the next status carries no reward.
-        assertNull(withTimeout(5_000) { repo.getStreaksStatus() }.data!!.reward)
+        assertNull(runBlocking { withTimeout(5_000) { p.component.premium.streaksRepository.getStreaksStatus() } }.data!!.reward)
     }
 }
