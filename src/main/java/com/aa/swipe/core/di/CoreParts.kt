@@ -332,6 +332,10 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
                 app.context, analyticsConfig, analyticsScope, analyticsEventRepo,
                 AdController.createBackgroundScheduler(app.context, analyticsEventRepo), app.data.userIdStore,
             ),
+            // Firebase Analytics (its stand-in logs each event): ConfigTrackerFactory's member of the set.
+            AnalyticsModule.createConfigTracker(
+                analyticsConfig, analyticsScope, analyticsEventRepo, AdController.createBackgroundScheduler(app.context, analyticsEventRepo),
+            ),
         )
     }
 
