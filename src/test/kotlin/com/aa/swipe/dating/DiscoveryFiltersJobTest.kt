@@ -1,82 +1,88 @@
 package com.aa.swipe.dating
 
+import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.main.config.repo.SwipeAppConfiguration
-import com.aa.swipe.v3.discovery.presentation.DiscoveryAction
-import com.aa.swipe.v3.discovery.presentation.DiscoveryFiltersViewModel
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.isLabelled
+import com.aa.swipe.viewlayer.tapLabelled
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import standin.backend.BackendState
 import standin.backend.PremiumState
 import standin.backend.premium
+import java.io.File
 
 /**
- * Job 21 (discovery filters): with the feature switched on remotely, a member whose plan includes
- * advanced filters is offered the server's filters and turns one on and off again; a free member is
- * offered none.
+ * Job 21 (discovery filters), with advanced filters switched on in the server's feature configuration: from the
+ * program's start, once the server's Phoenix switch (remote config) has reached the app, the launcher opens the
+ * Compose shell on discovery,
+ * where a member whose plan includes advanced filters is offered the server's filter and turns it on and off again
+ * by tapping its chip; a free member is offered none, and a toggle changes nothing (a rule of the use cases).
  */
 @RunWith(AndroidJUnit4::class)
 class DiscoveryFiltersJobTest {
-    private lateinit var t: DatingTestSupport
-    private lateinit var me: BackendState.Account
-
-    @Before
-    fun setUp() {
-        t = DatingTestSupport()
-        me = t.signIn(t.member("Ada"))
-        // The remote setting that switches advanced filters on (the server's feature config).
-        (t.component.core.appConfiguration as SwipeAppConfiguration).booleanSetting18.value = true
-    }
+    private val p: Program = withAdvancedFilters { Program() }
 
     @After
-    fun tearDown() {
-        (t.component.core.appConfiguration as SwipeAppConfiguration).booleanSetting18.value = false
-        t.stop()
+    fun tearDown() = p.stopAll()
+
+    /** Runs [make] with the backend's settings file holding the server's advanced-filters feature switched on. */
+    private fun <T> withAdvancedFilters(make: () -> T): T {
+        val settings = javaClass.getResource("/standin/backend/settings.json")!!.readText()
+            .replace("\"features\": {", "\"features\": {\n    \"monetization:AdvancedFilters:Enabled\": true,")
+        val file = File.createTempFile("settings", ".json").apply { writeText(settings); deleteOnExit() }
+        System.setProperty("standin.settings", file.path)
+        try {
+            return make()
+        } finally {
+            System.clearProperty("standin.settings")
+        }
     }
 
-    private fun filters() = DiscoveryFiltersViewModel(
-        t.component.dating.discoveryStateSource,
-        t.component.dating.getAdvancedFiltersStateUseCase,
-        t.component.dating.filterToggleUseCase,
-    )
+    private fun intentFilter() = runBlocking { p.component.dating.getAdvancedFiltersStateUseCase.getAdvancedFiltersState() }?.filters?.single()
 
     @Test
-    fun aPayingMemberTurnsAFilterOnAndOffAgain() = runBlocking {
+    fun aPayingMemberTurnsAFilterOnAndOffAgainInTheShellsDiscovery() {
+        val me = p.signIn()
         val now = System.currentTimeMillis()
-        t.backend.state.premium.subscriptions[me.userId] =
+        p.backend.state.premium.subscriptions[me.userId] =
             mutableListOf(PremiumState.Subscription("Platinum", "platinum_1m", true, now, now + 86_400_000L))
-        t.component.core.memberManager.refreshMemberInfo().join()
+        // The member uses the app (the classic main screen: the splash loads the server's configuration, the main
+        // screen the member's plan). The shell itself loads neither: its splash only asks for the security provider.
+        p.startMain()
+        // The server turns the Phoenix switch on; the app fetches it with its next configuration load (the device's
+        // language changes), and the member starts the app again from the launcher: the Compose shell, on discovery.
+        p.backend.state.remoteConfig["phoenixEnabled"] = "true"
+        p.app.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
+        p.waitUntil { p.component.core.appConfiguration.let { it as SwipeAppConfiguration }.booleanSetting1.value }
+        val shell = p.start(com.aa.swipe.v3.MainActivity::class.java)
+        val root = shell.window.decorView
 
-        val vm = filters()
-        t.waitUntil { vm.uiState.value.advancedFilters != null }
-        val intent = vm.uiState.value.advancedFilters!!.filters.single()
-        assertEquals("Looking for", intent.name)
-        assertFalse(intent.isActive)
-
-        vm.dispatch(DiscoveryAction.ToggleAdvancedFilter(intent.id))
-        t.waitUntil { vm.uiState.value.advancedFilters!!.filters.single().isActive }
-        vm.dispatch(DiscoveryAction.ToggleAdvancedFilter(intent.id))
-        t.waitUntil { !vm.uiState.value.advancedFilters!!.filters.single().isActive }
+        p.waitUntil { composeNodes(root).any { it.isLabelled("Looking for") } }
+        assertEquals("Looking for", intentFilter()!!.name)
+        assertFalse(intentFilter()!!.isActive)
+        tapLabelled(root, "Looking for")
+        p.waitUntil { intentFilter()!!.isActive }
+        tapLabelled(root, "Looking for")
+        p.waitUntil { !intentFilter()!!.isActive }
     }
 
     @Test
     fun aFreeMemberIsOfferedNoFilters() = runBlocking {
-        t.component.core.memberManager.refreshMemberInfo().join()
-        // The load the view model runs as it starts, run to its end: nothing for a free member.
-        assertNull(t.component.dating.getAdvancedFiltersStateUseCase.getAdvancedFiltersState())
-        val vm = filters()
-        Thread.sleep(300)
-        t.waitUntil { true }
-        assertNull(vm.uiState.value.advancedFilters)
-        vm.dispatch(DiscoveryAction.ToggleAdvancedFilter(1))
-        t.waitUntil { true }
-        assertTrue(vm.uiState.value.advancedFilters == null)
+        p.signIn()
+        // What the splash loads (the server's feature configuration), then the member's state.
+        p.component.core.loadAppConfig.execute()
+        p.component.core.memberManager.refreshMemberInfo().join()
+        assertTrue((p.component.core.appConfiguration as SwipeAppConfiguration).booleanSetting18.value /* advancedFiltersEnabled */)
+        assertNull(p.component.dating.getAdvancedFiltersStateUseCase.getAdvancedFiltersState())
+        assertNull(p.component.dating.filterToggleUseCase.toggleFilter(1))
+        assertNull(p.component.dating.getAdvancedFiltersStateUseCase.getAdvancedFiltersState())
     }
 }
