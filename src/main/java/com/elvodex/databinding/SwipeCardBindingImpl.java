@@ -118,6 +118,10 @@ public class SwipeCardBindingImpl extends SwipeCardBinding {
     @Override
     public void setReactionDrawerViewModel(@Nullable com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel reactionDrawerViewModel) {
         this.mReactionDrawerViewModel = reactionDrawerViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -128,6 +132,10 @@ public class SwipeCardBindingImpl extends SwipeCardBinding {
     @Override
     public void setViewModel(@Nullable com.aa.swipe.swiper.viewmodel.SwiperViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -162,6 +170,10 @@ public class SwipeCardBindingImpl extends SwipeCardBinding {
             TextViewBindingAdapter.setText(this.nameAndAge, item != null ? item.getNameAndAge() : null);
             TextViewBindingAdapter.setText(this.distance, item != null ? item.getDistance() : null);
             this.distance.setVisibility(item != null && item.getDistanceVisible() ? View.VISIBLE : View.GONE);
+        }
+        // The photo's reaction drawer takes the item and both view models: a change to any of them rebinds it.
+        if ((dirtyFlags & 0x17L) != 0) {
+            app.reactions.binding.ReactionDrawerBinding.bindDrawerState(this.reactionDrawer, mReactionDrawerViewModel, mViewModel, item, false);
         }
         executeBindingsOn(gemMessageContainer);
     }

@@ -1,97 +1,88 @@
 package com.aa.swipe.dating
 
-import android.location.Location
-import android.location.LocationManager
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.aa.swipe.main.config.repo.SwipeAppConfiguration
-import com.aa.swipe.nav.option.NavOption
-import com.aa.swipe.swiper.view.SwiperFragment
-import com.app.swipe.main.MainActivity
+import com.aa.swipe.R
 import com.aa.swipe.reactions.component.model.ReactionDrawerAction
 import com.aa.swipe.reactions.component.model.ReactionDrawerState
 import com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.isLabelled
+import com.aa.swipe.viewlayer.tapLabelled
+import com.aa.swipe.viewlayer.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import androidx.startup.InitializationProvider
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * Job 22 (react to profile content): a reaction tapped on a swiper card likes that member with it,
- * and the last used reaction is offered first next time.
+ * Job 22 (react to profile content): with the reactions switch on (the server's remote config), from the program's
+ * start a reaction tapped in a swiper card's drawer likes that member with it; the last used reaction is offered
+ * first next time (a rule of the drawer's view model).
  */
 @RunWith(AndroidJUnit4::class)
 class ReactionsJobTest {
-    private lateinit var t: DatingTestSupport
-
-    @Before
-    fun setUp() {
-        t = DatingTestSupport()
-        t.signIn(t.member("Ada"))
-        // The startup provider the manifest declares (Robolectric does not run it): the cards need EmojiCompat.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.aa.swipe.androidx-startup")
-    }
+    private val p = Program()
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = p.stopAll()
 
-    private fun drawer() = ReactionDrawerViewModel(t.component.dating.reactionRepository, t.component.core.prefs, t.component.core.analyticsManager)
+    private fun drawer() = ReactionDrawerViewModel(p.component.dating.reactionRepository, p.component.core.prefs, p.component.core.analyticsManager)
 
     private fun loaded(vm: ReactionDrawerViewModel) = vm.state.value as ReactionDrawerState.ReactionsLoaded
 
     @Test
     fun aReactionTappedOnASwiperCardLikesThatMemberWithIt() {
-        val bo = t.member("Bo").apply { gender = 1; seeking = 2 }
-        // The remote setting that shows the reaction drawers on the cards.
-        (t.component.core.appConfiguration as SwipeAppConfiguration).booleanSetting10.value = true
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
-            LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.7; longitude = -74.0; time = System.currentTimeMillis() },
-        )
-        val activity = Robolectric.buildActivity(
-            MainActivity::class.java, MainActivity.createIntent(app, NavOption.NavOptionDefault),
-        ).setup().get()
-        t.waitUntil { activity.supportFragmentManager.findFragmentByTag(NavOption.NavOptionDefault.tag) is SwiperFragment }
-        val tab = activity.supportFragmentManager.findFragmentByTag(NavOption.NavOptionDefault.tag) as SwiperFragment
-        t.waitUntil { tab.binding.swiperPager.primaryUserForNotes()?.id == bo.userId }
+        // The remote switch that shows the reaction drawers on the cards, on in the server's settings.
+        p.backend.state.remoteConfig["reactionsEnabled"] = "true"
+        p.signIn()
+        // Bo's photo and prompt answer are what one reacts to.
+        val bo = p.man("Bo").apply {
+            photos += standin.backend.BackendState.Photo("pBo", "${p.backend.baseUrl}/photos/pBo", 0)
+            essays[1001] = "Flea market, then a long lunch."
+        }
+        val tab = p.swiperTab(p.startMain())
+        p.waitUntil { tab.binding.swiperPager.primaryUserForNotes()?.id == bo.userId }
 
-        // The card's drawer shares the activity's reaction view model; the member taps Laugh on it.
-        val drawer = ViewModelProvider(activity)[ReactionDrawerViewModel::class.java]
-        t.waitUntil { drawer.state.value is ReactionDrawerState.ReactionsLoaded }
-        val laugh = loaded(drawer).reactions!!.single { it.id == 2 }
-        drawer.dispatchAction(ReactionDrawerAction.ReactionClicked(bo.userId, laugh))
+        // The card's drawer opened, the member taps Laugh in it.
+        val card = tab.requireView()
+        val open = tab.getString(R.string.reactions_open_drawer)
+        // The first drawer button lying inside the screen (the card's photo's).
+        val screen = android.graphics.Rect().also { card.getGlobalVisibleRect(it) }
+        fun shownButton() = composeNodes(card).firstOrNull {
+            it.isLabelled(open) && it.size.width > 0 && screen.contains(it.boundsInWindow.center.x.toInt(), it.boundsInWindow.center.y.toInt())
+        }
+        p.waitUntil { shownButton() != null }
+        shownButton()!!.boundsInWindow.center.let { touch(card.rootView, it.x to it.y) }
+        p.waitUntil { composeNodes(card).any { it.isLabelled("Laugh") && it.size.width > 0 } }
+        tapLabelled(card, "Laugh")
 
-        t.waitUntil { t.backend.state.decisions.any { it.to == bo.userId } }
-        val like = t.backend.state.decisions.single { it.to == bo.userId }
+        p.waitUntil { p.backend.state.decisions.any { it.to == bo.userId } }
+        val like = p.backend.state.decisions.single { it.to == bo.userId }
         assertEquals("like", like.kind)
         assertEquals(2, like.reactionTypeId)
     }
 
     @Test
     fun theLastUsedReactionComesFirstAndClosingForgetsTheOpenDrawer() {
+        p.signIn()
         val vm = drawer()
-        t.waitUntil { vm.state.value is ReactionDrawerState.ReactionsLoaded }
+        p.waitUntil { vm.state.value is ReactionDrawerState.ReactionsLoaded }
         val laugh = loaded(vm).reactions!!.single { it.id == 2 }
         vm.dispatchAction(ReactionDrawerAction.ReactionClicked("bio", laugh))
-        t.waitUntil { loaded(vm).openedDrawerId != null }
+        p.waitUntil { loaded(vm).openedDrawerId != null }
 
         val next = drawer()
-        t.waitUntil { next.state.value is ReactionDrawerState.ReactionsLoaded }
+        p.waitUntil { next.state.value is ReactionDrawerState.ReactionsLoaded }
         assertEquals(listOf(2, 1), loaded(next).reactions!!.map { it.id })
 
         next.dispatchAction(ReactionDrawerAction.DrawerOpened("prompt-1"))
-        t.waitUntil { loaded(next).openedDrawerId == "prompt-1" }
+        p.waitUntil { loaded(next).openedDrawerId == "prompt-1" }
         next.dispatchAction(ReactionDrawerAction.DrawerDetached("photo-9"))
         next.dispatchAction(ReactionDrawerAction.DrawerClosed)
-        t.waitUntil { loaded(next).openedDrawerId == null }
+        p.waitUntil { loaded(next).openedDrawerId == null }
         assertNull(loaded(next).openedDrawerId)
     }
 }

@@ -103,11 +103,12 @@ class SwiperTabJobTest {
     @Test
     fun withoutPremiumOrBalanceRewindAndSuperLikeLeadToTheirRateCards() {
         val ada = p.signIn()
-        val cy = p.man("Cy").apply { photos += BackendState.Photo("pCy", "${p.backend.baseUrl}/photos/pCy", 0) }
-        val di = p.man("Di")
+        val men = listOf("Cy", "Di").map { name -> p.man(name).apply { photos += BackendState.Photo("p$name", "${p.backend.baseUrl}/photos/p$name", 0) } }
         val tab = p.swiperTab(p.startMain())
         val pager = tab.binding.swiperPager
-        p.waitUntil { pager.primaryUserForNotes()?.id == cy.userId }
+        p.waitUntil { pager.primaryUserForNotes() != null }
+        val cy = men.single { it.userId == pager.primaryUserForNotes()?.id }
+        val di = men.single { it !== cy }
 
         // The pass can be taken back (the rewind button is on), but only by a premium member: the premium rate card.
         p.dragCard(tab, -0.8f)
@@ -115,7 +116,7 @@ class SwiperTabJobTest {
         p.press(tab, 0)
         val premium = p.started(RateCardActivity::class.java)
         assertEquals("Premium", premium.getStringExtra(RateCardActivity.EXTRA_TYPE))
-        assertEquals("${p.backend.baseUrl}/photos/pCy?size=thumb", premium.getStringExtra(RateCardActivity.EXTRA_USER_THUMBNAIL))
+        assertEquals("${p.backend.baseUrl}/photos/p${cy.firstName}?size=thumb", premium.getStringExtra(RateCardActivity.EXTRA_USER_THUMBNAIL))
         // The pass stands on the server.
         assertEquals("pass", p.backend.state.decision(ada.userId, cy.userId)?.kind)
 
