@@ -12,17 +12,22 @@ import navigation.Direction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import standin.backend.StandInBackend
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.mvi.vm.MviCommand
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-/** The signup step engine (CreateUserViewModel): which steps come, in which order, and where back goes. */
+/**
+ * The signup step engine (CreateUserViewModel) on its own: which steps are passed over, and where back goes.
+ * (The whole new-member order: SignupJobTest; a returning member's steps: TermsUpdateJobTest.)
+ */
 @RunWith(AndroidJUnit4::class)
 class CreateUserFlowTest {
-    private val component = appComponent()
+    private val p = Program()
+    private val component = p.component
     private val prefs = component.core.prefs
-    private val backend = StandInBackend()
 
     private fun engine() =
         CreateUserViewModel(component.data.sessionManager, prefs, component.core.loadAppConfig, component.core.appConfiguration, component.social.consentRepository)
@@ -32,15 +37,20 @@ class CreateUserFlowTest {
     private fun CreateUserViewModel.act(action: CreateUserAction) {
         dispatchAction(action)
         // The engine waits for the network before some steps (the consent prompt).
-        waitUntil { state.value !is CreateUserState.PendingState }
+        p.waitUntil { state.value !is CreateUserState.PendingState }
     }
 
-    @Before
-    fun setUp() = component.useBackend(backend)
+    /** Collects the one-off commands of the engine from now on (they are not replayed to late collectors). */
+    private fun CreateUserViewModel.recordCommands(): MutableList<MviCommand> {
+        val commands = mutableListOf<MviCommand>()
+        viewModelScope.launch { command.collect { commands += it } }
+        p.waitUntil { true }
+        return commands
+    }
 
     @After
     fun tearDown() {
-        backend.stop()
+        p.stop()
         SelectedGender.gender = Gender.UNDEFINED
     }
 
@@ -58,40 +68,6 @@ class CreateUserFlowTest {
 
         engine.act(CreateUserAction.LoadPreviousStep)
         assertEquals(listOf<Any>(CreateUserCommand.Logout), commands)
-    }
-
-    @Test
-    fun newUserGoesThroughTheProfileStepsInOrderAndEnds() {
-        val engine = engine()
-        val commands = engine.recordCommands()
-        engine.act(CreateUserAction.SmsAuthFinished(isNewUser = true))
-        assertTrue(prefs.getNewUserOnBoarding())
-
-        val seen = mutableListOf(engine.step())
-        while (commands.isEmpty()) {
-            if (engine.state.value is CreateUserState.GenderState) {
-                // A man or a woman: who sees the profile follows from it, so that step is passed over.
-                SelectedGender.gender = Gender.MALE
-            }
-            if (engine.state.value is CreateUserState.RegisterUserState) {
-                engine.act(CreateUserAction.UserRegistered(User(id = "u1")))
-            }
-            engine.act(CreateUserAction.LoadNextStep)
-            if (commands.isEmpty()) seen += engine.step()
-        }
-
-        val expected =
-            listOf(
-                CreateUserState.NameState(), CreateUserState.BirthdayState(), CreateUserState.AgeAssuranceState(), CreateUserState.GenderState(),
-                CreateUserState.SeekingState(), CreateUserState.PronounsState(), CreateUserState.IntentionState(),
-                CreateUserState.EmailState(), CreateUserState.LocationState(), CreateUserState.NotificationState(),
-                CreateUserState.ShowCmpState(), CreateUserState.RegisterUserState(), CreateUserState.EmailVerificationState(),
-                CreateUserState.PhotoState(), CreateUserState.RelationshipState(), CreateUserState.DenominationState(), CreateUserState.RootsState(), CreateUserState.AboutMeState(),
-                CreateUserState.OccupationState(), CreateUserState.BrandSurveyState(), CreateUserState.WelcomeState(),
-            ).map { it.onboardingStep }
-        assertEquals(expected, seen)
-        assertTrue(commands.single() is CreateUserCommand.End)
-        assertTrue("the signup is over", !prefs.getNewUserOnBoarding())
     }
 
     @Test
@@ -160,34 +136,5 @@ class CreateUserFlowTest {
         assertTrue(email is CreateUserState.EmailState && !email.isNewUser)
         engine.act(CreateUserAction.LoadNextStep)
         assertEquals(CreateUserState.EmailVerificationState().onboardingStep, engine.step())
-    }
-
-    @Test
-    fun returningMemberOnlySeesTheStepsStillOwed() {
-        val engine = engine()
-        val commands = engine.recordCommands()
-        engine.act(CreateUserAction.SmsAuthFinished(isNewUser = false))
-        assertEquals(CreateUserState.ShowCmpState().onboardingStep, engine.step())
-        engine.act(CreateUserAction.LoadNextStep)
-        assertEquals(CreateUserState.TermsUpdateState().onboardingStep, engine.step())
-        engine.act(CreateUserAction.LoadNextStep)
-        assertTrue(commands.single() is CreateUserCommand.End)
-    }
-
-    @Test
-    fun theSecondFactorStepGetsTheSignInTokenOfTheCheckedCode() {
-        val engine = engine()
-        engine.recordCommands()
-        engine.act(CreateUserAction.LoadNextStep)
-        // The code was right and the account asks for a second factor (SmsCodeFragment moves on).
-        component.data.sessionManager.saveSession("member-1", "sign-in-token")
-        prefs.setNewUserOnBoarding(false)
-        engine.act(CreateUserAction.LoadNextStep)
-
-        val twoFactor = engine.state.value
-        assertTrue(twoFactor is CreateUserState.TwoFactorAuthState)
-        twoFactor as CreateUserState.TwoFactorAuthState
-        assertEquals("sign-in-token", twoFactor.compositeAccessToken)
-        assertTrue(!twoFactor.isNewUser)
     }
 }

@@ -4,86 +4,65 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.aa.swipe.auth.SignInFragment
-import com.aa.swipe.auth.sms.SmsAuthActivity
+import com.aa.swipe.auth.SignInActivity
+import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.webview.WebViewActivity
 import com.affinityapps.twozerofour.R
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import standin.backend.StandInBackend
+import org.robolectric.android.controller.ActivityController
 
 /**
- * The other-version sign-in fragment (no place in the program: hosted here as its own activity would host it).
- * Job "sign-in method choice" on it: the buttons come in after the splash animation, phone sign-in opens the
- * SMS sign-in screen (Facebook sign-in is off in this build), the terms line's links open the site's pages.
+ * The other-version sign-in fragment (no place in the program: in its own screen, opened from its own intent).
+ * Job "sign-in method choice" on it: the terms line's links, chosen, open the site's pages.
  */
 @RunWith(AndroidJUnit4::class)
 class OtherVersionSignInScreenTest {
-    private val backend = StandInBackend()
-
-    @Before
-    fun setUp() {
-        appComponent().useBackend(backend)
-        startFacebookSdk()
-    }
+    private val p = Program()
+    private lateinit var screen: ActivityController<SignInActivity>
 
     @After
-    fun tearDown() = backend.stop()
-
-    /** The fragment in an activity, after its cover fade, logo transition and buttons fade (about 2.2 s). */
-    private fun openSignIn(): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = SignInFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val ready = fragment.fragmentReadyEvents.test()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        ready.assertValue(true)
-        return activity
+    fun tearDown() {
+        if (::screen.isInitialized) screen.pause().stop().destroy()
+        p.stop()
     }
 
-    @Test
-    fun phoneSignInOpensTheSmsSignInScreen() {
-        val activity = openSignIn()
-        assertEquals(1f, activity.requireViewById<View>(R.id.buttonsLayout).alpha)
-        assertEquals(View.GONE, activity.requireViewById<View>(R.id.facebookSigninButton).visibility)
-        assertEquals(View.GONE, activity.requireViewById<View>(R.id.or).visibility)
-
-        activity.requireViewById<View>(R.id.smsSigninButton).performClick()
-
-        val sms = nextStarted(activity)
-        assertEquals(SmsAuthActivity::class.java.name, sms.component?.className)
-        val smsScreen = Robolectric.buildActivity(SmsAuthActivity::class.java, sms).setup().get()
-        idleMain()
-        assertNotNull(smsScreen.findVisibleFragment())
+    /** Presses [key] on the device's keyboard (down, then up), to the screen's focused view. */
+    private fun press(root: View, key: Int) {
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+        p.waitUntil { true }
     }
 
     @Test
     fun theTermsLinksOpenTheSitesPages() {
-        val activity = openSignIn()
-        val terms = activity.requireViewById<TextView>(R.id.terms)
+        screen = OtherVersionSignIn.open(p)
+        val terms = screen.get().requireViewById<TextView>(R.id.terms)
         // Drawing styles the links (accent colour, the configured font asset).
         terms.draw(Canvas(Bitmap.createBitmap(terms.width.coerceAtLeast(1), terms.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
-        val links = (terms.text as Spanned).let { text -> text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) } }
+        val text = terms.text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
 
+        // Under Robolectric the line's text layout puts every point of the line at its first or last character, so
+        // no touch lands on a link: the links are reached with the keyboard (the next link, then enter), which the
+        // line's link handling (LinkMovementMethod) takes as it takes a tap.
+        terms.requestFocus()
         val pages = links.map { link ->
-            link.onClick(terms)
-            nextStarted(activity)
+            press(terms.rootView, KeyEvent.KEYCODE_DPAD_DOWN)
+            assertEquals(text.getSpanStart(link), android.text.Selection.getSelectionStart(text))
+            press(terms.rootView, KeyEvent.KEYCODE_ENTER)
+            p.nextStarted()
         }
 
         assertEquals(listOf(WebViewActivity::class.java.name), pages.map { it.component?.className }.distinct())
         assertEquals(
-            listOf("terms", "privacy", "cookies").map { appComponent().data.networkConfigStore.config.domain.trimEnd('/') + "/" + it },
+            listOf("terms", "privacy", "cookies").map { p.component.data.networkConfigStore.config.domain.trimEnd('/') + "/" + it },
             pages.map { it.getStringExtra("extraWebUrl") },
         )
     }

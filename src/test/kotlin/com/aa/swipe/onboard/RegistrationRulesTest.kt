@@ -1,8 +1,6 @@
 package com.aa.swipe.onboard
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.aa.swipe.capturebirthday.model.CaptureBirthdayAction
-import com.aa.swipe.capturebirthday.model.CaptureBirthdayState
 import com.aa.swipe.capturebirthday.viewmodel.CaptureBirthdayViewModel
 import com.aa.swipe.capturecurrentlyinto.model.capturecurrentlyintomodel.CaptureDordaRiaAction
 import com.aa.swipe.capturecurrentlyinto.model.capturecurrentlyintomodel.CaptureDordaRiaState
@@ -19,19 +17,19 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import selection.UserSelection
-import standin.backend.StandInBackend
+import com.aa.swipe.viewlayer.Program
 
-/** The answers of the signup (birthday check, account creation) against the stand-in backend. */
+/** The answers of the signup (birthday digits, account creation, interests) against the stand-in backend. */
 @RunWith(AndroidJUnit4::class)
 class RegistrationRulesTest {
-    private val backend = StandInBackend()
-    private val component = appComponent()
+    private val p = Program()
+    private val backend = p.backend
+    private val component = p.component
     // Built after the app points at the stand-in (the network client takes the address when it is made).
     private val registration by lazy { component.onboard.registerUserUseCase }
 
     @Before
     fun setUp() {
-        component.useBackend(backend)
         // The number was checked by SMS: the signup token of that number (AuthSmsViewModel keeps it).
         val session = backend.state.newSession()
         session.verifiedPhone = "1:2025550123"
@@ -39,38 +37,21 @@ class RegistrationRulesTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = p.stop()
 
     private fun birthdayVm() =
         CaptureBirthdayViewModel(
             component.onboard.onboardingRepository, registration, component.context.resources, component.core.appConfiguration,
         )
 
-    private fun CaptureBirthdayViewModel.type(date: String) {
-        // mm dd yyyy, one field per digit, as the screen's fields are filled
-        val d = date.map { it.toString() }
-        check(validateBirthday(month1 = d[0], month2 = d[1], day1 = d[2], day2 = d[3], year1 = d[4], year2 = d[5], year3 = d[6], year4 = d[7]))
-    }
-
+    /** The birthday's digits are checked as they are typed (the server's age check: SignupJobTest). */
     @Test
-    fun theBirthdayIsCheckedAsTypedAndByTheServer() {
+    fun theBirthdayIsCheckedAsTyped() {
         val vm = birthdayVm()
         assertTrue(vm.validateBirthday(month1 = "1"))
         assertFalse("no 13th month", vm.validateBirthday(month2 = "3"))
         assertFalse("no February 30", vm.validateBirthday(month1 = "0", month2 = "2", day1 = "3", day2 = "0"))
         assertFalse("years start with 19 or 20", vm.validateBirthday(day1 = "0", day2 = "1", year1 = "3"))
-
-        vm.type("05012015")
-        vm.dispatchAction(CaptureBirthdayAction.ContinueTapped)
-        waitUntil { vm.state.value !is CaptureBirthdayState.Loading && vm.state.value !is CaptureBirthdayState.Loaded }
-        val refused = vm.state.value as CaptureBirthdayState.InvalidBirthday
-        assertTrue(refused.error, refused.error.contains("18"))
-        assertEquals(null, registration.currentRegistrationDto.birthday)
-
-        vm.type("05011990")
-        vm.dispatchAction(CaptureBirthdayAction.ContinueTapped)
-        waitUntil { vm.state.value is CaptureBirthdayState.Success }
-        assertEquals("1990-05-01", registration.currentRegistrationDto.birthday)
     }
 
     @Test
@@ -105,12 +86,12 @@ class RegistrationRulesTest {
 
     @Test
     fun interestsArePickedOnePerCategoryUpToTheLimitAndContinueTakesTheRequiredCount() {
-        val account = component.signInMember(backend)
+        val account = p.signIn()
         @Suppress("UNCHECKED_CAST")
         (component.core.appConfiguration.requiredCurrentInterestCount() as MutableStateFlow<Int>).value = 2
         val vm = CaptureDordaRiaViewModel(component.onboard.dordaRiaRepository, component.context.resources, component.core.appConfiguration)
         vm.start()
-        waitUntil { vm.state.value is CaptureDordaRiaState.Loaded }
+        p.waitUntil { vm.state.value is CaptureDordaRiaState.Loaded }
         assertFalse("required interests cannot be skipped", vm.state.value.skipVisible)
 
         vm.addSelection(UserSelection("m1", "Jazz nights", "", 1))
@@ -124,7 +105,7 @@ class RegistrationRulesTest {
         assertEquals("the categories config allows three", 3, vm.selectionCount())
 
         vm.dispatchAction(CaptureDordaRiaAction.ContinueCtaSelected)
-        waitUntil { account.interests.size == 3 }
+        p.waitUntil { account.interests.size == 3 }
         assertEquals(listOf("m2", "s1", "f1"), account.interests.toList())
     }
 }

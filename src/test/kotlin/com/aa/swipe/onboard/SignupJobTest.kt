@@ -2,7 +2,7 @@ package com.aa.swipe.onboard
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -10,65 +10,44 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.R
-import com.aa.swipe.captureaboutme.model.CaptureAboutMeAction
-import com.aa.swipe.captureaboutme.vm.CaptureAboutMeViewModel
-import com.aa.swipe.captureemail.viewmodel.CaptureEmailViewModel
-import com.aa.swipe.captureemailverification.model.CaptureEmailVerificationAction
-import com.aa.swipe.captureemailverification.viewmodel.CaptureEmailVerificationViewModel
-import com.aa.swipe.capturegender.model.CaptureGenderAction
-import com.aa.swipe.capturegender.viewmodel.CaptureGenderViewModel
-import com.aa.swipe.captureintention.model.CaptureIntentionAction
-import com.aa.swipe.captureintention.viewmodel.CaptureIntentionViewModel
-import com.aa.swipe.capturelocation.model.CaptureLocationAction
-import com.aa.swipe.capturelocation.viewmodel.CaptureLocationViewModel
-import com.aa.swipe.capturename.model.CaptureNameAction
-import com.aa.swipe.capturename.model.CaptureNameState
-import com.aa.swipe.capturename.viewmodel.CaptureNameViewModel
+import com.aa.swipe.auth.view.SignInActivity
 import com.aa.swipe.blocked.BlockedActivity
 import com.aa.swipe.capturecurrentlyinto.view.suggestedforyouview.DordaRiaSuggestedForYouFragment
-import com.aa.swipe.captureoccupation.model.CaptureOccupationAction
-import com.aa.swipe.captureoccupation.vm.CaptureOccupationViewModel
-import com.aa.swipe.capturePronouns.model.CapturePronounsAction
-import com.aa.swipe.capturePronouns.vm.CapturePronounsViewModel
-import com.aa.swipe.capturerelationship.model.CaptureRelationshipAction
-import com.aa.swipe.capturerelationship.viewmodel.CaptureRelationshipViewModel
-import com.aa.swipe.captureseeking.model.CaptureSeekingAction
-import com.aa.swipe.captureseeking.vm.CaptureSeekingViewModel
 import com.aa.swipe.createuser.model.CreateUserState
 import com.aa.swipe.cropphoto.view.PhotoCropActivityV2
-import com.aa.swipe.mvi.vm.MviAction
-import com.aa.swipe.mvi.vm.MviViewModel
-import com.aa.swipe.onboarding.survey.vm.BrandSurveyAction
-import com.aa.swipe.onboarding.survey.vm.BrandSurveyViewModel
-import com.aa.swipe.welcome.model.WelcomeAction
-import com.app.swipe.welcome.vm.WelcomeViewModel
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.isLabelled
+import com.aa.swipe.viewlayer.tap
+import com.aa.swipe.viewlayer.tapLabelled
+import com.aa.swipe.viewlayer.viewsLabelled
 import com.app.swipe.createuser.view.CreateUserActivity
 import com.app.swipe.main.MainActivity
 import com.elvodex.databinding.AuthSmsPhoneBinding
 import com.elvodex.databinding.CaptureBirthdayBinding
-import com.aa.swipe.viewlayer.tap
-import com.elvodex.databinding.CountryItemBinding
-import androidx.recyclerview.widget.RecyclerView
+import com.elvodex.databinding.CaptureDordaRiaBinding
 import com.elvodex.databinding.CaptureNotificationBinding
 import com.elvodex.databinding.CapturePhotoOnboardingBinding
-import com.elvodex.databinding.CropPhotoBinding
-import com.elvodex.databinding.SmsCodeVerifyBinding
-import kotlinx.coroutines.runBlocking
-import com.aa.swipe.network.domains.profile.model.Gender
-import com.elvodex.databinding.CaptureDordaRiaBinding
 import com.elvodex.databinding.CaptureRootsBinding
+import com.elvodex.databinding.CountryItemBinding
+import com.elvodex.databinding.CropPhotoBinding
 import com.elvodex.databinding.DenominationsBinding
+import com.elvodex.databinding.SignInBinding
+import com.elvodex.databinding.SmsCodeVerifyBinding
 import com.elvodex.databinding.SuggestedForYouBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,50 +55,46 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import standin.backend.StandInBackend
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.time.Duration
 
-/** Jobs "signup" and "name/birthday": a new member signs up by SMS through every step the step engine asks for and lands on the main screen. */
+/**
+ * Jobs "signup" and "name/birthday": from the signed-out start (launcher, splash, sign-in screen), phone sign-in
+ * opens the signup, where a new member signs up by SMS through every step the step engine asks for, tapping each
+ * screen, and lands on the main screen.
+ */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SignupJobTest {
-    private val backend = StandInBackend()
-    private val component = appComponent()
-    private lateinit var controller: ActivityController<CreateUserActivity>
+    private val p = Program()
+    private val backend = p.backend
     private lateinit var activity: CreateUserActivity
 
     @Before
     fun setUp() {
-        component.useBackend(backend)
-        // The stored member id is read back at start; a session saved before that would be overwritten.
-        waitUntil { component.data.userIdStore.userIdFlow.value.valid }
-        // The signed-out app holds an anonymous token (SignInActivity fetches it before it starts the signup).
-        runBlocking { component.onboard.sessionAuthTokenProvider.fetchAnonymousToken() }
-        controller = Robolectric.buildActivity(CreateUserActivity::class.java).setup()
-        activity = controller.get()
+        val signIn = p.start(SignInActivity::class.java)
+        val choice = DataBindingUtil.findBinding<SignInBinding>(signIn.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        p.waitUntil { choice.smsRegButton.isShown }
+        tap(choice.smsRegButton)
+        activity = p.follow(CreateUserActivity::class.java)
     }
 
     @After
-    fun tearDown() = backend.stop()
-
-    /** Like [waitUntil], with the clock moving, so the screens' animations end. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "stuck at step ${step()}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
+    fun tearDown() = p.stop()
 
     private fun step(): String = activity.viewModel.state.value.onboardingStep
+
+    /** Waits as [Program.waitUntil] does, naming the step it is stuck at. */
+    private fun waitFor(condition: () -> Boolean) =
+        try {
+            p.waitUntil(condition = condition)
+        } catch (e: IllegalStateException) {
+            throw AssertionError("stuck at step ${step()}", e)
+        }
 
     /** The fragment of the step on screen, once it is resumed. */
     private fun shown(tag: String): Fragment {
@@ -133,11 +108,32 @@ class SignupJobTest {
 
     private inline fun <reified B : ViewDataBinding> Fragment.binding(): B = DataBindingUtil.findBinding(requireView())!!
 
-    private inline fun <reified V : ViewModel> Fragment.vm(): V = ViewModelProvider(this)[V::class.java]
+    private val root: View get() = activity.window.decorView
 
-    private fun MviViewModel<*>.act(action: MviAction) {
-        dispatchAction(action)
-        idleMain()
+    /** The shown view of the step labelled [label] (its whole text or content description), once there is one. */
+    private fun labelled(label: String): View {
+        var found: List<View> = emptyList()
+        fun View.label() = (this as? android.widget.TextView)?.text?.toString() ?: contentDescription?.toString()
+        waitFor { viewsLabelled(root, label).filter { it.label() == label }.also { found = it }.isNotEmpty() }
+        return found.single()
+    }
+
+    /** Taps the Compose node labelled [label] once it is shown and takes taps. */
+    private fun tapEnabled(label: String) {
+        waitFor { composeNodes(root).any { it.isLabelled(label) && SemanticsActions.OnClick in it.config && !it.isDisabled() } }
+        tapLabelled(root, label)
+    }
+
+    private fun SemanticsNode.isDisabled() = androidx.compose.ui.semantics.SemanticsProperties.Disabled in config
+
+    /** The shown Compose text fields, top to bottom and left to right. */
+    private fun textFields(): List<SemanticsNode> =
+        composeNodes(root).filter { SemanticsActions.SetText in it.config && it.size.width > 0 && it.size.height > 0 }
+
+    /** Types [text] into a shown Compose text field, as the keyboard does. */
+    private fun type(field: SemanticsNode, text: String) {
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        p.waitUntil { true }
     }
 
     private fun signUpByPhone(number: String) {
@@ -149,18 +145,17 @@ class SignupJobTest {
         val phone = shown(CreateUserState.TAG_SMS_CAPTURE).binding<AuthSmsPhoneBinding>()
         waitFor { phone.code.text.isNotEmpty() }
         phone.mobileNumber.setText(number)
-        phone.continueBtn.performClick()
+        tap(phone.continueBtn)
         val codeScreen = shown(CreateUserState.TAG_SMS_CODE_VALIDATION).binding<SmsCodeVerifyBinding>()
         codeScreen.smsCode.setText(backend.state.smsCodeFor(1, number)!!)
-        codeScreen.continueBtn.performClick()
+        tap(codeScreen.continueBtn)
     }
 
-    private fun enterName(name: String): CaptureNameViewModel {
-        val vm = shown(CreateUserState.TAG_NAME).vm<CaptureNameViewModel>()
-        vm.act(CaptureNameAction.OnNameChanged(name))
-        vm.act(CaptureNameAction.ContinueTapped)
-        waitFor { vm.state.value !is CaptureNameState.Validating }
-        return vm
+    private fun enterName(name: String) {
+        shown(CreateUserState.TAG_NAME)
+        waitFor { textFields().isNotEmpty() }
+        type(textFields().single(), name)
+        tapEnabled("Continue")
     }
 
     private fun enterBirthday(mmddyyyy: String) {
@@ -168,13 +163,12 @@ class SignupJobTest {
         val fields = listOf(R.id.fbMonth1, R.id.fbMonth2, R.id.fbDate1, R.id.fbDate2, R.id.fbYear1, R.id.fbYear2, R.id.fbYear3, R.id.fbYear4)
         val binding = screen.binding<CaptureBirthdayBinding>()
         // The step's title and one row of date fields (the one for the device's country), side by side.
-        idleMain()
-        assertTrue(binding.label.isShown && binding.label.text.isNotEmpty())
+        p.waitUntil { binding.label.isShown && binding.label.text.isNotEmpty() }
         val dateView = listOf(binding.dateMdy.root, binding.dateDmy.root).single { it.isShown }
         val shown = fields.map { dateView.findViewById<EditText>(it)!! }
         assertTrue(shown.zipWithNext().all { (a, b) -> a.top == b.top && a.right <= b.left && a.width > 0 })
         fields.zip(mmddyyyy.toList()).forEach { (id, digit) -> dateView.findViewById<EditText>(id)!!.setText(digit.toString()) }
-        idleMain()
+        waitFor { binding.continueButton.isEnabled }
         tap(binding.continueButton)
     }
 
@@ -199,12 +193,9 @@ class SignupJobTest {
     fun aClosedAccountGetsTheBlockedNotice() {
         backend.state.newAccount().apply { phoneNumber = "2025550177"; phoneCountryCode = 1; disabled = true }
         enterPhoneAndCode("2025550177")
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(BlockedActivity::class.java.name, intent.component?.className)
-        val notice = Robolectric.buildActivity(BlockedActivity::class.java, intent).setup().get()
+        val notice = p.follow(BlockedActivity::class.java)
         assertTrue(notice.getBinding().contactUs.isShown)
-        assertTrue(!component.data.sessionManager.isLoggedIn())
+        assertTrue(!p.component.data.sessionManager.isLoggedIn())
     }
 
     /** Job "SMS sign-in": a number whose account asks for a second factor gets its code sent and signs in with it. */
@@ -212,27 +203,35 @@ class SignupJobTest {
     fun anAccountWithASecondFactorIsSentItsCodeAndSignsInWithIt() {
         backend.state.newAccount().apply { phoneNumber = "2025550166"; phoneCountryCode = 1; twoFactorEnabled = true; email = "ada@example.com" }
         enterPhoneAndCode("2025550166")
-        shown(CreateUserState.TAG_TWO_FACTOR_AUTHENTICATION).vm<CaptureEmailVerificationViewModel>().run {
-            val token = component.data.sessionManager.sessionState.value.accessToken
-            waitFor { backend.state.twoFactorCodeFor(token) != null }
-            val code = backend.state.twoFactorCodeFor(token)!!
-            waitFor {
-                state.value.continueEnabled ||
-                    false.also { code.forEachIndexed { i, digit -> dispatchAction(CaptureEmailVerificationAction.NumberEntered(digit.digitToInt(), i)) } }
-            }
-            (activity.window.decorView as android.view.ViewGroup).descendantFocusability = android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS
-            act(CaptureEmailVerificationAction.ContinueTapped)
-            waitFor { step() != CreateUserState.TAG_TWO_FACTOR_AUTHENTICATION || activity.isFinishing }
-            assertTrue(!backend.state.sessions.getValue(token).pendingTwoFactor)
-        }
+        shown(CreateUserState.TAG_TWO_FACTOR_AUTHENTICATION)
+        assertTrue(p.component.core.prefs.requiresTwoFactorAuth())
+        // The second-factor step holds the sign-in token of the checked code (the code is sent for it).
+        val token = p.component.data.sessionManager.sessionState.value.accessToken
+        val twoFactor = activity.viewModel.state.value as CreateUserState.TwoFactorAuthState
+        assertEquals(token, twoFactor.compositeAccessToken)
+        assertTrue(!twoFactor.isNewUser)
+        waitFor { backend.state.twoFactorCodeFor(token) != null }
+        enterCode(backend.state.twoFactorCodeFor(token)!!)
+        tapEnabled("Continue")
+        waitFor { step() != CreateUserState.TAG_TWO_FACTOR_AUTHENTICATION || activity.isFinishing }
+        assertTrue(!backend.state.sessions.getValue(token).pendingTwoFactor)
+    }
+
+    /** Types a six-digit code into the verification screen's six fields, one digit each. */
+    private fun enterCode(code: String) {
+        waitFor { textFields().size == 6 }
+        // With the code complete the screen drops the focus; under Robolectric an empty Compose text field cannot take it.
+        (root as ViewGroup).descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+        code.forEachIndexed { i, digit -> type(textFields()[i], digit.toString()) }
     }
 
     @Test
     fun anEmptyNameAndAnUnderAgeBirthdayShowTheStepsOwnError() {
         signUpByPhone("2025550111")
+        val registration = p.component.onboard.registerUserUseCase
 
-        val name = enterName("")
-        assertEquals(activity.getString(R.string.onboarding_capture_name_general_error_text), name.state.value.errorText)
+        enterName("")
+        waitFor { composeNodes(root).any { it.isLabelled(activity.getString(R.string.onboarding_capture_name_general_error_text)) } }
         assertEquals(CreateUserState.TAG_NAME, step())
 
         enterName("Ada")
@@ -240,11 +239,13 @@ class SignupJobTest {
         waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.contains("18"))
         assertEquals(CreateUserState.TAG_BIRTHDAY, step())
+        // The refused birthday is not kept for the account.
+        assertEquals(null, registration.currentRegistrationDto.birthday)
     }
 
     @Test
     fun aNewMemberSignsUpBySmsThroughEveryStepAndLandsOnTheMainScreen() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = p.app
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -274,75 +275,61 @@ class SignupJobTest {
             val screen = shown(tag)
             when (tag) {
                 CreateUserState.TAG_NAME -> enterName("Ada")
-                CreateUserState.TAG_BIRTHDAY -> enterBirthday("05011990")
-                CreateUserState.TAG_AGE_ASSURANCE -> takeAgeAssurancePhoto(screen)
-                CreateUserState.TAG_GENDER ->
-                    screen.vm<CaptureGenderViewModel>().run {
-                        act(CaptureGenderAction.OnGenderIdentityOptionChecked(R.id.capture_gender_female_button))
-                        act(CaptureGenderAction.SaveGender(screenFinishing = true))
-                    }
-                CreateUserState.TAG_SEEKING ->
-                    screen.vm<CaptureSeekingViewModel>().run {
-                        act(CaptureSeekingAction.GenderSelected(Gender.MALE))
-                        act(CaptureSeekingAction.ContinueCtaSelected)
-                    }
-                CreateUserState.TAG_PRONOUNS -> screen.vm<CapturePronounsViewModel>().act(CapturePronounsAction.SkipClicked)
-                CreateUserState.TAG_INTENTION ->
-                    screen.vm<CaptureIntentionViewModel>().run {
-                        act(CaptureIntentionAction.RadioButtonSelected(intentions.AppUseIntentOption.Dating.value))
-                        act(CaptureIntentionAction.ContinueTapped)
-                    }
-                CreateUserState.TAG_EMAIL ->
-                    screen.vm<CaptureEmailViewModel>().run {
-                        email.value = "ada@example.com"
-                        act(com.aa.swipe.captureemail.model.CaptureEmailAction.ContinueCtaClicked)
-                        // A new member is asked whether the address may get news.
-                        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-                        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-                            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-                    }
-                CreateUserState.TAG_LOCATION -> screen.vm<CaptureLocationViewModel>().act(CaptureLocationAction.PromptForPermissionsTapped)
+                CreateUserState.TAG_BIRTHDAY -> {
+                    enterBirthday("05011990")
+                    waitFor { step() != tag }
+                    assertEquals("1990-05-01", p.component.onboard.registerUserUseCase.currentRegistrationDto.birthday)
+                }
+                CreateUserState.TAG_AGE_ASSURANCE -> takeAgeAssurancePhoto()
+                CreateUserState.TAG_GENDER -> {
+                    tap(labelled(activity.getString(R.string.gender_woman)))
+                    tapWhenEnabled(labelled("Continue"))
+                }
+                CreateUserState.TAG_SEEKING -> {
+                    tap(labelled("Men"))
+                    tapWhenEnabled(labelled("Continue"))
+                }
+                CreateUserState.TAG_PRONOUNS -> tapWhenEnabled(labelled(activity.getString(R.string.onboarding_button_skip)))
+                CreateUserState.TAG_INTENTION -> {
+                    tapEnabled("Dating")
+                    tapEnabled("Continue")
+                }
+                CreateUserState.TAG_EMAIL -> {
+                    textFieldsOf(screen.requireView()).single().setText("ada@example.com")
+                    tapWhenEnabled(labelled("Email continue"))
+                    // A new member is asked whether the address may get news.
+                    waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+                    tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+                }
+                CreateUserState.TAG_LOCATION -> tap(labelled("Capture location brief"))
                 CreateUserState.TAG_NOTIFICATION -> {
                     // The member turns notifications on: the system asks, the member allows, the app is in front again.
-                    screen.binding<CaptureNotificationBinding>().captureLocationSettingsButton.performClick()
+                    tap(screen.binding<CaptureNotificationBinding>().captureLocationSettingsButton)
                     waitFor { shadowOf(activity).lastRequestedPermission != null }
                     val request = shadowOf(activity).lastRequestedPermission
                     assertTrue(Manifest.permission.POST_NOTIFICATIONS in request.requestedPermissions)
                     shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
                     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-                    controller.pause().resume()
+                    systemDialogClosed(activity)
                 }
-                CreateUserState.TAG_CMP -> {
-                    val buttons = ArrayList<android.view.View>()
-                    screen.requireView().findViewsWithText(buttons, "Accept all", android.view.View.FIND_VIEWS_WITH_TEXT)
-                    buttons.single().performClick()
+                CreateUserState.TAG_CMP -> tap(labelled("Accept all"))
+                CreateUserState.TAG_EMAIL_VERIFICATION -> {
+                    waitFor { backend.state.emailCodeFor("ada@example.com") != null }
+                    enterCode(backend.state.emailCodeFor("ada@example.com")!!)
+                    tapEnabled("Continue")
                 }
-                CreateUserState.TAG_EMAIL_VERIFICATION ->
-                    screen.vm<CaptureEmailVerificationViewModel>().run {
-                        waitFor { backend.state.emailCodeFor("ada@example.com") != null }
-                        val code = backend.state.emailCodeFor("ada@example.com")!!
-                        // Typed once the screen shows its empty fields.
-                        waitFor {
-                            state.value.continueEnabled ||
-                                false.also { code.forEachIndexed { i, digit -> dispatchAction(CaptureEmailVerificationAction.NumberEntered(digit.digitToInt(), i)) } }
-                        }
-                        // Leaving the screen moves the focus; under Robolectric an empty Compose text field cannot take it.
-                        (activity.window.decorView as android.view.ViewGroup).descendantFocusability = android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS
-                        act(CaptureEmailVerificationAction.ContinueTapped)
-                    }
                 CreateUserState.TAG_PHOTO -> pickPhoto(screen)
-                CreateUserState.TAG_RELATIONSHIP_STATUS -> screen.vm<CaptureRelationshipViewModel>().act(CaptureRelationshipAction.SkipTapped)
+                CreateUserState.TAG_RELATIONSHIP_STATUS -> tapWhenEnabled(labelled(activity.getString(R.string.onboarding_button_skip)))
                 CreateUserState.TAG_DENOMINATION -> screen.binding<DenominationsBinding>().run { pickFirst(denominationsEditText, denominationsContinueButton) }
                 CreateUserState.TAG_ROOTS -> screen.binding<CaptureRootsBinding>().run { pickFirst(rootsEditText, rootsContinueButton) }
-                CreateUserState.TAG_ABOUT_ME ->
-                    screen.vm<CaptureAboutMeViewModel>().run {
-                        act(CaptureAboutMeAction.UpdateAboutMe("Likes long walks."))
-                        act(CaptureAboutMeAction.ContinueTapped)
-                    }
-                CreateUserState.TAG_OCCUPATION -> screen.vm<CaptureOccupationViewModel>().act(CaptureOccupationAction.SkipTapped)
+                CreateUserState.TAG_ABOUT_ME -> {
+                    textFieldsOf(screen.requireView()).single().setText("Likes long walks.")
+                    tapWhenEnabled(labelled("About me continue"))
+                }
+                CreateUserState.TAG_OCCUPATION -> tapEnabled("Skip")
                 CreateUserState.TAG_CAPTURE_CURRENTLY_INTO -> pickInterest(screen)
-                CreateUserState.TAG_BRAND_SURVEY -> screen.vm<BrandSurveyViewModel>().act(BrandSurveyAction.SkipClicked)
-                CreateUserState.TAG_WELCOME -> screen.vm<WelcomeViewModel>().act(WelcomeAction.ContinueTapped)
+                CreateUserState.TAG_BRAND_SURVEY -> tapWhenEnabled(labelled(activity.getString(R.string.onboarding_button_skip)))
+                CreateUserState.TAG_WELCOME -> tapEnabled("Continue")
                 // The account is made on this step's own.
                 CreateUserState.TAG_CREATE_PROFILE -> {}
                 else -> error("no input for step $tag")
@@ -350,12 +337,11 @@ class SignupJobTest {
             waitFor { step() != tag || activity.isFinishing }
         }
 
-        val toMain = shadowOf(activity).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, toMain.component?.className)
+        p.follow(MainActivity::class.java)
         val account = backend.state.accounts.values.single()
         // The location taken at its step reaches the account once the main screen's swiper searches around it.
-        Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
         waitFor { account.latitude == 40.7 && account.longitude == -74.0 }
+        assertTrue("the signup is over", !p.component.core.prefs.getNewUserOnBoarding())
         assertEquals("Ada", account.firstName)
         assertEquals("2025550123", account.phoneNumber)
         assertEquals(2, account.gender)
@@ -381,19 +367,41 @@ class SignupJobTest {
         )
     }
 
+    /** The shown text fields of [view]. */
+    private fun textFieldsOf(view: View): List<EditText> = when {
+        view is EditText && view.isShown -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { textFieldsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun tapWhenEnabled(view: View) {
+        waitFor { view.isEnabled }
+        tap(view)
+    }
+
+    /**
+     * A system dialog (the permission prompt) over [activity] has closed: the screen was paused under it and is
+     * resumed, as the system does.
+     */
+    private fun systemDialogClosed(activity: Activity) {
+        Activity::class.java.getDeclaredMethod("performPause").apply { isAccessible = true }.invoke(activity)
+        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.javaPrimitiveType, String::class.java)
+            .apply { isAccessible = true }.invoke(activity, false, "resume")
+        p.waitUntil { true }
+    }
+
     /** Opens the step's list (roots, denominations), ticks the first and goes on. */
-    private fun pickFirst(field: android.view.View, continueButton: android.view.View) {
+    private fun pickFirst(field: View, continueButton: View) {
         // The list opens once the site's options are loaded.
         waitFor {
-            field.performClick()
-            idleMain()
+            if (ShadowDialog.getLatestDialog()?.isShowing != true) tap(field)
             ShadowDialog.getLatestDialog()?.isShowing == true
         }
-        val list = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        list.listView.performItemClick(list.listView.getChildAt(0), 0, 0)
-        list.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { continueButton.isEnabled }
-        continueButton.performClick()
+        val list = ShadowDialog.getLatestDialog() as AlertDialog
+        waitFor { list.listView.childCount > 0 }
+        tap(list.listView.getChildAt(0))
+        tap(list.getButton(DialogInterface.BUTTON_POSITIVE))
+        tapWhenEnabled(continueButton)
     }
 
     /** Opens the first "currently into" category, picks its first interest, saves it and goes on (the site requires one). */
@@ -401,54 +409,48 @@ class SignupJobTest {
         val capture = screen.binding<CaptureDordaRiaBinding>()
         waitFor { capture.dordaRiaRecycler.findViewHolderForAdapterPosition(0) != null }
         assertTrue(!capture.dordaRiaContinueButton.isEnabled)
-        capture.dordaRiaRecycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(capture.dordaRiaRecycler.findViewHolderForAdapterPosition(0)!!.itemView)
         lateinit var suggestions: SuggestedForYouBinding
         waitFor {
             val list = activity.supportFragmentManager.fragments.filterIsInstance<DordaRiaSuggestedForYouFragment>().firstOrNull { it.isResumed }
             list != null && list.binding<SuggestedForYouBinding>().also { suggestions = it }
                 .suggestedForYouRecyclerView.findViewHolderForAdapterPosition(0) != null
         }
-        suggestions.suggestedForYouRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitFor { suggestions.moreSuggestionsBtn.isEnabled }
-        suggestions.moreSuggestionsBtn.performClick()
-        waitFor { capture.dordaRiaContinueButton.isEnabled }
-        capture.dordaRiaContinueButton.performClick()
+        tap(suggestions.suggestedForYouRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        tapWhenEnabled(suggestions.moreSuggestionsBtn)
+        tapWhenEnabled(capture.dordaRiaContinueButton)
+    }
+
+    /** A picture the device's picker hands back, [width] x [height]. */
+    private fun devicePicture(name: String, width: Int, height: Int): Uri {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = Uri.parse("content://photos/$name")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png.toByteArray()) }
+        return uri
     }
 
     /** Age assurance: taps "add a photo", answers the picker with a photo of the member; the photo shows and the step ends. */
-    private fun takeAgeAssurancePhoto(screen: Fragment) {
-        screen.requireView().requireViewById<android.view.View>(R.id.ageAssuranceUploadButton).performClick()
-        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(300, 450, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val uri = Uri.parse("content://photos/selfie.png")
-        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png.toByteArray()) }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+    private fun takeAgeAssurancePhoto() {
+        tap(labelled("Add a photo"))
+        val picker = p.nextStarted()
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(devicePicture("selfie.png", 300, 450)))
     }
 
     /** Taps the first photo slot, answers the picker with an image, crops it on the crop screen and goes on. */
     private fun pickPhoto(screen: Fragment) {
         val binding = screen.binding<CapturePhotoOnboardingBinding>()
-        binding.image1Container.performClick()
-        idleMain()
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(400, 450, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val uri = Uri.parse("content://photos/picked.png")
-        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png.toByteArray()) }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        tap(binding.image1Container)
+        val picker = p.nextStarted()
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(devicePicture("picked.png", 400, 450)))
         // The picked photo goes to the crop screen; its first window is the middle 2:3 of the photo.
-        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val cropping = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(PhotoCropActivityV2::class.java.name, cropping.intent.component?.className)
-        val crop = Robolectric.buildActivity(PhotoCropActivityV2::class.java, cropping.intent).setup().get()
-        val cropScreen = DataBindingUtil.findBinding<CropPhotoBinding>(crop.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val crop = p.follow(PhotoCropActivityV2::class.java)
+        val cropScreen = DataBindingUtil.findBinding<CropPhotoBinding>(crop.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         waitFor { cropScreen.selectedPhotoNumber.text == "1 of 1" && cropScreen.cropImageView.cropRect != null }
-        cropScreen.done.performClick()
+        tap(cropScreen.done)
         waitFor { crop.isFinishing }
         val cropped = PhotoCropActivityV2.CropPhotos().parseResult(shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         assertEquals(android.graphics.Rect(50, 0, 350, 450), cropped.single().crops.first().rect)
-        shadowOf(activity).receiveResult(cropping.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        waitFor { binding.continueBtn.isEnabled }
-        binding.continueBtn.performClick()
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        tapWhenEnabled(binding.continueBtn)
     }
 }

@@ -14,18 +14,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import standin.backend.StandInBackend
+import com.aa.swipe.viewlayer.Program
 
-/** SMS sign-in (AuthSmsViewModel against the stand-in backend): number checks, code checks, new vs known numbers, second factor (closed accounts: SignupJobTest). */
+/** SMS sign-in (AuthSmsViewModel against the stand-in backend): number checks, code checks (a known number: TermsUpdateJobTest; second factor, closed accounts: SignupJobTest). */
 @RunWith(AndroidJUnit4::class)
 class SmsSignInRulesTest {
-    private val backend = StandInBackend()
-    private val component = appComponent()
+    private val p = Program()
+    private val backend = p.backend
+    private val component = p.component
     private lateinit var vm: AuthSmsViewModel
 
     @Before
     fun setUp() {
-        component.useBackend(backend)
         // The signed-out app holds an anonymous token (SignInActivity fetches it).
         runBlocking { component.onboard.sessionAuthTokenProvider.fetchAnonymousToken() }
         vm =
@@ -34,26 +34,26 @@ class SmsSignInRulesTest {
                 component.core.prefs, component.core.appConfiguration,
             )
         vm.load()
-        waitUntil { vm.selectedCountry.value != null }
+        p.waitUntil { vm.selectedCountry.value != null }
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = p.stop()
 
     private fun requestCode(number: String) {
         vm.phoneNumber.value = number
         vm.dispatchAction(SmsAuthAction.RequestSmsCodeSelected)
-        waitUntil { vm.state.value !is SmsAuthState.RequestingSmsCode }
+        p.waitUntil { vm.state.value !is SmsAuthState.RequestingSmsCode }
     }
 
     private fun checkCode(code: String) {
         vm.smsCode.value = code
         vm.dispatchAction(SmsAuthAction.ValidateSmsSelected)
-        idleMain()
+        p.waitUntil { true }
         if (vm.state.value is SmsAuthState.ValidatingSmsCode) {
             vm.dispatchAction(SmsAuthAction.StartSmsValidation)
         }
-        waitUntil { vm.state.value !is SmsAuthState.ValidatingSmsCode }
+        p.waitUntil { vm.state.value !is SmsAuthState.ValidatingSmsCode }
     }
 
     private fun errorRes(): Int = (vm.state.value as SmsAuthState.Error).errorMessageRes
@@ -85,26 +85,5 @@ class SmsSignInRulesTest {
         assertTrue(component.core.prefs.getNewUserOnBoarding())
         // Not a member yet: the signup token is kept, the account comes at the end of the signup.
         assertTrue(component.data.sessionManager.sessionState.value is SessionCredentials.TokenCredentials)
-    }
-
-    @Test
-    fun aKnownNumberSignsInItsAccount() {
-        val account = backend.state.newAccount().apply { phoneNumber = "2025550188"; phoneCountryCode = 1 }
-        requestCode("2025550188")
-        checkCode(backend.state.smsCodeFor(1, "2025550188")!!)
-        val success = vm.state.value as SmsAuthState.SmsAuthSuccess
-        assertFalse(success.isNewUser)
-        assertEquals(account.userId, component.data.sessionManager.sessionState.value.userId)
-        assertTrue(component.data.sessionManager.isLoggedIn())
-    }
-
-    @Test
-    fun anAccountWithASecondFactorAsksForIt() {
-        backend.state.newAccount().apply { phoneNumber = "2025550166"; phoneCountryCode = 1; twoFactorEnabled = true; email = "ada@example.com" }
-        requestCode("2025550166")
-        checkCode(backend.state.smsCodeFor(1, "2025550166")!!)
-        val success = vm.state.value as SmsAuthState.SmsAuthSuccess
-        assertTrue(success.requiresTwoFactorAuth)
-        assertTrue(component.core.prefs.requiresTwoFactorAuth())
     }
 }

@@ -1,19 +1,18 @@
 package com.aa.swipe.photo
 
 import android.app.Activity
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.View
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.aa.swipe.onboard.waitUntil
 import com.aa.swipe.photo.upload.PhotoUploadService
+import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.tap
 import com.affinityapps.twozerofour.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -31,13 +30,17 @@ import java.io.File
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PhotoCropScreenTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val p = Program()
+    private val app = p.app
 
     /** The system creates the manifest's providers before the app; Robolectric does not, and the screen calls Picasso.get(). */
     @Before
     fun setUp() {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
+
+    @After
+    fun tearDown() = p.stop()
 
     @Test
     fun savingACropHandsThePictureItsCropAndTurnToTheUploadService() {
@@ -48,11 +51,11 @@ class PhotoCropScreenTest {
             lateinit var activity: Activity
             scenario.onActivity { activity = it }
             val image = activity.requireViewById<View>(R.id.photocrop_image)
-            waitUntil { image.visibility == View.VISIBLE }
+            p.waitUntil { image.visibility == View.VISIBLE }
 
             tap(activity.requireViewById(R.id.crop_rotate_fab))
             tap(activity.requireViewById(R.id.photocrop_save))
-            waitUntil { activity.isFinishing }
+            p.waitUntil { activity.isFinishing }
 
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
             val upload = shadowOf(app).nextStartedService
@@ -73,11 +76,11 @@ class PhotoCropScreenTest {
         ActivityScenario.launchActivityForResult<PhotoCropActivity>(PhotoCropActivity.createIntent(app, picture.path, null)).use { scenario ->
             lateinit var activity: Activity
             scenario.onActivity { activity = it }
-            waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+            p.waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
             assertEquals(View.INVISIBLE, activity.requireViewById<View>(R.id.photocrop_image).visibility)
-            dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick()
-            waitUntil { activity.isFinishing }
+            tap(dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE))
+            p.waitUntil { activity.isFinishing }
         }
     }
 }

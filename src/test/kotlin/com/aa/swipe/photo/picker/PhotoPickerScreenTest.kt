@@ -2,17 +2,14 @@ package com.aa.swipe.photo.picker
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.swipe.shared.photo.PhotoSource
-import com.aa.swipe.onboard.idleMain
 import com.aa.swipe.photo.PhotoCropActivity
 import com.aa.swipe.photo.picker.view.PhotoPickerActivity
 import org.junit.Assert.assertEquals
@@ -22,7 +19,9 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.tap
+import org.junit.After
 import com.affinityapps.twozerofour.R
 import org.robolectric.Robolectric
 import org.junit.Test
@@ -39,7 +38,11 @@ import java.io.File
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PhotoPickerScreenTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val p = Program()
+    private val app = p.app
+
+    @After
+    fun tearDown() = p.stop()
 
     @Test
     fun aPictureFromTheSystemPickerGoesToTheCropScreenAndItsResultEndsThePicker() {
@@ -52,19 +55,19 @@ class PhotoPickerScreenTest {
         ActivityScenario.launchActivityForResult<PhotoPickerActivity>(intent).use { scenario ->
             lateinit var activity: Activity
             scenario.onActivity { activity = it }
-            idleMain()
+            p.waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
             val pick = shadowOf(activity).nextStartedActivityForResult
             assertEquals(Intent.ACTION_PICK, pick.intent.action)
 
             shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-            idleMain()
+            p.waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
             val crop = shadowOf(activity).nextStartedActivityForResult
             assertEquals(PhotoCropActivity::class.java.name, crop.intent.component?.className)
             assertEquals(picture.path, crop.intent.getStringExtra("url"))
             assertEquals("photo-3", crop.intent.getStringExtra("extraPrimaryPhotoUpload"))
 
             shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, null)
-            idleMain()
+            p.waitUntil { activity.isFinishing }
             assertEquals(true, activity.isFinishing)
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         }
@@ -82,13 +85,13 @@ class PhotoPickerScreenTest {
             scenario.onActivity { activity = it }
             val toolbar = activity.requireViewById<Toolbar>(R.id.toolbar)
             val grid = activity.requireViewById<RecyclerView>(R.id.recycler_view)
-            com.aa.swipe.onboard.waitUntil { grid.childCount == 1 }
+            p.waitUntil { grid.childCount == 1 }
             assertEquals("Folders", toolbar.title)
 
             tap(grid.getChildAt(0))
-            com.aa.swipe.onboard.waitUntil { toolbar.title == "Camera" && grid.childCount == 1 }
+            p.waitUntil { toolbar.title == "Camera" && grid.childCount == 1 }
             tap(grid.getChildAt(0))
-            idleMain()
+            p.waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
             val crop = shadowOf(activity).nextStartedActivityForResult
             assertEquals(PhotoCropActivity::class.java.name, crop.intent.component?.className)
             assertEquals(picture.path, crop.intent.getStringExtra("url"))
