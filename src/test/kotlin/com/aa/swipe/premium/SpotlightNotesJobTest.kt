@@ -97,7 +97,7 @@ class SpotlightNotesJobTest {
         p.waitUntil { state.value is NoteRateCardState.PackagesLoaded }
         assertEquals(listOf("notes_3", "notes_10"), (state.value as NoteRateCardState.PackagesLoaded).packages.map { it.productId })
         val packages = sheet!!.requireView().findViewsOf(RecyclerView::class.java).single()
-        // The sheet lists both packages (its placeholder layout leaves the list room for the first row only).
+        // The sheet lists both packages (its list shows the first row and scrolls to the next).
         p.waitUntil { packages.adapter?.itemCount == 2 && packages.getChildAt(0)?.isShown == true }
         // No note screen was opened.
         assertEquals(null, shadowOf(p.app).peekNextStartedActivity())
