@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.shownTexts
+import com.aa.swipe.viewlayer.tapShown
 import com.aa.swipe.viewlayer.texts
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -11,7 +11,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.evvetra.post.view.EvveTraCreatePostActivity
 import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.allTexts
 import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.shownTexts
+import com.aa.swipe.viewlayer.tapShown
 import com.aa.swipe.viewlayer.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,24 +53,24 @@ class CommunitiesCreatePostTest {
         Robolectric.setupContentProvider(PickedPhotos::class.java, PickedPhotos.AUTHORITY)
 
         val main = p.openCommunitiesTab()
-        tapShown(main) { "Groups" in it.texts() && SemanticsActions.OnClick in it.config }
-        tapShown(main) { "Hiking" in it.allTexts() && SemanticsActions.OnClick in it.config } // its card among the member's groups
-        tapShown(main) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Create post") }
+        p.tapShown(main) { "Groups" in it.texts() && SemanticsActions.OnClick in it.config }
+        p.tapShown(main) { "Hiking" in it.allTexts() && SemanticsActions.OnClick in it.config } // its card among the member's groups
+        p.tapShown(main) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Create post") }
         val screen = p.follow(EvveTraCreatePostActivity::class.java)
 
         val post: (SemanticsNode) -> Boolean = { n -> SemanticsActions.OnClick in n.config && "Post" in n.texts() }
         p.waitUntil { "Hiking" in shownTexts(screen) } // the member's community, shown once loaded
         p.type(screen, "   ")
         p.waitUntil { composeNodes(screen.window.decorView).any { post(it) && SemanticsProperties.Disabled in it.config } }
-        tapShown(screen) { n -> SemanticsActions.OnClick in n.config && "Add photo" in n.texts() }
+        p.tapShown(screen) { n -> SemanticsActions.OnClick in n.config && "Add photo" in n.texts() }
         // The system's photo picker answers with the picked photo.
         var picker: Intent? = null
         p.waitUntil { picker = shadowOf(screen).nextStartedActivityForResult?.intent; picker != null }
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.parse("content://${PickedPhotos.AUTHORITY}/photo")))
-        tapShown(screen) { n -> SemanticsActions.OnClick in n.config && "Use photo" in n.texts() }
+        p.tapShown(screen) { n -> SemanticsActions.OnClick in n.config && "Use photo" in n.texts() }
         p.waitUntil { composeNodes(screen.window.decorView).any { n -> SemanticsActions.OnClick in n.config && "Remove photo" in n.texts() } }
         p.type(screen, "Sunday trail?")
-        tapShown(screen) { post(it) && SemanticsProperties.Disabled !in it.config }
+        p.tapShown(screen) { post(it) && SemanticsProperties.Disabled !in it.config }
         p.waitUntil { ev.posts.isNotEmpty() }
         val created = ev.posts.values.single()
         assertEquals(listOf(hiking.id, me.userId, "Sunday trail?"), listOf(created.communityId, created.authorId, created.content))
@@ -78,14 +81,9 @@ class CommunitiesCreatePostTest {
         assertEquals(created.id, result.resultIntent.getLongExtra("new_post_created", -1))
 
         // The system hands the result back to the main screen, whose community feed shows the new post.
-        shadowOf(main).receiveResult(screen.intent, result.resultCode, result.resultIntent)
+        p.handBack(main, screen)
         p.waitUntil { "Sunday trail?" in shownTexts(main) }
     }
-
-    private fun tapShown(activity: Activity, matches: (SemanticsNode) -> Boolean) = p.tapShown(activity, matches)
-
-    /** The texts a Compose node and all its descendants show. */
-    private fun SemanticsNode.allTexts(): List<String> = texts() + children.flatMap { it.allTexts() }
 }
 
 /** The photo picker's provider as the test picks from it: one photo, with its length known. */

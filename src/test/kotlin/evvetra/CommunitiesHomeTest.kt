@@ -10,7 +10,9 @@ import com.aa.swipe.R
 import com.aa.swipe.core.UpwardApplication
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.shownTexts
 import com.aa.swipe.viewlayer.tapNode
+import com.aa.swipe.viewlayer.tapShown
 import com.aa.swipe.viewlayer.texts
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -1,26 +1,22 @@
 package evvetra
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.evvetra.home.view.EvveTraHomeFragment
 import com.aa.swipe.evvetra.post.view.EvveTraCreatePostActivity
 import com.aa.swipe.nav.option.EvveTraNavMenuOption
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.composeNodes
-import com.aa.swipe.viewlayer.tap
+import com.aa.swipe.viewlayer.shownTexts
 import com.aa.swipe.viewlayer.tapNode
+import com.aa.swipe.viewlayer.tapShown
 import com.aa.swipe.viewlayer.texts
+import com.aa.swipe.viewlayer.type
 import com.app.swipe.main.MainActivity
 import com.app.swipe.util.SwipeConstants
-import com.elvodex.databinding.EvveTraBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,7 +59,8 @@ class CommunitiesTabJobTest {
         val hike = p.backend.state.evvetra.addCommunity(1, "Hike").apply { members += grace.userId }
         p.backend.state.evvetra.addPost(hike.id, grace.userId, "Sunday trail?")
 
-        tap(mainTabButton())
+        main = p.startMain()
+        p.openTab(main, EvveTraNavMenuOption)
         p.waitUntil { main.supportFragmentManager.findFragmentByTag("EvveTraOnboardingFragment")?.view != null }
         tapShown { "Continue" in it.texts() && SemanticsActions.OnClick in it.config }
         p.waitUntil { "Hike" in shownTexts() }
@@ -73,7 +70,7 @@ class CommunitiesTabJobTest {
         tapShown { "Continue" in it.texts() && SemanticsActions.OnClick in it.config }
         tapShown { "Got it" in it.texts() && SemanticsActions.OnClick in it.config }
         p.waitUntil { main.supportFragmentManager.findFragmentByTag("EvveTraOnboardingFragment") == null }
-        shownTab()
+        p.communitiesHomeShown(main)
         p.waitUntil { "Sunday trail?" in shownTexts() }
     }
 
@@ -97,8 +94,7 @@ class CommunitiesTabJobTest {
 
         // The feed's button opens the create-post screen for this community (CommunitiesCreatePostTest goes on there).
         tapShown { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Create post") }
-        val creating = p.nextStarted()
-        assertEquals(EvveTraCreatePostActivity::class.java.name, creating.component?.className)
+        val creating = p.started(EvveTraCreatePostActivity::class.java)
         assertEquals(hiking.id, creating.extras?.get(EvveTraCreatePostActivity.EXTRA_GROUP_ID))
         // A post of the feed opens with its comments; back returns to the community.
         tapShown { "Sunday trail?" in it.texts() && SemanticsActions.OnClick in it.config }
@@ -178,32 +174,19 @@ class CommunitiesTabJobTest {
         p.waitUntil { "Sunday trail?" in shownTexts() }
     }
 
-    /** From the program's start, the main screen with its communities tab tapped, once the tab shows. */
-    private fun openTab(again: Boolean = false) {
-        tap(mainTabButton(again))
-        shownTab()
-    }
-
-    private fun shownTab() {
-        p.waitUntil {
-            (main.supportFragmentManager.findFragmentByTag(EvveTraNavMenuOption.tag) as? EvveTraHomeFragment)
-                ?.let { !it.isHidden && it.view != null } == true
-        }
-    }
-
     /**
-     * The program started and its main screen shown, the streak interstitial closed (shown once a session, not
-     * [again]): its communities tab's button.
+     * From the program's start, the main screen with its communities tab tapped, once the tab shows; [again] (the
+     * program started a second time), the streak interstitial, shown once a session, is not shown to close.
      */
-    private fun mainTabButton(again: Boolean = false): View {
+    private fun openTab(again: Boolean = false) {
+        if (!again) {
+            main = p.openCommunitiesTab()
+            return
+        }
         main = p.start(MainActivity::class.java)
-        // Opening counts a streak day: its toast shows over the tabs, then its interstitial, which the member closes.
-        if (!again) p.waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
-        if (!again) main.onBackPressedDispatcher.onBackPressed()
         p.waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) == null }
-        var button: View? = null
-        p.waitUntil { button = evveTraTabButton(main.window.decorView); button != null }
-        return button!!
+        p.openTab(main, EvveTraNavMenuOption)
+        p.communitiesHomeShown(main)
     }
 
     private fun tapShown(matches: (SemanticsNode) -> Boolean) = p.tapShown(main, matches)
@@ -228,37 +211,20 @@ class CommunitiesTabJobTest {
  */
 internal fun Program.openCommunitiesTab(): MainActivity {
     backend.state.remoteConfig["evveTraOnboardingEnabled"] = "false"
-    val main = start(MainActivity::class.java)
-    val fragments = main.supportFragmentManager
-    waitUntil { fragments.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
-    main.onBackPressedDispatcher.onBackPressed()
-    waitUntil { fragments.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) == null }
-    var button: View? = null
-    waitUntil { button = evveTraTabButton(main.window.decorView); button != null }
-    tap(button!!)
-    waitUntil { (fragments.findFragmentByTag(EvveTraNavMenuOption.tag) as? EvveTraHomeFragment)?.let { !it.isHidden && it.view != null } == true }
+    val main = startMain()
+    openTab(main, EvveTraNavMenuOption)
+    communitiesHomeShown(main)
     return main
 }
 
-/** The communities tab's button in the main screen's bar (the view its binding made: its option draws a view of its own). */
-internal fun evveTraTabButton(view: View): View? {
-    if (DataBindingUtil.getBinding<ViewDataBinding>(view) is EvveTraBinding) return view
-    return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { evveTraTabButton(group.getChildAt(it)) } }
+/** Waits until [main]'s communities tab shows its home. */
+internal fun Program.communitiesHomeShown(main: MainActivity) = waitUntil {
+    (main.supportFragmentManager.findFragmentByTag(EvveTraNavMenuOption.tag) as? EvveTraHomeFragment)?.let { !it.isHidden && it.view != null } == true
 }
 
-/** Taps, as a finger does, the innermost laid-out Compose element of [activity] that [matches], once it shows. */
-internal fun Program.tapShown(activity: android.app.Activity, matches: (SemanticsNode) -> Boolean) {
-    waitUntil { composeNodes(activity.window.decorView).any { matches(it) && it.size.width > 0 && it.size.height > 0 } }
-    tapNode(activity.window.decorView, matches)
-}
-
-/** The texts [activity]'s Compose content shows, in order. */
-internal fun shownTexts(activity: android.app.Activity): List<String> =
-    composeNodes(activity.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-/** Types [text] into [activity]'s (last) text field: its text set, as a keyboard does. */
+/** Types [text] into [activity]'s (last) text field, once one shows: its text set, as a keyboard does. */
 internal fun Program.type(activity: android.app.Activity, text: String) {
     var field: SemanticsNode? = null
     waitUntil { field = composeNodes(activity.window.decorView).lastOrNull { SemanticsActions.SetText in it.config }; field != null }
-    field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    type(field!!, text)
 }

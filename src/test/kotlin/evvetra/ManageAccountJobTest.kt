@@ -11,12 +11,11 @@ import com.aa.swipe.R
 import com.aa.swipe.settings.manageaccount.DeleteAccountSuccessActivity
 import com.aa.swipe.settings.manageaccount.ManageAccountActivity
 import com.aa.swipe.settings.openSettingsHub
-import com.aa.swipe.settings.scrollUntilShown
 import com.aa.swipe.viewlayer.Program
-import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.scrollIntoView
 import com.aa.swipe.viewlayer.isLabelled
 import com.aa.swipe.viewlayer.tap
-import com.aa.swipe.viewlayer.tapNode
+import com.aa.swipe.viewlayer.tapShown
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +47,7 @@ class ManageAccountJobTest {
         // Delete account (the eligibility dialog: FeatureFlag.UpdatedAccountDeletionFlow is on): the stand-in says the
         // member may delete and no subscription is active, so the dialog offers it; yes goes on to the survey. (The
         // hub's manage account row shows only with the pause-profile presentation, which the hub turns off.)
-        p.scrollUntilShown(settings.binding.deleteCta)
+        p.scrollIntoView(settings.binding.deleteCta)
         tap(settings.binding.deleteCta)
         p.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -66,18 +65,13 @@ class ManageAccountJobTest {
 
         tapButton(success, p.app.getString(R.string.noted))
         // The system hands the finished screen's result back to the manage account screen that asked for it.
-        val result = shadowOf(success)
-        assertEquals(Activity.RESULT_OK, result.resultCode)
-        shadowOf(manage).receiveResult(success.intent, result.resultCode, result.resultIntent)
+        assertEquals(Activity.RESULT_OK, shadowOf(success).resultCode)
+        p.handBack(manage, success)
         p.waitUntil { manage.isFinishing }
         assertEquals(SessionCredentials.EmptyCredentials, p.component.data.sessionManager.sessionState.value)
         assertEquals(p.app.packageManager.getLaunchIntentForPackage(p.app.packageName)?.component, p.nextStarted().component)
     }
 
     /** Taps, once it shows, the screen's innermost button that shows [text]. */
-    private fun tapButton(activity: Activity, text: String) {
-        val button = { n: androidx.compose.ui.semantics.SemanticsNode -> SemanticsActions.OnClick in n.config && n.isLabelled(text) }
-        p.waitUntil { composeNodes(activity.window.decorView).any(button) }
-        tapNode(activity.window.decorView, button)
-    }
+    private fun tapButton(activity: Activity, text: String) = p.tapShown(activity) { SemanticsActions.OnClick in it.config && it.isLabelled(text) }
 }

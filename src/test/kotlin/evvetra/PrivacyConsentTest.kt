@@ -11,8 +11,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.R
 import com.aa.swipe.consent.main.view.ConsentActivity
 import com.aa.swipe.settings.openSettingsHub
-import com.aa.swipe.settings.scrollUntilShown
 import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.pressKey
+import com.aa.swipe.viewlayer.scrollIntoView
 import com.aa.swipe.viewlayer.tap
 import com.aa.swipe.viewlayer.viewsLabelled
 import kotlinx.coroutines.runBlocking
@@ -46,7 +47,7 @@ class PrivacyConsentTest {
     private fun openConsents(): Pair<ConsentActivity, () -> List<SwitchCompat>> {
         val settings = p.openSettingsHub()
         val row = viewsLabelled(settings.binding.sv, "Privacy choices").single()
-        p.scrollUntilShown(row)
+        p.scrollIntoView(row)
         tap(row)
         val activity = p.follow(ConsentActivity::class.java)
         val rows = { activity.findViewById<ViewGroup>(R.id.settings_container)!!.switches() }
@@ -87,18 +88,13 @@ class PrivacyConsentTest {
         p.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         p.waitUntil { rows().all { it.isChecked } }
-        pressBack(activity)
+        // The system's back key, pressed and released in the screen's window (the screen handles back in onBackPressed).
+        p.pressKey(activity.window.decorView, KeyEvent.KEYCODE_BACK)
         p.waitUntil { (ShadowDialog.getLatestDialog() as AlertDialog).let { it.isShowing && it.getButton(DialogInterface.BUTTON_POSITIVE).text == activity.getString(R.string.consent_discard_changes) } }
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         p.waitUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
         assertEquals(null, me.settings["consent:measure"])
         assertTrue(runBlocking { p.component.data.database.getConsentDao().getAll() }.isEmpty())
-    }
-
-    /** The system's back key, pressed and released in the screen's window (the screen handles back in onBackPressed). */
-    private fun pressBack(activity: Activity) {
-        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.window.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
-        p.waitUntil { true }
     }
 }

@@ -8,8 +8,8 @@ import app.session.events.SessionCredentials
 import com.aa.swipe.R
 import com.aa.swipe.settings.notifications.push.PushNotificationSettingsActivity
 import com.aa.swipe.settings.openSettingsHub
-import com.aa.swipe.settings.scrollUntilShown
 import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.scrollIntoView
 import com.aa.swipe.viewlayer.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +51,7 @@ class SettingsHubJobTest {
         tap(settings.binding.pushNotificationsContainer)
         p.follow(PushNotificationSettingsActivity::class.java).onBackPressedDispatcher.onBackPressed()
 
-        p.scrollUntilShown(settings.binding.logoutCta)
+        p.scrollIntoView(settings.binding.logoutCta)
         tap(settings.binding.logoutCta)
         p.waitUntil { settings.isFinishing }
         assertEquals(SessionCredentials.EmptyCredentials, p.component.data.sessionManager.sessionState.value)

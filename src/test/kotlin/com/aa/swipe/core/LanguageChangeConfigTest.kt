@@ -21,7 +21,7 @@ class LanguageChangeConfigTest {
         // Slow dating is off on the server as the app starts.
         p.backend.state.features["slowDatingEnabled"] = false
         p.signIn()
-        p.startMain()
+        p.startMainLeavingLauncherAndSplash()
         val config = p.component.core.appConfiguration
         assertFalse(config.slowdownFlow.value)
 

@@ -54,7 +54,7 @@ class MainScreenBalanceJobTest {
     @Test
     fun fromTheStartTheMembersBalancesShowOnTheAccountTab() {
         member("TopSpot" to 2, "LikePlus" to 1, "Notes" to 1)
-        val main = p.startMain()
+        val main = p.startMainLeavingLauncherAndSplash()
 
         // The server's balances (2 boosts, a super like, a Note) are counted on the account tab's badge.
         val account = main.accountTab()
@@ -70,7 +70,7 @@ class MainScreenBalanceJobTest {
     @Test
     fun aMemberWithoutBalancesSeesNoBadgeAndATimerUpdateIsNotStored() {
         member()
-        val main = p.startMain()
+        val main = p.startMainLeavingLauncherAndSplash()
         main.accountTab()
         p.waitUntil { main.memberManager.getMemberInfoHolder() != null }
         p.waitUntil { true }
@@ -97,7 +97,7 @@ class MainScreenBalanceJobTest {
     fun interstitialsShowOneAtATimeAndEachOncePerSession() {
         member()
         // Opening the main screen counts the streak day: its toast, then the daily streaks interstitial.
-        val main = p.startMain(closingStreaks = false)
+        val main = p.startMainLeavingLauncherAndSplash(closingStreaks = false)
         p.waitUntil { main.interstitial()?.isResumed == true }
         val daily = main.interstitial()!!
         assertEquals(1, main.supportFragmentManager.backStackEntryCount)

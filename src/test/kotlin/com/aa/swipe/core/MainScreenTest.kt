@@ -10,7 +10,6 @@ import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.tap
 import com.aa.swipe.viewlayer.viewsLabelled
 import com.app.swipe.main.MainActivity
-import com.app.swipe.util.SwipeConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +33,7 @@ class MainScreenTest {
     @Test
     fun opensOnTheSwiperAndTheBarSwitchesTabs() {
         p.signIn()
-        val main = p.startMain()
+        val main = p.startMainLeavingLauncherAndSplash()
         val fragments = main.supportFragmentManager
         p.waitUntil { fragments.findFragmentByTag(NavOption.NavOptionDefault.tag)?.isHidden == false }
 
@@ -65,11 +64,12 @@ class MainScreenTest {
 }
 
 /**
- * The signed-in start up to the main screen, the launcher and the splash closed by the system as they hand on. Opening
- * the main screen counts a streak day: the streak toast shows, then the daily streaks interstitial, which the member
- * closes with back (unless not [closingStreaks]).
+ * The signed-in start up to the main screen, each screen followed and the launcher and the splash closed by the system
+ * as they hand on (unlike [Program.startMain], which only opens them). Opening the main screen counts a streak day:
+ * the streak toast shows, then the daily streaks interstitial, which the member closes with back (unless not
+ * [closingStreaks]).
  */
-internal fun Program.startMain(closingStreaks: Boolean = true): MainActivity {
+internal fun Program.startMainLeavingLauncherAndSplash(closingStreaks: Boolean = true): MainActivity {
     val launcher = start(com.aa.swipe.v3.MainActivity::class.java)
     val splash = follow(SplashActivity::class.java)
     leave(launcher)
@@ -77,13 +77,6 @@ internal fun Program.startMain(closingStreaks: Boolean = true): MainActivity {
     leave(splash)
     if (closingStreaks) closeStreaksInterstitial(main)
     return main
-}
-
-/** Waits for the main screen's streaks interstitial and closes it with back, as the member does. */
-internal fun Program.closeStreaksInterstitial(main: MainActivity) {
-    waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
-    main.onBackPressedDispatcher.onBackPressed()
-    waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) == null }
 }
 
 /** What the system does once the member leaves [activity] (home, or it finished): paused and stopped, destroyed when finishing. */

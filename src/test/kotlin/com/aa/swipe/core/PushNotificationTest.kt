@@ -1,24 +1,20 @@
 package com.aa.swipe.core
 
 import android.app.Notification
-import android.app.NotificationManager
 import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.conversation.view.ConversationActivity
-import com.aa.swipe.firebase.fcm.FirebasePushListener
 import com.aa.swipe.nav.option.NavOption
 import com.aa.swipe.push.PushIntentDecorator
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.viewsLabelled
 import com.aa.swipe.webview.WebViewActivity
 import com.app.swipe.main.MainActivity
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
 
@@ -30,7 +26,6 @@ import standin.backend.BackendState
 @RunWith(AndroidJUnit4::class)
 class PushNotificationTest {
     private val p = Program()
-    private val notifications = shadowOf(p.app.getSystemService(NotificationManager::class.java))
 
     @After
     fun tearDown() = p.stop()
@@ -39,11 +34,11 @@ class PushNotificationTest {
     fun aLikePushsNotificationOpensTheLikesTab() {
         p.signIn()
         // The member started the app earlier (its configuration loaded) and left it: the app is in the background.
-        val main = p.startMain()
+        val main = p.startMainLeavingLauncherAndSplash()
         leave(main)
-        receive("contentTitle" to "Someone new", "message" to "You have a new like", "notification_type_id" to "like", "crmId" to "c-7")
+        p.receivePush("contentTitle" to "Someone new", "message" to "You have a new like", "notification_type_id" to "like", "crmId" to "c-7", messageId = "m-1")
 
-        val notification = posted()
+        val notification = p.postedNotification()
         assertEquals("Someone new", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("You have a new like", notification.extras.getString(Notification.EXTRA_TEXT))
         assertEquals("defaultNotificationChannel", notification.channelId)
@@ -53,8 +48,7 @@ class PushNotificationTest {
 
         // A like opens the main screen on the likes tab (offered by the member's site).
         notification.contentIntent.send()
-        val opened = p.nextStarted()
-        assertEquals(MainActivity::class.java.name, opened.component?.className)
+        val opened = p.started(MainActivity::class.java)
         // The main screen is single-task: the one the member left comes back with the tap's intent.
         p.returnTo(main, opened)
         p.waitUntil {
@@ -67,9 +61,9 @@ class PushNotificationTest {
     @Test
     fun aWebPushsNotificationOpensItsPage() {
         p.signIn()
-        receive("message" to "Spring sale", "notificationTypeId" to "promotion", "externalUrl" to "https://example.com/sale")
+        p.receivePush("message" to "Spring sale", "notificationTypeId" to "promotion", "externalUrl" to "https://example.com/sale", messageId = "m-1")
 
-        val notification = posted()
+        val notification = p.postedNotification()
         assertEquals("promotionNotificationChannel", notification.channelId)
         notification.contentIntent.send()
         val page = p.follow(WebViewActivity::class.java)
@@ -82,26 +76,14 @@ class PushNotificationTest {
         val bo = p.member("Bo").apply { gender = 1; seeking = 2 }
         p.match(me, bo)
         p.backend.state.messages += BackendState.Message(1, bo.userId, me.userId, "Hi there", 1, System.currentTimeMillis())
-        receive("message" to "Hi there", "notification_type_id" to "message", "senderUserId" to bo.userId, "senderHandle" to "Bo")
+        p.receivePush("message" to "Hi there", "notification_type_id" to "message", "senderUserId" to bo.userId, "senderHandle" to "Bo", messageId = "m-1")
 
-        val notification = posted()
+        val notification = p.postedNotification()
         assertEquals("messagesNotificationChannel", notification.channelId)
         notification.contentIntent.send()
         val chat = p.follow(ConversationActivity::class.java)
         assertEquals(bo.userId, chat.intent.getStringExtra(ConversationActivity.EXTRA_USER_ID))
         // The chat loads the conversation: the sender's message shows.
         p.waitUntil { viewsLabelled(chat.window.decorView, "Hi there").isNotEmpty() }
-    }
-
-    /** The push service (started by the system) receives a message with [data]. */
-    private fun receive(vararg data: Pair<String, String>) {
-        val service = Robolectric.buildService(FirebasePushListener::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("m-1").setData(mapOf(*data)).build())
-    }
-
-    /** The one notification the app posts. */
-    private fun posted(): Notification {
-        p.waitUntil { notifications.allNotifications.isNotEmpty() }
-        return notifications.allNotifications.single()
     }
 }

@@ -10,11 +10,9 @@ import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.conversation.view.ConversationActivity
-import com.aa.swipe.firebase.fcm.FirebasePushListener
 import com.aa.swipe.rtn.RealTimeNotification
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.tap
-import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -24,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
 
@@ -48,9 +45,9 @@ class RealTimeNotificationTest {
         p.match(me, bo)
         // Her photo cannot be fetched (nothing listens there): the notice shows without it.
         bo.photos += BackendState.Photo("p1", "http://127.0.0.1:9/photos/p1", 0)
-        val main = p.startMain()
+        val main = p.startMainLeavingLauncherAndSplash()
 
-        receive("notification_type_id" to "message", "senderUserId" to bo.userId, "senderHandle" to "Bo", "message" to "Hello", "isMutual" to "true")
+        p.receivePush("notification_type_id" to "message", "senderUserId" to bo.userId, "senderHandle" to "Bo", "message" to "Hello", "isMutual" to "true")
 
         p.waitUntil { main.rtnToastLayout.visibility == View.VISIBLE }
         assertEquals("Hello", main.rtnToastLayout.requireViewById<TextView>(com.aa.swipe.R.id.rtn_tv_body).text.toString())
@@ -59,7 +56,7 @@ class RealTimeNotificationTest {
         p.waitUntil { main.rtnToastLayout.visibility == View.GONE }
 
         // The next one, tapped, opens the chat with her.
-        receive("notification_type_id" to "message", "senderUserId" to bo.userId, "senderHandle" to "Bo", "message" to "Still there?", "isMutual" to "true")
+        p.receivePush("notification_type_id" to "message", "senderUserId" to bo.userId, "senderHandle" to "Bo", "message" to "Still there?", "isMutual" to "true")
         p.waitUntil { main.rtnToastLayout.visibility == View.VISIBLE && main.rtnToastLayout.isShown }
         tap(main.rtnToastLayout)
         val chat = p.follow(ConversationActivity::class.java)
@@ -83,11 +80,11 @@ class RealTimeNotificationTest {
         val job = GlobalScope.launch(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) {
             p.component.core.rtnManager.notifications.collect { received += it }
         }
-        p.startMain()
+        p.startMainLeavingLauncherAndSplash()
 
-        receive("notification_type_id" to "message", "senderUserId" to "u-9", "senderHandle" to "Ana", "message" to "Hey!", "isMutual" to "true")
-        receive("notification_type_id" to "message", "senderUserId" to "u-3", "message" to "Hello")
-        receive("notification_type_id" to "like")
+        p.receivePush("notification_type_id" to "message", "senderUserId" to "u-9", "senderHandle" to "Ana", "message" to "Hey!", "isMutual" to "true")
+        p.receivePush("notification_type_id" to "message", "senderUserId" to "u-3", "message" to "Hello")
+        p.receivePush("notification_type_id" to "like")
         p.waitUntil { received.size == 3 }
         job.cancel()
 
@@ -102,12 +99,5 @@ class RealTimeNotificationTest {
         assertEquals(3, broadcast.size)
         assertTrue(broadcast.first().getStringExtra("pushReceivedWhileAppOpen")!!.contains("Hey!"))
         assertTrue(notifications.allNotifications.isEmpty())
-    }
-
-    /** The push service (started by the system) receives a message with [data]. */
-    private fun receive(vararg data: Pair<String, String>) {
-        val service = Robolectric.buildService(FirebasePushListener::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(*data)).build())
-        p.waitUntil { true }
     }
 }

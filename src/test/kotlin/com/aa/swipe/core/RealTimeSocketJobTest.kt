@@ -49,7 +49,7 @@ class RealTimeSocketJobTest {
         try {
             // The signed-in member's main screen opens: the app loads the configuration and opens the socket it names.
             p.signIn(me)
-            val main = p.startMain()
+            val main = p.startMainLeavingLauncherAndSplash()
             p.waitUntil { p.backend.realTime.isConnected(me.userId) }
 
             // The other member, signed in elsewhere, sends a message.

@@ -31,7 +31,7 @@ class SelfieStatusDialogTest {
         // The member sent a selfie in an earlier session: the capture screen leaves this set after an upload.
         p.component.core.prefs.setWaitingOnSelfieVerificationResponse(true)
 
-        val main = p.startMain(closingStreaks = false)
+        val main = p.startMainLeavingLauncherAndSplash(closingStreaks = false)
         p.waitUntil { main.selfieStatusDialog?.isShowing == true }
         assertFalse(p.component.core.prefs.getWaitingOnSelfieVerificationResponse())
 

@@ -8,6 +8,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.R
 import com.aa.swipe.conversation.areyousure.view.AreYouSureFragment
 import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.tapWhenEnabled
 import com.aa.swipe.viewlayer.tap
 import com.elvodex.databinding.AreYouSureBinding
 import com.elvodex.databinding.ConversationItemBinding2
@@ -47,8 +48,7 @@ class ChatScreenJobTest {
         assertEquals(listOf("hi Ada", "how are you?"), shownMessages(binding.messagesList))
 
         binding.messageEditText.setText("Great, you?")
-        p.waitUntil { binding.btnMutualMatchSend.isEnabled }
-        tap(binding.btnMutualMatchSend)
+        p.tapWhenEnabled(binding.btnMutualMatchSend)
         p.waitUntil { binding.messagesList.adapter?.itemCount == 3 }
         assertEquals(listOf("hi Ada", "how are you?", "Great, you?"), shownMessages(binding.messagesList))
         val sent = p.backend.state.messages.last()
@@ -68,8 +68,7 @@ class ChatScreenJobTest {
         p.waitUntil { p.component.dating.offensiveWordsRepository.offensiveWords.value.isNotEmpty() }
 
         binding.messageEditText.setText("Could you send me money?")
-        p.waitUntil { binding.btnMutualMatchSend.isEnabled }
-        tap(binding.btnMutualMatchSend)
+        p.tapWhenEnabled(binding.btnMutualMatchSend)
         p.waitUntil { chat.supportFragmentManager.findFragmentByTag("AreYouSureFragment")?.isResumed == true }
         assertTrue(p.backend.state.messages.isEmpty())
 
@@ -79,8 +78,7 @@ class ChatScreenJobTest {
         p.waitUntil { p.backend.state.messages.size == 1 && binding.messagesList.adapter?.itemCount == 1 }
         p.backend.state.decisions.removeAll { it.from == bo.userId }
         binding.messageEditText.setText("still there?")
-        p.waitUntil { binding.btnMutualMatchSend.isEnabled }
-        tap(binding.btnMutualMatchSend)
+        p.tapWhenEnabled(binding.btnMutualMatchSend)
         p.waitUntil { ShadowToast.getTextOfLatestToast() == chat.getString(R.string.message_failed_to_send) }
         assertEquals(1, p.backend.state.messages.size)
     }

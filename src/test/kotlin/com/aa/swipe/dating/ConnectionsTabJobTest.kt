@@ -39,7 +39,7 @@ class ConnectionsTabJobTest {
         p.backend.state.messages += BackendState.Message(1, cy.userId, me.userId, "hey!", 1, System.currentTimeMillis())
         p.backend.state.decisions += BackendState.Decision(dee.userId, me.userId, "like", System.currentTimeMillis())
 
-        val (tab, binding) = p.connectionsTab(p.startMain())
+        val (tab, binding) = p.connectionsTab(p.startMainOnReadyDevice())
         p.waitUntil { binding.newMatchesList.findViewHolderForAdapterPosition(0) != null && binding.conversationsList.childCount > 0 }
         assertEquals(1, binding.newMatchesList.adapter!!.itemCount)
         assertEquals("1", binding.newMatchesCount.text.toString())

@@ -44,7 +44,7 @@ class CurrentInterestSheetJobTest {
                 SwiperConfigItem(order = 1, layoutId = 1, id = 10, type = EssayType.DordaRia),
             ))
         }
-        val tab = p.swiperTab(p.startMain())
+        val tab = p.swiperTab(p.startMainOnReadyDevice())
         val pager = tab.binding.swiperPager
         p.waitUntil { pager.primaryUserForNotes()?.id == bo.userId }
 

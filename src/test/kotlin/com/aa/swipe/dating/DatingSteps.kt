@@ -1,7 +1,5 @@
 package com.aa.swipe.dating
 
-import android.app.Activity
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import androidx.startup.InitializationProvider
@@ -12,12 +10,10 @@ import com.aa.swipe.swiper.view.SwiperFragment
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.viewsLabelled
 import com.app.swipe.main.MainActivity
-import com.app.swipe.util.SwipeConstants
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
@@ -45,18 +41,10 @@ fun Program.deviceReady() {
     Robolectric.setupContentProvider(InitializationProvider::class.java, "com.aa.swipe.androidx-startup")
 }
 
-/**
- * From the program's start (the member signed in), the main screen: opening it counts a streak day, whose toast
- * shows, then the daily streaks interstitial, which the member closes with back.
- */
-fun Program.startMain(): MainActivity {
+/** The device readied as the member left it ([deviceReady]), then the main screen from the program's start ([Program.startMain]). */
+fun Program.startMainOnReadyDevice(): MainActivity {
     deviceReady()
-    val main = start(MainActivity::class.java)
-    val fragments = main.supportFragmentManager
-    waitUntil { fragments.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
-    main.onBackPressedDispatcher.onBackPressed()
-    waitUntil { fragments.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) == null }
-    return main
+    return startMain()
 }
 
 /** The main screen's swiper tab (the tab it opens on), once shown. */
@@ -64,17 +52,6 @@ fun Program.swiperTab(main: MainActivity): SwiperFragment {
     val fragments = main.supportFragmentManager
     waitUntil { (fragments.findFragmentByTag(NavOption.NavOptionDefault.tag) as? SwiperFragment)?.let { !it.isHidden && it.view != null } == true }
     return fragments.findFragmentByTag(NavOption.NavOptionDefault.tag) as SwiperFragment
-}
-
-/** The next screen the program opens, which must be [screen], with the intent it was started with (not opened). */
-fun Program.started(screen: Class<out Activity>): Intent =
-    nextStarted().also { assertEquals(screen.name, it.component?.className) }
-
-/** [child], started by [caller] for a result, has finished: the system hands its result back to [caller]. */
-fun Program.handBack(caller: Activity, child: Activity) {
-    waitUntil { child.isFinishing }
-    shadowOf(caller).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-    waitUntil { true }
 }
 
 /** Everything [vm] emits as commands from now on (rules tests, which call the code directly). */
@@ -95,12 +72,6 @@ fun Program.stopAll() {
     collectors.forEach { it.cancel() }
     collectors.clear()
     stop()
-}
-
-/** Lets [ms] of the main thread's clock pass (a throttled button takes one tap a second). */
-fun Program.elapse(ms: Long) {
-    val until = android.os.SystemClock.uptimeMillis() + ms
-    waitUntil { android.os.SystemClock.uptimeMillis() >= until }
 }
 
 /**
@@ -133,7 +104,7 @@ fun Program.connectionsTab(main: MainActivity): Pair<com.aa.swipe.connections.Co
  * conversation (or, with none, their new match) tapped.
  */
 fun Program.openChat(other: BackendState.Account): com.aa.swipe.conversation.view.ConversationActivity {
-    val (_, list) = connectionsTab(startMain())
+    val (_, list) = connectionsTab(startMainOnReadyDevice())
     var row: android.view.View? = null
     waitUntil {
         row = viewsLabelled(list.conversationsList, other.firstName!!).firstOrNull { it.isDescendantOf(list.conversationsList) }
@@ -160,7 +131,6 @@ fun Program.scrollUp(view: android.view.View) {
     val r = android.graphics.Rect()
     check(view.isShown && view.getGlobalVisibleRect(r)) { "$view is not shown" }
     val (x, y) = r.exactCenterX() to r.exactCenterY()
-    val dy = r.height() / 3f
-    com.aa.swipe.viewlayer.touch(view.rootView, x to y, *(1..8).map { x to y - dy * it / 8 }.toTypedArray(), x to y - dy)
+    com.aa.swipe.viewlayer.drag(view.rootView, x to y, x to y - r.height() / 3f, restFrames = 1)
     waitUntil { (view as? androidx.recyclerview.widget.RecyclerView)?.scrollState != androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_SETTLING }
 }

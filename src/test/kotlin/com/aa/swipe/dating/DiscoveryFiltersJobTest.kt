@@ -56,7 +56,7 @@ class DiscoveryFiltersJobTest {
             mutableListOf(PremiumState.Subscription("Platinum", "platinum_1m", true, now, now + 86_400_000L))
         // The member uses the app (the classic main screen: the splash loads the server's configuration, the main
         // screen the member's plan). The shell itself loads neither: its splash only asks for the security provider.
-        p.startMain()
+        p.startMainOnReadyDevice()
         // The server turns the Phoenix switch on; the app fetches it with its next configuration load (the device's
         // language changes), and the member starts the app again from the launcher: the Compose shell, on discovery.
         p.backend.state.remoteConfig["phoenixEnabled"] = "true"

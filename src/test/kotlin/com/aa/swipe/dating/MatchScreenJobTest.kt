@@ -15,6 +15,7 @@ import com.aa.swipe.model.ProductType
 import com.aa.swipe.model.User
 import com.aa.swipe.spotlight.match.view.GemMatchActivity
 import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.tapWhenEnabled
 import com.aa.swipe.viewlayer.tap
 import com.aa.swipe.viewlayer.tapLabelled
 import com.app.swipe.messagemoderation.view.MessageModerationModalFragment
@@ -54,7 +55,7 @@ class MatchScreenJobTest {
         val me = p.signIn()
         val bo = p.man("Bo")
         p.backend.state.decisions += standin.backend.BackendState.Decision(bo.userId, me.userId, "like", System.currentTimeMillis())
-        val tab = p.swiperTab(p.startMain())
+        val tab = p.swiperTab(p.startMainOnReadyDevice())
         p.waitUntil { tab.binding.swiperPager.primaryUserForNotes()?.id == bo.userId }
         p.press(tab, 2)
         val match = p.follow(MatchActivity::class.java)
@@ -71,8 +72,7 @@ class MatchScreenJobTest {
         val tops = texts.map { IntArray(2).also(it::getLocationInWindow)[1] }
         assertTrue(texts.all { it.isShown && it.height > 0 } && tops.zipWithNext().all { (a, b) -> a < b })
         binding.mutualMatchEt.setText("Hi Bo, coffee?")
-        p.waitUntil { binding.btnMutualMatchSend.isEnabled }
-        tap(binding.btnMutualMatchSend)
+        p.tapWhenEnabled(binding.btnMutualMatchSend)
 
         // A member who never answered is asked first; agreeing lets the message go.
         agreeToModeration(match)
@@ -97,8 +97,7 @@ class MatchScreenJobTest {
         assertEquals(View.GONE, binding.likesYouTooMessage.visibility)
 
         binding.mutualMatchEt.setText("Thanks Bo!")
-        p.waitUntil { binding.btnMutualMatchSend.isEnabled }
-        tap(binding.btnMutualMatchSend)
+        p.tapWhenEnabled(binding.btnMutualMatchSend)
         agreeToModeration(screen)
         p.waitUntil { screen.isFinishing }
         assertEquals("Thanks Bo!", p.backend.state.messages.single().text)

@@ -43,7 +43,7 @@ class ReactionsJobTest {
             photos += standin.backend.BackendState.Photo("pBo", "${p.backend.baseUrl}/photos/pBo", 0)
             essays[1001] = "Flea market, then a long lunch."
         }
-        val tab = p.swiperTab(p.startMain())
+        val tab = p.swiperTab(p.startMainOnReadyDevice())
         p.waitUntil { tab.binding.swiperPager.primaryUserForNotes()?.id == bo.userId }
 
         // The card's drawer opened, the member taps Laugh in it.

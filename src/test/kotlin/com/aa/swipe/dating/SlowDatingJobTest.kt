@@ -83,7 +83,7 @@ class SlowDatingJobTest {
         repeat(BackendState.DAILY_DECISIONS - 1) {
             p.backend.state.decisions += BackendState.Decision(me.userId, "gone$it", "pass", now)
         }
-        val main = p.startMain()
+        val main = p.startMainOnReadyDevice()
 
         // The stack shows the rate-limit card; its people-you-missed button opens the screen with Bo.
         var card: View? = null

@@ -48,7 +48,7 @@ class SwiperTabJobTest {
         p.backend.state.premium.subscriptions[ada.userId] =
             mutableListOf(PremiumState.Subscription("Premium", "premium_1m", true, now, now + 86_400_000L))
 
-        val tab = p.swiperTab(p.startMain())
+        val tab = p.swiperTab(p.startMainOnReadyDevice())
         val pager = tab.binding.swiperPager
         // The game pad's buttons take a tap once the app enables them (rewind: once the backend has answered the pass).
         fun press(button: Int) = p.press(tab, button)
@@ -104,7 +104,7 @@ class SwiperTabJobTest {
     fun withoutPremiumOrBalanceRewindAndSuperLikeLeadToTheirRateCards() {
         val ada = p.signIn()
         val men = listOf("Cy", "Di").map { name -> p.man(name).apply { photos += BackendState.Photo("p$name", "${p.backend.baseUrl}/photos/p$name", 0) } }
-        val tab = p.swiperTab(p.startMain())
+        val tab = p.swiperTab(p.startMainOnReadyDevice())
         val pager = tab.binding.swiperPager
         p.waitUntil { pager.primaryUserForNotes() != null }
         val cy = men.single { it.userId == pager.primaryUserForNotes()?.id }

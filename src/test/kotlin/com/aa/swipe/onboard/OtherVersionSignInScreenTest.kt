@@ -5,11 +5,11 @@ import android.graphics.Canvas
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
-import android.view.View
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.auth.SignInActivity
 import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.pressKey
 import com.aa.swipe.webview.WebViewActivity
 import com.affinityapps.twozerofour.R
 import org.junit.After
@@ -33,13 +33,6 @@ class OtherVersionSignInScreenTest {
         p.stop()
     }
 
-    /** Presses [key] on the device's keyboard (down, then up), to the screen's focused view. */
-    private fun press(root: View, key: Int) {
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
-        p.waitUntil { true }
-    }
-
     @Test
     fun theTermsLinksOpenTheSitesPages() {
         screen = OtherVersionSignIn.open(p)
@@ -54,9 +47,9 @@ class OtherVersionSignInScreenTest {
         // line's link handling (LinkMovementMethod) takes as it takes a tap.
         terms.requestFocus()
         val pages = links.map { link ->
-            press(terms.rootView, KeyEvent.KEYCODE_DPAD_DOWN)
+            p.pressKey(terms.rootView, KeyEvent.KEYCODE_DPAD_DOWN)
             assertEquals(text.getSpanStart(link), android.text.Selection.getSelectionStart(text))
-            press(terms.rootView, KeyEvent.KEYCODE_ENTER)
+            p.pressKey(terms.rootView, KeyEvent.KEYCODE_ENTER)
             p.nextStarted()
         }
 

@@ -16,7 +16,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -32,8 +32,11 @@ import com.aa.swipe.cropphoto.view.PhotoCropActivityV2
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.composeNodes
 import com.aa.swipe.viewlayer.isLabelled
+import com.aa.swipe.viewlayer.nodeWhenShown
 import com.aa.swipe.viewlayer.tap
 import com.aa.swipe.viewlayer.tapLabelled
+import com.aa.swipe.viewlayer.tapWhenEnabled
+import com.aa.swipe.viewlayer.type
 import com.aa.swipe.viewlayer.viewsLabelled
 import com.app.swipe.createuser.view.CreateUserActivity
 import com.app.swipe.main.MainActivity
@@ -88,13 +91,16 @@ class SignupJobTest {
 
     private fun step(): String = activity.viewModel.state.value.onboardingStep
 
-    /** Waits as [Program.waitUntil] does, naming the step it is stuck at. */
-    private fun waitFor(condition: () -> Boolean) =
+    /** Runs [wait] (one that waits as [Program.waitUntil] does), naming the step it is stuck at. */
+    private fun <T> naming(wait: () -> T): T =
         try {
-            p.waitUntil(condition = condition)
+            wait()
         } catch (e: IllegalStateException) {
             throw AssertionError("stuck at step ${step()}", e)
         }
+
+    /** Waits as [Program.waitUntil] does, naming the step it is stuck at. */
+    private fun waitFor(condition: () -> Boolean) = naming { p.waitUntil(condition = condition) }
 
     /** The fragment of the step on screen, once it is resumed. */
     private fun shown(tag: String): Fragment {
@@ -120,21 +126,13 @@ class SignupJobTest {
 
     /** Taps the Compose node labelled [label] once it is shown and takes taps. */
     private fun tapEnabled(label: String) {
-        waitFor { composeNodes(root).any { it.isLabelled(label) && SemanticsActions.OnClick in it.config && !it.isDisabled() } }
+        naming { p.nodeWhenShown(root) { it.isLabelled(label) && SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } }
         tapLabelled(root, label)
     }
-
-    private fun SemanticsNode.isDisabled() = androidx.compose.ui.semantics.SemanticsProperties.Disabled in config
 
     /** The shown Compose text fields, top to bottom and left to right. */
     private fun textFields(): List<SemanticsNode> =
         composeNodes(root).filter { SemanticsActions.SetText in it.config && it.size.width > 0 && it.size.height > 0 }
-
-    /** Types [text] into a shown Compose text field, as the keyboard does. */
-    private fun type(field: SemanticsNode, text: String) {
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        p.waitUntil { true }
-    }
 
     private fun signUpByPhone(number: String) {
         enterPhoneAndCode(number)
@@ -154,7 +152,7 @@ class SignupJobTest {
     private fun enterName(name: String) {
         shown(CreateUserState.TAG_NAME)
         waitFor { textFields().isNotEmpty() }
-        type(textFields().single(), name)
+        p.type(textFields().single(), name)
         tapEnabled("Continue")
     }
 
@@ -222,7 +220,7 @@ class SignupJobTest {
         waitFor { textFields().size == 6 }
         // With the code complete the screen drops the focus; under Robolectric an empty Compose text field cannot take it.
         (root as ViewGroup).descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
-        code.forEachIndexed { i, digit -> type(textFields()[i], digit.toString()) }
+        code.forEachIndexed { i, digit -> p.type(textFields()[i], digit.toString()) }
     }
 
     @Test
@@ -374,10 +372,8 @@ class SignupJobTest {
         else -> emptyList()
     }
 
-    private fun tapWhenEnabled(view: View) {
-        waitFor { view.isEnabled }
-        tap(view)
-    }
+    /** Taps [view] once the app enables it ([Program.tapWhenEnabled]), naming the step the wait is stuck at. */
+    private fun tapWhenEnabled(view: View) = naming { p.tapWhenEnabled(view) }
 
     /**
      * A system dialog (the permission prompt) over [activity] has closed: the screen was paused under it and is
@@ -450,7 +446,7 @@ class SignupJobTest {
         waitFor { crop.isFinishing }
         val cropped = PhotoCropActivityV2.CropPhotos().parseResult(shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         assertEquals(android.graphics.Rect(50, 0, 350, 450), cropped.single().crops.first().rect)
-        shadowOf(activity).receiveResult(crop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        p.handBack(activity, crop)
         tapWhenEnabled(binding.continueBtn)
     }
 }

@@ -2,7 +2,7 @@ package com.aa.swipe.piertopier
 
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.aa.swipe.core.startMain
+import com.aa.swipe.core.startMainLeavingLauncherAndSplash
 import com.aa.swipe.nav.option.NavOption
 import com.aa.swipe.settings.SettingsActivity
 import com.aa.swipe.viewlayer.Program
@@ -40,7 +40,7 @@ class MoreSitesBannerJobTest {
     @Test
     fun theHubShowsTheMoreSitesBannerOnceAndMarksItSeen() {
         val me = p.signIn()
-        val main = p.startMain()
+        val main = p.startMainLeavingLauncherAndSplash()
         p.openTab(main, NavOption.NavOptionProfile)
 
         val first = openSettings(main)

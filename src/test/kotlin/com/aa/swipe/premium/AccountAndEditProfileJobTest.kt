@@ -1,13 +1,7 @@
 package com.aa.swipe.premium
 
 import android.app.Activity
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.subscribe.ratecard.RateCardType2
@@ -21,12 +15,14 @@ import com.aa.swipe.ratecard.ui.RateCardActivity
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.composeNodes
 import com.aa.swipe.viewlayer.isLabelled
-import com.aa.swipe.viewlayer.tapLabelled
-import com.aa.swipe.viewlayer.texts
-import com.aa.swipe.viewlayer.touch
+import com.aa.swipe.viewlayer.drag
+import com.aa.swipe.viewlayer.nodeOnScreen
+import com.aa.swipe.viewlayer.nodeWhenShown
+import com.aa.swipe.viewlayer.shownTexts
+import com.aa.swipe.viewlayer.tapWhenShown
+import com.aa.swipe.viewlayer.type
 import com.app.swipe.editprofile.main.view.EditUserActivity
 import com.app.swipe.main.MainActivity
-import com.app.swipe.util.SwipeConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,7 +71,7 @@ class AccountAndEditProfileJobTest {
 
         // The tiers are a carousel: the member swipes from the first (Premium) to Elite, and taps it.
         val premium = p.nodeOnScreen(main, "accountPremium${RateCardType2.Premium.value}").boundsInWindow
-        touch(main.window.decorView, *(0..8).map { premium.center.x - premium.width * 0.6f * it / 8 to premium.center.y }.toTypedArray())
+        drag(main.window.decorView, premium.center.x to premium.center.y, premium.center.x - premium.width * 0.6f to premium.center.y)
         p.tapWhenShown(main, "accountPremium${RateCardType2.Elite.value}")
         p.follow(RateCardActivity::class.java)
     }
@@ -106,77 +102,21 @@ class AccountAndEditProfileJobTest {
 
 // Ways through the program shared by the premium1 job tests (account tab, editor, prompts, stickers, selfie, boost, streaks).
 
-/** The texts the Compose views of [activity]'s window show. */
-internal fun shownTexts(activity: Activity): List<String> = composeNodes(activity.window.decorView).flatMap { node ->
-    node.texts() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
-}
-
 /**
- * The main screen from the program's start (the member signed in): opening it counts a streak day, whose toast and
- * then daily interstitial show; the member closes the interstitial with back and taps the profile tab.
+ * The main screen from the program's start (the member signed in), its daily streaks interstitial closed, and its
+ * profile tab tapped, once the tab shows the account's edit button.
  */
 internal fun Program.openProfileTab(): MainActivity {
-    val main = start(MainActivity::class.java)
-    closeStreaksInterstitial(main)
+    val main = startMain()
     openTab(main, NavOption.NavOptionProfile)
-    nodeWhenShown(main, "accountEdit")
+    nodeWhenShown(main.window.decorView, "accountEdit")
     return main
-}
-
-/** Waits for the daily streaks interstitial over [main] and closes it with back. */
-internal fun Program.closeStreaksInterstitial(main: MainActivity) {
-    waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
-    main.onBackPressedDispatcher.onBackPressed()
-    waitUntil { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) == null }
-}
-
-/** The Compose node of [activity]'s window labelled [label], once it shows (laid out with a size). */
-internal fun Program.nodeWhenShown(activity: Activity, label: String): SemanticsNode =
-    nodeWhenShown(activity.window.decorView, label)
-
-internal fun Program.nodeWhenShown(root: View, label: String): SemanticsNode {
-    var found: SemanticsNode? = null
-    waitUntil { found = composeNodes(root).lastOrNull { it.isLabelled(label) && it.size.width > 0 && it.size.height > 0 }; found != null }
-    return found!!
-}
-
-/**
- * The Compose node labelled [label] once it shows, the member dragging its list (slowly, no fling) until the whole
- * node lies in the window.
- */
-internal fun Program.nodeOnScreen(activity: Activity, label: String): SemanticsNode = nodeOnScreen(activity.window.decorView, label)
-
-internal fun Program.nodeOnScreen(root: View, label: String): SemanticsNode {
-    repeat(10) {
-        val node = nodeWhenShown(root, label)
-        val seen = node.boundsInWindow
-        if (seen.height >= node.size.height * 0.9f && seen.width > 0) return node
-        val (x, h) = root.rootView.width / 2f to root.rootView.height.toFloat()
-        // Brings the node's middle to the window's middle: a drag by that much (at most 40% of the window) that rests
-        // at its end before the finger lifts.
-        val dy = (h / 2 - (node.positionInWindow.y + node.size.height / 2)).coerceIn(-0.4f * h, 0.4f * h)
-        val from = h / 2 - dy / 2
-        val path = (0..8).map { x to from + dy * it / 8 } + List(6) { x to from + dy }
-        touch(root.rootView, *path.toTypedArray())
-        waitUntil { true }
-    }
-    error("$label stays off the window")
-}
-
-/** Taps the Compose node labelled [label] once it shows, brought into the window first ([nodeOnScreen]). */
-internal fun Program.tapWhenShown(activity: Activity, label: String) = tapWhenShown(activity.window.decorView, label)
-
-internal fun Program.tapWhenShown(root: View, label: String) {
-    nodeOnScreen(root, label)
-    tapLabelled(root, label)
 }
 
 /** Taps the Compose text field labelled [label] and types [text] into it (the keyboard's text replaces the field's). */
 internal fun Program.typeInto(activity: Activity, label: String, text: String) {
     tapWhenShown(activity, label)
-    val field = composeNodes(activity.window.decorView).last { it.isLabelled(label) && SemanticsActions.SetText in it.config }
-    field.config.getOrNull(SemanticsActions.SetText)!!.action!!.invoke(AnnotatedString(text))
-    waitUntil { true }
+    type(composeNodes(activity.window.decorView).last { it.isLabelled(label) && SemanticsActions.SetText in it.config }, text)
 }
 
 /**
@@ -187,6 +127,5 @@ internal fun Program.typeInto(activity: Activity, label: String, text: String) {
 internal fun Program.leave(activity: Activity, opener: Activity? = null) {
     waitUntil { activity.isFinishing }
     ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller").pause()
-    if (opener != null) shadowOf(opener).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
-    waitUntil { true }
+    if (opener != null) handBack(opener, activity) else waitUntil { true }
 }

@@ -5,8 +5,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.R
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.isLabelled
+import com.aa.swipe.viewlayer.nodeOnScreen
 import com.aa.swipe.viewlayer.tap
 import com.aa.swipe.viewlayer.tapNode
+import com.aa.swipe.viewlayer.tapWhenShown
 import com.app.swipe.editprofile.main.view.EditUserActivity
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -15,6 +15,7 @@ import com.aa.swipe.viewlayer.isLabelled
 import com.aa.swipe.viewlayer.tap
 import com.aa.swipe.viewlayer.tapLabelled
 import com.aa.swipe.viewlayer.tapNode
+import com.aa.swipe.viewlayer.scrollIntoView
 import com.aa.swipe.viewlayer.texts
 import com.e2p.network._openapigen.subscription._enum.ProvisionProductType
 import com.e2p.network._openapigen.subscription._enum.SubscriptionType
@@ -97,7 +98,7 @@ class ManageBillingJobTest {
 
     /** From the program's start: account tab → settings → the member's manage-subscription row. */
     private fun openManageBilling(): ManageBillingActivity {
-        val main = p.openMain()
+        val main = p.startMain()
         p.openTab(main, NavOption.NavOptionProfile)
         p.waitUntil { composeNodes(main.window.decorView).any { it.isLabelled("accountSettings") } }
         tapLabelled(main.window.decorView, "accountSettings")

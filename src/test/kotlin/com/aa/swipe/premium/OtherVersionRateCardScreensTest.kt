@@ -75,7 +75,7 @@ class OtherVersionRateCardScreensTest {
         val intent = PaymentActivity.createIntent(p.app, pkg, RateCardType.ELITE, "impression-1", null)
         Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().use { screen ->
             val activity: Activity = screen.get()
-            p.pass(1_000)
+            p.elapse(1_000)
             activity.requireViewById<TextView>(R.id.ccNumber).text = "4111111111111111"
             tap(activity.requireViewById<View>(R.id.continueBtn))
             p.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -1,7 +1,6 @@
 package com.aa.swipe.premium
 
 import android.app.Activity
-import android.os.SystemClock
 import android.view.View
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -19,8 +18,6 @@ import com.aa.swipe.viewlayer.isLabelled
 import com.aa.swipe.viewlayer.tapLabelled
 import com.aa.swipe.viewlayer.tapNode
 import com.aa.swipe.viewlayer.texts
-import com.app.swipe.main.MainActivity
-import com.app.swipe.util.SwipeConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,22 +98,9 @@ private fun androidx.compose.ui.semantics.SemanticsNode.isCloseButton(): Boolean
     SemanticsActions.OnClick in config && config.getOrNull(SemanticsProperties.Role) == Role.Button &&
         config.getOrNull(SemanticsProperties.TestTag) == null && texts().isEmpty()
 
-/**
- * Starts the program (the member signed in) and opens its main screen. Opening it counts a streak day: the streak
- * toast, then the daily streaks interstitial over the tabs, which the member closes with back.
- */
-internal fun Program.openMain(): MainActivity {
-    val main = start(MainActivity::class.java)
-    val streaks = { main.supportFragmentManager.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) }
-    waitUntil { streaks()?.isResumed == true }
-    main.onBackPressedDispatcher.onBackPressed()
-    waitUntil { streaks() == null }
-    return main
-}
-
 /** From the program's start: the account tab's Premium tier tapped, the rate card it opens. */
 internal fun Program.openPremiumRateCard(): RateCardActivity {
-    val main = openMain()
+    val main = startMain()
     openTab(main, NavOption.NavOptionProfile)
     // The tier's card must lie inside the window (a finger cannot tap it below the screen's edge).
     waitUntil {
@@ -130,35 +114,3 @@ internal fun Program.openPremiumRateCard(): RateCardActivity {
 
 /** The window of the dialog showing now (Compose dialogs included), or null. */
 internal fun shownDialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-
-/** Lets [ms] of the program's clock pass (frames run). */
-internal fun Program.pass(ms: Long) {
-    val until = SystemClock.uptimeMillis() + ms
-    waitUntil { SystemClock.uptimeMillis() >= until }
-}
-
-/**
- * Scrolls [view] into its window as a finger does: drags on its nearest scrolling parent (held still at the end,
- * so nothing flings) until the whole view shows.
- */
-internal fun Program.scrollIntoView(view: View) {
-    val scroller = generateSequence(view.parent as? View) { it.parent as? View }
-        .first { it.canScrollVertically(1) || it.canScrollVertically(-1) }
-    repeat(30) {
-        // A fling still running would take the next touch: wait until the scroll stands still.
-        var last = Int.MIN_VALUE
-        var still = 0
-        waitUntil { (if (scroller.scrollY == last) still++ else { still = 0; last = scroller.scrollY }).let { still >= 10 } }
-        val shown = android.graphics.Rect()
-        val area = android.graphics.Rect().also { scroller.getGlobalVisibleRect(it) }
-        if (view.getGlobalVisibleRect(shown) && shown.height() == view.height) return
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val up = at[1] > area.top // below the visible area: the content moves up
-        val x = area.exactCenterX()
-        val from = if (up) area.bottom - area.height() * 0.2f else area.top + area.height() * 0.2f
-        val to = if (up) area.top + area.height() * 0.2f else area.bottom - area.height() * 0.2f
-        val moves = (1..8).map { x to from + (to - from) * it / 8 } + List(20) { x to to }
-        com.aa.swipe.viewlayer.touch(scroller.rootView, x to from, *moves.toTypedArray())
-    }
-    throw AssertionError("$view does not scroll into its window")
-}

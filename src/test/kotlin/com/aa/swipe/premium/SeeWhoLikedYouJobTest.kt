@@ -14,6 +14,7 @@ import com.aa.swipe.ratecard.ui.RateCardActivity
 import com.aa.swipe.swiper.view.single.SingleUserActivity
 import com.aa.swipe.swly.SeeWhoLikedYouFragment
 import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.allTexts
 import com.aa.swipe.viewlayer.composeNodes
 import com.aa.swipe.viewlayer.tap
 import com.aa.swipe.viewlayer.tapLabelled
@@ -51,10 +52,10 @@ class SeeWhoLikedYouJobTest {
     @Test
     fun aFreeMemberSeesThatSomeoneLikedThemAndIsOfferedTheRateCard() {
         p.signIn(me)
-        val main = p.openMain()
+        val main = p.startMain()
         p.openTab(main, NavOption.NavOptionHolder)
         val like = likeCard(main, bo.userId)
-        assertEquals(listOf("Someone"), allTexts(like))
+        assertEquals(listOf("Someone"), like.allTexts())
 
         tapLabelled(main.window.decorView, "swlyLike:${bo.userId}")
         assertRateCardOpened(p.nextStarted())
@@ -71,7 +72,7 @@ class SeeWhoLikedYouJobTest {
     fun aPaidMemberOpensTheLikesFromConnectionsAndSeesAndOpensTheLiker() {
         p.backend.state.premium.grantWebSubscription(me.userId)
         p.signIn(me)
-        val main = p.openMain()
+        val main = p.startMain()
         p.openTab(main, NavOption.NavOptionConversation)
         var list: ConversationsListBinding? = null
         p.waitUntil {
@@ -80,19 +81,17 @@ class SeeWhoLikedYouJobTest {
             list?.swlyContainer?.isShown == true
         }
         tap(list!!.swlyContainer)
-        val toLikes = p.nextStarted()
-        assertEquals(MainActivity::class.java.name, toLikes.component?.className)
+        val toLikes = p.started(MainActivity::class.java)
         // The main screen is single-task: the system hands the intent to the one already open.
         deliverNewIntent(main, toLikes)
 
         val like = likeCard(main, bo.userId)
-        assertEquals(listOf("Bo"), allTexts(like))
+        assertEquals(listOf("Bo"), like.allTexts())
         val binding = DataBindingUtil.getBinding<SwlyFragmentBinding>(likesTab(main).requireView())!!
         assertEquals(View.VISIBLE, binding.usersList.visibility)
 
         tapLabelled(main.window.decorView, "swlyLike:${bo.userId}")
-        val profile = p.nextStarted()
-        assertEquals(SingleUserActivity::class.java.name, profile.component?.className)
+        val profile = p.started(SingleUserActivity::class.java)
         assertEquals(bo.userId, profile.getStringExtra(SingleUserActivity.USER_ID_EXTRA))
     }
 
@@ -109,12 +108,6 @@ class SeeWhoLikedYouJobTest {
             card != null
         }
         return card!!
-    }
-
-    /** The texts [node] and everything inside it show. */
-    private fun allTexts(node: SemanticsNode): List<String> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        return all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
     private fun assertRateCardOpened(intent: Intent?) {

@@ -3,6 +3,7 @@ package com.aa.swipe.premium
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.R
 import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.tapWhenShown
 import com.aa.swipe.selfie.capture.view.CaptureSelfieVerificationActivity
 import com.aa.swipe.selfie.status.model.SelfieVerificationStatusState
 import com.aa.swipe.selfie.status.viewmodel.SelfieStatusViewModel

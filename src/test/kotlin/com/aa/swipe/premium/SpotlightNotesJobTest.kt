@@ -53,7 +53,7 @@ class SpotlightNotesJobTest {
     fun aMemberWithNotesSendsANoteFromTheNotesTabAndABlankOneIsNotSent() {
         p.backend.state.premium.consumables[me.userId] = mutableMapOf("Notes" to 3)
         p.signIn(me)
-        val main = p.openMain()
+        val main = p.startMain()
         val carousel = openNotesTab(main)
         tap(card(carousel, grace.userId).binding.gemTouch)
 
@@ -62,13 +62,13 @@ class SpotlightNotesJobTest {
         // Blanks only: nothing is sent and the screen stays.
         binding.message.setText("   ")
         tap(binding.cta)
-        p.pass(1_000)
+        p.elapse(1_000)
         assertTrue(p.backend.state.notes.isEmpty())
         assertFalse(p.backend.calls.any { it.startsWith("POST /api/notes") })
         assertFalse(screen.isFinishing)
 
         // The send button takes one tap a second.
-        p.pass(1_100)
+        p.elapse(1_100)
         binding.message.setText("  Loved your photos!  ")
         tap(binding.cta)
         p.waitUntil { screen.isFinishing }
@@ -78,7 +78,7 @@ class SpotlightNotesJobTest {
         assertEquals(grace.userId, note.to)
         assertEquals(2, p.backend.state.premium.consumables[me.userId]!!["Notes"])
         // The system hands the screen's result back to the tab, which drops her from the carousel.
-        shadowOf(main).receiveResult(screen.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        p.handBack(main, screen)
         val adapter = carousel.adapter as SpotlightUsersAdapter
         p.waitUntil { adapter.items.map { it.name } == listOf("Linus") }
     }
@@ -86,7 +86,7 @@ class SpotlightNotesJobTest {
     @Test
     fun aMemberWithoutNotesGetsTheNotesRateCard() {
         p.signIn(me)
-        val main = p.openMain()
+        val main = p.startMain()
         val carousel = openNotesTab(main)
         assertEquals(0, p.component.core.memberManager.memberInfo.value.notes)
         tap(card(carousel, grace.userId).binding.gemTouch)

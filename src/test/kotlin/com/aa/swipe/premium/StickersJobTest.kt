@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.tap
+import com.aa.swipe.viewlayer.tapWhenShown
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 

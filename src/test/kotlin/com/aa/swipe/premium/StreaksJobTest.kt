@@ -8,6 +8,8 @@ import com.aa.swipe.streaks.interstitial.model.StreaksInterstitialState
 import com.aa.swipe.streaks.interstitial.viewmodel.StreaksInterstitialViewModel
 import com.aa.swipe.streaks.toasts.model.StreaksToastsState
 import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.shownTexts
+import com.aa.swipe.viewlayer.tapWhenShown
 import com.aa.swipe.viewlayer.viewsLabelled
 import com.aa.swipe.webview.WebViewActivity
 import com.app.swipe.main.MainActivity

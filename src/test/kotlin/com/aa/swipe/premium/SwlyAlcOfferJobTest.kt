@@ -51,13 +51,13 @@ class SwlyAlcOfferJobTest {
         )
         p.signIn()
         // The main screen opens on the swiper (its streaks interstitial closed with back).
-        val main = p.openMain()
+        val main = p.startMain()
         p.waitUntil { main.supportFragmentManager.findFragmentByTag(NavOption.NavOptionDefault.tag) is SwiperFragment }
         val tab = main.supportFragmentManager.findFragmentByTag(NavOption.NavOptionDefault.tag) as SwiperFragment
         val pager = tab.binding.swiperPager
         fun pass() {
             val id = pager.primaryUserForNotes()!!.id
-            p.pass(2_000)
+            p.elapse(2_000)
             drag(tab.binding.swiperIntercept, -0.8f * tab.binding.swiperIntercept.width)
             p.waitUntil { p.backend.state.decisions.any { it.to == id && it.kind == "pass" } && pager.primaryUserForNotes()?.id != id }
         }
@@ -66,7 +66,7 @@ class SwlyAlcOfferJobTest {
         // The backend's "SwlyAlc" client configuration: the card comes after three swipes, behind the card on top.
         repeat(3) { pass() }
         p.waitUntil { pager.hasSwlyAlcItem() }
-        p.pass(2_000)
+        p.elapse(2_000)
         drag(tab.binding.swiperIntercept, -0.8f * tab.binding.swiperIntercept.width)
         p.waitUntil { pager.primaryIsSwlyAlc() }
         val card = DataBindingUtil.getBinding<SwiperInterstitialBinding>(pager.primary!!)!!

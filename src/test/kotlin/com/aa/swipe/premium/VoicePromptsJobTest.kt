@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.tap
+import com.aa.swipe.viewlayer.tapWhenShown
 import com.aa.swipe.viewlayer.viewsLabelled
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog

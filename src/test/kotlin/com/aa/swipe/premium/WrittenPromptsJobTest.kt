@@ -11,7 +11,9 @@ import com.aa.swipe.prompts.written.write_prompt_answer.view.WritePromptAnswerAc
 import com.app.swipe.editprofile.main.view.EditUserActivity
 import android.os.SystemClock
 import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.shownTexts
 import com.aa.swipe.viewlayer.tap
+import com.aa.swipe.viewlayer.tapWhenShown
 import com.aa.swipe.viewlayer.viewsLabelled
 import org.robolectric.Shadows.shadowOf
 import androidx.test.ext.junit.runners.AndroidJUnit4

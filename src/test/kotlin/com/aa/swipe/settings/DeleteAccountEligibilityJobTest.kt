@@ -7,6 +7,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.R
 import com.aa.swipe.billing.manage.ui.ManageBillingActivity
 import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.scrollIntoView
 import com.aa.swipe.viewlayer.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ class DeleteAccountEligibilityJobTest {
         p.backend.state.premium.grantWebSubscription(me.userId, "Premium")
         val settings = p.openSettingsHub()
 
-        p.scrollUntilShown(settings.binding.deleteCta)
+        p.scrollIntoView(settings.binding.deleteCta)
         tap(settings.binding.deleteCta)
         p.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

@@ -3,6 +3,7 @@ package com.aa.swipe.settings
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.scrollIntoView
 import com.aa.swipe.viewlayer.tap
 import com.aa.swipe.viewlayer.viewsLabelled
 import org.junit.After
@@ -32,7 +33,7 @@ class RestorePurchasesJobTest {
 
         // The subscription was bought elsewhere (on the web): restoring finds it.
         p.backend.state.premium.grantWebSubscription(me.userId, "Premium")
-        p.scrollUntilShown(restore)
+        p.scrollIntoView(restore)
         tap(restore)
         p.waitUntil { restore.visibility == View.GONE }
     }

@@ -4,8 +4,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.settings.notifications.email.EmailNotificationSettingsActivity
 import com.aa.swipe.settings.openSettingsHub
-import com.aa.swipe.settings.scrollUntilShown
 import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.scrollIntoView
 import com.aa.swipe.viewlayer.tap
 import com.elvodex.databinding.NotificationSettingBinding
 import org.junit.After
@@ -28,7 +28,7 @@ class EmailNotificationSettingsJobTest {
     fun theEmailRowOpensTheEmailSwitchesAndAChangeIsSaved() {
         val me = p.signIn()
         val settings = p.openSettingsHub()
-        p.scrollUntilShown(settings.binding.emailNotificationsContainer)
+        p.scrollIntoView(settings.binding.emailNotificationsContainer)
         tap(settings.binding.emailNotificationsContainer)
 
         val email = p.follow(EmailNotificationSettingsActivity::class.java)

@@ -5,8 +5,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.settings.notifications.push.PushNotificationSettingsActivity
 import com.aa.swipe.settings.openSettingsHub
-import com.aa.swipe.settings.scrollUntilShown
 import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.scrollIntoView
 import com.aa.swipe.viewlayer.tap
 import com.elvodex.databinding.NotificationSettingBinding
 import org.junit.After
@@ -32,7 +32,7 @@ class NotificationSettingsJobTest {
      */
     private fun openFirstSwitch(): Pair<PushNotificationSettingsActivity, SwitchCompat> {
         val settings = p.openSettingsHub()
-        p.scrollUntilShown(settings.binding.pushNotificationsContainer)
+        p.scrollIntoView(settings.binding.pushNotificationsContainer)
         tap(settings.binding.pushNotificationsContainer)
         val activity = p.follow(PushNotificationSettingsActivity::class.java)
         p.waitUntil {

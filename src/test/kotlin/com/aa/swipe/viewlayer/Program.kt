@@ -1,17 +1,29 @@
 package com.aa.swipe.viewlayer
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import app.network2.PlatformConfig
 import com.aa.swipe.core.DaggerApplicationComponent
 import com.aa.swipe.core.UpwardApplication
+import com.aa.swipe.firebase.fcm.FirebasePushListener
+import com.aa.swipe.nav.option.EvveTraNavMenuOption
 import com.aa.swipe.nav.option.NavOption
+import com.app.swipe.main.MainActivity
+import com.app.swipe.util.SwipeConstants
+import com.elvodex.databinding.EvveTraBinding
 import com.google.android.gms.security.ProviderInstaller
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -72,11 +84,11 @@ class Program {
     }
 
     /** The next screen the program opens, which must be [screen], started. */
-    fun <T : Activity> follow(screen: Class<T>): T {
-        val intent = nextStarted()
-        assertEquals(screen.name, intent.component?.className)
-        return screen.cast(open(intent))
-    }
+    fun <T : Activity> follow(screen: Class<T>): T = screen.cast(open(started(screen)))
+
+    /** The next intent the program starts an activity with, which must be for [screen] (the screen not opened). */
+    fun started(screen: Class<out Activity>): Intent =
+        nextStarted().also { assertEquals(screen.name, it.component?.className) }
 
     /** The next intent the program starts an activity with (from any of its screens or the app). */
     fun nextStarted(timeoutMs: Long = 30_000): Intent {
@@ -90,11 +102,61 @@ class Program {
         return Robolectric.buildActivity(type, intent).setup().get().also { waitUntil { true } }
     }
 
-    /** Taps the main screen's bar button of [option] once the loaded menu shows it. */
+    /** From the program's start (the member signed in), the main screen with the daily streaks interstitial its opening shows closed. */
+    fun startMain(): MainActivity = start(MainActivity::class.java).also { closeStreaksInterstitial(it) }
+
+    /** Waits for the main screen's daily streaks interstitial (a streak day counted) and closes it with back, as the member does. */
+    fun closeStreaksInterstitial(main: MainActivity) {
+        val fragments = main.supportFragmentManager
+        waitUntil { fragments.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT)?.isResumed == true }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitUntil { fragments.findFragmentByTag(SwipeConstants.STREAKS_INTERSTITIAL_FRAGMENT) == null }
+    }
+
+    /** Taps the main screen's bar button of [option] once the loaded menu shows it (one such button). */
     fun openTab(main: Activity, option: NavOption) {
         var button: List<View> = emptyList()
-        waitUntil { viewsLabelled(main.window.decorView, option.tag).also { button = it }.size == 1 }
+        waitUntil { tabButtons(main.window.decorView, option).also { button = it }.size == 1 }
         tap(button.single())
+    }
+
+    /** The bar's shown buttons of [option]: labelled with its tag, or the communities option's own view (its binding's root, unlabelled). */
+    private fun tabButtons(root: View, option: NavOption): List<View> {
+        if (option != EvveTraNavMenuOption) return viewsLabelled(root, option.tag)
+        fun bound(view: View): List<View> = when {
+            DataBindingUtil.getBinding<ViewDataBinding>(view) is EvveTraBinding -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { bound(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return bound(root.rootView).filter { it.isShown }
+    }
+
+    /** [child], started by [caller] for a result, has finished: the system hands its result back to [caller]. */
+    fun handBack(caller: Activity, child: Activity) {
+        waitUntil { child.isFinishing }
+        shadowOf(caller).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        waitUntil { true }
+    }
+
+    /** The push service (started by the system) receives a push with [data] (and [messageId], when given). */
+    fun receivePush(vararg data: Pair<String, String>, messageId: String? = null) {
+        val service = Robolectric.buildService(FirebasePushListener::class.java).create().get()
+        val message = RemoteMessage.Builder("sender@fcm.googleapis.com").apply { if (messageId != null) setMessageId(messageId) }
+        service.onMessageReceived(message.setData(mapOf(*data)).build())
+        waitUntil { true }
+    }
+
+    /** The one notification the app posts, once posted. */
+    fun postedNotification(): Notification {
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitUntil { notifications.allNotifications.isNotEmpty() }
+        return notifications.allNotifications.single()
+    }
+
+    /** Lets [ms] of the main thread's clock pass, frames running (a throttled button takes one tap a second). */
+    fun elapse(ms: Long) {
+        val until = SystemClock.uptimeMillis() + ms
+        waitUntil { SystemClock.uptimeMillis() >= until }
     }
 
     /** Runs the main thread, its clock moving, until [condition] holds (network and IO work run on real threads). */
