@@ -138,9 +138,11 @@ class SettingsActivity : SettingsActivityBase() {
 
         /**
          * The hub's task on the logged-out message: the analytics events still queued are uploaded (a tracker whose
-         * upload fails keeps nothing) and the store cleared, then the app starts again from its launcher.
+         * upload fails keeps nothing) and the store cleared, under the member's session, which then ends; the app starts
+         * again from its launcher.
          */
         suspend fun runMessageTask(activity: SettingsActivity) = eventTrackingSyncCoroutine(activity) {
+            activity.sessionManager.post(app.session.events.LogoutEvent.User)
             activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let {
                 activity.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             }

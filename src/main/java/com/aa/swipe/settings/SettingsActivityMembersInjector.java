@@ -145,7 +145,10 @@ public final class SettingsActivityMembersInjector implements dagger.MembersInje
         this.p0Provider = p0Provider;
     }
 
-    /** Sets the hub's own fields (the base activity's are set by its injector); the deletion handler stays lazy. */
+    /**
+     * Sets the hub's own fields and the base activity's two its log-out task reads (the base injector sets only the
+     * scope manager); the deletion handler stays lazy.
+     */
     @Override
     public void injectMembers(SettingsActivity instance) {
         setAccountDeletionDialog(instance, dagger.internal.DoubleCheck.lazy(accountDeletionDialogProvider));
@@ -166,6 +169,8 @@ public final class SettingsActivityMembersInjector implements dagger.MembersInje
         injectStopLiveSettingsOption(instance, stopLiveSettingsOptionProvider.get());
         setSwipeCountManager(instance, swipeCountManagerProvider.get());
         setUserSettingsManager(instance, userSettingsManagerProvider.get());
+        com.aa.swipe.core.EntryPointMembersInjector.injectEventTrackingManager(instance, eventTrackingManagerProvider.get());
+        com.aa.swipe.core.EntryPointMembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
     }
 
     /**

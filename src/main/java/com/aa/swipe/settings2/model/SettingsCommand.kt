@@ -22,7 +22,7 @@ sealed class SettingsCommand : MviCommand() {
     /** A help, legal or company page, shown in the app's web view under [label]. */
     class OpenWebPage(val label: Int, val url: String) : SettingsCommand()
 
-    /** The session is over: back to the app's start. */
+    /** The member logs out: the queued analytics are uploaded, then the session ends and the app starts again. */
     object LoggedOut : SettingsCommand()
 
     /** The member asked to delete the account: confirm first. */

@@ -1,7 +1,6 @@
 package com.aa.swipe.settings2.vm
 
 import androidx.lifecycle.viewModelScope
-import app.session.events.LogoutEvent
 import app.subscribe.ratecard.RateCardType2
 import app.subscribe.ratecard.SourceEvent
 import com.e2p.network._openapigen.profile._api.SelfProfileVisibilityPutRequest
@@ -32,7 +31,7 @@ import java.io.File
 
 /**
  * The settings hub: loads the member's profile for the account row, answers the rows with the
- * screen or page to open, and ends the session on log out. The settings layout binds the flows
+ * screen or page to open, and hands log out to the hub (SettingsCommand.LoggedOut). The settings layout binds the flows
  * and flags below.
  */
 class SettingsViewModel(
@@ -166,10 +165,8 @@ class SettingsViewModel(
             SettingsAction.ShareAppClicked -> dispatchCommand(SettingsCommand.ShareApp)
             SettingsAction.OnDeleteAccountClicked -> dispatchCommand(SettingsCommand.ConfirmDeleteAccount)
             SettingsAction.MarkMoreSitesSeen -> pierToPier?.markMoreSitesAdSeen()
-            SettingsAction.LogoutClicked -> {
-                sessionManager.post(LogoutEvent.User)
-                dispatchCommand(SettingsCommand.LoggedOut)
-            }
+            // The hub ends the session once the queued analytics are uploaded (SettingsActivity.runMessageTask).
+            SettingsAction.LogoutClicked -> dispatchCommand(SettingsCommand.LoggedOut)
             is SettingsAction.ShowAdsToggleChanged -> logoutEnabled.value = action.isChecked
             is SettingsAction.ShowMeToggleChanged ->
                 saveVisibility(if (action.isChecked) ProfileVisibility.Visible else ProfileVisibility.Hidden)
