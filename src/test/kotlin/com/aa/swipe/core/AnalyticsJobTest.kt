@@ -1,24 +1,17 @@
 package com.aa.swipe.core
 
-import android.app.NotificationManager
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.aa.swipe.firebase.fcm.FirebasePushListener
 import com.aa.swipe.nav.option.NavOption
 import com.aa.swipe.settings.SettingsActivity
-import com.aa.swipe.settings.scrollUntilShown
 import com.aa.swipe.viewlayer.Program
-import com.aa.swipe.viewlayer.composeNodes
-import com.aa.swipe.viewlayer.isLabelled
+import com.aa.swipe.viewlayer.scrollIntoView
 import com.aa.swipe.viewlayer.tap
-import com.aa.swipe.viewlayer.tapLabelled
+import com.aa.swipe.viewlayer.tapWhenShown
 import com.app.swipe.main.MainActivity
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 55 (analytics), from the program's start: the member taps a push's notification, which opens the main screen,
@@ -35,23 +28,17 @@ class AnalyticsJobTest {
     @Test
     fun aTappedPushIsReportedToTheServerWhenTheMemberLogsOut() {
         p.signIn()
-        // The push service (started by the system) receives a like push; the member taps its notification.
-        Robolectric.buildService(FirebasePushListener::class.java).create().get().onMessageReceived(
-            RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("m-1")
-                .setData(mapOf("message" to "You have a new like", "notification_type_id" to "like", "crmId" to "c-7")).build(),
-        )
-        val notifications = shadowOf(p.app.getSystemService(NotificationManager::class.java))
-        p.waitUntil { notifications.allNotifications.isNotEmpty() }
-        notifications.allNotifications.single().contentIntent.send()
+        // A like push arrives (the system starts the push service); the member taps its notification.
+        p.receivePush("message" to "You have a new like", "notification_type_id" to "like", "crmId" to "c-7")
+        p.postedNotification().contentIntent.send()
         val main = p.follow(MainActivity::class.java)
         p.closeStreaksInterstitial(main)
 
         p.openTab(main, NavOption.NavOptionProfile)
-        p.waitUntil { composeNodes(main.window.decorView).any { it.isLabelled("accountSettings") } }
-        tapLabelled(main.window.decorView, "accountSettings")
+        p.tapWhenShown(main, "accountSettings")
         val settings = p.follow(SettingsActivity::class.java)
         p.waitUntil { settings.binding.sv.isShown }
-        p.scrollUntilShown(settings.binding.logoutCta)
+        p.scrollIntoView(settings.binding.logoutCta)
         // Nothing was uploaded yet: the events wait in the queue.
         assertEquals(emptyList<Any>(), p.backend.state.events)
         tap(settings.binding.logoutCta)
