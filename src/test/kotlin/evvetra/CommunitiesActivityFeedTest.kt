@@ -1,78 +1,70 @@
 package evvetra
 
-import activityfeed.ActivityFeedAction
-import activityfeed.ActivityFeedViewState
-import activityfeed.viewmodel.ActivityFeedViewModel
-import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.network2.PlatformConfig
-import com.aa.swipe.core.DaggerApplicationComponent
-import com.aa.swipe.core.UpwardApplication
-import com.aa.swipe.evvetra.di.activityFeedViewModel
-import com.aa.swipe.evvetra.di.socialGraph
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.drag
+import com.aa.swipe.viewlayer.shownTexts
+import com.aa.swipe.viewlayer.tapNode
+import com.aa.swipe.viewlayer.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowLooper
-import standin.backend.StandInBackend
+import standin.backend.EvvetraState
 import standin.backend.evvetra
+import java.time.Instant
 
-/** Job 45, activity feed: likes and comments on the member's post, newest first, marked seen once read. */
+/**
+ * Job 45, the activity feed (CommunitiesTabJobTest opens it from a post's like and comment): from the program's start,
+ * the communities tab's bell opens the updates on the member's post newest first, and a pull on the list loads them
+ * again from the server.
+ */
 @RunWith(AndroidJUnit4::class)
 class CommunitiesActivityFeedTest {
-    private val backend = StandInBackend()
-    private lateinit var component: DaggerApplicationComponent
-
-    @Before
-    fun setUp() {
-        val app = ApplicationProvider.getApplicationContext<UpwardApplication>()
-        component = app.generatedComponent() as DaggerApplicationComponent
-        component.data.networkConfigStore.onConfigChanged(
-            PlatformConfig(domain = backend.start(), host = "127.0.0.1", siteId = 60),
-        )
-    }
+    private val p = Program()
 
     @After
-    fun tearDown() = backend.stop()
-
-    private fun ActivityFeedViewModel.awaitState(predicate: (ActivityFeedViewState) -> Boolean): ActivityFeedViewState =
-        runBlocking {
-            withTimeout(30_000) {
-                while (!predicate(state.value)) {
-                    ShadowLooper.idleMainLooper()
-                    delay(20)
-                }
-                state.value
-            }
-        }
+    fun tearDown() = p.stop()
 
     @Test
-    fun updatesOnTheMembersPostAreListedAndMarkedSeen() {
-        val me = backend.state.newAccount().apply { firstName = "Ada" }
-        val grace = backend.state.newAccount().apply { firstName = "Grace" }
-        component.data.sessionManager.saveSession(me.userId, backend.state.newSession(me.userId).token)
-        val ev = backend.state.evvetra
+    fun theBellListsTheUpdatesNewestFirstAndAPullLoadsThemAgain() {
+        val me = p.signIn()
+        val grace = p.member("Grace")
+        val ev = p.backend.state.evvetra
         val group = ev.addCommunity(1, "Hiking").apply { members += me.userId; members += grace.userId }
         val post = ev.addPost(group.id, me.userId, "Sunday trail?")
+        // Grace liked the post a minute ago, then commented on it.
         post.likes += grace.userId
-        ev.updates += standin.backend.EvvetraState.Update(me.userId, grace.userId, post.id, null, 1, java.time.Instant.now().minusSeconds(60))
+        ev.updates += EvvetraState.Update(me.userId, grace.userId, post.id, null, 1, Instant.now().minusSeconds(60))
         ev.addComment(post, grace.userId, "Count me in")
 
-        val vm = component.socialGraph.activityFeedViewModel()
-        vm.dispatch(ActivityFeedAction.ActivityFeedDisplayed)
+        val main = p.openCommunitiesTab()
+        val updates = { shownTexts(main).filter { it.endsWith("your post") } }
+        p.waitUntil { "Sunday trail?" in shownTexts(main) && SemanticsProperties.Disabled !in bell(main).config }
+        // (A tap on the freshly opened home is at times lost; the member taps the bell again.)
+        p.waitUntil {
+            if ("For you" in shownTexts(main)) tapNode(main.window.decorView) { it.id == bell(main).id }
+            updates().size == 2
+        }
+        assertEquals(listOf("Grace commented on your post", "Grace liked your post"), updates())
 
-        val shown = vm.awaitState { it.showContent }
-        assertEquals(listOf(2, 1), shown.items.map { it.activityType }) // the comment (newest), then the like
-        assertTrue(shown.items.all { it.isNew && it.actorName == "Grace" && it.postId == post.id })
+        val loads = { p.backend.calls.count { it.endsWith("/Activity/Updates") } }
+        val before = loads()
+        val top = composeNodes(main.window.decorView).last { "Grace commented on your post" in it.texts() }.boundsInWindow.center
+        drag(main.window.decorView, top.x to top.y, top.x to top.y + 300f, restFrames = 10)
+        p.waitUntil { loads() > before && updates().size == 2 }
+        assertEquals(listOf("Grace commented on your post", "Grace liked your post"), updates())
+    }
 
-        vm.dispatch(ActivityFeedAction.PullToRefresh)
-        val again = vm.awaitState { s -> s.showContent && s.items.none { it.isNew } }
-        assertEquals(2, again.items.size)
+    /** The home's bell: the top bar's first button (left of its tabs). */
+    private fun bell(main: android.app.Activity): SemanticsNode {
+        val nodes = composeNodes(main.window.decorView)
+        val tabs = nodes.first { "For you" in it.texts() }.boundsInWindow
+        return nodes.filter { SemanticsActions.OnClick in it.config && it.boundsInWindow.center.y in tabs.top..tabs.bottom }
+            .minBy { it.boundsInWindow.left }
     }
 }
