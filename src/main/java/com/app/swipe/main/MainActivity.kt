@@ -1,16 +1,21 @@
 package com.app.swipe.main
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.subscribe.ratecard.EntryPoint
+import app.subscribe.ratecard.RateCardType2
+import app.subscribe.ratecard.SourceEvent
 import com.aa.swipe.interstitial.InterstitialType2
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.nav.NavFlowState
@@ -100,6 +105,11 @@ class MainActivity : Hilt_BaseMainActivity(), com.aa.swipe.interstitial.DismissL
     /** The tab buttons by option id. */
     private val tabButtons = linkedMapOf<Int, View>()
 
+    /** The boost rate card a screen asked for ([MemberManager.purchaseBoost]): its result tells whether a boost was bought. */
+    private val boostRateCard = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        memberManager.onBoostPurchased(it.resultCode == Activity.RESULT_OK)
+    }
+
     override fun onRegisterViewModels(): List<MviViewModel<*>> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -115,6 +125,11 @@ class MainActivity : Hilt_BaseMainActivity(), com.aa.swipe.interstitial.DismissL
                 launch { SelfieInterstitialCommandCollector(selfieInterstitialUiModel.command, this@MainActivity).collect() }
                 launch { memberManager.memberInfo.collect(MemberInfoHandler<com.aa.swipe.model.MemberInfo>(this@MainActivity)) }
                 launch { BalancePresenceCollector(navViewModel.navState, this@MainActivity).collect() }
+                launch {
+                    memberManager.boostPurchaseRequests.collect {
+                        RateCardType2.GoldPromoType.launch(this@MainActivity, EntryPoint.MAIN, SourceEvent.BOOST_CTA, boostRateCard)
+                    }
+                }
             }
         }
         navConfigProvider.refreshConfig(lifecycleScope)

@@ -1,20 +1,30 @@
 package com.aa.swipe.premium
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.boost2.BoostOption2
+import app.subscribe.ratecard.RateCardType2
+import app.subscribe.ratecard.SourceEvent
+import com.aa.swipe.R
 import com.aa.swipe.boost.ui.swipercard.PowerBoostSwiperPresenter
+import com.aa.swipe.ratecard.ui.RateCardActivity
+import com.aa.swipe.user.BoostYourProfileDialogFragment
 import com.aa.swipe.viewlayer.Program
-import com.app.swipe.main.BoostSource
+import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.isLabelled
+import com.aa.swipe.viewlayer.tap
+import com.aa.swipe.viewlayer.tapNode
+import com.aa.swipe.viewlayer.texts
 import com.app.swipe.main.MainActivity
+import com.app.swipe.util.SwipeConstants
 import com.elvodex.databinding.PowerBoostCardBinding
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -32,7 +42,8 @@ import standin.backend.premium
 /**
  * Job 29 (boost your profile): a boost chosen on the profile tab's boost sheet starts on the server (through the
  * boost check worker the sheet's dismissal schedules), the balance drops and the timer runs; while it runs a
- * further boost chosen starts nothing; with no boost left a request goes to the boost purchase.
+ * further boost chosen starts nothing; with no boost left a request for one opens the main screen's boost rate card,
+ * which closed unpaid reports nothing bought.
  * The swiper's boost card offers the boosts the member holds.
  */
 @RunWith(AndroidJUnit4::class)
@@ -103,18 +114,46 @@ class BoostJobTest {
         assertFalse(card.powerBoostSwiperCard.playAnimation.value)
     }
 
+    /**
+     * A Premium member whose last boost ran earlier and who holds none asks the "boost your profile" dialog for one:
+     * the boost purchase is asked for, the main screen opens the boost rate card, and the card closed unpaid comes
+     * back as "not bought". Nothing in the program opens that dialog (no route, command or step names it), so the
+     * test shows it over the main screen; the member's acts are taps.
+     */
     @Test
-    fun withNoBalanceTheServerStartsNoBoostAndARequestGoesToThePurchase() {
-        p.signIn()
+    fun withNoBoostLeftTheBoostRateCardOpensAndClosedUnpaidNothingIsBought() {
+        val me = p.signIn()
+        p.backend.state.premium.grantWebSubscription(me.userId)
+        val hourAgo = System.currentTimeMillis() - 3_600_000
+        p.backend.state.premium.boosts[me.userId] = hourAgo..(hourAgo + 1_800_000)
         val members = p.component.core.memberManager
-        val started = runBlocking { p.component.premium.boostActivation.activate(BoostSource.MAIN, 1) }
-        assertFalse(started)
-        assertTrue(p.backend.calls.contains("POST /api/topspot/status"))
+        val main = p.openMain()
+        p.waitUntil { members.isPremiumMember() && members.memberInfo.value.boostDurationInMs != null }
+        assertFalse(members.hasBoostsAvailable() || members.isBoostActive())
 
-        runBlocking { members.refreshMemberInfo().join() }
-        val purchase = CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.UNDISPATCHED) { members.boostPurchaseRequests.first() }
-        members.openBoost(BoostSource.MAIN)
-        assertEquals(BoostSource.MAIN, runBlocking { withTimeout(30_000) { purchase.await() } })
-        assertEquals(1, p.backend.calls.count { it == "POST /api/topspot/status" })
+        val dialog = BoostYourProfileDialogFragment()
+        dialog.show(main.supportFragmentManager, SwipeConstants.BOOST_YOUR_PROFILE_DIALOG_FRAGMENT)
+        p.waitUntil { dialog.dialog?.isShowing == true }
+        tap(dialog.dialog!!.requireViewById<android.widget.Button>(R.id.try_boost_btn))
+
+        val card = p.follow(RateCardActivity::class.java)
+        assertEquals(RateCardType2.GoldPromoType.value, card.intent.getStringExtra(RateCardActivity.EXTRA_TYPE))
+        assertEquals(SourceEvent.BOOST_CTA.name, card.intent.getStringExtra(RateCardActivity.EXTRA_SOURCE_EVENT))
+        p.waitUntil { composeNodes(card.window.decorView).any { it.isLabelled("rateCardPackage0") } }
+        val statusLoads = p.backend.calls.count { it == "GET /api/affinity/features/status" }
+        tapNode(card.window.decorView) {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+                it.config.getOrNull(SemanticsProperties.TestTag) == null && it.texts().isEmpty()
+        }
+        p.leave(card, opener = main)
+
+        // Not bought: the boost purchase reports so, the balance is not loaded again, no boost starts.
+        assertEquals(false, runBlocking { withTimeout(5_000) { members.boostPurchaseResult().first() } })
+        p.waitUntil { true }
+        assertEquals(statusLoads, p.backend.calls.count { it == "GET /api/affinity/features/status" })
+        assertFalse(p.backend.calls.contains("POST /api/topspot/status"))
+        assertFalse(members.hasBoostsAvailable() || members.isBoostActive())
+        assertTrue(p.backend.state.premium.provisioned.isEmpty())
+        assertNull(shadowOf(p.app).peekNextStartedActivity())
     }
 }
