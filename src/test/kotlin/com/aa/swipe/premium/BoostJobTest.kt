@@ -18,9 +18,11 @@ import com.aa.swipe.ratecard.ui.RateCardActivity
 import com.aa.swipe.user.BoostYourProfileDialogFragment
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.shownTexts
 import com.aa.swipe.viewlayer.isLabelled
 import com.aa.swipe.viewlayer.tap
 import com.aa.swipe.viewlayer.tapNode
+import com.aa.swipe.viewlayer.tapWhenShown
 import com.aa.swipe.viewlayer.texts
 import com.app.swipe.main.MainActivity
 import com.app.swipe.util.SwipeConstants
@@ -127,7 +129,7 @@ class BoostJobTest {
         val hourAgo = System.currentTimeMillis() - 3_600_000
         p.backend.state.premium.boosts[me.userId] = hourAgo..(hourAgo + 1_800_000)
         val members = p.component.core.memberManager
-        val main = p.openMain()
+        val main = p.startMain()
         p.waitUntil { members.isPremiumMember() && members.memberInfo.value.boostDurationInMs != null }
         assertFalse(members.hasBoostsAvailable() || members.isBoostActive())
 

@@ -27,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
 import standin.backend.premium
@@ -37,6 +38,7 @@ import standin.backend.premium
  * every way in leads to the rate card; the paid member sees the liker and opens their profile.
  */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w360dp-h640dp") // a phone's screen: the like card shows whole above the tab's buttons
 class SeeWhoLikedYouJobTest {
     private val p = Program()
     private val me = p.member("Ada")
