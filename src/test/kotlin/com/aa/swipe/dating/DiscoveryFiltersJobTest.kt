@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import standin.backend.PremiumState
 import standin.backend.premium
-import java.io.File
 
 /**
  * Job 21 (discovery filters), with advanced filters switched on in the server's feature configuration: from the
@@ -28,23 +27,11 @@ import java.io.File
  */
 @RunWith(AndroidJUnit4::class)
 class DiscoveryFiltersJobTest {
-    private val p: Program = withAdvancedFilters { Program() }
+    // The server's advanced-filters feature is on.
+    private val p = Program().apply { backend.state.features["monetization:AdvancedFilters:Enabled"] = true }
 
     @After
     fun tearDown() = p.stopAll()
-
-    /** Runs [make] with the backend's settings file holding the server's advanced-filters feature switched on. */
-    private fun <T> withAdvancedFilters(make: () -> T): T {
-        val settings = javaClass.getResource("/standin/backend/settings.json")!!.readText()
-            .replace("\"features\": {", "\"features\": {\n    \"monetization:AdvancedFilters:Enabled\": true,")
-        val file = File.createTempFile("settings", ".json").apply { writeText(settings); deleteOnExit() }
-        System.setProperty("standin.settings", file.path)
-        try {
-            return make()
-        } finally {
-            System.clearProperty("standin.settings")
-        }
-    }
 
     private fun intentFilter() = runBlocking { p.component.dating.getAdvancedFiltersStateUseCase.getAdvancedFiltersState() }?.filters?.single()
 

@@ -1,7 +1,8 @@
 /*
  * STAND-IN backend routes (see StandInBackend): the app configuration the app loads at start -
- * configurable features (from settings.json; the geography the call carries updates the member's position), feature balances, configuration settings (card layouts, interstitial
- * positions, dynamic urls), client configurations and A/B test cohorts.
+ * configurable features (from settings.json; the geography the call carries updates the member's position), feature
+ * balances, configuration settings (card layouts, interstitial positions, dynamic urls), client configurations and
+ * A/B test cohorts.
  */
 package standin.backend
 
