@@ -21,12 +21,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.R
 import com.aa.swipe.auth.view.SignInActivity
 import com.aa.swipe.blocked.BlockedActivity
 import com.aa.swipe.capturecurrentlyinto.view.suggestedforyouview.DordaRiaSuggestedForYouFragment
+import com.aa.swipe.captureemailverification.model.CaptureEmailVerificationState
+import com.aa.swipe.captureemailverification.view.CaptureEmailVerificationFragment
+import com.aa.swipe.captureemailverification.viewmodel.CaptureEmailVerificationViewModel
 import com.aa.swipe.createuser.model.CreateUserState
 import com.aa.swipe.cropphoto.view.PhotoCropActivityV2
 import com.aa.swipe.viewlayer.Program
@@ -52,6 +56,8 @@ import com.elvodex.databinding.DenominationsBinding
 import com.elvodex.databinding.SignInBinding
 import com.elvodex.databinding.SmsCodeVerifyBinding
 import com.elvodex.databinding.SuggestedForYouBinding
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,8 +68,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 
 /**
  * Jobs "signup" and "name/birthday": from the signed-out start (launcher, splash, sign-in screen), phone sign-in
@@ -220,6 +224,10 @@ class SignupJobTest {
         waitFor { textFields().size == 6 }
         // With the code complete the screen drops the focus; under Robolectric an empty Compose text field cannot take it.
         (root as ViewGroup).descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+        // The screen's fields are cleared once the app has the answer to its "send the code" call; the member types
+        // the code the message brings after that.
+        val screen = activity.supportFragmentManager.fragments.filterIsInstance<CaptureEmailVerificationFragment>().single()
+        waitFor { ViewModelProvider(screen)[CaptureEmailVerificationViewModel::class.java].state.value !is CaptureEmailVerificationState.Default }
         code.forEachIndexed { i, digit -> p.type(textFields()[i], digit.toString()) }
     }
 
