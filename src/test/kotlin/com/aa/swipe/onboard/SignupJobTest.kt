@@ -75,7 +75,7 @@ import org.robolectric.shadows.ShadowDialog
  * screen, and lands on the main screen.
  */
 @RunWith(AndroidJUnit4::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w360dp-h640dp")
 class SignupJobTest {
     private val p = Program()
     private val backend = p.backend
@@ -252,7 +252,6 @@ class SignupJobTest {
     @Test
     fun aNewMemberSignsUpBySmsThroughEveryStepAndLandsOnTheMainScreen() {
         val app = p.app
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.setLastKnownLocation(
@@ -292,7 +291,7 @@ class SignupJobTest {
                     tapWhenEnabled(labelled("Continue"))
                 }
                 CreateUserState.TAG_SEEKING -> {
-                    tap(labelled("Men"))
+                    tap(labelled("Women"))
                     tapWhenEnabled(labelled("Continue"))
                 }
                 CreateUserState.TAG_PRONOUNS -> tapWhenEnabled(labelled(activity.getString(R.string.onboarding_button_skip)))
@@ -307,16 +306,15 @@ class SignupJobTest {
                     waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
                     tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
                 }
-                CreateUserState.TAG_LOCATION -> tap(labelled("Capture location brief"))
+                CreateUserState.TAG_LOCATION -> {
+                    // The member lets the app know the location: the system asks, the member allows.
+                    tap(labelled("Capture location brief"))
+                    allowAsked(Manifest.permission.ACCESS_FINE_LOCATION)
+                }
                 CreateUserState.TAG_NOTIFICATION -> {
                     // The member turns notifications on: the system asks, the member allows, the app is in front again.
                     tap(screen.binding<CaptureNotificationBinding>().captureLocationSettingsButton)
-                    waitFor { shadowOf(activity).lastRequestedPermission != null }
-                    val request = shadowOf(activity).lastRequestedPermission
-                    assertTrue(Manifest.permission.POST_NOTIFICATIONS in request.requestedPermissions)
-                    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-                    systemDialogClosed(activity)
+                    allowAsked(Manifest.permission.POST_NOTIFICATIONS)
                 }
                 CreateUserState.TAG_CMP -> tap(labelled("Accept all"))
                 CreateUserState.TAG_EMAIL_VERIFICATION -> {
@@ -325,7 +323,10 @@ class SignupJobTest {
                     tapEnabled("Continue")
                 }
                 CreateUserState.TAG_PHOTO -> pickPhoto(screen)
-                CreateUserState.TAG_RELATIONSHIP_STATUS -> tapWhenEnabled(labelled(activity.getString(R.string.onboarding_button_skip)))
+                CreateUserState.TAG_RELATIONSHIP_STATUS -> {
+                    tap(labelled("Single"))
+                    tapWhenEnabled(labelled("Continue"))
+                }
                 CreateUserState.TAG_DENOMINATION -> screen.binding<DenominationsBinding>().run { pickFirst(denominationsEditText, denominationsContinueButton) }
                 CreateUserState.TAG_ROOTS -> screen.binding<CaptureRootsBinding>().run { pickFirst(rootsEditText, rootsContinueButton) }
                 CreateUserState.TAG_ABOUT_ME -> {
@@ -351,12 +352,13 @@ class SignupJobTest {
         assertEquals("Ada", account.firstName)
         assertEquals("2025550123", account.phoneNumber)
         assertEquals(2, account.gender)
-        assertEquals(1, account.seeking)
+        assertEquals(2, account.seeking)
         assertTrue(account.emailVerified)
         assertEquals(1, account.photos.size)
         assertEquals(1, account.interests.size)
         assertEquals(listOf(1), account.attributes[412])
         assertEquals(listOf(1), account.attributes[825])
+        assertEquals("relationship: single", listOf(1), account.attributes[413])
         // The consents accepted before the account existed reached it once it was made.
         assertEquals(listOf(true, true), listOf("measure", "adnet").map { account.settings["consent:$it"] })
         assertEquals(
@@ -382,6 +384,19 @@ class SignupJobTest {
 
     /** Taps [view] once the app enables it ([Program.tapWhenEnabled]), naming the step the wait is stuck at. */
     private fun tapWhenEnabled(view: View) = naming { p.tapWhenEnabled(view) }
+
+    /**
+     * The system asks for [permission] (the app's last request holds it), the member allows what it asks for, and the
+     * prompt closes.
+     */
+    private fun allowAsked(permission: String) {
+        waitFor { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(permission) == true }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(permission in request.requestedPermissions)
+        shadowOf(p.app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        systemDialogClosed(activity)
+    }
 
     /**
      * A system dialog (the permission prompt) over [activity] has closed: the screen was paused under it and is
