@@ -6,11 +6,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.JobIntentService;
+
 import com.aa.swipe.push.message.MessageNotificationDismissService;
+import com.aa.swipe.push.message.QuickReplyService;
 
 public class NotificationActionReceiver extends BroadcastReceiver {
 
     public static final String DISMISS_ACTION = "notificationDismissAction";
+    public static final String REPLY_ACTION = "notificationReplyAction";
     public static final String NOTIFICATION_TYPE = "notificationType";
 
     @Override
@@ -25,12 +29,15 @@ public class NotificationActionReceiver extends BroadcastReceiver {
 
         switch (pushType) {
             case MESSAGE:
-                // Only the dismiss action is acted on for message pushes; other actions fall
-                // through.
+                // Only the dismiss and reply actions are acted on for message pushes; other actions
+                // fall through.
                 if (DISMISS_ACTION.equals(action)) {
                     Intent dismissIntent = new Intent(context, MessageNotificationDismissService.class);
                     dismissIntent.putExtras(intent.getExtras());
                     context.startService(dismissIntent);
+                } else if (REPLY_ACTION.equals(action)) {
+                    // The reply's text is in the intent's clip data: the intent itself is the work.
+                    JobIntentService.enqueueWork(context, QuickReplyService.class, QuickReplyService.JOB_ID, intent);
                 }
                 break;
             default:

@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
+import androidx.core.app.RemoteInput
 import app.coroutines.DispatcherProvider
 import app.logging2.Logger
 import com.aa.swipe.R
@@ -15,6 +16,7 @@ import com.aa.swipe.notify.NotificationApi
 import com.aa.swipe.push.PushHandler
 import com.aa.swipe.push.PushType
 import com.aa.swipe.push.deepLinks.PushIntentHandler
+import com.aa.swipe.push.message.QuickReplyService
 import com.app.swipe.util.AnalyticsTracker
 import com.google.firebase.messaging.RemoteMessage
 import com.squareup.moshi.Moshi
@@ -24,8 +26,8 @@ import kotlinx.coroutines.launch
  * What the app does with a received push: while the app is on screen the push goes to
  * [foregroundHandler] (the screens show it in-app); otherwise it becomes a system notification
  * on the channel of its [PushType], whose tap is built by the type's [PushIntentHandler] (or
- * [defaultHandler]) and whose dismissal is reported by com.aa.swipe.push.NotificationActionReceiver
- * (named, as its message branch needs the chat's services).
+ * [defaultHandler]) and whose dismissal (and a message's reply) goes to
+ * com.aa.swipe.push.NotificationActionReceiver (named, as its message branch needs the chat's services).
  */
 class NotifyUseCase(
     private val context: Context,
@@ -90,6 +92,7 @@ class NotifyUseCase(
             .setAutoCancel(true)
             .setContentIntent(tap)
             .setDeleteIntent(dismissIntent(pushType, message))
+            .apply { if (pushType == PushType.MESSAGE) addAction(replyAction(pushType, message)) }
             .apply { message.data?.groupKey?.let { setGroup(it) } }
             .build()
 
@@ -104,6 +107,23 @@ class NotifyUseCase(
                 .putExtra(SENDER_USER_ID, message.data?.senderUserId),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
+
+    /** A reply field whose text NotificationActionReceiver hands to QuickReplyService, with the sender. */
+    private fun replyAction(pushType: PushType, message: PushMessage): NotificationCompat.Action {
+        val reply = PendingIntent.getBroadcast(
+            context,
+            notificationId(message),
+            Intent(REPLY_ACTION)
+                .setClassName(context, DISMISS_RECEIVER)
+                .putExtra(NOTIFICATION_TYPE, pushType.id)
+                .putExtra(SENDER_USER_ID, message.data?.senderUserId),
+            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+        )
+        val label = context.getString(R.string.comments_reply)
+        return NotificationCompat.Action.Builder(R.drawable.ic_launcher, label, reply)
+            .addRemoteInput(RemoteInput.Builder(QuickReplyService.KEY_REPLY).build())
+            .build()
+    }
 
     /** One notification per conversation partner / campaign; a new push of the same replaces it. */
     private fun notificationId(message: PushMessage): Int =
@@ -123,9 +143,10 @@ class NotifyUseCase(
     private companion object {
         const val TAG = "NotifyUseCase"
 
-        // NotificationActionReceiver's action and extra.
+        // NotificationActionReceiver's actions and extras.
         const val DISMISS_RECEIVER = "com.aa.swipe.push.NotificationActionReceiver"
         const val DISMISS_ACTION = "notificationDismissAction"
+        const val REPLY_ACTION = "notificationReplyAction"
         const val NOTIFICATION_TYPE = "notificationType"
         const val SENDER_USER_ID = "senderUserId"
 

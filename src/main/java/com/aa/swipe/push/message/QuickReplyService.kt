@@ -7,8 +7,8 @@ import com.aa.swipe.network.domains.interactions.service.InteractionsService
 import kotlinx.coroutines.runBlocking
 
 /**
- * Sends the text typed into a message notification's reply field to the sender (no notification of
- * this version offers a reply).
+ * Sends the text typed into a message notification's reply field to the sender (enqueued by
+ * NotificationActionReceiver).
  */
 class QuickReplyService : InjectedJobIntentService() {
 
@@ -24,5 +24,6 @@ class QuickReplyService : InjectedJobIntentService() {
 
     companion object {
         const val KEY_REPLY = "quickReply"
+        const val JOB_ID = 1001
     }
 }
