@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import com.aa.swipe.nav.option.NavOption
@@ -15,28 +16,34 @@ import com.aa.swipe.spotlight.notesratecard.model.NoteRateCardState
 import com.aa.swipe.spotlight.notesratecard.view.NotesRateCardFragment
 import com.aa.swipe.spotlight.notesratecard.viewmodel.NotesRateCardViewModel
 import com.aa.swipe.spotlight.sendnote.view.SendNoteActivity
+import com.aa.swipe.swiper.view.single.SingleUserActivity
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.drag
 import com.aa.swipe.viewlayer.tap
 import com.app.swipe.main.MainActivity
 import com.elvodex.databinding.SendNoteBinding
 import com.elvodex.databinding.SpotlightMainLayoutBinding
+import com.elvodex.databinding.SwipeCardBinding
+import com.elvodex.databinding.SwipeFragmentBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.backend.premium
 
 /**
  * Job 28 (Notes / Spotlight), from the program's start: the Notes tab lists today's spotlight members from the
  * server; a member holding Notes taps a card's Note button and writes to that member: a blank Note is not sent, a
  * written one is sent (trimmed), spends one Note and takes the member out of the carousel. A member without Notes
- * gets the Notes rate card instead.
+ * gets the Notes rate card instead. A tap on a card's photo or name opens that member's profile.
  */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w360dp-h640dp")
 class SpotlightNotesJobTest {
     private val p = Program()
     private val me = p.member("Ada")
@@ -101,6 +108,29 @@ class SpotlightNotesJobTest {
         p.waitUntil { packages.adapter?.itemCount == 2 && packages.getChildAt(0)?.isShown == true }
         // No note screen was opened.
         assertEquals(null, shadowOf(p.app).peekNextStartedActivity())
+    }
+
+    @Test
+    fun aCardsPhotoOrNameOpensThatMembersProfile() {
+        // The manifest's startup provider runs at process start (not under Robolectric): the profile's cards need EmojiCompat.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.aa.swipe.androidx-startup")
+        p.signIn(me)
+        val main = p.startMain()
+        val card = card(openNotesTab(main), grace.userId).binding
+        tap(card.ivPhoto)
+        val profile = p.follow(SingleUserActivity::class.java)
+        assertEquals("Grace, 31", profileName(profile))
+        profile.onBackPressedDispatcher.onBackPressed()
+        p.leave(profile)
+        tap(card.name)
+        assertEquals("Grace, 31", profileName(p.follow(SingleUserActivity::class.java)))
+    }
+
+    /** The name and age on the top card of the profile screen [profile], once it shows. */
+    private fun profileName(profile: Activity): String {
+        val screen = DataBindingUtil.getBinding<SwipeFragmentBinding>(profile.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        p.waitUntil { screen.userRecycler.childCount > 0 }
+        return DataBindingUtil.getBinding<SwipeCardBinding>(screen.userRecycler.getChildAt(0))!!.nameAndAge.text.toString()
     }
 
     /** Taps the Notes tab; its carousel once it lists today's two spotlight members. */

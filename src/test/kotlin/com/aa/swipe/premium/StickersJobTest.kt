@@ -21,6 +21,7 @@ import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.tap
 import com.aa.swipe.viewlayer.tapWhenShown
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog
  * (up to the catalogue's maximum) and adds them to their profile; a sticker's page lists the members who show it.
  */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w360dp-h640dp")
 class StickersJobTest {
     private val p = Program()
     private val me = p.signIn()
