@@ -40,11 +40,19 @@ class StandInBackend(val state: BackendState = BackendState(), val settings: Bac
 
         /** The account the Authorization header's token belongs to (401 when there is none). */
         fun account(): BackendState.Account =
-            backend.state.accountForToken(header("Authorization")) ?: throw HttpError(401, "Not authenticated")
+            backend.state.accountForToken(header("Authorization")) ?: throw notAuthenticated()
 
         /** The session the token names, anonymous ones included (401 when there is none). */
         fun session(allowExpired: Boolean = false): BackendState.Session =
-            backend.state.sessionForToken(header("Authorization"), allowExpired) ?: throw HttpError(401, "Not authenticated")
+            backend.state.sessionForToken(header("Authorization"), allowExpired) ?: throw notAuthenticated()
+
+        /** 401; 403 for the token of a sign-in still waiting for its second factor (good, but not for this yet). */
+        private fun notAuthenticated(): HttpError =
+            if (backend.state.sessionForToken(header("Authorization"), allowPending = true)?.pendingTwoFactor == true) {
+                HttpError(403, "The second factor is not verified yet")
+            } else {
+                HttpError(401, "Not authenticated")
+            }
     }
 
     /** A [body] of ByteArray goes out as is with [contentType]; anything else as JSON. */

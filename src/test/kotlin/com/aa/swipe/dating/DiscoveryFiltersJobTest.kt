@@ -1,6 +1,5 @@
 package com.aa.swipe.dating
 
-import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.main.config.repo.SwipeAppConfiguration
 import com.aa.swipe.viewlayer.Program
@@ -20,10 +19,10 @@ import standin.backend.premium
 
 /**
  * Job 21 (discovery filters), with advanced filters switched on in the server's feature configuration: from the
- * program's start, once the server's Phoenix switch (remote config) has reached the app, the launcher opens the
- * Compose shell on discovery,
- * where a member whose plan includes advanced filters is offered the server's filter and turns it on and off again
- * by tapping its chip; a free member is offered none, and a toggle changes nothing (a rule of the use cases).
+ * program's start with the server's Phoenix switch on (remote config), the launcher opens the Compose shell on
+ * discovery, where a member whose plan includes advanced filters (the member's session loaded the configuration and
+ * the member's state) is offered the server's filter and turns it on and off again by tapping its chip; a free member
+ * is offered none, and a toggle changes nothing (a rule of the use cases).
  */
 @RunWith(AndroidJUnit4::class)
 class DiscoveryFiltersJobTest {
@@ -37,18 +36,14 @@ class DiscoveryFiltersJobTest {
 
     @Test
     fun aPayingMemberTurnsAFilterOnAndOffAgainInTheShellsDiscovery() {
-        val me = p.signIn()
+        p.backend.state.remoteConfig["phoenixEnabled"] = "true"
+        val me = p.member()
         val now = System.currentTimeMillis()
         p.backend.state.premium.subscriptions[me.userId] =
             mutableListOf(PremiumState.Subscription("Platinum", "platinum_1m", true, now, now + 86_400_000L))
-        // The member uses the app (the classic main screen: the splash loads the server's configuration, the main
-        // screen the member's plan). The shell itself loads neither: its splash only asks for the security provider.
-        p.startMainOnReadyDevice()
-        // The server turns the Phoenix switch on; the app fetches it with its next configuration load (the device's
-        // language changes), and the member starts the app again from the launcher: the Compose shell, on discovery.
-        p.backend.state.remoteConfig["phoenixEnabled"] = "true"
-        p.app.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
-        p.waitUntil { p.component.core.appConfiguration.let { it as SwipeAppConfiguration }.booleanSetting1.value }
+        // The member signed in earlier: the session that started loaded the configuration and the member's plan.
+        p.signIn(me)
+        p.waitUntil { p.component.dating.advancedFiltersAvailableUseCase.let { it.isFeatureEnabled() && it.isAdvancedFiltersMember() } }
         val shell = p.start(com.aa.swipe.v3.MainActivity::class.java)
         val root = shell.window.decorView
 

@@ -7,7 +7,6 @@ import com.aa.swipe.capturecurrentlyinto.model.capturecurrentlyintomodel.Capture
 import com.aa.swipe.capturecurrentlyinto.vm.capturecurrentlyintoviewmodel.CaptureDordaRiaViewModel
 import com.aa.swipe.network.domains.profile.model.Gender
 import intentions.AppUseIntentOption
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,9 +85,10 @@ class RegistrationRulesTest {
 
     @Test
     fun interestsArePickedOnePerCategoryUpToTheLimitAndContinueTakesTheRequiredCount() {
+        // The server asks for two interests; the member's session loads its configuration.
+        backend.state.features["dordaRia:MinimumRequired"] = 2
         val account = p.signIn()
-        @Suppress("UNCHECKED_CAST")
-        (component.core.appConfiguration.requiredCurrentInterestCount() as MutableStateFlow<Int>).value = 2
+        p.waitUntil { component.core.appConfiguration.requiredCurrentInterestCount().value == 2 }
         val vm = CaptureDordaRiaViewModel(component.onboard.dordaRiaRepository, component.context.resources, component.core.appConfiguration)
         vm.start()
         p.waitUntil { vm.state.value is CaptureDordaRiaState.Loaded }

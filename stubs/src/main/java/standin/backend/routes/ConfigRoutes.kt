@@ -6,8 +6,17 @@
  */
 package standin.backend
 
-/** The card sections of the one profile layout, in order (the app's EssayType names). */
-private val LAYOUT = listOf("ProfileHeader", "Photo", "Bio", "TextPrompt", "Photo", "UserProfileAttributes", "ShareReportBlock")
+/**
+ * The card sections of the one profile layout (layout 1, the one the app's swiper shows), in order: the app's EssayType
+ * names, a Bio with the ProfileField names it shows. The app keeps one row per section id, so each section has its own.
+ */
+private val BIO_FIELDS = listOf("Denomination", "Distance", "Occupation", "Education", "Essay", "Gender")
+private val LAYOUT = listOf<Pair<String, List<String>>>(
+    "FullScreenPhoto" to emptyList(), "Bio" to BIO_FIELDS, "DordaRia" to emptyList(), "Photo" to emptyList(),
+    "VoicePrompt" to emptyList(), "Photo" to emptyList(), "TextPrompt" to emptyList(), "Photo" to emptyList(),
+    "TextPrompt" to emptyList(), "Photo" to emptyList(), "TextPrompt" to emptyList(), "Photo" to emptyList(),
+    "TikTok" to emptyList(), "UserProfileAttributes" to emptyList(), "Bio" to listOf("FaithStatement"),
+)
 
 private val CLIENT_CONFIGURATIONS = mapOf(
     "Communities" to """{"feedPageSize":20,"feedPageLoadThreshold":5,"miroRexThresholdSeconds":2}""",
@@ -63,8 +72,8 @@ fun StandInBackend.configRoutes() {
         ok(mapOf(
             "urlSettings" to mapOf("apiUrl" to baseUrl, "webSocketUrl" to realTime.url, "ttl" to 3600),
             "profileLayout" to null,
-            "profileLayouts" to listOf(mapOf("layoutId" to 1, "config" to LAYOUT.mapIndexed { index, name ->
-                mapOf("id" to index + 1, "name" to name, "title" to null, "fields" to emptyList<String>(),
+            "profileLayouts" to listOf(mapOf("layoutId" to 1, "config" to LAYOUT.mapIndexed { index, (name, fields) ->
+                mapOf("order" to index, "id" to index + 1, "name" to name, "title" to null, "fields" to fields,
                     "attributes" to emptyList<Int>(), "suppressedAttributes" to emptyList<Int>())
             })),
             "interstitialCardIndexes" to listOf(4, 12, 24),

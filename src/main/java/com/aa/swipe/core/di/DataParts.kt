@@ -53,8 +53,10 @@ import com.aa.swipe.network.domains.profile.moshi.AccountsDeleteEligibilityStatu
 import com.aa.swipe.network.domains.legalconsent.adapter.LegalConsentsDocumentTypeAdapter
 import com.aa.swipe.network.id.AppIdsProvider
 import com.aa.swipe.network.id.UserIdStore
+import com.aa.swipe.core.ioc.SessionManagerFactory
 import com.aa.swipe.session.manager.SessionManager
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.launch
 import networkconfig.NetworkConfigStore
 import retrofit2.Retrofit
 import usecase.DatabaseCreationUseCase
@@ -138,7 +140,16 @@ class DataSingletons(private val app: DaggerApplicationComponent) {
     val sessionTokenStore: SessionTokenStore by lazy {
         DatabaseModule.provideSessionTokenStore(userSettingsRepository, settingsManager, app.core.dispatcherProvider)
     }
-    val sessionManager: SessionManager by lazy { SessionManager(userIdStore, sessionTokenStore, app.core.dispatcherProvider) }
+    /** The session, as core/ioc's SessionManagerFactory builds it; each member's session that starts or is restored also loads the member's state. */
+    val sessionManager: SessionManager by lazy {
+        SessionManagerFactory(
+            Provider { app.core.prefs }, Provider { userIdStore }, Provider { sessionTokenStore }, Provider { app.core.dispatcherProvider },
+            Provider { swiperConfigApi }, Provider { app.core.resetAppConfig }, Provider { app.core.loadAppConfig },
+            Provider { app.core.analyticsManager },
+        ).get().also { session ->
+            app.core.dispatcherProvider.io.launch { session.memberSessions.collect { app.core.memberManager.refreshMemberInfo() } }
+        }
+    }
     val logoutHandler: LogoutHandler by lazy { SessionLogoutHandler { sessionManager } }
 
     val appIdsProvider: AppIdsProvider by lazy {

@@ -140,7 +140,9 @@ object AppModule {
         resetAppConfig: Lazy<AppConfigUseCase>,
         loadAppConfig: Lazy<AppConfigUseCase>,
         eventTrackingManager: AnalyticsManager,
-    ): SessionManager = SessionManager(userId, credentialsManager, scopeManager)
+    ): SessionManager = SessionManager(
+        userId, credentialsManager, scopeManager, updateConfigurationSettings, resetAppConfig, loadAppConfig, eventTrackingManager,
+    )
 
     fun createTrackingSettings(userSettingsManager: UserSettingsRepository, trackingManager: AnalyticsManager): FeedbackPresenter =
         FeedbackPresenter()

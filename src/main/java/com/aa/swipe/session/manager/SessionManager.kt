@@ -5,7 +5,12 @@ import app.session.SessionToken
 import app.session.events.LogoutEvent
 import app.session.events.SessionCredentials
 import app.session2.SessionTokenStore
+import com.aa.swipe.analytics.domain.AnalyticsManager
+import com.aa.swipe.main.config.domain.AppConfigUseCase
+import com.aa.swipe.network.domains.config.api.SwiperConfigApi
 import com.aa.swipe.network.id.UserIdStore
+import dagger.Lazy
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -13,16 +18,25 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * The signed-in state of the app: the member's id (UserIdStore) and the access token
  * (SessionTokenStore). A token without a user id is the anonymous / mid-signup session.
+ * A member's session that starts or is restored loads the app's configuration and the card
+ * layouts (SwiperConfigApi); one that ends is tracked and puts the configuration back to its defaults.
  */
 class SessionManager(
     private val userIdStore: UserIdStore,
     private val tokenStore: SessionTokenStore,
     private val scopeManager: DispatcherProvider,
+    private val updateConfigurationSettings: Lazy<SwiperConfigApi>,
+    private val resetAppConfig: Lazy<AppConfigUseCase>,
+    private val loadAppConfig: Lazy<AppConfigUseCase>,
+    private val eventTrackingManager: AnalyticsManager,
 ) {
     private val _sessionState = MutableStateFlow(currentCredentials())
     val sessionState: StateFlow<SessionCredentials> = _sessionState.asStateFlow()
@@ -33,11 +47,25 @@ class SessionManager(
     /** Every logout, with its cause; the screens go back to sign-in on it. */
     val logoutEvents: SharedFlow<LogoutEvent> = _logoutEvents.asSharedFlow()
 
+    /** The id of each member whose session starts or is restored. */
+    val memberSessions: Flow<String> = sessionState
+        .map { (it as? SessionCredentials.UserCredentials)?.userId }
+        .distinctUntilChanged()
+        .filterNotNull()
+
     init {
         // The stores load what was saved in an earlier run; follow them.
         scopeManager.io.launch {
             combine(userIdStore.userIdFlow, tokenStore.getTokenFlow()) { _, _ -> }
                 .collect { refresh() }
+        }
+        scopeManager.io.launch {
+            memberSessions.collect {
+                runCatching {
+                    loadAppConfig.get().execute()
+                    updateConfigurationSettings.get().updateConfigurationSettings()
+                }
+            }
         }
     }
 
@@ -73,7 +101,9 @@ class SessionManager(
 
     /** Ends the session (token, user id and the member's settings) and tells the screens. */
     fun post(event: LogoutEvent) {
+        event.toAnalyticsEvent()?.let { eventTrackingManager.trackEvent(it) }
         clearSession()
+        scopeManager.io.launch { runCatching { resetAppConfig.get().execute() } }
         _logoutEvents.tryEmit(event)
     }
 
