@@ -12,8 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Fragment side of the MVI screens: the view models from [getViewModels] get [getLogTag] as their
- * tag, and while the fragment is started their states go to [handleState] and their commands to
- * [handleCommand].
+ * tag, their states go to [handleState] and their commands to [handleCommand] (see [bindViewModels]).
  */
 abstract class MviView : Fragment {
 
@@ -36,7 +35,9 @@ abstract class MviView : Fragment {
 }
 
 /**
- * Tags the view models and, while [fragment] is started, hands their states and commands on.
+ * Tags the view models and, while [fragment] is started, hands their states on; their commands go on from the
+ * fragment's creation, while it has a view: work a step starts in onViewCreated may answer before the fragment is
+ * started (an entering animation holds it back), and a command is not kept for a later collector.
  */
 internal fun bindViewModels(
     fragment: Fragment,
@@ -48,10 +49,12 @@ internal fun bindViewModels(
     viewModels.forEach { it.setTag(tag) }
     fragment.lifecycleScope.launch {
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModels.forEach { viewModel ->
-                launch { viewModel.state.collect { onState(it) } }
-                launch { viewModel.command.collect { onCommand(it) } }
-            }
+            viewModels.forEach { viewModel -> launch { viewModel.state.collect { onState(it) } } }
+        }
+    }
+    fragment.lifecycleScope.launch {
+        fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            viewModels.forEach { viewModel -> launch { viewModel.command.collect { if (fragment.view != null) onCommand(it) } } }
         }
     }
 }
