@@ -63,13 +63,14 @@ object SlideAnimations {
     }
 
     /**
-     * Moves [to] in from where [from] is (from below when there is no [from]) and fades it in.
+     * Moves [to] in from where [from] is (from below when there is no [from]), shows it and fades it in.
      */
     fun createSlideAnimation(
         from: View?,
         to: View,
     ): Animator {
         val startY = (from?.y ?: to.height.toFloat()) - to.y
+        to.visibility = View.VISIBLE
         return AnimatorSet().apply {
             playTogether(
                 ObjectAnimator.ofFloat(to, View.TRANSLATION_Y, startY, 0f),
