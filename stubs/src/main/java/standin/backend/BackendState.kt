@@ -58,6 +58,8 @@ class BackendState {
         var minAge: Int = 18
         var maxAge: Int = 99
         var searchDistance: Int = 50
+        /** The advanced filters the member's last stack search carried: filter id -> its chosen option ids. */
+        var searchFilters: Map<Int, List<String>> = emptyMap()
         var legalConsents = mutableMapOf<Int, Int>()
         var certification: Int = 0
         var messageConsent: Boolean? = null

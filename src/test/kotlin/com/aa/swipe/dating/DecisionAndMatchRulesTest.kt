@@ -3,6 +3,7 @@ package com.aa.swipe.dating
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.search.SearchMode
 import app.subscribe.ratecard.SourceEvent
+import com.aa.swipe.advancedfilters.domain.GetSearchFiltersUseCase
 import com.aa.swipe.connections.model.ConnectionOptionsAction
 import com.aa.swipe.connections.model.ConnectionsOptionsCommand
 import com.aa.swipe.connections.model.ConnectionsState
@@ -57,6 +58,7 @@ class DecisionAndMatchRulesTest {
             c.data.interactionsRepository, c.data.profileRepository, c.core.memberManager, c.core.appConfiguration,
             c.core.analyticsManager, c.dating.swipeCountManager, c.core.locationClient, c.core.prefs, c.data.moshi,
             c.core.dispatcherProvider,
+            GetSearchFiltersUseCase(c.dating.advancedFiltersAvailableUseCase, c.dating.advancedFiltersRepository, c.core.dispatcherProvider),
         )
     }
 

@@ -1,5 +1,6 @@
 package com.aa.swipe.dating
 
+import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.main.config.repo.SwipeAppConfiguration
 import com.aa.swipe.viewlayer.Program
@@ -21,8 +22,10 @@ import standin.backend.premium
  * Job 21 (discovery filters), with advanced filters switched on in the server's feature configuration: from the
  * program's start with the server's Phoenix switch on (remote config), the launcher opens the Compose shell on
  * discovery, where a member whose plan includes advanced filters (the member's session loaded the configuration and
- * the member's state) is offered the server's filter and turns it on and off again by tapping its chip; a free member
- * is offered none, and a toggle changes nothing (a rule of the use cases).
+ * the member's state) is offered the server's filter and turns it on and off again by tapping its chip; turned on once
+ * more, the filter goes with the member's next search to the server (the shell's discovery makes no search of its own:
+ * the next is the classic swiper's, once the server has turned the shell off). A free member is offered none, and a
+ * toggle changes nothing (a rule of the use cases).
  */
 @RunWith(AndroidJUnit4::class)
 class DiscoveryFiltersJobTest {
@@ -35,7 +38,7 @@ class DiscoveryFiltersJobTest {
     private fun intentFilter() = runBlocking { p.component.dating.getAdvancedFiltersStateUseCase.getAdvancedFiltersState() }?.filters?.single()
 
     @Test
-    fun aPayingMemberTurnsAFilterOnAndOffAgainInTheShellsDiscovery() {
+    fun aPayingMemberTurnsAFilterOnAndOffInTheShellsDiscoveryAndTheNextSearchCarriesIt() {
         p.backend.state.remoteConfig["phoenixEnabled"] = "true"
         val me = p.member()
         val now = System.currentTimeMillis()
@@ -54,6 +57,19 @@ class DiscoveryFiltersJobTest {
         p.waitUntil { intentFilter()!!.isActive }
         tapLabelled(root, "Looking for")
         p.waitUntil { !intentFilter()!!.isActive }
+        tapLabelled(root, "Looking for")
+        p.waitUntil { intentFilter()!!.isActive }
+
+        // The server turns the Phoenix switch off; the app fetches it with its next configuration load (the device's
+        // language changes), and the member starts the app again: the classic main screen, whose swiper searches
+        // with the filter the member turned on (the filters are kept for the app's session).
+        p.backend.state.remoteConfig["phoenixEnabled"] = "false"
+        p.app.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
+        p.waitUntil { !(p.component.core.appConfiguration as SwipeAppConfiguration).booleanSetting1.value }
+        p.deviceReady()
+        p.swiperTab(p.start(com.app.swipe.main.MainActivity::class.java))
+        p.waitUntil { me.searchFilters.isNotEmpty() }
+        assertEquals(mapOf(1 to emptyList<String>()), me.searchFilters)
     }
 
     @Test

@@ -41,7 +41,8 @@ fun StandInBackend.profileRoutes() {
         ok(state.userJson(other, me, self = other.userId == me.userId))
     }
 
-    // The next cards: members who fit both ways (gender/seeking, age range, distance when both positions are known) and were not decided on yet.
+    // The next cards: members who fit both ways (gender/seeking, age range, distance when both positions are known) and were not decided on yet;
+    // the advanced filters the search carries are kept on the member (none of them narrows the stack here).
     post("/api/affinity/search/swiperstack") { req ->
         val me = req.account()
         val body = req.json
@@ -49,6 +50,9 @@ fun StandInBackend.profileRoutes() {
         val offset = body.stringOrNull("cursor")?.toIntOrNull() ?: 0
         (body["latitude"] as? Number)?.let { me.latitude = it.toDouble() }
         (body["longitude"] as? Number)?.let { me.longitude = it.toDouble() }
+        @Suppress("UNCHECKED_CAST")
+        me.searchFilters = (body["stackSearchFilters"] as? List<Map<String, Any?>>).orEmpty()
+            .associate { it.int("filter") to (it["values"] as? List<*>).orEmpty().map(Any?::toString) }
         val today = LocalDate.now(ZoneOffset.UTC)
         val startOfDay = today.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
         val decidedToday = state.decisions.count { it.from == me.userId && it.atMillis >= startOfDay }

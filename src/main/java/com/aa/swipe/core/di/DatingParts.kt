@@ -11,6 +11,7 @@ import app.discovery.state.SendProfileDecisionUseCase
 import com.aa.swipe.advancedfilters.domain.AdvancedFiltersAvailableUseCase
 import com.aa.swipe.advancedfilters.domain.FilterToggleUseCase
 import com.aa.swipe.advancedfilters.domain.GetAdvancedFiltersStateUseCase
+import com.aa.swipe.advancedfilters.domain.GetSearchFiltersUseCase
 import com.aa.swipe.advancedfilters.repo.AdvancedFiltersRepository
 import com.aa.swipe.connections.viewmodel.ConnectionsViewModel
 import com.aa.swipe.conversation.viewmodel.ConversationViewModel
@@ -484,6 +485,7 @@ object DatingViewModels {
                 vm.app.core.prefs,
                 vm.app.data.moshi,
                 vm.app.core.dispatcherProvider,
+                GetSearchFiltersUseCase(vm.app.dating.advancedFiltersAvailableUseCase, vm.app.dating.advancedFiltersRepository, vm.app.core.dispatcherProvider),
             )
         },
         ConnectionsViewModel::class.java to { vm ->

@@ -10,6 +10,7 @@ import app.search.SearchModeState
 import app.subscribe.ratecard.EntryPoint
 import app.subscribe.ratecard.SourceEvent
 import com.aa.swipe.ads.SwipeCountManager
+import com.aa.swipe.advancedfilters.domain.GetSearchFiltersUseCase
 import com.aa.swipe.analytics.domain.AnalyticsManager
 import com.aa.swipe.api.dto.EventInfoDTO
 import com.aa.swipe.api.dto.SearchUsersDTO
@@ -49,6 +50,7 @@ class SwiperViewModel(
     private val prefs: UserPreferences,
     private val moshi: Moshi,
     private val scopeManager: DispatcherProvider,
+    private val getSearchFiltersUseCase: GetSearchFiltersUseCase,
 ) : MviViewModel<SwiperState>(SwiperState.Loading(showAdvancedFilters = false)) {
 
     companion object {
@@ -365,7 +367,7 @@ class SwiperViewModel(
                     numberOfResults = PAGE_SIZE,
                     cursor = nextCursor,
                     searchType = _searchModeState.value?.type?.value ?: SearchMode.defaultMode().value,
-                    searchFilters = null,
+                    searchFilters = getSearchFiltersUseCase.getSearchFilters(),
                 ),
             )
             val stack = response.data
