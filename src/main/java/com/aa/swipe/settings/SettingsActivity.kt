@@ -75,6 +75,7 @@ class SettingsActivity : SettingsActivityBase() {
             setDisplayHomeAsUpEnabled(true)
         }
         lifecycleScope.launch { viewModel.photoFile.collect(MoreSitesBannerCollector(this@SettingsActivity)) }
+        lifecycleScope.launch { showMeSectionCollectCoroutine(viewModel.profileVisibility, this@SettingsActivity) }
         lifecycleScope.launch { SettingsActivityStartTask(this@SettingsActivity).execute(this) }
     }
 

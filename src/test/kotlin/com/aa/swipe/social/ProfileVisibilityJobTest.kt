@@ -1,12 +1,15 @@
 package com.aa.swipe.social
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.aa.swipe.R
 import com.aa.swipe.nav.option.NavOption
 import com.aa.swipe.settings.SettingsActivity
 import com.aa.swipe.settings.profilevisibility.model.ProfileVisibilityState
 import com.aa.swipe.settings.profilevisibility.view.ProfileVisibilitySettingsActivity
 import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.pressKey
 import com.aa.swipe.viewlayer.tap
 import com.aa.swipe.viewlayer.tapLabelled
 import com.aa.swipe.viewlayer.composeNodes
@@ -22,7 +25,7 @@ import profile.ProfileVisibility
 /**
  * Job 40, profile visibility: from the main screen's account, the settings hub's show-me row opens the visibility
  * screen, which shows the saved choice (private mode offered but locked for an unpaid member); hiding the profile
- * is stored on the server.
+ * is stored on the server, and back on the hub its show-me row follows at once (the switch, off, in place of the value).
  */
 @RunWith(AndroidJUnit4::class)
 class ProfileVisibilityJobTest {
@@ -39,8 +42,9 @@ class ProfileVisibilityJobTest {
         p.waitUntil { composeNodes(main.window.decorView).any { it.isLabelled("accountSettings") } }
         tapLabelled(main.window.decorView, "accountSettings")
         val settings = p.follow(SettingsActivity::class.java)
-        p.waitUntil { settings.binding.showMeSection.sectionLayout.isShown }
-        tap(settings.binding.showMeSection.sectionLayout)
+        val row = settings.binding.showMeSection
+        p.waitUntil { row.sectionLayout.isShown && row.showMeSectionValue.text.toString() == p.app.getString(R.string.show_me_visible) }
+        tap(row.sectionLayout)
 
         val screen = p.follow(ProfileVisibilitySettingsActivity::class.java)
         p.waitUntil { screen.options.getValue(ProfileVisibility.Visible).isChecked }
@@ -51,5 +55,10 @@ class ProfileVisibilityJobTest {
         tap(screen.options.getValue(ProfileVisibility.Hidden))
         p.waitUntil { me.settings["profileVisibility"] == 0 }
         assertEquals(ProfileVisibility.Hidden, (screen.viewModel.state.value as ProfileVisibilityState.Loaded).visibility)
+
+        p.pressKey(screen.window.decorView, KeyEvent.KEYCODE_BACK)
+        p.waitUntil { screen.isFinishing }
+        p.waitUntil { row.showMeSectionDescription.isShown && !row.showMeSectionValue.isShown }
+        assertEquals(p.app.getString(R.string.show_me_hidden), row.showMeSectionValue.text.toString())
     }
 }

@@ -7,7 +7,8 @@ import kotlinx.coroutines.tasks.await
 /**
  * The settings of the app's configuration that Firebase Remote Config carries, under the names the
  * app reads them by: whether the Compose ("Phoenix") shell replaces the classic screens and whether
- * the swiper's cards offer reactions, whether the communities tab shows its onboarding. The launcher reads its switch as it opens, before any server
+ * the swiper's cards offer reactions, whether the communities tab shows its onboarding, whether the settings hub offers
+ * pausing the profile (profilePresentationState 1). The launcher reads its switch as it opens, before any server
  * configuration loads, so it gets the values Firebase Remote Config holds active on the device
  * ([applyTo]); each configuration load fetches and activates the newest ones ([fetchInto]).
  */
@@ -17,6 +18,7 @@ class RemoteConfigSwitches(private val remoteConfig: FirebaseRemoteConfig) {
         config.booleanSetting1.value /* phoenixEnabled */ = remoteConfig.getBoolean(PHOENIX_ENABLED)
         config.booleanSetting10.value /* reactionsEnabled */ = remoteConfig.getBoolean(REACTIONS_ENABLED)
         config.booleanSetting23.value /* evveTraOnboardingEnabled */ = remoteConfig.getBoolean(EVVETRA_ONBOARDING_ENABLED)
+        config.intSetting2.value /* profilePresentationState */ = remoteConfig.getString(PROFILE_PRESENTATION_STATE).toIntOrNull() ?: 0
     }
 
     /** A fetch that fails keeps the values activated before. */
@@ -29,5 +31,6 @@ class RemoteConfigSwitches(private val remoteConfig: FirebaseRemoteConfig) {
         const val PHOENIX_ENABLED = "phoenixEnabled"
         const val REACTIONS_ENABLED = "reactionsEnabled"
         const val EVVETRA_ONBOARDING_ENABLED = "evveTraOnboardingEnabled"
+        const val PROFILE_PRESENTATION_STATE = "profilePresentationState"
     }
 }

@@ -30,4 +30,5 @@ private fun SocialGraph.versionInfo(): VersionInfo = app.context.let { c ->
 }
 
 fun SocialGraph.settingsViewModel(): SettingsViewModel =
-    SettingsViewModel(app.data.profileRepository, app.data.sessionManager, app.core.memberManager, versionInfo(), settingsPages(), api.create(), app.social.pierToPier)
+    SettingsViewModel(app.data.profileRepository, app.data.sessionManager, app.core.memberManager, versionInfo(), settingsPages(), api.create(),
+        app.core.swipeAppConfiguration, app.premium.featureGate, app.social.pierToPier)

@@ -30,6 +30,7 @@ val socialViewModelFactories: Map<Class<*>, (ViewModelComponentImpl) -> ViewMode
     },
     com.aa.swipe.settings2.vm.SettingsViewModel::class.java to { vm -> vm.app.socialGraph.settingsViewModel() },
     com.aa.swipe.settings.profilevisibility.viewmodel.ProfileVisibilityViewModel::class.java to { vm ->
-        com.aa.swipe.settings.profilevisibility.viewmodel.ProfileVisibilityViewModel(vm.app.data.networkClient.create(), vm.app.data.networkClient.create(), vm.app.data.sessionManager)
+        com.aa.swipe.settings.profilevisibility.viewmodel.ProfileVisibilityViewModel(vm.app.data.networkClient.create(), vm.app.data.networkClient.create(), vm.app.data.sessionManager,
+            vm.app.core.swipeAppConfiguration.profileVisibility)
     },
 )

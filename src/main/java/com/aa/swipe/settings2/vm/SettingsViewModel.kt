@@ -15,6 +15,9 @@ import com.aa.swipe.settings2.model.SettingsAction
 import com.aa.swipe.settings2.model.SettingsCommand
 import com.aa.swipe.settings2.model.SettingsState
 import com.app.swipe.main.MemberManager
+import com.aa.swipe.main.config.repo.SwipeAppConfiguration
+import com.app.swipe.util.FeatureGate
+import app.search.SearchModeState
 import com.elvodex.core.configuration.RemoteConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -41,13 +44,16 @@ class SettingsViewModel(
     val versionInfo: VersionInfo,
     private val urls: Map<SettingsAction, SettingsCommand.OpenWebPage>,
     private val visibilityApi: SelfprofilevisibilityApi,
+    /** The app's configuration: the search modes, and the member's visibility, which the visibility screen saves too. */
+    private val appConfiguration: SwipeAppConfiguration,
+    private val featureGate: FeatureGate,
     private val pierToPier: PierToPierOnboarding? = null,
 ) : MviViewModel<SettingsState>(SettingsState.Loading()) {
 
     /** The state flow the layout registers on (the base's [state]). */
     val settingsState: StateFlow<SettingsState> get() = state
 
-    /** Who sees the member's profile, as saved on the server (the "show me" switch is on while it is [ProfileVisibility.Visible]). */
+    /** Who sees the member's profile, as saved on the server (the "show me" switch is on while it is [ProfileVisibility.Visible]); follows the configuration's. */
     val profileVisibility = MutableStateFlow(ProfileVisibility.Visible)
 
     /** On while the member is shown ([profileVisibility] visible): the "show me" row then shows the visibility as a value (opens its screen) instead of a switch. */
@@ -116,6 +122,7 @@ class SettingsViewModel(
 
     init {
         viewModelScope.launch { loadProfile() }
+        viewModelScope.launch { VisibilityCollectLambda(appConfiguration.profileVisibility, this@SettingsViewModel)(this) }
         pierToPier?.let { p2p ->
             viewModelScope.launch { p2p.stateFlow().collect() }
             viewModelScope.launch {
@@ -134,13 +141,15 @@ class SettingsViewModel(
         val user = profileRepository.fetchProfile().data
         accountName = user?.name.orEmpty()
         user?.let { loadVisibility(it.id) }
+        val searchModes = appConfiguration.searchModes.value.map { SearchModeState(it, false) }
         dispatchState(
             SettingsState.ProfileSettingsLoaded(
                 cmpSettingsVisible = RemoteConfig.current().acceptAllEnabled,
-                pauseProfilePresentationEnabled = false,
+                pauseProfilePresentationEnabled = featureGate.shouldPauseProfilePresentation(),
                 shareVisibility = true,
-                searchModes = null,
-                currentSearchMode = null,
+                searchModes = searchModes,
+                // The swiper starts on the first configured mode.
+                currentSearchMode = searchModes.firstOrNull(),
             )
         )
     }
@@ -176,7 +185,7 @@ class SettingsViewModel(
 
     private suspend fun loadVisibility(userId: String) {
         val response = runCatching { visibilityApi.getSelfprofilevisibility(includePrivateModeStatus = false, otherUserId = userId) }.getOrNull()
-        response?.body()?.status?.takeIf { response.isSuccessful }?.let { profileVisibility.value = ProfileVisibility.fromValue(it.value) }
+        response?.body()?.status?.takeIf { response.isSuccessful }?.let { appConfiguration.profileVisibility.value = ProfileVisibility.fromValue(it.value) }
     }
 
     /**
@@ -187,9 +196,9 @@ class SettingsViewModel(
     private suspend fun saveVisibility(visibility: ProfileVisibility) {
         val current = profileVisibility.value
         if (visibility == current) return
-        profileVisibility.value = visibility
+        appConfiguration.profileVisibility.value = visibility
         val request = SelfProfileVisibilityPutRequest(SelfProfileVisibilityStatusType.entries.first { it.value == visibility.value })
         val saved = runCatching { visibilityApi.putSelfprofilevisibility(request).isSuccessful }.getOrDefault(false)
-        if (!saved) profileVisibility.value = current
+        if (!saved) appConfiguration.profileVisibility.value = current
     }
 }

@@ -11,6 +11,7 @@ import com.e2p.network._openapigen.profile._api.PrivatemodepurchasesStatusApi
 import com.e2p.network._openapigen.profile._api.SelfProfileVisibilityPutRequest
 import com.e2p.network._openapigen.profile._api.SelfprofilevisibilityApi
 import com.e2p.network._openapigen.profile._enum.SelfProfileVisibilityStatusType
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import profile.ProfileVisibility
 
@@ -22,6 +23,8 @@ class ProfileVisibilityViewModel(
     private val visibilityApi: SelfprofilevisibilityApi,
     private val privateModeApi: PrivatemodepurchasesStatusApi,
     private val sessionManager: SessionManager,
+    /** The member's visibility in the app's configuration (the settings hub's show-me row follows it). */
+    private val savedVisibility: MutableStateFlow<ProfileVisibility>,
 ) : MviViewModel<ProfileVisibilityState>(ProfileVisibilityState.Loading) {
 
     init {
@@ -62,6 +65,8 @@ class ProfileVisibilityViewModel(
         if (!saved) {
             dispatchState(current)
             dispatchCommand(ProfileVisibilityCommand.SaveFailed)
+        } else {
+            savedVisibility.value = visibility
         }
     }
 }
