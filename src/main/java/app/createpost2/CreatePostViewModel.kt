@@ -91,11 +91,11 @@ internal class CreatePostViewModel(
             return
         }
         trackingRepository.trackImpression("evvetra.createpost.viewed")
-        // The state is read after getGroupMembers returns, so any updates made while that call was
-        // pending are kept.
+        val currentUser = currentUserRepository.getCurrentUser()
+        // The state is read after getGroupMembers and getCurrentUser return, so any updates made while
+        // those calls were pending are kept.
         val state = state.value
         val members = result.body.d()
-        val currentUser = currentUserRepository.getCurrentUser()
         updateState(
                 state.copy(
                         members = members,
