@@ -48,6 +48,7 @@ class SettingsHubJobTest {
         p.waitUntil { me.settings["profileVisibility"] == 1 }
         p.waitUntil { rowReads(R.string.show_me_toggle_on) }
 
+        p.scrollIntoView(settings.binding.pushNotificationsContainer)
         tap(settings.binding.pushNotificationsContainer)
         p.follow(PushNotificationSettingsActivity::class.java).onBackPressedDispatcher.onBackPressed()
 
