@@ -46,7 +46,8 @@ class ManageAccountJobTest {
         val settings = p.openSettingsHub()
         // Delete account (the eligibility dialog: FeatureFlag.UpdatedAccountDeletionFlow is on): the stand-in says the
         // member may delete and no subscription is active, so the dialog offers it; yes goes on to the survey. (The
-        // hub's manage account row shows only with the pause-profile presentation, which the hub turns off.)
+        // hub's manage account row shows only with the pause-profile presentation, which the configuration turns off:
+        // remote config profilePresentationState, "0" in the stand-in's settings.)
         p.scrollIntoView(settings.binding.deleteCta)
         tap(settings.binding.deleteCta)
         p.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }

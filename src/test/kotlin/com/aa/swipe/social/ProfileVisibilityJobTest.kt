@@ -1,5 +1,6 @@
 package com.aa.swipe.social
 
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -18,6 +19,7 @@ import com.app.swipe.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import profile.ProfileVisibility
@@ -25,7 +27,8 @@ import profile.ProfileVisibility
 /**
  * Job 40, profile visibility: from the main screen's account, the settings hub's show-me row opens the visibility
  * screen, which shows the saved choice (private mode offered but locked for an unpaid member); hiding the profile
- * is stored on the server, and back on the hub its show-me row follows at once (the switch, off, in place of the value).
+ * is stored on the server, and back on the hub its show-me row follows at once (the switch, off, in place of the value)
+ * and stays so when the app loads its configuration again (the device's language changes).
  */
 @RunWith(AndroidJUnit4::class)
 class ProfileVisibilityJobTest {
@@ -59,6 +62,15 @@ class ProfileVisibilityJobTest {
         p.pressKey(screen.window.decorView, KeyEvent.KEYCODE_BACK)
         p.waitUntil { screen.isFinishing }
         p.waitUntil { row.showMeSectionDescription.isShown && !row.showMeSectionValue.isShown }
+        assertEquals(p.app.getString(R.string.show_me_hidden), row.showMeSectionValue.text.toString())
+
+        // The member changes the device's language: the configuration loads again (the server's new about-me limit shows
+        // it applied) and carries the member's visibility, so the row stays hidden.
+        p.backend.state.features["aboutMe:Size:MaxCharacters"] = 400
+        p.app.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
+        p.waitUntil { p.component.core.swipeAppConfiguration.aboutMeMaxChars().value == 400 }
+        p.elapse(200)
+        assertTrue(row.showMeSectionDescription.isShown && !row.showMeSectionValue.isShown)
         assertEquals(p.app.getString(R.string.show_me_hidden), row.showMeSectionValue.text.toString())
     }
 }

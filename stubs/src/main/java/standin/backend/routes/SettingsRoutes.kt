@@ -83,6 +83,14 @@ fun StandInBackend.settingsRoutes() {
         me.settings["profileVisibility"] = status
         noContent()
     }
+
+    // The member's settings (GET /api/usersettings, version 2; the app's configuration load reads the visibility):
+    // the visibility stored above, the other settings their defaults.
+    get("/api/usersettings") { req ->
+        val me = req.account()
+        ok(mapOf("optinForSpotlight" to false, "optinForPartnerCrossSell" to false, "profileVisibility" to (me.settings["profileVisibility"] ?: 1),
+            "enableGayPrivacy" to false, "antiGhostingEnabled" to false, "useMetric" to true, "useSmartPhoto" to false, "useTopPhoto" to false))
+    }
 }
 
 private fun consentsJson(account: BackendState.Account?): Map<String, Any?> {

@@ -131,7 +131,7 @@ class CoreSingletons(private val app: DaggerApplicationComponent) {
 
     /** Where each configuration is fetched from, by the name its loader reads. */
     private val configSources: Map<String, AppConfigSource> by lazy {
-        mapOf("CONFIG_LEGACY" to LegacyConfigSource(app.data.configRepository, remoteConfigSwitches))
+        mapOf("CONFIG_LEGACY" to LegacyConfigSource(app.data.configRepository, remoteConfigSwitches, app.data.networkClient.create()))
     }
 
     /** Firebase Remote Config (its stand-in): the Phoenix shell and reactions switches. */

@@ -4,17 +4,21 @@ import com.aa.swipe.api.config.RemoteConfigSwitches
 import com.aa.swipe.main.config.repo.SwipeAppConfiguration
 import com.aa.swipe.network.domains.config.model.FeatureConfig
 import com.aa.swipe.network.domains.config.service.ConfigRepository
+import com.e2p.network._openapigen.account._api.UsersettingsApi
 import com.elvodex.core.configuration.AppConfig
+import profile.ProfileVisibility
 
 /**
  * The "CONFIG_LEGACY" source: the configurable features of the member's site
  * (GET /api/affinity/features/configurable) as the settings the app reads. A key the server
  * leaves out keeps the setting's default; settings no key speaks for keep theirs too. The switches
- * Firebase Remote Config carries (Phoenix shell, reactions) are fetched with it.
+ * Firebase Remote Config carries (Phoenix shell, reactions) are fetched with it, and the member's profile visibility
+ * with the member's settings (GET /api/usersettings).
  */
 class LegacyConfigSource(
     private val configRepository: ConfigRepository,
     private val remoteConfigSwitches: RemoteConfigSwitches,
+    private val userSettingsApi: UsersettingsApi,
 ) : AppConfigSource {
 
     override suspend fun load(): SwipeAppConfiguration? {
@@ -24,7 +28,14 @@ class LegacyConfigSource(
         return SwipeAppConfiguration().apply {
             fill(features)
             remoteConfigSwitches.fetchInto(this)
+            fillVisibility()
         }
+    }
+
+    /** Without a member or an answer the visibility keeps its default (Visible). */
+    private suspend fun SwipeAppConfiguration.fillVisibility() {
+        val response = runCatching { userSettingsApi.getUsersettings() }.getOrNull()
+        response?.body()?.profileVisibility?.takeIf { response.isSuccessful }?.let { profileVisibility.value = ProfileVisibility.fromValue(it.value) }
     }
 
     private fun SwipeAppConfiguration.fill(f: FeatureConfig) {
