@@ -115,12 +115,23 @@ class Program {
 
     /** Taps the main screen's bar button of [option] once the loaded menu shows it (one such button). */
     fun openTab(main: Activity, option: NavOption) {
+        // The classic main screen shows the default menu until its loaded one comes, which builds the bar again on its
+        // default tab: a tab tapped before that would be left. A member sees the loaded bar before tapping.
+        if (main is MainActivity) waitUntil { menuLoaded(main.navConfigProvider) }
         var button: List<View> = emptyList()
         waitUntil { tabButtons(main.window.decorView, option).also { button = it }.size == 1 }
         tap(button.single())
     }
 
     /** The bar's shown buttons of [option]: labelled with its tag, or the communities option's own view (its binding's root, unlabelled). */
+    /** The menu's last load (`BaseNavConfigProvider.refreshJob`) is over. */
+    private fun menuLoaded(provider: Any): Boolean {
+        val field = generateSequence<Class<*>>(provider.javaClass) { it.superclass }
+            .firstNotNullOfOrNull { type -> type.declaredFields.firstOrNull { it.name == "refreshJob" } } ?: return true
+        field.isAccessible = true
+        return (field.get(provider) as? kotlinx.coroutines.Job)?.isCompleted != false
+    }
+
     private fun tabButtons(root: View, option: NavOption): List<View> {
         if (option != EvveTraNavMenuOption) return viewsLabelled(root, option.tag)
         fun bound(view: View): List<View> = when {
