@@ -98,27 +98,24 @@ class NotifyUseCase(
 
     /** Tells NotificationActionReceiver of the dismissal, with the sender (one per notification). */
     private fun dismissIntent(pushType: PushType, message: PushMessage): PendingIntent =
+        receiverIntent(DISMISS_ACTION, pushType, message, PendingIntent.FLAG_IMMUTABLE)
+
+    /** [action] for NotificationActionReceiver, with the sender (one per notification). */
+    private fun receiverIntent(action: String, pushType: PushType, message: PushMessage, mutability: Int): PendingIntent =
         PendingIntent.getBroadcast(
             context,
             notificationId(message),
-            Intent(DISMISS_ACTION)
+            Intent(action)
                 .setClassName(context, DISMISS_RECEIVER)
                 .putExtra(NOTIFICATION_TYPE, pushType.id)
                 .putExtra(SENDER_USER_ID, message.data?.senderUserId),
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+            mutability or PendingIntent.FLAG_UPDATE_CURRENT,
         )
 
     /** A reply field whose text NotificationActionReceiver hands to QuickReplyService, with the sender. */
     private fun replyAction(pushType: PushType, message: PushMessage): NotificationCompat.Action {
-        val reply = PendingIntent.getBroadcast(
-            context,
-            notificationId(message),
-            Intent(REPLY_ACTION)
-                .setClassName(context, DISMISS_RECEIVER)
-                .putExtra(NOTIFICATION_TYPE, pushType.id)
-                .putExtra(SENDER_USER_ID, message.data?.senderUserId),
-            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
-        )
+        // Mutable: the system adds the typed text.
+        val reply = receiverIntent(REPLY_ACTION, pushType, message, PendingIntent.FLAG_MUTABLE)
         val label = context.getString(R.string.comments_reply)
         return NotificationCompat.Action.Builder(R.drawable.ic_launcher, label, reply)
             .addRemoteInput(RemoteInput.Builder(QuickReplyService.KEY_REPLY).build())
