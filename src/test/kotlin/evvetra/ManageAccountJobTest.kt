@@ -47,7 +47,8 @@ class ManageAccountJobTest {
         // Delete account (the eligibility dialog: FeatureFlag.UpdatedAccountDeletionFlow is on): the stand-in says the
         // member may delete and no subscription is active, so the dialog offers it; yes goes on to the survey. (The
         // hub's manage account row shows only with the pause-profile presentation, which the configuration turns off:
-        // remote config profilePresentationState, "0" in the stand-in's settings.)
+        // remote config profilePresentationState, "0" in the stand-in's settings; DeleteAccountEligibilityJobTest turns it
+        // on and taps the row.)
         p.scrollIntoView(settings.binding.deleteCta)
         tap(settings.binding.deleteCta)
         p.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
