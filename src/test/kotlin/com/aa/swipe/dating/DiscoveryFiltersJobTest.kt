@@ -7,6 +7,7 @@ import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.composeNodes
 import com.aa.swipe.viewlayer.isLabelled
 import com.aa.swipe.viewlayer.tapLabelled
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,7 +66,12 @@ class DiscoveryFiltersJobTest {
         // with the filter the member turned on (the filters are kept for the app's session).
         p.backend.state.remoteConfig["phoenixEnabled"] = "false"
         p.app.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
-        p.waitUntil { !(p.component.core.appConfiguration as SwipeAppConfiguration).booleanSetting1.value }
+        // The load first puts the configuration back to its defaults (the switch off); the launcher reads the value
+        // the fetch activates, so the member starts the app again once that is off too.
+        p.waitUntil {
+            !(p.component.core.appConfiguration as SwipeAppConfiguration).booleanSetting1.value &&
+                !FirebaseRemoteConfig.getInstance().getBoolean("phoenixEnabled")
+        }
         p.deviceReady()
         p.swiperTab(p.start(com.app.swipe.main.MainActivity::class.java))
         p.waitUntil { me.searchFilters.isNotEmpty() }
