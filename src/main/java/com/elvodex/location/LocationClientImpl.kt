@@ -19,14 +19,15 @@ import location.SwipeLocationResult
 
 /**
  * The member's location from the device's location providers: the freshest last known fix of any
- * enabled provider, published on [getLocationFlow] (NONE until there is one).
+ * enabled provider, published on [getLocationFlow] (NONE until there is one). The client starts from the fix the
+ * device already holds, so the first call that asks for the geography (the configuration load) carries it.
  */
 class LocationClientImpl(
     private val context: Context,
     private val scope: DispatcherProvider,
 ) : LocationClient {
 
-    private val location = MutableStateFlow(SwipeLocationResult.NONE)
+    private val location = MutableStateFlow(SwipeLocationResult.fromLocation(lastKnownFix()))
 
     private val locationManager: LocationManager?
         get() = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
@@ -45,8 +46,10 @@ class LocationClientImpl(
             manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
     }
 
+    override suspend fun getLocationUpdate(locationRequest: LocationRequest): Location? = lastKnownFix()
+
     @SuppressLint("MissingPermission")
-    override suspend fun getLocationUpdate(locationRequest: LocationRequest): Location? {
+    private fun lastKnownFix(): Location? {
         if (!hasLocationPermission(context)) return null
         val manager = locationManager ?: return null
         return manager.getProviders(true)

@@ -1,10 +1,9 @@
 package com.aa.swipe.network
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.aa.swipe.dating.deviceReady
+import com.aa.swipe.splash.view.SplashActivity
 import com.aa.swipe.viewlayer.Program
-import kotlinx.coroutines.runBlocking
-import location.LocationSource
-import location.SwipeLocationResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,8 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The member's position reaches the account with the configuration load: the app's network chain puts the
- * device's fix on the calls that ask for it (X-Requires-Geo), as an update where the call allows one.
+ * Job 6, location -> account: the member's position reaches the account with the configuration load at start (the
+ * call asks for the geography, X-Requires-Geo): the app's network chain puts the device's fix on it as an update,
+ * before the main screen's swiper searches around it.
  */
 @RunWith(AndroidJUnit4::class)
 class GeographyHeaderTest {
@@ -23,14 +23,17 @@ class GeographyHeaderTest {
     fun tearDown() = p.stop()
 
     @Test
-    fun theConfigurationLoadCarriesTheDevicesFixToTheAccount() {
+    fun theConfigurationLoadAtStartCarriesTheDevicesFixToTheAccount() {
+        p.deviceReady()
         val me = p.signIn()
-        p.component.core.locationClient.updateLocation(SwipeLocationResult(52.5, 13.4, LocationSource.GPS))
 
-        val loaded = runBlocking { p.component.data.configRepository.getFeatureConfig() }
+        p.start(SplashActivity::class.java)
+        p.waitUntil { me.latitude != null }
 
-        assertTrue(loaded.isSuccessful)
-        assertEquals(52.5, me.latitude!!, 0.0)
-        assertEquals(13.4, me.longitude!!, 0.0)
+        assertEquals(40.7, me.latitude!!, 0.0)
+        assertEquals(-74.0, me.longitude!!, 0.0)
+        val calls = synchronized(p.backend.calls) { p.backend.calls.toList() }
+        assertTrue("GET /api/affinity/features/configurable" in calls)
+        assertTrue(calls.none { it.endsWith("/search/swiperstack") })
     }
 }

@@ -344,10 +344,12 @@ class SignupJobTest {
             waitFor { step() != tag || activity.isFinishing }
         }
 
-        p.follow(MainActivity::class.java)
         val account = backend.state.accounts.values.single()
-        // The location taken at its step reaches the account once the main screen's swiper searches around it.
+        // The location taken at its step reaches the account with the configuration load the new account's session
+        // starts (the call asks for the geography), before the main screen's swiper searches around it.
         waitFor { account.latitude == 40.7 && account.longitude == -74.0 }
+        assertTrue(synchronized(backend.calls) { backend.calls.none { it.endsWith("/search/swiperstack") } })
+        p.follow(MainActivity::class.java)
         assertTrue("the signup is over", !p.component.core.prefs.getNewUserOnBoarding())
         assertEquals("Ada", account.firstName)
         assertEquals("2025550123", account.phoneNumber)
