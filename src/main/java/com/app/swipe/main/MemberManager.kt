@@ -84,11 +84,13 @@ class MemberManager(
     fun featureConfig(): MemberInfo = memberInfo.value
 
     /**
-     * Loads the member's state again; a refresh already running is reused.
+     * Loads the member's state again, after a refresh already running (its answer may predate the caller's change), so
+     * the newest answer lands last.
      */
-    fun refreshMemberInfo(): Job {
-        refresh?.takeIf { it.isActive }?.let { return it }
-        return scope.io.launch {
+    fun refreshMemberInfo(): Job = synchronized(this) {
+        val running = refresh
+        scope.io.launch {
+            running?.join()
             source.load()?.let { loaded ->
                 loaded.loadingStatus = LoadingState.FROM_SERVER
                 if (memberInfoHolder == null) memberInfoHolder = com.aa.swipe.user.MemberInfoHolder(loaded, this@MemberManager)
