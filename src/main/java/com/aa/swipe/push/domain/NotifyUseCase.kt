@@ -13,9 +13,11 @@ import com.aa.swipe.core.ActivityForegroundTracker
 import com.aa.swipe.model.PushMessage
 import com.aa.swipe.model.PushMessageData
 import com.aa.swipe.notify.NotificationApi
+import com.aa.swipe.push.NotificationActionReceiver
 import com.aa.swipe.push.PushHandler
 import com.aa.swipe.push.PushType
 import com.aa.swipe.push.deepLinks.PushIntentHandler
+import com.aa.swipe.push.message.MessageNotificationDismissService
 import com.aa.swipe.push.message.QuickReplyService
 import com.app.swipe.util.AnalyticsTracker
 import com.google.firebase.messaging.RemoteMessage
@@ -26,8 +28,7 @@ import kotlinx.coroutines.launch
  * What the app does with a received push: while the app is on screen the push goes to
  * [foregroundHandler] (the screens show it in-app); otherwise it becomes a system notification
  * on the channel of its [PushType], whose tap is built by the type's [PushIntentHandler] (or
- * [defaultHandler]) and whose dismissal (and a message's reply) goes to
- * com.aa.swipe.push.NotificationActionReceiver (named, as its message branch needs the chat's services).
+ * [defaultHandler]) and whose dismissal (and a message's reply) goes to [NotificationActionReceiver].
  */
 class NotifyUseCase(
     private val context: Context,
@@ -98,7 +99,7 @@ class NotifyUseCase(
 
     /** Tells NotificationActionReceiver of the dismissal, with the sender (one per notification). */
     private fun dismissIntent(pushType: PushType, message: PushMessage): PendingIntent =
-        receiverIntent(DISMISS_ACTION, pushType, message, PendingIntent.FLAG_IMMUTABLE)
+        receiverIntent(NotificationActionReceiver.DISMISS_ACTION, pushType, message, PendingIntent.FLAG_IMMUTABLE)
 
     /** [action] for NotificationActionReceiver, with the sender (one per notification). */
     private fun receiverIntent(action: String, pushType: PushType, message: PushMessage, mutability: Int): PendingIntent =
@@ -106,16 +107,16 @@ class NotifyUseCase(
             context,
             notificationId(message),
             Intent(action)
-                .setClassName(context, DISMISS_RECEIVER)
-                .putExtra(NOTIFICATION_TYPE, pushType.id)
-                .putExtra(SENDER_USER_ID, message.data?.senderUserId),
+                .setClass(context, NotificationActionReceiver::class.java)
+                .putExtra(NotificationActionReceiver.NOTIFICATION_TYPE, pushType.id)
+                .putExtra(MessageNotificationDismissService.EXTRA_SENDER_USER_ID, message.data?.senderUserId),
             mutability or PendingIntent.FLAG_UPDATE_CURRENT,
         )
 
     /** A reply field whose text NotificationActionReceiver hands to QuickReplyService, with the sender. */
     private fun replyAction(pushType: PushType, message: PushMessage): NotificationCompat.Action {
         // Mutable: the system adds the typed text.
-        val reply = receiverIntent(REPLY_ACTION, pushType, message, PendingIntent.FLAG_MUTABLE)
+        val reply = receiverIntent(NotificationActionReceiver.REPLY_ACTION, pushType, message, PendingIntent.FLAG_MUTABLE)
         val label = context.getString(R.string.comments_reply)
         return NotificationCompat.Action.Builder(R.drawable.ic_launcher, label, reply)
             .addRemoteInput(RemoteInput.Builder(QuickReplyService.KEY_REPLY).build())
@@ -139,13 +140,6 @@ class NotifyUseCase(
 
     private companion object {
         const val TAG = "NotifyUseCase"
-
-        // NotificationActionReceiver's actions and extras.
-        const val DISMISS_RECEIVER = "com.aa.swipe.push.NotificationActionReceiver"
-        const val DISMISS_ACTION = "notificationDismissAction"
-        const val REPLY_ACTION = "notificationReplyAction"
-        const val NOTIFICATION_TYPE = "notificationType"
-        const val SENDER_USER_ID = "senderUserId"
 
         /** The push's data keys in the server's other spelling. */
         val KEY_ALIASES = mapOf("notification_type_id" to "notificationTypeId", "deep_link_action" to "deepLinkAction")
