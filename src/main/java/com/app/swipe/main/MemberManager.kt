@@ -101,7 +101,7 @@ class MemberManager(
 
     fun refreshMemberProfile(): Job = refreshMemberInfo()
 
-    /** A refresh of the member's state (a new one if none runs). */
+    /** A new refresh of the member's state (after one already running). */
     fun refreshJob(): Job? = refreshMemberInfo()
 
     /** The refresh running now, if any. */
