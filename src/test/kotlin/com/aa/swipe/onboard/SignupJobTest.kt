@@ -2,6 +2,7 @@ package com.aa.swipe.onboard
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -49,6 +50,7 @@ import com.elvodex.databinding.CaptureBirthdayBinding
 import com.elvodex.databinding.CaptureDordaRiaBinding
 import com.elvodex.databinding.CaptureNotificationBinding
 import com.elvodex.databinding.CapturePhotoOnboardingBinding
+import com.elvodex.databinding.CapturePronounsBinding2
 import com.elvodex.databinding.CaptureRootsBinding
 import com.elvodex.databinding.CountryItemBinding
 import com.elvodex.databinding.CropPhotoBinding
@@ -294,7 +296,16 @@ class SignupJobTest {
                     tap(labelled("Women"))
                     tapWhenEnabled(labelled("Continue"))
                 }
-                CreateUserState.TAG_PRONOUNS -> tapWhenEnabled(labelled(activity.getString(R.string.onboarding_button_skip)))
+                CreateUserState.TAG_PRONOUNS -> screen.binding<CapturePronounsBinding2>().run {
+                    // The field opens the pronouns the server offers; Continue waits for a pick, which the field then shows.
+                    assertTrue(!pronounsContinueButton.isEnabled)
+                    val list = listOpenedBy(pronounsEditText) as android.app.AlertDialog
+                    assertEquals(listOf("she/her", "he/him", "they/them"), (0 until list.listView.count).map { list.listView.adapter.getItem(it).toString() })
+                    tap(list.listView.getChildAt(0))
+                    tap(list.getButton(DialogInterface.BUTTON_POSITIVE))
+                    waitFor { pronounsEditText.text.toString() == "she/her" }
+                    tapWhenEnabled(pronounsContinueButton)
+                }
                 CreateUserState.TAG_INTENTION -> {
                     tapEnabled("Dating")
                     tapEnabled("Continue")
@@ -361,6 +372,7 @@ class SignupJobTest {
         assertEquals(listOf(1), account.attributes[412])
         assertEquals(listOf(1), account.attributes[825])
         assertEquals("relationship: single", listOf(1), account.attributes[413])
+        assertEquals("pronouns: she/her", listOf(1), account.attributes[518])
         // The consents accepted before the account existed reached it once it was made.
         assertEquals(listOf(true, true), listOf("measure", "adnet").map { account.settings["consent:$it"] })
         assertEquals(
@@ -411,14 +423,18 @@ class SignupJobTest {
         p.waitUntil { true }
     }
 
-    /** Opens the step's list (roots, denominations), ticks the first and goes on. */
-    private fun pickFirst(field: View, continueButton: View) {
-        // The list opens once the site's options are loaded.
+    /** The list [field] opens, tapped until it does: it opens once the site's options are loaded. */
+    private fun listOpenedBy(field: View): Dialog {
         waitFor {
             if (ShadowDialog.getLatestDialog()?.isShowing != true) tap(field)
             ShadowDialog.getLatestDialog()?.isShowing == true
         }
-        val list = ShadowDialog.getLatestDialog() as AlertDialog
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** Opens the step's list (roots, denominations), ticks the first and goes on. */
+    private fun pickFirst(field: View, continueButton: View) {
+        val list = listOpenedBy(field) as AlertDialog
         waitFor { list.listView.childCount > 0 }
         tap(list.listView.getChildAt(0))
         tap(list.getButton(DialogInterface.BUTTON_POSITIVE))

@@ -114,8 +114,9 @@ fun StandInBackend.profileRoutes() {
     put("/api/selfattributes") { req -> saveSettings(req.account(), req.body) }
     put("/api/profilesettings") { req -> saveSettings(req.account(), req.body) }
 
+    // The settings on offer are the same for everyone: any session may ask (sign-up asks before the account exists).
     get("/api/profilesettings") { req ->
-        val me = req.account()
+        req.session()
         val ids = req.query.entries.filter { it.key.equals("settingIds", ignoreCase = true) }.flatMap { it.value }
             .flatMap { it.split(',') }.mapNotNull { it.trim().toIntOrNull() }
         val unknown = ids.filter { it !in SETTINGS }
