@@ -301,6 +301,7 @@ class SignupJobTest {
                     assertTrue(!pronounsContinueButton.isEnabled)
                     val list = listOpenedBy(pronounsEditText) as android.app.AlertDialog
                     assertEquals(listOf("she/her", "he/him", "they/them"), (0 until list.listView.count).map { list.listView.adapter.getItem(it).toString() })
+                    waitFor { list.listView.childCount > 0 }
                     tap(list.listView.getChildAt(0))
                     tap(list.getButton(DialogInterface.BUTTON_POSITIVE))
                     waitFor { pronounsEditText.text.toString() == "she/her" }
