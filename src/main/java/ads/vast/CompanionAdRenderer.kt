@@ -157,7 +157,7 @@ class CompanionAdRenderer(
         adView.addView(imageView)
         document.fireEventTrackers(TrackingEventType.creativeView, macros)
         imageView.setOnClickListener {
-            val click = Intent(Intent.ACTION_VIEW, Uri.parse(creatives.first().clickThrough))
+            val click = Intent(Intent.ACTION_VIEW, Uri.parse(companion!!.clickThrough))
             // Opens the click-through only when an activity can handle it, and reports the click
             // only in that case.
             if (click.resolveActivity(adView.context.packageManager) != null) {
