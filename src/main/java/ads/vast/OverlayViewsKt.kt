@@ -14,6 +14,7 @@ import com.aa.swipe.R
  * bottom-start and adds it to this tracker.
  */
 internal fun AdTouchTracker.obtainLogo(): ImageView = findViewById<ImageView>(ViewIds.logo) ?: ImageView(context).apply {
+    id = ViewIds.logo
     setImageResource(R.drawable.ad_overlay_logo)
     scaleType = ImageView.ScaleType.CENTER_INSIDE
     adjustViewBounds = true
@@ -28,6 +29,7 @@ internal fun AdTouchTracker.obtainLogo(): ImageView = findViewById<ImageView>(Vi
  * themselves.
  */
 internal fun AdTouchTracker.obtainProgressBar(): ProgressBar = findViewById<ProgressBar>(ViewIds.progressBar) ?: ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal).apply {
+    id = ViewIds.progressBar
     max = 100
     isIndeterminate = false
     visibility = View.GONE
