@@ -70,6 +70,11 @@ class VastVideoPlayer(
     // transform matrix for video scaling
     private val transformMatrix = Matrix()
 
+    // recomputes the transform when the view is resized
+    private val layoutListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        lastVideoSize?.also { onVideoSizeChanged(it) }
+    }
+
     /**
      * Creatives without media files are dropped, and any missing level of the document gives an
      * empty list.
@@ -120,7 +125,7 @@ class VastVideoPlayer(
                 callbacks.forEach { it.onAdCompleted(mediaInfo) }
             }
             Player.STATE_BUFFERING -> {
-                callbacks.forEach { it.onAdClicked(mediaInfo) }
+                // buffering is not reported to listeners
             }
         }
     }
@@ -223,16 +228,17 @@ class VastVideoPlayer(
                 // listeners also run.
                 if (isActive && pendingStart) {
                     scope.launch(Dispatchers.Main) {
-                        callbacks.forEach { it.onAdResumed(mediaInfo) }
+                        if (pendingStart) {
+                            callbacks.forEach { it.onAdResumed(mediaInfo) }
+                        }
                         pendingStart = false
                     }
                 }
             }
 
             // adjust size when view dimensions change
-            textureView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                lastVideoSize?.also { onVideoSizeChanged(it) }
-            }
+            textureView.removeOnLayoutChangeListener(layoutListener)
+            textureView.addOnLayoutChangeListener(layoutListener)
         } ?: run {
             log(Log.WARN, "trying to play video with no valid url")
 
@@ -251,7 +257,7 @@ class VastVideoPlayer(
                 started = true
             } else {
                 // ad was playing
-                callbacks.forEach { it.onAdStopped(mediaInfo) }
+                callbacks.forEach { it.onAdResumed(mediaInfo) }
             }
             // start tracking playback progress
             playbackJob = scope.launch {
@@ -282,13 +288,15 @@ class VastVideoPlayer(
             // check if the player was playing before
             if (started && player?.playbackState == Player.STATE_READY) {
                 // pause ad playback
-                callbacks.forEach { it.onAdSkipped(mediaInfo) }
+                callbacks.forEach { it.onAdPaused(mediaInfo) }
             }
         }
     }
 
     // releases the video player
     fun release() {
+        playbackJob?.cancel()
+        textureView.removeOnLayoutChangeListener(layoutListener)
         player?.apply {
             // Unmuted and detached before the instance goes back to the provider, so it carries
             // neither state nor this listener.
@@ -316,6 +324,8 @@ class VastVideoPlayer(
         }
         // make texture view visible before setting the new video source
         textureView.visibility = View.VISIBLE
+        textureView.removeOnLayoutChangeListener(layoutListener)
+        textureView.addOnLayoutChangeListener(layoutListener)
 
         // create media source and prepare player with the downloaded url
         val context = textureView.context
