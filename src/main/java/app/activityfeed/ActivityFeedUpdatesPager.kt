@@ -86,7 +86,10 @@ internal class ActivityFeedUpdatesPager(
                     }
                 }
 
-                else -> showError()
+                else -> {
+                    if (pageNumber > 0) pageNumber--
+                    showError()
+                }
             }
         }
     }
