@@ -10,9 +10,9 @@ class EventNameMapper(
         type: String,
         extraData: Map<String, String>?,
     ): String? {
-        // valueOf is case-sensitive and throws IllegalArgumentException for any name outside
-        // AnalyticsEvent, unlike isEventEnabled.
-        val eventType = AnalyticsEvent.valueOf(type)
+        // The lookup ignores case, like isEventEnabled, and gives null for any name outside
+        // AnalyticsEvent.
+        val eventType = AnalyticsEvent.values().firstOrNull { it.name.equals(type, ignoreCase = true) }
         // Events not listed here map to null.
         return when (eventType) {
             AnalyticsEvent.NEW_REGISTRATION_COMPLETED -> REGISTRATION_COMPLETE

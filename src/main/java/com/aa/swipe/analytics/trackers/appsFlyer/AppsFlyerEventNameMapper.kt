@@ -8,9 +8,9 @@ class AppsFlyerEventNameMapper(
 ) : AnalyticsTracker {
 
     override fun trackEvent(type: String, extraData: Map<String, String>?): String? {
-        // valueOf needs an exact, case-sensitive enum name and throws IllegalArgumentException
-        // otherwise, unlike the case-insensitive isEventEnabled.
-        val event = AnalyticsEvent.valueOf(type)
+        // The lookup ignores case, like isEventEnabled, and gives null for any name outside
+        // AnalyticsEvent.
+        val event = AnalyticsEvent.values().firstOrNull { it.name.equals(type, ignoreCase = true) }
         return when (event) {
             AnalyticsEvent.FIFTY_PLUS_REGISTRATION -> {
                 "50+BirthdaySuccess"

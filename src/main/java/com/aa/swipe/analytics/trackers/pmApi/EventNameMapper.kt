@@ -13,14 +13,13 @@ class EventNameMapper(
 ) : AnalyticsTracker {
     /**
      * Returns the reported name for an event type, or null when the constant has no branch here.
-     * type must be an exact AnalyticsEvent constant name. valueOf is case-sensitive and throws
-     * IllegalArgumentException for any other string, so such input never reaches the else branch.
+     * The lookup ignores case, like isEventEnabled, and a type outside AnalyticsEvent maps to null.
      * extraData may be null and is read only by the branches that build a name from it.
      */
     override fun trackEvent(
         type: String,
         extraData: Map<String, String>?
-    ): String? = when (AnalyticsEvent.valueOf(type)) {
+    ): String? = when (AnalyticsEvent.values().firstOrNull { it.name.equals(type, ignoreCase = true) }) {
         // Because the when ends in else, a new AnalyticsEvent constant compiles without a branch
         // here and maps to null. The strings are returned verbatim, so editing one changes the
         // name reported for that event while the constant stays the same. A name need not echo its
@@ -659,9 +658,8 @@ class EventNameMapper(
     }
 
     /**
-     * Only constants present in eventTypes are enabled. The name comparison ignores case, unlike
-     * the valueOf lookup in trackEvent. So "app_launch" counts as enabled here, while trackEvent
-     * accepts only "APP_LAUNCH".
+     * Only constants present in eventTypes are enabled. The name comparison ignores case, as the
+     * lookup in trackEvent does.
      */
     override fun isEventEnabled(type: String): Boolean =
         if (eventTypes.isEmpty()) {
