@@ -17,14 +17,15 @@ object WaveformNormalizer {
         // An empty list gets these fallback bounds, but then the loop has nothing to scale.
         val min = minOrNull() ?: 0.0
         val max = maxOrNull() ?: NORMALIZED_MAX
+        val range = if (max == min) 1.0 else max - min
 
         // Ensure normalization limits to one decimal place
-        val formatSymbols = DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.' }
+        val formatSymbols = DecimalFormatSymbols(Locale.ROOT).apply { decimalSeparator = '.' }
         val decimalFormatter = DecimalFormat("#.#", formatSymbols).apply { roundingMode = RoundingMode.FLOOR }
 
         val iterator = listIterator()
         while (iterator.hasNext()) {
-            iterator.set(decimalFormatter.format((iterator.next() - min) / (max - min) * normalizedMax).toDouble())
+            iterator.set(decimalFormatter.format((iterator.next() - min) / range * normalizedMax).toDouble())
         }
 
         return this
