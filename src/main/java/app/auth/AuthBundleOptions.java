@@ -47,6 +47,17 @@ public final class AuthBundleOptions implements Api.ApiOptions {
 
   @Override
   public final int hashCode() {
-    return Objects.hashCode(bundle);
+    return bundleKeysHash(bundle);
+  }
+
+  private static int bundleKeysHash(Bundle b) {
+    if (b == null) {
+      return 0;
+    }
+    int hash = 0;
+    for (String key : b.keySet()) {
+      hash += key == null ? 0 : key.hashCode();
+    }
+    return hash;
   }
 }
