@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -101,7 +102,7 @@ fun AuthorScope.Author(
                     )
                 }
             }
-            Spacer(modifier = Modifier.width(PostInfoSpacing.headerSubheadGap.spacing))
+            Spacer(modifier = Modifier.height(PostInfoSpacing.headerSubheadGap.spacing))
             Text(
                 text = authorModel.subheaderText,
                 color = ColorMode.OnBackground.secondary,
