@@ -45,17 +45,19 @@ fun AuthorScope.Posting(postingModel: PostingModel, modifier: Modifier = Modifie
                 model = postingModel.selectStandardModel,
             )
         }
-        Spacer(Modifier.width(PostInfoSpacing.itemGap.spacing))
-        Box {
-            // The button is always composed; headerCTAVisible is passed to it rather than removing
-            // it from the row.
-            FilledButton(
-                text = postingModel.headerCTAText,
-                color = ButtonColorPalette.primary,
-                type = ButtonTypes.hugMedium,
-                enabled = postingModel.headerCTAVisible,
-                onClick = postingModel.onPostTapped
-            )
+        if (postingModel.headerCTAVisible) {
+            Spacer(Modifier.width(PostInfoSpacing.itemGap.spacing))
+            Box {
+                // The button is composed only when headerCTAVisible is set, so a hidden button
+                // takes no width in the row.
+                FilledButton(
+                    text = postingModel.headerCTAText,
+                    color = ButtonColorPalette.primary,
+                    type = ButtonTypes.hugMedium,
+                    enabled = postingModel.headerCTAVisible,
+                    onClick = postingModel.onPostTapped
+                )
+            }
         }
     }
 }
