@@ -6,6 +6,7 @@ import app.network.result.NetworkResult
 import com.e2p.network._openapigen.infrastructure._api.ClientconfigurationsApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.util.concurrent.ConcurrentHashMap
 
 class ClientConfigRepositoryImpl(
     private val clientConfigurationsApi: ClientconfigurationsApi,
@@ -15,7 +16,7 @@ class ClientConfigRepositoryImpl(
          * Shared by every instance and kept for the process lifetime. Keys are lowercased config
          * names.
          */
-        private val cache: MutableMap<String, Any> = mutableMapOf()
+        private val cache: MutableMap<String, Any> = ConcurrentHashMap()
     }
 
     @Suppress("CyclomaticComplexMethod", "NestedBlockDepth")
