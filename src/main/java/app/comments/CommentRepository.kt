@@ -127,6 +127,7 @@ internal class CommentRepository(
                 // A null item list adds nothing but still reports success with the items loaded so
                 // far.
                 comments.addAll(mapComments(items))
+                comments.sortWith(CreatedAtComparator())
             }
             NetworkResult.Success(
                 data = PostCommentsResult(comments, responseBody.isLastPage),
