@@ -11,6 +11,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import androidx.compose.ui.geometry.Offset
+import java.io.FileNotFoundException
 import java.io.IOException
 import kotlin.math.abs
 import kotlin.math.min
@@ -59,7 +60,11 @@ class PhotoCropper : AttributesUseCase {
     }
 
     private fun getStreamLength(cr: ContentResolver, uri: Uri): Long {
-        val descriptor = cr.openAssetFileDescriptor(uri, "r")
+        val descriptor = try {
+            cr.openAssetFileDescriptor(uri, "r")
+        } catch (e: FileNotFoundException) {
+            null
+        }
         // This is -1 when no descriptor is returned, and the descriptor itself reports -1 when its
         // length is unknown.
         val assetFileDescriptorLength = descriptor?.length ?: -1L
