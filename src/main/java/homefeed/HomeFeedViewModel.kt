@@ -482,6 +482,9 @@ class HomeFeedViewModel(
         // The id must be read before this call, because refreshFeedCount clears deletePostRef on
         // both feeds.
         refreshFeedCount()
+        sendCommand(
+            HomeCommand.ShowMessage(state.value.homeResources.postDeletedMessage),
+        )
         postFeedUseCases.hidePost(deletedPostId)
         localPostFeedUseCases.hidePost(deletedPostId)
     }
@@ -501,10 +504,6 @@ class HomeFeedViewModel(
                     deletePostRef = null,
                 ),
             ),
-        )
-
-        sendCommand(
-            HomeCommand.ShowMessage(state.value.homeResources.postDeletedMessage),
         )
     }
 

@@ -306,6 +306,7 @@ class CommunityDetailsViewModel(
                 updateState(state.value.copy(isLoadingVisible = false, communityItemSelected = result.body))
             }
             else -> {
+                updateState(state.value.copy(isLoadingVisible = false))
             }
         }
         // Tracked after every load, whether or not the request succeeded.
@@ -549,7 +550,15 @@ class CommunityDetailsViewModel(
             is GroupDetailsAction.ToastTapped -> goToMessage(action.userId)
             is GroupDetailsAction.DeletePostTapped -> onDeletePost(action.local, action.postId)
             is GroupDetailsAction.DeletePostConfirmed -> deletePost()
-            is GroupDetailsAction.DismissDeleteDialog -> onLeaveGroup()
+            is GroupDetailsAction.DismissDeleteDialog ->
+                updateState(
+                    state.value.copy(
+                        groupFeedViewState =
+                            state.value.groupFeedViewState.copy(isDeleteDialogVisible = false, deletePostRef = null),
+                        localGroupFeedViewState =
+                            state.value.localGroupFeedViewState.copy(isDeleteDialogVisible = false, deletePostRef = null),
+                    ),
+                )
             is GroupMembersEvent.GroupMemberTapped -> {
                 // Member taps and feed profile taps send the same tracking event.
                 trackingRepository.trackUserAction("evvetra.integration.profilenavigation")
