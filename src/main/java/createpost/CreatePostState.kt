@@ -26,8 +26,8 @@ data class CreatePostState(
     val canAddPhoto: Boolean = true,
     val displayCancelPostDialog: Boolean = false,
 ) : UiState() {
-    /** The message shown while the post is sent. */
-    fun getErrorMessageId(): Int = resources.getPostingMessageId()
+    /** The message shown when the post could not be sent. */
+    fun getErrorMessageId(): Int = resources.getPostErrorMessageId()
 
     fun getSuccessMessageId(): Int = resources.getSuccessMessageId()
 }

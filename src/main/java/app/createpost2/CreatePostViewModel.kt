@@ -122,8 +122,13 @@ internal class CreatePostViewModel(
 
     private fun setPostText(postText: String) {
         trackingRepository.trackUserAction("evvetra.createpost.posttextfieldtext.changed")
-        // Whitespace-only text leaves posting disabled.
-        updateState(state.value.copy(postText = postText, canSubmitPost = !postText.isBlank()))
+        // Whitespace-only text with no cropped photo leaves posting disabled.
+        updateState(
+                state.value.copy(
+                        postText = postText,
+                        canSubmitPost = !postText.isBlank() || state.value.croppedPhoto != null
+                )
+        )
     }
 
     private fun onAddPhotoTapped() {
@@ -203,7 +208,6 @@ internal class CreatePostViewModel(
     }
 
     private suspend fun uploadPost() {
-        sendCommand(CreatePostEffect.ShowToast(state.value.getErrorMessageId()))
         trackingRepository.trackUserAction("evvetra.createpost.uploadpost.tapped")
 
         val postText = state.value.postText
@@ -217,6 +221,7 @@ internal class CreatePostViewModel(
 
         val result = createPostRepository.createGroupPost(postText, croppedPhoto)
         if (result !is NetworkResult.Success) {
+            sendCommand(CreatePostEffect.ShowToast(state.value.getErrorMessageId()))
             return
         }
         // A success without an id ends quietly: neither PostCreated nor the success toast is sent.
