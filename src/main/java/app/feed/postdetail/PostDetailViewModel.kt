@@ -115,7 +115,7 @@ class PostDetailViewModel(
             val result = repo.getComments(postId, offset, pageSize)
 
             if (result is NetworkResult.Success) {
-                hasMore = result.body.isLastPage
+                hasMore = !result.body.isLastPage
 
                 // The empty state shows only when the first page returns nothing; an empty later
                 // page keeps content visible.
