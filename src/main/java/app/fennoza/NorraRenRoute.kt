@@ -72,19 +72,19 @@ fun NavGraphBuilder.addNorraRenDestination(
                         is PostDetailEvent.BlockUser -> vm.navigate(UiAction.BlockUserTapped(command.userId))
                         is PostDetailEvent.OpenGroup -> vm.navigate(UiAction.GroupTapped(command.groupId))
                         is PostDetailEvent.PostFeedItemUpdated -> {
-                            // Results go to this screen's savedStateHandle under fixed keys, and
-                            // readers must use the same key strings.
-                            navController.currentBackStackEntry?.savedStateHandle?.set("post_updated", command.item)
+                            // Results go to the previous screen's savedStateHandle under fixed keys,
+                            // and readers must use the same key strings.
+                            navController.previousBackStackEntry?.savedStateHandle?.set("post_updated", command.item)
                             Unit
                         }
                         is PostDetailEvent.OpenPost -> {
-                            // The result is written before popping, because after the pop
-                            // currentBackStackEntry would be the previous screen.
-                            navController.currentBackStackEntry?.savedStateHandle?.set("post_deleted", command.postId)
+                            // The result is written to the previous screen's entry before popping,
+                            // because after the pop previousBackStackEntry would point further back.
+                            navController.previousBackStackEntry?.savedStateHandle?.set("post_deleted", command.postId)
                             navController.popBackStack()
                         }
                         is PostDetailEvent.UserBlocked -> {
-                            navController.currentBackStackEntry?.savedStateHandle?.set("user_blocked", command.value)
+                            navController.previousBackStackEntry?.savedStateHandle?.set("user_blocked", command.value)
                             navController.popBackStack()
                         }
                     }
