@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -49,14 +50,16 @@ fun PostListItem(
 
     // Reaching the last post asks for the next page.
     if (viewState.posts.lastIndex == index) {
-        // This runs during composition, so it dispatches again each time the last item recomposes,
-        // not once per page.
-        dispatcher.dispatch(
-            FeedAction.FetchMoreAction(
-                isScrollEnablingDisabling,
-                groupId
+        // This runs as an effect keyed on the index, so it dispatches once per last item, not on
+        // each recomposition.
+        LaunchedEffect(index, groupId) {
+            dispatcher.dispatch(
+                FeedAction.FetchMoreAction(
+                    isScrollEnablingDisabling,
+                    groupId
+                )
             )
-        )
+        }
     }
 
     // The same text is later sent as toastText in HeaderCTATapped.
