@@ -6,11 +6,12 @@ import com.google.android.gms.tasks.Task
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import org.chromium.net.CronetEngine
@@ -52,7 +53,7 @@ private val executor: Executor
  */
 private suspend fun <T> awaitTask(task: Task<T>, timeout: Duration): T {
     return withTimeout(timeout) {
-        suspendCoroutine { cont ->
+        suspendCancellableCoroutine { cont ->
             task.addOnCompleteListener {
                 if (it.isSuccessful) {
                     cont.resume(it.result)
@@ -127,7 +128,9 @@ suspend fun Context.initialize() {
 
         logVerbose("Network engine initialized")
     } catch (exception: Throwable) {
-        // Any failure, including the timeout, is logged and swallowed. cronetEngine then stays
+        // Cancellation of the calling coroutine is passed on.
+        coroutineContext.ensureActive()
+        // Any other failure, including the timeout, is logged and swallowed. cronetEngine then stays
         // uninitialized and requestHandler stays null, so a later call can retry.
         log(
             priority = Log.WARN,
