@@ -2,6 +2,7 @@ package app.initializer
 
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,7 +36,7 @@ object DefaultRequestHandler {
         onFailure: ((Fireable) -> Unit)?,
     ): Int {
         val target = urlTransformer?.invoke(fireable) ?: fireable
-        val code = try { requestHandler(target, headers) } catch (e: Exception) { -1 }
+        val code = try { requestHandler(target, headers) } catch (e: CancellationException) { throw e } catch (e: Exception) { -1 }
         if (code !in 200..399) onFailure?.invoke(target)
         return code
     }
