@@ -47,6 +47,7 @@ class LocationGeoInterceptor(
       // Read once so the snapshot sent is the same one saved after a successful call.
       val locationResult = locationClient.locationFlow.value
       builder.removeHeader(HEADER_REQUIRES_GEO)
+      builder.removeHeader(HEADER_ALLOWS_GEO_UPDATE)
       var geographyUpdated = false
       locationResult.privateLocation?.let { privateLocation ->
         val location = Location(privateLocation.latitude, privateLocation.longitude, privateLocation.accuracy)
@@ -55,8 +56,7 @@ class LocationGeoInterceptor(
 
         // A missing header compares as false, so updates need an explicit "true" in any case.
         val hasHeaderGeographyUpdate = request.header(HEADER_ALLOWS_GEO_UPDATE).equals("true", ignoreCase = true)
-        builder.removeHeader(HEADER_ALLOWS_GEO_UPDATE)
-        if (hasHeaderGeographyUpdate && locationClient.locationFlow.value.requiresApiUpdate) {
+        if (hasHeaderGeographyUpdate && locationResult.requiresApiUpdate) {
           builder.addHeader(HEADER_GEOGRAPHY_UPDATED, geoJson)
           geographyUpdated = true
         }
