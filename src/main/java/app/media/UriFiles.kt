@@ -16,7 +16,7 @@ fun Context.copyUriToFile(uri: Uri): File? =
     }
 
 fun ContentResolver.getMimeType(uri: Uri): String? =
-    MimeTypeMap.getSingleton().getMimeTypeFromExtension(getType(uri))
+    MimeTypeMap.getSingleton().getExtensionFromMimeType(getType(uri))
 
 fun ContentResolver.readUriBytes(
     uri: Uri,
