@@ -28,10 +28,15 @@ object WaveformLoader {
         onSuccess: (IntArray) -> Unit,
     ) {
         // The uri content is first copied into a cache file, and Amplituda is given that file.
-        deliverAmplitudes(
-            amplitudaOutput = Amplituda(context).processAudio(context.copyUriToFile(uri)),
-            onSuccess = onSuccess
-        )
+        val cacheFile = context.copyUriToFile(uri)
+        try {
+            deliverAmplitudes(
+                amplitudaOutput = Amplituda(context).processAudio(cacheFile),
+                onSuccess = onSuccess
+            )
+        } finally {
+            cacheFile?.delete()
+        }
     }
 
     @JvmStatic
