@@ -2,6 +2,7 @@ package app.network
 
 import retrofit2.Response as HttpResponse
 import network.ApiResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 private fun <T> HttpResponse<T>.toApiResult(): ApiResponse<T> {
     val apiResponse = this
@@ -39,6 +40,8 @@ suspend fun <T> safeCall(call: suspend () -> HttpResponse<T>): ApiResponse<T> {
     return try {
         val response = call()
         response.toApiResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         println("safeCall --> Error during network call: $e")
         ApiResponse.NetworkError(-1, throwable = e)
