@@ -260,9 +260,7 @@ fun CreatePostScreen(
                 WindowInsets.navigationBars.union(WindowInsets.ime),
                 { coroutineScope.launch { sheetState.hide() } },
                 { index ->
-                    if (index != viewState.selectedGroupIndex) {
-                        dispatcher.dispatch(CreatePostAction.GroupSelected(index))
-                    }
+                    dispatcher.dispatch(CreatePostAction.GroupSelected(index))
                 },
             ),
             sheetState,
