@@ -60,7 +60,13 @@ internal fun PhotoCropImage(
                 detectTransformGestures { _, pan, zoom, _ ->
                     scale = (scale * zoom).coerceIn(1f, MAX_SCALE)
                     offset += pan
-                    onCropUpdated(CropValues(x = -offset.x / scale, y = -offset.y / scale, scale = scale))
+                    onCropUpdated(
+                        CropValues(
+                            x = size.width / 2f * (1f - 1f / scale) - offset.x / scale,
+                            y = size.height / 2f * (1f - 1f / scale) - offset.y / scale,
+                            scale = scale,
+                        ),
+                    )
                 }
             },
     ) {
