@@ -100,7 +100,7 @@ class PostDetailViewModel(
             is ReportAction.ReportReasonSelected -> onReportReasonSelected(action.reasonId)
             is ReportAction.ConfirmReport -> onReportConfirmed()
             is ReportAction.ReportToasted -> onReportToasted()
-            is ReportAction.CancelReport -> reportUseCases.loadReasons()
+            is ReportAction.CancelReport -> reportUseCases.clearReasons()
         }
     }
 
