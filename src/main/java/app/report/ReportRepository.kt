@@ -30,7 +30,7 @@ class ReportRepository(
         // No request is made on this path, so 200 is reported as the code.
         if (reasons.isNotEmpty()) {
             // Return cached data but ensure an option is selected
-            setReasons(reasons)
+            if (reasons.none { it.isSelected }) setReasons(reasons)
             return NetworkResult.Success(
                 code = 200,
                 data = ReportResult(
