@@ -29,13 +29,13 @@ open class LoginViewModel(
 
     /**
      * The e-mail is stored trimmed, so "  a@b " becomes "a@b". submitEnabled is true only if this
-     * value and the previously stored e-mail are both non-blank.
+     * value is non-blank.
      */
     open fun setEmail(value: String) {
         this._state.update {
             it.copy(
                 email = value.trim(),
-                submitEnabled = value.isNotBlank() && it.email.isNotBlank(),
+                submitEnabled = value.isNotBlank(),
             )
         }
     }
