@@ -105,8 +105,8 @@ class SubscriptionViewModel(
 
         val event = PurchaseEvent.PurchaseCompleted(
             areaId = areaId,
-            priceMicro = selectedProduct.saleAmountMicros,
-            currencyCode = selectedProduct.saleCurrencyCode
+            saleAmountMicros = selectedProduct.saleAmountMicros,
+            saleCurrencyCode = selectedProduct.saleCurrencyCode
         )
         stateChangeRouter.dispatch(event)
     }
