@@ -39,7 +39,7 @@ internal data class TelsaZaViewState(
     val messageBuilder = AnnotatedString.Builder()
     with(messageBuilder) {
       append(stringResource(description))
-      addStyle(
+      if (indexFromParagraph.first > -1) addStyle(
         style = SpanStyle(fontWeight = FontWeight.Bold),
         start = indexFromParagraph.first,
         end = indexFromParagraph.second
