@@ -12,7 +12,7 @@ object SpinnerAnimator {
     @JvmStatic
     fun startSpinner(view: ImageView, startAngle: Int) {
         // let's make the loading look fancy
-        val loadAnimation = ValueAnimator.ofInt(0, 359)
+        val loadAnimation = ValueAnimator.ofInt(startAngle, startAngle + 359)
         // One object serves as both update and lifecycle listener, so it can end the animation and
         // detach itself once the view is gone.
         val updateListener = SpinnerAnimationListener(loadAnimation, view)
