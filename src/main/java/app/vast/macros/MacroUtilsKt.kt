@@ -33,7 +33,7 @@ internal fun defaultMacros() = mapOf<VastMacro, String>(
     VastMacro.timestamp to Date().toIsoString(),
     VastMacro.appBundle to application.packageName,
     VastMacro.omidPartner to "Valtator/2.32.0",
-    VastMacro.limitAdTracking to if (ActivityTracker.adInfo.isLimitAdTrackingEnabled()) "0" else "1",
+    VastMacro.limitAdTracking to if (ActivityTracker.adInfo.isLimitAdTrackingEnabled()) "1" else "0",
     VastMacro.vastVersions to "2, 3, 5, 6, 7, 8",
     VastMacro.adCount to "1",
     VastMacro.adType to "video",
