@@ -44,13 +44,16 @@ constructor(
                 try {
                     val webViewContext = webView.context
                     val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
                     if (intent.resolveActivity(webViewContext.packageManager) != null) {
                         webViewContext.startActivity(intent)
                         closeWebViewHandler()
                         return true
                     } else {
                         val fallbackUrl = intent.getStringExtra("browser_fallback_url").orEmpty()
-                        if (fallbackUrl.isNotBlank()) {
+                        if (fallbackUrl.startsWith(HTTP_INTENT, true) || fallbackUrl.startsWith(HTTPS_INTENT, true)) {
                             webView.loadUrl(fallbackUrl)
                             return true
                         }
