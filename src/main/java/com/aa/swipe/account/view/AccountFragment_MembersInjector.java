@@ -96,6 +96,7 @@ public final class AccountFragment_MembersInjector implements MembersInjector<Ac
 
   @Override
   public void injectMembers(AccountFragment instance) {
+    instance.userIdProvider = userIdProvider.get();
     instance.navInstance = navInstanceProvider.get();
     setAppConfiguration(instance, appConfigurationProvider.get());
     setConfigManager(instance, configManagerProvider.get());
