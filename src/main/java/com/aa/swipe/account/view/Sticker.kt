@@ -42,9 +42,9 @@ fun Sticker(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Without an icon the default sticker image is shown
-        if(iconRes == 0){
+        if(iconRes == 0 || imageUrl == null){
             Image(
-                painter = painterResource(id = R.drawable.ic_sticker_with_style),
+                painter = painterResource(id = if(iconRes == 0) R.drawable.ic_sticker_with_style else iconRes),
                 contentDescription = "",
                 modifier = Modifier.size(50.dp),
             )
