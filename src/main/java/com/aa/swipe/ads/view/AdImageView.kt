@@ -20,11 +20,16 @@ class AdImageView @JvmOverloads constructor(
 
     private var customScaleType = CustomScaleType.NONE
 
+    private var savedScaleType: ScaleType? = null
+
     fun setCustomScaleType(type: CustomScaleType) {
-        customScaleType = type
-        if (type == CustomScaleType.TOP_CROP) {
+        if (type == CustomScaleType.TOP_CROP && customScaleType != CustomScaleType.TOP_CROP) {
+            savedScaleType = scaleType
             scaleType = ScaleType.MATRIX
+        } else if (type == CustomScaleType.NONE && customScaleType == CustomScaleType.TOP_CROP) {
+            savedScaleType?.let { scaleType = it }
         }
+        customScaleType = type
         requestLayout()
     }
 
