@@ -90,7 +90,7 @@ class PersonalizedTooltipUseCase(
                 // uses up today's check.
                 val createdAt = profileResponse?.userSummary?.createdAt ?: return@withContext false
 
-                val creationDate = Instant.parse(createdAt).atOffset(ZoneOffset.UTC).toEpochSecond().toFloat().times(1000)
+                val creationDate = Instant.parse(createdAt).atOffset(ZoneOffset.UTC).toEpochSecond() * 1000L
                 val nowMs = Instant.now().atOffset(ZoneOffset.UTC).toEpochSecond() * 1000L
                 // Both times are whole seconds scaled to millis. The account counts as old once at
                 // least 3 days (259,200,000 ms) have passed since creation.
