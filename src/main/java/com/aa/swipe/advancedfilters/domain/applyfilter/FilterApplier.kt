@@ -39,10 +39,15 @@ class FilterApplier(
     private val _filterApplied = MutableStateFlow<AdvancedFiltersModel?>(null)
     val filterAppliedFlow = _filterApplied.asStateFlow()
 
-    fun enqueue(id: Int, optionId: String? = null): Boolean = if (queue.tryEmit(id to optionId)) {
-        queueSize.set(queueSize.get() + 1)
-        true
-    } else false
+    /**
+     * The click is counted before it is emitted, so the collector never takes it ahead of its count.
+     */
+    fun enqueue(id: Int, optionId: String? = null): Boolean {
+        queueSize.incrementAndGet()
+        if (queue.tryEmit(id to optionId)) return true
+        queueSize.decrementAndGet()
+        return false
+    }
 
     fun trackFilterTapped(filterId: Int, advancedFilters: AdvancedFilters) {
         // Only filters still active after the tap are tracked, so a deselection sends no event.
@@ -81,7 +86,7 @@ class FilterApplier(
                 currentCoroutineContext().ensureActive()
                 // The counter is decremented before the click is applied, so the last queued click
                 // sees zero and publishes.
-                queueSize.set(queueSize.get() - 1)
+                queueSize.decrementAndGet()
                 applyFilterOption(id, selectedOptionId)
             }
         }
