@@ -13,13 +13,13 @@ class SingleSelectStrategy : FilterSelectionStrategy {
         if (activeFiltersIndex.containsKey(id)) {
             val selected: MutableSet<String>? = activeFiltersIndex[id]
             if (optionId != null && selected?.isNotEmpty() == true) {
+                val limit = advancedFilters.filters.firstOrNull { it.id == id }?.optionLimit ?: 0
+                // Tapping the selected option of a single-option filter deactivates it.
+                // Tapping an unselected option once the limit is reached changes nothing.
                 if (selected.contains(optionId)) {
-                    val limit = advancedFilters.filters.firstOrNull { it.id == id }?.optionLimit ?: 0
-                    // Tapping the selected option of a single-option filter deactivates it.
-                    // Tapping an unselected option changes nothing.
                     if (limit == 1) activeFiltersIndex.clear()
-                    else if (selected.size < limit) selected.add(optionId)
-                }
+                    else selected.remove(optionId)
+                } else if (selected.size < limit) selected.add(optionId)
             } else {
                 activeFiltersIndex.clear()
             }
