@@ -68,11 +68,15 @@ abstract class AnalyticsTracker2(
             val batch = eventDataRepo.loadEvents(batchSize, eventSource)
             if (batch.isEmpty()) break
             val (notifications, activity) = batch.partition { it.isNotificationEvent }
-            val sent = (activity.isEmpty() || sendUserActivityBatch(activity)) &&
+            val activitySent = activity.isEmpty() || sendUserActivityBatch(activity)
+            val sent = activitySent &&
                 (notifications.isEmpty() || sendNotificationBatch(notifications))
-            // A failed batch stays queued for the next attempt; a sent one is taken off the queue
-            // (EventRepository2.saveEvents removes the given events).
-            if (!sent) return@async false
+            // A failed part of a batch stays queued for the next attempt; a sent part is taken off
+            // the queue (EventRepository2.saveEvents removes the given events).
+            if (!sent) {
+                if (activitySent && activity.isNotEmpty()) eventDataRepo.saveEvents(eventSource, activity)
+                return@async false
+            }
             eventDataRepo.saveEvents(eventSource, batch)
         }
         true
