@@ -386,7 +386,7 @@ class EventNameMapper(
         AnalyticsEvent.PROFILE_QUALITY_CTA_TAPPED -> "chisparpofilequalitygeotest.swipercard.ctatapped"
         AnalyticsEvent.PROFILE_QUALITY_DISMISSED -> "chispaprofilequalitygeotest.swipercard.dismissed"
         AnalyticsEvent.PROFILE_QUALITY_STEP_PHOTO_VIEWED -> "chispaprofilequalitygeotest.step.photoupload.viewed"
-        AnalyticsEvent.PROFILE_QUALITY_STEP_PHOTO_COMPLETED -> " chispaprofilequalitygeotest.step.photoupload.completed"
+        AnalyticsEvent.PROFILE_QUALITY_STEP_PHOTO_COMPLETED -> "chispaprofilequalitygeotest.step.photoupload.completed"
         AnalyticsEvent.PROFILE_QUALITY_STEP_PHOTO_DISMISSED -> "chispaprofilequalitygeotest.step.photoupload.dismissed"
         AnalyticsEvent.PROFILE_QUALITY_STEP_CURRENTLY_VIEWED -> "chispaprofilequalitygeotest.step.dordaria.viewed"
         AnalyticsEvent.PROFILE_QUALITY_STEP_CURRENTLY_COMPLETED -> "chispaprofilequalitygeotest.step.dordaria.completed"
