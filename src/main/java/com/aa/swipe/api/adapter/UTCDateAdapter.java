@@ -18,7 +18,7 @@ public class UTCDateAdapter {
      * DateFormat instances are not thread-safe, so every method that uses these shared formatters
      * is synchronized. Pattern Z reads numeric offsets such as +0000 but not a literal Z suffix.
      */
-    private final DateFormat dateFormat = new SimpleDateFormat("y-MM-d'T'HH:mm:ss.SZ", Locale.US);
+    private final DateFormat dateFormat = new SimpleDateFormat("y-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
 
     public UTCDateAdapter() {
         this.dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
