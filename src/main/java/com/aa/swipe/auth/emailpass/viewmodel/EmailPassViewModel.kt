@@ -67,10 +67,16 @@ class EmailPassViewModel(
         verificationToken: String
     ) {
 
-        // Missing data or token ends the flow silently: no error command is dispatched and the
-        // authenticated login is skipped.
-        val data = result.data ?: return
-        val authToken = data.token ?: return
+        // Missing data or token dispatches an error command and the authenticated login is
+        // skipped.
+        val data = result.data ?: run {
+            dispatchCommand(EmailPassCommand.ShowError(result.error?.message ?: "Something went wrong"))
+            return
+        }
+        val authToken = data.token ?: run {
+            dispatchCommand(EmailPassCommand.ShowError(result.error?.message ?: "Something went wrong"))
+            return
+        }
 
         val authDto = AuthenticatedLoginDto(
             isAutoLogin = false, recaptchaResponse = null, currentToken = authToken,
