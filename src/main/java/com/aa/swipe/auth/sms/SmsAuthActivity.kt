@@ -108,6 +108,7 @@ class SmsAuthActivity : BaseOnboardingActivity() {
         // Registration is applied before observing, and observers are attached only here, so
         // onboarding screens appear only after SMS verification.
         onboardingViewModel.applyRegistration(user, isNewUser)
+        intent.putExtra("extraNewUser", isNewUser)
         observeOnboardingEvents()
         observeOnboardingState()
 
