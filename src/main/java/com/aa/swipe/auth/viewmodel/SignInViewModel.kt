@@ -81,10 +81,10 @@ class SignInViewModel(
 
         val shouldShowSmsSignIn: Boolean
         val shouldShowEmailSignIn: Boolean
-        // SMS on and email off hides both buttons. Example: sms=true, email=true gives SMS only;
+        // SMS on and email off shows SMS only. Example: sms=true, email=true gives SMS only;
         // sms=false, email=true gives email only; both off gives neither.
         if (appConfiguration.isSmsSignInEnabled().value && !appConfiguration.isEmailSignInEnabled().value) {
-            shouldShowSmsSignIn = false
+            shouldShowSmsSignIn = true
             shouldShowEmailSignIn = false
         } else {
             shouldShowSmsSignIn = appConfiguration.isSmsSignInEnabled().value
