@@ -196,10 +196,10 @@ class CaptureBirthdayFragment : BirthdayBaseFragment() {
             keyCode: Int,
             event: KeyEvent
         ): Boolean {
-            // Only key release is handled here. Key-down returns false and is left to the widget's
-            // default handling.
+            // Only key release is handled here. Key-down of delete is consumed; other key-down
+            // events return false and are left to the widget's default handling.
             if (event.action != KeyEvent.ACTION_UP) {
-                return false
+                return keyCode == KeyEvent.KEYCODE_DEL
             }
 
             // Delete is always consumed. It empties a filled field, or on an already blank field
