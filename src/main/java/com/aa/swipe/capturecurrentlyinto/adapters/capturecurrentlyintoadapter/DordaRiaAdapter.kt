@@ -117,9 +117,9 @@ class DordaRiaAdapter(
     ) = category.contains(categories.categoryId)
 
     /**
-     * The index found in the original list is reused as an index into the displayed list. Example:
-     * original [A,B,C,D], displayed [A,D]. Restoring B gives index 1 < 2, so B is inserted at 1.
-     * Restoring C gives index 2 ≥ 2, so C is appended and the list is re-sorted by
+     * The displayed index is the number of displayed rows that come earlier in the original list.
+     * Example: original [A,B,C,D], displayed [A,D]. Restoring B or C inserts it at 1, after A.
+     * When no displayed row comes later, the item is appended and the list is re-sorted by
      * originalPosition.
      */
     fun restoreSelection(dordaRiaUserSelection: UserSelection) {
@@ -138,18 +138,25 @@ class DordaRiaAdapter(
             return
         }
 
-        if (insertPosition < 0 || insertPosition >= dordaRiaCategoryList.size) {
+        val displayPosition =
+            dordaRiaCategoryList.count { displayed ->
+                originalDordaRiaCategoryList.indexOfFirst {
+                    it.categoryId == displayed.categoryId
+                } < insertPosition
+            }
+
+        if (insertPosition < 0 || displayPosition >= dordaRiaCategoryList.size) {
             dordaRiaCategoryList.add(originalDordaRiaCategoryList[insertPosition])
             if (dordaRiaCategoryList.size > 1) dordaRiaCategoryList.sortWith(CategoryComparator())
             notifyDataSetChanged()
         } else {
             dordaRiaCategoryList.add(
-                insertPosition,
+                displayPosition,
                 originalDordaRiaCategoryList[insertPosition],
             )
-            notifyItemInserted(insertPosition)
+            notifyItemInserted(displayPosition)
             // Rebinds every row from the insertion point on, since their positions shifted.
-            notifyItemRangeChanged(insertPosition, dordaRiaCategoryList.size)
+            notifyItemRangeChanged(displayPosition, dordaRiaCategoryList.size)
         }
     }
 
