@@ -30,15 +30,20 @@ class SuggestedForYouAdapter(
     private var selectedPosition: Int = -1
 
     /**
-     * Only the index is reset; isSelected flags and bound rows stay as they are.
+     * Resets the index and clears the selected row's flag, redrawing that row.
      */
     fun clearSelection() {
+        if (selectedPosition != -1) {
+            currentInterestCategoryList[selectedPosition].isSelected = false
+            notifyItemChanged(selectedPosition)
+        }
         selectedPosition = -1
     }
 
     fun setItems(items: List<CurrentInterest>) {
         currentInterestCategoryList.clear()
         currentInterestCategoryList.addAll(items)
+        selectedPosition = currentInterestCategoryList.indexOfFirst { it.isSelected }
         notifyDataSetChanged()
     }
 
