@@ -52,6 +52,11 @@ class SuggestedForYouViewModel(
 
     private var currentInterestPageIndex = 1
 
+    /**
+     * Category page index kept while a search is active, restored when the search is cancelled.
+     */
+    private var categoryPageIndex = 1
+
     private fun trackEvent(eventType: AnalyticsEvent) {
         val event =
             EventDataBuilder()
@@ -62,7 +67,7 @@ class SuggestedForYouViewModel(
 
     private fun cancelSearch() {
         searchModeActive.value = false
-        currentInterestPageIndex = 1
+        currentInterestPageIndex = categoryPageIndex
         // map is used only for its side effect. Each original item's selected flag is cleared in
         // place, and the returned list is discarded.
         originalCurrentInterestList.map {
@@ -215,8 +220,9 @@ class SuggestedForYouViewModel(
 
             // In search mode with no search text there is no request. The response is null, the
             // list is empty, and the scroll listener is removed.
+            val searchMode = searchModeActive.value
             val apiResponse =
-                if (searchModeActive.value) {
+                if (searchMode) {
                     currentInterestSearchRequest?.let { dordaRiaRepo.searchInterests(it) }
                 } else {
                     dordaRiaRepo.saveInterest(currentInterestRequest)
@@ -231,11 +237,13 @@ class SuggestedForYouViewModel(
             if (currentInterestItemList.isEmpty()) {
                 dispatchCommand(SuggestedForYouCommand.RemoveConnectionsScrollListener)
             } else {
-                if (!searchModeActive.value) {
-                    // Each page is appended to the list for the current mode, and the whole
-                    // accumulated list is sent on.
+                if (!searchMode) {
+                    // Each page is appended to the list for the mode it was requested in, and the
+                    // whole accumulated list is sent on while that mode is still active.
                     originalCurrentInterestList.addAll(currentInterestItemList)
-                    dispatchCommand(SuggestedForYouCommand.LoadMoreCurrentInterests(originalCurrentInterestList))
+                    if (!searchModeActive.value) {
+                        dispatchCommand(SuggestedForYouCommand.LoadMoreCurrentInterests(originalCurrentInterestList))
+                    }
                 } else {
                     currentInterestSearchList.addAll(currentInterestItemList)
                     dispatchCommand(SuggestedForYouCommand.LoadMoreCurrentInterests(currentInterestSearchList))
@@ -287,6 +295,9 @@ class SuggestedForYouViewModel(
         currentSearchText?.let {
             // A new search drops the previous selection id but keeps its name and category.
             currentSelectionId = ""
+            if (!searchModeActive.value) {
+                categoryPageIndex = currentInterestPageIndex
+            }
             searchModeActive.value = true
             currentInterestPageIndex = 1
             viewModelScope.launch {
