@@ -120,9 +120,9 @@ class CaptureEmailVerificationFragment :
                 LaunchedEffect(codeState.value) {
                     val code = codeState.value ?: return@LaunchedEffect
 
-                    // Once six or more entries are present, input is treated as complete: focus is
-                    // dropped and the keyboard hidden.
-                    if (code.size >= 6) {
+                    // Once six or more entries are present and every one is filled, input is treated
+                    // as complete: focus is dropped and the keyboard hidden.
+                    if (code.size >= 6 && code.all { !it?.toString().isNullOrEmpty() }) {
                         focusManager?.clearFocus()
                         keyboardManager?.hide()
                     }
