@@ -99,7 +99,9 @@ fun OtpTextInput(
                 }
                 .onKeyEvent { event ->
                     // Backspace on a slot without a value moves back to the previous slot
-                    if (event.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DEL && value == null) {
+                    if (event.nativeKeyEvent.action == KeyEvent.ACTION_DOWN &&
+                        event.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DEL && value == null
+                    ) {
                         // Checks value as passed in, not the field text.
                         onKeyboardBack()
                     }
