@@ -95,9 +95,9 @@ class CaptureRelationshipFragment : RelationshipFragmentBase() {
             relationshipOptions.forEach { addView(createRelationshipRadioButton(it)) }
         }
 
-        // Divides the pixel size by density, e.g. 16px at density 2.0 gives 8.
+        // Pixel size of the dimension, as setMargins expects pixels.
         val marginTopDP =
-            (resources.getDimension(R.dimen.paddingXSmall) / resources.displayMetrics.density).toInt()
+            resources.getDimensionPixelSize(R.dimen.paddingXSmall)
 
         binding.captureRelationshipRadioGroup.children.forEach { view ->
             val params = view.layoutParams as? MarginLayoutParams
