@@ -39,7 +39,7 @@ class CarouselAdapter(
                 ): Boolean =
                     oldItem == newItem ||
                         (oldItem is UserItem && newItem is UserItem &&
-                            oldItem.user.id == newItem.user.id)
+                            oldItem.user == newItem.user)
             }
     }
 
