@@ -72,7 +72,7 @@ class SwlyCarouselActivity : CarouselActivityBase(), CarouselAdapter.CarouselLis
         }
         requireViewById<View>(R.id.swly_carousel_close).setOnClickListener { viewModel.dispatchAction(SwlyCarouselAction.CloseClicked) }
         requireViewById<Button>(R.id.swly_carousel_matches).setOnClickListener { viewModel.dispatchAction(SwlyCarouselAction.GoToMatchesClicked) }
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || lastNonConfigurationInstance == null) {
             val users = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableArrayListExtra(EXTRA_USERS, User::class.java)
             } else {
