@@ -48,12 +48,14 @@ internal class UserCardViewHolder(
                 emptyList(),
             )
         binding.attributeText.text = swiperUserUtil.attributeText
-        binding.attributeText.text =
+        if (binding.attributeText.text.isNullOrEmpty()) {
+            binding.attributeText.text =
             if (user.gender == Gender.MALE) {
                 binding.root.context.getString(R.string.term_handsome)
             } else {
                 binding.root.context.getString(R.string.term_pretty)
             }
+        }
         // The listener is reset on every bind, so a recycled card reports the user it now shows.
         binding.root.setOnClickListener { view -> onUserCardClick(user, view) }
     }
