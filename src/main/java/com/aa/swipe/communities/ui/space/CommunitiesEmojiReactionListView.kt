@@ -15,7 +15,7 @@ class CommunitiesEmojiReactionListView : EmojiReactionListView {
      */
     private lateinit var reactionAdapter: EmojiReactionAdapter
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
 
     constructor(
         context: Context,
