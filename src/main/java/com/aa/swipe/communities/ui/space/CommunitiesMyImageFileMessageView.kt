@@ -85,6 +85,8 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
         domainFilterDesc2 = getLayout().requireViewById(R.id.tv_message_domain_filter_desc_two)
         domainFilterErrorGroup = getLayout().requireViewById(R.id.group_domain_filter_error)
         verifiedAdminBadge = getLayout().requireViewById(R.id.item_message_admin_identifier)
+
+        applyStyleAttributes(context, null, 2130970173)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 2130970173)
@@ -135,6 +137,7 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
 
         binding.emojiReactionListBackground.visibility = if (hasRepliesThread && !hasDomainFilterError) VISIBLE else GONE
         binding.rvEmojiReactionList.visibility = if (hasRepliesThread && !hasDomainFilterError) VISIBLE else GONE
+        binding.rvEmojiReactionList.setReactionList(message.reactions)
 
         // Timestamp only on a sent message that closes its group (TAIL or SINGLE), so a run of
         // messages shows one time.
@@ -226,7 +229,7 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
         }
 
         // Last argument is true only when this message is the thread's parent.
-        MessageViewBinder.bindBackground(getRootView(), message, fadeOutBackground, messageMode, parentMessageId == message.parentMessageId)
+        MessageViewBinder.bindBackground(this, message, fadeOutBackground, messageMode, parentMessageId == message.messageId)
         // Cleared so the fade applies to this bind only.
         fadeOutBackground = false
 

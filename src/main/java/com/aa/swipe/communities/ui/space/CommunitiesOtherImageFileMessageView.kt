@@ -47,11 +47,7 @@ class CommunitiesOtherImageFileMessageView : h0_2, AdminBadgeCapable, FadeOutCap
         }
     }
 
-    /**
-     * This constructor goes straight to super, so the text appearance, link colours, thumbnail
-     * background and reply styles set in the three-argument constructor are not applied.
-     */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(
         context,
         attrs,
@@ -157,6 +153,7 @@ class CommunitiesOtherImageFileMessageView : h0_2, AdminBadgeCapable, FadeOutCap
         binding.tvNickname.visibility = if (nameTextViewVisible) View.VISIBLE else View.GONE
         binding.emojiReactionListBackground.visibility = if (isReactionVisible) View.VISIBLE else View.GONE
         binding.rvEmojiReactionList.visibility = if (isReactionVisible) View.VISIBLE else View.GONE
+        binding.rvEmojiReactionList.setReactionList(message.reactions)
         // Shown only when the send status is SUCCEEDED and the group type is TAIL or SINGLE.
         binding.tvSentAt.visibility =
             if (isSent && (groupType === GroupingType.GROUPING_TYPE_TAIL || groupType === GroupingType.GROUPING_TYPE_SINGLE)) View.VISIBLE else View.INVISIBLE
@@ -222,12 +219,12 @@ class CommunitiesOtherImageFileMessageView : h0_2, AdminBadgeCapable, FadeOutCap
             repliesCount
         )
         MessageViewBinder.bindBackground(
-            rootView,
+            this,
             message,
             currentUser,
             fadeOutBackground,
             messageMode,
-            parentMessageId == message.parentMessageId
+            parentMessageId == message.messageId
         )
         // Reset after bindBackground, so a fade marked by markFadeOutBackground applies to one
         // bind only.
