@@ -184,6 +184,7 @@ class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, Rep
             MessageViewBinder.bindOgTag(ogTagView, message.ogMetaData)
         }
         MessageViewHelper.drawReactions(binding.rvEmojiReactionList, channel)
+        binding.rvEmojiReactionList.setReactionList(message.reactions)
 
         // Change padding around message bubble
         val messageDataTopSpace = resources.getDimensionPixelSize(if (messageGroupType == GroupingType.GROUPING_TYPE_TAIL || messageGroupType == GroupingType.GROUPING_TYPE_BODY) 2131166175 else 2131166253)
@@ -216,7 +217,7 @@ class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, Rep
         // The last argument marks the row whose id equals the thread's parent message, so
         // parentMessageId must be set before binding.
         MessageViewBinder.bindBackground(
-            rootView, message, fadeOutBackground, messageMode,
+            this, message, fadeOutBackground, messageMode,
             parentMessageId == message.messageId
         )
         // The fade applies to a single bind only: fadeOut must be called again before each f that
