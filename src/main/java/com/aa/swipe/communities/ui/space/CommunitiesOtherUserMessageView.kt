@@ -138,6 +138,7 @@ class CommunitiesOtherUserMessageView : m0_2, AdminBadgeCapable, FadeOutCapable,
         }
 
         MessageViewHelper.drawReactions(binding.rvEmojiReactionList, channel)
+        binding.rvEmojiReactionList.setReactionList(message.reactions)
         MessageViewBinder.bindProfileImage(binding.ivProfileView, message)
 
         /* Configures paddings */
@@ -164,10 +165,9 @@ class CommunitiesOtherUserMessageView : m0_2, AdminBadgeCapable, FadeOutCapable,
 
         binding.quoteReplyPanel.visibility = View.GONE
         MessageViewBinder.bindReplies(context, message, parentMessageId, messageMode, showReplies, repliesCountGroup, repliesCount)
-        // The last flag is true when this message's parent id equals the one set by setThreadInfo,
-        // which is 0 by default.
+        // The last flag is true when this message is the thread's parent set by setThreadInfo.
         MessageViewBinder.bindBackground(
-            rootView, message, user, fadeOutBackground, messageMode, parentMessageId == message.parentMessageId
+            this, message, user, fadeOutBackground, messageMode, parentMessageId == message.messageId
         )
         // Resetting here makes the fade apply only to the one bind that follows
         // enableFadeOutBackground, so a recycled view does not fade again on its next message.
