@@ -112,6 +112,9 @@ class ConnectionsAdapter(
                     // TYPE_SWLY_AD.
                     return oldItem.connection.id == (newItem as SwlyAdItem).connection.id
                 }
+                else if (oldItem is NotesItem) {
+                    return oldItem.connection.id == (newItem as? NotesItem)?.connection?.id
+                }
                 else {
                     return (oldItem as? ConversationItem)?.connection?.id == (newItem as? ConversationItem)?.connection?.id
                 }
