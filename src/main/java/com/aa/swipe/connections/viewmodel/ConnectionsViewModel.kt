@@ -24,6 +24,7 @@ class ConnectionsViewModel(
     private var newMatches: List<Connection> = emptyList()
     private var conversations: List<ConnectionItem> = emptyList()
     private var swlyCount = 0
+    private var swlyLatestLike: Connection? = null
 
     /**
      * (Re)loads the tab; called whenever it comes to the front.
@@ -43,7 +44,8 @@ class ConnectionsViewModel(
                 .map { ConnectionItem.ConversationItem(it) }
             val pending = body.pendingMatches?.items.orEmpty()
             swlyCount = pending.size
-            publish(pending.firstOrNull())
+            swlyLatestLike = pending.firstOrNull()
+            publish(swlyLatestLike)
         }
     }
 
@@ -72,7 +74,7 @@ class ConnectionsViewModel(
                 is ConnectionItem.SwlyAdItem -> it.connection.id != userId
             }
         }
-        publish(null)
+        publish(swlyLatestLike)
     }
 
     override suspend fun handleAction(action: MviAction) {
