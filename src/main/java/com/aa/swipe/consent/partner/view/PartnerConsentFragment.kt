@@ -57,7 +57,7 @@ class PartnerConsentFragment : PartnerConsentHiltFragment() {
         binding = PartnerItemBinding.inflate(inflater, container, false)
 
         // Without a lifecycle owner the layout's LiveData bindings would never update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
@@ -99,7 +99,7 @@ class PartnerConsentFragment : PartnerConsentHiltFragment() {
                                     binding.partnerDetailsRoot,
                                     false,
                                 )
-                            itemBinding.lifecycleOwner = this
+                            itemBinding.lifecycleOwner = viewLifecycleOwner
                             itemBinding.viewModel = viewModel
                             itemBinding.item = partner
                             binding.partnerDetailsRoot.addView(itemBinding.root)
