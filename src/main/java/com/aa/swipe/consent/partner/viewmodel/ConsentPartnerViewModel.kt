@@ -34,6 +34,7 @@ class ConsentPartnerViewModel(
 
     fun updatePartnerState() {
         if (partnerChanged) {
+            partnerChanged = false
             // A changed partner is persisted before the loaded state is published again
             LiveDataUtils.setValue(mConsentPartnerState, ConsentPartnerStateInitial())
             viewModelScope.launch {
