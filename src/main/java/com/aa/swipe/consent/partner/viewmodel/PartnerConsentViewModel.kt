@@ -67,11 +67,10 @@ class PartnerConsentViewModel(
     fun loadPartner(categoryId: String, partnerId: String) {
         viewModelScope.launch {
             // An unknown category ends loading here and leaves the state unchanged.
-            parent = consentCategoryDao.getById(categoryId) ?: return@launch
-            parent.partners = consentSettingsRepo.loadPartnersForCategory(parent.id)
-            parent.partners.firstOrNull { it.id == partnerId }?.let {
-                partner = it
-            }
+            val category = consentCategoryDao.getById(categoryId) ?: return@launch
+            category.partners = consentSettingsRepo.loadPartnersForCategory(category.id)
+            partner = category.partners.firstOrNull { it.id == partnerId } ?: return@launch
+            parent = category
             mConsentPartnerState.setValueOnMain(ConsentItem2.PartnerListItem(partner))
         }
     }
