@@ -313,7 +313,7 @@ class ConversationActivity : BaseConversationActivity(), ConversationEventListen
         }
 
         // Wait for the thumbnail before running the enter transition
-        if (intent.getStringExtra(EXTRA_THUMB_URL) != null) {
+        if (intent.getStringExtra(EXTRA_THUMB_URL) != null && !intent.getBooleanExtra(EXTRA_MUTUAL_PROFILE_SHARE, false)) {
             // The postponed transition is resumed either by SharedElementPreDrawListener once the
             // thumb is drawn, or by the thumb load failure handler in loadThumbnail.
             supportPostponeEnterTransition()
@@ -561,7 +561,7 @@ class ConversationActivity : BaseConversationActivity(), ConversationEventListen
                 val viewModel = ConversationViewModel(this, conversation!!)
                 val messages = conversation?.messages ?: arrayListOf()
 
-                if (mutualProfileShare) {
+                if (mutualProfileShare && bindings.isEmpty()) {
                     inflateScene(messages.isNotEmpty())
                     AlertDialog.Builder(this)
                         .i(getString(R.string.share_profile_connected, viewModel.shareProfileText(false)))
