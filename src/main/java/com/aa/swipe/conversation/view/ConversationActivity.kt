@@ -161,11 +161,13 @@ class ConversationActivity : HiltConversationActivity() {
         // stack another listener.
         binding.messagesList.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
         binding.messagesList.removeOnLayoutChangeListener(layoutChangedListener)
+    }
 
-        // Report collection stops on pause. It restarts only when a new Report command opens
-        // another dialog.
+    override fun onDestroy() {
+        // Report collection stops when the activity is destroyed.
         reportDialogJob?.cancel()
         reportDialogJob = null
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -292,11 +294,11 @@ class ConversationActivity : HiltConversationActivity() {
     }
 
     /**
-     * Reacts only when the bottom edge moves down. The check keeps the index given to u1 at 0 or
+     * Reacts whenever the bottom edge moves. The check keeps the index given to u1 at 0 or
      * more.
      */
     private val layoutChangedListener = View.OnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
-        if (bottom > oldBottom) {
+        if (bottom != oldBottom) {
             if (messagesAdapter.itemCount > 0) {
                 binding.messagesList.smoothScrollToPosition(messagesAdapter.itemCount - 1)
             }
@@ -417,7 +419,7 @@ class ConversationActivity : HiltConversationActivity() {
             }
         }
 
-        if (validMessages.isEmpty() && !searchModeSocialEnabled) {
+        if (validMessages.isEmpty() && messagesAdapter.itemCount == 0 && !searchModeSocialEnabled) {
             conversationViewModel.state.value.conversationStarterVisibility = View.VISIBLE
         }
 
