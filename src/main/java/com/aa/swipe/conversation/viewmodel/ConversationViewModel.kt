@@ -234,7 +234,7 @@ class ConversationViewModel(
             )
             sending = false
             if (response.isSuccessful) {
-                message = ""
+                if (message.trim() == text) message = ""
                 val sent = response.data ?: Message(
                     direction = MessageDirection.Sent,
                     sentDate = Date(),
