@@ -170,13 +170,13 @@ object DatabaseModule {
         override fun onReset(database: SQLiteDatabase, databaseName: String) {
             // Reset events for any other database name are ignored.
             if (databaseName == DATABASE_NAME) {
-                // The intent is only built here; it is not started.
-                Intent(context, SplashActivity::class.java).apply {
+                // The intent is built and started here.
+                context.startActivity(Intent(context, SplashActivity::class.java).apply {
                     // With these flags the splash screen would become the root of a fresh task,
                     // and the old back stack would be cleared. Android requires NEW_TASK when an
                     // Activity is launched from an application Context.
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                }
+                })
             }
         }
     }
