@@ -84,7 +84,7 @@ class UserSettingsRepository(
     fun putSettingAsync(key: String, value: Any): Job {
         return scopeManager.io.launch {
             val userId = fetchUserIdSuspend()
-            saveSettingAsync(
+            saveSettingSuspend(
                 UserTypedValue.create(
                     userId = userId,
                     key = key,
