@@ -40,6 +40,10 @@ class FusedLocationSource(private val context: Context) : LocationSource {
         return suspendCancellableCoroutine { cont ->
             client.lastLocation
                 .addOnSuccessListener { location ->
+                    if (location == null) {
+                        cont.resumeWithException(IllegalStateException("No last known location"))
+                        return@addOnSuccessListener
+                    }
                     cont.resume(
                         Location(
                             latitude = location.latitude,

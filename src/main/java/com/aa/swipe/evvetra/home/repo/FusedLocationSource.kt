@@ -30,6 +30,10 @@ class FusedLocationSource(
             // Reads the provider's last known location rather than requesting a new fix.
             fusedLocationClient.lastLocation
                 .addOnSuccessListener { location ->
+                    if (location == null) {
+                        continuation.resumeWithException(IllegalStateException("No last known location"))
+                        return@addOnSuccessListener
+                    }
                     val coordinates =
                         Coordinates2(
                             latitude = location.latitude,
