@@ -261,7 +261,7 @@ class EvveTraHomeFragment : EvveTraHomeBaseFragment() {
             }.let { true }
 
     private fun navigateHome(navController: NavController) {
-        navController.popBackStack()
+        navController.popBackStack(EvveTraHome, inclusive = false)
         // Pops back to the home route and then reports it to the view model, mirroring what
         // onResume does.
         homeContainerViewModel.dispatchAction(EvveTraHomeContainerAction.NavigatedToHomeRoute)
@@ -312,8 +312,9 @@ class EvveTraHomeFragment : EvveTraHomeBaseFragment() {
         name: String,
     ) {
         // The callback is held until the view model answers a confirmed block with
-        // CloseConnection. Cancel, dismiss and view destruction clear it.
+        // CloseConnection. Cancel, dismissal without confirming and view destruction clear it.
         onBlockedUser = onBlocked
+        var confirmed = false
 
         val builder = AlertDialog.Builder(requireActivity())
         // The user's name is formatted into both the message and the title.
@@ -322,13 +323,14 @@ class EvveTraHomeFragment : EvveTraHomeBaseFragment() {
 
         builder.apply {
             setPositiveButton(R.string.block) { _, _ ->
+                confirmed = true
                 onBlockUserConfirmed(id)
             }
             setNegativeButton(android.R.string.cancel) { _, _ ->
                 onBlockUserCancelled()
             }
             setOnDismissListener {
-                onBlockUserDismissed()
+                if (!confirmed) onBlockUserDismissed()
             }
         }
 
