@@ -70,18 +70,20 @@ class OnboardingStateCache(
     // Keeps only the steps that are not done yet.
     fun clearFalseSteps(): Job =
         scope.computeScope.launch {
-            CACHED =
-                if (CACHED != null && CACHED?.steps != null) {
-                    OnboardingStepResult(
-                        steps =
-                            CACHED
-                                ?.steps
-                                ?.filter { !it.value }
-                                ?.toMutableMap(),
-                    )
-                } else {
-                    null
-                }
+            MUTEX.withLock {
+                CACHED =
+                    if (CACHED != null && CACHED?.steps != null) {
+                        OnboardingStepResult(
+                            steps =
+                                CACHED
+                                    ?.steps
+                                    ?.filter { !it.value }
+                                    ?.toMutableMap(),
+                        )
+                    } else {
+                        null
+                    }
+            }
         }
 
     /**
