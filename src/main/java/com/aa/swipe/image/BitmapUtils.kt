@@ -27,7 +27,7 @@ object BitmapUtils {
     /** The power of two the picture is divided by so that its longer side is at most [maxSize] (1 if unreadable). */
     fun getSampleSize(resolver: ContentResolver, location: String?, maxSize: Int): Int {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        open(resolver, location)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return 1
+        open(resolver, location)?.use { BitmapFactory.decodeStream(it, null, bounds); Unit } ?: return 1
         var sample = 1
         while (Math.max(bounds.outWidth, bounds.outHeight) / sample > maxSize) sample *= 2
         return sample
