@@ -20,6 +20,8 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
     companion object {
         private const val MAX_SIZE = 2048
 
+        private val activeTargets = mutableSetOf<E_2>()
+
         /**
          * Used by both preload and createRequest, so both pass the same MAX_SIZE of 2048.
          */
@@ -76,7 +78,7 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
         callback: WeakReference<ImageLoadCallback>?,
         errorResId: Int
     ) {
-        createRequest(
+        val request = createRequest(
             url,
             resourceId,
             placeholder,
@@ -89,7 +91,10 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
             height,
             transformation,
             errorResId
-        ).into(TargetCallbackAdapter(target, callback))
+        )
+        val adapter = TargetCallbackAdapter(target, callback)
+        if (url != null || resourceId != -1) activeTargets.add(adapter)
+        request.into(adapter)
     }
 
     public override fun preload(url: String?) {
@@ -142,7 +147,7 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
 
         if (fit) {
             request.fit()
-        } else {
+        } else if (width == null || height == null) {
             request.resize()
         }
 
@@ -192,11 +197,13 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
         ) {
             // The load source is dropped and null is passed. The target is updated before the
             // callback runs.
+            activeTargets.remove(this)
             target.onBitmapLoaded(bitmap, null)
             callback?.get()?.onSuccess()
         }
 
         override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+            activeTargets.remove(this)
             target.onError(e, errorDrawable)
             callback?.get()?.onError(e)
         }
