@@ -134,8 +134,8 @@ class SurveyContest : BaseModel, Parcelable {
             val ctaText = parcel.readString()
             val ctaURL = parcel.readString()
             val type = parcel.readString() ?: ""
-            val startDate = Date(parcel.readLong())
-            val endDate = Date(parcel.readLong())
+            val startDate = parcel.readLong().let { if (it == 0L) null else Date(it) }
+            val endDate = parcel.readLong().let { if (it == 0L) null else Date(it) }
             // writeValue and readValue carry a type tag, so a null testing value survives the
             // round trip without a marker value.
             val testing = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
