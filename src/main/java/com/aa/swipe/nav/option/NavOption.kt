@@ -118,8 +118,8 @@ abstract class NavOption(
 
     companion object {
         /** The swiper tab (other names the screens use for [NavOptionDefault]). */
-        @JvmField val SwiperOption: NavOption = NavOptionDefault
-        @JvmField val Default: NavOption = NavOptionDefault
+        val SwiperOption: NavOption get() = NavOptionDefault
+        val Default: NavOption get() = NavOptionDefault
 
         /**
          * The account ([NavOptionProfile]) as the loaded menu names it: the item the dating tabs
@@ -128,6 +128,6 @@ abstract class NavOption(
         val NavOptionParent: NavOption get() = NavOptionProfile
 
         /** The connections tab ([NavOptionConversation]). */
-        @JvmField val ConnectionsOption: NavOption = NavOptionConversation
+        val ConnectionsOption: NavOption get() = NavOptionConversation
     }
 }
