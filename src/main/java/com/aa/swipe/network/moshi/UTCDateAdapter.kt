@@ -22,6 +22,7 @@ class UTCDateAdapter(private val networkLogger: Logger) : JsonAdapter<Date> {
     }
 
     @FromJson
+    @Synchronized
     fun fromJson(value: String): Date? {
         // Patterns are tried in list order and the first that parses wins, so reordering changes
         // results; only the last failure is logged.
@@ -40,6 +41,7 @@ class UTCDateAdapter(private val networkLogger: Logger) : JsonAdapter<Date> {
     }
 
     @ToJson
+    @Synchronized
     fun toJson(model: Date?): String {
         return try {
             return if (model != null && formatters.isNotEmpty()) {
@@ -65,7 +67,7 @@ class UTCDateAdapter(private val networkLogger: Logger) : JsonAdapter<Date> {
     }
 
     private fun createValidFormats() = listOf(
-        "y-MM-d'T'HH:mm:ss.SZ",
+        "y-MM-dd'T'HH:mm:ss.SSSZ",
 
         "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSXXX",
         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
