@@ -3,6 +3,7 @@ package com.aa.swipe.network.retrofit
 import dagger.Lazy
 import com.squareup.moshi.Moshi
 import com.aa.swipe.network.domains.GenericApiError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -46,7 +47,7 @@ abstract class RetrofitApiCaller<A>(private val apiProvider: Lazy<A>, protected 
         call: suspend () -> Response<out T>?
     ): ApiResponse<T> {
         // coroutineScope waits for the async block and rethrows its failure, so both catches turn
-        // any Exception into a -1 failure.
+        // any Exception other than cancellation into a -1 failure.
         try {
             val deferred = runWrapped {
                 call.invoke()?.let { mapResponse(it, ignoreResponseBody) } ?: networkFailure("no response")
@@ -54,9 +55,11 @@ abstract class RetrofitApiCaller<A>(private val apiProvider: Lazy<A>, protected 
             return try {
                 deferred.await()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 networkFailure(e.message ?: e.toString())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return networkFailure(e.message ?: e.toString())
         }
     }
