@@ -61,7 +61,7 @@ internal open class NotificationClient(
             .filter { statusBarNotification ->
                 channelId.any { it == statusBarNotification.notification.channelId }
             }.forEach { statusBarNotification ->
-                manager.cancel(statusBarNotification.id)
+                manager.cancel(statusBarNotification.tag, statusBarNotification.id)
             }
     }
 
