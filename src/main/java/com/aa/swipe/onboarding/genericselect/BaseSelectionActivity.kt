@@ -183,6 +183,8 @@ abstract class BaseSelectionActivity<T : SelectableDefinition> : BaseActivity() 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme must be set before the layout is inflated, or the views ignore it.
+        intent?.extras?.getString(THEME_TYPE)?.run(::applyThemeForType)
         super.onCreate(savedInstanceState)
         binding.run {
             lifecycleOwner = this@BaseSelectionActivity
@@ -193,9 +195,7 @@ abstract class BaseSelectionActivity<T : SelectableDefinition> : BaseActivity() 
                 maxSelections = getInt(MAX_SELECTIONS, MAX_SELECTIONS_DEFAULT)
                 minSelections = getInt(MIN_SELECTIONS, MIN_SELECTIONS_DEFAULT)
                 selectionColorResId = getInt(SELECTION_COLOR_RES_ID, 0)
-                // The theme is applied from the raw type before the same string is stored for the
-                // adapter.
-                getString(THEME_TYPE)?.run(::applyThemeForType)
+                // The same raw type that set the theme is stored for the adapter.
                 theme = getString(THEME_TYPE, null)
                 // A missing list means nothing is preselected.
                 selectedList = getStringArrayList(SELECTED_LIST) ?: listOf()
