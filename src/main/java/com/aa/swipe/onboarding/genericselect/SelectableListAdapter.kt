@@ -71,7 +71,7 @@ class SelectableListAdapter<T : SelectableDefinition>(
                     notifyDataSetChanged()
                 } else {
                     if (selectedList.filterValues { it.name.equals(PETS_NONE_VALUE, true) }.isNotEmpty()) {
-                        selectedList.remove(0)
+                        selectedList.entries.removeAll { it.value.name.equals(PETS_NONE_VALUE, true) }
                         index = itemList.indexOfFirst { it.name.equals(PETS_NONE_VALUE, true) }
                         if (index != -1) {
                             notifyItemChanged(index)
