@@ -98,8 +98,8 @@ class SelectRootsActivity : BaseRootsActivity<RootsData>() {
     fun arrangeRoots (roots: RootsOptions) : RootsOptions {
         val roots = roots
 
-        var otherIndex = 0
-        var skipIndex = 0
+        var otherIndex = -1
+        var skipIndex = -1
         var transientName: String
 
         for (index in roots.roots.indices) {
@@ -137,18 +137,18 @@ class SelectRootsActivity : BaseRootsActivity<RootsData>() {
 
         // Example: with 6 roots, id 31 at 1 and id 30 at 4, index 4 then 1 are removed, and the
         // id-30 root is appended before the id-31 root, which ends up last.
-        val firstElement = roots.roots[otherIndex]
-        val lastElement = roots.roots[skipIndex]
+        val firstElement = roots.roots.getOrNull(otherIndex)
+        val lastElement = roots.roots.getOrNull(skipIndex)
         // The higher index goes first so that the lower one still points at its element
         if (otherIndex > skipIndex) {
-            roots.roots.removeAt(otherIndex)
-            roots.roots.removeAt(skipIndex)
+            if (otherIndex >= 0) roots.roots.removeAt(otherIndex)
+            if (skipIndex >= 0) roots.roots.removeAt(skipIndex)
         } else {
-            roots.roots.removeAt(skipIndex)
-            roots.roots.removeAt(otherIndex)
+            if (skipIndex >= 0) roots.roots.removeAt(skipIndex)
+            if (otherIndex >= 0) roots.roots.removeAt(otherIndex)
         }
-        roots.roots.add(roots.roots.size, lastElement)
-        roots.roots.add(roots.roots.size, firstElement)
+        lastElement?.let { roots.roots.add(roots.roots.size, it) }
+        firstElement?.let { roots.roots.add(roots.roots.size, it) }
         return roots
     }
 
