@@ -71,7 +71,11 @@ internal class SurveyAnswerViewHolder(
     private fun clearAnswerAndHideKeyboard(inputManager: InputMethodManager?) {
         // Deselecting a text-input answer discards what was typed into it.
         binding.model?.response?.value = ""
-        inputManager?.hideSoftInputFromWindow(binding.brandSurveyResponse.windowToken, 0)
+        // Another answer's field may already hold focus and the keyboard; leave it open then.
+        val focused = itemView.rootView.findFocus()
+        if (focused == null || focused === binding.brandSurveyResponse) {
+            inputManager?.hideSoftInputFromWindow(binding.brandSurveyResponse.windowToken, 0)
+        }
     }
 
     companion object {
