@@ -55,8 +55,7 @@ fun OnboardingButtonPrimary(
             text = text,
             modifier = Modifier
                 .align(Alignment.CenterVertically)
-                .fillMaxWidth()
-                .then(modifier),
+                .fillMaxWidth(),
             textAlign = TextAlign.Center,
             style = TextStyle(
                 fontSize = SwipeTheme.fontSizes.medium,
