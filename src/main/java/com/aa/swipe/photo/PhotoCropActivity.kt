@@ -44,6 +44,7 @@ import timber.log.Timber
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 import java.io.File
 import java.io.FileOutputStream
@@ -71,9 +72,14 @@ class PhotoCropActivity : MonitoredActivity(), CropImage {
 
     private var mBitmap: Bitmap? = null
 
+    // Local file the image is cropped from and uploaded.
+    private var mSaveUri: Uri? = null
+
     private val cropImageViewDelegate = lazy { findViewById<View>(com.affinityapps.twozerofour.R.id.photocrop_image) as CropImageView }
 
     private val mDecodingThreads = BitmapManager.ThreadSet()
+
+    private var decodeDisposable: Disposable? = null
 
     /**
      * Kept as a field because Picasso holds targets weakly. The same instance is also needed for
@@ -134,7 +140,7 @@ class PhotoCropActivity : MonitoredActivity(), CropImage {
 
         if (!URLUtil.isHttpUrl(mUrl) && !URLUtil.isHttpsUrl(mUrl)) {
             mSaveUri = Uri.parse(mUrl)
-            BitmapUtils.decodeBitmap(contentResolver, mUrl, IMAGE_MAX_SIZE)
+            decodeDisposable = BitmapUtils.decodeBitmap(contentResolver, mUrl, IMAGE_MAX_SIZE)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -163,12 +169,13 @@ class PhotoCropActivity : MonitoredActivity(), CropImage {
         }
 
         requireViewById<Button>(com.affinityapps.twozerofour.R.id.photocrop_save).clicks {
-            // The result is set before saving, so a throwing saveCrop still finishes with
-            // RESULT_OK.
+            // The result is set before saving, and a throwing saveCrop finishes with
+            // RESULT_CANCELED instead.
             setResult(Activity.RESULT_OK)
             try {
                 saveCrop()
             } catch (e: Exception) {
+                setResult(Activity.RESULT_CANCELED)
                 finish()
             }
 
@@ -190,6 +197,7 @@ class PhotoCropActivity : MonitoredActivity(), CropImage {
         bitmap?.recycle()
 
         Picasso.get().cancelRequest(downloadTarget)
+        decodeDisposable?.dispose()
     }
 
     override fun onPause() {
@@ -208,9 +216,15 @@ class PhotoCropActivity : MonitoredActivity(), CropImage {
 
         cropOverlay.getCropRect()
         // IMAGE_MAX_SIZE here must match the value used when decoding. The crop rect is measured
-        // on the decoded bitmap and is scaled by the same sample size.
+        // on the decoded bitmap and is scaled by the same sample size. A downloaded bitmap is kept
+        // at full size, so its crop rect is not scaled.
         val sampleSize = BitmapUtils.getSampleSize(contentResolver, mUrl, IMAGE_MAX_SIZE)
-        val cropRect = RectUtils.scaleRect(cropOverlay.getCropRect(), sampleSize)
+        val originalUrl = intent.getStringExtra(EXTRA_URL)
+        val cropRect = if (URLUtil.isHttpUrl(originalUrl) || URLUtil.isHttpsUrl(originalUrl)) {
+            cropOverlay.getCropRect()
+        } else {
+            RectUtils.scaleRect(cropOverlay.getCropRect(), sampleSize)
+        }
 
         if (mSaveUri != null) {
             val path = mSaveUri?.path
@@ -240,8 +254,8 @@ class PhotoCropActivity : MonitoredActivity(), CropImage {
         var out: FileOutputStream? = null
 
         try {
-            // A null mSaveUri or mBitmap throws inside the try. The error is only logged, and no
-            // file is written.
+            // A null mSaveUri or mBitmap throws inside the try. The error is logged, no file is
+            // written, and the screen closes.
             val photoToSavePath = mSaveUri!!.path
             out = FileOutputStream(photoToSavePath)
 
@@ -254,6 +268,7 @@ class PhotoCropActivity : MonitoredActivity(), CropImage {
         } catch (e: Exception) {
             Timber.e("Unable to save file : ${e.message}")
             e.printStackTrace()
+            mHandler.post { showLoadErrorAndFinish() }
         } finally {
             try {
                 out?.close()
@@ -294,6 +309,7 @@ class PhotoCropActivity : MonitoredActivity(), CropImage {
             startService(uploadServiceIntent)
         } catch (e: Exception) {
             Timber.e(e.message)
+            setResult(Activity.RESULT_CANCELED)
         }
     }
 
@@ -427,9 +443,6 @@ class PhotoCropActivity : MonitoredActivity(), CropImage {
         private val EXTRA_URL = "url"
 
         private val EXTRA_PRIMARY_PHOTO_UPLOAD = "extraPrimaryPhotoUpload"
-
-        // Local file the image is cropped from and uploaded.
-        private var mSaveUri: Uri? = null
 
         private val DEFAULT_IMAGE_EXTENSION = ".jpg"
         private val DEFAULT_IMAGE_COMPRESSION_FORMAT = Bitmap.CompressFormat.JPEG
