@@ -345,6 +345,10 @@ class PhotoPickerActivity : BaseActivity() {
                 setResult(resultCode)
                 finish()
             }
+            GOTO_PERMISSION_SETTINGS_REQUEST -> {
+                // Back from the app settings screen: check the storage permission again.
+                checkDevicePermission()
+            }
             REQUEST_IMAGE_LOAD_AND_PROCESS -> {
                 // A cancelled system picker returns no data Uri, which closes the picker.
                 val uri = data?.data
