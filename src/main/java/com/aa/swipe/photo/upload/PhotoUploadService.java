@@ -51,12 +51,12 @@ public class PhotoUploadService extends Service {
         }
     }
 
-    public final void addTask(UploadTask uploadTask) {
+    public final synchronized void addTask(UploadTask uploadTask) {
         this.mUploadQueue.add(uploadTask);
         processQueue();
     }
 
-    public UploadStatus getCurrentStatus() {
+    public synchronized UploadStatus getCurrentStatus() {
         Timber.i("getCurrentStatus before: " + this.mUploadQueue.size());
         // Purging first keeps a timed-out task out of the reported count. Timeouts are only
         // checked here, not on a timer.
@@ -65,11 +65,11 @@ public class PhotoUploadService extends Service {
         return new UploadStatus(this.mUploadQueue.size());
     }
 
-    public Observable<Image> getImageUploadObservable() {
+    public synchronized Observable<Image> getImageUploadObservable() {
         return this.mImageUploadCompleteSubject;
     }
 
-    public boolean hasPendingUrlTask() {
+    public synchronized boolean hasPendingUrlTask() {
         List<UploadTask> list = this.mUploadQueue;
         if (list != null && list.size() > 0) {
             for (UploadTask next : this.mUploadQueue) {
@@ -82,7 +82,7 @@ public class PhotoUploadService extends Service {
     }
 
     // Starts the head of the queue if nothing is running; stops the service when the queue is empty.
-    public final void processQueue() {
+    public final synchronized void processQueue() {
         if (this.mCurrentTask == null && this.mUploadQueue.size() == 0) {
             shutdownService();
         } else if (this.mCurrentTask == null && this.mUploadQueue.size() > 0) {
@@ -91,12 +91,25 @@ public class PhotoUploadService extends Service {
             this.mCurrentTask = this.mUploadQueue.get(0);
             // purgeStuckTasks measures the timeout from this start time.
             this.mCurrentTask.setStartTime(new Date().getTime());
-            this.mCurrentTask.upload(this).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(response -> onUploadSuccess(response), throwable -> onUploadError(throwable));
+            final UploadTask task = this.mCurrentTask;
+            this.mCurrentTask.upload(this).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(response -> {
+                synchronized (this) {
+                    if (task == this.mCurrentTask) {
+                        onUploadSuccess(response);
+                    }
+                }
+            }, throwable -> {
+                synchronized (this) {
+                    if (task == this.mCurrentTask) {
+                        onUploadError(throwable);
+                    }
+                }
+            });
         }
     }
 
     // Fails the current task if it has been running longer than UPLOAD_TIMELIMIT.
-    public final void purgeStuckTasks() {
+    public final synchronized void purgeStuckTasks() {
         if (this.mCurrentTask != null) {
             long b = this.mCurrentTask.getStartTime();
             long time = new Date().getTime();
@@ -106,6 +119,7 @@ public class PhotoUploadService extends Service {
             if (b > 0 && b + UPLOAD_TIMELIMIT < time) {
                 Timber.i("purging");
                 this.mImageUploadCompleteSubject.onError(new Exception("Upload Timeout"));
+                this.mImageUploadCompleteSubject = PublishSubject.create();
                 finishCurrentTask();
             }
         }
@@ -116,7 +130,7 @@ public class PhotoUploadService extends Service {
         stopSelf();
     }
 
-    public final void finishCurrentTask() {
+    public final synchronized void finishCurrentTask() {
         this.mCurrentTask.cleanup();
         deleteStaleFiles();
         Timber.i("uploadComplete before: " + this.mUploadQueue.size());
@@ -132,10 +146,11 @@ public class PhotoUploadService extends Service {
         handleUploadFailure(throwable);
     }
 
-    public final void handleUploadFailure(Throwable throwable) {
+    public final synchronized void handleUploadFailure(Throwable throwable) {
         EventTrackingManager.getInstance().track(new EventBuilder().setEvent(AnalyticsEvent.PHOTO_UPLOAD_FAILED).build());
         Timber.e(throwable, "uploadError ");
         this.mImageUploadCompleteSubject.onError(throwable);
+        this.mImageUploadCompleteSubject = PublishSubject.create();
         finishCurrentTask();
     }
 
@@ -143,7 +158,7 @@ public class PhotoUploadService extends Service {
         handleUploadFinished(apiResponse);
     }
 
-    public final void handleUploadFinished(ApiResponse<Image> apiResponse) {
+    public final synchronized void handleUploadFinished(ApiResponse<Image> apiResponse) {
         Timber.i("uploadFinished " + apiResponse.isSuccessful());
         if (apiResponse.isSuccessful()) {
             EventTrackingManager.getInstance().track(new EventBuilder().setEvent(AnalyticsEvent.PHOTO_UPLOADED).build());
@@ -151,6 +166,7 @@ public class PhotoUploadService extends Service {
         } else {
             EventTrackingManager.getInstance().track(new EventBuilder().setEvent(AnalyticsEvent.PHOTO_UPLOAD_FAILED).build());
             this.mImageUploadCompleteSubject.onError(new Exception(apiResponse.getErrorMessage()));
+            this.mImageUploadCompleteSubject = PublishSubject.create();
         }
         finishCurrentTask();
     }
