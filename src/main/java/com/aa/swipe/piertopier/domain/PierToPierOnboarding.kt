@@ -74,6 +74,7 @@ class PierToPierOnboarding(
         status.value = MoreSitesStatus.Unknown
         accessToken = null
         completion = CompletableDeferred()
+        if (disabled) disable()
     }
 
     override fun disable() {
@@ -135,7 +136,9 @@ class PierToPierOnboarding(
             OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
                 val body = response.body?.takeIf { response.isSuccessful } ?: return null
                 file.parentFile?.mkdirs()
-                file.outputStream().use { body.byteStream().copyTo(it) }
+                val part = File(file.path + ".part")
+                part.outputStream().use { body.byteStream().copyTo(it) }
+                if (!part.renameTo(file)) return null
             }
         }
         return Uri.fromFile(file)
