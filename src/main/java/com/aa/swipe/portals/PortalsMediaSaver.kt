@@ -82,10 +82,10 @@ internal object PortalsMediaSaver {
             // PNG is lossless, so the quality value has no effect.
             inImage.compress(Bitmap.CompressFormat.PNG, 100, bos)
             val bitmapData: ByteArray = bos.toByteArray()
-            val fos = FileOutputStream(destination)
-            fos.write(bitmapData)
-            fos.flush()
-            fos.close()
+            FileOutputStream(destination).use { fos ->
+                fos.write(bitmapData)
+                fos.flush()
+            }
         }
     }
 }
