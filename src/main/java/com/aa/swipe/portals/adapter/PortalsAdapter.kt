@@ -499,7 +499,7 @@ class PortalsAdapter(
                     try {
                         player?.seekTo(currentMediaPosition)
                         player?.start()
-                        repeatFun = playHolder?.startProgressUpdates()
+                        repeatFun = startProgressUpdates()
                     } catch (e: IllegalStateException) {
                         Logger.logError(TAG, e, e.message.toString())
                         // On failure, playback is stopped and then started again for the same
@@ -545,7 +545,7 @@ class PortalsAdapter(
                             currentMediaPosition = 0
                             preparedPlayer.seekTo(currentMediaPosition)
                             player?.start()
-                            repeatFun = playHolder?.startProgressUpdates()
+                            repeatFun = startProgressUpdates()
                         }
                     }
                     try {
@@ -598,9 +598,9 @@ class PortalsAdapter(
                 cancelAndJoin()
             }
             try {
-                // releasePlayer launches its work on the io dispatcher and is not joined here. The
-                // release may therefore finish after the buttons are reset below.
-                releasePlayer()
+                // releasePlayer launches its work on the io dispatcher and is joined here, so the
+                // release finishes before the buttons are reset below.
+                releasePlayer().join()
             } catch (e: IllegalStateException) {
                 Logger.logError(TAG, e, e.message.toString())
             }
@@ -635,6 +635,7 @@ class PortalsAdapter(
             // Frames 0 and 16 both count as closed, so the menu opens by playing 0→8. From any
             // other frame it closes by playing 8→16. A finished close rests on 16 and is treated
             // as closed on the next tap.
+            lottieReaction.removeAllAnimatorListeners()
             if (lottieReaction.frame == REACT_MENU_CLOSED || lottieReaction.frame == REACT_MENU_END_FRAME) {
                 lottieReaction.setMinFrame(REACT_MENU_CLOSED)
                 lottieReaction.setMaxFrame(REACT_MENU_OPEN)
@@ -682,10 +683,9 @@ class PortalsAdapter(
         ) {
             val item = portalsList[reactionCardPosition]
             portalsRac.onReactionTapped(item.user, item.image, reaction.image, reaction.value, reactionCardPosition)
-            // Closes the menu on playHolder, which may not be the holder where the reaction was
-            // tapped. Nothing closes when playHolder is null.
+            // Closes the menu on the holder where the reaction was tapped.
             coroutineScopeManager.main.launch {
-                playHolder?.let {
+                this@ViewPagerHolder.let {
                     delay(500L)
                     closeReactionMenu(it)
                 }
