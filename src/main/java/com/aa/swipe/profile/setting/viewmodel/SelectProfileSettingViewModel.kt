@@ -38,13 +38,13 @@ class SelectProfileSettingViewModel : ViewModel() {
     }
 
     fun hasUniqueSelection(): Boolean {
-        // Joins the baseline and current selections and groups them by name and value
-        // concatenated, where a null name renders as "null". The result is true when any key
+        // Joins the baseline and current selections and groups them by value, since baseline
+        // names are null while current names are filled in. The result is true when any key
         // appears only once, meaning an entry has no identical partner. For example, baseline
         // [null/3] with current [null/3] gives false, and with current [null/4] gives true. This
         // throws if profileSettingDTO is not initialized.
         return (initialAttributeOptions + profileSettingDTO.selections)
-            .groupBy { "${it.name}${it.value}" }
+            .groupBy { it.value }
             .filter { it.value.size == 1 }
             .isNotEmpty()
     }
