@@ -32,17 +32,32 @@ data class SaveVoicePromptRequest(
 
         other as SaveVoicePromptRequest
 
-        // Arrays compare by reference, so their contents are compared instead. Only the waveform
+        // Arrays compare by reference, so their contents are compared instead. Every field
         // counts toward equality.
+        if (voiceRecording != other.voiceRecording) return false
+        if (transcription != other.transcription) return false
+        if (transcriptionScore != other.transcriptionScore) return false
+        if (durationInSeconds != other.durationInSeconds) return false
         if (!waveFormValues.contentEquals(other.waveFormValues)) return false
+        if (editUserPromptId != other.editUserPromptId) return false
+        if (promptDisplayOrderId != other.promptDisplayOrderId) return false
+        if (userProfileGuid != other.userProfileGuid) return false
 
         return true
     }
 
     /**
-     * This hashes the same waveform contents, so equal requests always hash alike.
+     * This hashes every field, using the waveform contents, so equal requests always hash alike.
      */
     override fun hashCode(): Int {
-        return waveFormValues.contentHashCode()
+        var result = voiceRecording?.hashCode() ?: 0
+        result = 31 * result + (transcription?.hashCode() ?: 0)
+        result = 31 * result + (transcriptionScore?.hashCode() ?: 0)
+        result = 31 * result + (durationInSeconds?.hashCode() ?: 0)
+        result = 31 * result + waveFormValues.contentHashCode()
+        result = 31 * result + (editUserPromptId ?: 0)
+        result = 31 * result + (promptDisplayOrderId ?: 0)
+        result = 31 * result + (userProfileGuid?.hashCode() ?: 0)
+        return result
     }
 }
