@@ -131,7 +131,11 @@ class RecordPromptAnswerActivity : HiltRecordPromptAnswerActivity(), RecordingTi
         recorder = null
         amplitudeHandler.removeCallbacks(sampleAmplitude)
         recordingTimer.stop()
-        mediaRecorder.stop()
+        try {
+            mediaRecorder.stop()
+        } catch (e: RuntimeException) {
+            Logger.logError(TAG, e, "could not stop recording")
+        }
         mediaRecorder.release()
         viewModel.onRecordingStopped(recordingFile, SystemClock.elapsedRealtime() - recordingStartedAt)
         binding.waveFormSeekBar.setSampleFrom(viewModel.waveform())
