@@ -169,7 +169,7 @@ class CaptureWrittenPromptsViewModel(
     }
 
     fun sortPrompts() {
-        promptList.sortedWith(UserPromptComparator())
+        promptList.sortWith(UserPromptComparator())
     }
 
     fun publishLoadedState() {
@@ -182,7 +182,7 @@ class CaptureWrittenPromptsViewModel(
 
         // An override's promptCount replaces the limit as the completion target.
         val requiredCount = ruleOverride?.promptCount ?: promptLimit
-        val isPromptScreenEnabled = promptLimit == 0 && RemoteConfig.current().isWrittenRuleEnabled()
+        val isPromptScreenEnabled = promptLimit > 0 && RemoteConfig.current().isWrittenRuleEnabled()
         val shouldShowPrompts = ruleOverride?.showPrompts ?: isPromptScreenEnabled
 
         // At least one prompt is required, so a target of 0 with no prompts is still incomplete.
