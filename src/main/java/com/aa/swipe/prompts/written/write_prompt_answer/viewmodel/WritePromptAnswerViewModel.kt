@@ -83,7 +83,12 @@ class WritePromptAnswerViewModel(
             promptAnswerForCursor.postValue(editUserPrompt.promptResponse)
         }
 
-        dispatchState(WritePromptAnswerState.Loaded(!promptAnswer.value.isNullOrEmpty()))
+        dispatchState(
+            WritePromptAnswerState.Loaded(
+                (!editUserPrompt.promptResponse.isNullOrEmpty() && !fromSelectPrompt) ||
+                    !promptAnswer.value.isNullOrEmpty(),
+            ),
+        )
     }
 
     fun submitAnswer(promptAnswer: String) {
@@ -95,7 +100,7 @@ class WritePromptAnswerViewModel(
 
             prompt?.promptResponse = promptAnswer.trim()
 
-            val selfEssayDTO = ProfileEditSelfEssayDTO(promptId, promptAnswer)
+            val selfEssayDTO = ProfileEditSelfEssayDTO(promptId, promptAnswer.trim())
             val resp: ApiResponse<*>? = if (existingAttributeTypeToReplace == null) {
                 profileRepo.addSelfEssay(selfEssayDTO)
             } else {
