@@ -81,7 +81,7 @@ class NotifyUseCase(
             !data?.deepLinkAction.isNullOrEmpty() -> handlers[PushType.DEEP_LINK]
             else -> null
         }
-        return handlers[pushType] ?: byContent ?: defaultHandler
+        return byContent ?: handlers[pushType] ?: defaultHandler
     }
 
     private fun buildNotification(pushType: PushType, message: PushMessage, tap: PendingIntent?) =
