@@ -312,7 +312,7 @@ class PaymentActivity : BaseRateCardActivity(), PaymentHandler {
                 var maxYear = Calendar.getInstance().get(Calendar.YEAR)
                 // If the current year is Y, years 1001 through Y+6 pass. A non-number in either
                 // part is caught and leaves valid false.
-                if (month <= 12 && year > 1000) {
+                if (month in 1..12 && year > 1000) {
                     maxYear += 7
                     if (year < maxYear) {
                         valid = true
@@ -556,17 +556,21 @@ class PaymentActivity : BaseRateCardActivity(), PaymentHandler {
     }
 
     override fun onPause() {
-        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         binding.rateCardCcForm.ccExp.removeTextChangedListener(textChangeListener)
         binding.rateCardCcForm.ccZipCode.removeTextChangedListener(zipCodeWatcher)
         binding.rateCardCcForm.ccNumber.removeTextChangedListener(creditCardWatcher)
         super.onPause()
     }
 
+    override fun onDestroy() {
+        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
-        // Set only while resumed, so card details stay out of screenshots and the recent-apps
-        // preview. onPause clears it together with the watchers, so each add is paired with one
+        // Set on resume and kept until onDestroy, so card details stay out of screenshots and the
+        // recent-apps preview. onPause removes the watchers, so each add is paired with one
         // removal.
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         binding.rateCardCcForm.ccExp.addTextChangedListener(textChangeListener)
