@@ -131,6 +131,7 @@ class RateCardOptions @JvmOverloads constructor(
                 // onPackageViewClicked ignore clicks. getSelectedPackage returns null when the
                 // list is empty.
                 if (rateCardOptions.packages.size > 1) {
+                    binding.viewRateCardSelected.visibility = View.VISIBLE
                     binding.viewRateCardSelected.apply {
                         setupRateCard(
                             tier,
