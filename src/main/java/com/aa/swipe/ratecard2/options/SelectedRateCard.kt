@@ -38,6 +38,7 @@ class SelectedRateCard @JvmOverloads constructor (context: Context, attrs: Attri
         private fun onHeightAnimationUpdate(view: SelectedRateCard, animation: ValueAnimator) {
             val elevation = animation.animatedValue as Int
             view.binding.savingsContainer.layoutParams.height = elevation
+            view.binding.savingsContainer.requestLayout()
         }
 
         /**
