@@ -2,6 +2,7 @@ package com.aa.swipe.rive.ui
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -23,13 +24,15 @@ fun RiveAnimation(
     modifier: Modifier = Modifier,
     controller: RiveInputController = rememberRiveControllerState(),
 ) {
-    // The factory runs once per view, so later riveSpec or controller changes do not rebuild it.
-    AndroidView(
-        factory = { context ->
-            createRiveView(riveSpec, controller, context)
-        },
-        modifier = modifier
-    )
+    // The factory runs once per view, so the view is keyed on riveSpec and controller to rebuild it.
+    key(riveSpec, controller) {
+        AndroidView(
+            factory = { context ->
+                createRiveView(riveSpec, controller, context)
+            },
+            modifier = modifier
+        )
+    }
 }
 
 private fun createRiveView(
