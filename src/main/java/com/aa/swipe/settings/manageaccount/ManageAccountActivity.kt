@@ -28,6 +28,7 @@ import com.aa.swipe.settings.ui.accountdeletion.AccountDeletionDialogHandler
 import com.aa.swipe.ui.compose.theme.SwipeTheme
 import com.app.swipe.util.AnalyticsTracker
 import com.e2p.network._openapigen.account._api.AccountsApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -47,6 +48,7 @@ class ManageAccountActivity : ManageAccountHiltBase() {
     private var surveyConfig: AccountDeletionSurveyConfigResponse? by mutableStateOf(null)
     private var surveyLoading by mutableStateOf(false)
     private var surveyAnswers: List<SurveySelection> = emptyList()
+    private var deleteJob: Job? = null
 
     /** The success screen answers with LOGOUT_ACTION once the member has read it. */
     private val deleteSuccess = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -124,7 +126,8 @@ class ManageAccountActivity : ManageAccountHiltBase() {
 
     /** Sends the survey's answers, deletes the account, then shows the success screen. */
     private fun deleteAccount() {
-        lifecycleScope.launch {
+        if (deleteJob?.isActive == true) return
+        deleteJob = lifecycleScope.launch {
             if (surveyAnswers.isNotEmpty()) {
                 surveyRepository.submitSurvey(surveyAnswers.map { AccountDeletionSurveyUserResponse(it.questionId, it.answerId) })
             }
