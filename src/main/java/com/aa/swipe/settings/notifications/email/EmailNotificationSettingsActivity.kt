@@ -135,7 +135,7 @@ class EmailNotificationSettingsActivity : EmailNotificationSettingsHiltBase() {
             state: SettingsState2
         ) {
             when (state) {
-                is SettingsState2.Loading -> activity.showErrorDialog()
+                is SettingsState2.Loading -> Unit
                 is SettingsState2.Loaded -> {
                     // Update UI with loaded settings
                     activity.notifications = state.notificationTypes
