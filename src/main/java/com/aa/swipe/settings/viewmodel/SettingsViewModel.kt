@@ -125,6 +125,10 @@ class SettingsViewModel(
     }
 
     fun setSearchDisplayDistance(distance: String?) {
+        setSearchDisplayDistance(distance, searchCriteria.value)
+    }
+
+    private fun setSearchDisplayDistance(distance: String?, criteria: SearchCriteria?) {
         // A null or empty distance leaves both the displayed distance and the criteria untouched.
         if (distance.isNullOrEmpty()) {
             return
@@ -137,13 +141,13 @@ class SettingsViewModel(
             // maxDistance. With the options above, "75" becomes 54.
             if ("max" == distance || !(minDistValue <= distance.toFloat() && distance.toFloat() <= maxDistValue)) {
                 searchDisplayDistance.postValue(maxDistValue)
-                if (searchCriteria.value != null) {
-                    searchCriteria.value?.setDistance(maxDistValue.toInt())
+                if (criteria != null) {
+                    criteria.setDistance(maxDistValue.toInt())
                 }
             } else {
                 searchDisplayDistance.postValue(distance.toFloat())
-                if (searchCriteria.value != null) {
-                    searchCriteria.value?.setDistance(distance.toInt())
+                if (criteria != null) {
+                    criteria.setDistance(distance.toInt())
                 }
             }
         }
@@ -245,6 +249,7 @@ class SettingsViewModel(
                 setIgnoreNextVisibilityChange(user.isVisible())
                 userVisibility.postValue(user.isVisible())
                 lastSix.postValue(lastSixChars(user.getId()))
+                var liveCriteria: SearchCriteria? = null
                 user.getSearchCriteria()?.let {
                     // The original and the live criteria are separate instances. Edits made
                     // through setGender, setMinAge, setMaxAge and setSearchDisplayDistance change
@@ -256,17 +261,17 @@ class SettingsViewModel(
                             it.getSearchDisplayDistance()
                         )
                     )
-                    searchCriteria.postValue(
-                        SearchCriteria(
-                            it.getDistance(),
-                            it.getGender(), it.getMinAge(), it.getMaxAge(), it.getSearchDisplayDistance()
-                        )
+                    val live = SearchCriteria(
+                        it.getDistance(),
+                        it.getGender(), it.getMinAge(), it.getMaxAge(), it.getSearchDisplayDistance()
                     )
+                    liveCriteria = live
+                    searchCriteria.postValue(live)
                     seekingGender.postValue(it.getGender() ?: Gender.UNDEFINED)
                 }
                 // When the criteria or their display distance are missing, the distance falls back
                 // to "max".
-                setSearchDisplayDistance(user.getSearchCriteria()?.getSearchDisplayDistance() ?: "max")
+                setSearchDisplayDistance(user.getSearchCriteria()?.getSearchDisplayDistance() ?: "max", liveCriteria)
             }
         }
     }
