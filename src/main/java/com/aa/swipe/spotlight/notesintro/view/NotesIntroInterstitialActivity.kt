@@ -42,6 +42,11 @@ class NotesIntroInterstitialActivity : NotesIntroActivityBase() {
                 finish()
             }
 
+            is NotesIntroInterstitialCommand.Close -> {
+                setResult(Activity.RESULT_CANCELED)
+                finish()
+            }
+
             else -> {} // No-op
         }
     }
