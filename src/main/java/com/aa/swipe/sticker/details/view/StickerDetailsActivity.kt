@@ -233,12 +233,12 @@ class StickerDetailsActivity : StickerDetailsActivityBase() {
     }
 
     /**
-     * setIntent is never called, so getIntent() keeps returning the launch intent. The later reads
-     * of SOURCE and SearchMode in handleCommand therefore see the first launch's extras, not this
-     * one's.
+     * setIntent replaces the activity intent with this one, so the later reads of SOURCE and
+     * SearchMode in handleCommand see this intent's extras.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         val sticker = intent.getParcelableExtra<Sticker>(STICKER_EXTRA)
         sticker?.let {
             val isYourSticker = intent.getBooleanExtra(IS_MY_STICKER_EXTRA, false)
@@ -258,6 +258,11 @@ class StickerDetailsActivity : StickerDetailsActivityBase() {
                 SearchMode.fromIntent(intent)
             )
         }
+    }
+
+    override fun onDestroy() {
+        dismissBottomSheet()
+        super.onDestroy()
     }
 
     override fun onRegisterViewModels(): List<MviViewModel<*>> {
@@ -341,7 +346,7 @@ class StickerDetailsActivity : StickerDetailsActivityBase() {
             }
 
             is StickerDetailsCommand.GoToStickersCommand -> {
-                // This `intent` is still the activity's launch intent. The local declared on the
+                // This `intent` is the activity's current intent. The local declared on the
                 // next line shadows it, so SOURCE has to be read first.
                 val source = intent.getSerializableExtra(SOURCE) as? EntryPoint
                 val intent = StickerSearchActivity.createIntent(this, source)
