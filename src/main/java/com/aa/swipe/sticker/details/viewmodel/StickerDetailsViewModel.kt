@@ -37,6 +37,7 @@ class StickerDetailsViewModel(
     private var sticker: Sticker? = null
     private var isMySticker = false
     private var users: List<User> = emptyList()
+    private var confirming = false
 
     fun loadSticker(
         resources: Resources,
@@ -52,6 +53,7 @@ class StickerDetailsViewModel(
         this.sticker = sticker
         this.isMySticker = isMySticker
         users = emptyList()
+        confirming = false
         dispatchState(loaded(profiles = false))
         viewModelScope.launch { searchProfiles(sticker) }
     }
@@ -67,7 +69,7 @@ class StickerDetailsViewModel(
             )
         )
         users = response.data.orEmpty().filter { it.id != userIdProvider.getUserId() }
-        dispatchState(loaded(profiles = true))
+        if (!confirming) dispatchState(loaded(profiles = true))
     }
 
     fun onAction(action: MviAction) = dispatchAction(action)
@@ -83,6 +85,7 @@ class StickerDetailsViewModel(
             StickerDetailsAction.GoToSearchAction -> dispatchCommand(StickerDetailsCommand.GoToStickersCommand)
             StickerDetailsAction.CloseAction -> dispatchCommand(StickerDetailsCommand.CloseCommand)
             StickerBottomSheetAction.AddToProfileAction -> if (!isMySticker) {
+                confirming = true
                 dispatchState(
                     StickerDetailsState.ConfirmSticker(
                         sticker.stickerUrl, sticker.title, sticker.headline, sticker.body, addText(), true,
@@ -90,7 +93,10 @@ class StickerDetailsViewModel(
                     )
                 )
             }
-            StickerBottomSheetAction.CancelStickerConfirmationAction -> dispatchState(loaded(profiles = true))
+            StickerBottomSheetAction.CancelStickerConfirmationAction -> {
+                confirming = false
+                dispatchState(loaded(profiles = true))
+            }
             StickerBottomSheetAction.ConfirmStickerSelectionAction -> save(sticker)
             StickerBottomSheetAction.StartSwipingAction -> dispatchCommand(StickerBottomSheetCommand.StartSwipingCommand)
             StickerBottomSheetAction.PreviewProfileAction ->
