@@ -75,7 +75,7 @@ class StickerInterstitialFragment2 : StickerInterstitialFragment() {
         }
 
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(false) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 stickerInterstitialViewModel.dispatchAction(StickerInterstitialAction.MaybeLaterAction)
             }
