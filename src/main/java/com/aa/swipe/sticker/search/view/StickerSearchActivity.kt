@@ -49,6 +49,11 @@ class StickerSearchActivity : StickerSearchBaseActivity() {
         binding.searchBar.doAfterTextChanged { adapter.filter(it?.toString().orEmpty()) }
     }
 
+    override fun onDestroy() {
+        drawer?.dismiss()
+        super.onDestroy()
+    }
+
     override fun handleState(state: MviState) {
         when (state) {
             is StickerSearchState.StickersLoaded -> {
