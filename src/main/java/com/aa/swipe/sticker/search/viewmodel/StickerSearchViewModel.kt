@@ -58,7 +58,7 @@ class StickerSearchViewModel(
                 it.selectedPosition = if (it.id in mine) StickerSearchAdapter.STICKER_TYPE else null
             }
         }
-        selected = items.filterIsInstance<Sticker>().filter { it.id in mine }
+        selected = profileStickers.mapNotNull { own -> items.filterIsInstance<Sticker>().firstOrNull { it.id == own.id } }
         dispatchState(StickerSearchState.StickersLoaded(false, maxAllowed, selected, items))
     }
 
