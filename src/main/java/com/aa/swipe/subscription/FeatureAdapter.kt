@@ -37,6 +37,8 @@ class FeatureAdapter(private val imageLoader: ImageLoader) : PagerAdapter() {
 
     override fun isViewFromObject(view: View, item: Any): Boolean = view === item
 
+    override fun getItemPosition(item: Any): Int = PagerAdapter.POSITION_NONE
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val feature = features[position]
         val page = LinearLayout(container.context).apply {
