@@ -73,13 +73,25 @@ class SwipeAnimation : CardAnimator() {
 
         primaryView.startAnimation(rewindAppearAnimation)
 
-        rewindAppearAnimation.setAnimationListener(
-            RewindListener(
-                secondaryView,
-                rewindTextContainer,
-                primaryView
-            )
+        val rewindListener = RewindListener(
+            secondaryView,
+            rewindTextContainer,
+            primaryView
         )
+        rewindAppearAnimation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {
+                rewindListener.onAnimationStart(animation)
+            }
+
+            override fun onAnimationEnd(animation: Animation?) {
+                rewindListener.onAnimationEnd(animation)
+                onAnimationComplete(decision)
+            }
+
+            override fun onAnimationRepeat(animation: Animation?) {
+                rewindListener.onAnimationRepeat(animation)
+            }
+        })
     }
 
     override fun animateSuper(
