@@ -21,7 +21,7 @@ import java.util.Locale
  * - The view starts INVISIBLE and is made visible in [rebuildOptionViews] once the option views
  *   have been added.
  * - [hasSetSize] makes the selected-pill width (total width / option count) be set once per
- *   attach; it is reset in [onDetachedFromWindow].
+ *   attach or rebuild; it is reset in [onDetachedFromWindow] and [rebuildOptionViews].
  * - [updateOptions] skips the rebuild when the selected index is unchanged and no type/lock
  *   combination occurs exactly once across the current and the incoming options.
  */
@@ -45,7 +45,7 @@ class SwiperToggleView @JvmOverloads constructor(
     // External listener set on each updateOptions() call; invoked with the tapped option state.
     private var clickListener: ((SearchModeState?) -> Unit)? = null
 
-    // Whether the selected-pill width has been set since the view was attached.
+    // Whether the selected-pill width has been set since the view was attached or rebuilt.
     private var hasSetSize = false
 
     init {
@@ -93,7 +93,7 @@ class SwiperToggleView @JvmOverloads constructor(
 
     /**
      * Animates the slide indicator to the option at [index] and updates the visual selection state.
-     * The selected-pill width is set on the first call after attach as `totalWidth / optionCount`.
+     * The selected-pill width is set on the first call after attach or rebuild as `totalWidth / optionCount`.
      */
     fun setSelectedIndex(index: Int, type: SearchModeState) {
         currentSelectedIndex = index
@@ -125,6 +125,7 @@ class SwiperToggleView @JvmOverloads constructor(
         optionViews.clear()
         binding.viewSwiperToggleModesRoot.removeAllViews()
         currentSelectedIndex = selectedIndex
+        hasSetSize = false
 
         options.forEachIndexed { index, option ->
             val view = SwiperToggleOptionView(context, null)
