@@ -191,7 +191,7 @@ class SwiperFragment : Hilt_SwiperFragment() {
             swiperUserUtilFactory = SwiperUserUtil.Factory(requireContext(), emojiLookup, reactionDrawerViewModel)
         }
         observeUser(binding.swiperPager.primaryUser.filterNotNull())
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding.swiperPager.primaryUser.collect { user ->
                 binding.setIsUserCard(user != null)
             }
@@ -338,7 +338,7 @@ class SwiperFragment : Hilt_SwiperFragment() {
     }
 
     private fun observeUser(users: Flow<User>) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             users.collect { user ->
                 currentCoroutineContext().ensureActive()
                 binding.setUser(user)
