@@ -718,7 +718,7 @@ class SwiperPager
                 // The card that just moved into second place is told it is near the top, matching
                 // the childCount < 2 rule in attachCard.
                 secondary?.let {
-                    findPrimaryRecycler(it, ::refreshUserCard)
+                    it.findViewById<RecyclerView>(R.id.user_recycler)?.let(::refreshUserCard)
                 }
             }
 
@@ -1426,9 +1426,9 @@ class SwiperPager
             }
 
             // Refills the bottom slot with the item now at index MAX_INDEX. This runs only when
-            // more than four items remain after the pop. With 6 items before the pop, 5 remain and
+            // at least four items remain after the pop. With 5 items before the pop, 4 remain and
             // the item now at index 3 is attached at the bottom.
-            if (MAX_INDEX < swiperItems.size - 1) {
+            if (MAX_INDEX < swiperItems.size) {
                 attachCard(swiperItems[MAX_INDEX])
             }
 
