@@ -51,7 +51,7 @@ class DordaRiaViewHolder(
         }
 
         // Grid and adapter are built only on the holder's first bind. Later binds reuse them and
-        // do not pass new categories to updateItems.
+        // pass the new item's categories to updateItems.
         if (dordaRiaAdapter == null) {
             itemDordaRiaBinding.dordaRiaSwipeRecycler.layoutManager = GridLayoutManager(
                 itemDordaRiaBinding.dordaRiaSwipeRecycler.context,
@@ -63,6 +63,8 @@ class DordaRiaViewHolder(
                 updateItems(dordaRiaItem.usersDordaRiaCategories.toMutableList())
             }
             itemDordaRiaBinding.dordaRiaSwipeRecycler.adapter = dordaRiaAdapter
+        } else {
+            dordaRiaAdapter?.updateItems(dordaRiaItem.usersDordaRiaCategories.toMutableList())
         }
         itemDordaRiaBinding.addDordaRiaBtn.setOnClickListener {
             onAddClicked(this, viewModel, it)
