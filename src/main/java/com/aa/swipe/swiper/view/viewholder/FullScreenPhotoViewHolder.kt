@@ -54,8 +54,8 @@ class FullScreenPhotoViewHolder(
             fit = true,
 
         )
-        // Zero means no received like reaction, so the reaction content is set only for non-zero
-        // type ids.
+        // Zero means no received like reaction, so the reaction content is set for non-zero
+        // type ids and cleared for zero.
         if (fullScreenPhotoItem.latestReceivedUserLikeReactionTypeId != 0) {
             val state = reactionDrawerViewModel.state.value
             // The URL is empty while reactions are not loaded, when the list is null, or when no
@@ -71,6 +71,8 @@ class FullScreenPhotoViewHolder(
                     ReactionItemStyle.Standalone, imageUrl = reactionImageUrl
                 )
             }
+        } else {
+            itemUserFullScreenPhotoBinding.reaction.setContent { }
         }
     }
 

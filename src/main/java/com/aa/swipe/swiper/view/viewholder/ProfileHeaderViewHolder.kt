@@ -59,8 +59,8 @@ class ProfileHeaderViewHolder(
         )
 
 
-        // The reaction row's content is only set when the type id is non-zero. It shows the
-        // connection summary with the matching icon.
+        // The reaction row's content is set when the type id is non-zero, and cleared for zero. It
+        // shows the connection summary with the matching icon.
         if (profileHeaderItem.latestReceivedUserLikeReactionTypeId != 0) {
             itemProfileHeaderBinding.reaction.setContent {
                 ReactionItemLayout(
@@ -69,6 +69,8 @@ class ProfileHeaderViewHolder(
                     iconImageUrl = reactionIconUrl
                 )
             }
+        } else {
+            itemProfileHeaderBinding.reaction.setContent { }
         }
     }
 }
