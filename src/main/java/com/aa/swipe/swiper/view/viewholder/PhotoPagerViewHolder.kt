@@ -73,6 +73,8 @@ class PhotoPagerViewHolder(
             getCurrentTrackingId(photoPagerItem)?.let { reactionDrawerViewModel.contextTrackingIds[photoPagerItem.toString()] = it }
             setupIndicators(photoPagerItem.photos.size)
             updateIndicators(currentImageIndex)
+        } else {
+            setupIndicators(0)
         }
 
         itemPhotoPagerBinding.expandPhotoIcon.setOnClickListener {
