@@ -1,5 +1,6 @@
 package com.aa.swipe.swiper.view.viewholder
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +29,7 @@ class UserProfileAttributesTwoViewHolder(
         // this can be true while no chip is added.
         val hasAttributes = attributes.count { it.responses.isNotEmpty() } > 0
         if (hasAttributes) {
-
+            itemUserProfileAttributesBindingTwo.userProfileAttributesContainer.visibility = View.VISIBLE
             ProfileAttributeChipAdder.addAttributeChips(
                 attributes,
                 appConfiguration,
@@ -39,8 +40,8 @@ class UserProfileAttributesTwoViewHolder(
                 currentSearchMode
             )
         } else {
-            // Empties the whole container, not only the chip group.
-            itemUserProfileAttributesBindingTwo.userProfileAttributesContainer.removeAllViews()
+            // Hides the whole container, not only the chip group.
+            itemUserProfileAttributesBindingTwo.userProfileAttributesContainer.visibility = View.GONE
         }
     }
 }
