@@ -1,5 +1,6 @@
 package com.aa.swipe.swiper.view.viewholder
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,7 @@ class UserProfileAttributesViewHolder(
         val hasAttributes = attributes.count { it.responses.isNotEmpty() } > 0
 
         if(hasAttributes) {
+            itemUserProfileAttributesBinding.userProfileAttributes.visibility = View.VISIBLE
 
             ProfileAttributeChipAdder.addAttributeChips(
                 attributes,
@@ -41,8 +43,8 @@ class UserProfileAttributesViewHolder(
                 currentSearchMode
             )
         } else {
-            // Empties the whole container, not only the chip group.
-            itemUserProfileAttributesBinding.userProfileAttributesContainer.removeAllViews()
+            // Hides the content, not only the chip group, so the container takes no height.
+            itemUserProfileAttributesBinding.userProfileAttributes.visibility = View.GONE
         }
     }
 }
