@@ -47,6 +47,7 @@ class CategoriesViewModel(
             val response = interactionsRepo.getConnections()
             val body = response.data
             if (!response.isSuccessful || body == null) {
+                dispatchState(SwlyFiltersState.OnSuccess)
                 dispatchCommand(SwlyFiltersCommand.ShowErrorDialog)
                 return@launch
             }
