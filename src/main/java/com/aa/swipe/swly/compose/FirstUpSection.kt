@@ -1,5 +1,6 @@
 package com.aa.swipe.swly.compose
 
+import android.os.Build
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -84,12 +85,14 @@ private fun FirstUpCard(profile: Connection, reaction: Reaction?, onClick: () ->
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Box(modifier = Modifier.fillMaxWidth().aspectRatio(0.75f)) {
-            Image(
-                painter = rememberAsyncImagePainter(profile.thumbnailUri),
-                contentDescription = null,
-                contentScale = ContentScale.Crop,
-                modifier = Modifier.fillMaxWidth().aspectRatio(0.75f).let { if (profile.isRevealed) it else it.blur(16.dp) },
-            )
+            if (profile.isRevealed || Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                Image(
+                    painter = rememberAsyncImagePainter(profile.thumbnailUri),
+                    contentDescription = null,
+                    contentScale = ContentScale.Crop,
+                    modifier = Modifier.fillMaxWidth().aspectRatio(0.75f).let { if (profile.isRevealed) it else it.blur(16.dp) },
+                )
+            }
         }
         Text(
             text = if (profile.isRevealed) profile.name.orEmpty() else stringResource(R.string.swly_hidden_name),
