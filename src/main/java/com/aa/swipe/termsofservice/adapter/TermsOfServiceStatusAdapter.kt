@@ -2,7 +2,6 @@ package com.aa.swipe.termsofservice.adapter
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import com.aa.swipe.network.domains.profile.model.Gender
 import termsofservice.TermsOfServiceStatus
 
 class TermsOfServiceStatusAdapter {
@@ -20,7 +19,7 @@ class TermsOfServiceStatusAdapter {
         }
 
     @ToJson
-    fun toJson(gender: Gender): Int {
-        return gender.value
+    fun toJson(status: TermsOfServiceStatus): String {
+        return status.name.lowercase()
     }
 }
