@@ -35,6 +35,7 @@ class TikTokWebViewModel : MviViewModel<TikTokWebState>(TikTokWebState.Loading) 
         isMuted = muted
         // Truncated 30% of the max, e.g. maxVolume 15 gives 4.5, stored as 4.
         floorVolume = (0.3 * maxVolume).toInt()
+        currentVolume = floorVolume
         if (isMuted) {
             unmuteVisibility = VISIBLE
             muteVisibility = GONE
@@ -95,7 +96,7 @@ class TikTokWebViewModel : MviViewModel<TikTokWebState>(TikTokWebState.Loading) 
     }
 
     suspend fun unmuteAudio() {
-        // Passes 0 until a volume report has been handled.
+        // Passes the floor volume until a volume report has been handled.
         dispatchCommand(TikTokWebCommand.UnmuteAudioCommand(currentVolume))
         applyUnmutedState()
     }
