@@ -234,8 +234,11 @@ class TutorialActivity : AppBaseActivity() {
         // Only the page tagged as the swipe tutorial runs the loop. Selecting any other page, or
         // finding no holder, stops and resets it.
         if (holder != null && holder.itemView.tag == getString(R.string.tag_swipe_tutorial)) {
+            // Any running cycle is cancelled with the flag set, so its end callbacks do not go on.
             // Each cycle records its sets again, so clearing here keeps the list to one cycle's
             // worth. Resetting the flag lets the chained end callbacks continue.
+            stopAnimation = true
+            animations.forEach { it.cancel() }
             animations.clear()
             stopAnimation = false
             // Puts every swipe view into its starting state before the loop, so a restart
@@ -443,6 +446,7 @@ class TutorialActivity : AppBaseActivity() {
                 }
             }
         })
+        animations.add(hideSwipeLeft)
         hideSwipeLeft.start()
     }
 
