@@ -31,13 +31,13 @@ public class AutoSwipeViewPager extends AlcDiscountsCountdown {
     }
 
     /**
-     * Moves one page per call. With no adapter, or when nextPage is greater than the count,
+     * Moves one page per call. With no adapter, or when nextPage reaches the count,
      * auto-swipe stops instead.
      */
     public final void goToNextPage() {
         int nextPage = getCurrentItem() + 1;
         PagerAdapter adapter = getAdapter();
-        if (adapter != null && nextPage <= adapter.getCount()) {
+        if (adapter != null && nextPage < adapter.getCount()) {
             boolean isAnim = (nextPage != 0);
             setCurrentItem(nextPage, isAnim);
         } else {
