@@ -1,15 +1,14 @@
 package com.aa.swipe.ui;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 
 import androidx.annotation.NonNull;
 
 public class DisplayUtils {
 
     public static int dpToPx(@NonNull Context context, int dp) {
-        // Scale is xdpi over 160. For example, xdpi 320 gives 2, so 8 dp becomes 16 px.
-        float density = context.getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT;
+        // Scale is the logical density, densityDpi over 160. For example, densityDpi 320 gives 2, so 8 dp becomes 16 px.
+        float density = context.getResources().getDisplayMetrics().density;
         return Math.round((float) dp * density);
     }
 
