@@ -176,7 +176,7 @@ class UserView @JvmOverloads constructor(
         y = 0f
         this.translationX = 0f
         this.translationY = 0f
-        alpha = 0f
+        alpha = 1f
 
         runAnimationBackstack()
 
