@@ -69,7 +69,7 @@ object SlideAnimations {
         from: View?,
         to: View,
     ): Animator {
-        val startY = (from?.y ?: to.height.toFloat()) - to.y
+        val startY = from?.let { it.y - to.y } ?: to.height.toFloat()
         to.visibility = View.VISIBLE
         return AnimatorSet().apply {
             playTogether(
