@@ -95,12 +95,12 @@ object AppColors {
     * This gradient is built with horizontalGradient rather than verticalGradient, like borderSwlyGradient,
     * componentTooltipSwly, modalPromoSubs2BackgroundButton, modalStickerTextSecondaryGradient and
     * the spotlight primary and secondary gradients. Keep the factory when editing the stops. The
-    * 0.35f and 1.0f stops share one literal.
+    * three stops match gradientStopNoteA to C.
     */
    private val backgroundNoteGradient = Brush.horizontalGradient(
       0.0f to Color(4283772331L),
       0.35f to Color(4280033842L),
-      1.0f to Color(4280033842L),
+      1.0f to Color(4279901827L),
    )
    private val backgroundNotification = Color(4294932334L)
    private val backgroundOnline = Color(4279867997L)
