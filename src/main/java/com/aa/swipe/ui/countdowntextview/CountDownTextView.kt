@@ -86,6 +86,7 @@ class CountDownTextView @JvmOverloads constructor(
         // Captures the parameters, not the fields, for this timer's lifetime.
         fun formatCountDown(countDownText: String) = buildCountDownText(prefixColor, suffixColor, countDownText)
 
+        cancelCountDown()
         val currentTime = Date().time
         // A null end date gives zero duration. Zero or negative durations make CountDownTimer call
         // onFinish at once, without ticking.
