@@ -95,9 +95,9 @@ class GradientFrameLayout @JvmOverloads constructor(
             animationDuration = typedArray.getInt(0, DEFAULT_ANIMATION_DURATION).toLong()
             autoStartAnimation = typedArray.getBoolean(1, DEFAULT_AUTO_START_ANIMATION)
 
-            // With no colour array attribute, resId is 0, obtainTypedArray throws, and the catch
-            // restores every default.
+            // With no colour array attribute, resId is 0 and the current colours are kept.
             val resId = typedArray.getResourceId(2, 0)
+            if (resId == 0) return
             val colorsArray = resources.obtainTypedArray(resId)
             // For example, [A, B, C] becomes [A, B, C, A].
             colors =
@@ -107,6 +107,7 @@ class GradientFrameLayout @JvmOverloads constructor(
                     }
                     this@apply[this@apply.lastIndex] = this@apply.first()
                 }
+            colorsArray.recycle()
         } catch (e: Exception) {
             e.printStackTrace()
             animationDuration = DEFAULT_ANIMATION_DURATION.toLong()
@@ -165,6 +166,11 @@ class GradientFrameLayout @JvmOverloads constructor(
         gradientOffset = 0f
     }
 
+    override fun onDetachedFromWindow() {
+        stopAnimation()
+        super.onDetachedFromWindow()
+    }
+
     override fun onDraw(canvas: Canvas) {
         canvas.save()
         // The canvas moves left and the path moves right by the same amount, so the shape stays
@@ -190,7 +196,7 @@ class GradientFrameLayout @JvmOverloads constructor(
             LinearGradient(
                 0F,
                 (height / 2).toFloat(),
-                (width * colors.size - 1).toFloat(),
+                (width * (colors.size - 1)).toFloat(),
                 (height / 2).toFloat(),
                 colors,
                 null,
