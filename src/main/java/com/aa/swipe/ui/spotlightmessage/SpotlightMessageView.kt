@@ -31,6 +31,7 @@ class SpotlightMessageView @JvmOverloads constructor(
         FullScreenPhotoBinding.inflate(LayoutInflater.from(context), this, true)
     private var hasBeenInit = false
     private var sourceOrigin: EntryPoint? = null
+    private var layoutAnimator: ValueAnimator? = null
     /**
      * Read once when the view is built, so later changes to the feature flag do not affect this
      * view.
@@ -121,6 +122,7 @@ class SpotlightMessageView @JvmOverloads constructor(
 
             // Starting from the current height lets a mid-animation tap continue from where the
             // view is, without a jump.
+            messageView.layoutAnimator?.cancel()
             val layoutAnimation = ValueAnimator.ofInt(
                 gemSubtitle.height,
                 if (isCollapsed) expandedHeight else collapsedHeight
@@ -128,6 +130,7 @@ class SpotlightMessageView @JvmOverloads constructor(
                 addUpdateListener { anim -> applyAnimationFrame(binding, isCollapsed, anim) }
                 duration = EXPAND_ANIMATION_DURATION
             }
+            messageView.layoutAnimator = layoutAnimation
             layoutAnimation.start()
 
             expandCollapseIcon.animate()
