@@ -65,11 +65,11 @@ class RateLimitCardViewModel(
         eventType: AnalyticsEvent,
         additionalData: Map<String, String>? = null,
     ) {
-        analyticsMap.putAll(additionalData ?: mapOf())
+        val eventData = analyticsMap.toMutableMap().apply { putAll(additionalData ?: mapOf()) }
         eventTrackingManager.trackEvent(
             EventDataBuilder()
                 .withEventType(eventType.name)
-                .withCustomDataPairs(analyticsMap)
+                .withCustomDataPairs(eventData)
                 .build(),
         )
     }
