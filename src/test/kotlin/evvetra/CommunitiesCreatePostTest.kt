@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.aa.swipe.R
 import com.aa.swipe.evvetra.post.view.EvveTraCreatePostActivity
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.allTexts
@@ -83,6 +84,30 @@ class CommunitiesCreatePostTest {
         // The system hands the result back to the main screen, whose community feed shows the new post.
         p.handBack(main, screen)
         p.waitUntil { "Sunday trail?" in shownTexts(main) }
+    }
+
+    /** A text post that reaches the community shows no posting-error message on the create-post screen. */
+    @Test
+    fun aPostThatReachesItsCommunityShowsNoErrorMessage() {
+        val me = p.signIn()
+        val ev = p.backend.state.evvetra
+        ev.addCommunity(1, "Hiking").apply { members += me.userId }
+        val main = p.openCommunitiesTab()
+        p.tapShown(main) { "Groups" in it.texts() && SemanticsActions.OnClick in it.config }
+        p.tapShown(main) { "Hiking" in it.allTexts() && SemanticsActions.OnClick in it.config }
+        p.tapShown(main) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Create post") }
+        val screen = p.follow(EvveTraCreatePostActivity::class.java)
+        p.waitUntil { "Hiking" in shownTexts(screen) }
+        p.type(screen, "Sunday trail?")
+        p.tapShown(screen) { n -> SemanticsActions.OnClick in n.config && "Post" in n.texts() && SemanticsProperties.Disabled !in n.config }
+
+        // Everything the screen shows until it closes, the post sent.
+        val shown = mutableSetOf<String>()
+        p.waitUntil { shown += shownTexts(screen); ev.posts.isNotEmpty() && screen.isFinishing }
+        p.handBack(main, screen)
+        p.waitUntil { "Sunday trail?" in shownTexts(main) }
+        val error = screen.getString(R.string.generic_error_message)
+        assertTrue("the error \"$error\" was shown", error !in shown)
     }
 }
 

@@ -7,7 +7,9 @@ import com.aa.swipe.R
 import com.aa.swipe.match.MatchActivity
 import com.aa.swipe.ratecard.ui.RateCardActivity
 import com.aa.swipe.viewlayer.Program
+import com.aa.swipe.viewlayer.tap
 import com.elvodex.databinding.SwipeCardBinding
+import com.elvodex.databinding.SwiperInterstitialBinding
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -128,5 +130,36 @@ class SwiperTabJobTest {
         p.elapse(1_000)
         assertEquals(di.userId, pager.primaryUserForNotes()?.id)
         assertNull(p.backend.state.decision(ada.userId, di.userId))
+    }
+
+    @Test
+    fun fiveMembersPassedInTurnTheFifthComesOnTopAndIsPassedToo() {
+        val ada = p.signIn()
+        val men = listOf("Bo", "Cy", "Di", "Ed", "Fy").map { name ->
+            p.man(name).apply { photos += BackendState.Photo("p$name", "${p.backend.baseUrl}/photos/p$name", 0) }
+        }
+        val tab = p.swiperTab(p.startMainOnReadyDevice())
+        val pager = tab.binding.swiperPager
+        // The card on top is passed (dragged to the left): the pass reaches the backend and the card leaves.
+        fun pass(): String {
+            p.waitUntil { men.any { it.userId == pager.primaryUserForNotes()?.id } }
+            val id = pager.primaryUserForNotes()!!.id
+            p.dragCard(tab, -0.8f)
+            p.waitUntil { p.backend.state.decision(ada.userId, id)?.kind == "pass" && pager.primaryUserForNotes()?.id != id }
+            return id
+        }
+
+        // After three passes the "see who liked you" card joins the stack behind the card on top; the fourth pass
+        // brings it up, and it is closed.
+        val passed = List(3) { pass() }.toMutableList()
+        p.waitUntil { pager.hasSwlyAlcItem() }
+        passed += pass()
+        p.waitUntil { pager.primaryIsSwlyAlc() }
+        tap(DataBindingUtil.getBinding<SwiperInterstitialBinding>(pager.primary!!)!!.ctaNo)
+
+        // The fifth member comes on top, and his pass is recorded too.
+        val fifth = men.single { it.userId !in passed }
+        p.waitUntil { pager.primaryUserForNotes()?.id == fifth.userId }
+        assertEquals(fifth.userId, pass())
     }
 }

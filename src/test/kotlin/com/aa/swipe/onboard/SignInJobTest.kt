@@ -106,4 +106,23 @@ class SignInJobTest {
         assertEquals(WebViewActivity::class.java.name, page.component?.className)
         assertTrue(page.getStringExtra("extraWebUrl")!!.contains("/hc/"))
     }
+
+    /**
+     * With phone sign-in on and e-mail sign-in off, phone sign-in is still offered. No setting of the server's
+     * configuration turns e-mail sign-in off either (the configuration load sets it on again), so, as above, the
+     * setting is changed here and the screen's state published again.
+     */
+    @Test
+    fun withEmailSignInOffPhoneSignInIsStillOffered() {
+        val activity = openSignIn()
+        p.component.core.swipeAppConfiguration.booleanSetting31.value = false
+        runBlocking { activity.signInViewModel.publishLoadedState() }
+        p.waitUntil { !activity.binding().hasPendingBindings() }
+        val sms = activity.binding().smsRegButton
+        assertTrue("phone sign-in is not offered", sms.isShown)
+
+        tap(sms)
+
+        p.follow(CreateUserActivity::class.java)
+    }
 }

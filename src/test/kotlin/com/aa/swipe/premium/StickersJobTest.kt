@@ -84,6 +84,27 @@ class StickersJobTest {
     }
 
     @Test
+    fun addingAStickerKeepsTheProfilesOwnStickersInTheirPlaces() {
+        // The profile already shows Hiker first and Bookworm second: the reverse of the catalogue's order (Bookworm 4, Hiker 5).
+        val hiker = 5
+        val bookworm = 4
+        me.stickers.putAll(mapOf(hiker to 1, bookworm to 2))
+        val search = openSearch()
+        val foodie = findSticker(search, "Foodie").also { tap(it.stickerAddButton) }.sticker!!.id
+        tap(search.binding.addToProfileButton)
+        p.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().findViewById<android.view.ViewGroup>(com.google.android.material.R.id.design_bottom_sheet)!!
+        val drawer = DataBindingUtil.getBinding<StickerSearchDrawerBinding>(sheet.getChildAt(0))!!
+        p.waitUntil { drawer.confirmButton.isShown }
+        tap(drawer.confirmButton)
+        val vm = ViewModelProvider(search)[StickerSearchViewModel::class.java]
+        p.waitUntil { vm.state.value is StickerSearchState.StickersSavedSuccess }
+
+        // The two keep their places; the new one comes third.
+        assertEquals(mapOf(hiker to 1, bookworm to 2, foodie to 3), me.stickers.toMap())
+    }
+
+    @Test
     fun aStickersPageListsTheMembersShowingIt() {
         val grace = p.backend.state.newAccount().apply { firstName = "Grace"; age = 33; gender = 1; seeking = 2 }
         p.backend.state.newAccount().apply { firstName = "Linus"; age = 35; gender = 1; seeking = 2 }
