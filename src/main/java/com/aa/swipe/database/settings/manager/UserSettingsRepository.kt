@@ -101,12 +101,6 @@ class UserSettingsRepository(
         putSettingAsync(type.key, value)
     }
 
-    private fun saveSettingAsync(userSetting: UserTypedValue) {
-        scopeManager.io.launch {
-            userSettingsDao.insertUserSetting(userSetting)
-        }
-    }
-
     suspend fun putSettingSuspend(type: Keyed, value: Any) {
         putSettingValueSuspend(type.key, value)
     }
