@@ -22,8 +22,8 @@ fun StandInBackend.evvetraPostRoutes() {
         val content = parts["Post.Content"]?.trim()?.takeIf { it.isNotEmpty() }
         val hasPhoto = parts.any { it.key.equals("file", ignoreCase = true) && it.value.isNotEmpty() }
         if (content == null && !hasPhoto) throw StandInBackend.BadRequest("A post needs text or a photo")
-        val post = ev.addPost(communityId, me, content)
-        if (hasPhoto) ev.posts[post.id] = EvvetraState.Post(post.id, communityId, me, content, "$baseUrl/posts/${post.id}/photo", post.createdAt)
+        // Added whole, photo included, as the test's thread may read the post as soon as it is listed.
+        val post = ev.addPost(communityId, me, content, "$baseUrl/posts/${ev.nextPostId}/photo".takeIf { hasPhoto })
         ok(mapOf("postId" to post.id, "publicUrl" to "$baseUrl/posts/${post.id}"))
     }
 

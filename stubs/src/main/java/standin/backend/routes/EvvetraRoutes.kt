@@ -76,7 +76,8 @@ class EvvetraState {
     val profileChoices = mutableMapOf<String, Map<String, Any?>>()
     val reportReasons = listOf(1 to "Spam", 2 to "Harassment or bullying", 3 to "Nudity or sexual content", 4 to "Hate speech", 5 to "Something else")
 
-    private var nextPostId = 1000L
+    var nextPostId = 1000L
+        private set
     private var nextCommentId = 5000L
 
     fun addCommunity(id: Int, name: String, description: String? = null, themeId: Int = 1, isNew: Boolean = false): Community =
