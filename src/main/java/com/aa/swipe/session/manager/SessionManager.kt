@@ -89,8 +89,9 @@ class SessionManager(
     fun isSessionActive(): Boolean = sessionState.value !is SessionCredentials.EmptyCredentials
 
     fun saveSession(encryptedUserId: String, authToken: String) {
-        userIdStore.setUserId(encryptedUserId)
+        // The token first: the member's id must never be published with the token it replaces.
         tokenStore.storeToken(SessionToken(authToken))
+        userIdStore.setUserId(encryptedUserId)
         refresh()
     }
 
