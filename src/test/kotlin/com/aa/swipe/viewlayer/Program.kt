@@ -10,6 +10,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
@@ -29,9 +30,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
 import standin.backend.BackendState
 import standin.backend.StandInBackend
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The program as its user meets it: the app's own component with its server setting pointed at a started
@@ -175,6 +178,7 @@ class Program {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            redispatchCompose()
             if (condition()) return
             check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
             Thread.sleep(10)
@@ -182,6 +186,19 @@ class Program {
     }
 
     fun stop() = backend.stop()
+
+    /**
+     * Compose's main-thread dispatcher (one per process) still counts a dispatch as pending whose message a looper
+     * reset dropped (the previous tests' screens go on dispatching to it; see PerTestReset): with the main thread
+     * idle, its dispatch is posted again, else no composition would recompose.
+     */
+    private fun redispatchCompose() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        synchronized(ReflectionHelpers.getField<Any>(dispatcher, "lock")) {
+            if (!ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch") || !shadowOf(Looper.getMainLooper()).isIdle) return
+        }
+        ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(ReflectionHelpers.getField<Runnable>(dispatcher, "dispatchCallback"))
+    }
 
     /**
      * The device's Play services install the security provider (there are none under Robolectric); like the real
