@@ -79,6 +79,11 @@ class CovidInterstitialFragment : DialogFragment(), LifecycleObserver {
         setupView()
     }
 
+    override fun onDestroyView() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        super.onDestroyView()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return object : Dialog(requireActivity(), theme) {
             /**
