@@ -11,7 +11,8 @@ class EditTextHelper {
         private fun onEditorAction(onDone: () -> Unit, v: TextView, actionId: Int, event: KeyEvent?): Boolean {
             // Both branches return false, so the event is never consumed and the default editor
             // handling still runs after onDone.
-            return if (actionId == EditorInfo.IME_ACTION_DONE || actionId == KeyEvent.KEYCODE_ENTER) {
+            return if (actionId == EditorInfo.IME_ACTION_DONE ||
+                (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 onDone()
                 false
             } else {
