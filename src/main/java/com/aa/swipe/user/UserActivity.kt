@@ -188,6 +188,7 @@ class UserActivity : AppBaseActivity(), View.OnClickListener {
 
         if (userId == null) {
             finish()
+            return
         }
 
         addDisposable(

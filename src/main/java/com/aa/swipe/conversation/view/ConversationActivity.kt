@@ -92,10 +92,11 @@ class ConversationActivity : HiltConversationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // finish() only schedules the close, so the rest of onCreate still runs with the missing
-        // extra; userId then falls back to an empty string.
+        // finish() only schedules the close, so return to keep the rest of onCreate from running
+        // with the missing extra.
         if (intent.getStringExtra(EXTRA_USER_ID) == null || intent.getStringExtra(EXTRA_USERNAME) == null) {
             finish()
+            return
         }
 
         val topPadding = resources.getDimensionPixelSize(R.dimen.activity_vertical_margin)
