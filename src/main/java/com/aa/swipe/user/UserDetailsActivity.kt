@@ -62,15 +62,16 @@ class UserDetailsActivity : BaseDetailActivity(), UserActionListener, UserDetail
     lateinit var imageLoader: ImageLoader
 
     /**
-     * Evaluated once, when this activity object is constructed. It reads the companion flag set by
-     * the most recent createIntentWithUser call; the intent itself carries no such flag.
+     * Evaluated once, on first use. It reads the flag that createIntentWithUser stores in the
+     * intent.
      */
-    private val sourceOrigin: String? =
-        if (fromSwly) {
+    private val sourceOriginValue: String? by lazy {
+        if (intent.getBooleanExtra(EXTRA_FROM_SWLY, false)) {
             SourceOrigin.SEE_WHO_LIKED_YOU.value
         } else {
             SourceOrigin.MAIN.value
         }.toString()
+    }
 
     private val TAG = "UserDetailsActivity"
 
@@ -91,8 +92,8 @@ class UserDetailsActivity : BaseDetailActivity(), UserActionListener, UserDetail
         private const val EXTRA_PHOTO_POSITION = "photoPosition"
         private const val EXTRA_IS_SELF = "extraIsSelf"
         private const val EXTRA_READ_ONLY = "extraReadOnly"
+        private const val EXTRA_FROM_SWLY = "extraFromSwly"
 
-        private var fromSwly = false
         private var shareDisposable: Disposable? = null
 
         fun createIntent(context: Context, photoPosition: Int): Intent =
@@ -108,9 +109,8 @@ class UserDetailsActivity : BaseDetailActivity(), UserActionListener, UserDetail
             putExtra(EXTRA_IS_SELF, isSelf)
             putExtra(EXTRA_READ_ONLY, readOnly)
             putExtra(EXTRA_PHOTO_POSITION, photoPosition)
-            // This sets process-wide state. It is true only when a user is passed and readOnly is
-            // false, and createIntent always clears it.
-            fromSwly = user != null && !readOnly
+            // True only when a user is passed and readOnly is false; createIntent always clears it.
+            putExtra(EXTRA_FROM_SWLY, user != null && !readOnly)
             val swlyBundle = Bundle()
             // A null user is stored too, and reads back as null in onCreate.
             swlyBundle.putParcelable(EXTRA_SWLY_USER, user)
@@ -332,6 +332,7 @@ class UserDetailsActivity : BaseDetailActivity(), UserActionListener, UserDetail
         // Held in the companion, so every instance shares it. The subscriber disposes it after
         // handling its first link, so each tap handles one result. The subscription exists before
         // requestShareLink is called.
+        shareDisposable?.dispose()
         shareDisposable = ShareLinkRepository.shareLinks().subscribe { link ->
             if (!link.url.isNullOrEmpty()) {
                 val share = Intent(Intent.ACTION_SEND)
@@ -420,7 +421,7 @@ class UserDetailsActivity : BaseDetailActivity(), UserActionListener, UserDetail
     }
 
     override fun getSourceOrigin(): String? {
-        return sourceOrigin
+        return sourceOriginValue
     }
 
     override fun getScreenName(): String {
@@ -519,5 +520,11 @@ class UserDetailsActivity : BaseDetailActivity(), UserActionListener, UserDetail
         super.onPause()
         // The details screen is closed whenever it leaves the foreground.
         finish()
+    }
+
+    override fun onDestroy() {
+        shareDisposable?.dispose()
+        shareDisposable = null
+        super.onDestroy()
     }
 }
