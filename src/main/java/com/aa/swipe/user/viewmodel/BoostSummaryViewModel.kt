@@ -214,11 +214,11 @@ internal class BoostSummaryViewModel(
                     }
                 }
             }.catch {
-                // A thrown exception keeps loading shown and opens no error dialog.
+                // A thrown exception shows the error dialog, and dismissing it closes the page.
                 dispatchState(
                     state.value.copy(
-                        isLoading = true,
-                        closePageFromDialogDismiss = false,
+                        showErrorDialog = true,
+                        closePageFromDialogDismiss = true,
                     ),
                 )
             }.launchIn(viewModelScope)
