@@ -99,7 +99,7 @@ data class ProfileHeaderItem(
     fun getRootLabels(): List<String> {
         return attributes
             .filter { it.id == AttributeType.Roots.id }
-            .flatMap { plural -> plural.responses.map { "${AttributeFormatter.formatIcon(it.icons)} ${it.name}" } }
+            .flatMap { plural -> plural.responses.map { "${AttributeFormatter.formatIcon(it.icons)} ${it.name ?: ""}" } }
     }
 
     fun getAttributeText(list: List<ProfileAttributeView>, attributeId: Int): String? {

@@ -49,7 +49,7 @@ class ProfileAttributeViewModel : ViewModel() {
                 AttributeFormatter.format(profileAttributeView.icons)
             }
         // The formatted icons and the name are joined by a single space.
-        return "$icons ${profileAttributeViewResponse.name}"
+        return "$icons ${profileAttributeViewResponse.name ?: ""}"
     }
 
     internal fun pickTextColor(
