@@ -126,6 +126,7 @@ class CreateUserViewModel(
         }
         history.removeLast()
         history.removeLast()
+        resumeAt = null
         show(previous, Direction.Backward)
     }
 
