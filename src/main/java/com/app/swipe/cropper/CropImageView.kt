@@ -91,7 +91,7 @@ class CropImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         Thread {
             val resolver = context.contentResolver
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+            runCatching { resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } }
             var sample = 1
             while (maxOf(bounds.outWidth, bounds.outHeight) / sample > MAX_SHOWN_SIDE) {
                 sample *= 2
