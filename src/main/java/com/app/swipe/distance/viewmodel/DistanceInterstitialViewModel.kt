@@ -25,7 +25,7 @@ class DistanceInterstitialViewModel(
     private val mDistanceInterstitialCommand =
         CommandLiveData<DistanceInterstitialCommand>(DistanceInterstitialCommand.NONE)
 
-    private val distanceInterstitialCommand: LiveData<DistanceInterstitialCommand>
+    val distanceInterstitialCommand: LiveData<DistanceInterstitialCommand>
         get() = mDistanceInterstitialCommand
 
     /**
