@@ -53,8 +53,8 @@ class EditCurrentInterestViewModel(
             if (deleteResponse.code == 200) {
                 // The local list changes only after a 200 response, so a failed delete leaves the
                 // grid showing what it showed before.
-                val deleteItem = currentInterestList[currentInterestList.indexOfFirst { item -> item.interestId == interestId }]
-                currentInterestList.remove(deleteItem)
+                val deleteItem = currentInterestList.firstOrNull { item -> item.interestId == interestId }
+                deleteItem?.let { currentInterestList.remove(it) }
                 dispatchCommand(EditCurrentInterestCommand.LoadInterestList(currentInterestList))
             }
             else{
