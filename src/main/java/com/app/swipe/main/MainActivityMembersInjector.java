@@ -137,6 +137,12 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
 
   @Override
   public void injectMembers(MainActivity instance) {
+    new com.aa.swipe.core.EntryPointMembersInjector(sessionManagerProvider, rtnManagerProvider,
+        memberManagerProvider, offensivePhrasesManagerProvider, consentCategoryDaoProvider,
+        consentPartnerDaoProvider, consentPartnerMetadataDaoProvider,
+        navMenuOptionUpdateDispatcherProvider, scopeManagerProvider, notifyClientProvider,
+        pierToPierProvider, userIdProvider, affinityProfileRepoProvider,
+        eventTrackingManagerProvider).injectMembers(instance);
     instance.setScopeManager(scopeManagerProvider.get());
     instance.memberManager = memberManagerProvider.get();
     injectPrefs(instance, prefsProvider.get());
