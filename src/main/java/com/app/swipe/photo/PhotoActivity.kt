@@ -43,6 +43,7 @@ class PhotoActivity : PhotoActivityBase() {
         if (TextUtils.isEmpty(photoUrl)) {
             Logger.logWarning("SwipeApplication", "Photo url is missing")
             finish()
+            return
         }
 
         setContentView(R.layout.activity_photo)
