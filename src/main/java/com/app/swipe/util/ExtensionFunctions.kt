@@ -189,8 +189,8 @@ fun List<SurveyContest>.findContestForHour(currentHour: Int): SurveyContest? {
             // match in list order wins.
             currentHour in startHour..endHour
         } else {
-            // A start after the end matches any hour
-            true
+            // A start after the end wraps past midnight
+            currentHour >= startHour || currentHour <= endHour
         }
     }
 }
