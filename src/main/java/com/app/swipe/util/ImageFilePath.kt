@@ -53,11 +53,14 @@ object ImageFilePath {
         DOWNLOAD_AUTHORITY("com.android.providers.downloads.documents", true) {
             override fun getFilePath(context: Context, uri: Uri): String? {
                 val id: String = DocumentsContract.getDocumentId(uri)
-                // The document id must be numeric; toLong throws NumberFormatException otherwise,
-                // and nothing here catches it.
+                // A raw document id carries the file path itself after the prefix.
+                if (id.startsWith("raw:")) {
+                    return id.removePrefix("raw:")
+                }
+                // Any other document id must be numeric; a non-numeric one returns null.
                 val contentUri = ContentUris.withAppendedId(
                     Uri.parse("content://downloads/public_downloads"),
-                    id.toLong()
+                    id.toLongOrNull() ?: return null
                 )
 
                 return queryDataColumn(context, contentUri)
