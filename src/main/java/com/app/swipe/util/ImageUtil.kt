@@ -71,7 +71,7 @@ class ImageUtil {
     fun loadBitmap(contentResolver: ContentResolver, path: String?, size: Int): Bitmap? {
         path ?: return null
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        open(contentResolver, path)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+        open(contentResolver, path)?.use { BitmapFactory.decodeStream(it, null, bounds); Unit } ?: return null
         var sample = 1
         while (minOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= size) {
             sample *= 2
