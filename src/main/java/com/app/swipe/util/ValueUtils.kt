@@ -15,7 +15,8 @@ object ValueUtils {
     fun formatDecimals(decimals: Int, value: Float?): String? {
         val realValue = value ?: 0f
         val template = StringBuilder(decimals + 2)
-        template.append("0.")
+        template.append("0")
+        if (decimals > 0) template.append(".")
         repeat(decimals) {
             template.append("0")
         }
