@@ -391,7 +391,13 @@ object ViewUtils {
 
     @JvmStatic
     fun setElevationAnimated(view: View, elevation: Float, animate: Boolean) {
-        if (animate) view.animate().translationZ(elevation - view.elevation).start() else setElevation(view, elevation)
+        if (animate) {
+            view.animate().translationZ(elevation - view.elevation).start()
+        } else {
+            view.animate().cancel()
+            view.translationZ = 0f
+            setElevation(view, elevation)
+        }
     }
 
     // --- corners
