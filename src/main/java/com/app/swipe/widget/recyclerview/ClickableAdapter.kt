@@ -20,6 +20,13 @@ abstract class ClickableAdapter<E, H : BindingViewHolder<E, *>>(
         }
     }
 
+    fun addItemOnLongClickListener(listener: ItemLongClickListener<E>) {
+        // Duplicates are skipped so one long press never notifies the same listener twice.
+        if (!itemOnLongClickListeners.contains(listener)) {
+            itemOnLongClickListeners.add(listener)
+        }
+    }
+
     override fun onBindViewHolder(holder: H, position: Int) {
         holder.bind(getItem(position))
     }
