@@ -3,7 +3,7 @@ package com.e2p.network._openapigen.communities._api
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import retrofit2.Response
 import retrofit2.http.Body
-import retrofit2.http.DELETE
+import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.PUT
 
@@ -14,7 +14,7 @@ import retrofit2.http.PUT
 interface SpacesApi {
 
     @KotlinxSerializationApi
-    @DELETE("/services/communities/Spaces")
+    @HTTP(method = "DELETE", path = "/services/communities/Spaces", hasBody = true)
 
     suspend fun deleteSpaces(@Body request: DeleteSpaceRequest): Response<Unit>
 

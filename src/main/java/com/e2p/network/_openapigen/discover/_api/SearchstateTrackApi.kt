@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.discover._api
 
 import retrofit2.http.Body
-import retrofit2.http.DELETE
+import retrofit2.http.HTTP
 import retrofit2.http.POST
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
@@ -24,7 +24,7 @@ interface SearchstateTrackApi {
      * @param request  (required)
      * @return [Unit]
      */
-    @DELETE("/api/searchstate/track")
+    @HTTP(method = "DELETE", path = "/api/searchstate/track", hasBody = true)
     @KotlinxSerializationApi
     suspend fun deleteSearchstateTrack(
         @Body request: SearchStateTrackDeleteRequest,
