@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
 import java.time.temporal.ChronoField
 import kotlin.time.Instant
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -18,11 +19,12 @@ import kotlinx.serialization.encoding.Encoder
  * Decoding never throws on a bad date string: input that no format accepts is logged and decodes
  * to null.
  */
+@OptIn(ExperimentalSerializationApi::class)
 object InstantSerializer : KSerializer<Instant?> {
     override val descriptor = PrimitiveSerialDescriptor("Instant", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: Instant?) {
-        encoder.encodeString(value.toString())
+        if (value == null) encoder.encodeNull() else encoder.encodeString(value.toString())
     }
 
     /**
@@ -49,6 +51,7 @@ object InstantSerializer : KSerializer<Instant?> {
     )
 
     override fun deserialize(decoder: Decoder): Instant? {
+        if (!decoder.decodeNotNullMark()) return decoder.decodeNull()
         val dateToParse = decoder.decodeString()
 
         // The regex checks only the shape. A date-only string becomes midnight UTC, and an
