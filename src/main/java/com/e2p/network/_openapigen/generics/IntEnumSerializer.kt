@@ -26,7 +26,7 @@ object IntEnumSerializer {
             }
 
             override fun serialize(encoder: Encoder, value: T?) {
-                value?.let { encoder.encodeInt(it.value) }
+                if (value == null) encoder.encodeNull() else encoder.encodeInt(value.value)
             }
         }
     }
