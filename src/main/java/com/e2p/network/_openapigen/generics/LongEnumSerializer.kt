@@ -1,5 +1,6 @@
 package com.e2p.network._openapigen.generics
 
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -25,8 +26,9 @@ object LongEnumSerializer {
                 return enumValues<T>().firstOrNull { it.value == value }
             }
 
+            @OptIn(ExperimentalSerializationApi::class)
             override fun serialize(encoder: Encoder, value: T?) {
-                value?.let { encoder.encodeLong(it.value) }
+                if (value == null) encoder.encodeNull() else encoder.encodeLong(value.value)
             }
         }
     }
