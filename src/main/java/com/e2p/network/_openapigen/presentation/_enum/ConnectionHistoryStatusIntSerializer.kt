@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import com.e2p.network._openapigen.okcupidpresentation._enum.ConnectionHistoryStatus
+import com.e2p.network._openapigen.presentation._enum.ConnectionHistoryStatus
 
 /**
  * We need overriding serializer because default serialization approach matches enum values by names, not on specified values
