@@ -18,8 +18,8 @@ class UserSummaryRepository(
     override suspend fun blockUser(userId: String) {
         val response = safeCall { api.getUsersSummary(listOf(userId), 100, false) }
         if (response is ApiResponse.Success) {
-            val items = response.body.items
-            val summary = if (items != null) mapper.map(items) else null
+            val item = response.body.items?.firstOrNull()
+            val summary = if (item != null) mapper.map(item) else null
             if (summary != null) {
                 // Entries for any other user are dropped, so flows for those ids then emit null.
                 cache.value = mapOf(userId to summary)

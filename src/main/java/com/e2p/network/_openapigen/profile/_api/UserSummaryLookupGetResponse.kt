@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 data class UserSummaryLookupGetResponse(
   val maxResults: Int? = null,
   val totalItems: Int,
-  val items: UserSummaryLookupGetResponseItem? = null,
+  val items: List<UserSummaryLookupGetResponseItem>? = null,
 )
