@@ -34,6 +34,11 @@ public final class ArrowMessageBinding {
 	}
 
 	@NonNull
+	public LinearLayout getRoot() {
+		return rootView;
+	}
+
+	@NonNull
 	public static ArrowMessageBinding bind(@NonNull View rootView) {
 		int id;
 		// id always holds the last id looked up. On any miss, the break leads to an exception that
