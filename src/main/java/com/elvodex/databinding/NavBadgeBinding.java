@@ -115,7 +115,7 @@ public class NavBadgeBinding extends com.elvodex.databinding.NavSwlyBinding impl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((LiveData<navstate.NavState>) object, fieldId);
+                return onTitleChanged(null, fieldId);
             case 1 :
                 return onNavOptionsChanged((kotlinx.coroutines.flow.StateFlow<com.aa.swipe.nav.NavFlowState>) object, fieldId);
         }
