@@ -287,8 +287,8 @@ public class ProfileSettingItemBindingImpl extends ProfileSettingBinding2 implem
 
 
             {
-                androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.mboundView1, mboundView1GetResourcesGetDimension);
-                androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.mboundView2, mboundView2GetResourcesGetDimension);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView1, mboundView1GetResourcesGetDimension);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView2, mboundView2GetResourcesGetDimension);
             }
         }
     }
