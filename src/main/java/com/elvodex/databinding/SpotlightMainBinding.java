@@ -262,7 +262,7 @@ public class SpotlightMainBinding extends SpotlightMainLayoutBinding implements 
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, MemberManagerCCount);
 
                         Integer iCount = null;
-                        if (MemberManagerCCount != null) {
+                        if (MemberManagerCCount != null && MemberManagerCCount.getValue() != null) {
                             iCount = MemberManagerCCount.getValue().getNotes();
                         }
 
