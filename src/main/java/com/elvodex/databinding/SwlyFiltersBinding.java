@@ -189,14 +189,14 @@ public class SwlyFiltersBinding extends DiscoveryFilterBinding implements com.ap
             updateLiveDataRegistration(1, viewModelGetMaxValue);
 
 
-            // Null values concatenate as "null". For example, max 40 and min 18 give "40 - 18",
+            // Null values concatenate as "null". For example, min 18 and max 40 give "18 - 40",
             // while no view model gives "null - null".
             viewModelGetMinValueGetValue = (viewModelGetMinValue != null) ? (java.lang.Integer) viewModelGetMinValue.getValue() : null;
             viewModelGetMaxValueGetValue = (viewModelGetMaxValue != null) ? (java.lang.Integer) viewModelGetMaxValue.getValue() : null;
-            // read (viewModel.getMaxValue()) + (" - ")
-            java.lang.String viewModelGetMaxValue0 = (viewModelGetMaxValueGetValue) + (" - ");
-            // read ((viewModel.getMaxValue()) + (" - ")) + (viewModel.getMinValue())
-            ageValueJavaLangStringViewModelGetMaxValueViewModelGetMinValue0 = (viewModelGetMaxValue0) + (viewModelGetMinValueGetValue);
+            // read (viewModel.getMinValue()) + (" - ")
+            java.lang.String viewModelGetMaxValue0 = (viewModelGetMinValueGetValue) + (" - ");
+            // read ((viewModel.getMinValue()) + (" - ")) + (viewModel.getMaxValue())
+            ageValueJavaLangStringViewModelGetMaxValueViewModelGetMinValue0 = (viewModelGetMaxValue0) + (viewModelGetMaxValueGetValue);
         }
         // Slider and seek bar configs are reapplied on a model change or a full invalidate, not on
         // every value change.
