@@ -7,6 +7,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.AgeFactory
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus
 import com.lorvobex.coe.profiletransfer.piertopier.utils.jsonAdapters.MoshiFactory
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import java.io.IOException
 
 /**
@@ -29,7 +30,7 @@ class TransferModalCampaignEventPublisherImplementation(
     private val adapter: JsonAdapter<EventDto> = MoshiFactory.createMoshi().adapter(EventDto::class.java)
 
     /**
-     * Nothing is published when the brand isn't Configured, the JSON fails with IOException or
+     * Nothing is published when the brand isn't Configured, the JSON fails with IOException or JsonDataException or
      * parses to null, or decision is null.
      */
     override fun publish(decision: DomainTransferDecision?, eventJson: String) {
@@ -38,6 +39,8 @@ class TransferModalCampaignEventPublisherImplementation(
                 val dto = try {
                     adapter.fromJson(eventJson)
                 } catch (e: IOException) {
+                    return
+                } catch (e: JsonDataException) {
                     return
                 }
                 dto?.let {
