@@ -10,6 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.PierToPierDispatchers
 import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCoroutineScope
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -122,6 +123,8 @@ class EventController(
         if (activated) {
             activated = false
             deliverEventUseCase.stop()
+            scope?.cancel()
+            scope = null
         }
     }
 }
