@@ -24,6 +24,7 @@ internal class SdkEnabledStateControllerImplementation(
         // is being cancelled.
         synchronized(this) {
             handleSDKEnabledUseCase.execute()
+            scope?.let { backgroundScope.cancelChildrenIn(it) }
             scope = backgroundScope.createNewBackgroundScope()
             scope?.let {
                 // determineDecision runs once per enable() call, not on a schedule.

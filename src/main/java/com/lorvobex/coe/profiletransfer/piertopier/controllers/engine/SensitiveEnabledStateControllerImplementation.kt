@@ -40,6 +40,7 @@ class SensitiveEnabledStateControllerImplementation(
             // The handler runs before the launch, so the decision run starts only after it
             // returns.
             handleEnabled.execute()
+            scope?.let { backgroundScope.cancelChildrenIn(it) }
             scope = backgroundScope.createNewBackgroundScope()
             scope?.let { newScope ->
                 newScope.launch(newScope.coroutineContext) {
@@ -58,6 +59,7 @@ class SensitiveEnabledStateControllerImplementation(
     override fun disable() {
         synchronized(this) {
             handleDisabled.execute()
+            scope?.let { backgroundScope.cancelChildrenIn(it) }
             scope = backgroundScope.createNewBackgroundScope()
             scope?.let { newScope ->
                 newScope.launch(newScope.coroutineContext) {
