@@ -42,9 +42,9 @@ class LocalWebAppRepositoryImplementation(
      */
     override suspend fun getWebApp(assetCacheId: UUID, variantId: UUID?): LocalWebAppRepository.GetResponse {
         val response = directoryIo.getDirectoryPathFor("$LOCALWEBAPPSTORAGE/$assetCacheId")
-        val exactFilePath = "$LOCALWEBAPPSTORAGE/$assetCacheId/$LOCALINTERSTITIALPATH/$variantId/.webp"
 
         if(response !is AndroidDirectoryIo.GetDirectoryPathResponse.Success) return LocalWebAppRepository.GetResponse.NotExists
+        val exactFilePath = "${response.path.pathString}/$LOCALINTERSTITIALPATH/$variantId.webp"
 
         if(!manifestAuditor.hasCompleteManifest(response.path)) return LocalWebAppRepository.GetResponse.NotExists
 
