@@ -39,7 +39,7 @@ class CurrentCompanionAdRepositoryImplementation(
         return if (context.contextId != currentAdContextId) {
             GetResponse.Unknown
         } else if (currentTransferCompanion?.companionAd != null) {
-            GetResponse.Available(transferCompanion!!)
+            GetResponse.Available(currentTransferCompanion)
         } else {
             GetResponse.NotAvailable
         }
@@ -106,14 +106,16 @@ class CurrentCompanionAdRepositoryImplementation(
 
         // The stored companion is marked seen even when no impression was sent, so
         // hasCompanionAdBeenSeen becomes true regardless of session or configuration.
-        val currentTransferCompanion = this.transferCompanion
-        if (currentTransferCompanion != null) {
-            // Only lastSeen changes; the decision, assets path and context id stay as they were.
-            this.transferCompanion = currentTransferCompanion.copy(
-                companionAd = currentTransferCompanion.companionAd.copy(
-                    lastSeen = nowFactory.now(),
-                ),
-            )
+        synchronized(this) {
+            val currentTransferCompanion = this.transferCompanion
+            if (currentTransferCompanion != null) {
+                // Only lastSeen changes; the decision, assets path and context id stay as they were.
+                this.transferCompanion = currentTransferCompanion.copy(
+                    companionAd = currentTransferCompanion.companionAd.copy(
+                        lastSeen = nowFactory.now(),
+                    ),
+                )
+            }
         }
     }
 }
