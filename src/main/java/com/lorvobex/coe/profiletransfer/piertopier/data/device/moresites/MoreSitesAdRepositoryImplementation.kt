@@ -222,8 +222,10 @@ internal class MoreSitesAdRepositoryImplementation(
     override fun setMoreSitesAdNotAvailable(context: DomainUserContext) {
         // The context is still recorded, so later reads for this context give NotAvailable rather
         // than Unknown.
-        contextId = context.contextId
-        domainTransferMoreSitesAd = null
+        synchronized(this) {
+            contextId = context.contextId
+            domainTransferMoreSitesAd = null
+        }
     }
 
     override suspend fun setMoreSitesAdSeen(
@@ -251,12 +253,14 @@ internal class MoreSitesAdRepositoryImplementation(
         }
         // The local lastSeen stamp is applied whether or not the impression request was sent
         // above.
-        domainTransferMoreSitesAd?.let {
-            domainTransferMoreSitesAd = it.copy(
-                moreSitesAd = it.moreSitesAd.copy(
-                    lastSeen = nowFactory.now()
+        synchronized(this) {
+            domainTransferMoreSitesAd?.let {
+                domainTransferMoreSitesAd = it.copy(
+                    moreSitesAd = it.moreSitesAd.copy(
+                        lastSeen = nowFactory.now()
+                    )
                 )
-            )
+            }
         }
     }
 
@@ -264,12 +268,15 @@ internal class MoreSitesAdRepositoryImplementation(
         context: DomainUserContext,
         decision: DomainTransferDecision?
     ) {
-        contextId = context.contextId
-        // The contextId is updated even when no ad is cached. In that case the decision is dropped
-        // and the cache stays null.
-        domainTransferMoreSitesAd = domainTransferMoreSitesAd?.copy(
-            decision = decision
-        )
+        synchronized(this) {
+            val cached = getDomainTransferDecision(context)
+            contextId = context.contextId
+            // The contextId is updated even when no ad is cached for this context. In that case the
+            // decision is dropped and the cache is cleared.
+            domainTransferMoreSitesAd = cached?.copy(
+                decision = decision
+            )
+        }
     }
 
     override suspend fun setUserSelection(
