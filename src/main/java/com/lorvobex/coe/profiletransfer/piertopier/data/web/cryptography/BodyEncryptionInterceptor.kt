@@ -1,5 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography
 
+import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -12,5 +13,5 @@ interface BodyEncryptionInterceptor : Interceptor {
     /**
      * Both failures extend this, so callers can catch either with one handler.
      */
-    open class BodyEncryptionException : Exception()
+    open class BodyEncryptionException : IOException()
 }
