@@ -16,7 +16,7 @@ class PublicKeyFactoryImplementation(
     initialCache: CachedItem?,
 ) : PublicKeyFactory {
     companion object {
-        const val CACHE_DURATION_OF_ONE_HOUR_IN_SECONDS = 360L
+        const val CACHE_DURATION_OF_ONE_HOUR_IN_SECONDS = 3600L
     }
 
     data class CachedItem(

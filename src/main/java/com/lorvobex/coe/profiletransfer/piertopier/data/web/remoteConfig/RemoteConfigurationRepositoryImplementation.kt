@@ -29,10 +29,10 @@ class RemoteConfigurationRepositoryImplementation(
 
     companion object {
         /**
-         * Seconds an entry stays fresh: cached at t, it is served up to t+359 and refetched from
-         * t+360.
+         * Seconds an entry stays fresh: cached at t, it is served up to t+3599 and refetched from
+         * t+3600.
          */
-        const val CACHE_DURATION_OF_ONE_HOUR_IN_SECONDS = 360L
+        const val CACHE_DURATION_OF_ONE_HOUR_IN_SECONDS = 3600L
     }
 
     private var internalCache: CachedItem? = null
