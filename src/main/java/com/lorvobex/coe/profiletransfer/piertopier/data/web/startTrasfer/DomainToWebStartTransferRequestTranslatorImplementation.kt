@@ -17,6 +17,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.type.Presentati
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import kotlin.math.roundToInt
 
 /**
@@ -30,7 +31,7 @@ internal class DomainToWebStartTransferRequestTranslatorImplementation :
      * Platform and locale are always sent as fixed values, whatever the device settings. Nullable
      * list fields become empty lists, so no list in the body is null. Nullable scalars pass
      * through as null. When the sensitive preferences are null, every sensitive preference list is
-     * empty. The birth date is the calendar day of that instant in the device's default time zone.
+     * empty. The birth date is the calendar day of that instant in UTC.
      * Both education fields come from the highestEducation preference. Profile height is rounded
      * to a whole centimetre, so 175.5 becomes 176. roundToInt throws on NaN.
      */
@@ -46,7 +47,8 @@ internal class DomainToWebStartTransferRequestTranslatorImplementation :
             locale = "en-US"
         ),
         profile = WebProfile(
-            birthDate = SimpleDateFormat("yyyy-MM-dd").format(Date.from(generalFactors.birthDate)),
+            birthDate = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }
+                .format(Date.from(generalFactors.birthDate)),
             photos = generalFactors.photos.map(::createPhotoDto),
             preferences = WebPreferences(
                 hasKids = generalFactors.preferences.hasKids,

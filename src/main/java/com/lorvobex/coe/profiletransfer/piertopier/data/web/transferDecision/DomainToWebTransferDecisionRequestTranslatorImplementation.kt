@@ -16,6 +16,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainGen
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainSensitiveFactors
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * Maps domain profile data to the wire DTOs. Absent optional lists are sent as empty lists rather
@@ -52,9 +53,9 @@ internal class DomainToWebTransferDecisionRequestTranslatorImplementation : Doma
         } ?: emptyList()
 
         // This is a new formatter on every call, so no instance is shared across threads. It
-        // formats in the device's default time zone, so the date can shift by a day. For example,
-        // an instant of 2000-01-01T02:00Z formats as "1999-12-31" on a device set to UTC-5.
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+        // formats in UTC, so the date does not depend on the device's time zone. For example,
+        // an instant of 2000-01-01T02:00Z formats as "2000-01-01" on a device set to UTC-5.
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }
         // regDate is optional and sent as null when missing, but birthDate is always formatted.
         // The locale tag comes from the brand configuration, not from the profile. The "android"
         // field carries the platform value.
