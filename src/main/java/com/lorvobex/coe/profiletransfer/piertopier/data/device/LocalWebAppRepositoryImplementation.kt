@@ -48,7 +48,8 @@ class LocalWebAppRepositoryImplementation(
 
         if(!manifestAuditor.hasCompleteManifest(response.path)) return LocalWebAppRepository.GetResponse.NotExists
 
-        if(manifestAuditor.exactFilesExistsAt(exactFilePath)) {
+        // Without a variant (a more-sites ad alone) there is no interstitial image to wait for.
+        if(variantId == null || manifestAuditor.exactFilesExistsAt(exactFilePath)) {
             return LocalWebAppRepository.GetResponse.Exists(response.path)
         } else {
             return LocalWebAppRepository.GetResponse.PartiallyExists(response.path)

@@ -19,15 +19,13 @@ class CheckIfLocalAssetsCanBeReusedImplementation(
     override suspend fun execute(
         determinationContext: DetermineDecisionContext
     ): DetermineDecisionAction.NextAction {
-        // The cache id comes from the decision first, then from the more-sites ad. The flow still
-        // terminates without a decision or its variant id, since both key the lookup.
+        // The cache id comes from the decision first, then from the more-sites ad. Without a
+        // decision (a more-sites ad alone) the assets are looked up with no variant.
         val assetCacheId = determinationContext.decision?.assetCacheId
             ?: determinationContext.moreSitesAd?.assetCacheId
             ?: return DetermineDecisionAction.NextAction.Terminate
         val decision = determinationContext.decision
-            ?: return DetermineDecisionAction.NextAction.Terminate
-        val variantId = decision.variantId
-            ?: return DetermineDecisionAction.NextAction.Terminate
+        val variantId = decision?.variantId
         when (
             val result = localWebAppRepository.getWebApp(
                 assetCacheId,
@@ -45,12 +43,12 @@ class CheckIfLocalAssetsCanBeReusedImplementation(
             is LocalWebAppRepository.GetResponse.Exists -> {
                 // Checked in priority order: companion ad, then modal, then more-sites ad. If none
                 // applies, the remote fetch below runs even though the assets exist.
-                if (decision.hasCompanionAd) {
+                if (decision?.hasCompanionAd == true) {
                     return DetermineDecisionAction.NextAction.Continue(
                         extractCompanionAssets,
                         determinationContext.copy(path = result.path)
                     )
-                } else if (decision.hasModal) {
+                } else if (decision?.hasModal == true) {
                     return DetermineDecisionAction.NextAction.Continue(
                         setDecisionAvailable,
                         determinationContext.copy(path = result.path)
