@@ -1,6 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.domain.useCase
 
 import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.JsonDataException
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository
@@ -25,12 +26,17 @@ class MoreSitesAdUserSelectionUseCaseImplementation(
 
     override suspend fun execute(payload: String): MoreSitesAdUserSelectionUseCase.Response {
         /**
-         * Malformed JSON throws IOException; that and a null parse result both return Error, so no
-         * token is fetched for a bad payload.
+         * Malformed JSON throws IOException, and a missing field or non-UUID value throws a data
+         * exception; these and a null parse result all return Error, so no token is fetched for a
+         * bad payload.
          */
         val parsed = try {
             MoshiFactory.createMoshi().adapter(PayloadShape::class.java).fromJson(payload)
         } catch (e: IOException) {
+            null
+        } catch (e: JsonDataException) {
+            null
+        } catch (e: IllegalArgumentException) {
             null
         } ?: return MoreSitesAdUserSelectionUseCase.Response.Error
 
