@@ -52,7 +52,14 @@ internal class WorkManagerImplementation(
         resultMap[state.id] = state
 
         scope.launch {
-            val data = work.execute()
+            val data = try {
+                work.execute()
+            } catch (e: Exception) {
+                // A failed work item is dropped, so endWork answers UNKNOWN at once instead of
+                // PENDING until the timeout.
+                resultMap.remove(state.id)
+                return@launch
+            }
             synchronized(resultMap) {
                 // If timed out while working, we don't bother setting the state
                 if (resultMap.containsKey(state.id)) {
