@@ -15,10 +15,15 @@ class AtomicFileWriterImplementation: AtomicFileWriter {
         try {
             val controller = AtomicFile(file)
             val stream = controller.startWrite()
-            val writer = OutputStreamWriter(stream, charset).buffered()
-            writer.write(content)
-            writer.flush()
-            controller.finishWrite(stream)
+            try {
+                val writer = OutputStreamWriter(stream, charset).buffered()
+                writer.write(content)
+                writer.flush()
+                controller.finishWrite(stream)
+            } catch (ex: Exception) {
+                controller.failWrite(stream)
+                throw ex
+            }
 
             return AtomicFileWriter.Response.Success
         } catch (ex: CancellationException) {
