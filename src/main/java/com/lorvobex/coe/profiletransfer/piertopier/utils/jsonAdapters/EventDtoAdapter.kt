@@ -37,7 +37,7 @@ class EventDtoAdapter : h_2<TransferModalCampaignEventPublisherImplementation.Ev
             // throw. A repeated property name keeps the last value.
             val value = when (reader.peek()) {
                 k_2.Token.STRING -> reader.nextString()
-                k_2.Token.NUMBER -> reader.nextDouble().toString()
+                k_2.Token.NUMBER -> reader.nextString()
                 k_2.Token.BOOLEAN -> reader.nextBoolean().toString()
                 else -> throw IllegalStateException(" Expected string, number, or boolean, but was ${reader.peek()}")
             }
