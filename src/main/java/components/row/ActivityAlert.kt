@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
@@ -103,7 +104,7 @@ fun RowComponents.ActivityAlert(
                     style = ActivityRowTypographyToken.header,
                     color = ColorMode.OnBackground.primary,
                 )
-                Spacer(modifier = Modifier.width(ActivityRowSpacingToken.textGap.value()))
+                Spacer(modifier = Modifier.height(ActivityRowSpacingToken.textGap.value()))
                 Text(
                     text = activityDate,
                     color = ColorMode.OnBackground.secondary,
