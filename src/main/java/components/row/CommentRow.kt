@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -36,6 +37,7 @@ public fun RowComponents.Comment(
     onLikeTap: () -> Unit,
     onAvatarTap: () -> Unit,
 ) {
+    val currentOnLongPress = rememberUpdatedState(onLongPress)
     Row(
         Modifier
             .fillMaxWidth()
@@ -44,7 +46,7 @@ public fun RowComponents.Comment(
                 // Keyed on Unit, so the detector starts once and is not restarted when the row
                 // recomposes.
                 detectTapGestures(
-                    onLongPress = { onLongPress() },
+                    onLongPress = { currentOnLongPress.value() },
                 )
             },
         horizontalArrangement = Arrangement.spacedBy(RowCommentSpacingTokens.itemGap.spacing),
