@@ -7,7 +7,7 @@ import typography.SizingToken
 import typography.SpacingToken
 
 /** Sizes a button icon by its size token. */
-fun Modifier.iconSize(token: SizingToken): Modifier = this.then(size(token.size))
+fun Modifier.iconSize(token: SizingToken): Modifier = this.then(Modifier.size(token.size))
 
 /** The gap between a button icon and its text. */
-fun Modifier.iconSpacing(token: SpacingToken): Modifier = this.then(width(token.spacing))
+fun Modifier.iconSpacing(token: SpacingToken): Modifier = this.then(Modifier.width(token.spacing))
