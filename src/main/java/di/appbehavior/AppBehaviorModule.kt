@@ -6,9 +6,12 @@ import com.elvodex.core.configuration.SwipeConfiguration
 import com.app.swipe.main.RemoteConfigFlows
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.scopes.ViewModelScoped
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object AppBehaviorModule {
     /**
      * Reads config.appBehavior once per ViewModel, so that ViewModel does not see later config
