@@ -34,9 +34,9 @@ class GroupMembersStore(
     override suspend fun fetchGroupMembers(groupId: Int, pageSize: Int, isRefresh: Boolean) {
         // Paging restarts at page 0, and the list is cleared before the request, so observers see
         // loading meanwhile.
-        requestCount = 0
         setLoading()
         mutex.withLock {
+            requestCount = 0
             fetchPage(groupId, pageSize)
         }
     }
@@ -45,9 +45,11 @@ class GroupMembersStore(
         // Once a page reports isLastPage, no further request is made until a successful fetch
         // returns a non-last page.
         if (endReached) return
-        // The page index advances before the request; the second page is requested with index 1.
-        requestCount++
         mutex.withLock {
+            // Checked again under the lock, so a call that waited behind the last page sends nothing.
+            if (endReached) return@withLock
+            // The page index advances before the request; the second page is requested with index 1.
+            requestCount++
             fetchPage(groupId, pageSize)
         }
     }

@@ -34,30 +34,30 @@ internal class ActivityFeedUpdatesPager(
     override suspend fun getState(): StateFlow<FetchActivityFeedUpdatesState> = stateFlow
 
     override suspend fun initialize(pageSize: Int) {
-        pageNumber = 0
         showLoading()
         loadPage(pageSize)
     }
 
     override suspend fun fetchMoreUpdates(pageSize: Int) {
         if (!lastPageReached) {
-            pageNumber++
-            loadPage(pageSize)
+            loadPage(pageSize, nextPage = true)
         }
     }
 
     override suspend fun refresh(refreshType: Int, pageSize: Int) {
-        pageNumber = 0
         trackRefresh(refreshType)
         showLoading()
         loadPage(pageSize)
     }
 
-    private suspend fun loadPage(pageSize: Int) {
+    private suspend fun loadPage(pageSize: Int, nextPage: Boolean = false) {
 
         // The lock keeps the clear, fetch, append and emit steps of one page from interleaving
-        // with those of another load.
+        // with those of another load. The page number is set under it too, and a next-page call
+        // that waited behind the last page loads nothing.
         mutex.withLock {
+            if (nextPage && lastPageReached) return@withLock
+            pageNumber = if (nextPage) pageNumber + 1 else 0
             clearUpdatesIfFirstPage()
 
             val response = repository.loadPage(pageNumber, pageSize)

@@ -125,10 +125,11 @@ abstract class FeedViewModel(
     }
 
     open suspend fun fetchNextPageInternal() {
-        // Checked before taking the lock, so a call already waiting still loads after stopped is
-        // set.
+        // Checked before and again after taking the lock, so a call that was waiting does not
+        // load once stopped is set.
         if (stopped) return
         mutex.withLock {
+            if (stopped) return@withLock
             // Incremented before loading, so after refresh loads page 0 the first next-page call
             // loads page 1.
             pageIndex++
@@ -138,13 +139,13 @@ abstract class FeedViewModel(
     }
 
     suspend fun refresh(isRefresh: Boolean) {
-        pageIndex = 0
         if (isRefresh) {
             trackingRepository.trackUserAction(sourceName)
         }
         resetState()
         // The mutex keeps refresh and next-page loads from running loadPage at the same time.
         mutex.withLock {
+            pageIndex = 0
             val pageSize = loadPageSize()
             loadPage(pageSize)
         }
