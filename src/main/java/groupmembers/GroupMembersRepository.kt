@@ -49,8 +49,8 @@ class GroupMembersRepository(private val groupMembersApi: V1ApiCommunityMembersA
     }
 
     private fun CommunityMembersGetResponseItem.formatNameAndAge(): String {
-        // Names of eight or more characters are cut: "Jonathan", 30 gives "Jonathan..., 30".
-        val namePreview = if (this.memberName.length >= NAME_PREVIEW_LENGTH) {
+        // Names longer than eight characters are cut: "Jonathans", 30 gives "Jonathan..., 30".
+        val namePreview = if (this.memberName.length > NAME_PREVIEW_LENGTH) {
             this.memberName.substring(0, NAME_PREVIEW_LENGTH) + "..."
         } else {
             this.memberName
