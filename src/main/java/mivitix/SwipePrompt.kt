@@ -36,6 +36,7 @@ class SwipePrompt<T>(
         promptWapper.bind(viewModel, lifecycleOwner)
         this.binding = promptWapper
         this.listener = listener
+        this.viewModel = viewModel as? com.aa.swipe.upwardslowdown.ratelimitcard.viewmodel.RateLimitCardViewModel
     }
 
     /**
