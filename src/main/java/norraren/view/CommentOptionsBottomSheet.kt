@@ -13,6 +13,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -44,8 +46,8 @@ fun BlockAndReportBottomSheet(
 
 /**
  * A sheet of [options] (text id, action) and Cancel, as the other sheets of this screen: it opens
- * when [isVisible] turns true; a tap hides it and runs the option; a sheet that ends up hidden
- * counts as cancelled.
+ * when [isVisible] turns true; a tap hides it and runs the option; a shown sheet that ends up
+ * hidden counts as cancelled, once.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -53,14 +55,18 @@ private fun OptionsBottomSheet(isVisible: Boolean, options: List<Pair<Int, () ->
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     LaunchedEffect(isVisible) { if (isVisible) sheetState.show() }
+    val wasShown = remember { mutableStateOf(false) }
+    // Set by the Cancel item, which reports the cancel itself.
+    val cancelReported = remember { mutableStateOf(false) }
     LaunchedEffect(sheetState.currentValue) {
-        if (sheetState.currentValue == ModalBottomSheetValue.Hidden) onCancelTapped()
+        if (sheetState.currentValue != ModalBottomSheetValue.Hidden) { wasShown.value = true; cancelReported.value = false }
+        else if (wasShown.value && !cancelReported.value) onCancelTapped()
     }
     ModalBottomSheetLayout(
         sheetState = sheetState,
         sheetContent = {
             Column(Modifier.fillMaxWidth().padding(vertical = Dimensions.current.verticalSpacing)) {
-                (options + (StringRes.cancel to onCancelTapped)).forEachIndexed { index, (text, action) ->
+                (options + (StringRes.cancel to { cancelReported.value = true; onCancelTapped() })).forEachIndexed { index, (text, action) ->
                     if (index > 0) Divider()
                     ListItem(
                         modifier = Modifier.testTag("sheetOption:$text").clickable {
