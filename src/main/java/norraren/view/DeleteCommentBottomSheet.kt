@@ -12,7 +12,11 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
@@ -33,6 +37,8 @@ fun DeleteCommentBottomSheet(
         initialValue = ModalBottomSheetValue.Hidden,
         skipHalfExpanded = true
     )
+    // True while the sheet is open and neither item has been tapped.
+    var awaitingDismiss by remember { mutableStateOf(false) }
 
     // Keyed on showSheet, so the sheet opens only when the flag turns true; false never hides it,
     // and a flag left true does not reopen it after dismissal.
@@ -42,22 +48,25 @@ fun DeleteCommentBottomSheet(
         }
     }
 
-    // A sheet that ends up hidden counts as cancelled.
+    // A sheet dismissed without tapping an item counts as cancelled.
     LaunchedEffect(sheetState.currentValue) {
-        // Also runs on first composition, where the state starts Hidden, so onCancelTapped fires
-        // before any show; it fires again after every hide, including one following a delete.
+        // Also runs on first composition, where the state starts Hidden; nothing is reported until
+        // the sheet has been shown.
         when (sheetState.currentValue) {
-            ModalBottomSheetValue.Hidden -> onCancelTapped()
-            else -> {}
+            ModalBottomSheetValue.Hidden -> if (awaitingDismiss) {
+                awaitingDismiss = false
+                onCancelTapped()
+            }
+            else -> { awaitingDismiss = true }
         }
     }
 
     ModalBottomSheetLayout(
         sheetContent = { ModalSheetContent(
             scope,
-            onDeleteCommentTapped,
+            { awaitingDismiss = false; onDeleteCommentTapped() },
             sheetState,
-            onCancelTapped
+            { awaitingDismiss = false; onCancelTapped() }
         )},
         sheetState = sheetState
     ) {
@@ -117,8 +126,7 @@ private fun onCancelTapped(
     onCancelTapped: () -> Unit,
     sheetState: ModalBottomSheetState
 ) {
-    // Cancel is reported here at once and again by the Hidden watcher when the sheet finishes
-    // hiding.
+    // Cancel is reported here at once; the Hidden watcher does not report sheets closed by a tap.
     scope.launch { sheetState.hide() }
     onCancelTapped()
 }
