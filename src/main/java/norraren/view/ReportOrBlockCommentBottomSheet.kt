@@ -15,6 +15,8 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
@@ -41,10 +43,16 @@ public fun ReportOrBlockCommentBottomSheet(
   LaunchedEffect(key1 = isVisible, block = {
     if (isVisible) sheetState.show()
   })
-  // A sheet that ends up hidden counts as cancelled.
+  val wasShown = remember { mutableStateOf(false) }
+  val dismissHandled = remember { mutableStateOf(false) }
+  // A sheet that goes from shown to hidden without an item being tapped counts as cancelled.
   LaunchedEffect(key1 = sheetState.currentValue, block = {
     if (sheetState.currentValue == ModalBottomSheetValue.Hidden) {
-      onCancelTapped()
+      if (wasShown.value && !dismissHandled.value) onCancelTapped()
+      wasShown.value = false
+    } else {
+      wasShown.value = true
+      dismissHandled.value = false
     }
   })
   // The layout only hosts the sheet, with nothing drawn behind it.
@@ -53,9 +61,9 @@ public fun ReportOrBlockCommentBottomSheet(
     sheetContent = sheetContent(
       coroutineScope = coroutineScope,
       sheetState = sheetState,
-      onReportCommentTapped = onReportCommentTapped,
-      onBlockTapped = onBlockTapped,
-      onCancelTapped = onCancelTapped,
+      onReportCommentTapped = { dismissHandled.value = true; onReportCommentTapped() },
+      onBlockTapped = { dismissHandled.value = true; onBlockTapped() },
+      onCancelTapped = { dismissHandled.value = true; onCancelTapped() },
     ),
     content = ReportOrBlockCommentSingletons.emptyContent
   )
