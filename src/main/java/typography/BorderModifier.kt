@@ -27,13 +27,13 @@ fun Modifier.border(
         BorderStyle.SOLID -> {
             // A brush-only ColorToken holds Color.Unspecified, so the brush branch handles it.
             if (border.color.color != Color.Unspecified) {
-                border(
+                Modifier.border(
                     width = border.width.width,
                     color = border.color.color,
                     shape = shape
                 )
             } else {
-                border(
+                Modifier.border(
                     width = border.width.width,
                     brush = border.color.brush,
                     shape = shape
@@ -41,7 +41,7 @@ fun Modifier.border(
             }
         }
         else -> {
-            dashedBorder(
+            Modifier.dashedBorder(
                 border = border,
                 shape = shape,
                 dashWidth = dashWidth,
