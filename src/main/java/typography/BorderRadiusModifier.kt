@@ -8,4 +8,4 @@ import androidx.compose.ui.draw.clip
  */
 fun Modifier.clipToBorderRadius(
     token: BorderRadiusToken
-) = this.then(clip(shape = token.shape))
+) = this.clip(shape = token.shape)
