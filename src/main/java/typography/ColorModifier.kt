@@ -15,12 +15,12 @@ fun Modifier.background(
     shape: Shape = RectangleShape
 ) = this.then(
     if (colorToken.color != Color.Unspecified) {
-        background(
+        Modifier.background(
             color = colorToken.color,
             shape = shape
         )
     } else {
-        background(
+        Modifier.background(
             brush = colorToken.brush,
             shape = shape
         )
