@@ -8,4 +8,4 @@ import androidx.compose.ui.Modifier
  */
 fun Modifier.sized(
     token: SizingToken
-) = this.then(size(token.size))
+) = this.then(Modifier.size(token.size))
