@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
  */
 fun Modifier.padded(
     token: SpacingToken
-) = this.then(padding(token.paddingValues))
+) = this.then(Modifier.padding(token.paddingValues))
 
 /**
  * Spacing is a single size only for tokens built from one value. The other constructors leave it
@@ -17,4 +17,4 @@ fun Modifier.padded(
  */
 fun Modifier.sizedBySpacing(
     token: SpacingToken
-) = this.then(size(token.spacing))
+) = this.then(Modifier.size(token.spacing))
