@@ -158,6 +158,22 @@ class CommunitiesTabJobTest {
         }
     }
 
+    /** A community's members list shows an eight-letter name whole and cuts only a longer one. */
+    @Test
+    fun theMembersListCutsOnlyNamesLongerThanEightLetters() {
+        val jonathan = p.backend.state.newAccount().apply { firstName = "Jonathan"; age = 30 }
+        val jonathans = p.backend.state.newAccount().apply { firstName = "Jonathans"; age = 31 }
+        val hike = p.backend.state.evvetra.addCommunity(1, "Hike").apply { members += me.userId; members += jonathan.userId; members += jonathans.userId }
+        p.backend.state.evvetra.addPost(hike.id, jonathan.userId, "Sunday trail?")
+        openTab()
+        p.waitUntil { "Sunday trail?" in shownTexts() }
+
+        tapShown { "Hike" in it.texts() && SemanticsActions.OnClick in it.config }
+        tapShown { "Members" in it.texts() && SemanticsActions.OnClick in it.config }
+        p.waitUntil { "Jonathan..., 31" in shownTexts() }
+        assertTrue("Jonathan, 30" in shownTexts())
+    }
+
     /** A member who joined no community finds one among the tab's groups, opens it and joins it. */
     @Test
     fun aMemberDiscoversACommunityAndJoinsIt() {
