@@ -55,18 +55,17 @@ private fun OptionsBottomSheet(isVisible: Boolean, options: List<Pair<Int, () ->
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     LaunchedEffect(isVisible) { if (isVisible) sheetState.show() }
-    val wasShown = remember { mutableStateOf(false) }
-    // Set by the Cancel item, which reports the cancel itself.
-    val cancelReported = remember { mutableStateOf(false) }
+    // True while the sheet is open and Cancel, which reports the cancel itself, has not been tapped.
+    val awaitingDismiss = remember { mutableStateOf(false) }
     LaunchedEffect(sheetState.currentValue) {
-        if (sheetState.currentValue != ModalBottomSheetValue.Hidden) { wasShown.value = true; cancelReported.value = false }
-        else if (wasShown.value && !cancelReported.value) onCancelTapped()
+        if (sheetState.currentValue != ModalBottomSheetValue.Hidden) awaitingDismiss.value = true
+        else if (awaitingDismiss.value) { awaitingDismiss.value = false; onCancelTapped() }
     }
     ModalBottomSheetLayout(
         sheetState = sheetState,
         sheetContent = {
             Column(Modifier.fillMaxWidth().padding(vertical = Dimensions.current.verticalSpacing)) {
-                (options + (StringRes.cancel to { cancelReported.value = true; onCancelTapped() })).forEachIndexed { index, (text, action) ->
+                (options + (StringRes.cancel to { awaitingDismiss.value = false; onCancelTapped() })).forEachIndexed { index, (text, action) ->
                     if (index > 0) Divider()
                     ListItem(
                         modifier = Modifier.testTag("sheetOption:$text").clickable {
