@@ -109,7 +109,7 @@ class UserDetailsActivity : BaseDetailActivity(), UserActionListener, UserDetail
             putExtra(EXTRA_IS_SELF, isSelf)
             putExtra(EXTRA_READ_ONLY, readOnly)
             putExtra(EXTRA_PHOTO_POSITION, photoPosition)
-            // True only when a user is passed and readOnly is false; createIntent always clears it.
+            // True only when a user is passed and readOnly is false; createIntent's intent has none (false).
             putExtra(EXTRA_FROM_SWLY, user != null && !readOnly)
             val swlyBundle = Bundle()
             // A null user is stored too, and reads back as null in onCreate.
