@@ -143,8 +143,6 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
         navMenuOptionUpdateDispatcherProvider, scopeManagerProvider, notifyClientProvider,
         pierToPierProvider, userIdProvider, affinityProfileRepoProvider,
         eventTrackingManagerProvider).injectMembers(instance);
-    instance.setScopeManager(scopeManagerProvider.get());
-    instance.memberManager = memberManagerProvider.get();
     injectPrefs(instance, prefsProvider.get());
     injectDetermineInterstitialHelper(instance, determineInterstitialHelperProvider.get());
     injectSwipeCountManager(instance, swipeCountManagerProvider.get());
