@@ -71,8 +71,8 @@ class StandInBackend(val state: BackendState = BackendState(), val settings: Bac
     /** The real-time notices' websocket, started with the server. */
     val realTime = RealTimeSocket(this)
 
-    /** Every call received, as "METHOD /path", in order (tests may read it). */
-    val calls: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    /** Every call received, as "METHOD /path", in order (tests may read it, iterating too, while calls come in). */
+    val calls: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     init {
         registerAllRoutes()
