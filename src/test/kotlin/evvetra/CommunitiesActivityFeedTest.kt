@@ -19,7 +19,7 @@ import standin.backend.evvetra
 import java.time.Instant
 
 /**
- * Job 45, the activity feed (CommunitiesTabJobTest opens it from a post's like and comment): from the program's start,
+ * The activity feed (CommunitiesTabJobTest opens it from a post's like and comment): from the program's start,
  * the communities tab's bell opens the updates on the member's post newest first, and a pull on the list loads them
  * again from the server.
  */

@@ -21,7 +21,7 @@ import standin.backend.evvetra
 import java.time.Instant
 
 /**
- * Job 45, comments on a post, from the program's start (the communities tab, a post of its feed opened): read them
+ * Comments on a post, from the program's start (the communities tab, a post of its feed opened): read them
  * (oldest first), add one, like one, delete one's own.
  */
 @RunWith(AndroidJUnit4::class)

@@ -28,7 +28,7 @@ import standin.backend.evvetra
 import java.io.File
 
 /**
- * Job 45, create post: from the program's start, the communities tab's group details open the create-post screen;
+ * Create post: from the program's start, the communities tab's group details open the create-post screen;
  * a blank post is refused before anything is sent, and a post with text and a photo reaches the community and
  * shows in its feed.
  */

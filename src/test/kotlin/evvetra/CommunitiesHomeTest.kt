@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.evvetra
 
 /**
- * Job 45, communities home, from the program's start (the main screen's communities tab): the feed of the member's
+ * Communities home, from the program's start (the main screen's communities tab): the feed of the member's
  * groups, liking a post there, the groups tab (the member's and others to discover), the local feed, joining a
  * group from the list.
  */

@@ -25,7 +25,7 @@ import standin.backend.BackendState
 import standin.backend.StandInBackend
 import standin.backend.evvetra
 
-/** Rules of the communities job 45: liking a post's author, and the local feed without a location. */
+/** Rules of the communities: liking a post's author, and the local feed without a location. */
 @RunWith(AndroidJUnit4::class)
 class CommunitiesRulesTest {
     private val backend = StandInBackend()

@@ -29,7 +29,7 @@ import standin.backend.BackendState
 import standin.backend.evvetra
 
 /**
- * Job 45, the main screen's communities tab, from the program's start: a signed-in member opens the
+ * The main screen's communities tab, from the program's start: a signed-in member opens the
  * main screen, taps the communities tab and its home feed shows the posts of the member's community.
  */
 @RunWith(AndroidJUnit4::class)
@@ -41,7 +41,7 @@ class CommunitiesTabJobTest {
     @Before
     fun setUp() {
         me = p.signIn()
-        // The tab's onboarding (on in the server's settings) has its own test; the tab's other jobs run without it.
+        // The tab's onboarding (on in the server's settings) has its own test; the tab's other tests run without it.
         p.backend.state.remoteConfig["evveTraOnboardingEnabled"] = "false"
     }
 

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 41, delete account: from the program's start, the settings hub's delete account asks the server whether the
+ * Delete account: from the program's start, the settings hub's delete account asks the server whether the
  * member may delete, the account screen opens on its survey, whose answer is sent, the account is deleted on the server (its token
  * stops working), the success screen shows, and "noted" signs out to the app's start.
  */

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import kotlin.time.Instant
 
 /**
- * Job 45, the post screen NorraRenScreen (no route opens it: the post route draws FeedPostComments):
+ * The post screen NorraRenScreen (no route opens it: the post route draws FeedPostComments):
  * drawn with a loaded post and a comment, it shows both, and a tap on the comment's like asks to like it.
  */
 @RunWith(AndroidJUnit4::class)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 42, privacy consents (ConsentActivity, from the settings hub's privacy choices row): the server's categories,
+ * Privacy consents (ConsentActivity, from the settings hub's privacy choices row): the server's categories,
  * one confirmed and saved; "Allow all" then discard saves nothing.
  */
 @RunWith(AndroidJUnit4::class)
@@ -55,7 +55,7 @@ class PrivacyConsentTest {
         return activity to rows
     }
 
-    /** The consent screen (job 42): the categories come from the server, one is switched on (confirmed) and saved. */
+    /** The consent screen: the categories come from the server, one is switched on (confirmed) and saved. */
     @Test
     fun consentScreenSavesTheChosenCategory() {
         val me = p.signIn()

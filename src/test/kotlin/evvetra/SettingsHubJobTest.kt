@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 38, the settings hub: from the program's start, the account's settings button opens it, it shows its rows
+ * The settings hub: from the program's start, the account's settings button opens it, it shows its rows
  * once the member's profile is loaded, the show-me switch saves the profile's visibility, the push notifications
  * row opens that screen, and log out ends the session and goes back to the app's start. (Its delete account row,
  * which asks the server whether the member may delete first, starts [ManageAccountJobTest].)

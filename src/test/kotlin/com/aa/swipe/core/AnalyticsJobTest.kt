@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 55 (analytics), from the program's start: the member taps a push's notification, which opens the main screen,
+ * Analytics, from the program's start: the member taps a push's notification, which opens the main screen,
  * and the app queues the tap's event; the member logs out from the settings hub, which uploads the queue to the
  * server's event endpoint under the member's session before it ends. (AnalyticsUploadTest holds the upload's rules.)
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Analytics rules (job 55; AnalyticsJobTest goes the user's way): the analytics manager queues each event for the
+ * Analytics rules (AnalyticsJobTest goes the user's way): the analytics manager queues each event for the
  * three destinations of its tracker set and an upload (what AnalyticsWorker runs) sends each destination its queue
  * once, under that destination's names: the app's own event API every event, AppsFlyer (its stand-in logs) only the
  * events it maps, under the member who signed in after the trackers were made, and Firebase Analytics (its stand-in

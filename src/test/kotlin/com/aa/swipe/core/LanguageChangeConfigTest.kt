@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 54 (remote configuration): a change of the device language loads the server's configuration again. */
+/** Remote configuration: a change of the device language loads the server's configuration again. */
 @RunWith(AndroidJUnit4::class)
 class LanguageChangeConfigTest {
     private val p = Program()

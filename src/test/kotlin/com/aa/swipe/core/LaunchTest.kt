@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 1 and 2, launch and route the app: the manifest's launcher hands on to the classic splash, which sends a
+ * Launch and route the app: the manifest's launcher hands on to the classic splash, which sends a
  * signed-out member to sign-in and a signed-in member to the main screen; with the Phoenix switch on (Firebase Remote
  * Config, fetched from the server) the launcher shows the Compose shell instead.
  */

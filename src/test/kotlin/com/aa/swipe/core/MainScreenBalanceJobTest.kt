@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import standin.backend.premium
 
 /**
- * Job 18 (the main screen's handlers): the member's state loaded as the main screen opens is stored
+ * The main screen's handlers: the member's state loaded as the main screen opens is stored
  * for the screens that bind it and counted on the account tab's badge (MemberInfoHandler,
  * BalancePresence*), and the screen's interstitials show one at a time within their allowance.
  */

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 18 (main screen): from the start a signed-in member's main screen opens on the swiper; the loaded menu's bar
+ * Main screen: from the start a signed-in member's main screen opens on the swiper; the loaded menu's bar
  * offers the account; the bar's buttons switch tabs; closing the screen detaches its tabs.
  */
 @RunWith(AndroidJUnit4::class)

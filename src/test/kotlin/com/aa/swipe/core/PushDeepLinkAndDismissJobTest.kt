@@ -29,7 +29,7 @@ import standin.backend.BackendState
 import java.lang.reflect.Proxy
 
 /**
- * Job 43 parts: a deep-link push's notification, tapped, opens the main screen on the tab it names; a message
+ * Push parts: a deep-link push's notification, tapped, opens the main screen on the tab it names; a message
  * notification swiped away starts the dismiss service, which marks the sender's messages read; its reply field,
  * answered, enqueues the quick-reply service, which sends the text to the sender.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
 
 /**
- * Job 43 (push notifications): a push received while the app is in the background becomes a notification on the
+ * Push notifications: a push received while the app is in the background becomes a notification on the
  * channel of its type; the member's tap on it opens the screen the push names (the likes tab, a web page, the chat
  * with the sender).
  */

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
 
 /**
- * Job 44 (real-time in-app notifications): a push arriving while the app is on screen is handed to the screens, not
+ * Real-time in-app notifications: a push arriving while the app is on screen is handed to the screens, not
  * posted: the main screen shows it as its notice over the tabs (a match's message, a new match, a like), whose tap
  * opens the chat.
  */

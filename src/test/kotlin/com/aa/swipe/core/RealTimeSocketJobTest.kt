@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
 
 /**
- * Job 44: with two members signed in, a message one sends reaches the other as an in-app notice
+ * With two members signed in, a message one sends reaches the other as an in-app notice
  * through the server's real-time socket (the address the configuration gives), with no push.
  */
 @RunWith(AndroidJUnit4::class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import profilemodel.CertificateVerificationStatus
 
 /**
- * Job 37 from the main screen: when the server rejected the selfie the member sent, the main screen
+ * The selfie's status from the main screen: when the server rejected the selfie the member sent, the main screen
  * tells it with the status dialog, and "try again" opens the capture screen.
  */
 @RunWith(AndroidJUnit4::class)

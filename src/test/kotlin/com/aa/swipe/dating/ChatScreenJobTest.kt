@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendState
 
 /**
- * Job 25 (chat) from the program's start (connections tab → the conversation tapped): opening it shows every
+ * Chat from the program's start (connections tab → the conversation tapped): opening it shows every
  * message received, one row each, and marks them read; a typed message goes out with the send button and joins
  * the list. An offensive message asks "are you sure?" first; one the server refuses (after an unmatch) shows the failure.
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import standin.backend.BackendState
 
 /**
- * Job 24 (connections tab) from the program's start: new matches (with their photo) and conversations are listed
+ * The connections tab from the program's start: new matches (with their photo) and conversations are listed
  * apart, with the "likes you" count, blurred for a free member, whose tap offers the rate card; tapping the new
  * match opens the chat with them.
  */

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import standin.backend.BackendState
 
 /**
- * Job 16 from the program's start, in the main screen's swiper tab: a member's "currently into" interest on the card opens the interest's sheet
+ * From the program's start, in the main screen's swiper tab: a member's "currently into" interest on the card opens the interest's sheet
  * (its name and description), and the sheet's wave likes the member on the card.
  */
 @RunWith(AndroidJUnit4::class)

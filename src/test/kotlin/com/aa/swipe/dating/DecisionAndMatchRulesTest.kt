@@ -33,7 +33,7 @@ import standin.backend.PremiumState
 import standin.backend.premium
 
 /**
- * The decision and match rules of the dating loop (jobs 19, 24-26): a match needs both likes, the
+ * The decision and match rules of the dating loop: a match needs both likes, the
  * pair then finds each other in connections and can write both ways, and a block drops the other
  * from stack and list; a pass keeps a member out of the stack and a rewind brings the last one back.
  */

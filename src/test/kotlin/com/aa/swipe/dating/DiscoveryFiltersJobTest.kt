@@ -20,7 +20,7 @@ import standin.backend.PremiumState
 import standin.backend.premium
 
 /**
- * Job 21 (discovery filters), with advanced filters switched on in the server's feature configuration: from the
+ * Discovery filters, with advanced filters switched on in the server's feature configuration: from the
  * program's start with the server's Phoenix switch on (remote config), the launcher opens the Compose shell on
  * discovery, where a member whose plan includes advanced filters (the member's session loaded the configuration and
  * the member's state) is offered the server's filter and turns it on and off again by tapping its chip; turned on once

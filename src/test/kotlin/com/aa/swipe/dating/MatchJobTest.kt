@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import standin.backend.BackendState
 
 /**
- * Job 23 (match celebration), its rules (the screen itself: MatchScreenJobTest): blank or overlong
+ * Match celebration, its rules (the screen itself: MatchScreenJobTest): blank or overlong
  * messages are not sent, a message that cannot be sent keeps the screen with an error, and an
  * answered consent is not asked again.
  */

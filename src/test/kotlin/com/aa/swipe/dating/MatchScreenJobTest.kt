@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /**
- * Job 23 (match screen) from the program's start: a like back in the swiper opens the match screen with the new
+ * The match screen from the program's start: a like back in the swiper opens the match screen with the new
  * match; the first message typed there goes out once the member has agreed to the message-moderation consent, and
  * the screen closes. The Note (Gem) match screen, which nothing in this build opens (gem match is off), does the
  * same from its own intent for a match that began with a Note, showing the Note.

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Job 22 (react to profile content): with the reactions switch on (the server's remote config), from the program's
+ * React to profile content: with the reactions switch on (the server's remote config), from the program's
  * start a reaction tapped in a swiper card's drawer likes that member with it; the last used reaction is offered
  * first next time (a rule of the drawer's view model).
  */

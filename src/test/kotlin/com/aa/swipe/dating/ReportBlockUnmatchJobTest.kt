@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendState
 
 /**
- * Job 26 (report, block or unmatch a connection): from the program's start, a report with a reason tapped in the
+ * Report, block or unmatch a connection: from the program's start, a report with a reason tapped in the
  * report dialog (connections tab → the chat → its options → report) is filed and the member is blocked, and the chat
  * closes; "not interested" only unmatches; a report the server refuses keeps the connection and blocks nobody
  * (a block on its own: DecisionAndMatchRulesTest).

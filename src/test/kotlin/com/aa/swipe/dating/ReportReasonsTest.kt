@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The report dialog's rules (job 26): which reasons are offered (TikTok only to members with
+ * The report dialog's rules: which reasons are offered (TikTok only to members with
  * TikTok connected, the EU illegal-content reason only in the EU, always last) and which complaint
  * code each reason files ("not my type" is -1, which unmatches instead of reporting).
  */

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import standin.backend.BackendState
 
 /**
- * Job 20 (view one profile), from the program's start: the match's avatar in the chat (connections tab → the new
+ * View one profile, from the program's start: the match's avatar in the chat (connections tab → the new
  * match → chat) opens the single-profile screen, which loads the member from the backend and shows the full-screen photo card with the name and age, then the
  * details (occupation), the second photo, the prompt answer and the profile attributes in cards of their own.
  */

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import standin.backend.BackendState
 
 /**
- * Job 48 (slow dating): once the daily limit is reached the rate-limit card counts down to the
+ * Slow dating: once the daily limit is reached the rate-limit card counts down to the
  * reset; from the program's start, the swiper's card leads to "people you missed", where the member decides
  * on the profiles they passed by (each opened from the grid): a like back is a match, and the screen closes
  * when none are left; a super like needs a balance.

@@ -25,7 +25,7 @@ import standin.backend.PremiumState
 import standin.backend.premium
 
 /**
- * Job 19 from the program's start: the main screen opens on its swiper tab, with the game pad's buttons and the
+ * From the program's start: the main screen opens on its swiper tab, with the game pad's buttons and the
  * card dragged as laid out: the card shows its member's photo and name; a super like back opens the match, a pass
  * (drag left) keeps the member out, a rewind brings them back, a drag right and the like button like. Without a
  * subscription or a super-like balance, rewind and super like lead to their rate cards instead (the pass stands).

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 6, location -> account: the member's position reaches the account with the configuration load at start (the
+ * Location -> account: the member's position reaches the account with the configuration load at start (the
  * call asks for the geography, X-Requires-Geo): the app's network chain puts the device's fix on it as an update,
  * before the main screen's swiper searches around it.
  */

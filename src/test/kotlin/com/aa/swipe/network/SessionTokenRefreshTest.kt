@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import standin.backend.StandInBackend
 
-/** Job "keep the session alive": an expired token is refreshed once, a refused refresh logs out. */
+/** Keep the session alive: an expired token is refreshed once, a refused refresh logs out. */
 @RunWith(AndroidJUnit4::class)
 class SessionTokenRefreshTest {
     private val backend = StandInBackend()

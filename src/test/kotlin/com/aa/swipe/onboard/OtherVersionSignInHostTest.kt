@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * The other version's sign-in screen (no place in the program: started from its own intent), the host of the
- * sign-in fragment. Job "sign-in method choice" on it: the fragment's buttons come in over the looping lifestyle
+ * sign-in fragment. The sign-in method choice on it: the fragment's buttons come in over the looping lifestyle
  * pager after the splash animation, Facebook sign-in is off in this build, and phone sign-in opens the SMS
  * sign-in screen.
  */

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * The other-version sign-in fragment (no place in the program: in its own screen, opened from its own intent).
- * Job "sign-in method choice" on it: the terms line's links, chosen, open the site's pages.
+ * The sign-in method choice on it: the terms line's links, chosen, open the site's pages.
  */
 @RunWith(AndroidJUnit4::class)
 class OtherVersionSignInScreenTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.google.GoogleSignInStandIn
 
 /**
- * Job "sign-in method choice": the signed-out start (launcher, splash) opens the sign-in screen, which gets an
+ * Sign-in method choice: the signed-out start (launcher, splash) opens the sign-in screen, which gets an
  * anonymous session, offers the methods the site's configuration allows and starts the signup (SMS) or signs in
  * (Google).
  */
@@ -70,7 +70,7 @@ class SignInJobTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Job "Google sign-in": the site offers it, and the member whose Google account is on the device is signed in. */
+    /** Google sign-in: the site offers it, and the member whose Google account is on the device is signed in. */
     @Test
     fun googleSignInSignsInTheMemberOfTheDevicesAccount() {
         val account = p.backend.state.newAccount().apply { email = "ada@example.com"; firstName = "Ada" }

@@ -72,7 +72,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs "signup" and "name/birthday": from the signed-out start (launcher, splash, sign-in screen), phone sign-in
+ * Signup and name/birthday: from the signed-out start (launcher, splash, sign-in screen), phone sign-in
  * opens the signup, where a new member signs up by SMS through every step the step engine asks for, tapping each
  * screen, and lands on the main screen.
  */
@@ -176,7 +176,7 @@ class SignupJobTest {
         tap(binding.continueButton)
     }
 
-    /** Job "SMS sign-up, country": the picker lists the countries one row under the other, and a tapped one is taken. */
+    /** SMS sign-up, country: the picker lists the countries one row under the other, and a tapped one is taken. */
     @Test
     fun theCountryPickerListsTheCountriesAndTheTappedOneIsTaken() {
         val phone = shown(CreateUserState.TAG_SMS_CAPTURE).binding<AuthSmsPhoneBinding>()
@@ -192,7 +192,7 @@ class SignupJobTest {
         waitFor { phone.code.text.toString() == picked.code.text.toString() }
     }
 
-    /** Job "blocked notice": the number of a closed account, signed in through the SMS screens, gets the blocked notice. */
+    /** Blocked notice: the number of a closed account, signed in through the SMS screens, gets the blocked notice. */
     @Test
     fun aClosedAccountGetsTheBlockedNotice() {
         backend.state.newAccount().apply { phoneNumber = "2025550177"; phoneCountryCode = 1; disabled = true }
@@ -202,7 +202,7 @@ class SignupJobTest {
         assertTrue(!p.component.data.sessionManager.isLoggedIn())
     }
 
-    /** Job "SMS sign-in": a number whose account asks for a second factor gets its code sent and signs in with it. */
+    /** SMS sign-in: a number whose account asks for a second factor gets its code sent and signs in with it. */
     @Test
     fun anAccountWithASecondFactorIsSentItsCodeAndSignsInWithIt() {
         backend.state.newAccount().apply { phoneNumber = "2025550166"; phoneCountryCode = 1; twoFactorEnabled = true; email = "ada@example.com" }

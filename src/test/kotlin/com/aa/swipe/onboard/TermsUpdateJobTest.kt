@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import standin.backend.BackendState
 
 /**
- * Job "terms update" (the signup flow of a returning member): from the signed-out start, a member signs in with
+ * Terms update (the signup flow of a returning member): from the signed-out start, a member signs in with
  * the number of their account, answers the consent prompt, and is shown the updated terms until they accept them,
  * then goes on to the main screen.
  */

@@ -19,7 +19,7 @@ import standin.backend.profileTransfer
 import javax.imageio.ImageIO
 
 /**
- * Job 53, the settings hub's more-sites banner: the hub asks the app server for the member's
+ * The settings hub's more-sites banner: the hub asks the app server for the member's
  * transfer token and the transfer service for its more-sites ad, keeps the banner image the
  * service serves and shows it; showing it records the impression, so the next visit leaves it hidden.
  */

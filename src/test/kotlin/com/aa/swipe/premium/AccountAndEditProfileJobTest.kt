@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers
 import standin.backend.BackendState
 
 /**
- * Jobs 33 (account tab) and 34 (edit profile), from the main screen: the profile tab shows the
+ * Account tab and edit profile, from the main screen: the profile tab shows the
  * member's own card, balances and the tiers a free member can buy, and opens the editor and the
  * rate cards; the editor shows the profile's texts and saves the changed one when it is left.
  */
@@ -100,7 +100,7 @@ class AccountAndEditProfileJobTest {
     }
 }
 
-// Ways through the program shared by the premium1 job tests (account tab, editor, prompts, stickers, selfie, boost, streaks).
+// Ways through the program shared by the premium tests (account tab, editor, prompts, stickers, selfie, boost, streaks).
 
 /**
  * The main screen from the program's start (the member signed in), its daily streaks interstitial closed, and its

@@ -17,7 +17,7 @@ import com.aa.swipe.viewlayer.Program
 import standin.backend.premium
 
 /**
- * The purchase rules the paid jobs rest on: a Play purchase only grants anything once the server
+ * The purchase rules the paid features rest on: a Play purchase only grants anything once the server
  * verified it; an unverifiable one is refused and reported, and the member stays unpaid.
  */
 @RunWith(AndroidJUnit4::class)

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.premium
 
 /**
- * Job 29 (boost your profile): a boost chosen on the profile tab's boost sheet starts on the server (through the
+ * Boost your profile: a boost chosen on the profile tab's boost sheet starts on the server (through the
  * boost check worker the sheet's dismissal schedules), the balance drops and the timer runs; while it runs a
  * further boost chosen starts nothing; with no boost left a request for one opens the main screen's boost rate card,
  * which closed unpaid reports nothing bought.

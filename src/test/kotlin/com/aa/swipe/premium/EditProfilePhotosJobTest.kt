@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import standin.backend.BackendState
 
 /**
- * Job 34, the editor's photos: it shows the member's photos; a deleted one is removed on the
+ * The editor's photos: it shows the member's photos; a deleted one is removed on the
  * server; the last one the site requires ("photos:MinimumRequired" = 1) is kept, with a dialog.
  */
 @RunWith(AndroidJUnit4::class)

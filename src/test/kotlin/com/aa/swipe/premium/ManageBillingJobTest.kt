@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.premium
 
 /**
- * Job 32 (manage billing / membership): from the account tab's settings, a member's manage-subscription row opens
+ * Manage billing / membership: from the account tab's settings, a member's manage-subscription row opens
  * the page, which shows the member's subscription and lets a renewing web subscription be cancelled (auto-renew
  * off); Play subscriptions are managed in Play.
  */

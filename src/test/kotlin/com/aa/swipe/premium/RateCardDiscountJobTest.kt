@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.getOrNull
 import standin.backend.premium
 
 /**
- * Job 30, a discounted rate card: when the rate-card service gives the card's offer an end, the page the account
+ * A discounted rate card: when the rate-card service gives the card's offer an end, the page the account
  * tab's Premium tier opens shows the discount header (RateCardHeader) counting down to that end, with the sub-header
  * below.
  */

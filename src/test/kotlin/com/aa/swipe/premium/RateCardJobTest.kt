@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.backend.premium
 
 /**
- * Job 30 (subscribe / buy consumables): from the account tab, the Premium tier opens the rate card, which loads its
+ * Subscribe / buy consumables: from the account tab, the Premium tier opens the rate card, which loads its
  * offer from the rate-card service and buys through Google Play billing. Without a Play Store (Robolectric) the real
  * billing library refuses, so the member stays unpaid and nothing is provisioned.
  */

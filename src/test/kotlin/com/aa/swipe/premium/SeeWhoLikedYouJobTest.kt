@@ -33,7 +33,7 @@ import standin.backend.BackendState
 import standin.backend.premium
 
 /**
- * Job 27 (see who liked you), from the program's start: the main screen's likes tab for a free member, the
+ * See who liked you, from the program's start: the main screen's likes tab for a free member, the
  * connections tab's likes preview for a paid one. The free member sees that someone liked them but not who, and
  * every way in leads to the rate card; the paid member sees the liker and opens their profile.
  */

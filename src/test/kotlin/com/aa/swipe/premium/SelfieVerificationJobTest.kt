@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 37 (selfie verification): "get verified" on the profile tab opens the capture screen, which
+ * Selfie verification: "get verified" on the profile tab opens the capture screen, which
  * gets a FaceTec session from the server, runs the scan (FaceTec stand-in) and uploads it; the
  * member's status turns to "under review". A cancelled scan uploads nothing and leaves the member
  * unverified.

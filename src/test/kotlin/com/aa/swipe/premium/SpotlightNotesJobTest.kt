@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import standin.backend.premium
 
 /**
- * Job 28 (Notes / Spotlight), from the program's start: the Notes tab lists today's spotlight members from the
+ * Notes / Spotlight, from the program's start: the Notes tab lists today's spotlight members from the
  * server; a member holding Notes taps a card's Note button and writes to that member: a blank Note is not sent, a
  * written one is sent (trimmed), spends one Note and takes the member out of the carousel. A member without Notes
  * gets the Notes rate card instead. A tap on a card's photo or name opens that member's profile.

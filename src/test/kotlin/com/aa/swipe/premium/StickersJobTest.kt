@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 36 (profile stickers): from the profile editor the member opens the sticker search, picks stickers
+ * Profile stickers: from the profile editor the member opens the sticker search, picks stickers
  * (up to the catalogue's maximum) and adds them to their profile; a sticker's page lists the members who show it.
  */
 @RunWith(AndroidJUnit4::class)

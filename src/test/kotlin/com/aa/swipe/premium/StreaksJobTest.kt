@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import standin.backend.premium
 
 /**
- * Job 47 (streaks and rewards): opening the main screen counts the streak day and shows the "day N"
+ * Streaks and rewards: opening the main screen counts the streak day and shows the "day N"
  * toast, then the daily interstitial; an earned reward shows the reward toast and then the reward
  * interstitial, whose accept marks the reward as seen on the server (and opens the reward's page).
  */

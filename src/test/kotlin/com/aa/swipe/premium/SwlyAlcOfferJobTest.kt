@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.backend.premium
 
 /**
- * Job 31 (à-la-carte upsell: the "see who liked you" card of the swiper), from the program's start: after the
+ * À-la-carte upsell (the "see who liked you" card of the swiper), from the program's start: after the
  * swipes its client configuration names, the card joins the swiper's stack with the server's offer; buying it goes
  * through Play billing, which (no Play Store here) refuses, so the error shows, the offer stays and no like is
  * revealed; closing the card dismisses it.

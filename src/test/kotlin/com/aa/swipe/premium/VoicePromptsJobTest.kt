@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /**
- * Job 35 (voice prompts): from the profile editor's voice slot the picker opens, the member chooses
+ * Voice prompts: from the profile editor's voice slot the picker opens, the member chooses
  * a prompt; the recorder records, stops, plays it back and uploads it; the server keeps it and the
  * editor shows it.
  */

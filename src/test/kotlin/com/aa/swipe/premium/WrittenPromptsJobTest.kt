@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import standin.backend.BackendState
 
 /**
- * Job 35 (written prompts): from the editor's empty slot the picker offers the prompts the member has
+ * Written prompts: from the editor's empty slot the picker offers the prompts the member has
  * not answered yet, the answer written on the answer screen is saved to the profile; an answer the
  * server refuses is reported, not saved.
  */

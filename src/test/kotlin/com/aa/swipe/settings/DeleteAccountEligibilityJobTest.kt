@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.backend.premium
 
 /**
- * Job 41, the deletion eligibility check (FeatureFlag.UpdatedAccountDeletionFlow on): a member whose
+ * The deletion eligibility check (FeatureFlag.UpdatedAccountDeletionFlow on): a member whose
  * web subscription still renews is refused by the server (HasAutoRenewActive); the subscription
  * summary says it renews outside Play billing, so the hub's delete row asks to cancel it first and
  * its button opens the membership management screen for that tier. Where the member's configuration offers pausing

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import standin.backend.premium
 
 /**
- * Job 38, the settings hub's restore purchases: the row loads the member's state again, and the
+ * The settings hub's restore purchases: the row loads the member's state again, and the
  * hub follows it (its start task collects the member's state): once the member has a
  * subscription, the restore row is gone.
  */

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job 39, email part: the hub's email row opens the email switches, loaded from the server, and a change is saved there. */
+/** Email notification settings: the hub's email row opens the email switches, loaded from the server, and a change is saved there. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w360dp-h640dp")
 class EmailNotificationSettingsJobTest {

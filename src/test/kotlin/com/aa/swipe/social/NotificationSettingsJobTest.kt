@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 39, notification settings: from the settings hub, the push switches are loaded from the server and a change is saved there. */
+/** Notification settings: from the settings hub, the push switches are loaded from the server and a change is saved there. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w360dp-h640dp")
 class NotificationSettingsJobTest {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import profile.ProfileVisibility
 
 /**
- * Job 40, profile visibility: from the main screen's account, the settings hub's show-me row opens the visibility
+ * Profile visibility: from the main screen's account, the settings hub's show-me row opens the visibility
  * screen, which shows the saved choice (private mode offered but locked for an unpaid member); hiding the profile
  * is stored on the server, and back on the hub its show-me row follows at once (the switch, off, in place of the value)
  * and stays so when the app loads its configuration again (the device's language changes).
