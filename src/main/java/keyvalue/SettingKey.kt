@@ -2,7 +2,6 @@ package keyvalue
 
 /**
  * The per-user settings the app stores through UserSettingsRepository (key = the stored name).
- * Written by premium (was missing; 7 files import it).
  */
 enum class SettingKey(override val key: String) : Keyed {
     LastKnownUserCurrency("LastKnownUserCurrency"),

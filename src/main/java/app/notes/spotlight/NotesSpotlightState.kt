@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Whether Notes (and its Spotlight tab) are on for this app, and the tab's "new" badge: shown until
  * the member first visits the tab, then again once a day has passed since the last visit.
- * Written by premium (was missing; the Notes/Spotlight screens, connections and chat read it).
+ * The Notes/Spotlight screens, connections and chat read it.
  */
 class NotesSpotlightState(
     private val prefs: UserPreferences,

@@ -1,7 +1,7 @@
 /*
  * STAND-IN for the app's API server (which cannot be had): a small working HTTP server on this
  * machine (127.0.0.1, a free port), holding its state in memory (BackendState). It implements
- * only the endpoints the app's built jobs call; each feature's routes live in a file of routes/.
+ * only the endpoints the app's built features call; each feature's routes live in a file of routes/.
  * Its settings (port, platform key, feature flags, sample members) come from settings.json beside
  * it (BackendSettings). Tests start it and point the app at baseUrl through the app's own network
  * config; `launch()` / main (Main.kt) start it on the settings' port with the sample members.

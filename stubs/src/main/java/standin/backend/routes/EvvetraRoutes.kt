@@ -2,7 +2,7 @@
  * STAND-IN backend routes (see StandInBackend): the communities service (groups, membership,
  * member/local/group feeds, posts, comments, likes, activity updates, member likes and messages,
  * report reasons and reports), and the member presentation the communities read the current member
- * from. Written by social.
+ * from.
  *
  * The communities of a backend start empty; tests add groups and posts through
  * `backend.state.evvetra` (addCommunity / addPost) the way moderators and other members would.

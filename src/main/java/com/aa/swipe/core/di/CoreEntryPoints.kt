@@ -14,7 +14,7 @@ import com.aa.swipe.rtn.RtnManagerProvider
  * Entry points of the "core" part on the application component (what
  * EntryPointAccessors.fromApplication / EntryPoints.get(application, X::class.java) asks for, and
  * the receiver components BroadcastReceiverComponentManager hands out): list the interfaces here
- * and implement them in the Impl (the component as `app`). Only the core helper edits this file.
+ * and implement them in the Impl (the component as `app`).
  */
 interface CoreEntryPoints : AnalyticsService, AnalyticsProvider, RtnManagerProvider,
     com.aa.swipe.main.config.domain.LanguageCodeChangeReceiverComponent, entrypoint.EntryPoint, di.EntryPoint

@@ -7,7 +7,7 @@ import com.aa.swipe.core.DaggerApplicationComponent
  * Entry points of the "data" part on the application component (what
  * EntryPointAccessors.fromApplication / EntryPoints.get(application, X::class.java) asks for, and
  * the receiver components BroadcastReceiverComponentManager hands out): list the interfaces here
- * and implement them in the Impl (the component as `app`). Only the data helper edits this file.
+ * and implement them in the Impl (the component as `app`).
  */
 interface DataEntryPoints
 

@@ -74,8 +74,7 @@ import com.aa.swipe.core.ViewComponentImpl
 import com.aa.swipe.core.ViewModelComponentImpl
 
 /*
- * The "data" part's registrations in the hand-written component (see DaggerApplicationComponent.kt):
- * only the data helper edits this file.
+ * The "data" part's registrations in the hand-written component (see DaggerApplicationComponent.kt).
  */
 
 /** App-wide objects of this part, created on first use; reached as `app.data.x`. */

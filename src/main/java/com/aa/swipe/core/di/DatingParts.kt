@@ -46,8 +46,7 @@ import com.app.swipe.match.viewmodel.MutualMatchViewModel
 import com.app.swipe.messagemoderation.viewmodel.MessageModerationViewModel
 
 /*
- * The "dating" part's registrations in the hand-written component (see DaggerApplicationComponent.kt):
- * only the dating helper edits this file.
+ * The "dating" part's registrations in the hand-written component (see DaggerApplicationComponent.kt).
  */
 
 /** App-wide objects of this part, created on first use; reached as `app.dating.x`. */

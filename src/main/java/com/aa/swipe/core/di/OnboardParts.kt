@@ -124,8 +124,7 @@ import repository.EmailVerificationRepository
 import repository.SmsAuthApi
 
 /*
- * The "onboard" part's registrations in the hand-written component (see DaggerApplicationComponent.kt):
- * only the onboard helper edits this file.
+ * The "onboard" part's registrations in the hand-written component (see DaggerApplicationComponent.kt).
  */
 
 /** App-wide objects of this part, created on first use; reached as `app.onboard.x`. */

@@ -108,8 +108,7 @@ import com.aa.swipe.spotlight.notesratecard.view.NotesRateCardFragmentInjector
 import streaks.api.StreaksApi
 
 /*
- * The "premium" part's registrations in the hand-written component (see DaggerApplicationComponent.kt):
- * only the premium helper edits this file.
+ * The "premium" part's registrations in the hand-written component (see DaggerApplicationComponent.kt).
  */
 
 /** App-wide objects of this part, created on first use; reached as `app.premium.x`. */

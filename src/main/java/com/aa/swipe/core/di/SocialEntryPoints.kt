@@ -9,7 +9,7 @@ import com.aa.swipe.evvetra.di.socialGraph
  * Entry points of the "social" part on the application component (what
  * EntryPointAccessors.fromApplication / EntryPoints.get(application, X::class.java) asks for, and
  * the receiver components BroadcastReceiverComponentManager hands out): list the interfaces here
- * and implement them in the Impl (the component as `app`). Only the social helper edits this file.
+ * and implement them in the Impl (the component as `app`).
  */
 interface SocialEntryPoints : entrypoint.ComposerViewEntryPoint
 

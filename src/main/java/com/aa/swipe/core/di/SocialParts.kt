@@ -29,8 +29,7 @@ import com.aa.swipe.core.BaseFragment
 import com.aa.swipe.core.FragmentInjector
 
 /*
- * The "social" part's registrations in the hand-written component (see DaggerApplicationComponent.kt):
- * only the social helper edits this file.
+ * The "social" part's registrations in the hand-written component (see DaggerApplicationComponent.kt).
  */
 
 /** App-wide objects of this part, created on first use; reached as `app.social.x`. */

@@ -6,7 +6,7 @@ import com.aa.swipe.network.domains.privacy.service.PrivacyConsentService
 import privacy.PrivacyApi
 
 /*
- * The privacy consents (job 42): the service over PrivacyApi, the repository that caches the
+ * The privacy consents: the service over PrivacyApi, the repository that caches the
  * member's categories/partners in the app database, and the use case that saves the choices.
  */
 

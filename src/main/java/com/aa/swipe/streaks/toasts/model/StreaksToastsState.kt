@@ -8,7 +8,7 @@ import com.aa.swipe.network.domains.streaks.model.Streak
 /**
  * The streak toasts of the main screen. A shown toast is hidden by the screen's animation; once
  * hidden, the main screen opens the matching streaks interstitial (MainActivityAnimationListener /
- * RewardsToastAnimationListener read the *Hidden states). Written by premium (was missing).
+ * RewardsToastAnimationListener read the *Hidden states).
  */
 sealed class StreaksToastsState : MviState() {
     /** Nothing to show (no streak yet, or the status could not be had). */

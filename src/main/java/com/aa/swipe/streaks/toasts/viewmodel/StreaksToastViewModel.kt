@@ -11,7 +11,7 @@ import streaks.StreaksRepository
 /**
  * Streak toasts of the main screen: on app open the day is reported (AppOpen), then the status
  * decides what to show - the reward toast when a reward is waiting, else the "day N" toast while a
- * streak runs. Written by premium (was missing; the main binding holds it as streaksViewModel).
+ * streak runs. The main binding holds it as streaksViewModel.
  */
 class StreaksToastViewModel(
     private val streaksRepository: StreaksRepository,

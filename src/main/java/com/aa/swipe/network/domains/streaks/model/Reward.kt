@@ -7,7 +7,7 @@ import purchases.RewardType
 
 /**
  * A reward a streak or challenge earned (shown by the streaks interstitial, passed in its Bundle).
- * Written by premium (was missing); JSON names as RewardJsonAdapter reads them.
+ * JSON names as RewardJsonAdapter reads them.
  */
 @Parcelize
 data class Reward(

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
-/** What accepting a reward does (open a URL, activate a Boost ...). Written by premium (was missing). */
+/** What accepting a reward does (open a URL, activate a Boost ...). */
 @Parcelize
 data class RewardAction(
     @Json(name = "actionType") val actionType: ActionType? = null,
