@@ -58,7 +58,7 @@ fun CheckboxDefaults.Checkbox(
             checked,
             exit = fadeOut(),
         ) {
-            // Uses the same size token and P.g_2.f() value as the base box so the selected layer
+            // Uses the same size token and CircleShape as the base box so the selected layer
             // sits exactly over it.
             Box(
                 modifier = Modifier.sized(CheckboxTokens.Size.main).clip(CircleShape)

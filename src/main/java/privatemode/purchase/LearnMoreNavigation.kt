@@ -4,6 +4,6 @@ import androidx.navigation.NavController as I_2
 
 /** Opens the private mode learn-more route. */
 fun I_2.openLearnMore() {
-    // This is an extension on I_2, so the router can call it inside internal.navigate { }.
+    // This is an extension on NavController, so the router can call it inside internal.navigate { }.
     navigate("private_mode_purchase_learn_more")
 }

@@ -91,7 +91,7 @@ public class SwiperBindingImpl extends SwipeFragmentBinding implements ClickCall
             , (com.aa.swipe.rtn.RtnToastView) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
-        // executeBindings calls mBindingComponent.g(), so a null component fails here at
+        // executeBindings calls mBindingComponent.getListBackgroundStyler(), so a null component fails here at
         // construction rather than during a later bind.
         this.ensureBindingComponentIsNotNull(ListBackgroundStyler.class);
         // Clears the tags mapBindings used to locate each view, so the views' tags are free for

@@ -147,8 +147,8 @@ class SignInFragment : BaseFragment() {
             override fun onCancel() {
                 signInEventSubject.onNext(SignInEvent(SignInEvent.Status.CANCELLED))
 
-                // After a cancel, the tooltip is offered only when AccessToken.q.e() yields no
-                // token, or its p() is null.
+                // After a cancel, the tooltip is offered only when AccessToken.getCurrentAccessToken() yields no
+                // token, or its token is null.
                 val accessToken = AccessToken.getCurrentAccessToken()
                 if (accessToken == null || accessToken.token == null) {
                     fadeInFacebookTooltip()
@@ -156,7 +156,7 @@ class SignInFragment : BaseFragment() {
             }
 
             override fun onError(exception: FacebookException) {
-                // An authorization error while a token is present leads to LoginManager.e().n()
+                // An authorization error while a token is present leads to LoginManager.getInstance().logOut()
                 // and a fresh login request. Every other error is shown as a toast.
                 if (exception is FacebookAuthorizationException && AccessToken.getCurrentAccessToken() != null) {
                     LoginManager.getInstance().logOut()
@@ -330,7 +330,7 @@ class SignInFragment : BaseFragment() {
                 if (ActivityBackGuard.canOpen(this@SignInFragment::class.java.name + SmsAuthActivity::class.java.name)) {
                     val newIntent = SmsAuthActivity.Companion.createIntent(this@SignInFragment.requireContext())
                     activity.startActivity(newIntent)
-                    // facebookTokenTracker.e() is called only when the SMS screen was actually
+                    // facebookTokenTracker.stopTracking() is called only when the SMS screen was actually
                     // started.
                     facebookTokenTracker.stopTracking()
                 }

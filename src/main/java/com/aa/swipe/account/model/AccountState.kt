@@ -9,7 +9,7 @@ import com.aa.swipe.mvi.vm.MviState
 
 /**
  * Loading and ErrorLoading rely entirely on these defaults: null text, zero boost time, GONE views
- * and a.a() lists. Only AccountLoaded supplies real values.
+ * and persistentListOf() lists. Only AccountLoaded supplies real values.
  */
 sealed class AccountState(
     val thumbnailUrl: String? = null,

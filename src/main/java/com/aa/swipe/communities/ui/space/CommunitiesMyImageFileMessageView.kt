@@ -150,7 +150,7 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
             GONE
         }
         // Threaded pattern only for non-today messages in a non-zero mode; today's messages always
-        // use oi.e_2.d.
+        // use com.sendbird.uikit.utils.DateUtils.formatTime.
         binding.tvSentAt.text = if (!DateUtils.isToday(message.createdAt) && messageMode != 0) {
             messageModeThreadedFormatter.format(message.createdAt)
         } else {
@@ -163,7 +163,7 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
             binding.ivStatus.drawStatus(message, channel)
         }
 
-        // Throws ClassCastException if the message is not a j_2.
+        // Throws ClassCastException if the message is not a FileMessage.
         MessageViewBinder.bindThumbnail(binding.ivThumbnail, message as j_2, 2131166218)
         E_2.drawThumbnailIcon(binding.ivThumbnailIcon, message)
 

@@ -61,7 +61,7 @@ constructor(
 
     init {
         try {
-            // Try the system loader first. If the native library is not found, fall back to b_2.a
+            // Try the system loader first. If the native library is not found, fall back to ReLinker.loadLibrary
             // with a listener that only logs failures.
             System.loadLibrary("sqlcipher")
         } catch (e: UnsatisfiedLinkError) {

@@ -30,13 +30,13 @@ import com.e2p.network._openapigen.affinitypresentation._api.AffinityTopspotSumm
 import retrofit2.Retrofit as x_2
 
 /**
- * Holds no state and caches nothing: every call below calls b on the x_2 it is given, so a caller
- * that needs one shared instance per interface must keep the result itself. Which x_2 is passed
+ * Holds no state and caches nothing: every call below calls create on the Retrofit it is given, so a caller
+ * that needs one shared instance per interface must keep the result itself. Which Retrofit is passed
  * decides which instance each interface is obtained from.
  */
 class AffinityPresentationApiNetworkModule {
     /**
-     * Each method follows one rule: the class literal handed to b names the same interface as the
+     * Each method follows one rule: the class literal handed to create names the same interface as the
      * declared return type. The two are written out separately on every line, so when adding or
      * renaming an entry both must change together. The methods are independent of each other, and
      * their order carries no meaning.

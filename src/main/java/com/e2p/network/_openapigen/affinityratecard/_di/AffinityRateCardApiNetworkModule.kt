@@ -24,9 +24,9 @@ import com.e2p.network._openapigen.affinityratecard._api.SubscriptionTaglineApi
 import retrofit2.Retrofit as x_2
 
 /**
- * Holds no state. Every method passes an interface's Class object to `retrofit.b` and returns the
- * result typed as that interface. Nothing is cached here, so each call runs `b` again, and callers
- * that want one shared instance must keep it themselves. All methods take the same kind of `x_2`
+ * Holds no state. Every method passes an interface's Class object to `retrofit.create` and returns the
+ * result typed as that interface. Nothing is cached here, so each call runs `create` again, and callers
+ * that want one shared instance must keep it themselves. All methods take the same kind of `Retrofit`
  * argument, so each interface is built from whatever that one object carries.
  */
 public class AffinityRateCardApiNetworkModule {

@@ -9,13 +9,13 @@ import com.e2p.network._openapigen.dordaria._api.SelfcurrentinterestsReorderApi
 import retrofit2.Retrofit as x_2
 
 /**
- * Each method passes one API interface's class to retrofit.b and casts the result to that
- * interface. Nothing here keeps the result, so every call invokes retrofit.b again.
+ * Each method passes one API interface's class to retrofit.create and casts the result to that
+ * interface. Nothing here keeps the result, so every call invokes retrofit.create again.
  */
 class DordaRiaApiNetworkModule {
 
     /**
-     * The cast throws ClassCastException here, not at first use, if retrofit.b returns something
+     * The cast throws ClassCastException here, not at first use, if retrofit.create returns something
      * that does not implement the interface.
      */
     fun categoriesconfigApi(retrofit: x_2): CategoriesconfigApi = retrofit.create(CategoriesconfigApi::class.java) as CategoriesconfigApi

@@ -9,7 +9,7 @@ import retrofit2.Response as w_2
 
 public interface V1ApiInteractionGalteRexApi {
     /**
-     * The whole GalteRexRequest is passed as the single a_2 argument; the result may be null.
+     * The whole GalteRexRequest is passed as the single @Body argument; the result may be null.
      */
     @KotlinxSerializationApi
     @o_2("/services/socialplaybook/v1/api/Interaction/SuperLikes")

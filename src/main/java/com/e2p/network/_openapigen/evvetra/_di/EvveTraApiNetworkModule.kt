@@ -33,17 +33,17 @@ import retrofit2.Retrofit as x_2
 
 /**
  * Holds no fields, so each method depends only on its argument, and one instance can serve any
- * number of callers. Every method passes a single interface's Class object to b on the given x_2
+ * number of callers. Every method passes a single interface's Class object to create on the given Retrofit
  * and returns the result unchanged.
  */
 class EvveTraApiNetworkModule {
     /**
-     * Each method keeps the same shape: the class literal passed to b names the same interface as
+     * Each method keeps the same shape: the class literal passed to create names the same interface as
      * the declared return type. A new endpoint interface needs its own method written the same
      * way, with both names kept in step.
      */
     fun v1ApiActivityLikesApi(retrofit: x_2) : V1ApiActivityLikesApi {
-        // Nothing here caches the result, so every call reaches b again with the same Class
+        // Nothing here caches the result, so every call reaches create again with the same Class
         // object.
         return retrofit.create(V1ApiActivityLikesApi::class.java)
     }
@@ -120,7 +120,7 @@ class EvveTraApiNetworkModule {
         return retrofit.create(V1ApiProfileApi::class.java)
     }
     /**
-     * The V2 methods take the same x_2 parameter type as the V1 ones, so both API versions are
+     * The V2 methods take the same Retrofit parameter type as the V1 ones, so both API versions are
      * built from whatever object the caller supplies.
      */
     fun v2ApiRacPostPostIdApi(retrofit: x_2) : V2ApiRacPostPostIdApi {

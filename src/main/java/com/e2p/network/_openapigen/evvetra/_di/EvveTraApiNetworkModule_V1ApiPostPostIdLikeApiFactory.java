@@ -29,7 +29,7 @@ public final class EvveTraApiNetworkModule_V1ApiPostPostIdLikeApiFactory impleme
 
   /**
    * Static, so callers can build the API without a factory instance. The module's return value
-   * always passes through d_2.c first.
+   * always passes through checkNotNullFromProvides first.
    */
   public static V1ApiPostPostIdLikeApi v1ApiPostPostIdLikeApi(EvveTraApiNetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.v1ApiPostPostIdLikeApi(retrofit));

@@ -28,7 +28,7 @@ public final class EvveTraApiNetworkModule_V1ApiProfileApiFactory implements Pro
   }
 
   /**
-   * Static entry point usable without a factory. The module's result always goes through d_2.c
+   * Static entry point usable without a factory. The module's result always goes through checkNotNullFromProvides
    * before being returned.
    */
   public static V1ApiProfileApi v1ApiProfileApi(EvveTraApiNetworkModule instance, Retrofit retrofit) {

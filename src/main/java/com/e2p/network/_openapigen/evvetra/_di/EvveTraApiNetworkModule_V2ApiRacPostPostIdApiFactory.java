@@ -27,7 +27,7 @@ public final class EvveTraApiNetworkModule_V2ApiRacPostPostIdApiFactory implemen
   }
 
   /**
-   * Static, so it can be called with any module instance. Its result always passes through d_2.c.
+   * Static, so it can be called with any module instance. Its result always passes through checkNotNullFromProvides.
    */
   public static V2ApiRacPostPostIdApi v2ApiRacPostPostIdApi(EvveTraApiNetworkModule instance,
       Retrofit retrofit) {

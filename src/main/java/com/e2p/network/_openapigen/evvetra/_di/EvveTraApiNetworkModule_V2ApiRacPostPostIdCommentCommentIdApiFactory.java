@@ -29,7 +29,7 @@ public final class EvveTraApiNetworkModule_V2ApiRacPostPostIdCommentCommentIdApi
 
   /**
    * Static so the module method can be used without a factory. Whatever the module returns always
-   * goes through d_2.c before reaching the caller.
+   * goes through checkNotNullFromProvides before reaching the caller.
    */
   public static V2ApiRacPostPostIdCommentCommentIdApi v2ApiRacPostPostIdCommentCommentIdApi(
       EvveTraApiNetworkModule instance, Retrofit retrofit) {

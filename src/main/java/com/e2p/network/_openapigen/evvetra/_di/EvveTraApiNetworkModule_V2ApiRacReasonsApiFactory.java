@@ -27,7 +27,7 @@ public final class EvveTraApiNetworkModule_V2ApiRacReasonsApiFactory implements 
   }
 
   /**
-   * Static variant needing no factory instance. The module's return always passes through d_2.c.
+   * Static variant needing no factory instance. The module's return always passes through checkNotNullFromProvides.
    */
   public static V2ApiRacReasonsApi v2ApiRacReasonsApi(EvveTraApiNetworkModule instance,
       Retrofit retrofit) {

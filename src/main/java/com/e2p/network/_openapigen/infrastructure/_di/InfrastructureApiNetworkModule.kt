@@ -28,13 +28,13 @@ import com.e2p.network._openapigen.infrastructure._api.UsersurveysApi
 import retrofit2.Retrofit as x_2
 
 /**
- * Each method passes the Java class of one interface to the b of the given x_2 and returns the
+ * Each method passes the Java class of one interface to the create method of the given Retrofit and returns the
  * result under that interface's type. The class holds no state and caches nothing, so every call
- * goes to b again; whether repeated calls share one object depends on b and on the caller.
+ * goes to create again; whether repeated calls share one object depends on create and on the caller.
  */
 class InfrastructureApiNetworkModule {
 /**
- * b takes a Java Class object, not a Kotlin KClass, hence ::class.java. To add an interface, add
+ * create takes a Java Class object, not a Kotlin KClass, hence ::class.java. To add an interface, add
  * one more method of this shape with the class literal matching the declared return type.
  */
 fun accountdeletionsurveyconfigApi(retrofit: x_2): AccountdeletionsurveyconfigApi = retrofit.create(AccountdeletionsurveyconfigApi::class.java)

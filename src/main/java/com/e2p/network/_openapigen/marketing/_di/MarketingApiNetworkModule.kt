@@ -12,14 +12,14 @@ import com.e2p.network._openapigen.marketing._api.UserpixelsServerCallbackApi
 import retrofit2.Retrofit as x_2
 
 /**
- * Holds no state; each factory uses only the x_2 passed in, so which instance backs an API depends
+ * Holds no state; each factory uses only the Retrofit passed in, so which instance backs an API depends
  * entirely on what the caller supplies.
  */
 class MarketingApiNetworkModule(
 ) {
 
     /**
-     * Nothing is cached here, so calling a factory twice makes two calls to b; a caller that wants
+     * Nothing is cached here, so calling a factory twice makes two calls to create; a caller that wants
      * one shared API object must keep it itself.
      */
     fun applicationeventtrackingApi(retrofit: x_2): ApplicationeventtrackingApi {

@@ -12,8 +12,8 @@ import com.e2p.network._openapigen.meetirl._api.MeetIRLUserEventsSeekPreferenceA
 import retrofit2.Retrofit as x_2
 
 /**
- * Each method passes one interface class to b on the given x_2 and returns the result as that
- * interface. Nothing is cached here, so every call invokes b again. A new API needs one more
+ * Each method passes one interface class to create on the given Retrofit and returns the result as that
+ * interface. Nothing is cached here, so every call invokes create again. A new API needs one more
  * method of the same shape naming its own interface.
  */
 class MeetIRLApiNetworkModule {

@@ -16,12 +16,12 @@ import com.e2p.network._openapigen.partner._api.PartnerConversionsquaredRegistra
 import retrofit2.Retrofit as x_2
 
 /**
- * Every method passes one API interface's Class to b on the given x_2 and casts the result.
- * Nothing is stored here, so each call goes back to b.
+ * Every method passes one API interface's Class to create on the given Retrofit and casts the result.
+ * Nothing is stored here, so each call goes back to create.
  */
 class PartnerApiNetworkModule {
   /**
-   * The cast throws at run time if b returns null or an object that does not implement
+   * The cast throws at run time if create returns null or an object that does not implement
    * CrosssellBlkProfileApi. The same holds for every method below.
    */
   public fun crosssellBlkProfileApi(retrofit: x_2): CrosssellBlkProfileApi =
@@ -58,7 +58,7 @@ class PartnerApiNetworkModule {
       retrofit.create(CrosssellYuzuProfileApi::class.java) as CrosssellYuzuProfileApi
 
   /**
-   * Each cast must name the same interface as the Class passed to b. A mismatch still compiles but
+   * Each cast must name the same interface as the Class passed to create. A mismatch still compiles but
    * throws on first call.
    */
   public fun partnerAffinityUsersummariesApi(retrofit: x_2): PartnerAffinityUsersummariesApi =

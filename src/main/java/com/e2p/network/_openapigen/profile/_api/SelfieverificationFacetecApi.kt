@@ -14,7 +14,7 @@ interface SelfieverificationFacetecApi {
     @KotlinxSerializationApi
     suspend
     /**
-     * Suspending, so call it from a coroutine; the result comes wrapped in w_2, not bare.
+     * Suspending, so call it from a coroutine; the result comes wrapped in Response, not bare.
      */
     fun postSelfieverificationFacetec(
         @a_2

@@ -15,13 +15,13 @@ import com.e2p.network._openapigen.streaks._api.StatusMarkasviewedApi
 import retrofit2.Retrofit as x_2
 
 /**
- * Holds no state, so each factory depends only on the x_2 instance the caller passes in.
+ * Holds no state, so each factory depends only on the Retrofit instance the caller passes in.
  */
 class StreaksApiNetworkModule {
 
     /**
      * Every factory below follows one pattern: pass the class literal of the interface it returns
-     * to retrofit.b.
+     * to retrofit.create.
      */
     fun challengeCompleteApi(retrofit: x_2): ChallengeCompleteApi {
         // The class literal passed here must be the same interface as the return type.

@@ -22,7 +22,7 @@ public final class StreaksApiNetworkModule_ChallengeCompleteApiFactory implement
   }
 
   /**
-   * Static, so it is callable without a factory. The module's result always goes through d_2.c
+   * Static, so it is callable without a factory. The module's result always goes through checkNotNullFromProvides
    * before being returned.
    */
   public static ChallengeCompleteApi challengeCompleteApi(StreaksApiNetworkModule instance,

@@ -22,7 +22,7 @@ public final class StreaksApiNetworkModule_ChallengeStartApiFactory implements P
   }
 
   /**
-   * Static form usable with any module instance. The result always passes through d_2.c.
+   * Static form usable with any module instance. The result always passes through checkNotNullFromProvides.
    */
   public static ChallengeStartApi challengeStartApi(StreaksApiNetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.challengeStartApi(retrofit));

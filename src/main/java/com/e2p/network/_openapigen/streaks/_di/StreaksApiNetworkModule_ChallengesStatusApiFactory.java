@@ -22,7 +22,7 @@ public final class StreaksApiNetworkModule_ChallengesStatusApiFactory implements
   }
 
   /**
-   * Static, so no factory instance is needed. The module's return value always goes through d_2.c
+   * Static, so no factory instance is needed. The module's return value always goes through checkNotNullFromProvides
    * first.
    */
   public static ChallengesStatusApi challengesStatusApi(StreaksApiNetworkModule instance,

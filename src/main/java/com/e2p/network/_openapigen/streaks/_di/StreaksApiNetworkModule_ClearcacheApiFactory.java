@@ -23,7 +23,7 @@ public final class StreaksApiNetworkModule_ClearcacheApiFactory implements Provi
   }
 
   /**
-   * Static entry point needing no factory. The module's result always passes through d_2.c.
+   * Static entry point needing no factory. The module's result always passes through checkNotNullFromProvides.
    */
   public static ClearcacheApi clearcacheApi(StreaksApiNetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.clearcacheApi(retrofit));

@@ -28,7 +28,7 @@ public final class StreaksApiNetworkModule_CrmDailyreminderApiFactory implements
   }
 
   /**
-   * Static, usable with any module instance. The result always goes through d_2.c.
+   * Static, usable with any module instance. The result always goes through checkNotNullFromProvides.
    */
   public static CrmDailyreminderApi crmDailyreminderApi(StreaksApiNetworkModule instance,
       Retrofit retrofit) {

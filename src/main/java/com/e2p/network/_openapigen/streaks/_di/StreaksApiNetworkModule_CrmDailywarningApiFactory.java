@@ -27,7 +27,7 @@ public final class StreaksApiNetworkModule_CrmDailywarningApiFactory implements 
   }
 
   /**
-   * Static so callers can skip the factory. The module's return always passes through d_2.c before
+   * Static so callers can skip the factory. The module's return always passes through checkNotNullFromProvides before
    * reaching them.
    */
   public static CrmDailywarningApi crmDailywarningApi(StreaksApiNetworkModule instance,

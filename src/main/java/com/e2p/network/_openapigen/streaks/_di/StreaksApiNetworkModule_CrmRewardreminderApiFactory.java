@@ -28,7 +28,7 @@ public final class StreaksApiNetworkModule_CrmRewardreminderApiFactory implement
 
   /**
    * Static, callable without a factory instance. Whatever the module returns always goes through
-   * d_2.c first.
+   * checkNotNullFromProvides first.
    */
   public static CrmRewardreminderApi crmRewardreminderApi(StreaksApiNetworkModule instance,
       Retrofit retrofit) {

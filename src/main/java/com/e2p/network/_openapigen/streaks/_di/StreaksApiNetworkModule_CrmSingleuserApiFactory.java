@@ -28,7 +28,7 @@ public final class StreaksApiNetworkModule_CrmSingleuserApiFactory implements Pr
   }
 
   /**
-   * Static variant for use without a factory. Its result always passes through d_2.c.
+   * Static variant for use without a factory. Its result always passes through checkNotNullFromProvides.
    */
   public static CrmSingleuserApi crmSingleuserApi(StreaksApiNetworkModule instance,
       Retrofit retrofit) {

@@ -27,7 +27,7 @@ public final class StreaksApiNetworkModule_EventApiFactory implements Provider {
   }
 
   /**
-   * Static, no factory needed. The module's result always passes through d_2.c.
+   * Static, no factory needed. The module's result always passes through checkNotNullFromProvides.
    */
   public static EventApi eventApi(StreaksApiNetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.eventApi(retrofit));

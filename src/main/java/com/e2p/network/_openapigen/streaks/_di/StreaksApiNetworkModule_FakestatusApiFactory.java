@@ -27,7 +27,7 @@ public final class StreaksApiNetworkModule_FakestatusApiFactory implements Provi
   }
 
   /**
-   * Static entry point usable with any module instance. Its return always goes through d_2.c
+   * Static entry point usable with any module instance. Its return always goes through checkNotNullFromProvides
    * first.
    */
   public static FakestatusApi fakestatusApi(StreaksApiNetworkModule instance, Retrofit retrofit) {

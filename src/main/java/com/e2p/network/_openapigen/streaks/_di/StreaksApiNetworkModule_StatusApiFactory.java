@@ -27,7 +27,7 @@ public final class StreaksApiNetworkModule_StatusApiFactory implements Provider 
   }
 
   /**
-   * Static, so callers can skip the factory. The result always passes through d_2.c.
+   * Static, so callers can skip the factory. The result always passes through checkNotNullFromProvides.
    */
   public static StatusApi statusApi(StreaksApiNetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.statusApi(retrofit));

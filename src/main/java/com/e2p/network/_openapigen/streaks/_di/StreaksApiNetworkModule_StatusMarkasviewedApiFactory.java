@@ -28,7 +28,7 @@ public final class StreaksApiNetworkModule_StatusMarkasviewedApiFactory implemen
   }
 
   /**
-   * Static, so no factory instance is needed. The module's result always goes through d_2.c before
+   * Static, so no factory instance is needed. The module's result always goes through checkNotNullFromProvides before
    * being returned.
    */
   public static StatusMarkasviewedApi statusMarkasviewedApi(StreaksApiNetworkModule instance,

@@ -24,7 +24,7 @@ internal class BrandConfigurationContainerImplementation: BrandConfigurationCont
         ?: BrandConfigurationContainer.GetResponse.NotConfigured
 
     /**
-     * Replaces any earlier config. If v_2.k.f returns null for baseUrl, InvalidBaseUrl is thrown
+     * Replaces any earlier config. If toHttpUrlOrNull returns null for baseUrl, InvalidBaseUrl is thrown
      * and the previously stored config stays unchanged.
      */
     override fun saveConfig(baseUrl: String, brand: Brand, locale: Locale, appVersion: String) {
