@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 public abstract class AdContainerBinding extends ViewDataBinding {
 
@@ -30,6 +31,6 @@ public abstract class AdContainerBinding extends ViewDataBinding {
       Object component) {
     // No parent and attachToRoot false: the caller must add the root to a container, and the
     // layout's root layout parameters are not applied.
-    return ViewDataBinding.<AdContainerBinding>inflateInternal(inflater, 2131558471, null, false, component);
+    return ViewDataBinding.<AdContainerBinding>inflateInternal(inflater, R.layout.ad_container, null, false, component);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.ads.view.VideoControlsView;
 
 /**
@@ -43,6 +44,6 @@ public abstract class AdPlaceholderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to AdPlaceholderBinding. If the call returns another binding type, this
     // throws ClassCastException.
-    return (AdPlaceholderBinding) ViewDataBinding.inflateInternal(inflater, 2131558827, root, attachToRoot, component);
+    return (AdPlaceholderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ad_placeholder, root, attachToRoot, component);
   }
 }

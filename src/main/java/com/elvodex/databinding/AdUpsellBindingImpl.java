@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.ads.AdContainer;
 import com.aa.swipe.ads.view.AdUpsellCardView;
 import com.app.swipe.util.ViewUtils;
@@ -30,9 +31,9 @@ public class AdUpsellBindingImpl extends AdUpsellBinding  {
         // Ids fill slots 2 to 4 and slot 0 is the root. Slot 1 has no id, is reached only through
         // its layout tag, and so is kept as the private field below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361906, 2);
-        sViewsWithIds.put(2131361910, 3);
-        sViewsWithIds.put(2131361922, 4);
+        sViewsWithIds.put(R.id.ad_container, 2);
+        sViewsWithIds.put(R.id.ad_choices_view, 3);
+        sViewsWithIds.put(R.id.ad_upsell_card_view, 4);
     }
 
     @NonNull

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.aa.swipe.R;
 
 
 /**
@@ -34,13 +35,13 @@ public final class AppLogoSubtitleBinding {
     // Each missing view breaks out with its id still held in id, so the error names the first view
     // not found.
     missingId: {
-      id = 2131361962;
+      id = R.id.app_logo;
       ImageView appLogo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
-      id = 2131363445;
+      id = R.id.sub_title;
       TextView subTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;

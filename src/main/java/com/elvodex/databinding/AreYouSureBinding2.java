@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.app.swipe.util.ViewUtils;
@@ -20,8 +21,8 @@ public class AreYouSureBinding2 extends AreYouSureBinding implements ClickCallba
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131361969, 5);
-        sViewsWithIds.put(2131361968, 6);
+        sViewsWithIds.put(R.id.are_you_sure_title, 5);
+        sViewsWithIds.put(R.id.are_you_sure_subtitle, 6);
     }
 
     private final @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -119,9 +120,9 @@ public class AreYouSureBinding2 extends AreYouSureBinding implements ClickCallba
 
             ViewUtils.setOnClickListener(this.areYouSureDelete, mCallback150);
             ViewUtils.setOnClickListener(this.areYouSureEdit, mCallback149);
-            ViewUtils.setTopMargin(this.areYouSureImage, this.areYouSureImage.getResources().getDimension(2131166177));
+            ViewUtils.setTopMargin(this.areYouSureImage, this.areYouSureImage.getResources().getDimension(R.dimen.spacing_top_image));
             ViewUtils.setOnClickListener(this.areYouSureSend, mCallback151);
-            ViewUtils.setHorizontalPadding(this.areYouSureSend, this.areYouSureSend.getResources().getDimension(2131166187), false);
+            ViewUtils.setHorizontalPadding(this.areYouSureSend, this.areYouSureSend.getResources().getDimension(R.dimen.spacing_24), false);
         }
     }
 

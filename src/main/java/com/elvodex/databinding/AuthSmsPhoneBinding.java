@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.auth.sms.vm.AuthSmsViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -126,6 +127,6 @@ public abstract class AuthSmsPhoneBinding extends ViewDataBinding {
     @NonNull
     public static AuthSmsPhoneBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558475, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.auth_sms_phone, root, attachToRoot, component);
     }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.connections.viewmodel.MatchItemViewModel;
 import com.aa.swipe.model.Match;
 import com.aa.swipe.network.domains.profile.model.Gender;
@@ -50,17 +51,17 @@ public class AvatarMatchBinding extends CircleAvatarBinding {
         // Maps view ids that have no binding expressions to slots 16–26 of the mapped-views array.
         // Slots 0–15 are views found by their binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362434, 16);
-        sViewsWithIds.put(2131363403, 17);
-        sViewsWithIds.put(2131362058, 18);
-        sViewsWithIds.put(2131363630, 19);
-        sViewsWithIds.put(2131362495, 20);
-        sViewsWithIds.put(2131362657, 21);
-        sViewsWithIds.put(2131362494, 22);
-        sViewsWithIds.put(2131362045, 23);
-        sViewsWithIds.put(2131362039, 24);
-        sViewsWithIds.put(2131362037, 25);
-        sViewsWithIds.put(2131362047, 26);
+        sViewsWithIds.put(R.id.end_guideline, 16);
+        sViewsWithIds.put(R.id.start_guideline, 17);
+        sViewsWithIds.put(R.id.bottom_guideline, 18);
+        sViewsWithIds.put(R.id.top_guideline, 19);
+        sViewsWithIds.put(R.id.flare_start_guideline, 20);
+        sViewsWithIds.put(R.id.indicator_start_guideline, 21);
+        sViewsWithIds.put(R.id.flare_guide, 22);
+        sViewsWithIds.put(R.id.boost_start_guideline, 23);
+        sViewsWithIds.put(R.id.boost_end_guideline, 24);
+        sViewsWithIds.put(R.id.boost_bottom_guideline, 25);
+        sViewsWithIds.put(R.id.boost_top_guideline, 26);
     }
 
     public AvatarMatchBinding(final DataBindingComponent dataBindingComponent, @NonNull final View view) {

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * Binds only the all-caps setting of the three boost buttons. The other views are found by id and
@@ -151,15 +152,15 @@ public class BoostActionBindingImpl extends BoostBinding {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array, for views with no
         // expressions.
-        sViewsWithIds.put(2131362174, 4);
-        sViewsWithIds.put(2131362033, 5);
-        sViewsWithIds.put(2131362032, 6);
-        sViewsWithIds.put(2131362023, 7);
-        sViewsWithIds.put(2131362028, 8);
-        sViewsWithIds.put(2131362027, 9);
-        sViewsWithIds.put(2131362031, 10);
-        sViewsWithIds.put(2131362026, 11);
-        sViewsWithIds.put(2131362956, 12);
-        sViewsWithIds.put(2131362025, 13);
+        sViewsWithIds.put(R.id.circular_progressbar, 4);
+        sViewsWithIds.put(R.id.boost_summary_title, 5);
+        sViewsWithIds.put(R.id.boost_summary_subtitle, 6);
+        sViewsWithIds.put(R.id.boost_action_cta_barrier, 7);
+        sViewsWithIds.put(R.id.boost_divider_text, 8);
+        sViewsWithIds.put(R.id.boost_divider, 9);
+        sViewsWithIds.put(R.id.boost_one_click_purchase_cta, 10);
+        sViewsWithIds.put(R.id.boost_disclaimer_text, 11);
+        sViewsWithIds.put(R.id.one_click_purchase_group, 12);
+        sViewsWithIds.put(R.id.boost_close_button, 13);
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.user.MemberInfoHolder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -136,6 +137,6 @@ public class BoostStatusBinding extends BoostStatusBindingBase {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362174, 3);
+        sViewsWithIds.put(R.id.circular_progressbar, 3);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.nav.NavViewModel;
 import com.aa.swipe.ui.user.UserCircleImageView;
 
@@ -60,7 +61,7 @@ public abstract class BoostThumbBinding extends ViewDataBinding {
 		// The fixed layout id must inflate this binding's layout for the cast to hold.
 		return (BoostThumbBinding) ViewDataBinding.inflateInternal(
 				inflater,
-				2131558730,
+				R.layout.boost_thumb,
 				root,
 				attachToRoot,
 				bindingComponent

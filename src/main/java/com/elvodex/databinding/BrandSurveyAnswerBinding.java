@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.aa.swipe.R;
 import com.aa.swipe.network.domains.onboarding.model.SurveyAnswer;
 import com.app.swipe.util.ViewUtils;
 
@@ -259,13 +260,13 @@ public class BrandSurveyAnswerBinding extends BrandSurveyItemBinding {
          // The watcher calls the inverse listener, so typed text reaches the model's response.
          TextViewBindingAdapter.setTextWatcher(this.brandSurveyResponse, null, null, null, this.brandSurveyResponseandroidTextAttrChanged);
          TextView brandSurveyResponseError = this.brandSurveyResponseError;
-         brandSurveyResponseError.setTextColor(ViewDataBinding.getColorFromResource(brandSurveyResponseError, 2131101380));
+         brandSurveyResponseError.setTextColor(ViewDataBinding.getColorFromResource(brandSurveyResponseError, R.color.text_error));
          TextView brandSurveyResponseError1 = this.brandSurveyResponseError;
-         TextViewBindingAdapter.setText(brandSurveyResponseError1, brandSurveyResponseError1.getResources().getString(2131951961));
+         TextViewBindingAdapter.setText(brandSurveyResponseError1, brandSurveyResponseError1.getResources().getString(R.string.brand_survey_response_error));
          TextView mboundView5 = this.mboundView5;
-         mboundView5.setTextColor(ViewDataBinding.getColorFromResource(mboundView5, 2131101382));
+         mboundView5.setTextColor(ViewDataBinding.getColorFromResource(mboundView5, R.color.onboarding_text));
          TextView mboundView51 = this.mboundView5;
-         TextViewBindingAdapter.setText(mboundView51, mboundView51.getResources().getString(2131951964));
+         TextViewBindingAdapter.setText(mboundView51, mboundView51.getResources().getString(R.string.brand_survey_skip));
       }
       if (responseVisibleDirty != 0L) {
          ViewUtils.setVisible(this.mboundView3, isResponseVisible);

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.app.swipe.util.ViewUtils;
 import com.aa.swipe.onboarding.survey.vm.BrandSurveyAction;
@@ -53,14 +54,14 @@ public class BrandSurveyFragmentBinding extends BrandSurveyBinding implements Cl
     sIncludes.setIncludes(0, 
       new String[] {"brand_survey_loading"},
       new int[] {6},
-      new int[] {2131558482});
+      new int[] {R.layout.brand_survey_loading});
     // Views reached only by id fill slots 7 to 11 of the bindings array.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363505, 7);
-    sViewsWithIds.put(2131362076, 8);
-    sViewsWithIds.put(2131362075, 9);
-    sViewsWithIds.put(2131362072, 10);
-    sViewsWithIds.put(2131362441, 11);
+    sViewsWithIds.put(R.id.survey_root, 7);
+    sViewsWithIds.put(R.id.brand_survey_scrollview, 8);
+    sViewsWithIds.put(R.id.brand_survey_root, 9);
+    sViewsWithIds.put(R.id.brand_survey_recycler, 10);
+    sViewsWithIds.put(R.id.error_layout, 11);
   }
 
   public BrandSurveyFragmentBinding(DataBindingComponent bindingComponent,

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.aa.swipe.captureaboutme.model.CaptureAboutMeAction;
 import com.aa.swipe.captureaboutme.model.CaptureAboutMeState;
 import com.aa.swipe.captureaboutme.vm.CaptureAboutMeViewModel;
@@ -33,10 +34,10 @@ public class CaptureAboutMeBindingImpl extends CaptureAboutMeBinding implements 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362222, 5);
-        sViewsWithIds.put(2131363464, 6);
-        sViewsWithIds.put(2131361837, 7);
-        sViewsWithIds.put(2131363096, 8);
+        sViewsWithIds.put(R.id.content_container, 5);
+        sViewsWithIds.put(R.id.subtitle, 6);
+        sViewsWithIds.put(R.id.about_me_wrapper, 7);
+        sViewsWithIds.put(R.id.progressIndicator, 8);
     }
     // variables
     private final android.view.View.OnClickListener mCallback270;

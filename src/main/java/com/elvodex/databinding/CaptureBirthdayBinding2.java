@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.CountDownBindingAdapter;
+import com.aa.swipe.R;
 import com.aa.swipe.capturebirthday.model.CaptureBirthdayAction;
 import com.aa.swipe.capturebirthday.model.CaptureBirthdayState;
 import com.aa.swipe.capturebirthday.viewmodel.CaptureBirthdayViewModel;
@@ -35,11 +36,11 @@ public class CaptureBirthdayBinding2 extends CaptureBirthdayBinding implements C
         sIncludes.setIncludes(1
             , new String[] {"date_ddmmyyyy", "date_mmddyyyy"}
             , new int[] {5, 6}
-            , new int[] {2131558499,
-                2131558500});
+            , new int[] {R.layout.date_ddmmyyyy,
+                R.layout.date_mmddyyyy});
         sViewsWithIds = new SparseIntArray();
         // The only id-only view, placed in slot 7.
-        sViewsWithIds.put(2131362222, 7);
+        sViewsWithIds.put(R.id.content_container, 7);
     }
     // views
     private final android.view.View.OnClickListener mCallback8;

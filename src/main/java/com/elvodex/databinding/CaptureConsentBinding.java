@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.captureconsent.viewmodel.ConsentPromptViewModel;
 
 /**
@@ -48,6 +49,6 @@ abstract public class CaptureConsentBinding extends ViewDataBinding {
     @NonNull
     public static CaptureConsentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object component) {
         // The layout id is fixed, so the cast holds only for the layout this class describes.
-        return (CaptureConsentBinding) ViewDataBinding.inflateInternal(inflater, 2131558567, container, attachToParent, component);
+        return (CaptureConsentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.capture_consent, container, attachToParent, component);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.capturecurrentlyinto.model.capturecurrentlyintomodel.CaptureDordaRiaAction;
 import com.aa.swipe.capturecurrentlyinto.model.capturecurrentlyintomodel.CaptureDordaRiaState;
 import com.app.swipe.util.ViewUtils;
@@ -31,10 +32,10 @@ public class CaptureDordaRiaBinding2 extends CaptureDordaRiaBinding implements c
             // Maps view ids that carry no expressions to slots 10 to 13 of the bindings array.
             // Slots 0 to 9 hold the bound views.
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(2131363466, 10);
-            sViewsWithIds.put(2131362273, 11);
-            sViewsWithIds.put(2131362272, 12);
-            sViewsWithIds.put(2131362370, 13);
+            sViewsWithIds.put(R.id.suggested_for_you_back_btn, 10);
+            sViewsWithIds.put(R.id.dorda_ria_recycler_container, 11);
+            sViewsWithIds.put(R.id.dorda_ria_recycler, 12);
+            sViewsWithIds.put(R.id.divider, 13);
         }
         // views
         @NonNull
@@ -247,12 +248,12 @@ public class CaptureDordaRiaBinding2 extends CaptureDordaRiaBinding implements c
                     isLightMode = !fromOnboarding;
                     // Each value picks one of two resources by fromOnboarding. The same two color
                     // ids serve the title, subtitle, counts and skip text.
-                    btnText = ((fromOnboarding) ? (dordaRiaContinueButton.getResources().getString(2131952196)) : (dordaRiaContinueButton.getResources().getString(2131952012)));
-                    skipTextViewTextColor = ((fromOnboarding) ? (getColorFromResource(skipDordaRia, 2131101382)) : (getColorFromResource(skipDordaRia, 2131101493)));
-                    dordaRiaSubtitleColor = ((fromOnboarding) ? (getColorFromResource(dordaRiaSubtitle, 2131101382)) : (getColorFromResource(dordaRiaSubtitle, 2131101493)));
-                    dordaRiaTitleColor = ((fromOnboarding) ? (getColorFromResource(dordaRiaTitle, 2131101382)) : (getColorFromResource(dordaRiaTitle, 2131101493)));
-                    selCountColor = ((fromOnboarding) ? (getColorFromResource(haveChoseCount, 2131101382)) : (getColorFromResource(haveChoseCount, 2131101493)));
-                    selTxtColor = ((fromOnboarding) ? (getColorFromResource(haveChosenTxt, 2131101382)) : (getColorFromResource(haveChosenTxt, 2131101493)));
+                    btnText = ((fromOnboarding) ? (dordaRiaContinueButton.getResources().getString(R.string.dordaria_continue)) : (dordaRiaContinueButton.getResources().getString(R.string.dordaria_save)));
+                    skipTextViewTextColor = ((fromOnboarding) ? (getColorFromResource(skipDordaRia, R.color.onboarding_text)) : (getColorFromResource(skipDordaRia, R.color.text_primary)));
+                    dordaRiaSubtitleColor = ((fromOnboarding) ? (getColorFromResource(dordaRiaSubtitle, R.color.onboarding_text)) : (getColorFromResource(dordaRiaSubtitle, R.color.text_primary)));
+                    dordaRiaTitleColor = ((fromOnboarding) ? (getColorFromResource(dordaRiaTitle, R.color.onboarding_text)) : (getColorFromResource(dordaRiaTitle, R.color.text_primary)));
+                    selCountColor = ((fromOnboarding) ? (getColorFromResource(haveChoseCount, R.color.onboarding_text)) : (getColorFromResource(haveChoseCount, R.color.text_primary)));
+                    selTxtColor = ((fromOnboarding) ? (getColorFromResource(haveChosenTxt, R.color.onboarding_text)) : (getColorFromResource(haveChosenTxt, R.color.text_primary)));
 
 
                 // read dordaRiaVm.state.getValue().dordaRiaSelectionList.size()
@@ -266,7 +267,7 @@ public class CaptureDordaRiaBinding2 extends CaptureDordaRiaBinding implements c
                     mBindingComponent.getViewBindingAdapters().applyOnboardingStyle(this.captureDordaRiaContainer, fromOnboarding);
                     this.dordaRiaContinueButton.setEnabled(contEnabled);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dordaRiaContinueButton, btnText);
-                    mBindingComponent.getViewBindingAdapters().applySpacing(this.dordaRiaContinueButton, skipVisible, this.dordaRiaContinueButton.getResources().getDimension(2131166192));
+                    mBindingComponent.getViewBindingAdapters().applySpacing(this.dordaRiaContinueButton, skipVisible, this.dordaRiaContinueButton.getResources().getDimension(R.dimen.spacing_16));
                     // A null list counts as size 0, so the selections list is hidden when the list
                     // is null or empty.
                     ViewUtils.setVisible(this.dordaRiaSelectionsRv, hasSel);
@@ -287,9 +288,9 @@ public class CaptureDordaRiaBinding2 extends CaptureDordaRiaBinding implements c
             // they are set once.
             if ((dirtyFlags & 0x4L) != 0) {
                 ViewUtils.setClickListener(this.dordaRiaContinueButton, mCallback280);
-                ViewUtils.setSpacing(this.dordaRiaTitle, this.dordaRiaTitle.getResources().getDimension(2131166226));
+                ViewUtils.setSpacing(this.dordaRiaTitle, this.dordaRiaTitle.getResources().getDimension(R.dimen.spacing_title));
                 this.mboundView1.setOnClickListener(mCallback279);
-                ViewUtils.setSpacing(this.mboundView1, this.mboundView1.getResources().getDimension(2131166189));
+                ViewUtils.setSpacing(this.mboundView1, this.mboundView1.getResources().getDimension(R.dimen.spacing_list));
                 ViewUtils.setClickListener(this.skipDordaRia, mCallback281);
             }
         }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.CountDownBindingAdapter;
 import com.aa.swipe.BR;
+import com.aa.swipe.R;
 import com.aa.swipe.captureemail.model.CaptureEmailAction;
 import com.aa.swipe.captureemail.model.CaptureEmailState;
 import com.aa.swipe.captureemail.viewmodel.CaptureEmailViewModel;
@@ -40,7 +41,7 @@ public class CaptureEmailBinding2 extends CaptureEmailBinding implements ClickCa
     sViewsWithIds = new SparseIntArray();
     // Only one view is found by id. It lands in slot 7, which the constructor casts to
     // ConstraintLayout.
-    sViewsWithIds.put(2131362222, 7);
+    sViewsWithIds.put(R.id.content_container, 7);
   }
   private final View.OnClickListener mCallback327;
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.capturegender.viewmodel.CaptureGenderViewModel;
 
 /**
@@ -52,7 +53,7 @@ public abstract class CaptureGenderBinding extends ViewDataBinding {
   public static CaptureGenderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout id inflates into a CaptureGenderBinding;
     // inflateInternal picks the class from the layout.
-    return (CaptureGenderBinding) ViewDataBinding.inflateInternal(inflater, 2131558489, root, attachToRoot, component);
+    return (CaptureGenderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.capture_gender_2, root, attachToRoot, component);
   }
 
 }

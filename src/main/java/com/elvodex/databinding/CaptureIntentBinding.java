@@ -192,7 +192,7 @@ public class CaptureIntentBinding extends DatingIntentBinding implements ClickCa
                     }
                 }
                 // done button text color depends on continueEnabled
-                datingIntentDoneAndroidColorRgba427f063535mContinueEnabled = ViewDataBinding.getColorFromResource(this.datingIntentDone, continueEnabledCaptureIntentStateGetContinueEnabled ? 2131101383 : 2131101384);
+                datingIntentDoneAndroidColorRgba427f063535mContinueEnabled = ViewDataBinding.getColorFromResource(this.datingIntentDone, continueEnabledCaptureIntentStateGetContinueEnabled ? R.color.continue_enabled_text : R.color.continue_disabled_text);
         }
         // Listeners and corner radius do not depend on state, so they are set only on a full
         // rebind.
@@ -200,7 +200,7 @@ public class CaptureIntentBinding extends DatingIntentBinding implements ClickCa
 
             ViewUtils.setClickListener(this.datingIntentDismiss, mCallback169);
             ViewUtils.setClickListener(this.datingIntentDone, mCallback170);
-            ViewUtils.setCornerRadius(this.datingIntentDone, this.datingIntentDone.getResources().getDimension(2131166198));
+            ViewUtils.setCornerRadius(this.datingIntentDone, this.datingIntentDone.getResources().getDimension(R.dimen.spacing_28));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -245,7 +245,7 @@ public class CaptureIntentEducationBindingImpl extends CaptureEducationBinding i
                 dirtyFlags |= captureEducationContinueEnabled ? 0x10L : 0x8L;
             }
             // enabled and disabled text colour resources
-            captureEducationContinueTextColor = getColorFromResource(captureEducationContinue, captureEducationContinueEnabled ? 2131101383 : 2131101384);
+            captureEducationContinueTextColor = getColorFromResource(captureEducationContinue, captureEducationContinueEnabled ? R.color.continue_enabled_text : R.color.continue_disabled_text);
         } else {
             progressIndicatorVisibility = 0;
             captureEducationContinueTextColor = 0;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.onboarding.intent.model.CaptureIntentAction;
 import com.aa.swipe.onboarding.intent.model.CaptureIntentState;
@@ -37,9 +38,9 @@ public class CaptureIntentScreenBinding extends CaptureFriendshipBinding impleme
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Indices 0 to 3 have no entry here; only 4 to 6 are located by view id.
-        sViewsWithIds.put(2131362124, 4);
-        sViewsWithIds.put(2131362128, 5);
-        sViewsWithIds.put(2131362126, 6);
+        sViewsWithIds.put(R.id.capture_friendship_container, 4);
+        sViewsWithIds.put(R.id.capture_friendship_title, 5);
+        sViewsWithIds.put(R.id.capture_friendship_recycler, 6);
     }
 
     public CaptureIntentScreenBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -183,7 +184,7 @@ public class CaptureIntentScreenBinding extends CaptureFriendshipBinding impleme
                     dirtyFlags |= 8L;
                 }
             }
-            continueTextColor = getColorFromResource(captureFriendshipContinue, enabled ? 2131101383 : 2131101384);
+            continueTextColor = getColorFromResource(captureFriendshipContinue, enabled ? R.color.continue_enabled_text : R.color.continue_disabled_text);
         }
         if ((dirtyFlags & 7L) != 0) {
             captureFriendshipContinue.setEnabled(enabled);

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import com.aa.swipe.BR;
+import com.aa.swipe.R;
 import com.aa.swipe.capturePronouns.model.CapturePronounsAction;
 import com.aa.swipe.capturePronouns.model.CapturePronounsState;
 import com.aa.swipe.capturePronouns.vm.CapturePronounsViewModel;
@@ -40,8 +41,8 @@ public class CapturePronounsBinding extends CapturePronounsBinding2 implements C
 	static {
 		// Untagged views are found by id. Slots 6 and 7 follow the tagged slots 0 to 5, so
 		// mapBindings needs an array of 8.
-		sViewsWithIds.put(2131363121, 6);
-		sViewsWithIds.put(2131363444, 7);
+		sViewsWithIds.put(R.id.pronouns_form, 6);
+		sViewsWithIds.put(R.id.sub_prompt, 7);
 	}
 
 	private final View.OnClickListener mSkipCallback;

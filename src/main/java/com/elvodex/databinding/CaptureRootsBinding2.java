@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.aa.swipe.captureroots.model.CaptureRootsState;
 import com.aa.swipe.captureroots.vm.CaptureRootsViewModel;
 import com.app.swipe.generated.callback.ClickCallback;
@@ -29,8 +30,8 @@ public class CaptureRootsBinding2 extends CaptureRootsBinding implements ClickCa
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131363243, 6);
-    sViewsWithIds.put(2131363444, 7);
+    sViewsWithIds.put(R.id.roots_form, 6);
+    sViewsWithIds.put(R.id.sub_prompt, 7);
   }
 
   public CaptureRootsBinding2(DataBindingComponent bindingComponent, @NonNull View root) {

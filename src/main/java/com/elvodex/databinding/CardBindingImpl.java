@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * Binds a layout with no variables, so executeBindings only clears flags. All views come from the
@@ -24,16 +25,16 @@ public class CardBindingImpl extends CardBinding {
   static {
     // These place ten id-mapped views in slots 1 to 10. Slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362705, 1);
-    sViewsWithIds.put(2131363665, 2);
-    sViewsWithIds.put(2131363662, 3);
-    sViewsWithIds.put(2131362373, 4);
-    sViewsWithIds.put(2131362700, 5);
-    sViewsWithIds.put(2131363666, 6);
-    sViewsWithIds.put(2131363663, 7);
-    sViewsWithIds.put(2131362091, 8);
-    sViewsWithIds.put(2131362699, 9);
-    sViewsWithIds.put(2131362562, 10);
+    sViewsWithIds.put(R.id.iv_spotlight, 1);
+    sViewsWithIds.put(R.id.tv_title1, 2);
+    sViewsWithIds.put(R.id.tv_learn_more1, 3);
+    sViewsWithIds.put(R.id.divider3, 4);
+    sViewsWithIds.put(R.id.iv_gem, 5);
+    sViewsWithIds.put(R.id.tv_title2, 6);
+    sViewsWithIds.put(R.id.tv_learn_more2, 7);
+    sViewsWithIds.put(R.id.btn_ok, 8);
+    sViewsWithIds.put(R.id.iv_exit, 9);
+    sViewsWithIds.put(R.id.guideline2, 10);
   }
 
   private long mDirtyFlags = -1L;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import com.aa.swipe.R;
 
 /**
  * Card layout binding with no observed fields and no expressions to apply. Only bit 1, from invalidateAll(),
@@ -26,11 +27,11 @@ public class CardItemScreenBinding extends ProfileCardBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363081, 1);
-        sViewsWithIds.put(2131362857, 2);
+        sViewsWithIds.put(R.id.profile_image, 1);
+        sViewsWithIds.put(R.id.name, 2);
         // Index 0, the root card, is found without an id entry.
-        sViewsWithIds.put(2131361940, 3);
-        sViewsWithIds.put(2131363424, 4);
+        sViewsWithIds.put(R.id.age, 3);
+        sViewsWithIds.put(R.id.sticker_image, 4);
     }
 
     @NonNull

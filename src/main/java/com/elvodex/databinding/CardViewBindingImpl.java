@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * Has no variables or binding expressions. It only maps the card's views into the base class
@@ -22,10 +23,10 @@ public class CardViewBindingImpl extends MessageItemBinding2  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are found by id. Slot 0, the root card, is found by tag.
-        sViewsWithIds.put(2131363081, 1);
-        sViewsWithIds.put(2131362483, 2);
-        sViewsWithIds.put(2131363294, 3);
-        sViewsWithIds.put(2131363424, 4);
+        sViewsWithIds.put(R.id.profile_image, 1);
+        sViewsWithIds.put(R.id.first_line, 2);
+        sViewsWithIds.put(R.id.second_line, 3);
+        sViewsWithIds.put(R.id.sticker_image, 4);
     }
     // views
     @NonNull

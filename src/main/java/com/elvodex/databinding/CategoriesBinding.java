@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.swly.categories.viewmodel.CategoriesViewModel;
 
 public abstract class CategoriesBinding extends ViewDataBinding {
@@ -44,7 +45,7 @@ public abstract class CategoriesBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates a fixed layout ID; the binding it produces must be a CategoriesBinding or the cast
     // fails at the call site.
-    return ViewDataBinding.<CategoriesBinding>inflateInternal(inflater, 2131558650, root, attachToRoot, component);
+    return ViewDataBinding.<CategoriesBinding>inflateInternal(inflater, R.layout.categories, root, attachToRoot, component);
   }
 
   @Nullable

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.swly.categories.model.Category;
 import com.aa.swipe.swly.categories.viewmodel.CategoriesViewModel;
 
@@ -58,6 +59,6 @@ public abstract class CategoryBinding extends ViewDataBinding {
     @NonNull
     public static CategoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558649, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.category, root, attachToRoot, component);
     }
 }

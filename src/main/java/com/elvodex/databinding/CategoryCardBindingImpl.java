@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -27,9 +28,9 @@ public class CategoryCardBindingImpl extends ItemDordaRiaBinding  {
         sIncludes = null;
         // Three id-mapped views fill slots 1 to 3. Slot 0 is the root card, four slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362146, 1);
-        sViewsWithIds.put(2131362151, 2);
-        sViewsWithIds.put(2131362593, 3);
+        sViewsWithIds.put(R.id.category_icon, 1);
+        sViewsWithIds.put(R.id.category_name, 2);
+        sViewsWithIds.put(R.id.ic_category_photo, 3);
     }
 
     public CategoryCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

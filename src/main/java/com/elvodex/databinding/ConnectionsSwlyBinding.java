@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.aa.swipe.connections.model.ConnectionsState;
 import com.aa.swipe.connections.viewmodel.ConnectionsViewModel;
 import com.aa.swipe.mvi.vm.MviViewModel;
@@ -44,7 +45,7 @@ public class ConnectionsSwlyBinding extends ConnectionPreviewBinding {
     static {
         // Index 7 of the eight view slots is found by view id; the others are found through layout
         // tags.
-        sViewsWithIds.put(2131362646, 7);
+        sViewsWithIds.put(R.id.image_container, 7);
     }
 
     public ConnectionsSwlyBinding(DataBindingComponent bindingComponent, @NonNull View root) {

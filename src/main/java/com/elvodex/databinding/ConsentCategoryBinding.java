@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.aa.swipe.R;
 import com.aa.swipe.consent.settings.model.ConsentSettingsAction;
 import com.aa.swipe.consent.settings.viewmodel.ConsentSettingsViewModel;
 import com.app.swipe.generated.callback.ClickCallback;
@@ -28,7 +29,7 @@ public class ConsentCategoryBinding extends ConsentSettingsBinding implements Cl
     static {
         // Only the switch is mapped by ID; slots 0 to 4 are the other views cast in the private
         // constructor.
-        sViewsWithIds.put(2131363441, 5);
+        sViewsWithIds.put(R.id.strictly_permission_toggle, 5);
     }
     // views
     @NonNull
@@ -142,12 +143,12 @@ public class ConsentCategoryBinding extends ConsentSettingsBinding implements Cl
                 }
 
                 // Runs even when category is null, in which case the format argument is null.
-                javaLangStringNameString = String.format(mboundView2.getResources().getString(2131952182), javaLangStringNameString);
+                javaLangStringNameString = String.format(mboundView2.getResources().getString(R.string.consent_category_description), javaLangStringNameString);
         }
         if ((dirtyFlags & 0x4) != 0) {
 
                 // Read only on the initial pass; setter calls never re-apply the margin.
-                categoryItemSpacing = mboundView1.getResources().getDimension(2131166197);
+                categoryItemSpacing = mboundView1.getResources().getDimension(R.dimen.spacing_20);
                 ViewUtils.setHorizontalMargin(mboundView1, (categoryItemSpacing));
 
             // Attached once; the callback reads mViewModel and mCategory when clicked, so later

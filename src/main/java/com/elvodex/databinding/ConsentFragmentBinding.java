@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.aa.swipe.consent.main.model.ConsentAction;
 import com.aa.swipe.consent.main.model.ConsentSaveState;
 import com.aa.swipe.consent.main.model.ConsentState;
@@ -211,9 +212,9 @@ public class ConsentFragmentBinding extends ConsentMainBinding implements ClickC
     }
     // The listener and paddings are applied only on a full rebind, not on every state change.
     if ((dirtyFlags & 0x8L) != 0) {
-        ViewUtils.setContentPadding(this.contentPanel, this.contentPanel.getResources().getDimension(2131166174));
+        ViewUtils.setContentPadding(this.contentPanel, this.contentPanel.getResources().getDimension(R.dimen.sb_spacing_01));
         this.saveButton.setOnClickListener(saveClickCallback);
-        ViewUtils.setToolbarPadding(this.toolbar, this.toolbar.getResources().getDimension(2131166253));
+        ViewUtils.setToolbarPadding(this.toolbar, this.toolbar.getResources().getDimension(R.dimen.sb_spacing_04));
     }
     if ((dirtyFlags & 0xdL) != 0) {
         this.saveButton.setEnabled(viewModelSaveStateSaveEnabledViewModelIsSaveEnabled);

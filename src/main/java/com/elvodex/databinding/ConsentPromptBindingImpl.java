@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import app.ui.binding.CountDownBindingAdapter;
 import com.aa.swipe.BR;
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.captureconsent.model.ConsentPromptAction;
 import com.aa.swipe.captureconsent.model.ConsentPromptState;
@@ -37,7 +38,7 @@ public class ConsentPromptBindingImpl extends CaptureConsentBinding implements C
   static {
     sViewsWithIds = new SparseIntArray();
     // This places the view with that id in slot 6, which the superclass receives as its TextView.
-    sViewsWithIds.put(2131362193, 6);
+    sViewsWithIds.put(R.id.cmp_privacy_auto_text, 6);
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.consent.main.viewmodel.ConsentMainViewModel;
 import com.aa.swipe.consent.settings.viewmodel.ConsentSettingsViewModel;
 
@@ -69,6 +70,6 @@ public abstract class ConsentSettingsBinding2 extends ViewDataBinding {
   public static ConsentSettingsBinding2 inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if this layout id inflates to a ConsentSettingsBinding2.
-    return ((ConsentSettingsBinding2)inflateInternal(inflater, 2131558568, root, attachToRoot, component));
+    return ((ConsentSettingsBinding2)inflateInternal(inflater, R.layout.consent_settings, root, attachToRoot, component));
   }
 }

@@ -264,7 +264,7 @@ public class ConsentSettingsBinding3 extends ConsentSettingsBinding2 implements 
         // The description depends only on string resources, so it is formatted only on a full
         // rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            stringFormatMboundView3GetResourcesGetStringR_stringCONSENT_MODAL_DESCRIPTION3MboundView3GetResourcesGetStringR_stringCONSENT_POLICY = java.lang.String.format(mboundView3.getResources().getString(2131952183), mboundView3.getResources().getString(2131951848));
+            stringFormatMboundView3GetResourcesGetStringR_stringCONSENT_MODAL_DESCRIPTION3MboundView3GetResourcesGetStringR_stringCONSENT_POLICY = java.lang.String.format(mboundView3.getResources().getString(R.string.consent_modal_description), mboundView3.getResources().getString(R.string.consent_policy));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.mboundView1.setVisibility(viewModelStateValueLoadingVisibility);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * A CountryItemBinding with no binding expressions. Nothing is observed, and executeBindings() only clears the
@@ -25,9 +26,9 @@ public class ConstraintTextBinding extends CountryItemBinding {
         // Three ids map to binding indexes 1 to 3, and index 0 is the root.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362492, 1);
-        sViewsWithIds.put(2131362246, 2);
-        sViewsWithIds.put(2131362194, 3);
+        sparseIntArray.put(R.id.flag, 1);
+        sViewsWithIds.put(R.id.country_name, 2);
+        sViewsWithIds.put(R.id.code, 3);
     }
 
     public ConstraintTextBinding(DataBindingComponent component, @NonNull View root) {

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.swly.obfuscation.ObfuscatedTextView;
 
 /**
@@ -32,30 +33,30 @@ public class ContentCardBinding extends UserCardItemBinding {
         sViewsWithIds = new SparseIntArray();
         // These ids fill slots 1 to 24 of the view array. Adding a view needs a new entry here, a
         // larger count below and a matching constructor argument.
-        sViewsWithIds.put(2131363703, 1);
-        sViewsWithIds.put(2131363387, 2);
-        sViewsWithIds.put(2131363388, 3);
-        sViewsWithIds.put(2131362984, 4);
-        sViewsWithIds.put(2131362987, 5);
-        sViewsWithIds.put(2131362707, 6);
-        sViewsWithIds.put(2131362708, 7);
-        sViewsWithIds.put(2131362985, 8);
-        sViewsWithIds.put(2131362703, 9);
-        sViewsWithIds.put(2131363691, 10);
-        sViewsWithIds.put(2131362938, 11);
-        sViewsWithIds.put(2131362859, 12);
-        sViewsWithIds.put(2131361940, 13);
-        sViewsWithIds.put(2131363704, 14);
-        sViewsWithIds.put(2131362673, 15);
-        sViewsWithIds.put(2131363692, 16);
-        sViewsWithIds.put(2131362555, 17);
-        sViewsWithIds.put(2131362556, 18);
-        sViewsWithIds.put(2131363693, 19);
-        sViewsWithIds.put(2131363157, 20);
-        sViewsWithIds.put(2131363159, 21);
-        sViewsWithIds.put(2131362435, 22);
-        sViewsWithIds.put(2131363389, 23);
-        sViewsWithIds.put(2131363485, 24);
+        sViewsWithIds.put(R.id.usr_image, 1);
+        sViewsWithIds.put(R.id.spotlight_gradient, 2);
+        sViewsWithIds.put(R.id.spotlight_message, 3);
+        sViewsWithIds.put(R.id.overlay_container, 4);
+        sViewsWithIds.put(R.id.overlay_yes, 5);
+        sViewsWithIds.put(R.id.iv_yes, 6);
+        sViewsWithIds.put(R.id.iv_yes_icon, 7);
+        sViewsWithIds.put(R.id.overlay_no, 8);
+        sViewsWithIds.put(R.id.iv_no, 9);
+        sViewsWithIds.put(R.id.user_info_header, 10);
+        sViewsWithIds.put(R.id.obfuscated_name, 11);
+        sViewsWithIds.put(R.id.name_icon, 12);
+        sViewsWithIds.put(R.id.age, 13);
+        sViewsWithIds.put(R.id.verified_badge, 14);
+        sViewsWithIds.put(R.id.intent, 15);
+        sViewsWithIds.put(R.id.user_info_header_green_flags_section, 16);
+        sViewsWithIds.put(R.id.green_flag_icon, 17);
+        sViewsWithIds.put(R.id.green_flag_text, 18);
+        sViewsWithIds.put(R.id.user_info_reaction_section, 19);
+        sViewsWithIds.put(R.id.reaction_icon, 20);
+        sViewsWithIds.put(R.id.reaction_text, 21);
+        sViewsWithIds.put(R.id.end_note_root, 22);
+        sViewsWithIds.put(R.id.spotlight_note, 23);
+        sViewsWithIds.put(R.id.super_liked_received, 24);
     }
 
     public ContentCardBinding(final DataBindingComponent dataBindingComponent, @NonNull final View view) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.boost.ui.timer.BoostTimerView;
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel;
 
@@ -45,7 +46,7 @@ public abstract class ContextualBoostBinding extends ViewDataBinding {
   public static ContextualBoostBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // Inflated with no parent and not attached, so the caller must add the root to a container
     // itself.
-    return (ContextualBoostBinding)ViewDataBinding.<ContextualBoostBinding>inflateInternal(inflater, 2131558493, null, false, component);
+    return (ContextualBoostBinding)ViewDataBinding.<ContextualBoostBinding>inflateInternal(inflater, R.layout.contextual_boost, null, false, component);
   }
 
   public abstract void setViewmodel(@Nullable SwiperViewModel viewmodel);

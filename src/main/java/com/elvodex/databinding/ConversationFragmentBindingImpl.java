@@ -42,7 +42,7 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
         sIncludes.setIncludes(2, 
             new String[] {"avatar_new_conversation"},
             new int[] {11},
-            new int[] {2131558478});
+            new int[] {R.layout.avatar_new_conversation});
         // These two views are only looked up, not bound; they sit at indices 12 and 13.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.messages, 12);
@@ -303,11 +303,11 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.avatar.setOnClickListener(mCallback109);
-            ViewUtils.setCornerRadius(this.avatar, this.avatar.getResources().getDimension(2131166176));
+            ViewUtils.setCornerRadius(this.avatar, this.avatar.getResources().getDimension(R.dimen.spacing_card_radius));
             this.backButton.setOnClickListener(mCallback108);
             this.btnMutualMatchSend.setOnClickListener(mCallback112);
             this.conversationOptions.setOnClickListener(mCallback110);
-            StringArrayBindingAdapter.setTextFromArray(this.conversationStarter, this.conversationStarter.getResources().getStringArray(2130903049));
+            StringArrayBindingAdapter.setTextFromArray(this.conversationStarter, this.conversationStarter.getResources().getStringArray(R.array.conversation_starters));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageEditText, null, null, mCallback111, null);
         }
         // 0x12 is 0x2 | 0x10: a new avatar view model or a full rebind.

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.connections.ConnectionsInteractor;
 import com.aa.swipe.connections.viewmodel.ConnectionCardViewModel;
 import com.aa.swipe.connections.viewmodel.MatchItemViewModel;
@@ -104,7 +105,7 @@ public abstract class ConversationItemBinding extends ViewDataBinding {
 		// layout. With attachToRoot true, root must not be null.
 		return (ConversationItemBinding) ViewDataBinding.inflateInternal(
 				inflater,
-				2131558614,
+				R.layout.conversation_item_2,
 				root,
 				attachToRoot,
 				bindingComponent

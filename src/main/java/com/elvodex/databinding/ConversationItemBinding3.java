@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.connections.ConnectionsInteractor;
 import com.aa.swipe.connections.viewmodel.MatchItemViewModel;
 import com.aa.swipe.network.domains.profile.model.Gender;
@@ -123,6 +124,6 @@ public abstract class ConversationItemBinding3 extends ViewDataBinding {
   public static ConversationItemBinding3 inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if this layout id inflates to a ConversationItemBinding3.
-    return ((ConversationItemBinding3)inflateInternal(inflater, 2131558625, root, attachToRoot, component));
+    return ((ConversationItemBinding3)inflateInternal(inflater, R.layout.conversation_item_3, root, attachToRoot, component));
   }
 }

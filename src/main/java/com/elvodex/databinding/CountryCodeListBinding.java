@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.aa.swipe.R;
 
 public abstract class CountryCodeListBinding extends ViewDataBinding {
   @NonNull
@@ -42,6 +43,6 @@ public abstract class CountryCodeListBinding extends ViewDataBinding {
   public static CountryCodeListBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the inflated binding is not a CountryCodeListBinding.
-    return (CountryCodeListBinding) ViewDataBinding.inflateInternal(inflater, 2131558569, root, attachToRoot, component);
+    return (CountryCodeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.country_code_list, root, attachToRoot, component);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * Row binding holding the code, name and flag text views of one country.
@@ -43,6 +44,6 @@ public abstract class CountryItemBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // With attachToRoot false, root only supplies layout parameters and the caller adds the view;
     // with true the view is attached to root.
-    return ViewDataBinding.<CountryItemBinding>inflateInternal(inflater, 2131558615, root, attachToRoot, component);
+    return ViewDataBinding.<CountryItemBinding>inflateInternal(inflater, R.layout.country_item, root, attachToRoot, component);
   }
 }

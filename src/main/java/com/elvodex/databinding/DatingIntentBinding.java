@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aa.swipe.R;
 import com.aa.swipe.onboarding.intent.viewmodel.CaptureIntentViewModel;
 
 /**
@@ -83,6 +84,6 @@ public abstract class DatingIntentBinding extends ViewDataBinding {
   public static DatingIntentBinding inflateInternal(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if this layout id yields a binding of another type.
-    return (DatingIntentBinding) ViewDataBinding.inflateInternal(inflater, 2131558572, root, attachToRoot, component);
+    return (DatingIntentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dating_intent, root, attachToRoot, component);
   }
 }

@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdStatus;
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.settings.SettingsViewModel;
 import com.aa.swipe.settings.SpinnerBindingAdapter;
@@ -78,24 +79,24 @@ public class DeveloperSettingsBinding extends DeveloperSettingsDialogBinding imp
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(35);
-        sIncludes.setIncludes(3, new String[]{"item_user_full_screen_photo"}, new int[]{18}, new int[]{2131558659});
+        sIncludes.setIncludes(3, new String[]{"item_user_full_screen_photo"}, new int[]{18}, new int[]{R.layout.item_user_full_screen_photo});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362341, 19);
-        sViewsWithIds.put(2131362343, 20);
-        sViewsWithIds.put(2131362335, 21);
-        sViewsWithIds.put(2131362334, 22);
-        sViewsWithIds.put(2131362342, 23);
-        sViewsWithIds.put(2131362338, 24);
-        sViewsWithIds.put(2131362663, 25);
-        sViewsWithIds.put(2131362339, 26);
-        sViewsWithIds.put(2131362331, 27);
-        sViewsWithIds.put(2131362329, 28);
-        sViewsWithIds.put(2131361919, 29);
-        sViewsWithIds.put(2131362937, 30);
-        sViewsWithIds.put(2131361916, 31);
-        sViewsWithIds.put(2131363010, 32);
-        sViewsWithIds.put(2131362451, 33);
-        sViewsWithIds.put(2131363508, 34);
+        sViewsWithIds.put(R.id.dialog_dev_settings_root, 19);
+        sViewsWithIds.put(R.id.dialog_dev_settings_title_root, 20);
+        sViewsWithIds.put(R.id.dialog_dev_settings_clear_back_icon, 21);
+        sViewsWithIds.put(R.id.dialog_dev_settings_clear_back, 22);
+        sViewsWithIds.put(R.id.dialog_dev_settings_title, 23);
+        sViewsWithIds.put(R.id.dialog_dev_settings_feature_flags_list, 24);
+        sViewsWithIds.put(R.id.inject_user_edit_text, 25);
+        sViewsWithIds.put(R.id.dialog_dev_settings_general_options_root, 26);
+        sViewsWithIds.put(R.id.developer_settings_hashed_trail, 27);
+        sViewsWithIds.put(R.id.developer_settings_hashed_id, 28);
+        sViewsWithIds.put(R.id.ad_status_label, 29);
+        sViewsWithIds.put(R.id.num_swipes_label, 30);
+        sViewsWithIds.put(R.id.ad_network_prod_stag, 31);
+        sViewsWithIds.put(R.id.payment_preference_override, 32);
+        sViewsWithIds.put(R.id.experience_swipes, 33);
+        sViewsWithIds.put(R.id.swipe_indicator_label, 34);
     }
 
     public DeveloperSettingsBinding(DataBindingComponent _bindingComponent, @NonNull View root) {
