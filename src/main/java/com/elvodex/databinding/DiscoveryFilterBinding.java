@@ -2,6 +2,7 @@ package com.elvodex.databinding;
 
 import androidx.annotation.Nullable;
 import android.view.View;
+import com.aa.swipe.R;
 
 /**
  * Holds the views of the filter layout and a nullable CategoriesViewModel. Subclasses decide how
@@ -70,6 +71,6 @@ public abstract class DiscoveryFilterBinding extends androidx.databinding.ViewDa
     public static DiscoveryFilterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while the layout number names a layout bound to this class. Any
         // other result fails here with ClassCastException.
-        return (DiscoveryFilterBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558604, root, attachToRoot, component);
+        return (DiscoveryFilterBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.discovery_filter, root, attachToRoot, component);
     }
 }

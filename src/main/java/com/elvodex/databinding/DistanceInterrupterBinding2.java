@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.swipe.distance.interrupter.viewmodel.DistanceInterrupterViewModel;
 import com.app.swipe.generated.callback.ClickCallback;
@@ -35,9 +36,9 @@ public class DistanceInterrupterBinding2 extends DistanceInterrupterBinding impl
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Views reached only by id fill slots 2 to 4. Slot 0 is the root and slot 1 is the Button.
-    sViewsWithIds.put(2131362358, 2);
-    sViewsWithIds.put(2131362361, 3);
-    sViewsWithIds.put(2131362359, 4);
+    sViewsWithIds.put(R.id.distance_interrupter_animation, 2);
+    sViewsWithIds.put(R.id.distance_interrupter_title, 3);
+    sViewsWithIds.put(R.id.distance_interrupter_body, 4);
   }
 
   public DistanceInterrupterBinding2(DataBindingComponent bindingComponent,

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
+import com.aa.swipe.R;
 import com.app.swipe.distance.viewmodel.DistanceInterstitialViewModel;
 import com.app.swipe.generated.callback.ClickCallback;
 import interstitial.DistanceInterstitialState;
@@ -30,9 +31,9 @@ public class DistanceInterstitialBinding2 extends DistanceInterstitialBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362365, 3);
-        sViewsWithIds.put(2131362364, 4);
-        sViewsWithIds.put(2131362354,
+        sViewsWithIds.put(R.id.distance_title, 3);
+        sViewsWithIds.put(R.id.distance_subtitle, 4);
+        sViewsWithIds.put(R.id.distance_body_text,
                 5);
     }
 

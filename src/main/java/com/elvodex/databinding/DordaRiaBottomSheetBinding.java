@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.capturecurrentlyinto.vm.bottomsheet.DordaRiaBottomSheetViewModel;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -84,7 +85,7 @@ public abstract class DordaRiaBottomSheetBinding extends ViewDataBinding {
     public static DordaRiaBottomSheetBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10, Object obj) {
         // The cast holds only while this layout's generated binding is this class or a subclass.
         // Otherwise it throws ClassCastException.
-        return (DordaRiaBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558571, viewGroup, z10, obj);
+        return (DordaRiaBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dorda_ria_bottom_sheet, viewGroup, z10, obj);
     }
 
     public abstract void setViewModel(DordaRiaBottomSheetViewModel dordaRiaBottomSheetViewModel);

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.aa.swipe.editprofile.currentinterest.model.EditCurrentInterestAction;
 import com.aa.swipe.editprofile.currentinterest.model.EditCurrentInterestState;
 import com.app.swipe.editprofile.currentinterest.viewmodel.EditCurrentInterestViewModel;
@@ -39,15 +40,15 @@ public class EditCurrentInterestBinding2 extends EditCurrentInterestBinding impl
 
     static {
         // Slots 3 to 11 are found by view id; slots 0 to 2 are found through layout tags.
-        sViewsWithIds.put(2131362258, 3);
-        sViewsWithIds.put(2131362678, 4);
-        sViewsWithIds.put(2131362259, 5);
-        sViewsWithIds.put(2131362061, 6);
-        sViewsWithIds.put(2131362172, 7);
-        sViewsWithIds.put(2131362271, 8);
-        sViewsWithIds.put(2131362057, 9);
-        sViewsWithIds.put(2131362278, 10);
-        sViewsWithIds.put(2131363677, 11);
+        sViewsWithIds.put(R.id.current_interest_add_photo_img, 3);
+        sViewsWithIds.put(R.id.interest_container, 4);
+        sViewsWithIds.put(R.id.current_interest_img, 5);
+        sViewsWithIds.put(R.id.bottom_view, 6);
+        sViewsWithIds.put(R.id.circle_background, 7);
+        sViewsWithIds.put(R.id.dorda_ria_icon, 8);
+        sViewsWithIds.put(R.id.bottom_gradient_guideline, 9);
+        sViewsWithIds.put(R.id.dorda_ria_title, 10);
+        sViewsWithIds.put(R.id.upload_in_progress, 11);
     }
 
     public EditCurrentInterestBinding2(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -2,6 +2,7 @@ package com.elvodex.databinding;
 
 import androidx.annotation.Nullable;
 import android.view.View;
+import com.aa.swipe.R;
 
 /**
  * Edit-profile card for one voice prompt. It shows either an empty state or a recorded prompt with
@@ -15,7 +16,7 @@ public class EditProfileVoicePromptsBinding extends EditProfileVoicePromptBindin
         sViewsWithIds = new android.util.SparseIntArray();
         // Only slot 10 is mapped by id. The other slots are the views whose tags are cleared
         // below.
-        sViewsWithIds.put(2131363305, 10);
+        sViewsWithIds.put(R.id.select_a_prompt, 10);
     }
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -249,7 +250,7 @@ public class EditProfileVoicePromptsBinding extends EditProfileVoicePromptBindin
                 voicePromptGetPromptDisplayOrderIdJavaLangObjectNullViewGONEViewVISIBLE = ((voicePromptGetPromptDisplayOrderIdJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // The background choice follows the same null test. One of the two numbers is
                 // passed to AppCompatResources.getDrawable with the container's context.
-                voicePromptContainerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.voicePromptContainer.getContext(), voicePromptGetPromptDisplayOrderIdJavaLangObjectNull ? 2131231619 : 2131231615);
+                voicePromptContainerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.voicePromptContainer.getContext(), voicePromptGetPromptDisplayOrderIdJavaLangObjectNull ? R.drawable.prompt_container_background_empty : R.drawable.prompt_container_background);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // mboundView8 appears with the empty state and mboundView9 with a recorded prompt. The

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * Holds the elite upsell screen's views and provides inflate helpers that bind its layout to this
@@ -108,6 +109,6 @@ public abstract class EliteFeaturesBinding extends ViewDataBinding {
     public static EliteFeaturesBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent, java.lang.Object bindingComponent) {
         // The cast holds only while this layout resource binds to this class. Otherwise it throws
         // ClassCastException.
-        return (EliteFeaturesBinding) ViewDataBinding.inflateInternal(inflater, 2131558575, parent, attachToParent, bindingComponent);
+        return (EliteFeaturesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.elite_features, parent, attachToParent, bindingComponent);
     }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.aa.swipe.R;
 import com.aa.swipe.auth.emailpass.model.EmailPassAction;
 import com.aa.swipe.auth.emailpass.model.EmailPassState;
 import com.aa.swipe.auth.emailpass.viewmodel.EmailPassViewModel;
@@ -42,13 +43,13 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
 			0,
 			new String[] {"auth_verifying_include"},
 			new int[] {6},
-			new int[] {2131558476});
+			new int[] {R.layout.auth_verifying_include});
 		// Views reached only by id, in slots 7 to 10; no expression in executeBindings() writes to them.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362222, 7);
-		sViewsWithIds.put(2131363110, 8);
-		sViewsWithIds.put(2131362416, 9);
-		sViewsWithIds.put(2131363004, 10);
+		sViewsWithIds.put(R.id.content_container, 7);
+		sViewsWithIds.put(R.id.prompt, 8);
+		sViewsWithIds.put(R.id.email_wrapper, 9);
+		sViewsWithIds.put(R.id.password_wrapper, 10);
 	}
 	// views
 	@NonNull

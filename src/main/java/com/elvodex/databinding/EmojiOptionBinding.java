@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.emoji2.widget.EmojiTextView;
+import com.aa.swipe.R;
 
 /**
  * Base binding for one emoji option: a card, the emoji glyph and its name.
@@ -42,7 +43,7 @@ public abstract class EmojiOptionBinding extends ViewDataBinding {
     public static EmojiOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the layout by resource id and casts the result. The cast fails if that layout's
         // binding is not an EmojiOptionBinding.
-        return (EmojiOptionBinding) ViewDataBinding.inflateInternal(inflater, 2131558627, root, attachToRoot, component);
+        return (EmojiOptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.emoji_option, root, attachToRoot, component);
     }
 
 }

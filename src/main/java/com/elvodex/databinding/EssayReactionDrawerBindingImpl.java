@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel;
 import com.aa.swipe.reactions.component.view.ReactionDrawerView;
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel;
@@ -28,7 +29,7 @@ public class EssayReactionDrawerBindingImpl extends EssayReactionBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps this id to bindings index 3, which the constructor passes on as the description
         // view. The 4 given to mapBindings sizes the array for indices 0 to 3.
-        sViewsWithIds.put(2131361798, 3);
+        sViewsWithIds.put(R.id.Bio, 3);
     }
     // views
     @NonNull

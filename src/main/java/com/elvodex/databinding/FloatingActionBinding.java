@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -29,9 +30,9 @@ public class FloatingActionBinding extends DistanceToastBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Id-mapped views go to slots 1–3, and slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(2131362366, 1);
-        sViewsWithIds.put(2131362367, 2);
-        sViewsWithIds.put(2131362369, 3);
+        sViewsWithIds.put(R.id.distance_toast_close, 1);
+        sViewsWithIds.put(R.id.distance_toast_icon, 2);
+        sViewsWithIds.put(R.id.distance_toast_text, 3);
     }
 
     public FloatingActionBinding(final DataBindingComponent dataBindingComponent, @NonNull final View view) {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.app.swipe.util.ViewUtils;
 
 /**
@@ -24,12 +25,12 @@ public class FrameSummaryBindingImpl extends ReactionNotificationBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 are found by id. Slot 0 is the root, found by tag.
-        sViewsWithIds.put(2131363332, 1);
-        sViewsWithIds.put(2131362624, 2);
-        sViewsWithIds.put(2131363256, 3);
-        sViewsWithIds.put(2131363253, 4);
-        sViewsWithIds.put(2131363254, 5);
-        sViewsWithIds.put(2131363252, 6);
+        sViewsWithIds.put(R.id.shade_root, 1);
+        sViewsWithIds.put(R.id.image, 2);
+        sViewsWithIds.put(R.id.rtn_user_image, 3);
+        sViewsWithIds.put(R.id.rtn_full_image, 4);
+        sViewsWithIds.put(R.id.rtn_title, 5);
+        sViewsWithIds.put(R.id.rtn_body, 6);
     }
     // views
     @NonNull
@@ -97,7 +98,7 @@ public class FrameSummaryBindingImpl extends ReactionNotificationBinding  {
         // Runs only after invalidateAll. Resources are read from the root's context at bind time.
         if ((dirtyFlags & 0x1L) != 0) {
             // read rootFrame.getResources().getDimension(...)
-            float rootFrameDimension = this.rootFrame.getResources().getDimension(2131166174);
+            float rootFrameDimension = this.rootFrame.getResources().getDimension(R.dimen.sb_spacing_01);
             ViewUtils.setOutlineCornerRadius(this.rootFrame, rootFrameDimension);
         }
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.model.User;
 
 import app.feed.item.FullScreenPhotoItem;
@@ -55,6 +56,6 @@ public abstract class FullScreenPhotoBinding2 extends ViewDataBinding {
     public static FullScreenPhotoBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object component) {
         // Throws ClassCastException if the inflated layout's binding is not a
         // FullScreenPhotoBinding2.
-        return (FullScreenPhotoBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558779, container, attachToParent, component);
+        return (FullScreenPhotoBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.full_screen_photo, container, attachToParent, component);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.aa.swipe.R;
 
 /**
  * Binding for a pair of image buttons with no expressions. Nothing is observed, so a pass only
@@ -19,8 +20,8 @@ public class ImageButtonPairBinding extends ConfirmButtonsBinding {
 
     static {
         // Slots 1 and 2 are the two buttons passed to super, and slot 0 is the root layout.
-        sViewsWithIds.put(2131362096, 1);
-        sViewsWithIds.put(2131362097, 2);
+        sViewsWithIds.put(R.id.button_no, 1);
+        sViewsWithIds.put(R.id.button_yes, 2);
     }
     // views
     @NonNull

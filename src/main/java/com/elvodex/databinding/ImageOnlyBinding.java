@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * Binding for a FrameLayout root with one ImageView. It has no variables or expressions.
@@ -24,7 +25,7 @@ public class ImageOnlyBinding extends BaseImageOnlyBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The image view fills slot 1 and is passed to the superclass. Slot 0 is the root.
-        sViewsWithIds.put(2131362952, 1);
+        sViewsWithIds.put(R.id.onboarding_image, 1);
     }
 
     public ImageOnlyBinding(final DataBindingComponent dataBindingComponent, @NonNull final View view) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.app.swipe.editprofile.currentinterest.viewmodel.EditCurrentInterestViewModel;
 
 /**
@@ -56,6 +57,6 @@ public abstract class InterestPromptBinding extends ViewDataBinding {
     @NonNull
     public static InterestPromptBinding inflateWithComponent(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object component) {
         // Same as inflate, but takes an explicit binding component.
-        return (InterestPromptBinding) ViewDataBinding.inflateInternal(inflater, 2131558479, root, attachToParent, component);
+        return (InterestPromptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.interest_prompt, root, attachToParent, component);
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 
 
+import com.aa.swipe.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -80,7 +81,7 @@ public final class ItemCardBinding {
         // Inflated unattached so the parent only supplies layout params; attaching is done by
         // hand. With attachToParent true, parent must be non-null or addView throws
         // NullPointerException.
-        View root = inflater.inflate(2131558648, parent, false);
+        View root = inflater.inflate(R.layout.item_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,19 +93,19 @@ public final class ItemCardBinding {
         int id;
         // Each lookup sets id first, so a break leaves id naming the view that was missing.
         missingId: {
-          id = 2131361940;
+          id = R.id.age;
           TextView age = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (age == null) {
             break missingId;
           }
 
-          id = 2131361974;
+          id = R.id.attribute_icon;
           ImageView attributeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (attributeIcon == null) {
             break missingId;
           }
 
-          id = 2131361975;
+          id = R.id.attribute_text;
           TextView attributeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (attributeText == null) {
             break missingId;
@@ -114,25 +115,25 @@ public final class ItemCardBinding {
           // ClassCastException.
           MaterialCardView card = (MaterialCardView) rootView;
 
-          id = 2131362561;
+          id = R.id.guideline;
           Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (guideline == null) {
             break missingId;
           }
 
-          id = 2131362704;
+          id = R.id.iv_photo;
           ImageView ivPhoto = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (ivPhoto == null) {
             break missingId;
           }
 
-          id = 2131362706;
+          id = R.id.iv_sticker;
           ImageView ivSticker = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (ivSticker == null) {
             break missingId;
           }
 
-          id = 2131362857;
+          id = R.id.name;
           TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (name == null) {
             break missingId;

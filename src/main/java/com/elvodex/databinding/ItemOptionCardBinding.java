@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.emoji2.widget.EmojiTextView;
+import com.aa.swipe.R;
 
 public class ItemOptionCardBinding extends EmojiOptionBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -20,8 +21,8 @@ public class ItemOptionCardBinding extends EmojiOptionBinding {
     sViewsWithIds = new SparseIntArray();
     // The two ID-only views take slots 1 and 2; slot 0 is the root CardView cast in the
     // constructor, three slots in all.
-    sViewsWithIds.put(2131362693, 1);
-    sViewsWithIds.put(2131362694, 2);
+    sViewsWithIds.put(R.id.item_option_emoji, 1);
+    sViewsWithIds.put(R.id.item_option_emoji_name, 2);
   }
 
   public ItemOptionCardBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * This binding has no variables. It captures six views, and executeBindings() only clears the flags.
@@ -23,11 +24,11 @@ public class LastCardBinding extends ItemPortalsLastCardBinding {
 
     static {
         // Slots 1–5 are filled from these ids, and slot 0 is the container.
-        sViewsWithIds.put(2131363054, 1);
-        sViewsWithIds.put(2131362590, 2);
-        sViewsWithIds.put(2131363581, 3);
-        sViewsWithIds.put(2131363304, 4);
-        sViewsWithIds.put(2131363057, 5);
+        sViewsWithIds.put(R.id.portals_card, 1);
+        sViewsWithIds.put(R.id.horizontal_guideline, 2);
+        sViewsWithIds.put(R.id.the_end_title, 3);
+        sViewsWithIds.put(R.id.see_more_text, 4);
+        sViewsWithIds.put(R.id.portals_end_button, 5);
     }
 
     private long mDirtyFlags = -1L;

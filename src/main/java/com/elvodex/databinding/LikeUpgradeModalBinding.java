@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.swiper.model.LikeUpgradeModalAction;
@@ -38,10 +39,10 @@ public class LikeUpgradeModalBinding extends SuperLikeUpgradeBinding implements 
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363486, 11);
-        sViewsWithIds.put(2131363491,
+        sViewsWithIds.put(R.id.galte_rex_header_text, 11);
+        sViewsWithIds.put(R.id.galte_rex_text,
                 12);
-        sViewsWithIds.put(2131363490,
+        sViewsWithIds.put(R.id.galte_rex_subtext,
                 13);
     }
 

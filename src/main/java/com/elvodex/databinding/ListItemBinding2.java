@@ -2,6 +2,7 @@ package com.elvodex.databinding;
 
 import androidx.annotation.Nullable;
 import android.view.View;
+import com.aa.swipe.R;
 
 /**
  * Binding with no variables. Slot 0 is the root, and slots 1 to 7 come from sViewsWithIds.
@@ -14,13 +15,13 @@ public class ListItemBinding2 extends com.elvodex.databinding.ReplaceDeleteVoice
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131363188, 1);
-        sViewsWithIds.put(2131363192, 2);
-        sViewsWithIds.put(2131363191, 3);
-        sViewsWithIds.put(2131363189, 4);
-        sViewsWithIds.put(2131362310, 5);
-        sViewsWithIds.put(2131362309, 6);
-        sViewsWithIds.put(2131363187, 7);
+        sViewsWithIds.put(R.id.replace_container, 1);
+        sViewsWithIds.put(R.id.root_layout, 2);
+        sViewsWithIds.put(R.id.replace_voice_prompt_title, 3);
+        sViewsWithIds.put(R.id.replace_divider, 4);
+        sViewsWithIds.put(R.id.delete_container, 5);
+        sViewsWithIds.put(R.id.delete_text, 6);
+        sViewsWithIds.put(R.id.replace_text, 7);
     }
 
     public ListItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

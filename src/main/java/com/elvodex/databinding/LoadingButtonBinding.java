@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * Binding with no variables or bound expressions; it only exposes the mapped views and tracks
@@ -20,11 +21,11 @@ public class LoadingButtonBinding extends SelfieCaptureBinding {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131362222, 1);
-        sViewsWithIds.put(2131363110, 2);
-        sViewsWithIds.put(2131363444, 3);
-        sViewsWithIds.put(2131363096, 4);
-        sViewsWithIds.put(2131362132, 5);
+        sViewsWithIds.put(R.id.content_container, 1);
+        sViewsWithIds.put(R.id.prompt, 2);
+        sViewsWithIds.put(R.id.sub_prompt, 3);
+        sViewsWithIds.put(R.id.progressIndicator, 4);
+        sViewsWithIds.put(R.id.capture_photo_upload_button, 5);
     }
 
     // DirtyFlag bitmask — tracks which observable properties need UI update

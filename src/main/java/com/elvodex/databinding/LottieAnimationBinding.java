@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
@@ -40,6 +41,6 @@ public abstract class LottieAnimationBinding extends ViewDataBinding {
     Object component) {
         // The cast succeeds only if this layout resource yields a LottieAnimationBinding;
         // otherwise it throws ClassCastException.
-        return (LottieAnimationBinding) ViewDataBinding.inflateInternal(inflater, 2131558492, root, attachToRoot, component);
+        return (LottieAnimationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.lottie_animation, root, attachToRoot, component);
     }
 }

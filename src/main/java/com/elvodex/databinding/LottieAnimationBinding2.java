@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * Binding for a layout with one Lottie view and no bound expressions.
@@ -16,7 +17,7 @@ public class LottieAnimationBinding2 extends LottieAnimationBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         android.util.SparseIntArray _tempSparse = new android.util.SparseIntArray();
-        _tempSparse.put(2131362752, 1);
+        _tempSparse.put(R.id.lottie, 1);
         sViewsWithIds = _tempSparse;
     }
     @NonNull

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
@@ -26,8 +27,8 @@ public class LottieBinding extends StreaksToastBinding2 {
 
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131363608, 1);
-        LottieBinding.sViewsWithIds.put(2131363606, 2);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.toast_day, 1);
+        LottieBinding.sViewsWithIds.put(R.id.toast_animation, 2);
     }
 
     public LottieBinding(final DataBindingComponent dataBindingComponent, @NonNull final View view) {

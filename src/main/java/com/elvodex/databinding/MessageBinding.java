@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * Binds the full-screen photo layout. It has no variables, so a rebind only clears the dirty
@@ -21,10 +22,10 @@ public class MessageBinding extends FullScreenPhotoBinding2  {
     static {
         // Ids map to slots 1 to 4. Slot 0 is the root ConstraintLayout, passed to the superclass
         // last.
-        sViewsWithIds.put(2131362702, 1);
-        sViewsWithIds.put(2131362524, 2);
-        sViewsWithIds.put(2131362523, 3);
-        sViewsWithIds.put(2131362448, 4);
+        sViewsWithIds.put(R.id.ivLogo, 1);
+        sViewsWithIds.put(R.id.gem_title, 2);
+        sViewsWithIds.put(R.id.gem_subtitle, 3);
+        sViewsWithIds.put(R.id.expand_collapse_icon, 4);
     }
 
     public MessageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.messages.MessageItem;
+import com.aa.swipe.R;
 import messagestyle.MessageStyleAdapters;
 import com.aa.swipe.conversation.model.ConversationAction;
 import com.aa.swipe.conversation.view.reactionitem.ReactionItemView;
@@ -220,7 +221,7 @@ public class MessageItemBinding extends ConversationItemBinding2 implements Clic
                     statusText = messageItem.getDate();
                 }
                 dirtyFlags |= outgoing ? 2048L : 1024L;
-                messageTextColor = outgoing ? getColorFromResource(mboundView7, 2131101471) : getColorFromResource(mboundView7, 2131101493);
+                messageTextColor = outgoing ? getColorFromResource(mboundView7, R.color.text_inverse) : getColorFromResource(mboundView7, R.color.text_primary);
                 boolean statusTextEmpty = statusText != null ? statusText.isEmpty() : false;
                 statusTextVisible = !statusTextEmpty;
                 dirtyFlags |= statusTextVisible ? 512L : 256L;

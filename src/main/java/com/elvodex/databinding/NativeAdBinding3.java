@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.ads.view.AdImageView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -51,6 +52,6 @@ public abstract class NativeAdBinding3 extends ViewDataBinding {
       Object component) {
     // The null parent and false attach flag mean the root gets no parent layout params and must be
     // added by the caller.
-    return (NativeAdBinding3) ViewDataBinding.inflateInternal(inflater, 2131558795, null, false, component);
+    return (NativeAdBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.native_ad, null, false, component);
   }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -43,6 +44,6 @@ public abstract class NativeAdBinding4 extends ViewDataBinding {
       Object component) {
     // Inflates with a null parent and no attach. The root's layout params are therefore not
     // resolved against a parent, and the caller must add the view itself.
-    return ((NativeAdBinding4)inflateInternal(inflater, 2131558796, null, false, component));
+    return ((NativeAdBinding4)inflateInternal(inflater, R.layout.native_ad_2, null, false, component));
   }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.nav.NavViewModel;
 
 /**
@@ -61,7 +62,7 @@ public abstract class NavBarBinding extends ViewDataBinding {
     public static NavBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast requires the binding created for this layout to extend NavBarBinding. If it
         // does not, inflating throws ClassCastException.
-        return (NavBarBinding) ViewDataBinding.inflateInternal(inflater, 2131558731, root, attachToRoot, component);
+        return (NavBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.nav_bar_2, root, attachToRoot, component);
     }
 
 }

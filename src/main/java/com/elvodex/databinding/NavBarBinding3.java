@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.nav.NavViewModel;
 
 public abstract class NavBarBinding3 extends ViewDataBinding {
@@ -35,7 +36,7 @@ public abstract class NavBarBinding3 extends ViewDataBinding {
     public static NavBarBinding3 inflate(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object component) {
         // The cast throws ClassCastException if the layout resource does not produce a
         // NavBarBinding3.
-        return (NavBarBinding3) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558727, container, attachToParent, component);
+        return (NavBarBinding3) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.nav_bar, container, attachToParent, component);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.nav.NavViewModel;
 
 /**
@@ -42,7 +43,7 @@ public abstract class NavBinding extends ViewDataBinding {
     public static NavBinding inflate(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object component) {
         // The cast holds only if this layout resource inflates to a NavBinding. When
         // attachToParent is true, the inflated root is added to viewGroup.
-        return (NavBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558732, viewGroup, attachToParent, component);
+        return (NavBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.nav, viewGroup, attachToParent, component);
     }
 
     /**

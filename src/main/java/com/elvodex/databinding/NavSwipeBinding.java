@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.nav.NavViewModel;
 
 /**
@@ -46,6 +47,6 @@ public abstract class NavSwipeBinding extends ViewDataBinding {
     @NonNull
     public static NavSwipeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558734, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.nav_swipe, root, attachToRoot, component);
     }
 }

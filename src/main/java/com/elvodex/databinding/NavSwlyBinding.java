@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.nav.NavViewModel;
 
 public abstract class NavSwlyBinding extends ViewDataBinding {
@@ -45,7 +46,7 @@ public abstract class NavSwlyBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates a fixed layout ID; the binding it produces must be a NavSwlyBinding or the cast
     // fails at the call site.
-    return ViewDataBinding.<NavSwlyBinding>inflateInternal(inflater, 2131558735, root, attachToRoot, component);
+    return ViewDataBinding.<NavSwlyBinding>inflateInternal(inflater, R.layout.nav_swly, root, attachToRoot, component);
   }
 
   @Nullable

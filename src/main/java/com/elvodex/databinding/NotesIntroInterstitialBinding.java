@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.spotlight.notesintro.model.NotesIntroInterstitialAction;
@@ -179,7 +180,7 @@ public class NotesIntroInterstitialBinding extends BaseNotesIntroBinding impleme
             // time, so a model swap needs no rewiring.
             ViewUtils.setOnClick(this.cta, this.mCallback300);
             final View mboundView1 = this.mboundView1;
-            ViewUtils.setTouchAreaSize(mboundView1, mboundView1.getResources().getDimension(2131166182));
+            ViewUtils.setTouchAreaSize(mboundView1, mboundView1.getResources().getDimension(R.dimen.spacing_12));
             ViewUtils.setOnClick(this.mboundView1, this.mCallback299);
         }
     }

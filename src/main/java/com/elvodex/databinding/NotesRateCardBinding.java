@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aa.swipe.BR;
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.spotlight.notesratecard.model.NoteRateCardState;
@@ -40,8 +41,8 @@ public class NotesRateCardBinding extends NotesRateCardBinding2 implements Click
 
 	static {
 		// Slots 8 and 9 are found by id after the tagged slots 0 to 7, hence an array of 10.
-		sViewsWithIds.put(2131362561, 8);
-		sViewsWithIds.put(2131362241, 9);
+		sViewsWithIds.put(R.id.guideline, 8);
+		sViewsWithIds.put(R.id.countdown, 9);
 	}
 
 	private final View.OnClickListener mCloseCallback;
@@ -235,7 +236,7 @@ public class NotesRateCardBinding extends NotesRateCardBinding2 implements Click
 
 			// The dimension depends on the CTA flag. With no state the flag is false, so the
 			// second dimension is used.
-			packagesDimension = packages.getResources().getDimension((viewModelUiStateIsRedirectCtaEnabled) ? (2131166195) : (2131166210));
+			packagesDimension = packages.getResources().getDimension((viewModelUiStateIsRedirectCtaEnabled) ? (R.dimen.spacing_cta_redirect) : (R.dimen.spacing_56));
 			// safeUnbox turns a null image id into 0, and that 0 is what setImageResourceIfValid
 			// receives.
 			ivHeaderImageRes = safeUnbox(viewModelUiStateImageId);
@@ -251,7 +252,7 @@ public class NotesRateCardBinding extends NotesRateCardBinding2 implements Click
 		// The listener and the fixed height are applied only on a full rebind.
 		if ((dirtyFlags & 0x4L) != 0) {
 			ViewUtils.setClickListener(close, mCloseCallback);
-			ViewUtils.setHeight(thirdTierView, thirdTierView.getResources().getDimension(2131166174), false);
+			ViewUtils.setHeight(thirdTierView, thirdTierView.getResources().getDimension(R.dimen.sb_spacing_01), false);
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 			ImageViewHelper.setImageResourceIfValid(this.ivHeader, ivHeaderImageRes);

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aa.swipe.R;
 import com.aa.swipe.spotlight.notesratecard.view.NotesRedirectCtaView;
 import com.aa.swipe.spotlight.notesratecard.viewmodel.NotesRateCardViewModel;
 
@@ -80,7 +81,7 @@ public abstract class NotesRateCardBinding2 extends ViewDataBinding {
    ) {
       // The cast holds only while the binding registered for this layout is this class or a
       // subclass. Otherwise it throws ClassCastException.
-      return (NotesRateCardBinding2)ViewDataBinding.inflateInternal(inflater, 2131558581, root, attachToRoot, component);
+      return (NotesRateCardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.notes_rate_card_2, root, attachToRoot, component);
    }
 
    /**

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import notifications.settings.UserNotificationSetting;
 import com.aa.swipe.settings.notifications.NotificationViewModel;
 
@@ -67,7 +68,7 @@ public abstract class NotificationSettingBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
         // When attachToRoot is false, root only supplies layout parameters and may be null.
-        return ViewDataBinding.<NotificationSettingBinding>inflateInternal(inflater, 2131558626, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<NotificationSettingBinding>inflateInternal(inflater, R.layout.notification_setting, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.aa.swipe.createuser.model.CreateUserState;
 import com.app.swipe.createuser.viewmodel.CreateUserViewModel;
 import com.aa.swipe.mvi.vm.MviViewModel;
@@ -155,10 +156,10 @@ public class OnboardingLoadingBinding2 extends CreateUserBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             View contentPanel = this.contentPanel;
             ViewUtils.setElevation(contentPanel,
-                contentPanel.getResources().getDimension(2131166174));
+                contentPanel.getResources().getDimension(R.dimen.sb_spacing_01));
             View contentPanel1 = this.contentPanel;
             ViewUtils.setElevationAnimated(contentPanel1,
-                contentPanel1.getResources().getDimension(2131166174),
+                contentPanel1.getResources().getDimension(R.dimen.sb_spacing_01),
                 true);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.aa.swipe.BR;
+import com.aa.swipe.R;
 import com.aa.swipe.consent.partner.viewmodel.PartnerConsentViewModel;
 import app.consent.ConsentItem2;
 
@@ -25,7 +26,7 @@ public class PartnerConsentBinding extends PartnerItemBinding  implements com.ap
         sViewsWithIds = new SparseIntArray();
         // Slot 3 is found by id rather than by tag; it is passed to the superclass but nothing is
         // bound to it here.
-        sViewsWithIds.put(2131363000, 3);
+        sViewsWithIds.put(R.id.partnerDetailsRoot, 3);
     }
     // views
     @NonNull

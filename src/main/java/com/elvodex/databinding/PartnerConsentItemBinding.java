@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.consent.ConsentPartnersMetadataEntity;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.consent.partner.viewmodel.PartnerConsentViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -27,9 +28,9 @@ public class PartnerConsentItemBinding extends PartnerItemBinding2 implements Cl
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362860, 4);
-        sViewsWithIds.put(2131362319, 5);
-        sViewsWithIds.put(2131363679, 6);
+        sViewsWithIds.put(R.id.partner_switch, 4);
+        sViewsWithIds.put(R.id.partner_details_root, 5);
+        sViewsWithIds.put(R.id.url_label, 6);
     }
 
     private final View.OnClickListener callback;

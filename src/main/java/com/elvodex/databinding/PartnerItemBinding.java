@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.aa.swipe.R;
 import com.aa.swipe.consent.partner.viewmodel.PartnerConsentViewModel;
 
 /**
@@ -51,6 +52,6 @@ public abstract class PartnerItemBinding extends androidx.databinding.ViewDataBi
       boolean attachToRoot, Object component) {
     // The layout passed to inflateInternal is fixed, so this binding type always matches that one
     // layout.
-    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558566, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.partner_item_2, root, attachToRoot, component);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.consent.ConsentPartnersMetadataEntity;
+import com.aa.swipe.R;
 import com.aa.swipe.consent.partner.viewmodel.PartnerConsentViewModel;
 
 /**
@@ -51,7 +52,7 @@ public abstract class PartnerItemBinding2 extends ViewDataBinding {
   public static PartnerItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If the call returns a binding of another type, this cast throws ClassCastException.
-    return (PartnerItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558488, root, attachToRoot, component);
+    return (PartnerItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.partner_item, root, attachToRoot, component);
   }
 
   /**
