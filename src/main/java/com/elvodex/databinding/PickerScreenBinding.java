@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aa.swipe.R;
 import com.app.swipe.util.ViewUtils;
 
 /**
@@ -31,18 +32,18 @@ public class PickerScreenBinding extends PickerBinding {
         // Indices 0 and 1 (the root and the toolbar) are not in this table.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363618, 2);
-        sViewsWithIds.put(2131363621, 3);
-        sViewsWithIds.put(2131363619, 4);
-        sViewsWithIds.put(2131362381, 5);
-        sViewsWithIds.put(2131363615, 6);
-        sViewsWithIds.put(2131362572, 7);
-        sViewsWithIds.put(2131361993, 8);
-        sViewsWithIds.put(2131363616, 9);
-        sViewsWithIds.put(2131363446, 10);
-        sViewsWithIds.put(2131363036, 11);
-        sViewsWithIds.put(2131362503, 12);
-        sViewsWithIds.put(2131363328, 13);
+        sViewsWithIds.put(R.id.toolbar_done, 2);
+        sViewsWithIds.put(R.id.toolbar_top, 3);
+        sViewsWithIds.put(R.id.toolbar_done_header, 4);
+        sViewsWithIds.put(R.id.done_text, 5);
+        sViewsWithIds.put(R.id.toolbar_back, 6);
+        sViewsWithIds.put(R.id.header_back, 7);
+        sViewsWithIds.put(R.id.back_text, 8);
+        sViewsWithIds.put(R.id.toolbar_back_header, 9);
+        sViewsWithIds.put(R.id.subheader, 10);
+        sViewsWithIds.put(R.id.picker_recycler_view, 11);
+        sViewsWithIds.put(R.id.footer, 12);
+        sViewsWithIds.put(R.id.sensitive_data_disclosure, 13);
     }
 
     @NonNull
@@ -94,8 +95,8 @@ public class PickerScreenBinding extends PickerBinding {
             // This runs only after invalidateAll(), since nothing else sets bit 1. Both calls read the same
             // dimension resource as a pixel value, so the screen and the toolbar top share one
             // radius.
-            ViewUtils.setCornerRadius(mboundView0, mboundView0.getResources().getDimension(2131166174));
-            ViewUtils.setTopCornerRadius(toolbar, toolbar.getResources().getDimension(2131166174));
+            ViewUtils.setCornerRadius(mboundView0, mboundView0.getResources().getDimension(R.dimen.sb_spacing_01));
+            ViewUtils.setTopCornerRadius(toolbar, toolbar.getResources().getDimension(R.dimen.sb_spacing_01));
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.swly.popularlikes.view.PopularLikesClusterView;
 import com.aa.swipe.swly.popularlikes.viewmodel.PopularLikesViewModel;
 
@@ -65,7 +66,7 @@ public abstract class PopularLikesBinding extends ViewDataBinding {
     public static PopularLikesBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup,
             boolean attachToParent, Object component) {
         // The cast holds only while this layout resource inflates to a PopularLikesBinding.
-        return (PopularLikesBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558583, viewGroup, attachToParent, component);
+        return (PopularLikesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.popular_likes, viewGroup, attachToParent, component);
     }
 
     public abstract void setViewModel(PopularLikesViewModel popularLikesViewModel);

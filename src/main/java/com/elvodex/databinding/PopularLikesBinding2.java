@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.swly.popularlikes.view.PopularLikesClusterView;
 import com.aa.swipe.swly.popularlikes.viewmodel.PopularLikesViewModel;
@@ -37,9 +38,9 @@ public class PopularLikesBinding2 extends PopularLikesBinding implements ClickCa
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to a slot in the array that mapBindings returns. Slots 4, 6
         // and 5 become the cluster view and the two text views passed to super.
-        sViewsWithIds.put(2131363045, 4);
-        sViewsWithIds.put(2131363048, 5);
-        sViewsWithIds.put(2131363047, 6);
+        sViewsWithIds.put(R.id.popular_likes_cluster_view, 4);
+        sViewsWithIds.put(R.id.popular_likes_text, 5);
+        sViewsWithIds.put(R.id.popular_likes_subtext, 6);
     }
 
     public PopularLikesBinding2(final DataBindingComponent dataBindingComponent, @NonNull final View view) {
@@ -150,11 +151,11 @@ public class PopularLikesBinding2 extends PopularLikesBinding implements ClickCa
         if ((mDirtyFlags & 0x2L) != 0x0L) {
             ViewUtils.setOnClick(this.popularLikesBtn, this.mCallback166);
             final View popularLikesClose = this.popularLikesClose;
-            ViewUtils.setTouchAreaSize(popularLikesClose, popularLikesClose.getResources().getDimension(2131166174));
+            ViewUtils.setTouchAreaSize(popularLikesClose, popularLikesClose.getResources().getDimension(R.dimen.sb_spacing_01));
             ViewUtils.setOnClick(this.popularLikesClose, this.mCallback165);
             ViewUtils.setOnClick(this.popularLikesNoThanks, this.mCallback167);
             final View popularLikesNoThanks = this.popularLikesNoThanks;
-            ViewUtils.applyDimension(popularLikesNoThanks, popularLikesNoThanks.getResources().getDimension(2131166212), false);
+            ViewUtils.applyDimension(popularLikesNoThanks, popularLikesNoThanks.getResources().getDimension(R.dimen.spacing_radius_large), false);
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.swly.popup.viewmodel.SwlyPopupViewModel;
 import com.aa.swipe.swly.popularlikes.view.PopularLikesClusterView;
 
@@ -64,6 +65,6 @@ public abstract class PopularLikesPopupBinding2 extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if this layout inflates to a PopularLikesPopupBinding2 subclass.
     // Otherwise it throws ClassCastException.
-    return (PopularLikesPopupBinding2) ViewDataBinding.inflateInternal(inflater, 2131558605, root, attachToRoot, component);
+    return (PopularLikesPopupBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.popular_likes_popup, root, attachToRoot, component);
   }
 }

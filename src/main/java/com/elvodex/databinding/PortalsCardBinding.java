@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.aa.swipe.R;
 
 /**
  * Binding for the portals card with no expressions. Nothing is observed, and a pass only clears
@@ -20,23 +21,23 @@ public class PortalsCardBinding extends PortalsItemBinding {
     static {
         // Slots 2 to 18 are found by id. Slot 0 is the root card and slot 1 the inner layout,
         // which are found by tag.
-        sViewsWithIds.put(2131363065, 2);
-        sViewsWithIds.put(2131363060, 3);
-        sViewsWithIds.put(2131362015, 4);
-        sViewsWithIds.put(2131363055, 5);
-        sViewsWithIds.put(2131362590, 6);
-        sViewsWithIds.put(2131363063, 7);
-        sViewsWithIds.put(2131363052, 8);
-        sViewsWithIds.put(2131363039, 9);
-        sViewsWithIds.put(2131363008, 10);
-        sViewsWithIds.put(2131363059, 11);
-        sViewsWithIds.put(2131363061, 12);
-        sViewsWithIds.put(2131363051, 13);
-        sViewsWithIds.put(2131363056, 14);
-        sViewsWithIds.put(2131363053, 15);
-        sViewsWithIds.put(2131363327, 16);
-        sViewsWithIds.put(2131363153, 17);
-        sViewsWithIds.put(2131362758, 18);
+        sViewsWithIds.put(R.id.portals_card_view, 2);
+        sViewsWithIds.put(R.id.portals_main_img, 3);
+        sViewsWithIds.put(R.id.black_item_tint, 4);
+        sViewsWithIds.put(R.id.portals_card_header, 5);
+        sViewsWithIds.put(R.id.horizontal_guideline, 6);
+        sViewsWithIds.put(R.id.portals_prompt_question_txt, 7);
+        sViewsWithIds.put(R.id.portals_audio_wave_form, 8);
+        sViewsWithIds.put(R.id.play_btn, 9);
+        sViewsWithIds.put(R.id.pause_btn, 10);
+        sViewsWithIds.put(R.id.portals_img, 11);
+        sViewsWithIds.put(R.id.portals_name, 12);
+        sViewsWithIds.put(R.id.portals_age, 13);
+        sViewsWithIds.put(R.id.portals_distance, 14);
+        sViewsWithIds.put(R.id.portals_block_report, 15);
+        sViewsWithIds.put(R.id.send_a_react_txt, 16);
+        sViewsWithIds.put(R.id.reaction_container, 17);
+        sViewsWithIds.put(R.id.lottie_reaction, 18);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.masoudss.lib.WaveformSeekBar;
@@ -111,6 +112,6 @@ public abstract class PortalsItemBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The literal layout id must name the layout whose binding is PortalsItemBinding, because
         // the result of inflateInternal is returned as this type without a check.
-        return ViewDataBinding.inflateInternal(inflater, 2131558629, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.portals_item, root, attachToRoot, component);
     }
 }

@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.model.MemberInfo;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.settings.ui.SettingsUpsellBindingKt;
@@ -67,8 +68,8 @@ public class PremiumSettingsBindingImpl extends SettingsUpsellBinding implements
         sViewsWithIds = new SparseIntArray();
         // The view with this id is stored in slot 16, which the constructor passes on as the
         // Barrier; slot 17 becomes the Guideline.
-        sViewsWithIds.put(2131363589, 16);
-        sViewsWithIds.put(2131362159, 17);
+        sViewsWithIds.put(R.id.tier_three, 16);
+        sViewsWithIds.put(R.id.center_vertical, 17);
     }
 
     private PremiumSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -280,12 +281,12 @@ public class PremiumSettingsBindingImpl extends SettingsUpsellBinding implements
             if (memberInfoDirty != 0L) {
                 Context context = boostNewIcon.getContext();
                 if (isCurrentUserMember) {
-                    boostNewIconDrawable = AppCompatResources.getDrawable(context, 2131231299);
+                    boostNewIconDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_boost_member);
                 } else {
-                    boostNewIconDrawable = AppCompatResources.getDrawable(context, 2131231300);
+                    boostNewIconDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_boost_nonmember);
                 }
-                boostIconDrawable = isCurrentUserMember ? AppCompatResources.getDrawable(this.boostIcon.getContext(), 2131231299)
-                        : AppCompatResources.getDrawable(this.boostIcon.getContext(), 2131231300);
+                boostIconDrawable = isCurrentUserMember ? AppCompatResources.getDrawable(this.boostIcon.getContext(), R.drawable.ic_boost_member)
+                        : AppCompatResources.getDrawable(this.boostIcon.getContext(), R.drawable.ic_boost_nonmember);
             } else {
                 boostIconDrawable = null;
                 boostNewIconDrawable = null;
@@ -430,16 +431,16 @@ public class PremiumSettingsBindingImpl extends SettingsUpsellBinding implements
                 }
             }
             if ((dirtyFlags & 0x30L) != 0L) {
-                textView4Color = getColorFromResource(textView4, !userVisible ? 2131101495 : 2131099779);
+                textView4Color = getColorFromResource(textView4, !userVisible ? R.color.text_secondary : R.color.super_like_blue);
                 if (userVisible) {
-                    superlikeIconTint = getColorFromResource(superlikeIcon, 2131099779);
+                    superlikeIconTint = getColorFromResource(superlikeIcon, R.color.super_like_blue);
                 } else {
-                    superlikeIconTint = getColorFromResource(superlikeIcon, 2131099709);
+                    superlikeIconTint = getColorFromResource(superlikeIcon, R.color.icon_tint_inactive);
                 }
                 if (userVisible) {
-                    superLikeBackground = AppCompatResources.getDrawable(this.superLike.getContext(), 2131231985);
+                    superLikeBackground = AppCompatResources.getDrawable(this.superLike.getContext(), R.drawable.settings_card_background_super_like);
                 } else {
-                    superLikeBackground = AppCompatResources.getDrawable(this.superLike.getContext(), 2131231968);
+                    superLikeBackground = AppCompatResources.getDrawable(this.superLike.getContext(), R.drawable.settings_card_background);
                 }
             } else {
                 superLikeBackground = null;
@@ -512,34 +513,34 @@ public class PremiumSettingsBindingImpl extends SettingsUpsellBinding implements
             }
             ImageView boostIcon = this.boostIcon;
             if (boostIconHighlighted) {
-                boostIconTint = getColorFromResource(boostIcon, 2131099772);
+                boostIconTint = getColorFromResource(boostIcon, R.color.boost_purple);
             } else {
-                boostIconTint = getColorFromResource(boostIcon, 2131099709);
+                boostIconTint = getColorFromResource(boostIcon, R.color.icon_tint_inactive);
             }
             if (boostIconHighlighted) {
-                boostNewIconTint = getColorFromResource(boostNewIcon, 2131099772);
+                boostNewIconTint = getColorFromResource(boostNewIcon, R.color.boost_purple);
             } else {
-                boostNewIconTint = getColorFromResource(boostNewIcon, 2131099709);
+                boostNewIconTint = getColorFromResource(boostNewIcon, R.color.icon_tint_inactive);
             }
             if (memberOrHidden) {
-                boostsNewTitleColor = getColorFromResource(boostsNewTitle, 2131101495);
+                boostsNewTitleColor = getColorFromResource(boostsNewTitle, R.color.text_secondary);
             } else {
-                boostsNewTitleColor = getColorFromResource(boostsNewTitle, 2131099772);
+                boostsNewTitleColor = getColorFromResource(boostsNewTitle, R.color.boost_purple);
             }
             if (memberOrHidden) {
-                boostNewLayoutBackground = AppCompatResources.getDrawable(boostNewLayout.getContext(), 2131231968);
+                boostNewLayoutBackground = AppCompatResources.getDrawable(boostNewLayout.getContext(), R.drawable.settings_card_background);
             } else {
-                boostNewLayoutBackground = AppCompatResources.getDrawable(boostNewLayout.getContext(), 2131231948);
+                boostNewLayoutBackground = AppCompatResources.getDrawable(boostNewLayout.getContext(), R.drawable.settings_card_background_boost);
             }
             if (memberOrHidden) {
-                boostLayoutBackground = AppCompatResources.getDrawable(boostLayout.getContext(), 2131231968);
+                boostLayoutBackground = AppCompatResources.getDrawable(boostLayout.getContext(), R.drawable.settings_card_background);
             } else {
-                boostLayoutBackground = AppCompatResources.getDrawable(boostLayout.getContext(), 2131231948);
+                boostLayoutBackground = AppCompatResources.getDrawable(boostLayout.getContext(), R.drawable.settings_card_background_boost);
             }
             if (memberOrHidden) {
-                boostsTitleColor = getColorFromResource(boostsTitle, 2131101495);
+                boostsTitleColor = getColorFromResource(boostsTitle, R.color.text_secondary);
             } else {
-                boostsTitleColor = getColorFromResource(boostsTitle, 2131099772);
+                boostsTitleColor = getColorFromResource(boostsTitle, R.color.boost_purple);
             }
         } else {
             boostNewLayoutBackground = null;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * Holds the product card's views; subclasses perform any binding.
@@ -64,6 +65,6 @@ public abstract class ProductCardBinding extends ViewDataBinding {
   public static ProductCardBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id is fixed, so the returned binding always matches this class's view fields.
-    return (ProductCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558624, root, attachToRoot, component);
+    return (ProductCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.product_card, root, attachToRoot, component);
   }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSetting;
 import com.aa.swipe.profile.attributes.viewmodel.ShowUserAttributesViewModel;
 import com.aa.swipe.profile.setting.viewmodel.ProfileSettingViewModel2;
@@ -85,6 +86,6 @@ public abstract class ProfileAttributeItemBinding extends ViewDataBinding {
   public static ProfileAttributeItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only because this layout id inflates to a subclass of this binding.
-    return (ProfileAttributeItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558803, root, attachToRoot, component);
+    return (ProfileAttributeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_attribute_item, root, attachToRoot, component);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * Binding with no variables and no observed fields. It only maps views by id and passes them to
@@ -21,22 +22,22 @@ public class ProfileBinding extends EliteFeaturesBinding {
     static {
         // Slots 2 to 17 hold id-only views. Slots 0 and 1 hold the tagged top and bottom sections.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362414, 2);
-        sViewsWithIds.put(2131362684, 3);
-        sViewsWithIds.put(2131363445, 4);
-        sViewsWithIds.put(2131361970, 5);
-        sViewsWithIds.put(2131363298, 6);
-        sViewsWithIds.put(2131363183, 7);
-        sViewsWithIds.put(2131362469, 8);
-        sViewsWithIds.put(2131363525, 9);
-        sViewsWithIds.put(2131363527, 10);
-        sViewsWithIds.put(2131363411, 11);
-        sViewsWithIds.put(2131363412, 12);
-        sViewsWithIds.put(2131363493, 13);
-        sViewsWithIds.put(2131363480, 14);
-        sViewsWithIds.put(2131362038, 15);
-        sViewsWithIds.put(2131362410, 16);
-        sViewsWithIds.put(2131362412, 17);
+        sViewsWithIds.put(R.id.onboarding_view, 2);
+        sViewsWithIds.put(R.id.introducing_elite_close_btn, 3);
+        sViewsWithIds.put(R.id.sub_title, 4);
+        sViewsWithIds.put(R.id.arrow_heart, 5);
+        sViewsWithIds.put(R.id.see_who_liked_you_caption, 6);
+        sViewsWithIds.put(R.id.remove_mystery_txt, 7);
+        sViewsWithIds.put(R.id.features_container, 8);
+        sViewsWithIds.put(R.id.swly_container, 9);
+        sViewsWithIds.put(R.id.swly_features_text, 10);
+        sViewsWithIds.put(R.id.stealth_mode_container, 11);
+        sViewsWithIds.put(R.id.stealth_mode_features_text, 12);
+        sViewsWithIds.put(R.id.superlike_container, 13);
+        sViewsWithIds.put(R.id.super_like_feature_text, 14);
+        sViewsWithIds.put(R.id.boost_container, 15);
+        sViewsWithIds.put(R.id.elite_btn, 16);
+        sViewsWithIds.put(R.id.elite_no_thanks, 17);
     }
     // views
     @NonNull

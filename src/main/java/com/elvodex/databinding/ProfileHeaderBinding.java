@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.aa.swipe.R;
 import com.aa.swipe.connections.ConnectionsInteractor;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.network.domains.profile.model.Gender;
@@ -36,11 +37,11 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding implements Cl
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362235, 3);
-        sViewsWithIds.put(2131362170, 4);
-        sViewsWithIds.put(2131362805, 5);
-        sViewsWithIds.put(2131362726, 6);
-        sViewsWithIds.put(2131362800, 7);
+        sViewsWithIds.put(R.id.conversation_header, 3);
+        sViewsWithIds.put(R.id.chevron, 4);
+        sViewsWithIds.put(R.id.message_container, 5);
+        sViewsWithIds.put(R.id.last_message, 6);
+        sViewsWithIds.put(R.id.message, 7);
     }
     @NonNull
     private final FrameLayout boundView0;

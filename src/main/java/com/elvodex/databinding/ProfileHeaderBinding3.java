@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.feed.item.ProfileHeaderItem;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.app.swipe.util.ViewUtils;
 import com.aa.swipe.mvi.vm.MviViewModel;
@@ -40,11 +41,11 @@ public class ProfileHeaderBinding3 extends ProfileHeaderBinding2 implements Clic
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362575, 8);
-        sViewsWithIds.put(2131362658, 9);
-        sViewsWithIds.put(2131363481, 10);
-        sViewsWithIds.put(2131363150, 11);
-        sViewsWithIds.put(2131362861, 12);
+        sViewsWithIds.put(R.id.header_items, 8);
+        sViewsWithIds.put(R.id.indicators, 9);
+        sViewsWithIds.put(R.id.super_like_icon, 10);
+        sViewsWithIds.put(R.id.reaction, 11);
+        sViewsWithIds.put(R.id.name_root, 12);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.elvodex.databinding;
 
 import androidx.annotation.Nullable;
 import android.view.View;
+import com.aa.swipe.R;
 
 /**
  * Binds a layout with no variables. Every view is fixed when the object is built, so nothing
@@ -13,21 +14,21 @@ public class ProfileOptionsBinding extends EliteFeaturesBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362414, 2);
-        sViewsWithIds.put(2131362684, 3);
-        sViewsWithIds.put(2131363445, 4);
-        sViewsWithIds.put(2131361970, 5);
-        sViewsWithIds.put(2131363183, 6);
-        sViewsWithIds.put(2131362469, 7);
-        sViewsWithIds.put(2131363525, 8);
-        sViewsWithIds.put(2131363527, 9);
-        sViewsWithIds.put(2131363411, 10);
-        sViewsWithIds.put(2131363412, 11);
-        sViewsWithIds.put(2131363493, 12);
-        sViewsWithIds.put(2131363480, 13);
-        sViewsWithIds.put(2131362038, 14);
-        sViewsWithIds.put(2131362410, 15);
-        sViewsWithIds.put(2131362412, 16);
+        sViewsWithIds.put(R.id.onboarding_view, 2);
+        sViewsWithIds.put(R.id.introducing_elite_close_btn, 3);
+        sViewsWithIds.put(R.id.sub_title, 4);
+        sViewsWithIds.put(R.id.arrow_heart, 5);
+        sViewsWithIds.put(R.id.remove_mystery_txt, 6);
+        sViewsWithIds.put(R.id.features_container, 7);
+        sViewsWithIds.put(R.id.swly_container, 8);
+        sViewsWithIds.put(R.id.swly_features_text, 9);
+        sViewsWithIds.put(R.id.stealth_mode_container, 10);
+        sViewsWithIds.put(R.id.stealth_mode_features_text, 11);
+        sViewsWithIds.put(R.id.superlike_container, 12);
+        sViewsWithIds.put(R.id.super_like_feature_text, 13);
+        sViewsWithIds.put(R.id.boost_container, 14);
+        sViewsWithIds.put(R.id.elite_btn, 15);
+        sViewsWithIds.put(R.id.elite_no_thanks, 16);
     }
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.aa.swipe.R;
 import com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel;
 import com.aa.swipe.reactions.component.view.ReactionDrawerView;
 import com.aa.swipe.swiper.model.SwiperState;
@@ -216,7 +217,7 @@ public class ProfilePhotosReactionDrawerBindingImpl extends ItemPhotoPagerBindin
         // Views without binding expressions, looked up by id
         sViewsWithIds = new SparseIntArray();
         // These views have no expressions; they are found by id and stored at indexes 4 and 5.
-        sViewsWithIds.put(2131362656, 4);
-        sViewsWithIds.put(2131363083, 5);
+        sViewsWithIds.put(R.id.indicator_container, 4);
+        sViewsWithIds.put(R.id.profile_photos_pager, 5);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSetting;
 import com.aa.swipe.profile.attributes.viewmodel.ShowUserAttributesViewModel;
 import com.aa.swipe.profile.setting.viewmodel.ProfileSettingViewModel2;
@@ -56,7 +57,7 @@ public abstract class ProfileSettingBinding2 extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, Object component) {
     // When attachToParent is false, parent only supplies layout params and the root is not added
     // to it.
-    return (ProfileSettingBinding2)ViewDataBinding.<ProfileSettingBinding2>inflateInternal(inflater, 2131558805, parent, attachToParent, component);
+    return (ProfileSettingBinding2)ViewDataBinding.<ProfileSettingBinding2>inflateInternal(inflater, R.layout.profile_setting, parent, attachToParent, component);
   }
 
   public abstract void setProfileAttribute(@Nullable ProfileSetting profileAttribute);

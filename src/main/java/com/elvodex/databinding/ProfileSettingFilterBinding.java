@@ -13,6 +13,7 @@ import androidx.emoji2.widget.EmojiTextView;
 import androidx.lifecycle.LiveData;
 
 import com.aa.swipe.BR;
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.network.domains.profile.model.setting.ProfileSetting;
 import com.aa.swipe.profile.filters.viewmodel.ShowProfileFiltersViewModel;
@@ -34,7 +35,7 @@ public class ProfileSettingFilterBinding extends ProfileSettingBinding3
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // This view id maps to slot 5 of the bindings array. It is found by id rather than by tag.
-        sViewsWithIds.put(2131362370, 5);
+        sViewsWithIds.put(R.id.divider, 5);
     }
     // views
     @NonNull

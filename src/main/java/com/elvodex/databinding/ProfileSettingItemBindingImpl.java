@@ -265,8 +265,8 @@ public class ProfileSettingItemBindingImpl extends ProfileSettingBinding2 implem
 
                 // The Important scope picks the first resource of each pair. Any other scope, or a
                 // missing setting, picks the second.
-                mboundView1GetResourcesGetDimension = mboundView1.getResources().getDimension(profileSettingScopeImportant ? 2131165417 : 2131166124);
-                mboundView2GetResourcesGetDimension = mboundView2.getResources().getDimension(profileSettingScopeImportant ? 2131165418 : 2131166125);
+                mboundView1GetResourcesGetDimension = mboundView1.getResources().getDimension(profileSettingScopeImportant ? R.dimen.profile_setting_title_important : R.dimen.profile_setting_title);
+                mboundView2GetResourcesGetDimension = mboundView2.getResources().getDimension(profileSettingScopeImportant ? R.dimen.profile_setting_value_important : R.dimen.profile_setting_value);
             }
         }
         // The row listener is set only on a full invalidate.

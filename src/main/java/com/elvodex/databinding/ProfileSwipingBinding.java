@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.settings2.vm.SettingsViewModel;
 import com.aa.swipe.user.MemberInfoHolder;
@@ -134,6 +135,6 @@ public class ProfileSwipingBinding extends SwipeDrawerBinding implements ClickCa
         sViewsWithIds = new SparseIntArray();
         // This is the single id entry. Its view lands at bindings[3], the slot passed to the
         // superclass as the plain View.
-        sViewsWithIds.put(2131362390, 3);
+        sViewsWithIds.put(R.id.drawer_handle, 3);
     }
 }

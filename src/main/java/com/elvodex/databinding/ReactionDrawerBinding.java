@@ -2,6 +2,7 @@ package com.elvodex.databinding;
 
 import androidx.annotation.Nullable;
 import android.view.View;
+import com.aa.swipe.R;
 
 /**
  * Shows a text prompt's title and body above a ReactionDrawerView. The drawer's state depends on
@@ -14,7 +15,7 @@ public class ReactionDrawerBinding extends PromptReactionDrawerBinding {
     static {
         // Only slot 4 is mapped by id. Slots 0 to 3 are the views whose tags are cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363738, 4);
+        sViewsWithIds.put(R.id.voice_prompt_icon, 4);
     }
     @androidx.annotation.NonNull
     private final androidx.cardview.widget.CardView mboundView0;

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 public class ReactionDrawerBinding2 extends VoicePromptBinding2 {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts
@@ -14,16 +15,16 @@ public class ReactionDrawerBinding2 extends VoicePromptBinding2 {
     private static final android.util.SparseIntArray
             sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131363652, 3);
-        sViewsWithIds.put(2131361930, 4);
-        sViewsWithIds.put(2131361927, 5);
-        sViewsWithIds.put(2131363171, 6);
-        sViewsWithIds.put(2131361929, 7);
-        sViewsWithIds.put(2131363738, 8);
-        sViewsWithIds.put(2131363745, 9);
-        sViewsWithIds.put(2131363040, 10);
-        sViewsWithIds.put(2131363039, 11);
-        sViewsWithIds.put(2131363008, 12);
+        sViewsWithIds.put(R.id.try_voice_prompt_banner, 3);
+        sViewsWithIds.put(R.id.add_your_own_prompt_container, 4);
+        sViewsWithIds.put(R.id.add_btn, 5);
+        sViewsWithIds.put(R.id.record_icon, 6);
+        sViewsWithIds.put(R.id.add_txt, 7);
+        sViewsWithIds.put(R.id.voice_prompt_icon, 8);
+        sViewsWithIds.put(R.id.wave_form_seek_bar, 9);
+        sViewsWithIds.put(R.id.play_pause_layout, 10);
+        sViewsWithIds.put(R.id.play_btn, 11);
+        sViewsWithIds.put(R.id.pause_btn, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

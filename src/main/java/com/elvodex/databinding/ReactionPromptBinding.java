@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.feed.item.TextPromptItem;
 import app.reactions.binding.ReactionDrawerBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel;
 import com.aa.swipe.reactions.component.view.ReactionDrawerView;
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel;
@@ -41,7 +42,7 @@ public class ReactionPromptBinding extends VoicePromptBinding {
         sViewsWithIds = sparseIntArray;
         // This view carries no binding tag. It is found by id and lands in slot 4 of the five
         // mapped views, which is passed last to the super call.
-        sparseIntArray.put(2131363738, 4);
+        sparseIntArray.put(R.id.voice_prompt_icon, 4);
     }
 
     public ReactionPromptBinding(DataBindingComponent component, @NonNull View root) {

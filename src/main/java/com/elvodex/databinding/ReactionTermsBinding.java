@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.onboarding.terms.viewmodel.UpdateTermsViewModel;
 
 /**
@@ -77,6 +78,6 @@ public abstract class ReactionTermsBinding extends ViewDataBinding {
       boolean attachToRoot, Object bindingComponent) {
     // attachToRoot follows LayoutInflater: when true the inflated layout is added to root,
     // otherwise root is only used for layout parameters.
-    return ViewDataBinding.<ReactionTermsBinding>inflateInternal(inflater, 2131558606, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ReactionTermsBinding>inflateInternal(inflater, R.layout.reaction_terms, root, attachToRoot, bindingComponent);
   }
 }

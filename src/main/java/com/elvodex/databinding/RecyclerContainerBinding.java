@@ -3,6 +3,7 @@ package com.elvodex.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.aa.swipe.R;
 
 /**
  * Binding for a recycler inside a constraint-layout root. It has no variables or expressions, so
@@ -16,7 +17,7 @@ public class RecyclerContainerBinding extends CountryCodeListBinding {
 
     static {
         // The recycler takes slot 1; slot 0 is the root.
-        sViewsWithIds.put(2131362245, 1);
+        sViewsWithIds.put(R.id.country_code_list, 1);
     }
 
     private long mDirtyFlags = -1L;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.aa.swipe.R;
 import com.app.swipe.util.ViewUtils;
 
 /**
@@ -24,7 +25,7 @@ public class RecyclerToolbarBinding2 extends RecyclerToolbarBinding {
         // Three slots: 0 is the root, 1 the recycler, 2 the included toolbar. Slot 0 includes the
         // "toolbar" layout into slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {2}, new int[] {2131558794});
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
         sViewsWithIds = null;
     }
     private long mDirtyFlags;
@@ -116,8 +117,8 @@ public class RecyclerToolbarBinding2 extends RecyclerToolbarBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // The dimensions are applied only on a full invalidation, not when just the toolbar
             // flag changed.
-            ViewUtils.applySpacing(this.recyclerView, this.recyclerView.getResources().getDimension(2131166174), false);
-            ViewUtils.applySize(this.toolbar.getRoot(), getRoot().getResources().getDimension(2131166253));
+            ViewUtils.applySpacing(this.recyclerView, this.recyclerView.getResources().getDimension(R.dimen.sb_spacing_01), false);
+            ViewUtils.applySize(this.toolbar.getRoot(), getRoot().getResources().getDimension(R.dimen.sb_spacing_04));
         }
         // This runs on every pass, whatever flags are set, so toolbar changes always reach the
         // included views.

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import bindings.DataBindingMarker;
+import com.aa.swipe.R;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.registeruser.model.RegisterUserState;
 import com.aa.swipe.registeruser.viewmodel.RegisterUserViewModel;
@@ -25,8 +26,8 @@ public class RegisterStatusBinding extends RegisterUserVerifyingBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131363092, 4);
-        sViewsWithIds.put(2131363103, 5);
+        sViewsWithIds.put(R.id.progressCircle, 4);
+        sViewsWithIds.put(R.id.progressSuccess, 5);
     }
 
     // DirtyFlag bitmask — tracks which observable properties need UI update

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.registeruser.viewmodel.RegisterUserViewModel;
 
 /**
@@ -47,7 +48,7 @@ public abstract class RegisterUserVerifyingBinding extends androidx.databinding.
             boolean attachToRoot, Object component) {
         // The binding built here uses the component passed in. Callers without one should go
         // through inflate.
-        return ViewDataBinding.<RegisterUserVerifyingBinding>inflateInternal(inflater, 2131558586, root, attachToRoot, component);
+        return ViewDataBinding.<RegisterUserVerifyingBinding>inflateInternal(inflater, R.layout.register_user_verifying, root, attachToRoot, component);
     }
     @NonNull
     public static RegisterUserVerifyingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.search.SearchMode;
 
+import com.aa.swipe.R;
 import com.aa.swipe.settings2.vm.SettingsViewModel;
 import com.xw.repo.BubbleSeekBar;
 
@@ -182,7 +183,7 @@ public abstract class SeekingSettingsBinding extends ViewDataBinding {
         // The cast holds only while this layout resource is bound to a SeekingSettingsBinding
         // subclass. Passing null for parent is allowed, and in that case attachToParent has
         // nothing to attach to.
-        return (SeekingSettingsBinding) inflateInternal(inflater, 2131558809, parent,
+        return (SeekingSettingsBinding) inflateInternal(inflater, R.layout.seeking_settings, parent,
                         attachToParent, bindingComponent);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.prompts.selectprompt.model.SelectPromptState;
@@ -29,10 +30,10 @@ public class SelectPromptBinding2 extends SelectPromptBinding implements ClickCa
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362190, 5);
-        sViewsWithIds.put(2131363309, 6);
-        sViewsWithIds.put(2131363305, 7);
-        sViewsWithIds.put(2131363307, 8);
+        sViewsWithIds.put(R.id.close_button, 5);
+        sViewsWithIds.put(R.id.select_prompt_title, 6);
+        sViewsWithIds.put(R.id.select_a_prompt, 7);
+        sViewsWithIds.put(R.id.select_prompt_divider, 8);
     }
 
     private final @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -181,8 +182,8 @@ public class SelectPromptBinding2 extends SelectPromptBinding implements ClickCa
             // This runs only on a full rebind, because the listener, padding and margin do not
             // depend on state.
             this.mboundView2.setOnClickListener(mCallback82);
-            ViewUtils.setHorizontalPadding(this.selectPromptRecyclerView, this.selectPromptRecyclerView.getResources().getDimension(2131166174), false);
-            ViewUtils.setTopMargin(this.writtenPromptsTopBar, this.writtenPromptsTopBar.getResources().getDimension(2131166174));
+            ViewUtils.setHorizontalPadding(this.selectPromptRecyclerView, this.selectPromptRecyclerView.getResources().getDimension(R.dimen.sb_spacing_01), false);
+            ViewUtils.setTopMargin(this.writtenPromptsTopBar, this.writtenPromptsTopBar.getResources().getDimension(R.dimen.sb_spacing_01));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.selfie.interstitial.model.SelfieVerificationInterstitialAction;
@@ -28,9 +29,9 @@ public class SelfieInterstitialBinding extends SelfieInterstitialBinding6 implem
 
 	static {
 		// Slots 2 to 4 are found by id after the tagged slots 0 and 1, hence an array of 5.
-		sViewsWithIds.put(2131362003, 2);
-		sViewsWithIds.put(2131363602, 3);
-		sViewsWithIds.put(2131362318, 4);
+		sViewsWithIds.put(R.id.banner, 2);
+		sViewsWithIds.put(R.id.title, 3);
+		sViewsWithIds.put(R.id.description, 4);
 	}
 
 	private final View.OnClickListener mLearnMoreCallback;
@@ -150,7 +151,7 @@ public class SelfieInterstitialBinding extends SelfieInterstitialBinding6 implem
 		// The listener and the text are set only on a full rebind.
 		if ((dirtyFlags & 0x2L) != 0) {
 			learnMore.setOnClickListener(mLearnMoreCallback);
-			ViewUtils.setText(learnMore, learnMore.getResources().getString(2131953295));
+			ViewUtils.setText(learnMore, learnMore.getResources().getString(R.string.selfie_learn_more));
 		}
 	}
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.aa.swipe.R;
 import com.aa.swipe.selfie.interstitial.model.SelfieVerificationInterstitialState;
 import com.aa.swipe.selfie.interstitial.viewmodel.SelfieInterstitialViewModel;
 
@@ -33,16 +34,16 @@ public class SelfieInterstitialScreenBinding extends SelfieInterstitialBinding3 
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Indices 0 to 2 (the root, title and description) have no entry here.
-        sViewsWithIds.put(2131363602, 3);
-        sViewsWithIds.put(2131362534, 4);
-        sViewsWithIds.put(2131362318, 5);
-        sViewsWithIds.put(2131362542, 6);
-        sViewsWithIds.put(2131362539, 7);
-        sViewsWithIds.put(2131362540, 8);
-        sViewsWithIds.put(2131362538, 9);
-        sViewsWithIds.put(2131362535, 10);
-        sViewsWithIds.put(2131362537, 11);
-        sViewsWithIds.put(2131362536, 12);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.get_verified_badge_icon, 4);
+        sViewsWithIds.put(R.id.description, 5);
+        sViewsWithIds.put(R.id.get_verified_selfie_icon, 6);
+        sViewsWithIds.put(R.id.get_verified_lock_icon, 7);
+        sViewsWithIds.put(R.id.get_verified_lock_title, 8);
+        sViewsWithIds.put(R.id.get_verified_lock_description, 9);
+        sViewsWithIds.put(R.id.get_verified_check, 10);
+        sViewsWithIds.put(R.id.get_verified_check_title, 11);
+        sViewsWithIds.put(R.id.get_verified_check_description, 12);
     }
 
     @NonNull

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import com.aa.swipe.R;
 
 /**
  * Binding for the tips card. It has no variables and no expressions and only locates views.
@@ -16,12 +17,12 @@ public class SelfieTipsBinding extends SwiperDordaRiaBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 are all found by view id. Slot 0, the card root, is found by tag.
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131362061, 2);
-        sViewsWithIds.put(2131362172, 3);
-        sViewsWithIds.put(2131363509, 4);
-        sViewsWithIds.put(2131362057, 5);
-        sViewsWithIds.put(2131363510, 6);
+        sViewsWithIds.put(R.id.ic_swiper_dorda_ria_img, 1);
+        sViewsWithIds.put(R.id.bottom_view, 2);
+        sViewsWithIds.put(R.id.circle_background, 3);
+        sViewsWithIds.put(R.id.swiper_dorda_ria_icon, 4);
+        sViewsWithIds.put(R.id.bottom_gradient_guideline, 5);
+        sViewsWithIds.put(R.id.swiper_dorda_ria_title, 6);
     }
     // views
     @NonNull

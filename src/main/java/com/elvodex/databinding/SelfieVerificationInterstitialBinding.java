@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.viewpager.widget.ViewPager;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.selfie.interstitial.model.SelfieVerificationInterstitialAction;
@@ -44,8 +45,8 @@ public class SelfieVerificationInterstitialBinding extends SelfieInterstitialBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Ids go to slots 3 and 4, bound views to slots 0 to 2, so mapBindings is given 5.
-        sViewsWithIds.put(0x7f0a0379, 3);
-        sViewsWithIds.put(0x7f0a0788, 4);
+        sViewsWithIds.put(R.id.interstitialInstructionsPager, 3);
+        sViewsWithIds.put(R.id.view_page_indicator, 4);
     }
 
     public SelfieVerificationInterstitialBinding(DataBindingComponent dataBindingComponent, @NonNull View view)

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.aa.swipe.R;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.selfie.status.model.SelfieVerificationStatusAction;
 import com.aa.swipe.selfie.status.viewmodel.SelfieStatusViewModel;
@@ -22,9 +23,9 @@ public class SelfieVerificationStatusBinding extends SelfieStatusBinding impleme
     static {
         // Slots 3 to 5 of the bindings array are found by view id rather than by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362574, 3);
-        sViewsWithIds.put(2131363602, 4);
-        sViewsWithIds.put(2131362318, 5);
+        sViewsWithIds.put(R.id.header_image, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.description, 5);
     }
     // views
     @NonNull

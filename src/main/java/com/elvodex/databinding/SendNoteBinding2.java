@@ -18,6 +18,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.aa.swipe.spotlight.sendnote.model.SendNoteAction;
 import com.aa.swipe.spotlight.sendnote.model.SendNoteState;
 import com.aa.swipe.spotlight.sendnote.viewmodel.SendNoteViewModel;
@@ -34,14 +35,14 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
     sViewsWithIds = new SparseIntArray();
     // Views with an ID but no expression fill slots 6 to 13; slots 0 to 5 are the tagged views
     // cast first in the constructor, 14 slots in all.
-    sViewsWithIds.put(2131362140, 6);
-    sViewsWithIds.put(2131362139, 7);
-    sViewsWithIds.put(2131362522, 8);
-    sViewsWithIds.put(2131362923, 9);
-    sViewsWithIds.put(2131362519, 10);
-    sViewsWithIds.put(2131362930, 11);
-    sViewsWithIds.put(2131362242, 12);
-    sViewsWithIds.put(2131363088, 13);
+    sViewsWithIds.put(R.id.card_container, 6);
+    sViewsWithIds.put(R.id.card, 7);
+    sViewsWithIds.put(R.id.gem_spin_background, 8);
+    sViewsWithIds.put(R.id.notes, 9);
+    sViewsWithIds.put(R.id.gem, 10);
+    sViewsWithIds.put(R.id.notes_success, 11);
+    sViewsWithIds.put(R.id.counter, 12);
+    sViewsWithIds.put(R.id.progress, 13);
   }
   private final View.OnClickListener mCallback86;
   private final View.OnClickListener mCallback85;
@@ -200,8 +201,8 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
             // second colour.
             hasMessage = (messageValue != null ? messageValue.length() : 0) > 0;
             dirtyFlags |= hasMessage ? 0x20L : 0x10L;
-            ctaTextColor = hasMessage ? getColorFromResource(this.cta, 2131101434)
-                    : getColorFromResource(this.cta, 2131101428);
+            ctaTextColor = hasMessage ? getColorFromResource(this.cta, R.color.send_note_cta_enabled)
+                    : getColorFromResource(this.cta, R.color.send_note_cta_disabled);
         }
         // 0xe is state (0x2), view model (0x4) and full invalidate (0x8).
         if ((dirtyFlags & 0xeL) != 0) {
@@ -222,7 +223,7 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
                 photoUrl = state.getUrl();
             }
             dirtyFlags |= diamond ? 0x80L : 0x40L;
-            ctaText = this.cta.getResources().getString(diamond ? 2131953539 : 2131953316);
+            ctaText = this.cta.getResources().getString(diamond ? R.string.send_note_cta_diamond : R.string.send_note_cta);
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {
@@ -239,11 +240,11 @@ public class SendNoteBinding2 extends SendNoteBinding implements com.app.swipe.g
     // invalidate, not on data changes.
     if ((dirtyFlags & 0x8L) != 0) {
         ViewUtils.setOnClickListener(this.cta, mCallback86);
-        ViewUtils.applyDimension(this.cta, this.cta.getResources().getDimension(2131166203), false);
+        ViewUtils.applyDimension(this.cta, this.cta.getResources().getDimension(R.dimen.spacing_48), false);
         ViewUtils.setOnClickListener(this.exit, mCallback85);
-        ViewUtils.applySpacing(this.exit, this.exit.getResources().getDimension(2131166174));
+        ViewUtils.applySpacing(this.exit, this.exit.getResources().getDimension(R.dimen.sb_spacing_01));
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.message, null, null, null, messageandroidTextAttrChanged);
-        ViewUtils.applySpacing(this.name, this.name.getResources().getDimension(2131166197));
+        ViewUtils.applySpacing(this.name, this.name.getResources().getDimension(R.dimen.spacing_20));
     }
   }
   @Override

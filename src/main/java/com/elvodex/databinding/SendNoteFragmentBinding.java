@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.spotlight.sendnote.model.SendNoteAction;
@@ -32,13 +33,13 @@ public class SendNoteFragmentBinding extends SendNoteBinding3 implements ClickCa
     static {
         // Each entry maps a view id to its slot in the bindings array. Slots 6 to 12 are views
         // found by id, and the constructor's casts must use the same slots.
-        sViewsWithIds.put(2131362140, 6);
-        sViewsWithIds.put(2131362139, 7);
-        sViewsWithIds.put(2131362522, 8);
-        sViewsWithIds.put(2131362519, 9);
-        sViewsWithIds.put(2131362242, 10);
-        sViewsWithIds.put(2131363088, 11);
-        sViewsWithIds.put(2131362930, 12);
+        sViewsWithIds.put(R.id.card_container, 6);
+        sViewsWithIds.put(R.id.card, 7);
+        sViewsWithIds.put(R.id.gem_spin_background, 8);
+        sViewsWithIds.put(R.id.gem, 9);
+        sViewsWithIds.put(R.id.counter, 10);
+        sViewsWithIds.put(R.id.progress, 11);
+        sViewsWithIds.put(R.id.notes_success, 12);
     }
     // views
     @Nullable
@@ -229,7 +230,7 @@ public class SendNoteFragmentBinding extends SendNoteBinding3 implements ClickCa
                 }
                 // Uses the same emptiness test as setEnabled, so the colour always agrees with the
                 // enabled state.
-                textColor = ViewDataBinding.getColorFromResource(this.cta, messageNotEmpty ? 2131101434 : 2131101428);
+                textColor = ViewDataBinding.getColorFromResource(this.cta, messageNotEmpty ? R.color.send_note_cta_enabled : R.color.send_note_cta_disabled);
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
@@ -257,12 +258,12 @@ public class SendNoteFragmentBinding extends SendNoteBinding3 implements ClickCa
         // One-time setup: listeners and dimensions are applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             ViewUtils.setClickListener(this.cta, mCallback260);
-            ViewUtils.applyDimension(this.exit, this.exit.getResources().getDimension(2131166174));
+            ViewUtils.applyDimension(this.exit, this.exit.getResources().getDimension(R.dimen.sb_spacing_01));
             ViewUtils.setClickListener(this.exit, mCallback259);
             // Attaches the inverse listener, so typing in the message field updates the view
             // model's message flow.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.message, null, null, null, messageandroidTextAttrChanged);
-            ViewUtils.applyDimension(this.name, this.name.getResources().getDimension(2131166197));
+            ViewUtils.applyDimension(this.name, this.name.getResources().getDimension(R.dimen.spacing_20));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             mBindingComponent.getPhotoBindingAdapter().loadPhoto(this.ivPhoto, null, stateUrl, null, null);

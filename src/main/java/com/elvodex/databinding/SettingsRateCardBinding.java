@@ -13,6 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import bindings.BoostBindings;
 import androidx.appcompat.content.res.AppCompatResources;
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.model.MemberInfo;
 import com.aa.swipe.settings.ui.SettingsUpsellBindingKt;
@@ -26,8 +27,8 @@ public class SettingsRateCardBinding extends SettingsUpsellBinding implements Cl
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363589, 12);
-    sViewsWithIds.put(2131362159, 13);
+    sViewsWithIds.put(R.id.tier_three, 12);
+    sViewsWithIds.put(R.id.center_vertical, 13);
   }
   // views
   @NonNull
@@ -298,7 +299,7 @@ public class SettingsRateCardBinding extends SettingsUpsellBinding implements Cl
     // safeUnbox turns a null Boolean into false, so a null divider flag binds as no divider.
     boolean showUpsellDivider = (dirtyFlags & 0x2aL) != 0 ? ViewDataBinding.safeUnbox(showAdvancedFiltersUpsellDivider) : false;
     long userVisibilityDirty = dirtyFlags & 0x30L;
-    int activeColorRes = 2131099772;
+    int activeColorRes = R.color.boost_purple;
     Drawable boostLayoutBackground = null;
     int superLikeCountTint;
     int superLikeCountTextColor;
@@ -314,17 +315,17 @@ public class SettingsRateCardBinding extends SettingsUpsellBinding implements Cl
           dirtyFlags |= 0x45400L;
         }
       }
-      boostIconTint = ViewDataBinding.getColorFromResource(boostIcon, !userVisible ? 2131099709 : activeColorRes);
+      boostIconTint = ViewDataBinding.getColorFromResource(boostIcon, !userVisible ? R.color.icon_tint_inactive : activeColorRes);
       if (userVisible) {
-        superLikeCountTint = ViewDataBinding.getColorFromResource(this.superLikeCountText, 2131099779);
+        superLikeCountTint = ViewDataBinding.getColorFromResource(this.superLikeCountText, R.color.super_like_blue);
       } else {
-        superLikeCountTint = ViewDataBinding.getColorFromResource(this.superLikeCountText, 2131099709);
+        superLikeCountTint = ViewDataBinding.getColorFromResource(this.superLikeCountText, R.color.icon_tint_inactive);
       }
-      superLikeBackground = AppCompatResources.getDrawable(this.superLike.getContext(), userVisible ? 2131231985 : 2131231968);
+      superLikeBackground = AppCompatResources.getDrawable(this.superLike.getContext(), userVisible ? R.drawable.settings_card_background_super_like : R.drawable.settings_card_background);
       if (userVisible) {
-        superLikeCountTextColor = ViewDataBinding.getColorFromResource(this.superLikeCountText, 2131099779);
+        superLikeCountTextColor = ViewDataBinding.getColorFromResource(this.superLikeCountText, R.color.super_like_blue);
       } else {
-        superLikeCountTextColor = ViewDataBinding.getColorFromResource(this.superLikeCountText, 2131101495);
+        superLikeCountTextColor = ViewDataBinding.getColorFromResource(this.superLikeCountText, R.color.text_secondary);
       }
     } else {
       superLikeBackground = null;
@@ -357,7 +358,7 @@ public class SettingsRateCardBinding extends SettingsUpsellBinding implements Cl
       }
       long memberInfoDirty = dirtyFlags & 0x21L;
       if (memberInfoDirty != 0) {
-        boostIconDrawable = AppCompatResources.getDrawable(boostIcon.getContext(), isCurrentUserMember ? 2131231299 : 2131231300);
+        boostIconDrawable = AppCompatResources.getDrawable(boostIcon.getContext(), isCurrentUserMember ? R.drawable.ic_boost_member : R.drawable.ic_boost_nonmember);
       } else {
         boostIconDrawable = null;
       }
@@ -419,8 +420,8 @@ public class SettingsRateCardBinding extends SettingsUpsellBinding implements Cl
       if (boostLayoutDirty != 0) {
         dirtyFlags |= defaultBoostStyle ? 0x20080L : 0x10040L;
       }
-      boostLayoutBackground = AppCompatResources.getDrawable(boostLayout.getContext(), defaultBoostStyle ? 2131231968 : 2131231948);
-      boostsTitleColor = ViewDataBinding.getColorFromResource(boostsTitle, defaultBoostStyle ? 2131101495 : 2131099772);
+      boostLayoutBackground = AppCompatResources.getDrawable(boostLayout.getContext(), defaultBoostStyle ? R.drawable.settings_card_background : R.drawable.settings_card_background_boost);
+      boostsTitleColor = ViewDataBinding.getColorFromResource(boostsTitle, defaultBoostStyle ? R.color.text_secondary : R.color.boost_purple);
     } else {
       boostsTitleColor = 0;
     }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * Settings row binding with no variables. Four child views are looked up by id under a
@@ -28,10 +29,10 @@ public class SettingsSwitchBinding extends BaseSettingsSwitchBinding {
         sViewsWithIds = new SparseIntArray();
         // These slots feed the constructor casts: 1 is a TextView, 2 and 3 are Switches, and 4 is
         // a ListView. Moving an id to another slot casts the wrong view type.
-        sViewsWithIds.put(2131362344, 1);
-        sViewsWithIds.put(2131363501, 2);
-        sViewsWithIds.put(2131363503, 3);
-        sViewsWithIds.put(2131362988, 4);
+        sViewsWithIds.put(R.id.dialog_title, 1);
+        sViewsWithIds.put(R.id.superlike_switch, 2);
+        sViewsWithIds.put(R.id.superlikes_enabled_switch, 3);
+        sViewsWithIds.put(R.id.overrides_list, 4);
     }
 
     public SettingsSwitchBinding(final DataBindingComponent dataBindingComponent, @NonNull final View view) {

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindings.DataBindingMarker;
+import com.aa.swipe.R;
 import kotlinx.coroutines.flow.StateFlow;
 import profile.ProfileVisibility;
 
@@ -253,7 +254,7 @@ public class ShowMeSettingBinding extends ShowMeSectionBinding implements Checke
                 }
                 // The boolean selects one of two string resources, and the label changes only
                 // through this pass.
-                showMeText = mboundView1.getResources().getString(viewModelShowMeToggleGetValue ? 2131953093 : 2131953341);
+                showMeText = mboundView1.getResources().getString(viewModelShowMeToggleGetValue ? R.string.show_me_toggle_on : R.string.show_me_toggle_off);
                 viewModelShowMeToggleGetValueNot = ViewDataBinding.safeUnbox(!viewModelShowMeToggleGetValue);
             } else {
                 showMeText = null;

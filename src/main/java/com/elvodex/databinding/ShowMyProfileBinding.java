@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.showmyprofile.viewmodel.ShowMyProfileViewModel;
 
 /**
@@ -91,6 +92,6 @@ public abstract class ShowMyProfileBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The integer is the layout resource id handed to inflateInternal; it must stay in step with
     // the layout this binding is built for, or the cast to this type fails.
-    return ViewDataBinding.<ShowMyProfileBinding>inflateInternal(inflater, 2131558589, root, attachToRoot, component);
+    return ViewDataBinding.<ShowMyProfileBinding>inflateInternal(inflater, R.layout.show_my_profile, root, attachToRoot, component);
   }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.CheckedChangeCallback;
 import com.aa.swipe.profile.setting.viewmodel.ProfileSettingViewModel;
 import profilestate.ShowOnProfileState;
@@ -33,7 +34,7 @@ public class ShowOnProfileSwitchBinding extends ProfileSettingBinding implements
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361949, 2);
+        sViewsWithIds.put(R.id.allow_category, 2);
     }
     @NonNull
     private final ConstraintLayout boundView0;

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.auth.viewmodel.SignInViewModel;
 
 /**
@@ -104,6 +105,6 @@ public abstract class SignInBinding extends ViewDataBinding {
     Object component) {
         // The cast holds only if this layout resource yields a SignInBinding; any other layout
         // fails here with ClassCastException.
-        return (SignInBinding) ViewDataBinding.inflateInternal(inflater, 2131558769, root, attachToRoot, component);
+        return (SignInBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sign_in, root, attachToRoot, component);
     }
 }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.aa.swipe.auth.model.SignInAction;
 import com.aa.swipe.auth.model.SignInState;
 import com.aa.swipe.auth.viewmodel.SignInViewModel;
@@ -37,16 +38,16 @@ public class SignInBinding2 extends SignInBinding implements
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361962, 7);
-        sViewsWithIds.put(2131363445,
+        sViewsWithIds.put(R.id.app_logo, 7);
+        sViewsWithIds.put(R.id.sub_title,
                 8);
-        sViewsWithIds.put(2131362098,
+        sViewsWithIds.put(R.id.buttons_layout,
                 9);
-        sViewsWithIds.put(2131363553,
+        sViewsWithIds.put(R.id.terms,
                 10);
-        sViewsWithIds.put(2131363096,
+        sViewsWithIds.put(R.id.progressIndicator,
                 11);
-        sViewsWithIds.put(2131362099,
+        sViewsWithIds.put(R.id.by_match_group_logo,
                 12);
     }
 

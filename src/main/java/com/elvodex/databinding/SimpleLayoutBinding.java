@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * Binding with no bound expressions. It maps only the root layout and one image view found by
@@ -25,7 +26,7 @@ public class SimpleLayoutBinding extends SuperLikeBinding {
       sIncludes = null;
       // The view with this resource ID goes to slot 1, which the constructor hands to the
       // superclass as its image view.
-      sViewsWithIds.put(2131363481, 1);
+      sViewsWithIds.put(R.id.super_like_icon, 1);
    }
 
    public SimpleLayoutBinding(DataBindingComponent bindingComponent, @NonNull View root) {

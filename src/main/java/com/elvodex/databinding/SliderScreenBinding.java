@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.aa.swipe.R;
 import com.aa.swipe.profile.setting.viewmodel.ProfileSettingViewModel;
 import com.google.android.material.slider.Slider;
 
@@ -26,7 +27,7 @@ public class SliderScreenBinding extends ProfileHeightSliderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362579, 1);
+        sViewsWithIds.put(R.id.heightSlider, 1);
     }
 
     @NonNull
