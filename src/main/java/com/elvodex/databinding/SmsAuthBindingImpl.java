@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CountDownBindingAdapter;
 
+import com.aa.swipe.R;
 import com.aa.swipe.auth.sms.model.SmsAuthAction;
 import com.aa.swipe.auth.sms.model.SmsAuthState;
 import com.aa.swipe.auth.sms.vm.AuthSmsViewModel;
@@ -71,14 +72,14 @@ public class SmsAuthBindingImpl extends SmsCodeVerifyBinding implements ClickCal
         final int[] includedIndexes = {6};
         included.setIncludes(0, includedLayoutProperties, includedIndexes,
                 new int[]{
-                        2131558476});
+                        R.layout.auth_verifying_include});
         sIncludes = included;
         final SparseIntArray viewsWithIds = new SparseIntArray();
 
         // Views with ids but no expressions go to slots 7 and 8, the ConstraintLayout and
         // TextInputLayout cast below.
-        viewsWithIds.put(2131362222, 7);
-        viewsWithIds.put(2131363367, 8);
+        viewsWithIds.put(R.id.content_container, 7);
+        viewsWithIds.put(R.id.sms_code_wrapper, 8);
 
         sViewsWithIds = viewsWithIds;
     }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.aa.swipe.auth.sms.model.SmsAuthState;
 import com.aa.swipe.auth.sms.vm.AuthSmsViewModel;
 import com.aa.swipe.mvi.vm.MviViewModel;
@@ -40,9 +41,9 @@ public class SmsAuthStatusBinding extends SmsVerifyingBinding {
         sViewsWithIds = new SparseIntArray();
         // Views found by id go in slots 4 to 6, and the bound views go in slots 0 to 3. The
         // private constructor's casts must use the same slot numbers.
-        sViewsWithIds.put(2131363706, 4);
-        sViewsWithIds.put(2131363092, 5);
-        sViewsWithIds.put(2131363103, 6);
+        sViewsWithIds.put(R.id.verifying_indicator, 4);
+        sViewsWithIds.put(R.id.progressCircle, 5);
+        sViewsWithIds.put(R.id.progressSuccess, 6);
     }
 
     public SmsAuthStatusBinding(DataBindingComponent dataBindingComponent, @NonNull View view)

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.aa.swipe.R;
 import com.aa.swipe.spotlight.interstitial.viewmodel.SpotlightInterstitialViewModel;
 
 /**
@@ -66,6 +67,6 @@ public abstract class SpotlightInterstitialBinding extends androidx.databinding.
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout given to inflateInternal is fixed here, so any component passed in must suit that
     // layout's bindings.
-    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558591, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.spotlight_interstitial, root, attachToRoot, component);
   }
 }

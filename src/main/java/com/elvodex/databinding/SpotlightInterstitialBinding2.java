@@ -126,11 +126,11 @@ public class SpotlightInterstitialBinding2 extends SpotlightInterstitialBinding 
         if ((dirtyFlags & 0x2L) != 0) {
             // api target 1
 
-                com.app.swipe.util.ViewUtils.setCornerRadius(this.container, this.container.getResources().getDimension(2131166174));
+                com.app.swipe.util.ViewUtils.setCornerRadius(this.container, this.container.getResources().getDimension(R.dimen.sb_spacing_01));
                 // The click listener is installed once on a full invalidate and reads the view
                 // model lazily.
                 com.app.swipe.util.ViewUtils.setOnClick(this.cta, mCallback87);
-                com.app.swipe.util.ViewUtils.setRoundedCorners(this.cta, this.cta.getResources().getDimension(2131166212), false);
+                com.app.swipe.util.ViewUtils.setRoundedCorners(this.cta, this.cta.getResources().getDimension(R.dimen.spacing_radius_large), false);
         }
     }
     // callback impls

@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.CountDownBindingAdapter;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.app.swipe.main.MemberManager;
 import com.aa.swipe.mvi.vm.MviViewModel;
@@ -55,11 +56,11 @@ public class SpotlightMainBinding extends SpotlightMainLayoutBinding implements 
     static {
         // Each entry pairs a view key with its slot in the bindings array. Slots 9 to 13 are views
         // this class only passes to the superclass and never binds itself.
-        sViewsWithIds.put(2131363664, 9);
-        sViewsWithIds.put(2131362700, 10);
-        sViewsWithIds.put(2131362698, 11);
-        sViewsWithIds.put(2131363659, 12);
-        sViewsWithIds.put(2131363658, 13);
+        sViewsWithIds.put(R.id.tv_title, 9);
+        sViewsWithIds.put(R.id.iv_gem, 10);
+        sViewsWithIds.put(R.id.iv_empty, 11);
+        sViewsWithIds.put(R.id.tv_empty_title, 12);
+        sViewsWithIds.put(R.id.tv_empty_subtitle, 13);
     }
 
     public SpotlightMainBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -248,8 +248,8 @@ public class StickerDetailsBinding3 extends StickerDetailsBinding2 implements Cl
       this.addToProfileButton.setOnClickListener(mCallback41);
       this.closeButton.setOnClickListener(mCallback40);
       this.exploreOtherStickersButton.setOnClickListener(mCallback42);
-      ViewUtils.applyDimension(this.stickerDetailsScrollview, this.stickerDetailsScrollview.getResources().getDimension(2131166174), false);
-      ViewUtils.applyTextDimension(this.stickerDetailsTitle, this.stickerDetailsTitle.getResources().getDimension(2131166174));
+      ViewUtils.applyDimension(this.stickerDetailsScrollview, this.stickerDetailsScrollview.getResources().getDimension(R.dimen.sb_spacing_01), false);
+      ViewUtils.applyTextDimension(this.stickerDetailsTitle, this.stickerDetailsTitle.getResources().getDimension(R.dimen.sb_spacing_01));
     }
   }
 

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.sticker.interstitial.viewmodel.StickerInterstitialViewModel;
 
 /**
@@ -94,6 +95,6 @@ public abstract class StickerInterstitialBinding extends ViewDataBinding {
   public static StickerInterstitialBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the inflated binding is of another type.
-    return (StickerInterstitialBinding) ViewDataBinding.inflateInternal(inflater, 2131558594, root, attachToRoot, component);
+    return (StickerInterstitialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sticker_interstitial, root, attachToRoot, component);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.app.swipe.util.ViewUtils;
@@ -20,9 +21,9 @@ public class StickerInterstitialBinding2 extends StickerInterstitialBinding impl
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362574, 4);
-        sViewsWithIds.put(2131363428, 5);
-        sViewsWithIds.put(2131363427, 6);
+        sViewsWithIds.put(R.id.header_image, 4);
+        sViewsWithIds.put(R.id.sticker_title, 5);
+        sViewsWithIds.put(R.id.sticker_text, 6);
     }
 
     private final android.view.View.OnClickListener mCallback197;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.aa.swipe.BR;
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.sticker.bottomsheet.model.StickerSearchState;
 import com.aa.swipe.sticker.search.viewmodel.StickerSearchViewModel;
@@ -31,9 +32,9 @@ public class StickerSearchBinding extends StickerSearchBaseBinding
         sViewsWithIds = new SparseIntArray();
         // These three ids fill slots 9 to 11, which are reached by id rather than by tag. That is
         // why the constructor clears no tag on them.
-        sViewsWithIds.put(2131363604, 9);
-        sViewsWithIds.put(2131363286, 10);
-        sViewsWithIds.put(2131363278, 11);
+        sViewsWithIds.put(R.id.title_divider, 9);
+        sViewsWithIds.put(R.id.search_icon, 10);
+        sViewsWithIds.put(R.id.search_bar, 11);
     }
     // views
     @NonNull
@@ -222,11 +223,11 @@ public class StickerSearchBinding extends StickerSearchBaseBinding
 
 
             // text color depends on whether adding to the profile is enabled
-            addToProfileButtonTextColor = ((viewModelStateGetAddToProfileEnabled) ? (getColorFromResource(addToProfileButton, 2131101471)) : (getColorFromResource(addToProfileButton, 2131101500)));
+            addToProfileButtonTextColor = ((viewModelStateGetAddToProfileEnabled) ? (getColorFromResource(addToProfileButton, R.color.text_inverse)) : (getColorFromResource(addToProfileButton, R.color.text_disabled)));
 
             // The title is a format string filled with the max allowed count. A null state yields
             // the string formatted with 0.
-            stickerSearchTitleText = stickerSearchTitle.getResources().getString(2131953592, viewModelStateGetMaxAllowed);
+            stickerSearchTitleText = stickerSearchTitle.getResources().getString(R.string.sticker_search_title, viewModelStateGetMaxAllowed);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -244,13 +245,13 @@ public class StickerSearchBinding extends StickerSearchBaseBinding
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.addToProfileButton.setOnClickListener(mCallback247);
-            ViewUtils.setRoundedCorners(this.addToProfileButton, this.addToProfileButton.getResources().getDimension(2131166192), false);
+            ViewUtils.setRoundedCorners(this.addToProfileButton, this.addToProfileButton.getResources().getDimension(R.dimen.spacing_16), false);
             this.closeButton.setOnClickListener(mCallback244);
             // The cancel icon (id 3) and the cancel text (id 2) both dispatch
             // ClearStickerSearchAction. Close is id 1 and add-to-profile is id 4.
             this.searchCancelIcon.setOnClickListener(mCallback246);
             this.searchCancelText.setOnClickListener(mCallback245);
-            ViewUtils.setElevation(this.stickerSearchTitle, this.stickerSearchTitle.getResources().getDimension(2131166174));
+            ViewUtils.setElevation(this.stickerSearchTitle, this.stickerSearchTitle.getResources().getDimension(R.dimen.sb_spacing_01));
         }
     }
     // callback impls

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * Abstract base for the streak toast, holding a streak flag and a streaks view model. Only the
@@ -48,6 +49,6 @@ public abstract class StreakToastBinding extends ViewDataBinding {
     public static StreakToastBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout is given as a raw resource id. It must be the layout this binding class was
         // created for, or the cast fails.
-        return (StreakToastBinding)ViewDataBinding.inflateInternal(inflater, 2131558643, root, attachToRoot, component);
+        return (StreakToastBinding)ViewDataBinding.inflateInternal(inflater, R.layout.streak_toast, root, attachToRoot, component);
     }
 }

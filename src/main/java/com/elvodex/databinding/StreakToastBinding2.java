@@ -108,8 +108,8 @@ public class StreakToastBinding2 extends StreakToastBinding {
 
             // Text colour depends on whether the streak was achieved
             toastDayColor = booleanSafeUnbox
-                ? getColorFromResource(toastDay, 2131100236)
-                : getColorFromResource(toastDay, 2131100242);
+                ? getColorFromResource(toastDay, com.aa.swipe.streaks.R.color.surface_light)
+                : getColorFromResource(toastDay, com.aa.swipe.streaks.R.color.streak_day_inactive);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Colour is applied only when the streak flag or the invalidate bit was set.

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.aa.swipe.streaks.toasts.viewmodel.StreaksToastViewModel;
 
@@ -41,6 +42,6 @@ public abstract class StreaksToastBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static StreaksToastBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object localComponent) {
-           return ViewDataBinding.inflateInternal(inflater, 2131558620, root, attachToRoot, localComponent);
+           return ViewDataBinding.inflateInternal(inflater, R.layout.streaks_toast, root, attachToRoot, localComponent);
     }
 }

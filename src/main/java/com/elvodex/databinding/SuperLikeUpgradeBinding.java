@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.swiper.viewmodel.LikeUpgradeViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -111,6 +112,6 @@ public abstract class SuperLikeUpgradeBinding extends ViewDataBinding {
     public static SuperLikeUpgradeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the layout resource binds to a SuperLikeUpgradeBinding subclass. If
         // not, a ClassCastException is thrown.
-        return ((SuperLikeUpgradeBinding)ViewDataBinding.inflateInternal(inflater, 2131558602, root, attachToRoot, component));
+        return ((SuperLikeUpgradeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.super_like_upgrade, root, attachToRoot, component));
     }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.image.BaseImageLoader;
 import com.aa.swipe.interstitial.InterstitialImagesKt;
@@ -246,16 +247,16 @@ public class SurveyInterstitialBinding5 extends SurveyBinding2 implements ClickC
 
             // Each color call gets the contest's color string and a resource color. With no
             // contest, every string is null.
-            ViewUtils.setCardBackgroundColor(this.defaultSurveyCard, viewModelStateValueSurveyContestGetSurfaceColor, ViewDataBinding.getColorFromResource(this.defaultSurveyCard, 2131100236));
-            ViewUtils.setBackground(this.mboundView0, viewModelStateValueSurveyContestGetBackgroundColor, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.mboundView0, 2131101442)));
+            ViewUtils.setCardBackgroundColor(this.defaultSurveyCard, viewModelStateValueSurveyContestGetSurfaceColor, ViewDataBinding.getColorFromResource(this.defaultSurveyCard, R.color.surface_light));
+            ViewUtils.setBackground(this.mboundView0, viewModelStateValueSurveyContestGetBackgroundColor, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.mboundView0, R.color.survey_background)));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surveyActionCta, viewModelStateValueSurveyContestGetCtaText);
-            ViewUtils.setTextColor(this.surveyActionCta, viewModelStateValueSurveyContestGetCtaTextColor, ViewDataBinding.getColorFromResource(this.surveyActionCta, 2131101471));
-            ViewUtils.setBackground(this.surveyActionCta, viewModelStateValueSurveyContestGetCtaButtonColor, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.surveyActionCta.getContext(), 2131231971));
-            ViewUtils.setTextColor(this.surveyExitCta, viewModelStateValueSurveyContestGetNegativeTextColor, ViewDataBinding.getColorFromResource(this.surveyExitCta, 2131100236));
+            ViewUtils.setTextColor(this.surveyActionCta, viewModelStateValueSurveyContestGetCtaTextColor, ViewDataBinding.getColorFromResource(this.surveyActionCta, R.color.text_inverse));
+            ViewUtils.setBackground(this.surveyActionCta, viewModelStateValueSurveyContestGetCtaButtonColor, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.surveyActionCta.getContext(), R.drawable.survey_cta_background));
+            ViewUtils.setTextColor(this.surveyExitCta, viewModelStateValueSurveyContestGetNegativeTextColor, ViewDataBinding.getColorFromResource(this.surveyExitCta, R.color.surface_light));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surveySubtitle, viewModelStateValueSurveyContestGetSubtext);
-            ViewUtils.setTextColor(this.surveySubtitle, viewModelStateValueSurveyContestGetSubtextColor, ViewDataBinding.getColorFromResource(this.surveySubtitle, 2131101493));
+            ViewUtils.setTextColor(this.surveySubtitle, viewModelStateValueSurveyContestGetSubtextColor, ViewDataBinding.getColorFromResource(this.surveySubtitle, R.color.text_primary));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surveyTitle, viewModelStateValueSurveyContestGetHeader);
-            ViewUtils.setTextColor(this.surveyTitle, viewModelStateValueSurveyContestGetHeaderColor, ViewDataBinding.getColorFromResource(this.surveyTitle, 2131101493));
+            ViewUtils.setTextColor(this.surveyTitle, viewModelStateValueSurveyContestGetHeaderColor, ViewDataBinding.getColorFromResource(this.surveyTitle, R.color.text_primary));
         }
         // Listeners are attached once. They read the view model at tap time, so a later
         // setViewModel needs no new listeners.

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.image.BaseImageLoader;
 import com.aa.swipe.interstitial.InterstitialImagesKt;
 import com.aa.swipe.interstitial.SurveyInterstitialAction;
@@ -35,7 +36,7 @@ public class SurveyInterstitialBindingImpl extends SurveyInterstitialBinding4 im
     static {
         sViewsWithIds = new SparseIntArray();
         // Index 6 is the animation view. It comes from this id map and is never given data in executeBindings().
-        sViewsWithIds.put(2131362754, 6);
+        sViewsWithIds.put(R.id.lottie_portals, 6);
     }
     // views
     @NonNull

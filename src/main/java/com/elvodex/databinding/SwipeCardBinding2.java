@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.aa.swipe.R;
 import com.aa.swipe.ui.swipelottieanimationview.SwipeLottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
@@ -83,7 +84,7 @@ public final class SwipeCardBinding2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand. With attachToParent true, parent must be non-null or
     // addView throws.
-    View root = inflater.inflate(2131558639, parent, false);
+    View root = inflater.inflate(R.layout.swipe_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,19 +97,19 @@ public final class SwipeCardBinding2 {
     // Views are looked up in this order, and the first one not found breaks out with id still
     // holding its id. So the error names that view, not any later missing one.
     missingId: {
-      id = 2131361940;
+      id = R.id.age;
       TextView age = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (age == null) {
         break missingId;
       }
 
-      id = 2131361974;
+      id = R.id.attribute_icon;
       ImageView attributeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (attributeIcon == null) {
         break missingId;
       }
 
-      id = 2131361975;
+      id = R.id.attribute_text;
       TextView attributeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (attributeText == null) {
         break missingId;
@@ -118,43 +119,43 @@ public final class SwipeCardBinding2 {
       // cast throws ClassCastException.
       MaterialCardView card = (MaterialCardView) rootView;
 
-      id = 2131362519;
+      id = R.id.gem;
       SwipeLottieAnimationView gem = (SwipeLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gem == null) {
         break missingId;
       }
 
-      id = 2131362522;
+      id = R.id.gem_spin_background;
       ImageView gemSpinBackground = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gemSpinBackground == null) {
         break missingId;
       }
 
-      id = 2131362525;
+      id = R.id.gem_touch;
       View gemTouch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gemTouch == null) {
         break missingId;
       }
 
-      id = 2131362561;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131362704;
+      id = R.id.iv_photo;
       ImageView ivPhoto = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = 2131362706;
+      id = R.id.iv_sticker;
       ImageView ivSticker = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSticker == null) {
         break missingId;
       }
 
-      id = 2131362857;
+      id = R.id.name;
       TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -2,6 +2,7 @@ package com.elvodex.databinding;
 
 import androidx.annotation.Nullable;
 import android.view.View;
+import com.aa.swipe.R;
 
 /**
  * Binding with no variables of its own. The mapped views are handed to the superclass, and only
@@ -16,11 +17,11 @@ public class SwipePagerBinding extends OnboardingLifestyleBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are view ids looked up during mapping, and values are slots in the bindings array.
         // Slots 0 to 2 are not in this map.
-        sViewsWithIds.put(2131362954, 3);
-        sViewsWithIds.put(2131362953, 4);
-        sViewsWithIds.put(2131362957, 5);
-        sViewsWithIds.put(2131363356, 6);
-        sViewsWithIds.put(2131362017, 7);
+        sViewsWithIds.put(R.id.onboarding_lifestyle_pager, 3);
+        sViewsWithIds.put(R.id.onboarding_lifestyle_image, 4);
+        sViewsWithIds.put(R.id.opacity_overlay, 5);
+        sViewsWithIds.put(R.id.signin_lifestyle_cover, 6);
+        sViewsWithIds.put(R.id.block, 7);
     }
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.aa.swipe.components.gamepad.AffinityGamePadBindings;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
@@ -42,8 +43,8 @@ public class SwiperBindingImpl extends SwipeFragmentBinding implements ClickCall
         sViewsWithIds = new SparseIntArray();
         // Views with no binding expression are found by id instead of by tag. This map gives them
         // slots 16 and 17 of the 18-slot bindings array.
-        sViewsWithIds.put(2131363255, 16);
-        sViewsWithIds.put(2131363151, 17);
+        sViewsWithIds.put(R.id.rtn_toast_layout, 16);
+        sViewsWithIds.put(R.id.reaction_animation, 17);
     }
     // views
     @NonNull
@@ -491,7 +492,7 @@ public class SwiperBindingImpl extends SwipeFragmentBinding implements ClickCall
 
 
                     // read the card stroke color for the matching layout version
-                    cardStrokeColor = ViewDataBinding.getColorFromResource(this.card, (viewModelLayoutVersionGetValueLayoutVersion) ? (2131099757) : (2131099758));
+                    cardStrokeColor = ViewDataBinding.getColorFromResource(this.card, (viewModelLayoutVersionGetValueLayoutVersion) ? (R.color.card_stroke_v2) : (R.color.card_stroke));
                 }
         }
         // Reached only when button visibility is true, because only then was 0x880 added.
@@ -552,21 +553,21 @@ public class SwiperBindingImpl extends SwipeFragmentBinding implements ClickCall
         // not depend on any model.
         if ((dirtyFlags & 0x20L) != 0) {
             // read card.getResources().getDimension(...)
-            float cardImageDimension = this.card.getResources().getDimension(2131166176);
+            float cardImageDimension = this.card.getResources().getDimension(R.dimen.spacing_card_radius);
             ViewUtils.setRoundedCorners(this.card, cardImageDimension, false);
             // Unlike the other buttons, close is not gated by the buttons-enabled flag.
             this.closeButton.setOnClickListener(this.closeButtonCallback);
             // read gamePad.getResources().getDimension(...)
-            float gamePadDimension = this.gamePad.getResources().getDimension(2131166174);
+            float gamePadDimension = this.gamePad.getResources().getDimension(R.dimen.sb_spacing_01);
             ViewUtils.setRoundedCorners(this.gamePad, gamePadDimension, false);
             // read contentLayout.getResources().getDimension(...)
-            float contentLayoutDimension = this.contentLayout.getResources().getDimension(2131166174);
+            float contentLayoutDimension = this.contentLayout.getResources().getDimension(R.dimen.sb_spacing_01);
             ViewUtils.setOutlineCornerRadius(this.contentLayout, contentLayoutDimension);
             // read notesContainer.getResources().getDimension(...)
-            float notesContainerDimension = this.notesContainer.getResources().getDimension(2131166174);
+            float notesContainerDimension = this.notesContainer.getResources().getDimension(R.dimen.sb_spacing_01);
             ViewUtils.setRoundedCorners(this.notesContainer, notesContainerDimension, false);
             // read bottomContainer.getResources().getDimension(...)
-            float bottomContainerDimension = this.bottomContainer.getResources().getDimension(2131166174);
+            float bottomContainerDimension = this.bottomContainer.getResources().getDimension(R.dimen.sb_spacing_01);
             ViewUtils.setRoundedCorners(this.bottomContainer, bottomContainerDimension, false);
         }
         // Runs when either view model changes or on full invalidation. Either model may be null

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.aa.swipe.swiper.model.SwiperState;
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel;
 import com.app.swipe.util.ViewUtils;
@@ -34,11 +35,11 @@ public class SwiperCardBinding2 extends SwiperCardsBinding {
         // These views have ids but no binding expression and fill slots 7 to 11 of the mapped
         // array. Slots 0 to 6 hold the bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362986, 7);
-        sViewsWithIds.put(2131362987, 8);
-        sViewsWithIds.put(2131362985, 9);
-        sViewsWithIds.put(2131363233, 10);
-        sViewsWithIds.put(2131363234, 11);
+        sViewsWithIds.put(R.id.overlay_super, 7);
+        sViewsWithIds.put(R.id.overlay_yes, 8);
+        sViewsWithIds.put(R.id.overlay_no, 9);
+        sViewsWithIds.put(R.id.rewind_image_and_text_container, 10);
+        sViewsWithIds.put(R.id.rewind_img_large, 11);
     }
     // views
     @NonNull
@@ -289,7 +290,7 @@ public class SwiperCardBinding2 extends SwiperCardsBinding {
 
                 // strokeColor is always set when this group runs, and the stroke update below uses
                 // the same 0x34 mask, so its default 0 is never applied.
-                strokeColor = ViewDataBinding.getColorFromResource(cardView, isLayoutVersionTwo ? 2131099757 : 2131099758);
+                strokeColor = ViewDataBinding.getColorFromResource(cardView, isLayoutVersionTwo ? R.color.card_stroke_v2 : R.color.card_stroke);
             }
             else {
                 isLayoutVersionTwo = false;

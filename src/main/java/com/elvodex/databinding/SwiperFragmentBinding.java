@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.filters.AdvancedFilterModel;
 
+import com.aa.swipe.R;
 import com.aa.swipe.components.gamepad.AffinityGamePadView;
 import com.aa.swipe.model.User;
 import com.aa.swipe.profile.quality.ui.ProfileIncompleteSwiperCard;
@@ -194,7 +195,7 @@ public abstract class SwiperFragmentBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes this layout inflates to a SwiperFragmentBinding; any other binding type
         // throws ClassCastException.
-        return (SwiperFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558601, root, attachToRoot, component);
+        return (SwiperFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.swiper_fragment, root, attachToRoot, component);
     }
 
     public Boolean getContextualMenusEnabled() {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.swiperinterstitial.viewmodel.SwlyAlcInterstitialViewModel;
 import com.aa.swipe.ui.GlowButton;
 import com.airbnb.lottie.LottieAnimationView;
@@ -74,6 +75,6 @@ public abstract class SwiperInterstitialBinding extends ViewDataBinding {
     @NonNull
     public static SwiperInterstitialBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558788, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.swiper_interstitial, root, attachToRoot, component);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.swiper.model.SwiperAction;
@@ -154,7 +155,7 @@ public class SwiperRewindBinding extends NavSwipeBinding3 implements ClickCallba
 
       // The enabled flag chooses between the two ids. A missing state counts as disabled and gets
       // the second one.
-      navSwipeColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.navSwipe, viewmodelStateValueRewindEnabled ? 2131101493 : 2131101457);
+      navSwipeColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.navSwipe, viewmodelStateValueRewindEnabled ? R.color.text_primary : R.color.nav_swipe_disabled);
     }
     if ((dirtyFlags & 0x7L) != 0) {
       ViewUtils.setVisible(this.mboundView0, viewmodelStateValueButtonVisibility);

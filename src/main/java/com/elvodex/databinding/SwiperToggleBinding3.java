@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.swiper.toggle.view.SwiperToggleView;
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel;
 
@@ -34,7 +35,7 @@ public abstract class SwiperToggleBinding3 extends ViewDataBinding {
     public static SwiperToggleBinding3 inflateWithComponent(@NonNull LayoutInflater inflater, Object component) {
         // The view is inflated with no parent and is not attached, so the caller must add the root
         // to a container.
-        return (SwiperToggleBinding3) ViewDataBinding.inflateInternal(inflater, 2131558820, null, false, component);
+        return (SwiperToggleBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.swiper_toggle, null, false, component);
     }
 
     public abstract void setViewmodel(SwiperViewModel viewmodel);

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.swlyalc.swiperinterstitial.model.SwlyALCInterstitialAction;
 import com.aa.swipe.swlyalc.swiperinterstitial.model.SwlyALCInterstitialState;
@@ -24,8 +25,8 @@ public class SwlyAlcInterstitialBinding extends SwiperInterstitialBinding implem
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363519, 6);
-        sViewsWithIds.put(2131361956, 7);
+        sViewsWithIds.put(R.id.swly_alc_container, 6);
+        sViewsWithIds.put(R.id.animation, 7);
     }
     // views
     @NonNull

@@ -214,9 +214,9 @@ public class SwlyAlcInterstitialBindingImpl extends SwiperInterstitialBinding2 i
 
             ViewUtils.setOnClick(this.ctaNo, mCallback4);
             View viewCtaNo = this.ctaNo;
-            ViewUtils.applyDimension(viewCtaNo, viewCtaNo.getResources().getDimension(2131166203), false);
+            ViewUtils.applyDimension(viewCtaNo, viewCtaNo.getResources().getDimension(R.dimen.spacing_48), false);
             View viewTvTitle = this.tvTitle;
-            ViewUtils.applyViewDimension(viewTvTitle, viewTvTitle.getResources().getDimension(2131166203));
+            ViewUtils.applyViewDimension(viewTvTitle, viewTvTitle.getResources().getDimension(R.dimen.spacing_48));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.aa.swipe.model.MemberInfo;
 import com.aa.swipe.swly.PageVisibilityListener;
 import com.aa.swipe.swly.categories.model.SwlyFiltersState;
@@ -38,18 +39,18 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
             0,
             new String[] {"swly_categories"},
             new int[] {14},
-            new int[] {2131558789});
+            new int[] {R.layout.swly_categories});
         sIncludes.setIncludes(
             3,
             new String[] {"swly_connection_shade"},
             new int[] {15},
-            new int[] {2131558790});
+            new int[] {R.layout.swly_connection_shade});
         // These views have ids but no expressions. They fill slots 16 to 18 so the superclass can
         // still expose them as fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363528, 16);
-        sViewsWithIds.put(2131362430, 17);
-        sViewsWithIds.put(2131362429, 18);
+        sViewsWithIds.put(R.id.swly_heart, 16);
+        sViewsWithIds.put(R.id.empty_state_text, 17);
+        sViewsWithIds.put(R.id.empty_state_subtext, 18);
     }
     // views
     @NonNull
@@ -395,7 +396,7 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
                 usersListVisibility = swlyViewModelHasLikes ? View.VISIBLE : View.GONE;
                 swlyViewModelIsMemberPremiumNot = !swlyViewModelIsMemberPremium;
                 // premium members get the active boost drawable
-                boostDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.boost.getContext(), swlyViewModelIsMemberPremium ? 2131231967 : 2131231946);
+                boostDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.boost.getContext(), swlyViewModelIsMemberPremium ? R.drawable.swly_boost_button_premium : R.drawable.swly_boost_button);
                 upsellVisibility = swlyViewModelShouldShowUpsell ? View.VISIBLE : View.GONE;
                 tierThreeBtnVisibility = swlyViewModelShouldShowTierThreeCTA ? View.VISIBLE : View.GONE;
                 swlyUpgradeBannerComposeVisibility = swlyViewModelIsFeatureFlagOn ? View.VISIBLE : View.GONE;
@@ -449,10 +450,10 @@ public class SwlyBoostBindingImpl extends SwlyFragmentBinding implements com.app
                     }
                 }
                 if(boostTextActiveColor) {
-                    boostTextColor = getColorFromResource(this.boostText, 2131101495);
+                    boostTextColor = getColorFromResource(this.boostText, R.color.text_secondary);
                 }
                 else {
-                    boostTextColor = getColorFromResource(this.boostText, 2131101471);
+                    boostTextColor = getColorFromResource(this.boostText, R.color.text_inverse);
                 }
         }
         if ((dirtyFlags & 0x41L) != 0) {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.swly.categories.model.SwlyFiltersAction;
 
 /**
@@ -21,10 +22,10 @@ public class SwlyFiltersBinding extends DiscoveryFilterBinding implements com.ap
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362365, 7);
-        sViewsWithIds.put(2131362371, 8);
-        sViewsWithIds.put(2131361943, 9);
-        sViewsWithIds.put(2131362372, 10);
+        sViewsWithIds.put(R.id.distance_title, 7);
+        sViewsWithIds.put(R.id.divider1, 8);
+        sViewsWithIds.put(R.id.age_title, 9);
+        sViewsWithIds.put(R.id.divider2, 10);
     }
     // views
     @NonNull

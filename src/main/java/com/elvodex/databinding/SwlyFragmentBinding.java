@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.aa.swipe.R;
 import com.aa.swipe.swly.PageVisibilityListener;
 import com.aa.swipe.swly.categories.viewmodel.CategoriesViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -94,7 +95,7 @@ public abstract class SwlyFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SwlyFragmentBinding inflateInternal(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent, @Nullable final Object bindingComponent) {
-        return (SwlyFragmentBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558588, viewGroup, attachToParent, bindingComponent);
+        return (SwlyFragmentBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.swly_fragment, viewGroup, attachToParent, bindingComponent);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.app.swipe.util.ViewUtils;
 import com.aa.swipe.swly.categories.model.SwlyFiltersAction;
@@ -40,7 +41,7 @@ public class SwlyGlobalFilterBinding extends CategoriesBinding
         sViewsWithIds = new SparseIntArray();
         // The id maps to slot 2, globalFilter is slot 1 and the root is slot 0, so mapBindings is
         // given 3.
-        sViewsWithIds.put(0x7f0a0242, 2);
+        sViewsWithIds.put(R.id.divider, 2);
     }
 
     public SwlyGlobalFilterBinding(DataBindingComponent dataBindingComponent, @NonNull View view)

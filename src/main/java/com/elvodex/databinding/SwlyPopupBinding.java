@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.swly.popularlikes.view.PopularLikesClusterView;
@@ -34,8 +35,8 @@ public class SwlyPopupBinding extends PopularLikesPopupBinding2 implements Click
 		// No included layouts. Slots 3 and 4 are reached by id only.
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131363049, 3);
-		sViewsWithIds.put(2131363050, 4);
+		sViewsWithIds.put(R.id.popup_cluster_view, 3);
+		sViewsWithIds.put(R.id.popup_text, 4);
 	}
 	// views
 	@NonNull
@@ -162,7 +163,7 @@ public class SwlyPopupBinding extends PopularLikesPopupBinding2 implements Click
     	if ((dirtyFlags & 0x2L) != 0) {
     		ViewUtils.setClickListener(this.closePopup, mCallback285);
     		ViewUtils.setClickListener(this.popularLikesBtn, mCallback286);
-    		ViewUtils.applyDimension(this.popularLikesBtn, this.popularLikesBtn.getResources().getDimension(2131166210), false);
+    		ViewUtils.applyDimension(this.popularLikesBtn, this.popularLikesBtn.getResources().getDimension(R.dimen.spacing_56), false);
     	}
 	}
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.aa.swipe.R;
 import com.aa.swipe.connections.model.ConnectionsState;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.network.domains.interactions.model.Connection;
@@ -27,10 +28,10 @@ public class TalviLorBannerBinding extends ConnectionItemBinding2 {
     private static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362170, 2);
-        sViewsWithIds.put(2131363588, 3);
-        sViewsWithIds.put(2131363602, 4);
-        sViewsWithIds.put(2131363464, 5);
+        sViewsWithIds.put(R.id.chevron, 2);
+        sViewsWithIds.put(R.id.thumb_barrier, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.subtitle, 5);
     }
 
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.app.swipe.util.ViewUtils;
 
 /**
@@ -19,8 +20,8 @@ public class ToolbarContentBinding extends ToolbarLayoutBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         android.util.SparseIntArray _tempSparse = new android.util.SparseIntArray();
-        _tempSparse.put(2131362572, 3);
-        _tempSparse.put(2131363620, 4);
+        _tempSparse.put(R.id.header_back, 3);
+        _tempSparse.put(R.id.toolbar_header, 4);
         sViewsWithIds = _tempSparse;
     }
     @NonNull
@@ -54,8 +55,8 @@ public class ToolbarContentBinding extends ToolbarLayoutBinding  {
         if ((dirtyFlags & 1) != 0) {
             // Uses one dimension for both the panel margin and the toolbar height so the two stay
             // equal. Change both together.
-            ViewUtils.setMarginTop(this.contentPanel, this.contentPanel.getResources().getDimension(2131166174));
-            ViewUtils.setLayoutHeight(this.toolbar, this.toolbar.getResources().getDimension(2131166174));
+            ViewUtils.setMarginTop(this.contentPanel, this.contentPanel.getResources().getDimension(R.dimen.sb_spacing_01));
+            ViewUtils.setLayoutHeight(this.toolbar, this.toolbar.getResources().getDimension(R.dimen.sb_spacing_01));
         }
     }
     @Override

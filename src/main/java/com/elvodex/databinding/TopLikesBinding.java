@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -85,6 +86,6 @@ public abstract class TopLikesBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Attaches to root only when attachToRoot is true. The cast requires this layout id to map to
     // TopLikesBinding.
-    return ((TopLikesBinding)inflateInternal(inflater, 2131558759, root, attachToRoot, component));
+    return ((TopLikesBinding)inflateInternal(inflater, R.layout.top_likes, root, attachToRoot, component));
   }
 }

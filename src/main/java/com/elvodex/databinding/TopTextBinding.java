@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.aa.swipe.R;
 
 public final class TopTextBinding {
   @NonNull
@@ -31,7 +32,7 @@ public final class TopTextBinding {
   public static TopTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363623;
+      id = R.id.top;
       TextView top = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

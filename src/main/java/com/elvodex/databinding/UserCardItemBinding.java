@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.swly.obfuscation.ObfuscatedTextView;
 
 /**
@@ -126,7 +127,7 @@ public abstract class UserCardItemBinding extends ViewDataBinding {
     public static UserCardItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup,
             boolean attachToParent, Object component) {
         // The cast holds only while this layout resource inflates to a UserCardItemBinding.
-        return (UserCardItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558645, viewGroup, attachToParent,
+        return (UserCardItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_card_item, viewGroup, attachToParent,
                 component);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 public class UserContainerBinding2 extends UserContainerBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,7 +20,7 @@ public class UserContainerBinding2 extends UserContainerBinding {
     sViewsWithIds = new SparseIntArray();
     // The single view that has only an ID goes to slot 1; slot 0 is the root LinearLayout cast in
     // the constructor.
-    sViewsWithIds.put(2131363689, 1);
+    sViewsWithIds.put(R.id.user_image, 1);
   }
 
   public UserContainerBinding2(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -24,11 +25,11 @@ public class UserProfileAttributesBinding extends SuggestedForYouBinding2 {
 	static {
 		// Slots 1 to 5 are found by id and slot 0 is the tagged root, so mapBindings needs an
 		// array of 6.
-		sViewsWithIds.put(2131363467, 1);
-		sViewsWithIds.put(2131363469, 2);
-		sViewsWithIds.put(2131362600, 3);
-		sViewsWithIds.put(2131363473, 4);
-		sViewsWithIds.put(2131363468, 5);
+		sViewsWithIds.put(R.id.suggested_for_you_card_view, 1);
+		sViewsWithIds.put(R.id.suggested_for_you_container, 2);
+		sViewsWithIds.put(R.id.ic_suggested_for_you_photo, 3);
+		sViewsWithIds.put(R.id.suggested_for_you_title, 4);
+		sViewsWithIds.put(R.id.suggested_for_you_checkmark, 5);
 	}
 
 	private long mDirtyFlags = -1L;

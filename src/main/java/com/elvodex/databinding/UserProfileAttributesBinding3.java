@@ -2,6 +2,7 @@ package com.elvodex.databinding;
 
 import androidx.annotation.Nullable;
 import android.view.View;
+import com.aa.swipe.R;
 
 /**
  * Maps the attribute views into the superclass. The root fills slot 0, and slots 1 to 4 come from
@@ -14,10 +15,10 @@ public class UserProfileAttributesBinding3 extends UserProfileAttributesBinding2
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363696, 1);
-        sViewsWithIds.put(2131362008, 2);
-        sViewsWithIds.put(2131362007, 3);
-        sViewsWithIds.put(2131363077, 4);
+        sViewsWithIds.put(R.id.user_profile_attributes, 1);
+        sViewsWithIds.put(R.id.basics_icon, 2);
+        sViewsWithIds.put(R.id.basics, 3);
+        sViewsWithIds.put(R.id.profile_attribute_chips, 4);
     }
 
     public UserProfileAttributesBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

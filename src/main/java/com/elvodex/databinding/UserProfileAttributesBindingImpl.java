@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.feed.item.UserProfileAttributesItem;
+import com.aa.swipe.R;
 
 /**
  * Binding with no observed fields: the local field count passed up is 0, so J always returns
@@ -23,9 +24,9 @@ public class UserProfileAttributesBindingImpl extends ProfileAttributesBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363696, 1);
-        sViewsWithIds.put(2131362007, 2);
-        sViewsWithIds.put(2131363077, 3);
+        sViewsWithIds.put(R.id.user_profile_attributes, 1);
+        sViewsWithIds.put(R.id.basics, 2);
+        sViewsWithIds.put(R.id.profile_attribute_chips, 3);
     }
 
     /**

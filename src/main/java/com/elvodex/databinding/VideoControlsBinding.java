@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * Video control bar with mute and play buttons. The layout binds no variables, so there are no
@@ -51,7 +52,7 @@ public abstract class VideoControlsBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
         // root may be null when attachToRoot is false; it then only supplies layout parameters.
-        return ViewDataBinding.<VideoControlsBinding>inflateInternal(inflater, 2131558797, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<VideoControlsBinding>inflateInternal(inflater, R.layout.video_controls, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.aa.swipe.ads.view.VideoControlsView;
 
 /**
@@ -22,8 +23,8 @@ public class VideoControlsBinding2 extends AdPlaceholderBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131361917, 1);
-        sViewsWithIds.put(2131361923, 2);
+        sViewsWithIds.put(R.id.ad_placeholder, 1);
+        sViewsWithIds.put(R.id.ad_video_controls, 2);
     }
 
     @NonNull

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.aa.swipe.R;
 
 /**
  * No variables are bound; the binding only exposes five views. The root is at index 0, and the
@@ -20,10 +21,10 @@ public class VideoControlsBindingImpl extends VideoControlsBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363041, 1);
-        sViewsWithIds.put(2131362092, 2);
-        sViewsWithIds.put(2131362854, 3);
-        sViewsWithIds.put(2131362089, 4);
+        sViewsWithIds.put(R.id.play_pause_root, 1);
+        sViewsWithIds.put(R.id.btn_play, 2);
+        sViewsWithIds.put(R.id.mute_root, 3);
+        sViewsWithIds.put(R.id.btn_mute, 4);
     }
 
     public VideoControlsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aa.swipe.R;
 import com.app.swipe.generated.callback.ClickCallback;
 import com.aa.swipe.mvi.vm.MviViewModel;
 import com.aa.swipe.prompts.written.editprofile.model.EditProfileWrittenPromptsAction;
@@ -224,14 +225,14 @@ public class WrittenPromptBinding extends EditPromptsBinding implements ClickCal
             // The background and the response color each have one resource for the chosen state
             // and another for the empty state.
             if (z) {
-                drawableFromResource = AppCompatResources.getDrawable(this.writtenPromptContainer.getContext(), 2131231619);
+                drawableFromResource = AppCompatResources.getDrawable(this.writtenPromptContainer.getContext(), R.drawable.prompt_container_background_empty);
             } else {
-                drawableFromResource = AppCompatResources.getDrawable(this.writtenPromptContainer.getContext(), 2131231615);
+                drawableFromResource = AppCompatResources.getDrawable(this.writtenPromptContainer.getContext(), R.drawable.prompt_container_background);
             }
             if (z) {
-                colorFromResource = ViewDataBinding.getColorFromResource(this.mboundView3, 2131101500);
+                colorFromResource = ViewDataBinding.getColorFromResource(this.mboundView3, R.color.text_disabled);
             } else {
-                colorFromResource = ViewDataBinding.getColorFromResource(this.mboundView3, 2131101495);
+                colorFromResource = ViewDataBinding.getColorFromResource(this.mboundView3, R.color.text_secondary);
             }
             // The close button shows only for a chosen prompt, the other icon only without one
             i2 = z ? 8 : 0;
