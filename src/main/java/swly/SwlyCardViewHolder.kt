@@ -10,8 +10,8 @@ import com.aa.swipe.R
 class SwlyCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     // String resources for the plural and singular count label
-    private val pluralRes = 2131953727
-    private val singularRes = 2131953728
+    private val pluralRes = R.string.swly_count_plural
+    private val singularRes = R.string.swly_count_singular
 
     companion object {
 

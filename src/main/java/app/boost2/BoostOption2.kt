@@ -1,6 +1,7 @@
 package app.boost2
 
 import androidx.annotation.StringRes
+import com.aa.swipe.R
 
 /**
  * Sealed, so a when over the options is exhaustive without an else branch.
@@ -14,14 +15,14 @@ sealed class BoostOption2(
      * Each object keeps its title, subtitle and button strings together.
      */
     data object ManyBoost : BoostOption2(
-        titleResId = 2131951917,
-        subTitleResId = 2131951916,
-        activateButtonResId = 2131951915,
+        titleResId = R.string.boost_option_many_title,
+        subTitleResId = R.string.boost_option_many_subtitle,
+        activateButtonResId = R.string.boost_option_many_button,
     )
 
     data object OneBoost : BoostOption2(
-        titleResId = 2131951920,
-        subTitleResId = 2131951919,
-        activateButtonResId = 2131951918,
+        titleResId = R.string.boost_option_one_title,
+        subTitleResId = R.string.boost_option_one_subtitle,
+        activateButtonResId = R.string.boost_option_one_button,
     )
 }

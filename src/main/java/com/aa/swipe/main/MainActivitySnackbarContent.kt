@@ -1,6 +1,7 @@
 package com.aa.swipe.main
 
 import app.toast.ToastComponents as ToastComposableSingletons
+import com.aa.swipe.R
 import com.aa.swipe.ui.LeadingIcon
 import design.tokens.ColorMode
 import androidx.compose.material.SnackbarData as n0_2
@@ -14,7 +15,7 @@ class MainActivitySnackbarContent(private val activity: MainActivity) {
         // The text is read from the activity on every recomposition, shown over the success tint.
         ToastComposableSingletons.LeadingIcon(
             text = activity.toastText(),
-            iconRes = 2131231714,
+            iconRes = R.drawable.ic_toast_success,
             backgroundColor = ColorMode.successTint.color
         )
     }

@@ -1,5 +1,6 @@
 package com.aa.swipe.settings
 
+import com.aa.swipe.R
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import profile.ProfileVisibility
@@ -21,9 +22,9 @@ class ShowMeSectionCollector<T>(
             .showMeSectionValue
             .setText(
                 when (value as ProfileVisibility) {
-                    ProfileVisibility.Visible -> 2131952318
-                    ProfileVisibility.PrivateMode -> 2131953549
-                    ProfileVisibility.Hidden -> 2131952518
+                    ProfileVisibility.Visible -> R.string.show_me_visible
+                    ProfileVisibility.PrivateMode -> R.string.show_me_private_mode
+                    ProfileVisibility.Hidden -> R.string.show_me_hidden
                 }
             )
     }

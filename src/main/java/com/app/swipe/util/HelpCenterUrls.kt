@@ -25,7 +25,7 @@ class HelpCenterUrls {
          */
         fun maspUrl(resources: Resources): String =
             resources.getString(R.string.hermes_customer_web_base) +
-                resources.getString(2131952525) +
+                resources.getString(R.string.help_center_path) +
                 "/masp/en-us" + resources.getString(R.string.url_signature_no_and2)
 
         /**
@@ -39,8 +39,8 @@ class HelpCenterUrls {
             ) {
                 // These release types use a fixed path resource instead of a language segment.
                 context.getString(R.string.hermes_customer_web_base) +
-                    context.getString(2131952525) +
-                    context.getString(2131953856) +
+                    context.getString(R.string.help_center_path) +
+                    context.getString(R.string.help_center_fixed_path) +
                     context.getString(stringRes)
             } else buildLocalizedUrl(context, stringRes, supportedLanguage())
 
@@ -49,7 +49,7 @@ class HelpCenterUrls {
          */
         private fun buildLocalizedUrl(context: Context, tag: Int, language: String) =
             context.getString(R.string.hermes_customer_web_base) +
-                context.getString(2131952525) +
+                context.getString(R.string.help_center_path) +
                 "/" + language + context.getString(tag)
 
         /**

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import com.aa.swipe.R
 
 @Composable
 fun asColor(colorRes: Int): Color {
@@ -17,7 +18,7 @@ fun asPainter(drawableRes: Int?): Painter {
     // Null and 0 both mean "no resource", so 0 is never passed to painterResource.
     return if (drawableRes == null || drawableRes == 0) {
         // Fallback drawable when no resource id is given
-        painterResource(2131231332)
+        painterResource(R.drawable.ic_placeholder_image)
     } else {
         painterResource(drawableRes)
     }

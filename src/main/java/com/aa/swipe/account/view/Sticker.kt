@@ -66,8 +66,8 @@ fun Sticker(
         Text(
             text = stringResource(id = R.string.text_sticker),
             modifier = Modifier.padding(
-                start = dimensionResource(id = 2131166186),
-                end = dimensionResource(id = 2131166186)
+                start = dimensionResource(id = R.dimen.spacing_sticker),
+                end = dimensionResource(id = R.dimen.spacing_sticker)
             ),
             textAlign = TextAlign.Center,
             style = TextStyle(

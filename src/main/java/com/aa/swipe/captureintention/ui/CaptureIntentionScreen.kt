@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import com.aa.swipe.R
 import com.aa.swipe.captureintention.viewmodel.CaptureIntentionViewModel
 import com.aa.swipe.onboarding.ui.compose.OnboardingHeading
 import com.aa.swipe.onboarding.ui.compose.OnboardingLogo
@@ -37,9 +38,9 @@ fun CaptureIntentionScreen(
     Column(
         modifier =
             Modifier.fillMaxWidth().padding(
-                start = dimensionResource(2131166192),
-                top = dimensionResource(2131166179),
-                end = dimensionResource(2131166192),
+                start = dimensionResource(R.dimen.spacing_16),
+                top = dimensionResource(R.dimen.spacing_onboarding_top),
+                end = dimensionResource(R.dimen.spacing_16),
             ),
     ) {
         // The logo fades in and out as logoVisibility changes instead of jumping, and stays
@@ -58,10 +59,10 @@ fun CaptureIntentionScreen(
                 contentAlignment = contentAlignment,
             ) {
                 OnboardingHeading(
-                    stringResource(2131952049),
+                    stringResource(R.string.capture_intention_title),
                     Modifier.padding(
-                        top = dimensionResource(2131166192),
-                        bottom = dimensionResource(2131166192),
+                        top = dimensionResource(R.dimen.spacing_16),
+                        bottom = dimensionResource(R.dimen.spacing_16),
                     ),
                     textAlign,
                 )
@@ -73,9 +74,9 @@ fun CaptureIntentionScreen(
             contentAlignment = contentAlignment,
         ) {
             // Less space below the sub-header when the logo is shown
-            val bottomPadding = dimensionResource(if (state.logoVisibility) 2131166198 else 2131166182)
+            val bottomPadding = dimensionResource(if (state.logoVisibility) R.dimen.spacing_28 else R.dimen.spacing_12)
             OnboardingSubtitle(
-                stringResource(2131952048),
+                stringResource(R.string.capture_intention_subtitle),
                 Modifier.padding(bottom = bottomPadding),
             )
         }

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.aa.swipe.R
 
 /**
  * Round button showing [iconResId]. It scales and fades in or out with [visible],
@@ -115,7 +116,7 @@ fun GamePadButton(
             if ((defaults and 0x20) != 0) {
                 // The default size is read from a resource on each composition. Its bits are
                 // cleared so it is never treated as unchanged.
-                buttonSize = restartComposer.callComposable { dimensionResource(2131165324) }
+                buttonSize = restartComposer.callComposable { dimensionResource(R.dimen.gamepad_button_size) }
                 dirty = dirty and 0x70000.inv()
             }
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import com.aa.swipe.R
 import com.elvodex.databinding.NavBarBinding
 import com.elvodex.databinding.NavBinding
 import com.aa.swipe.nav.NavViewModel
@@ -21,7 +22,7 @@ import dagger.hilt.android.EntryPointAccessors
 object EvveTraNavMenuOption :
     NavOption(
         menuId = NavMenuId.EvveTra,
-        resId = 2131558731,
+        resId = R.layout.nav_bar_2,
         tag = "EvveTraHomeContainerFragment",
         onIsEnabled = { true },
     ) {

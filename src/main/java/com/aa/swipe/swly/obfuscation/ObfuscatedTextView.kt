@@ -1,5 +1,6 @@
 package com.aa.swipe.swly.obfuscation
 
+import com.aa.swipe.R
 import resources.AppStyleables
 import attributes.AttributeReader
 import android.content.Context
@@ -68,7 +69,7 @@ class ObfuscatedTextView @JvmOverloads constructor(
             updateDisplayView(field)
         }
 
-    var obfuscatedDrawable: Int = 2131231998
+    var obfuscatedDrawable: Int = R.drawable.obfuscated_text_background
         set(value) {
             field = value
             // During init no child exists yet, so the lookup finds nothing and only the field is
@@ -101,7 +102,7 @@ class ObfuscatedTextView @JvmOverloads constructor(
             obfuscatedText = getString(2)
             obfuscatedDrawable = getResourceId(
                 1,
-                2131231998,
+                R.drawable.obfuscated_text_background,
             )
             // Assigned last because its setter builds the child, which needs the text, paint and
             // drawable already set. This also guarantees a child exists before onMeasure runs.
@@ -201,7 +202,7 @@ class ObfuscatedTextView @JvmOverloads constructor(
             if (textAppearance != null) {
                 this.setTextAppearance(textAppearance)
             } else {
-                this.setTextAppearance(2132018071)
+                this.setTextAppearance(R.style.ObfuscatedTextAppearance)
                 // The value is in sp. The current family is kept and made bold.
                 textSize = 16f
                 setTypeface(typeface, Typeface.BOLD)

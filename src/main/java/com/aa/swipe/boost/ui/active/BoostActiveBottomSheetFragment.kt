@@ -18,6 +18,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.boost.BoostSummaryResponse
+import com.aa.swipe.R
 import com.aa.swipe.boost.ui.model.BoostActiveAction
 import com.aa.swipe.boost.ui.model.BoostActiveCommand
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -60,7 +61,7 @@ class BoostActiveBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Theme resource id of the bottom sheet dialog
-        val bottomSheetDialog = BottomSheetDialog(requireContext(), 2132017472)
+        val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.BoostActiveBottomSheetDialog)
         bottomSheetDialog.setCanceledOnTouchOutside(true)
         bottomSheetDialog.behavior.isFitToContents = true
         bottomSheetDialog.dismissWithAnimation = true

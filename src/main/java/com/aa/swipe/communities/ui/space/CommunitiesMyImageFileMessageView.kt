@@ -86,10 +86,10 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
         domainFilterErrorGroup = getLayout().requireViewById(R.id.group_domain_filter_error)
         verifiedAdminBadge = getLayout().requireViewById(R.id.item_message_admin_identifier)
 
-        applyStyleAttributes(context, null, 2130970173)
+        applyStyleAttributes(context, null, R.attr.sb_message_list_my_image_file_message)
     }
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 2130970173)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, R.attr.sb_message_list_my_image_file_message)
 
     /**
      * Views must be looked up before applyStyleAttributes, which sets text appearances on them.
@@ -127,9 +127,9 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
         if (hasDomainFilterError) {
             domainFilterErrorGroup.visibility = VISIBLE
             domainFilterDesc.text = if (isDomainFiltered) {
-                context.getString(ResourceHelper.getThemeResourceId(context, 2130969299))
+                context.getString(ResourceHelper.getThemeResourceId(context, R.attr.communities_domain_filter_filtered_message))
             } else {
-                context.getString(ResourceHelper.getThemeResourceId(context, 2130969311))
+                context.getString(ResourceHelper.getThemeResourceId(context, R.attr.communities_domain_filter_warned_message))
             }
         } else {
             domainFilterErrorGroup.visibility = GONE
@@ -164,7 +164,7 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
         }
 
         // Throws ClassCastException if the message is not a FileMessage.
-        MessageViewBinder.bindThumbnail(binding.ivThumbnail, message as j_2, 2131166218)
+        MessageViewBinder.bindThumbnail(binding.ivThumbnail, message as j_2, R.dimen.sb_thumbnail_radius)
         E_2.drawThumbnailIcon(binding.ivThumbnailIcon, message)
 
         // Top padding uses 2131166175 when a message sits above (TAIL, BODY), bottom when one sits
@@ -174,13 +174,13 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
             resources.getDimensionPixelSize(
                 if (messageGroupType === com.sendbird.uikit.consts.MessageGroupType.GROUPING_TYPE_TAIL ||
                     messageGroupType === com.sendbird.uikit.consts.MessageGroupType.GROUPING_TYPE_BODY
-                ) 2131166175 else 2131166253
+                ) R.dimen.sb_spacing_02 else R.dimen.sb_spacing_04
             ),
             binding.contentPanel.paddingRight,
             resources.getDimensionPixelSize(
                 if (messageGroupType === com.sendbird.uikit.consts.MessageGroupType.GROUPING_TYPE_HEAD ||
                     messageGroupType === com.sendbird.uikit.consts.MessageGroupType.GROUPING_TYPE_BODY
-                ) 2131166175 else 2131166253
+                ) R.dimen.sb_spacing_02 else R.dimen.sb_spacing_04
             )
         )
 
@@ -256,12 +256,12 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
         try {
             // Indices refer to MessageView_User; the second argument is the fallback when the
             // theme omits the attribute.
-            var resId = ta.getResourceId(24, 2132017988)
+            var resId = ta.getResourceId(24, R.style.SendbirdNicknameText)
             nickName.setTextAppearance(resId)
 
-            resId = ta.getResourceId(7, 2132017955)
+            resId = ta.getResourceId(7, R.style.SendbirdMessageMeText)
             val hyperLinkColor = ta.getColorStateList(4)
-            val clickedLinkBackgroundRes = ta.getResourceId(3, 2131101165)
+            val clickedLinkBackgroundRes = ta.getResourceId(3, R.color.clicked_link_background)
             tvMessage.setTextAppearance(resId)
             tvMessage.setLinkTextColor(hyperLinkColor)
             // Long presses on text or links are forwarded to binding.j, so they act like a long
@@ -285,18 +285,18 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
             ta.recycle()
         }
         // Set after the TypedArray is recycled; these do not read styled attributes.
-        messageNotDelivered.setTextAppearance(2132017758)
+        messageNotDelivered.setTextAppearance(R.style.CommunitiesMessageNotDelivered)
         domainFilterDesc.setTextAppearance(
-            ResourceHelper.getThemeResourceId(context, 2130969309, 2132017775)
+            ResourceHelper.getThemeResourceId(context, R.attr.communities_text_style_body3_onlight_02, R.style.CommunitiesTextCaptionOnLight02)
         )
         domainFilterDesc2.setTextAppearance(
-            ResourceHelper.getThemeResourceId(context, 2130969310, 2132017750)
+            ResourceHelper.getThemeResourceId(context, R.attr.communities_text_style_body3_onlight_03, R.style.CommunitiesTextBody3OnLight03)
         )
         repliesCount.setTextAppearance(
-            ResourceHelper.getThemeResourceId(context, 2130969349, 2132017775)
+            ResourceHelper.getThemeResourceId(context, R.attr.communities_text_style_caption_onlight_02, R.style.CommunitiesTextCaptionOnLight02)
         )
         showReplies.setTextAppearance(
-            ResourceHelper.getThemeResourceId(context, 2130969317, 2132017782)
+            ResourceHelper.getThemeResourceId(context, R.attr.communities_text_style_action_primary01, R.style.CommunitiesTextActionPrimary01)
         )
     }
 

@@ -30,12 +30,12 @@ import dagger.hilt.android.EntryPointAccessors as EntryPointLocator
  * fade state are all applied in f, so setters must be called before it.
  */
 class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, ReplyThreadCapable {
-    var nickName: AppCompatTextView = layout.requireViewById(2131363913)
+    var nickName: AppCompatTextView = layout.requireViewById(R.id.tv_nickname)
         private set
     private var repliesCount: AppCompatTextView = layout.requireViewById(R.id.tv_replies_count)
     private var repliesCountGroup: View = layout.requireViewById(R.id.replies_count_group)
     private var showReplies: AppCompatTextView = layout.requireViewById(R.id.tv_show_replies)
-    var profile: AppCompatImageView = layout.requireViewById(2131362801)
+    var profile: AppCompatImageView = layout.requireViewById(R.id.message_profile_image)
         private set
     private var domainFilterDesc = layout.requireViewById<AppCompatTextView>(R.id.domain_filter_desc)
     private var domainFilterDesc2 = layout.requireViewById<AppCompatTextView>(R.id.domain_filter_desc2)
@@ -72,7 +72,7 @@ class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, Rep
      */
     constructor(context: Context) : super(context)
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 2130970175)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, R.attr.sb_message_list_my_user_message)
 
     /**
      * Property initializers and the init block run before this body, so the child views are
@@ -99,23 +99,23 @@ class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, Rep
         try {
             // Index of the nickname text appearance within the MessageView_User styleable
             val nicknameTextAppearance =
-                typedArray.getResourceId(24, 2132017988)
+                typedArray.getResourceId(24, R.style.SendbirdNicknameText)
             nickName.setTextAppearance(nicknameTextAppearance)
         } finally {
             typedArray.recycle()
         }
-        messageNotDelivered.setTextAppearance(2132017758)
+        messageNotDelivered.setTextAppearance(R.style.CommunitiesMessageNotDelivered)
         domainFilterDesc.setTextAppearance(
-            ResourceHelper.getThemeResourceId(context, 2130969309, 2132017775)
+            ResourceHelper.getThemeResourceId(context, R.attr.communities_text_style_body3_onlight_02, R.style.CommunitiesTextCaptionOnLight02)
         )
         domainFilterDesc2.setTextAppearance(
-            ResourceHelper.getThemeResourceId(context, 2130969310, 2132017750)
+            ResourceHelper.getThemeResourceId(context, R.attr.communities_text_style_body3_onlight_03, R.style.CommunitiesTextBody3OnLight03)
         )
         repliesCount.setTextAppearance(
-            ResourceHelper.getThemeResourceId(context, 2130969349, 2132017775)
+            ResourceHelper.getThemeResourceId(context, R.attr.communities_text_style_caption_onlight_02, R.style.CommunitiesTextCaptionOnLight02)
         )
         showReplies.setTextAppearance(
-            ResourceHelper.getThemeResourceId(context, 2130969317, 2132017782)
+            ResourceHelper.getThemeResourceId(context, R.attr.communities_text_style_action_primary01, R.style.CommunitiesTextActionPrimary01)
         )
     }
 
@@ -137,9 +137,9 @@ class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, Rep
             domainFilterErrorGroup.visibility = View.VISIBLE
             // When a message is both filtered and warned, the filtered text wins.
             val tempDomainFilterDesc: String = if (isFiltered) {
-                context.getString(ResourceHelper.getThemeResourceId(context, 2130969299))
+                context.getString(ResourceHelper.getThemeResourceId(context, R.attr.communities_domain_filter_filtered_message))
             } else {
-                context.getString(ResourceHelper.getThemeResourceId(context, 2130969311));
+                context.getString(ResourceHelper.getThemeResourceId(context, R.attr.communities_domain_filter_warned_message));
             }
             domainFilterDesc.text = tempDomainFilterDesc
 
@@ -187,8 +187,8 @@ class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, Rep
         binding.rvEmojiReactionList.setReactionList(message.reactions)
 
         // Change padding around message bubble
-        val messageDataTopSpace = resources.getDimensionPixelSize(if (messageGroupType == GroupingType.GROUPING_TYPE_TAIL || messageGroupType == GroupingType.GROUPING_TYPE_BODY) 2131166175 else 2131166253)
-        val bubbleBottomSpace = resources.getDimensionPixelSize(if (messageGroupType == GroupingType.GROUPING_TYPE_HEAD || messageGroupType == GroupingType.GROUPING_TYPE_BODY) 2131166175 else 2131166253)
+        val messageDataTopSpace = resources.getDimensionPixelSize(if (messageGroupType == GroupingType.GROUPING_TYPE_TAIL || messageGroupType == GroupingType.GROUPING_TYPE_BODY) R.dimen.sb_spacing_02 else R.dimen.sb_spacing_04)
+        val bubbleBottomSpace = resources.getDimensionPixelSize(if (messageGroupType == GroupingType.GROUPING_TYPE_HEAD || messageGroupType == GroupingType.GROUPING_TYPE_BODY) R.dimen.sb_spacing_02 else R.dimen.sb_spacing_04)
         binding.contentPanel.setPadding(
             binding.contentPanel.paddingLeft,
             messageDataTopSpace,

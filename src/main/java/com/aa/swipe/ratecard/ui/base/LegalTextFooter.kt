@@ -33,7 +33,7 @@ fun LegalTextFooter(
                 htmlText = disclaimer,
                 linkColor = LocalRateCardResources.current.linkColor(),
                 justificationMode = 2,
-                linkDrawableRes = 2131166291,
+                linkDrawableRes = R.dimen.legal_text_link_icon_size,
                 textColor = R.color.rate_card_color_900,
                 textSizeSp = 17f,
             )

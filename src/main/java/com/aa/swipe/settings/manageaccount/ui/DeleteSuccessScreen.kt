@@ -59,19 +59,19 @@ fun DeleteSuccessScreen(isIAB: Boolean, isSubscriberUser: Boolean, onGotIt: () -
                 navigationIcon = DeleteSuccessScreenLambdas.emptyLambda,
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = ColorMode.background.color)
             )
-            Spacer(Modifier.height(dimensionResource(2131166193)))
+            Spacer(Modifier.height(dimensionResource(R.dimen.spacing_40)))
             // Title and descriptions share one horizontal padding resource so their edges line up.
             Text(
                 text = stringResource(id = R.string.account_deletion_success_title),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = dimensionResource(2131166197)),
+                    .padding(horizontal = dimensionResource(R.dimen.spacing_20)),
                 color = SwipeTheme.colorScheme.headingText,
                 fontSize = SwipeTheme.fontSize.headline,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
             )
-            Spacer(Modifier.height(dimensionResource(2131166187)))
+            Spacer(Modifier.height(dimensionResource(R.dimen.spacing_24)))
             // The subscription notice shows only for subscribers; isIAB picks the in-app text,
             // otherwise ios_cancel formatted with the app name.
             if (isSubscriberUser) {
@@ -86,7 +86,7 @@ fun DeleteSuccessScreen(isIAB: Boolean, isSubscriberUser: Boolean, onGotIt: () -
                     },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = dimensionResource(2131166197)),
+                        .padding(horizontal = dimensionResource(R.dimen.spacing_20)),
                     color = SwipeTheme.colorScheme.bodyText,
                     fontSize = SwipeTheme.fontSize.body,
                     textAlign = TextAlign.Center,
@@ -95,12 +95,12 @@ fun DeleteSuccessScreen(isIAB: Boolean, isSubscriberUser: Boolean, onGotIt: () -
             }
             // It sits outside the subscriber check, so non-subscribers get both spacers back to
             // back.
-            Spacer(Modifier.height(dimensionResource(2131166187)))
+            Spacer(Modifier.height(dimensionResource(R.dimen.spacing_24)))
             Text(
                 text = stringResource(id = R.string.delete_success_desc, appName),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = dimensionResource(2131166197)),
+                    .padding(horizontal = dimensionResource(R.dimen.spacing_20)),
                 color = SwipeTheme.colorScheme.bodyText,
                 fontSize = SwipeTheme.fontSize.body,
                 textAlign = TextAlign.Center,
@@ -130,7 +130,7 @@ fun DeleteSuccessScreen(isIAB: Boolean, isSubscriberUser: Boolean, onGotIt: () -
                 )
             }
             // The bottom spacer keeps the button off the lower screen edge.
-            Spacer(Modifier.height(dimensionResource(2131166203)))
+            Spacer(Modifier.height(dimensionResource(R.dimen.spacing_48)))
         }
     }
 }

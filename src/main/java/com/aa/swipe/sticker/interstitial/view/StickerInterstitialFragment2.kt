@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import com.aa.swipe.R
 import com.aa.swipe.core.BaseActivity
 import com.elvodex.core.configuration.RemoteConfig
 import com.elvodex.databinding.StickerInterstitialBinding
@@ -37,8 +38,8 @@ class StickerInterstitialFragment2 : StickerInterstitialFragment() {
      * as gradientColors in that order.
      */
     private fun getIndicatorColors() = Array(2) { 0 }.apply {
-        val activeIndicatorColor = ContextCompat.getColor(requireContext(), 2131101440)
-        val inactiveIndicatorColor = ContextCompat.getColor(requireContext(), 2131101441)
+        val activeIndicatorColor = ContextCompat.getColor(requireContext(), R.color.sticker_indicator_active)
+        val inactiveIndicatorColor = ContextCompat.getColor(requireContext(), R.color.sticker_indicator_inactive)
         this[0] = activeIndicatorColor
         this[1] = inactiveIndicatorColor
     }

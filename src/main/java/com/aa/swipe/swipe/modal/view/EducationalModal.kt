@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.aa.swipe.R
 import com.aa.swipe.ui.compose.theme.AppColors
 import com.aa.swipe.ui.compose.theme.SwipeTheme
 import kotlinx.coroutines.launch
@@ -69,7 +70,7 @@ fun EducationalModal(onAllDoneButtonClicked: () -> Unit, onPage: (Int) -> Unit) 
             if (pagerState.currentPage == 0) {
                 Spacer(modifier = Modifier.height(20.dp))
                 Image(
-                    painter = painterResource(id = 2131231147),
+                    painter = painterResource(id = R.drawable.educational_modal_image),
                     contentDescription = null,
                     modifier = Modifier
                         .padding(0.dp)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.search.SearchMode
 import app.subscribe.ratecard.EntryPoint
 import app.subscribe.ratecard.OfferType2
+import com.aa.swipe.R
 import ratecard.RateCardRouter
 import app.subscribe.ratecard.SourceEvent
 import com.app.swipe.main.RemoteConfigFlows
@@ -80,7 +81,7 @@ class PeopleYouMissedActivity : PeopleYouMissedActivityBase() {
      * super.onCreate. onCreate is the first place that touches it.
      */
     private val binding: PeopleMissedBinding by lazy {
-        DataBindingUtil.setContentView<PeopleMissedBinding>(this, 2131558445)
+        DataBindingUtil.setContentView<PeopleMissedBinding>(this, R.layout.people_missed)
     }
     private var peopleMissedAdapter: PeopleMissedAdapter? = null
 

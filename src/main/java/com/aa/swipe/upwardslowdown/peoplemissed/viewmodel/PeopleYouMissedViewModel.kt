@@ -6,6 +6,7 @@ import app.event.EventDataBuilder
 import app.logging2.Logger
 import app.subscribe.ratecard.EntryPoint
 import app.subscribe.ratecard.SourceEvent
+import com.aa.swipe.R
 import com.app.swipe.main.MemberManager
 import com.app.swipe.main.RemoteConfigFlows
 import com.app.swipe.util.ClickThrottle
@@ -211,6 +212,6 @@ class PeopleYouMissedViewModel(
         private val TAG = "Upward Slowdown"
         private const val SHOW_PREMIUM_CARD_RESULT_CODE = 429
         private const val SHOW_SUPERLIKE_CARD_RESULT_CODE = 402
-        const val suffixColorRes = 2131099706
+        const val suffixColorRes = R.color.people_you_missed_suffix
     }
 }

@@ -3,6 +3,7 @@ package com.aa.swipe.upwardslowdown.ratelimitcard.viewmodel
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsEvent
 import app.event.EventDataBuilder
+import com.aa.swipe.R
 import com.aa.swipe.ads.SwipeCountManager
 import com.aa.swipe.analytics.domain.AnalyticsManager
 import com.aa.swipe.mvi.vm.MviAction
@@ -33,7 +34,7 @@ class RateLimitCardViewModel(
     private val appConfiguration: RemoteConfigFlows,
 ) : MviViewModel<RateLimitCardState>(RateLimitCardState.SlowdownNotReached) {
     companion object {
-        const val suffixColorRes = 2131100129
+        const val suffixColorRes = R.color.rate_limit_suffix
         private const val TAG = "Upward Slowdown"
 
         /** The screen the card is shown on, sent as the events' source origin. */

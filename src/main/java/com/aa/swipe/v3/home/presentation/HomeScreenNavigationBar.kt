@@ -30,6 +30,7 @@ import app.navigation.NavItem
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.request.crossfade
+import com.aa.swipe.R
 import icons.CountBadge
 import icons.IconAssets
 import kotlinx.collections.immutable.ImmutableList
@@ -154,8 +155,8 @@ private fun NavBarItem.Profile(
         contentDescription = "User profile image.",
         modifier = modifier,
         // Same drawable is shown while loading and on error
-        placeholder = painterResource(2131231759),
-        error = painterResource(2131231759),
+        placeholder = painterResource(R.drawable.nav_profile_placeholder),
+        error = painterResource(R.drawable.nav_profile_placeholder),
         contentScale = contentScale
     )
 }

@@ -35,9 +35,9 @@ open class BoostRateCardResources(
     cardTextColor = { SwipeTheme.colorScheme.borderBoost },
     cardAccentColor = { SwipeTheme.colorScheme.textBoost },
     cardOutlineColor = { SwipeTheme.colorScheme.backgroundBoost },
-    cardImageResId = 2131232121,
+    cardImageResId = R.drawable.boost_rate_card_image,
     // Drawable resource ids; the border drawable depends on the remote flag
-    cardBorderResId = if (RemoteConfig.config.useBoostBorderColor) 2131231298 else 2131231286,
+    cardBorderResId = if (RemoteConfig.config.useBoostBorderColor) R.drawable.rate_card_selected_filled else R.drawable.rate_card_selected_outline,
     cardPackageTextFontWeight = FontWeight.Normal,
     cardBorderModifier = {
         Modifier

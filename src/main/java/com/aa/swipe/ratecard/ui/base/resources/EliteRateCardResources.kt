@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.aa.swipe.R
 import com.aa.swipe.ratecard.ui.base.annotatedtext.ctasubtext.DefaultAnnotatedCtaSubTextParser
 import com.aa.swipe.ui.compose.theme.AppColors
 import com.aa.swipe.ui.compose.theme.ColorToken
@@ -17,8 +18,8 @@ import parser.CtaSubTextParser
 
 open class EliteRateCardResources(
     // Drawable resource ids
-    backgroundDrawableResId: Int = 2131232029,
-    titleLogo: Int = 2131231140,
+    backgroundDrawableResId: Int = R.drawable.elite_rate_card_background,
+    titleLogo: Int = R.drawable.elite_rate_card_title_logo,
     footerBackgroundColor: @Composable () -> Color = { Color.Transparent },
     ctaButtonBackgroundToken: @Composable (() -> ColorToken) = { ColorToken(SwipeTheme.colorScheme.backgroundEliteGradient) },
     isLegalTextHyperLinkUnderlined: Boolean = false,

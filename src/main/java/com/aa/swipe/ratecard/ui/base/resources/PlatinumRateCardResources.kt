@@ -71,7 +71,7 @@ open class PlatinumRateCardResources(
     unusedCardBadgeColor = { HintColorProvider.getHintColor() },
     footerTextStyle = { FooterLinkTextStyleProvider.createFooterLinkTextStyle() },
     footerBackgroundColor = footerBackgroundColor,
-    themeResId = 2132017515,
+    themeResId = R.style.PlatinumRateCardTheme,
     isLegalTextHyperLinkUnderlineEnabled = isLegalTextHyperLinkUnderlined,
     provisionalBackgroundColor = AppColors.surface(),
     shimmerGlowBlurValue = ctaButtonGlow,

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.aa.swipe.R
 import com.elvodex.core.configuration.RemoteConfig
 import com.aa.swipe.ui.compose.theme.AppColors
 import com.aa.swipe.ui.compose.theme.ColorToken
@@ -22,16 +23,16 @@ import design.DesignTheme
 open class SuperBoostRateCardResources(
     selectedPackageTextColor: @Composable () -> Color = { SwipeTheme.colorScheme.modalBillingTextSelected },
     packageTextColor: @Composable () -> Color = { SwipeTheme.colorScheme.modalBillingTextPrimary },
-    legalTextStyleResId: Int = 2132017514
+    legalTextStyleResId: Int = R.style.SuperBoostLegalText
 ) : RateCardResources(
     rateCardFlagEnabled = RemoteConfig.current().isRateCardFlagEnabled(),
     packageButtonBackgroundColor = { SwipeTheme.colorScheme.backgroundSurface },
     packageButtonSelectedBorderColor = { SwipeTheme.colorScheme.borderBoost },
     packageButtonSelectedTextColor = { SwipeTheme.colorScheme.textBoost },
     packageButtonSelectedBackgroundColor = { SwipeTheme.colorScheme.backgroundBoost },
-    packageButtonIconId = 2131232121,
+    packageButtonIconId = R.drawable.boost_rate_card_image,
     // Selected icon variant depends on remote config
-    packageButtonSelectedIconId = if (RemoteConfig.current().isFilledIconEnabled()) 2131231298 else 2131231286,
+    packageButtonSelectedIconId = if (RemoteConfig.current().isFilledIconEnabled()) R.drawable.rate_card_selected_filled else R.drawable.rate_card_selected_outline,
     titleFontWeight = FontWeight.Normal,
     selectedPackageModifier = {
         Modifier
