@@ -4,8 +4,8 @@ import com.aa.swipe.account.AccountController;
 import com.app.swipe.main.RemoteConfigFlows;
 import com.aa.swipe.ratecard.repositories.PremiumFeaturesRepository;
 
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import app.coroutines.DispatcherProvider;
 
@@ -13,19 +13,19 @@ import app.coroutines.DispatcherProvider;
  * Supplies an AccountController built by AccountModule.createAccount. This class keeps no built
  * instance, so every get() goes to the module again.
  */
-public final class PremiumAccountFactory implements e_2<AccountController> {
+public final class PremiumAccountFactory implements Provider<AccountController> {
   private final AccountModule module;
 
-  private final e_2<PremiumFeaturesRepository> premiumFeaturesRepositoryProvider;
+  private final Provider<PremiumFeaturesRepository> premiumFeaturesRepositoryProvider;
 
-  private final e_2<RemoteConfigFlows> remoteConfigFlowsProvider;
+  private final Provider<RemoteConfigFlows> remoteConfigFlowsProvider;
 
-  private final e_2<DispatcherProvider> dispatcherProviderProvider;
+  private final Provider<DispatcherProvider> dispatcherProviderProvider;
 
   public PremiumAccountFactory(AccountModule module,
-      e_2<PremiumFeaturesRepository> premiumFeaturesRepositoryProvider,
-      e_2<RemoteConfigFlows> remoteConfigFlowsProvider,
-      e_2<DispatcherProvider> dispatcherProviderProvider) {
+      Provider<PremiumFeaturesRepository> premiumFeaturesRepositoryProvider,
+      Provider<RemoteConfigFlows> remoteConfigFlowsProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider) {
     this.module = module;
     this.premiumFeaturesRepositoryProvider = premiumFeaturesRepositoryProvider;
     this.remoteConfigFlowsProvider = remoteConfigFlowsProvider;
@@ -39,7 +39,7 @@ public final class PremiumAccountFactory implements e_2<AccountController> {
   public static AccountController provideAccount(AccountModule module,
       PremiumFeaturesRepository premiumFeaturesRepository,
       RemoteConfigFlows remoteConfigFlows, DispatcherProvider dispatcherProvider) {
-    return d_2.c(module.createAccount(premiumFeaturesRepository, remoteConfigFlows, dispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(module.createAccount(premiumFeaturesRepository, remoteConfigFlows, dispatcherProvider));
   }
 
   @Override

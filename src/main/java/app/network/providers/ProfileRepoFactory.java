@@ -1,36 +1,36 @@
 package app.network.providers;
 
 public final class ProfileRepoFactory
-        implements fo.e_2 {
+        implements javax.inject.Provider {
 
-    private final fo.e_2<com.app.swipe.main.MemberManager> memberManagerProvider;
+    private final javax.inject.Provider<com.app.swipe.main.MemberManager> memberManagerProvider;
 
     /**
      * Despite the name, this supplies a DispatcherProvider, not a scope.
      */
-    private final fo.e_2<app.coroutines.DispatcherProvider> scopeProvider;
+    private final javax.inject.Provider<app.coroutines.DispatcherProvider> scopeProvider;
 
     /**
      * Supplies a ConfigRepository, although the field name says service.
      */
-    private final fo.e_2<com.aa.swipe.network.domains.config.service.ConfigRepository> configServiceProvider;
+    private final javax.inject.Provider<com.aa.swipe.network.domains.config.service.ConfigRepository> configServiceProvider;
 
-    private final fo.e_2<com.app.swipe.main.RemoteConfigFlows> appConfigurationProvider;
+    private final javax.inject.Provider<com.app.swipe.main.RemoteConfigFlows> appConfigurationProvider;
 
-    private final fo.e_2<com.aa.swipe.network.domains.profile.service.AffinityProfileService> affinityProfileServiceProvider;
+    private final javax.inject.Provider<com.aa.swipe.network.domains.profile.service.AffinityProfileService> affinityProfileServiceProvider;
 
-    private final fo.e_2<com.aa.swipe.network.domains.profile.service.ProfileApi2> profileServiceProvider;
+    private final javax.inject.Provider<com.aa.swipe.network.domains.profile.service.ProfileApi2> profileServiceProvider;
 
-    private final fo.e_2<db.LiveStreamerRepo> liveStreamerRepoProvider;
+    private final javax.inject.Provider<db.LiveStreamerRepo> liveStreamerRepoProvider;
 
     public ProfileRepoFactory(
-            final fo.e_2<com.app.swipe.main.MemberManager> memberManagerProvider,
-            final fo.e_2<app.coroutines.DispatcherProvider> scopeProvider,
-            final fo.e_2<com.aa.swipe.network.domains.config.service.ConfigRepository> configServiceProvider,
-            final fo.e_2<com.app.swipe.main.RemoteConfigFlows> appConfigurationProvider,
-            final fo.e_2<com.aa.swipe.network.domains.profile.service.AffinityProfileService> affinityProfileServiceProvider,
-            final fo.e_2<com.aa.swipe.network.domains.profile.service.ProfileApi2> profileServiceProvider,
-            final fo.e_2<db.LiveStreamerRepo> liveStreamerRepoProvider
+            final javax.inject.Provider<com.app.swipe.main.MemberManager> memberManagerProvider,
+            final javax.inject.Provider<app.coroutines.DispatcherProvider> scopeProvider,
+            final javax.inject.Provider<com.aa.swipe.network.domains.config.service.ConfigRepository> configServiceProvider,
+            final javax.inject.Provider<com.app.swipe.main.RemoteConfigFlows> appConfigurationProvider,
+            final javax.inject.Provider<com.aa.swipe.network.domains.profile.service.AffinityProfileService> affinityProfileServiceProvider,
+            final javax.inject.Provider<com.aa.swipe.network.domains.profile.service.ProfileApi2> profileServiceProvider,
+            final javax.inject.Provider<db.LiveStreamerRepo> liveStreamerRepoProvider
     ) {
         this.memberManagerProvider = memberManagerProvider;
         this.scopeProvider = scopeProvider;
@@ -56,7 +56,7 @@ public final class ProfileRepoFactory
     }
 
     /**
-     * The first parameter is a Bo.a_2, and an fo.e_2 provider is accepted there. Every later
+     * The first parameter is a Bo.a_2, and a javax.inject.Provider is accepted there. Every later
      * parameter must be a value that is already built.
      */
     public static com.aa.swipe.network.domains.profile.repo.ProfileRepository create(
@@ -68,7 +68,7 @@ public final class ProfileRepoFactory
             final com.aa.swipe.network.domains.profile.service.ProfileApi2 profileService,
             final db.LiveStreamerRepo liveStreamerRepo
     ) {
-        return fo.d_2.c(RepoModule.INSTANCE.provideProfileRepo(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(RepoModule.INSTANCE.provideProfileRepo(
                 memberManagerProvider, scope, configService, appConfiguration, affinityProfileService, profileService, liveStreamerRepo));
     }
 }

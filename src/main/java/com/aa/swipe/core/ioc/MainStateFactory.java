@@ -8,32 +8,32 @@ import com.app.swipe.main.RemoteConfigFlows;
 import com.aa.swipe.network.domains.profile.repo.ProfileRepository;
 import com.app.swipe.util.UserPreferences;
 import app.coroutines.DispatcherProvider;
-import fo.d_2;
-import fo.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the MemberManager from six dependencies. Each get() reads five of the providers again and
  * delegates to AppModule.provideMainState. This class holds no built instance between calls.
  */
-public final class MainStateFactory implements e_2<MemberManager> {
-  private final e_2<RemoteConfigFlows> appConfigurationProvider;
+public final class MainStateFactory implements Provider<MemberManager> {
+  private final Provider<RemoteConfigFlows> appConfigurationProvider;
 
-  private final e_2<ProfileRepository> profileRepoProvider;
+  private final Provider<ProfileRepository> profileRepoProvider;
 
-  private final e_2<DispatcherProvider> scopeManagerProvider;
+  private final Provider<DispatcherProvider> scopeManagerProvider;
 
-  private final e_2<UserSettingsRepository> userSettingsManagerProvider;
+  private final Provider<UserSettingsRepository> userSettingsManagerProvider;
 
-  private final e_2<UserPreferences> prefsProvider;
+  private final Provider<UserPreferences> prefsProvider;
 
-  private final e_2<AnalyticsManager> eventTrackingManagerProvider;
+  private final Provider<AnalyticsManager> eventTrackingManagerProvider;
 
-  public MainStateFactory(e_2<RemoteConfigFlows> appConfigurationProvider,
-      e_2<ProfileRepository> profileRepoProvider,
-      e_2<DispatcherProvider> scopeManagerProvider,
-      e_2<UserSettingsRepository> userSettingsManagerProvider,
-      e_2<UserPreferences> prefsProvider,
-      e_2<AnalyticsManager> eventTrackingManagerProvider) {
+  public MainStateFactory(Provider<RemoteConfigFlows> appConfigurationProvider,
+      Provider<ProfileRepository> profileRepoProvider,
+      Provider<DispatcherProvider> scopeManagerProvider,
+      Provider<UserSettingsRepository> userSettingsManagerProvider,
+      Provider<UserPreferences> prefsProvider,
+      Provider<AnalyticsManager> eventTrackingManagerProvider) {
     this.appConfigurationProvider = appConfigurationProvider;
     this.profileRepoProvider = profileRepoProvider;
     this.scopeManagerProvider = scopeManagerProvider;
@@ -60,6 +60,6 @@ public final class MainStateFactory implements e_2<MemberManager> {
       a_2<ProfileRepository> profileRepo, DispatcherProvider scopeManager,
       UserSettingsRepository userSettingsManager, UserPreferences prefs,
       AnalyticsManager eventTrackingManager) {
-    return d_2.c(AppModule.INSTANCE.provideMainState(appConfiguration, profileRepo, scopeManager, userSettingsManager, prefs, eventTrackingManager));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideMainState(appConfiguration, profileRepo, scopeManager, userSettingsManager, prefs, eventTrackingManager));
   }
 }
