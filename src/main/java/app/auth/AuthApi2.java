@@ -3,40 +3,40 @@ package app.auth;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.Api;
 
 public final class AuthApi2 {
 
-  @NonNull public static final a_2.g_2 CREDENTIALS_CLIENT_KEY =
-          new a_2.g_2<>();
-  @NonNull public static final a_2.g_2 GOOGLE_SIGN_IN_CLIENT_KEY =
-          new a_2.g_2<>();
+  @NonNull public static final Api.g_2 CREDENTIALS_CLIENT_KEY =
+          new Api.g_2<>();
+  @NonNull public static final Api.g_2 GOOGLE_SIGN_IN_CLIENT_KEY =
+          new Api.g_2<>();
 
   /**
    * Static fields initialize in source order. The builders and keys must stay above the static
    * block and GOOGLE_SIGN_IN_API, which use them.
    */
-  public static final a_2.a_3 CREDENTIALS_BUILDER =
+  public static final Api.a_3 CREDENTIALS_BUILDER =
           new CredentialsClientBuilder();
 
-  public static final a_2.a_3 GOOGLE_SIGN_IN_BUILDER =
+  public static final Api.a_3 GOOGLE_SIGN_IN_BUILDER =
           new GoogleSignInClientBuilder();
 
   /**
    * This is the same object as ProxyApi.PROXY_API, so its options are AuthBundleOptions.
    */
   @Deprecated @NonNull
-  public static final a_2<AuthBundleOptions> CREDENTIALS_API =
+  public static final Api<AuthBundleOptions> CREDENTIALS_API =
           ProxyApi.PROXY_API;
 
   static {
     // The credentials API instance is created but not kept.
-    new a_2<>("Auth.CREDENTIALS_API", CREDENTIALS_BUILDER, CREDENTIALS_CLIENT_KEY);
+    new Api<>("Auth.CREDENTIALS_API", CREDENTIALS_BUILDER, CREDENTIALS_CLIENT_KEY);
   }
 
   @NonNull
-  public static final a_2<GoogleSignInOptions> GOOGLE_SIGN_IN_API =
-          new a_2<>(
+  public static final Api<GoogleSignInOptions> GOOGLE_SIGN_IN_API =
+          new Api<>(
                   "Auth.GOOGLE_SIGN_IN_API", GOOGLE_SIGN_IN_BUILDER, GOOGLE_SIGN_IN_CLIENT_KEY);
 
   @Deprecated @NonNull public static final Kj.a_2 CREDENTIALS_LEGACY_API = ProxyApi.proxyClient;

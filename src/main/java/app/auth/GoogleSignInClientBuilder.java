@@ -6,13 +6,13 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.c_2;
 
-public final class GoogleSignInClientBuilder extends com.google.android.gms.common.api.a_2.a_3 {
+public final class GoogleSignInClientBuilder extends com.google.android.gms.common.api.Api.a_3 {
 
   @Override
-  public final a_2.f_2 b(
+  public final Api.f_2 b(
           Context context,
           Looper looper,
           e_2 clientSettings,

@@ -8,12 +8,12 @@ import Wj.e_2;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.Api;
 
-public final class ProxyClientBuilder extends a_2.a_3 {
+public final class ProxyClientBuilder extends Api.a_3 {
 
   @Override
-  public final a_2.f_2 a(
+  public final Api.f_2 a(
           Context context,
           Looper looper,
           e_2 clientSettings,
