@@ -1,6 +1,6 @@
 package app.bottomsheet
 
-import H0.g1_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import d0.K1_2
@@ -16,7 +16,7 @@ import d0.v1_2
 internal fun ModalBottomSheetLayout(
     bottomSheetNavigator: BottomSheetNavigator,
     modifier: Modifier = Modifier,
-    sheetShape: g1_2 = n1_2.a.b().a(),
+    sheetShape: Shape = n1_2.a.b().a(),
     sheetElevation: Float = v1_2.a.b(),
     sheetBackgroundColor: Long = n1_2.a.a().l(),
     sheetContentColor: Long = L_2.d(sheetBackgroundColor),

@@ -48,120 +48,120 @@ import design.tokens.SpacingTokens
 import design.tokens.TypographyTokenProvider
 import design.tokens.TypographyTokens
 import n0.G_2
-import n0.b1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /**
- * Each value wraps a call to its private provide function below. The type argument of b1_2 must
+ * Each value wraps a call to its private provide function below. The type argument of ProvidableCompositionLocal must
  * match that function's return type, so change both together.
  */
-val sessionStore: b1_2<ColorTokens> = G_2.j {
+val sessionStore: ProvidableCompositionLocal<ColorTokens> = G_2.j {
     provideSessionStore()
 }
-val cacheStore: b1_2<ColorTokens> = G_2.j {
+val cacheStore: ProvidableCompositionLocal<ColorTokens> = G_2.j {
     provideCacheStore()
 }
 /**
  * settingsStore resolves to MatchDarkColorTokens, while sessionStore and cacheStore both resolve
  * to MatchColorTokens.
  */
-val settingsStore: b1_2<ColorTokens> = G_2.j {
+val settingsStore: ProvidableCompositionLocal<ColorTokens> = G_2.j {
     provideSettingsStore()
 }
-val analyticsTracker: b1_2<SpacingTokens> = G_2.j {
+val analyticsTracker: ProvidableCompositionLocal<SpacingTokens> = G_2.j {
     provideAnalyticsTracker()
 }
-val crashReporter: b1_2<SpacingTokens> = G_2.j {
+val crashReporter: ProvidableCompositionLocal<SpacingTokens> = G_2.j {
     provideCrashReporter()
 }
 /**
  * networkClient resolves to SmallSpacingTokens, while the two SpacingTokens values above share
  * MatchSpacingTokens.
  */
-val networkClient: b1_2<SpacingTokens> = G_2.j {
+val networkClient: ProvidableCompositionLocal<SpacingTokens> = G_2.j {
     provideNetworkClient()
 }
 /**
  * appConfig, typed as SizeTokenProvider, resolves to MatchTokens itself rather than to a separate
  * sizing object.
  */
-val appConfig: b1_2<SizeTokenProvider> = G_2.j {
+val appConfig: ProvidableCompositionLocal<SizeTokenProvider> = G_2.j {
     provideAppConfig()
 }
-val clock: b1_2<BorderTokens> = G_2.j {
+val clock: ProvidableCompositionLocal<BorderTokens> = G_2.j {
     provideClock()
 }
-val dispatchers: b1_2<BorderRadiusTokens> = G_2.j {
+val dispatchers: ProvidableCompositionLocal<BorderRadiusTokens> = G_2.j {
     provideDispatchers()
 }
-val logger: b1_2<BorderWidthTokens> = G_2.j {
+val logger: ProvidableCompositionLocal<BorderWidthTokens> = G_2.j {
     provideLogger()
 }
-val featureFlags: b1_2<ShadowTokenProvider> = G_2.j {
+val featureFlags: ProvidableCompositionLocal<ShadowTokenProvider> = G_2.j {
     provideFeatureFlags()
 }
-val preferences: b1_2<TypographyTokens> = G_2.j {
+val preferences: ProvidableCompositionLocal<TypographyTokens> = G_2.j {
     providePreferences()
 }
-val database: b1_2<SizingTokens> = G_2.j {
+val database: ProvidableCompositionLocal<SizingTokens> = G_2.j {
     provideDatabase()
 }
-val remoteConfig: b1_2<TypographyTokenProvider> = G_2.j {
+val remoteConfig: ProvidableCompositionLocal<TypographyTokenProvider> = G_2.j {
     provideRemoteConfig()
 }
-val deviceInfo: b1_2<SpacingTokenProvider> = G_2.j {
+val deviceInfo: ProvidableCompositionLocal<SpacingTokenProvider> = G_2.j {
     provideDeviceInfo()
 }
-val stringResources: b1_2<Observer> = G_2.j {
+val stringResources: ProvidableCompositionLocal<Observer> = G_2.j {
     provideStringResources()
 }
-val localizedStrings: b1_2<Observer> = G_2.j {
+val localizedStrings: ProvidableCompositionLocal<Observer> = G_2.j {
     provideLocalizedStrings()
 }
 /**
  * imageLoader resolves to EmptyCallback, unlike the two Observer values above, which both use
  * EmptyObserver.
  */
-val imageLoader: b1_2<Observer> = G_2.j {
+val imageLoader: ProvidableCompositionLocal<Observer> = G_2.j {
     provideImageLoader()
 }
-val resourceImages: b1_2<Filter> = G_2.j {
+val resourceImages: ProvidableCompositionLocal<Filter> = G_2.j {
     provideResourceImages()
 }
-val resourceColors: b1_2<Filter> = G_2.j {
+val resourceColors: ProvidableCompositionLocal<Filter> = G_2.j {
     provideResourceColors()
 }
 /**
  * resourceFonts and resourceDimens are Filter values backed by EmptyFormatter and EmptyValidator,
  * not by EmptyFilter as the two above are.
  */
-val resourceFonts: b1_2<Filter> = G_2.j {
+val resourceFonts: ProvidableCompositionLocal<Filter> = G_2.j {
     provideResourceFonts()
 }
-val resourceDimens: b1_2<Filter> = G_2.j {
+val resourceDimens: ProvidableCompositionLocal<Filter> = G_2.j {
     provideResourceDimens()
 }
-val encryptor: b1_2<Logger> = G_2.j {
+val encryptor: ProvidableCompositionLocal<Logger> = G_2.j {
     provideEncryptor()
 }
-val hasher: b1_2<Reporter> = G_2.j {
+val hasher: ProvidableCompositionLocal<Reporter> = G_2.j {
     provideHasher()
 }
-val serializer: b1_2<Tracker> = G_2.j {
+val serializer: ProvidableCompositionLocal<Tracker> = G_2.j {
     provideSerializer()
 }
-val compressor: b1_2<Listener> = G_2.j {
+val compressor: ProvidableCompositionLocal<Listener> = G_2.j {
     provideCompressor()
 }
-val mapper: b1_2<Mapper> = G_2.j {
+val mapper: ProvidableCompositionLocal<Mapper> = G_2.j {
     provideMapper()
 }
-val validator: b1_2<Resolver> = G_2.j {
+val validator: ProvidableCompositionLocal<Resolver> = G_2.j {
     provideValidator()
 }
-val formatter: b1_2<Dispatcher> = G_2.j {
+val formatter: ProvidableCompositionLocal<Dispatcher> = G_2.j {
     provideFormatter()
 }
-val parser: b1_2<Renderer> = G_2.j {
+val parser: ProvidableCompositionLocal<Renderer> = G_2.j {
     provideParser()
 }
 
