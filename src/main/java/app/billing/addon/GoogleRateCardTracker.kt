@@ -1,6 +1,6 @@
 package app.billing.addon
 
-import Ko.O_2
+import kotlinx.coroutines.flow.StateFlow
 import app.billing3.RateCardUploader
 import app.billing3.SubscriptionSynchronizer
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
@@ -22,13 +22,13 @@ class GoogleRateCardTracker(
     /**
      * Reading these before trackRates runs throws UninitializedPropertyAccessException.
      */
-    lateinit var productsFlow: O_2<OfferList>
+    lateinit var productsFlow: StateFlow<OfferList>
     private lateinit var areaId: SiteAssetAreaId
     private lateinit var apiRateCardType: TrackGoogleRateCardGoogleProductRatesRateCardType
 
     suspend fun trackRates(
         areaId: SiteAssetAreaId,
-        productsFlow: O_2<OfferList>,
+        productsFlow: StateFlow<OfferList>,
         getTrackableProducts: (OfferList) -> List<ApiProduct2>,
         apiRateCardType: TrackGoogleRateCardGoogleProductRatesRateCardType = TrackGoogleRateCardGoogleProductRatesRateCardType.Default
     ) {

@@ -1,7 +1,7 @@
 package com.aa.swipe.settings
 
-import Ho.G0_2
-import Ko.g_2
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 import com.aa.swipe.R
 import com.elvodex.core.configuration.RemoteConfig
 import com.elvodex.core.configuration.SwipeConfiguration
@@ -9,9 +9,9 @@ import com.aa.swipe.profile.setting.view.select.SelectProfileSettingActivity
 import com.aa.swipe.settings2.model.SettingsAction
 import kotlin.coroutines.coroutineContext
 
-class DatingToggleCollector(private val activity: SettingsActivity) : g_2<Boolean> {
+class DatingToggleCollector(private val activity: SettingsActivity) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        G0_2.l(coroutineContext)
+        coroutineContext.ensureActive()
         // The picker opens only when dating is turned on, the prompt isn't handled yet, and remote
         // config asks for it.
         if (value && !SettingsActivity.isDatingPromptHandled(this.activity) && RemoteConfig.getConfig().shouldPromptDatingSetting()) {
