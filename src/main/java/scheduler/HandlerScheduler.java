@@ -37,7 +37,7 @@ public final class HandlerScheduler extends e_2 {
 
     @Override
     @SuppressLint("NewApi")
-    public no.b_2 d(Runnable run, long delay, TimeUnit unit) {
+    public io.reactivex.disposables.Disposable d(Runnable run, long delay, TimeUnit unit) {
         if (run == null) throw new NullPointerException("run == null");
         if (unit == null) throw new NullPointerException("unit == null");
 
@@ -73,7 +73,7 @@ public final class HandlerScheduler extends e_2 {
 
         @Override
         @SuppressLint("NewApi")
-        public no.b_2 d(Runnable run, long delay, TimeUnit unit) {
+        public io.reactivex.disposables.Disposable d(Runnable run, long delay, TimeUnit unit) {
             if (run == null) throw new NullPointerException("run == null");
             if (unit == null) throw new NullPointerException("unit == null");
 
@@ -115,7 +115,7 @@ public final class HandlerScheduler extends e_2 {
         }
     }
 
-    public static final class ScheduledRunnable implements Runnable, no.b_2 {
+    public static final class ScheduledRunnable implements Runnable, io.reactivex.disposables.Disposable {
         public final Handler handler;
         public final Runnable runnable;
 

@@ -23,8 +23,8 @@ import com.aa.swipe.util.AppPreferences
 
 import com.affinityapps.twozerofour.R
 
-import h.c.e_2
-import h.c.s.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 import java.util.ArrayList
 
@@ -203,14 +203,14 @@ class SwipePager @JvmOverloads constructor(
      * Returns null when there is no top card view. The returned subject gets the card only after
      * the swipe-away animation ends and the card has been removed and dismissed.
      */
-    fun swipeObservable(): e_2<Swipeable<*, *, *>>? {
+    fun swipeObservable(): Observable<Swipeable<*, *, *>>? {
         val swipeable = primary
 
         if (swipeable?.view == null) {
             return null
         }
 
-        val subject: b_2<Swipeable<*, *, *>> = b_2.U()
+        val subject: PublishSubject<Swipeable<*, *, *>> = PublishSubject.create()
 
         val view = swipeable.view
 
