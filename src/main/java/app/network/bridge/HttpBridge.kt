@@ -1,10 +1,10 @@
 package app.network.bridge
 
-import bp.B_2
+import okhttp3.Request
 import bp.C_2
-import bp.D_2
+import okhttp3.Response
 import bp.u_2
-import rp.e_2
+import okio.Buffer
 import rp.h_2
 import w5.ConnectionInfoMapper
 import w5.HeaderMap
@@ -14,7 +14,7 @@ import w5.ResponseSnapshot
 
 // Writes the body into an in-memory buffer and reads it back as a byte string.
 suspend fun RequestBody.awaitResponse(): h_2? {
-    val buffer = e_2()
+    val buffer = Buffer()
     a(buffer)
     return buffer.P0()
 }
@@ -41,7 +41,7 @@ fun u_2.toHeaderMap(): HeaderMap {
         .b()
 }
 
-fun D_2.toSnapshot(): ResponseSnapshot {
+fun Response.toSnapshot(): ResponseSnapshot {
     return ResponseSnapshot(
         responseCode = r(),
         requestTime = L(),
@@ -52,8 +52,8 @@ fun D_2.toSnapshot(): ResponseSnapshot {
     )
 }
 
-suspend fun OutgoingCall.buildRequestWithBody(): B_2 {
-    val builder = B_2.a_2()
+suspend fun OutgoingCall.buildRequestWithBody(): Request {
+    val builder = Request.Builder()
     builder.l(d())
     // When a() is null, no body is read and null is passed as the second argument.
     builder.g(c(), a()?.awaitResponse()?.let { C_2.a.i(it, null) })
