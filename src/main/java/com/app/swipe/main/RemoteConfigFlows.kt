@@ -22,7 +22,7 @@ interface RemoteConfigFlows {
 
     val booleanSetting2: StateFlow<Boolean>
 
-    val intSetting1: StateFlow<Int>
+    val analyticsMaxBatchSize: StateFlow<Int>
 
     val intSetting2: StateFlow<Int>
 
@@ -36,7 +36,7 @@ interface RemoteConfigFlows {
 
     val booleanSetting7: StateFlow<Boolean>
 
-    val intSetting3: StateFlow<Int>
+    val aboutMeSizeMaxCharacters: StateFlow<Int>
 
     val booleanSetting8: StateFlow<Boolean>
 
@@ -59,9 +59,9 @@ interface RemoteConfigFlows {
 
     val booleanSetting12: StateFlow<Boolean>
 
-    val booleanSetting13: StateFlow<Boolean>
+    val slowDatingEnabled: StateFlow<Boolean>
 
-    val booleanSetting14: StateFlow<Boolean>
+    val allowSocialSeekGenderSelection: StateFlow<Boolean>
 
     val booleanSetting15: StateFlow<Boolean>
 
@@ -75,7 +75,7 @@ interface RemoteConfigFlows {
 
     val booleanSetting18: StateFlow<Boolean>
 
-    val booleanSetting19: StateFlow<Boolean>
+    val onboardingGenderSeekAutoSelectForGender: StateFlow<Boolean>
 
     val stringListSetting: StateFlow<List<String>>
 
@@ -99,7 +99,7 @@ interface RemoteConfigFlows {
 
     val rateCardRequestTypes2: StateFlow<List<RateCardRequestType>>
 
-    val intSetting7: StateFlow<Int>
+    val searchPrefetch: StateFlow<Int>
 
     val booleanSetting27: StateFlow<Boolean>
 
@@ -107,7 +107,7 @@ interface RemoteConfigFlows {
 
     val profileVisibility: StateFlow<ProfileVisibility>
 
-    val intSetting8: StateFlow<Int>
+    val dordaRiaMinimumRequired: StateFlow<Int>
 
     val booleanSetting29: StateFlow<Boolean>
 
@@ -247,7 +247,7 @@ interface RemoteConfigFlows {
 
     val intSetting27: StateFlow<Int>
 
-    val remoteConfigValue1: StateFlow<RemoteConfigValue>
+    val internationalizationUseEuropeanUnionBehavior: StateFlow<RemoteConfigValue>
 
     val booleanSetting74: StateFlow<Boolean>
 
@@ -304,9 +304,9 @@ interface RemoteConfigFlows {
 
     val sensitiveDataFlow: StateFlow<Boolean> get() = booleanSetting12
 
-    val slowdownFlow: StateFlow<Boolean> get() = booleanSetting13
+    val slowdownFlow: StateFlow<Boolean> get() = slowDatingEnabled
 
-    val socialGenderSelectionEnabled: StateFlow<Boolean> get() = booleanSetting14
+    val socialGenderSelectionEnabled: StateFlow<Boolean> get() = allowSocialSeekGenderSelection
 
     val squareCropperEnabled: StateFlow<Boolean> get() = booleanSetting15
 
@@ -316,7 +316,7 @@ interface RemoteConfigFlows {
 
     fun advancedFiltersEnabled(): StateFlow<Boolean> = booleanSetting18
 
-    fun autoSelectForGenderFlow(): StateFlow<Boolean> = booleanSetting19
+    fun autoSelectForGenderFlow(): StateFlow<Boolean> = onboardingGenderSeekAutoSelectForGender
 
     fun blurredDordaRiaEnabled(): StateFlow<Boolean> = booleanSetting20
 
@@ -361,11 +361,11 @@ interface RemoteConfigFlows {
     /** Whether the age-assurance step shows its "contact care" text (no configuration sets it). */
     fun careTextVisibilityFlow(): StateFlow<Boolean>
 
-    val analyticsBatchSize: StateFlow<Int> get() = intSetting1
+    val analyticsBatchSize: StateFlow<Int> get() = analyticsMaxBatchSize
 
     val profilePresentationState: StateFlow<Int> get() = intSetting2
 
-    fun aboutMeMaxChars(): StateFlow<Int> = intSetting3
+    fun aboutMeMaxChars(): StateFlow<Int> = aboutMeSizeMaxCharacters
 
     fun maxCharsConfig(): StateFlow<Int> = intSetting4
 
@@ -373,11 +373,11 @@ interface RemoteConfigFlows {
 
     fun newUserMaxPrompts(): StateFlow<Int> = intSetting6
 
-    fun prefetchThreshold(): StateFlow<Int> = intSetting7
+    fun prefetchThreshold(): StateFlow<Int> = searchPrefetch
 
-    fun requiredCurrentInterestCount(): StateFlow<Int> = intSetting8
+    fun requiredCurrentInterestCount(): StateFlow<Int> = dordaRiaMinimumRequired
 
-    fun inEuropeanUnionFlow(): StateFlow<RemoteConfigValue> = remoteConfigValue1
+    fun inEuropeanUnionFlow(): StateFlow<RemoteConfigValue> = internationalizationUseEuropeanUnionBehavior
 
     fun reactionsFlow(): StateFlow<RemoteConfigValue> = remoteConfigValue2
 

@@ -39,13 +39,13 @@ class LegacyConfigSource(
     }
 
     private fun SwipeAppConfiguration.fill(f: FeatureConfig) {
-        f.analyticsMaxBatchSize?.let { intSetting1.value /* analyticsBatchSize */ = it }
-        f.aboutMeSizeMaxCharacters?.let { intSetting3.value /* aboutMeMaxChars */ = it }
-        f.searchPrefetch?.let { intSetting7.value /* prefetchThreshold */ = it }
-        f.dordaRiaMinimumRequired?.let { intSetting8.value /* requiredCurrentInterestCount */ = it }
-        f.slowDatingEnabled?.let { booleanSetting13.value /* slowdownFlow */ = it }
-        f.allowSocialSeekGenderSelection?.let { booleanSetting14.value /* socialGenderSelectionEnabled */ = it }
-        f.onboardingGenderSeekAutoSelectForGender?.let { booleanSetting19.value /* autoSelectForGenderFlow */ = it }
+        f.analyticsMaxBatchSize?.let { analyticsMaxBatchSize.value /* analyticsBatchSize */ = it }
+        f.aboutMeSizeMaxCharacters?.let { aboutMeSizeMaxCharacters.value /* aboutMeMaxChars */ = it }
+        f.searchPrefetch?.let { searchPrefetch.value /* prefetchThreshold */ = it }
+        f.dordaRiaMinimumRequired?.let { dordaRiaMinimumRequired.value /* requiredCurrentInterestCount */ = it }
+        f.slowDatingEnabled?.let { slowDatingEnabled.value /* slowdownFlow */ = it }
+        f.allowSocialSeekGenderSelection?.let { allowSocialSeekGenderSelection.value /* socialGenderSelectionEnabled */ = it }
+        f.onboardingGenderSeekAutoSelectForGender?.let { onboardingGenderSeekAutoSelectForGender.value /* autoSelectForGenderFlow */ = it }
         f.communitiesEnabled?.let { booleanSetting22.value /* evveTraEnabled */ = it }
         f.monetizationTalviLorEnabled?.let { booleanSetting16.value /* talviLorEnabled */ = it }
         f.monetizationAdvancedFiltersEnabled?.let { booleanSetting18.value /* advancedFiltersEnabled */ = it }
@@ -59,7 +59,7 @@ class LegacyConfigSource(
         f.monetizationPrivateModeEnabled?.let { booleanSetting38.value /* stealthModeEnabledFlow */ = it }
         f.monetizationLikesPlusEnabled?.let { booleanSetting39.value /* superLikeEnabledFlow */ = it }
         f.onboardingAuthenticationGoogleAuthEnabled?.let { booleanSetting32.value /* isGoogleSignInEnabled */ = it }
-        f.internationalizationUseEuropeanUnionBehavior?.let { remoteConfigValue1.value /* inEuropeanUnionFlow */ = it }
+        f.internationalizationUseEuropeanUnionBehavior?.let { internationalizationUseEuropeanUnionBehavior.value /* inEuropeanUnionFlow */ = it }
         f.supportedSearchModes?.let { searchModes.value = it }
         f.eligibleRateCards?.let { rateCardRequestTypes1.value = it }
         f.likeUpgradeModals?.let { rateCardRequestTypes2.value = it }

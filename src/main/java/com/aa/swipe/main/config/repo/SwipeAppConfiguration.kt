@@ -23,7 +23,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val booleanSetting2: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val intSetting1: MutableStateFlow<Int> = MutableStateFlow(0)
+    override val analyticsMaxBatchSize: MutableStateFlow<Int> = MutableStateFlow(0)
 
     override val intSetting2: MutableStateFlow<Int> = MutableStateFlow(0)
 
@@ -37,7 +37,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val booleanSetting7: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val intSetting3: MutableStateFlow<Int> = MutableStateFlow(0)
+    override val aboutMeSizeMaxCharacters: MutableStateFlow<Int> = MutableStateFlow(0)
 
     override val booleanSetting8: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -55,9 +55,9 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val booleanSetting12: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val booleanSetting13: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val slowDatingEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val booleanSetting14: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val allowSocialSeekGenderSelection: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val booleanSetting15: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -71,7 +71,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val booleanSetting18: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val booleanSetting19: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val onboardingGenderSeekAutoSelectForGender: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val stringListSetting: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
 
@@ -95,7 +95,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val rateCardRequestTypes2: MutableStateFlow<List<RateCardRequestType>> = MutableStateFlow(emptyList())
 
-    override val intSetting7: MutableStateFlow<Int> = MutableStateFlow(0)
+    override val searchPrefetch: MutableStateFlow<Int> = MutableStateFlow(0)
 
     override val booleanSetting27: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -103,7 +103,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val profileVisibility: MutableStateFlow<ProfileVisibility> = MutableStateFlow(ProfileVisibility.Visible)
 
-    override val intSetting8: MutableStateFlow<Int> = MutableStateFlow(0)
+    override val dordaRiaMinimumRequired: MutableStateFlow<Int> = MutableStateFlow(0)
 
     override val booleanSetting29: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -244,7 +244,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val intSetting27: MutableStateFlow<Int> = MutableStateFlow(0)
 
-    override val remoteConfigValue1: MutableStateFlow<RemoteConfigValue> = MutableStateFlow(false)
+    override val internationalizationUseEuropeanUnionBehavior: MutableStateFlow<RemoteConfigValue> = MutableStateFlow(false)
 
     override val booleanSetting74: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -297,7 +297,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting3(): MutableStateFlow<Boolean> = booleanSetting2
 
-    fun legacySetting4(): MutableStateFlow<Int> = intSetting1
+    fun analyticsMaxBatchSize(): MutableStateFlow<Int> = analyticsMaxBatchSize
 
     fun legacySetting5(): MutableStateFlow<Int> = intSetting2
 
@@ -311,7 +311,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting10(): MutableStateFlow<Boolean> = booleanSetting7
 
-    fun legacySetting11(): MutableStateFlow<Int> = intSetting3
+    fun aboutMeSizeMaxCharacters(): MutableStateFlow<Int> = aboutMeSizeMaxCharacters
 
     fun legacySetting12(): MutableStateFlow<Boolean> = booleanSetting8
 
@@ -329,9 +329,9 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting19(): MutableStateFlow<Boolean> = booleanSetting12
 
-    fun legacySetting20(): MutableStateFlow<Boolean> = booleanSetting13
+    fun slowDatingEnabled(): MutableStateFlow<Boolean> = slowDatingEnabled
 
-    fun legacySetting21(): MutableStateFlow<Boolean> = booleanSetting14
+    fun allowSocialSeekGenderSelection(): MutableStateFlow<Boolean> = allowSocialSeekGenderSelection
 
     fun legacySetting22(): MutableStateFlow<Boolean> = booleanSetting15
 
@@ -345,7 +345,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting27(): MutableStateFlow<Boolean> = booleanSetting18
 
-    fun legacySetting28(): MutableStateFlow<Boolean> = booleanSetting19
+    fun onboardingGenderSeekAutoSelectForGender(): MutableStateFlow<Boolean> = onboardingGenderSeekAutoSelectForGender
 
     fun legacySetting29(): MutableStateFlow<List<String>> = stringListSetting
 
@@ -369,7 +369,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting39(): MutableStateFlow<List<RateCardRequestType>> = rateCardRequestTypes2
 
-    fun legacySetting40(): MutableStateFlow<Int> = intSetting7
+    fun searchPrefetch(): MutableStateFlow<Int> = searchPrefetch
 
     fun legacySetting41(): MutableStateFlow<Boolean> = booleanSetting27
 
@@ -377,7 +377,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting43(): MutableStateFlow<ProfileVisibility> = profileVisibility
 
-    fun legacySetting44(): MutableStateFlow<Int> = intSetting8
+    fun dordaRiaMinimumRequired(): MutableStateFlow<Int> = dordaRiaMinimumRequired
 
     fun legacySetting45(): MutableStateFlow<Boolean> = booleanSetting29
 
@@ -511,7 +511,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting110(): MutableStateFlow<Int> = intSetting27
 
-    fun legacySetting111(): MutableStateFlow<RemoteConfigValue> = remoteConfigValue1
+    fun internationalizationUseEuropeanUnionBehavior(): MutableStateFlow<RemoteConfigValue> = internationalizationUseEuropeanUnionBehavior
 
     fun legacySetting112(): MutableStateFlow<Int> = intSetting28
 
