@@ -113,21 +113,21 @@ interface RemoteConfigFlows {
 
     val booleanSetting30: StateFlow<Boolean>
 
-    val booleanSetting31: StateFlow<Boolean>
+    val emailSignInEnabled: StateFlow<Boolean>
 
     val intSetting9: StateFlow<Int>
 
     val intListMapSetting: StateFlow<Map<Int, List<Int>>>
 
-    val booleanSetting32: StateFlow<Boolean>
+    val onboardingAuthenticationGoogleAuthEnabled: StateFlow<Boolean>
 
-    val booleanSetting33: StateFlow<Boolean>
+    val smsSignInEnabled: StateFlow<Boolean>
 
     val booleanSetting34: StateFlow<Boolean>
 
     val booleanSetting35: StateFlow<Boolean>
 
-    val booleanSetting36: StateFlow<Boolean>
+    val phoneRequired: StateFlow<Boolean>
 
     val intSetting10: StateFlow<Int>
 
@@ -338,17 +338,17 @@ interface RemoteConfigFlows {
 
     fun holderOptionEnabled(): StateFlow<Boolean> = booleanSetting30
 
-    fun isEmailSignInEnabled(): StateFlow<Boolean> = booleanSetting31
+    fun isEmailSignInEnabled(): StateFlow<Boolean> = emailSignInEnabled
 
-    fun isGoogleSignInEnabled(): StateFlow<Boolean> = booleanSetting32
+    fun isGoogleSignInEnabled(): StateFlow<Boolean> = onboardingAuthenticationGoogleAuthEnabled
 
-    fun isSmsSignInEnabled(): StateFlow<Boolean> = booleanSetting33
+    fun isSmsSignInEnabled(): StateFlow<Boolean> = smsSignInEnabled
 
     fun onboardingFontUpdatesFlow(): StateFlow<Boolean> = booleanSetting34
 
     fun onboardingTextUpdatesEnabled(): StateFlow<Boolean> = booleanSetting35
 
-    fun phoneRequiredFlow(): StateFlow<Boolean> = booleanSetting36
+    fun phoneRequiredFlow(): StateFlow<Boolean> = phoneRequired
 
     fun readReceiptEnabledFlow(): StateFlow<Boolean> = booleanSetting37
 

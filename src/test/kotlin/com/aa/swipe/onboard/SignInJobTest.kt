@@ -94,7 +94,7 @@ class SignInJobTest {
     @Test
     fun withoutPhoneSignInTheHelpPageIsOffered() {
         val activity = openSignIn()
-        p.component.core.swipeAppConfiguration.booleanSetting33.value = false
+        p.component.core.swipeAppConfiguration.smsSignInEnabled.value = false
         runBlocking { activity.signInViewModel.publishLoadedState() }
         val help = activity.binding().needHelp
         p.waitUntil { help.isShown }
@@ -115,7 +115,7 @@ class SignInJobTest {
     @Test
     fun withEmailSignInOffPhoneSignInIsStillOffered() {
         val activity = openSignIn()
-        p.component.core.swipeAppConfiguration.booleanSetting31.value = false
+        p.component.core.swipeAppConfiguration.emailSignInEnabled.value = false
         runBlocking { activity.signInViewModel.publishLoadedState() }
         p.waitUntil { !activity.binding().hasPendingBindings() }
         val sms = activity.binding().smsRegButton

@@ -58,7 +58,7 @@ class LegacyConfigSource(
         f.monetizationReadReceiptsEnabled?.let { booleanSetting37.value /* readReceiptEnabledFlow */ = it }
         f.monetizationPrivateModeEnabled?.let { booleanSetting38.value /* stealthModeEnabledFlow */ = it }
         f.monetizationLikesPlusEnabled?.let { booleanSetting39.value /* superLikeEnabledFlow */ = it }
-        f.onboardingAuthenticationGoogleAuthEnabled?.let { booleanSetting32.value /* isGoogleSignInEnabled */ = it }
+        f.onboardingAuthenticationGoogleAuthEnabled?.let { onboardingAuthenticationGoogleAuthEnabled.value /* isGoogleSignInEnabled */ = it }
         f.internationalizationUseEuropeanUnionBehavior?.let { internationalizationUseEuropeanUnionBehavior.value /* inEuropeanUnionFlow */ = it }
         f.supportedSearchModes?.let { searchModes.value = it }
         f.eligibleRateCards?.let { rateCardRequestTypes1.value = it }

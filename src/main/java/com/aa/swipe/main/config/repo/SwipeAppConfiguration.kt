@@ -110,21 +110,21 @@ class SwipeAppConfiguration : RemoteConfigFlows {
     override val booleanSetting30: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     // Sign-in by e-mail and by SMS are offered until a configuration says otherwise (the brand's sign-in screen).
-    override val booleanSetting31: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    override val emailSignInEnabled: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     override val intSetting9: MutableStateFlow<Int> = MutableStateFlow(0)
 
     override val intListMapSetting: MutableStateFlow<Map<Int, List<Int>>> = MutableStateFlow(emptyMap())
 
-    override val booleanSetting32: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val onboardingAuthenticationGoogleAuthEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val booleanSetting33: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    override val smsSignInEnabled: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     override val booleanSetting34: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val booleanSetting35: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val booleanSetting36: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val phoneRequired: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val intSetting10: MutableStateFlow<Int> = MutableStateFlow(0)
 
@@ -383,21 +383,21 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting46(): MutableStateFlow<Boolean> = booleanSetting30
 
-    fun legacySetting47(): MutableStateFlow<Boolean> = booleanSetting31
+    fun emailSignInEnabled(): MutableStateFlow<Boolean> = emailSignInEnabled
 
     fun legacySetting48(): MutableStateFlow<Int> = intSetting9
 
     fun legacySetting49(): MutableStateFlow<Map<Int, List<Int>>> = intListMapSetting
 
-    fun legacySetting50(): MutableStateFlow<Boolean> = booleanSetting32
+    fun onboardingAuthenticationGoogleAuthEnabled(): MutableStateFlow<Boolean> = onboardingAuthenticationGoogleAuthEnabled
 
-    fun legacySetting51(): MutableStateFlow<Boolean> = booleanSetting33
+    fun smsSignInEnabled(): MutableStateFlow<Boolean> = smsSignInEnabled
 
     fun legacySetting52(): MutableStateFlow<Boolean> = booleanSetting34
 
     fun legacySetting53(): MutableStateFlow<Boolean> = booleanSetting35
 
-    fun legacySetting54(): MutableStateFlow<Boolean> = booleanSetting36
+    fun phoneRequired(): MutableStateFlow<Boolean> = phoneRequired
 
     fun legacySetting55(): MutableStateFlow<Int> = intSetting10
 
