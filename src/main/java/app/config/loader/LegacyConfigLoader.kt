@@ -60,8 +60,8 @@ internal class LegacyConfigLoader(
             swipeAppConfiguration.legacySetting29().value = legacyAppConfig.legacySetting29().value
             swipeAppConfiguration.legacySetting30().value = legacyAppConfig.legacySetting30().value
             swipeAppConfiguration.legacySetting31().value = legacyAppConfig.legacySetting31().value
-            swipeAppConfiguration.legacySetting32().value = legacyAppConfig.legacySetting32().value
-            swipeAppConfiguration.legacySetting33().value = legacyAppConfig.legacySetting33().value
+            swipeAppConfiguration.communitiesEnabled().value = legacyAppConfig.communitiesEnabled().value
+            swipeAppConfiguration.communitiesOnboardingEnabled().value = legacyAppConfig.communitiesOnboardingEnabled().value
             swipeAppConfiguration.legacySetting34().value = legacyAppConfig.legacySetting34().value
             swipeAppConfiguration.legacySetting35().value = legacyAppConfig.legacySetting35().value
             swipeAppConfiguration.legacySetting36().value = legacyAppConfig.legacySetting36().value
@@ -74,7 +74,7 @@ internal class LegacyConfigLoader(
             swipeAppConfiguration.legacySetting43().value = legacyAppConfig.legacySetting43().value
             swipeAppConfiguration.dordaRiaMinimumRequired().value = legacyAppConfig.dordaRiaMinimumRequired().value
             swipeAppConfiguration.legacySetting45().value = legacyAppConfig.legacySetting45().value
-            swipeAppConfiguration.legacySetting46().value = legacyAppConfig.legacySetting46().value
+            swipeAppConfiguration.likesTabEnabled().value = legacyAppConfig.likesTabEnabled().value
             swipeAppConfiguration.emailSignInEnabled().value = legacyAppConfig.emailSignInEnabled().value
             swipeAppConfiguration.legacySetting48().value = legacyAppConfig.legacySetting48().value
             swipeAppConfiguration.legacySetting49().value = legacyAppConfig.legacySetting49().value

@@ -83,9 +83,9 @@ interface RemoteConfigFlows {
 
     val booleanSetting21: StateFlow<Boolean>
 
-    val booleanSetting22: StateFlow<Boolean>
+    val communitiesEnabled: StateFlow<Boolean>
 
-    val booleanSetting23: StateFlow<Boolean>
+    val communitiesOnboardingEnabled: StateFlow<Boolean>
 
     val stringSetting3: StateFlow<String>
 
@@ -111,7 +111,7 @@ interface RemoteConfigFlows {
 
     val booleanSetting29: StateFlow<Boolean>
 
-    val booleanSetting30: StateFlow<Boolean>
+    val likesTabEnabled: StateFlow<Boolean>
 
     val emailSignInEnabled: StateFlow<Boolean>
 
@@ -322,9 +322,9 @@ interface RemoteConfigFlows {
 
     fun boostEnabledFlow(): StateFlow<Boolean> = booleanSetting21
 
-    fun evveTraEnabled(): StateFlow<Boolean> = booleanSetting22
+    fun evveTraEnabled(): StateFlow<Boolean> = communitiesEnabled
 
-    fun evveTraOnboardingEnabled(): StateFlow<Boolean> = booleanSetting23
+    fun evveTraOnboardingEnabled(): StateFlow<Boolean> = communitiesOnboardingEnabled
 
     fun getInterestCtaFlow(): StateFlow<Boolean> = booleanSetting24
 
@@ -336,7 +336,7 @@ interface RemoteConfigFlows {
 
     fun hideAboutMeSkip(): StateFlow<Boolean> = booleanSetting29
 
-    fun holderOptionEnabled(): StateFlow<Boolean> = booleanSetting30
+    fun holderOptionEnabled(): StateFlow<Boolean> = likesTabEnabled
 
     fun isEmailSignInEnabled(): StateFlow<Boolean> = emailSignInEnabled
 

@@ -17,7 +17,7 @@ class RemoteConfigSwitches(private val remoteConfig: FirebaseRemoteConfig) {
     fun applyTo(config: SwipeAppConfiguration) {
         config.booleanSetting1.value /* phoenixEnabled */ = remoteConfig.getBoolean(PHOENIX_ENABLED)
         config.booleanSetting10.value /* reactionsEnabled */ = remoteConfig.getBoolean(REACTIONS_ENABLED)
-        config.booleanSetting23.value /* evveTraOnboardingEnabled */ = remoteConfig.getBoolean(EVVETRA_ONBOARDING_ENABLED)
+        config.communitiesOnboardingEnabled.value /* evveTraOnboardingEnabled */ = remoteConfig.getBoolean(EVVETRA_ONBOARDING_ENABLED)
         config.intSetting2.value /* profilePresentationState */ = remoteConfig.getString(PROFILE_PRESENTATION_STATE).toIntOrNull() ?: 0
     }
 

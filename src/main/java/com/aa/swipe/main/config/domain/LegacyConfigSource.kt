@@ -46,13 +46,13 @@ class LegacyConfigSource(
         f.slowDatingEnabled?.let { slowDatingEnabled.value /* slowdownFlow */ = it }
         f.allowSocialSeekGenderSelection?.let { allowSocialSeekGenderSelection.value /* socialGenderSelectionEnabled */ = it }
         f.onboardingGenderSeekAutoSelectForGender?.let { onboardingGenderSeekAutoSelectForGender.value /* autoSelectForGenderFlow */ = it }
-        f.communitiesEnabled?.let { booleanSetting22.value /* evveTraEnabled */ = it }
+        f.communitiesEnabled?.let { communitiesEnabled.value /* evveTraEnabled */ = it }
         f.monetizationTalviLorEnabled?.let { booleanSetting16.value /* talviLorEnabled */ = it }
         f.monetizationAdvancedFiltersEnabled?.let { booleanSetting18.value /* advancedFiltersEnabled */ = it }
         f.monetizationBoostEnabled?.let { booleanSetting21.value /* boostEnabledFlow */ = it }
         f.monetizationSeeWhoLikedYouEnabled?.let {
             booleanSetting27.value /* getSwlyEnabledFlow */ = it
-            booleanSetting30.value /* holderOptionEnabled: the likes tab */ = it
+            likesTabEnabled.value /* holderOptionEnabled: the likes tab */ = it
         }
         f.monetizationTier3SubscriptionEnabled?.let { booleanSetting28.value /* getTierThreeFlow */ = it }
         f.monetizationReadReceiptsEnabled?.let { booleanSetting37.value /* readReceiptEnabledFlow */ = it }

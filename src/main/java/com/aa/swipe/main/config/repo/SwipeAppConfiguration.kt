@@ -79,9 +79,9 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val booleanSetting21: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val booleanSetting22: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val communitiesEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val booleanSetting23: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val communitiesOnboardingEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val stringSetting3: MutableStateFlow<String> = MutableStateFlow("")
 
@@ -107,7 +107,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val booleanSetting29: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val booleanSetting30: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val likesTabEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     // Sign-in by e-mail and by SMS are offered until a configuration says otherwise (the brand's sign-in screen).
     override val emailSignInEnabled: MutableStateFlow<Boolean> = MutableStateFlow(true)
@@ -353,9 +353,9 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting31(): MutableStateFlow<Boolean> = booleanSetting21
 
-    fun legacySetting32(): MutableStateFlow<Boolean> = booleanSetting22
+    fun communitiesEnabled(): MutableStateFlow<Boolean> = communitiesEnabled
 
-    fun legacySetting33(): MutableStateFlow<Boolean> = booleanSetting23
+    fun communitiesOnboardingEnabled(): MutableStateFlow<Boolean> = communitiesOnboardingEnabled
 
     fun legacySetting34(): MutableStateFlow<String> = stringSetting3
 
@@ -381,7 +381,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting45(): MutableStateFlow<Boolean> = booleanSetting29
 
-    fun legacySetting46(): MutableStateFlow<Boolean> = booleanSetting30
+    fun likesTabEnabled(): MutableStateFlow<Boolean> = likesTabEnabled
 
     fun emailSignInEnabled(): MutableStateFlow<Boolean> = emailSignInEnabled
 
