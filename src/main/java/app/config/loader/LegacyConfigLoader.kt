@@ -43,15 +43,15 @@ internal class LegacyConfigLoader(
             swipeAppConfiguration.legacySetting12().value = legacyAppConfig.legacySetting12().value
             swipeAppConfiguration.legacySetting13().value = legacyAppConfig.legacySetting13().value
             swipeAppConfiguration.legacySetting14().value = legacyAppConfig.legacySetting14().value
-            swipeAppConfiguration.legacySetting15().value = legacyAppConfig.legacySetting15().value
+            swipeAppConfiguration.promptAnswerMaxChars().value = legacyAppConfig.promptAnswerMaxChars().value
             swipeAppConfiguration.legacySetting16().value = legacyAppConfig.legacySetting16().value
             swipeAppConfiguration.legacySetting17().value = legacyAppConfig.legacySetting17().value
-            swipeAppConfiguration.legacySetting18().value = legacyAppConfig.legacySetting18().value
+            swipeAppConfiguration.maxWrittenPrompts().value = legacyAppConfig.maxWrittenPrompts().value
             swipeAppConfiguration.legacySetting19().value = legacyAppConfig.legacySetting19().value
             swipeAppConfiguration.slowDatingEnabled().value = legacyAppConfig.slowDatingEnabled().value
             swipeAppConfiguration.allowSocialSeekGenderSelection().value = legacyAppConfig.allowSocialSeekGenderSelection().value
             swipeAppConfiguration.legacySetting22().value = legacyAppConfig.legacySetting22().value
-            swipeAppConfiguration.legacySetting23().value = legacyAppConfig.legacySetting23().value
+            swipeAppConfiguration.newUserMaxWrittenPrompts().value = legacyAppConfig.newUserMaxWrittenPrompts().value
             swipeAppConfiguration.legacySetting24().value = legacyAppConfig.legacySetting24().value
             swipeAppConfiguration.legacySetting25().value = legacyAppConfig.legacySetting25().value
             swipeAppConfiguration.legacySetting26().value = legacyAppConfig.legacySetting26().value
@@ -73,7 +73,7 @@ internal class LegacyConfigLoader(
             swipeAppConfiguration.legacySetting42().value = legacyAppConfig.legacySetting42().value
             swipeAppConfiguration.legacySetting43().value = legacyAppConfig.legacySetting43().value
             swipeAppConfiguration.dordaRiaMinimumRequired().value = legacyAppConfig.dordaRiaMinimumRequired().value
-            swipeAppConfiguration.legacySetting45().value = legacyAppConfig.legacySetting45().value
+            swipeAppConfiguration.aboutMeSkipHidden().value = legacyAppConfig.aboutMeSkipHidden().value
             swipeAppConfiguration.likesTabEnabled().value = legacyAppConfig.likesTabEnabled().value
             swipeAppConfiguration.emailSignInEnabled().value = legacyAppConfig.emailSignInEnabled().value
             swipeAppConfiguration.legacySetting48().value = legacyAppConfig.legacySetting48().value

@@ -44,7 +44,7 @@ interface RemoteConfigFlows {
 
     val booleanSetting10: StateFlow<Boolean>
 
-    val intSetting4: StateFlow<Int>
+    val promptAnswerMaxChars: StateFlow<Int>
 
     val stringSetting1: StateFlow<String>
 
@@ -55,7 +55,7 @@ interface RemoteConfigFlows {
      */
     suspend fun <T> StateFlow<T>.awaitReady(): StateFlow<T>
 
-    val intSetting5: StateFlow<Int>
+    val maxWrittenPrompts: StateFlow<Int>
 
     val booleanSetting12: StateFlow<Boolean>
 
@@ -65,7 +65,7 @@ interface RemoteConfigFlows {
 
     val booleanSetting15: StateFlow<Boolean>
 
-    val intSetting6: StateFlow<Int>
+    val newUserMaxWrittenPrompts: StateFlow<Int>
 
     val booleanSetting16: StateFlow<Boolean>
 
@@ -109,7 +109,7 @@ interface RemoteConfigFlows {
 
     val dordaRiaMinimumRequired: StateFlow<Int>
 
-    val booleanSetting29: StateFlow<Boolean>
+    val aboutMeSkipHidden: StateFlow<Boolean>
 
     val likesTabEnabled: StateFlow<Boolean>
 
@@ -334,7 +334,7 @@ interface RemoteConfigFlows {
 
     fun getTierThreeFlow(): StateFlow<Boolean> = booleanSetting28
 
-    fun hideAboutMeSkip(): StateFlow<Boolean> = booleanSetting29
+    fun hideAboutMeSkip(): StateFlow<Boolean> = aboutMeSkipHidden
 
     fun holderOptionEnabled(): StateFlow<Boolean> = likesTabEnabled
 
@@ -367,11 +367,11 @@ interface RemoteConfigFlows {
 
     fun aboutMeMaxChars(): StateFlow<Int> = aboutMeSizeMaxCharacters
 
-    fun maxCharsConfig(): StateFlow<Int> = intSetting4
+    fun maxCharsConfig(): StateFlow<Int> = promptAnswerMaxChars
 
-    fun maxPrompts(): StateFlow<Int> = intSetting5
+    fun maxPrompts(): StateFlow<Int> = maxWrittenPrompts
 
-    fun newUserMaxPrompts(): StateFlow<Int> = intSetting6
+    fun newUserMaxPrompts(): StateFlow<Int> = newUserMaxWrittenPrompts
 
     fun prefetchThreshold(): StateFlow<Int> = searchPrefetch
 

@@ -45,13 +45,13 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val booleanSetting10: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val intSetting4: MutableStateFlow<Int> = MutableStateFlow(0)
+    override val promptAnswerMaxChars: MutableStateFlow<Int> = MutableStateFlow(0)
 
     override val stringSetting1: MutableStateFlow<String> = MutableStateFlow("")
 
     override val booleanSetting11: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val intSetting5: MutableStateFlow<Int> = MutableStateFlow(0)
+    override val maxWrittenPrompts: MutableStateFlow<Int> = MutableStateFlow(0)
 
     override val booleanSetting12: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -61,7 +61,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val booleanSetting15: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val intSetting6: MutableStateFlow<Int> = MutableStateFlow(0)
+    override val newUserMaxWrittenPrompts: MutableStateFlow<Int> = MutableStateFlow(0)
 
     override val booleanSetting16: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -105,7 +105,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val dordaRiaMinimumRequired: MutableStateFlow<Int> = MutableStateFlow(0)
 
-    override val booleanSetting29: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val aboutMeSkipHidden: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val likesTabEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -319,13 +319,13 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting14(): MutableStateFlow<Boolean> = booleanSetting10
 
-    fun legacySetting15(): MutableStateFlow<Int> = intSetting4
+    fun promptAnswerMaxChars(): MutableStateFlow<Int> = promptAnswerMaxChars
 
     fun legacySetting16(): MutableStateFlow<String> = stringSetting1
 
     fun legacySetting17(): MutableStateFlow<Boolean> = booleanSetting11
 
-    fun legacySetting18(): MutableStateFlow<Int> = intSetting5
+    fun maxWrittenPrompts(): MutableStateFlow<Int> = maxWrittenPrompts
 
     fun legacySetting19(): MutableStateFlow<Boolean> = booleanSetting12
 
@@ -335,7 +335,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting22(): MutableStateFlow<Boolean> = booleanSetting15
 
-    fun legacySetting23(): MutableStateFlow<Int> = intSetting6
+    fun newUserMaxWrittenPrompts(): MutableStateFlow<Int> = newUserMaxWrittenPrompts
 
     fun legacySetting24(): MutableStateFlow<Boolean> = booleanSetting16
 
@@ -379,7 +379,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun dordaRiaMinimumRequired(): MutableStateFlow<Int> = dordaRiaMinimumRequired
 
-    fun legacySetting45(): MutableStateFlow<Boolean> = booleanSetting29
+    fun aboutMeSkipHidden(): MutableStateFlow<Boolean> = aboutMeSkipHidden
 
     fun likesTabEnabled(): MutableStateFlow<Boolean> = likesTabEnabled
 
