@@ -30,10 +30,10 @@ internal class LegacyConfigLoader(
         if (legacyAppConfig != null) {
 
             swipeAppConfiguration.legacySetting1().value = legacyAppConfig.legacySetting1().value
-            swipeAppConfiguration.legacySetting2().value = legacyAppConfig.legacySetting2().value
+            swipeAppConfiguration.phoenixEnabledSetting().value = legacyAppConfig.phoenixEnabledSetting().value
             swipeAppConfiguration.legacySetting3().value = legacyAppConfig.legacySetting3().value
             swipeAppConfiguration.analyticsMaxBatchSize().value = legacyAppConfig.analyticsMaxBatchSize().value
-            swipeAppConfiguration.legacySetting5().value = legacyAppConfig.legacySetting5().value
+            swipeAppConfiguration.profilePresentationStateSetting().value = legacyAppConfig.profilePresentationStateSetting().value
             swipeAppConfiguration.legacySetting6().value = legacyAppConfig.legacySetting6().value
             swipeAppConfiguration.legacySetting7().value = legacyAppConfig.legacySetting7().value
             swipeAppConfiguration.legacySetting8().value = legacyAppConfig.legacySetting8().value
@@ -42,7 +42,7 @@ internal class LegacyConfigLoader(
             swipeAppConfiguration.aboutMeSizeMaxCharacters().value = legacyAppConfig.aboutMeSizeMaxCharacters().value
             swipeAppConfiguration.legacySetting12().value = legacyAppConfig.legacySetting12().value
             swipeAppConfiguration.legacySetting13().value = legacyAppConfig.legacySetting13().value
-            swipeAppConfiguration.legacySetting14().value = legacyAppConfig.legacySetting14().value
+            swipeAppConfiguration.reactionsEnabledSetting().value = legacyAppConfig.reactionsEnabledSetting().value
             swipeAppConfiguration.promptAnswerMaxChars().value = legacyAppConfig.promptAnswerMaxChars().value
             swipeAppConfiguration.legacySetting16().value = legacyAppConfig.legacySetting16().value
             swipeAppConfiguration.legacySetting17().value = legacyAppConfig.legacySetting17().value

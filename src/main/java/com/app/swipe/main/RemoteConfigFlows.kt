@@ -18,13 +18,13 @@ interface RemoteConfigFlows {
 
     val attributeTypes: StateFlow<List<AttributeType2>>
 
-    val booleanSetting1: StateFlow<Boolean>
+    val phoenixEnabledSetting: StateFlow<Boolean>
 
     val booleanSetting2: StateFlow<Boolean>
 
     val analyticsMaxBatchSize: StateFlow<Int>
 
-    val intSetting2: StateFlow<Int>
+    val profilePresentationStateSetting: StateFlow<Int>
 
     val booleanSetting3: StateFlow<Boolean>
 
@@ -42,7 +42,7 @@ interface RemoteConfigFlows {
 
     val booleanSetting9: StateFlow<Boolean>
 
-    val booleanSetting10: StateFlow<Boolean>
+    val reactionsEnabledSetting: StateFlow<Boolean>
 
     val promptAnswerMaxChars: StateFlow<Int>
 
@@ -280,7 +280,7 @@ interface RemoteConfigFlows {
      * each name is one of the settings.
      */
 
-    val phoenixEnabled: StateFlow<Boolean> get() = booleanSetting1
+    val phoenixEnabled: StateFlow<Boolean> get() = phoenixEnabledSetting
 
     val evveTraPlacementUpdate: StateFlow<Boolean> get() = booleanSetting2
 
@@ -298,7 +298,7 @@ interface RemoteConfigFlows {
 
     val pushOptInState: StateFlow<Boolean> get() = booleanSetting9
 
-    val reactionsEnabled: StateFlow<Boolean> get() = booleanSetting10
+    val reactionsEnabled: StateFlow<Boolean> get() = reactionsEnabledSetting
 
     val redesignBannerState: StateFlow<Boolean> get() = booleanSetting11
 
@@ -363,7 +363,7 @@ interface RemoteConfigFlows {
 
     val analyticsBatchSize: StateFlow<Int> get() = analyticsMaxBatchSize
 
-    val profilePresentationState: StateFlow<Int> get() = intSetting2
+    val profilePresentationState: StateFlow<Int> get() = profilePresentationStateSetting
 
     fun aboutMeMaxChars(): StateFlow<Int> = aboutMeSizeMaxCharacters
 

@@ -69,7 +69,7 @@ class DiscoveryFiltersJobTest {
         // The load first puts the configuration back to its defaults (the switch off); the launcher reads the value
         // the fetch activates, so the member starts the app again once that is off too.
         p.waitUntil {
-            !(p.component.core.appConfiguration as SwipeAppConfiguration).booleanSetting1.value &&
+            !(p.component.core.appConfiguration as SwipeAppConfiguration).phoenixEnabledSetting.value &&
                 !FirebaseRemoteConfig.getInstance().getBoolean("phoenixEnabled")
         }
         p.deviceReady()

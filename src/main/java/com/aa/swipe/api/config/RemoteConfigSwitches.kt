@@ -15,10 +15,10 @@ import kotlinx.coroutines.tasks.await
 class RemoteConfigSwitches(private val remoteConfig: FirebaseRemoteConfig) {
 
     fun applyTo(config: SwipeAppConfiguration) {
-        config.booleanSetting1.value /* phoenixEnabled */ = remoteConfig.getBoolean(PHOENIX_ENABLED)
-        config.booleanSetting10.value /* reactionsEnabled */ = remoteConfig.getBoolean(REACTIONS_ENABLED)
+        config.phoenixEnabledSetting.value /* phoenixEnabled */ = remoteConfig.getBoolean(PHOENIX_ENABLED)
+        config.reactionsEnabledSetting.value /* reactionsEnabled */ = remoteConfig.getBoolean(REACTIONS_ENABLED)
         config.communitiesOnboardingEnabled.value /* evveTraOnboardingEnabled */ = remoteConfig.getBoolean(EVVETRA_ONBOARDING_ENABLED)
-        config.intSetting2.value /* profilePresentationState */ = remoteConfig.getString(PROFILE_PRESENTATION_STATE).toIntOrNull() ?: 0
+        config.profilePresentationStateSetting.value /* profilePresentationState */ = remoteConfig.getString(PROFILE_PRESENTATION_STATE).toIntOrNull() ?: 0
     }
 
     /** A fetch that fails keeps the values activated before. */

@@ -19,13 +19,13 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val attributeTypes: MutableStateFlow<List<AttributeType2>> = MutableStateFlow(emptyList())
 
-    override val booleanSetting1: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val phoenixEnabledSetting: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val booleanSetting2: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val analyticsMaxBatchSize: MutableStateFlow<Int> = MutableStateFlow(0)
 
-    override val intSetting2: MutableStateFlow<Int> = MutableStateFlow(0)
+    override val profilePresentationStateSetting: MutableStateFlow<Int> = MutableStateFlow(0)
 
     override val booleanSetting3: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -43,7 +43,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val booleanSetting9: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val booleanSetting10: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val reactionsEnabledSetting: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val promptAnswerMaxChars: MutableStateFlow<Int> = MutableStateFlow(0)
 
@@ -293,13 +293,13 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting1(): MutableStateFlow<List<AttributeType2>> = attributeTypes
 
-    fun legacySetting2(): MutableStateFlow<Boolean> = booleanSetting1
+    fun phoenixEnabledSetting(): MutableStateFlow<Boolean> = phoenixEnabledSetting
 
     fun legacySetting3(): MutableStateFlow<Boolean> = booleanSetting2
 
     fun analyticsMaxBatchSize(): MutableStateFlow<Int> = analyticsMaxBatchSize
 
-    fun legacySetting5(): MutableStateFlow<Int> = intSetting2
+    fun profilePresentationStateSetting(): MutableStateFlow<Int> = profilePresentationStateSetting
 
     fun legacySetting6(): MutableStateFlow<Boolean> = booleanSetting3
 
@@ -317,7 +317,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting13(): MutableStateFlow<Boolean> = booleanSetting9
 
-    fun legacySetting14(): MutableStateFlow<Boolean> = booleanSetting10
+    fun reactionsEnabledSetting(): MutableStateFlow<Boolean> = reactionsEnabledSetting
 
     fun promptAnswerMaxChars(): MutableStateFlow<Int> = promptAnswerMaxChars
 
