@@ -36,7 +36,7 @@ internal class LegacyConfigLoader(
             swipeAppConfiguration.profilePresentationStateSetting().value = legacyAppConfig.profilePresentationStateSetting().value
             swipeAppConfiguration.legacySetting6().value = legacyAppConfig.legacySetting6().value
             swipeAppConfiguration.legacySetting7().value = legacyAppConfig.legacySetting7().value
-            swipeAppConfiguration.legacySetting8().value = legacyAppConfig.legacySetting8().value
+            swipeAppConfiguration.genderSelectionEnabledSetting().value = legacyAppConfig.genderSelectionEnabledSetting().value
             swipeAppConfiguration.legacySetting9().value = legacyAppConfig.legacySetting9().value
             swipeAppConfiguration.legacySetting10().value = legacyAppConfig.legacySetting10().value
             swipeAppConfiguration.aboutMeSizeMaxCharacters().value = legacyAppConfig.aboutMeSizeMaxCharacters().value
@@ -50,7 +50,7 @@ internal class LegacyConfigLoader(
             swipeAppConfiguration.legacySetting19().value = legacyAppConfig.legacySetting19().value
             swipeAppConfiguration.slowDatingEnabled().value = legacyAppConfig.slowDatingEnabled().value
             swipeAppConfiguration.allowSocialSeekGenderSelection().value = legacyAppConfig.allowSocialSeekGenderSelection().value
-            swipeAppConfiguration.legacySetting22().value = legacyAppConfig.legacySetting22().value
+            swipeAppConfiguration.squareCropperEnabledSetting().value = legacyAppConfig.squareCropperEnabledSetting().value
             swipeAppConfiguration.newUserMaxWrittenPrompts().value = legacyAppConfig.newUserMaxWrittenPrompts().value
             swipeAppConfiguration.legacySetting24().value = legacyAppConfig.legacySetting24().value
             swipeAppConfiguration.legacySetting25().value = legacyAppConfig.legacySetting25().value
@@ -58,12 +58,12 @@ internal class LegacyConfigLoader(
             swipeAppConfiguration.legacySetting27().value = legacyAppConfig.legacySetting27().value
             swipeAppConfiguration.onboardingGenderSeekAutoSelectForGender().value = legacyAppConfig.onboardingGenderSeekAutoSelectForGender().value
             swipeAppConfiguration.legacySetting29().value = legacyAppConfig.legacySetting29().value
-            swipeAppConfiguration.legacySetting30().value = legacyAppConfig.legacySetting30().value
+            swipeAppConfiguration.blurredDordaRiaEnabledSetting().value = legacyAppConfig.blurredDordaRiaEnabledSetting().value
             swipeAppConfiguration.legacySetting31().value = legacyAppConfig.legacySetting31().value
             swipeAppConfiguration.communitiesEnabled().value = legacyAppConfig.communitiesEnabled().value
             swipeAppConfiguration.communitiesOnboardingEnabled().value = legacyAppConfig.communitiesOnboardingEnabled().value
             swipeAppConfiguration.legacySetting34().value = legacyAppConfig.legacySetting34().value
-            swipeAppConfiguration.legacySetting35().value = legacyAppConfig.legacySetting35().value
+            swipeAppConfiguration.interestCtaEnabled().value = legacyAppConfig.interestCtaEnabled().value
             swipeAppConfiguration.legacySetting36().value = legacyAppConfig.legacySetting36().value
             swipeAppConfiguration.legacySetting37().value = legacyAppConfig.legacySetting37().value
             swipeAppConfiguration.legacySetting38().value = legacyAppConfig.legacySetting38().value
@@ -104,7 +104,7 @@ internal class LegacyConfigLoader(
             swipeAppConfiguration.searchModes().value = legacyAppConfig.searchModes().value.sortedWith(AppConfigOrderComparator())
             swipeAppConfiguration.legacySetting61().value = legacyAppConfig.legacySetting61().value
             swipeAppConfiguration.legacySetting62().value = legacyAppConfig.legacySetting62().value
-            swipeAppConfiguration.legacySetting63().value = legacyAppConfig.legacySetting63().value
+            swipeAppConfiguration.galteRexTooltipEnabledSetting().value = legacyAppConfig.galteRexTooltipEnabledSetting().value
             swipeAppConfiguration.legacySetting64().value = legacyAppConfig.legacySetting64().value
             swipeAppConfiguration.legacySetting65().value = legacyAppConfig.legacySetting65().value
             swipeAppConfiguration.legacySetting66().value = legacyAppConfig.legacySetting66().value

@@ -30,7 +30,7 @@ interface RemoteConfigFlows {
 
     val booleanSetting4: StateFlow<Boolean>
 
-    val booleanSetting5: StateFlow<Boolean>
+    val genderSelectionEnabledSetting: StateFlow<Boolean>
 
     val booleanSetting6: StateFlow<Boolean>
 
@@ -63,7 +63,7 @@ interface RemoteConfigFlows {
 
     val allowSocialSeekGenderSelection: StateFlow<Boolean>
 
-    val booleanSetting15: StateFlow<Boolean>
+    val squareCropperEnabledSetting: StateFlow<Boolean>
 
     val newUserMaxWrittenPrompts: StateFlow<Int>
 
@@ -79,7 +79,7 @@ interface RemoteConfigFlows {
 
     val stringListSetting: StateFlow<List<String>>
 
-    val booleanSetting20: StateFlow<Boolean>
+    val blurredDordaRiaEnabledSetting: StateFlow<Boolean>
 
     val booleanSetting21: StateFlow<Boolean>
 
@@ -89,7 +89,7 @@ interface RemoteConfigFlows {
 
     val stringSetting3: StateFlow<String>
 
-    val booleanSetting24: StateFlow<Boolean>
+    val interestCtaEnabled: StateFlow<Boolean>
 
     val booleanSetting25: StateFlow<Boolean>
 
@@ -145,7 +145,7 @@ interface RemoteConfigFlows {
 
     val intSetting13: StateFlow<Int>
 
-    val booleanSetting40: StateFlow<Boolean>
+    val galteRexTooltipEnabledSetting: StateFlow<Boolean>
 
     val booleanSetting41: StateFlow<Boolean>
 
@@ -288,7 +288,7 @@ interface RemoteConfigFlows {
 
     val enabledFlow: StateFlow<Boolean> get() = booleanSetting4
 
-    val genderSelectionEnabled: StateFlow<Boolean> get() = booleanSetting5
+    val genderSelectionEnabled: StateFlow<Boolean> get() = genderSelectionEnabledSetting
 
     val navItemsFlow: StateFlow<Boolean> get() = booleanSetting6
 
@@ -308,7 +308,7 @@ interface RemoteConfigFlows {
 
     val socialGenderSelectionEnabled: StateFlow<Boolean> get() = allowSocialSeekGenderSelection
 
-    val squareCropperEnabled: StateFlow<Boolean> get() = booleanSetting15
+    val squareCropperEnabled: StateFlow<Boolean> get() = squareCropperEnabledSetting
 
     val talviLorEnabled: StateFlow<Boolean> get() = booleanSetting16
 
@@ -318,7 +318,7 @@ interface RemoteConfigFlows {
 
     fun autoSelectForGenderFlow(): StateFlow<Boolean> = onboardingGenderSeekAutoSelectForGender
 
-    fun blurredDordaRiaEnabled(): StateFlow<Boolean> = booleanSetting20
+    fun blurredDordaRiaEnabled(): StateFlow<Boolean> = blurredDordaRiaEnabledSetting
 
     fun boostEnabledFlow(): StateFlow<Boolean> = booleanSetting21
 
@@ -326,7 +326,7 @@ interface RemoteConfigFlows {
 
     fun evveTraOnboardingEnabled(): StateFlow<Boolean> = communitiesOnboardingEnabled
 
-    fun getInterestCtaFlow(): StateFlow<Boolean> = booleanSetting24
+    fun getInterestCtaFlow(): StateFlow<Boolean> = interestCtaEnabled
 
     fun getOnboardingTextUpdatesFlow(): StateFlow<Boolean> = booleanSetting26
 
@@ -356,7 +356,7 @@ interface RemoteConfigFlows {
 
     fun superLikeEnabledFlow(): StateFlow<Boolean> = booleanSetting39
 
-    fun galteRexTooltipEnabled(): StateFlow<Boolean> = booleanSetting40
+    fun galteRexTooltipEnabled(): StateFlow<Boolean> = galteRexTooltipEnabledSetting
 
     /** Whether the age-assurance step shows its "contact care" text (no configuration sets it). */
     fun careTextVisibilityFlow(): StateFlow<Boolean>

@@ -31,7 +31,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val booleanSetting4: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val booleanSetting5: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val genderSelectionEnabledSetting: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val booleanSetting6: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -59,7 +59,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val allowSocialSeekGenderSelection: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val booleanSetting15: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val squareCropperEnabledSetting: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val newUserMaxWrittenPrompts: MutableStateFlow<Int> = MutableStateFlow(0)
 
@@ -75,7 +75,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val stringListSetting: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
 
-    override val booleanSetting20: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val blurredDordaRiaEnabledSetting: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val booleanSetting21: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -85,7 +85,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val stringSetting3: MutableStateFlow<String> = MutableStateFlow("")
 
-    override val booleanSetting24: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val interestCtaEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val booleanSetting25: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -142,7 +142,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val intSetting13: MutableStateFlow<Int> = MutableStateFlow(0)
 
-    override val booleanSetting40: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val galteRexTooltipEnabledSetting: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val booleanSetting41: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -305,7 +305,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting7(): MutableStateFlow<Boolean> = booleanSetting4
 
-    fun legacySetting8(): MutableStateFlow<Boolean> = booleanSetting5
+    fun genderSelectionEnabledSetting(): MutableStateFlow<Boolean> = genderSelectionEnabledSetting
 
     fun legacySetting9(): MutableStateFlow<Boolean> = booleanSetting6
 
@@ -333,7 +333,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun allowSocialSeekGenderSelection(): MutableStateFlow<Boolean> = allowSocialSeekGenderSelection
 
-    fun legacySetting22(): MutableStateFlow<Boolean> = booleanSetting15
+    fun squareCropperEnabledSetting(): MutableStateFlow<Boolean> = squareCropperEnabledSetting
 
     fun newUserMaxWrittenPrompts(): MutableStateFlow<Int> = newUserMaxWrittenPrompts
 
@@ -349,7 +349,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting29(): MutableStateFlow<List<String>> = stringListSetting
 
-    fun legacySetting30(): MutableStateFlow<Boolean> = booleanSetting20
+    fun blurredDordaRiaEnabledSetting(): MutableStateFlow<Boolean> = blurredDordaRiaEnabledSetting
 
     fun legacySetting31(): MutableStateFlow<Boolean> = booleanSetting21
 
@@ -359,7 +359,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting34(): MutableStateFlow<String> = stringSetting3
 
-    fun legacySetting35(): MutableStateFlow<Boolean> = booleanSetting24
+    fun interestCtaEnabled(): MutableStateFlow<Boolean> = interestCtaEnabled
 
     fun legacySetting36(): MutableStateFlow<Boolean> = booleanSetting25
 
@@ -415,7 +415,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting62(): MutableStateFlow<Int> = intSetting13
 
-    fun legacySetting63(): MutableStateFlow<Boolean> = booleanSetting40
+    fun galteRexTooltipEnabledSetting(): MutableStateFlow<Boolean> = galteRexTooltipEnabledSetting
 
     fun legacySetting64(): MutableStateFlow<Boolean> = booleanSetting41
 
