@@ -71,7 +71,7 @@ internal class LegacyConfigLoader(
             swipeAppConfiguration.searchPrefetch().value = legacyAppConfig.searchPrefetch().value
             swipeAppConfiguration.legacySetting41().value = legacyAppConfig.legacySetting41().value
             swipeAppConfiguration.legacySetting42().value = legacyAppConfig.legacySetting42().value
-            swipeAppConfiguration.legacySetting43().value = legacyAppConfig.legacySetting43().value
+            swipeAppConfiguration.profileVisibility().value = legacyAppConfig.profileVisibility().value
             swipeAppConfiguration.dordaRiaMinimumRequired().value = legacyAppConfig.dordaRiaMinimumRequired().value
             swipeAppConfiguration.aboutMeSkipHidden().value = legacyAppConfig.aboutMeSkipHidden().value
             swipeAppConfiguration.likesTabEnabled().value = legacyAppConfig.likesTabEnabled().value

@@ -375,7 +375,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun legacySetting42(): MutableStateFlow<Boolean> = booleanSetting28
 
-    fun legacySetting43(): MutableStateFlow<ProfileVisibility> = profileVisibility
+    fun profileVisibility(): MutableStateFlow<ProfileVisibility> = profileVisibility
 
     fun dordaRiaMinimumRequired(): MutableStateFlow<Int> = dordaRiaMinimumRequired
 
