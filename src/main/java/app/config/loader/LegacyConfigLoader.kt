@@ -31,7 +31,7 @@ internal class LegacyConfigLoader(
 
             swipeAppConfiguration.legacySetting1().value = legacyAppConfig.legacySetting1().value
             swipeAppConfiguration.phoenixEnabledSetting().value = legacyAppConfig.phoenixEnabledSetting().value
-            swipeAppConfiguration.legacySetting3().value = legacyAppConfig.legacySetting3().value
+            swipeAppConfiguration.evveTraPlacementUpdateSetting().value = legacyAppConfig.evveTraPlacementUpdateSetting().value
             swipeAppConfiguration.analyticsMaxBatchSize().value = legacyAppConfig.analyticsMaxBatchSize().value
             swipeAppConfiguration.profilePresentationStateSetting().value = legacyAppConfig.profilePresentationStateSetting().value
             swipeAppConfiguration.legacySetting6().value = legacyAppConfig.legacySetting6().value

@@ -20,7 +20,7 @@ interface RemoteConfigFlows {
 
     val phoenixEnabledSetting: StateFlow<Boolean>
 
-    val booleanSetting2: StateFlow<Boolean>
+    val evveTraPlacementUpdateSetting: StateFlow<Boolean>
 
     val analyticsMaxBatchSize: StateFlow<Int>
 
@@ -282,7 +282,7 @@ interface RemoteConfigFlows {
 
     val phoenixEnabled: StateFlow<Boolean> get() = phoenixEnabledSetting
 
-    val evveTraPlacementUpdate: StateFlow<Boolean> get() = booleanSetting2
+    val evveTraPlacementUpdate: StateFlow<Boolean> get() = evveTraPlacementUpdateSetting
 
     val OnboardingTextUpdates: StateFlow<Boolean> get() = booleanSetting3
 

@@ -21,7 +21,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     override val phoenixEnabledSetting: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val booleanSetting2: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val evveTraPlacementUpdateSetting: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val analyticsMaxBatchSize: MutableStateFlow<Int> = MutableStateFlow(0)
 
@@ -295,7 +295,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
 
     fun phoenixEnabledSetting(): MutableStateFlow<Boolean> = phoenixEnabledSetting
 
-    fun legacySetting3(): MutableStateFlow<Boolean> = booleanSetting2
+    fun evveTraPlacementUpdateSetting(): MutableStateFlow<Boolean> = evveTraPlacementUpdateSetting
 
     fun analyticsMaxBatchSize(): MutableStateFlow<Int> = analyticsMaxBatchSize
 
