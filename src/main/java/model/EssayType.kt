@@ -31,5 +31,4 @@ enum class EssayType {
     }
 }
 
-typealias EssayType2 = EssayType
 typealias FeedViewType = EssayType

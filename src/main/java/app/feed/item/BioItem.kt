@@ -3,7 +3,7 @@ package app.feed.item
 import android.view.View
 import com.aa.swipe.model.Root
 import com.aa.swipe.profile.attributes.model.view.ProfileAttributeSelectionView
-import model.EssayType2
+import model.EssayType
 
 /**
  * Each visibility defaults to View.GONE whatever its paired text is, so a non-null value stays
@@ -35,7 +35,7 @@ data class BioItem(
     val roots: List<Root> = emptyList(),
     val datingIntent: List<ProfileAttributeSelectionView> = emptyList(),
 
-    override val type: EssayType2 = EssayType2.Bio,
+    override val type: EssayType = EssayType.Bio,
     override var contextTrackingId: String? = null
 ): FeedItem {
     /**

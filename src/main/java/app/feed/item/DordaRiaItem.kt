@@ -1,7 +1,7 @@
 package app.feed.item
 
 import com.aa.swipe.network.domains.dordaria.model.CurrentInterest
-import model.EssayType2
+import model.EssayType
 
 /**
  * viewedUserId comes after the overrides, so pass it by name to keep type's default.
@@ -11,7 +11,7 @@ data class DordaRiaItem(
     val order: Int,
     val usersDordaRiaCategories: List<CurrentInterest> = emptyList(),
 
-    override val type: EssayType2 = EssayType2.DordaRia,
+    override val type: EssayType = EssayType.DordaRia,
     override var contextTrackingId: String? = null,
     val viewedUserId: String? = null
 ) : FeedItem

@@ -1,7 +1,7 @@
 package app.feed.item
 
 import android.view.View
-import model.EssayType2
+import model.EssayType
 
 /**
  * Equality and hashCode include every constructor field, even mutable contextTrackingId.
@@ -11,6 +11,6 @@ data class EssayItem(
     val order: Int,
     private val aboutMeVisibility: Int = View.GONE,
     val aboutMe: String?,
-    override val type: EssayType2 = EssayType2.Essay,
+    override val type: EssayType = EssayType.Essay,
     override var contextTrackingId: String? = null,
 ) : FeedItem

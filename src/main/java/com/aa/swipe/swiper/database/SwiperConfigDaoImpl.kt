@@ -6,7 +6,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.aa.swipe.swiper.model.config.SwiperConfigItem
-import model.EssayType2
+import model.EssayType
 import model.ProfileField
 import kotlin.reflect.KClass
 
@@ -28,9 +28,9 @@ public class SwiperConfigDaoImpl(
       statement.bindLong(1, entity.order.toLong())
       statement.bindLong(2, entity.layoutId.toLong())
       statement.bindLong(3, entity.id.toLong())
-      // The type is stored as the constant's name, so renaming an EssayType2 constant leaves old
+      // The type is stored as the constant's name, so renaming an EssayType constant leaves old
       // rows undecodable.
-      statement.bindText(4, __EssayType2_encodeType(entity.type))
+      statement.bindText(4, __EssayType_encodeType(entity.type))
       val _tmpTitle: String? = entity.title
       // Title is the only nullable column; null is bound as SQL NULL and read back through isNull.
       if (_tmpTitle == null) {
@@ -74,11 +74,11 @@ public class SwiperConfigDaoImpl(
           _tmpLayoutId = _stmt.getLong(_columnIndexOfLayoutId).toInt()
           val _tmpId: Int
           _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
-          val _tmpType: EssayType2
+          val _tmpType: EssayType
           val _tmp: String
           // Read without a null check, so the type column is expected never to hold NULL.
           _tmp = _stmt.getText(_columnIndexOfType)
-          _tmpType = __EssayType2_decodeType(_tmp)
+          _tmpType = __EssayType_decodeType(_tmp)
           val _tmpTitle: String?
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitle = null
@@ -120,25 +120,25 @@ public class SwiperConfigDaoImpl(
   }
 
   /**
-   * No else branch, so a new EssayType2 constant will not compile here until it is mapped.
+   * No else branch, so a new EssayType constant will not compile here until it is mapped.
    */
-  private fun __EssayType2_encodeType(_value: EssayType2): String {
+  private fun __EssayType_encodeType(_value: EssayType): String {
     val _result: String = when (_value) {
-      EssayType2.FullScreenPhoto -> "FullScreenPhoto"
-      EssayType2.Photo -> "Photo"
-      EssayType2.ProfileHeader -> "ProfileHeader"
-      EssayType2.PhotoCarousel -> "PhotoCarousel"
-      EssayType2.DordaRia -> "DordaRia"
-      EssayType2.Essay -> "Essay"
-      EssayType2.Bio -> "Bio"
-      EssayType2.BioWithProfileAttributes -> "BioWithProfileAttributes"
-      EssayType2.UserProfileAttributes -> "UserProfileAttributes"
-      EssayType2.TextPrompt -> "TextPrompt"
-      EssayType2.VoicePrompt -> "VoicePrompt"
-      EssayType2.TikTok -> "TikTok"
-      EssayType2.ShareReportBlock -> "ShareReportBlock"
-      EssayType2.BackToTop -> "BackToTop"
-      EssayType2.Unknown -> "Unknown"
+      EssayType.FullScreenPhoto -> "FullScreenPhoto"
+      EssayType.Photo -> "Photo"
+      EssayType.ProfileHeader -> "ProfileHeader"
+      EssayType.PhotoCarousel -> "PhotoCarousel"
+      EssayType.DordaRia -> "DordaRia"
+      EssayType.Essay -> "Essay"
+      EssayType.Bio -> "Bio"
+      EssayType.BioWithProfileAttributes -> "BioWithProfileAttributes"
+      EssayType.UserProfileAttributes -> "UserProfileAttributes"
+      EssayType.TextPrompt -> "TextPrompt"
+      EssayType.VoicePrompt -> "VoicePrompt"
+      EssayType.TikTok -> "TikTok"
+      EssayType.ShareReportBlock -> "ShareReportBlock"
+      EssayType.BackToTop -> "BackToTop"
+      EssayType.Unknown -> "Unknown"
     }
     return _result
   }
@@ -147,23 +147,23 @@ public class SwiperConfigDaoImpl(
    * Must accept every string the encoder emits; any other value throws and aborts the entire
    * getAll.
    */
-  private fun __EssayType2_decodeType(_value: String): EssayType2 {
-    val _result: EssayType2 = when (_value) {
-      "FullScreenPhoto" -> EssayType2.FullScreenPhoto
-      "Photo" -> EssayType2.Photo
-      "ProfileHeader" -> EssayType2.ProfileHeader
-      "PhotoCarousel" -> EssayType2.PhotoCarousel
-      "DordaRia" -> EssayType2.DordaRia
-      "Essay" -> EssayType2.Essay
-      "Bio" -> EssayType2.Bio
-      "BioWithProfileAttributes" -> EssayType2.BioWithProfileAttributes
-      "UserProfileAttributes" -> EssayType2.UserProfileAttributes
-      "TextPrompt" -> EssayType2.TextPrompt
-      "VoicePrompt" -> EssayType2.VoicePrompt
-      "TikTok" -> EssayType2.TikTok
-      "ShareReportBlock" -> EssayType2.ShareReportBlock
-      "BackToTop" -> EssayType2.BackToTop
-      "Unknown" -> EssayType2.Unknown
+  private fun __EssayType_decodeType(_value: String): EssayType {
+    val _result: EssayType = when (_value) {
+      "FullScreenPhoto" -> EssayType.FullScreenPhoto
+      "Photo" -> EssayType.Photo
+      "ProfileHeader" -> EssayType.ProfileHeader
+      "PhotoCarousel" -> EssayType.PhotoCarousel
+      "DordaRia" -> EssayType.DordaRia
+      "Essay" -> EssayType.Essay
+      "Bio" -> EssayType.Bio
+      "BioWithProfileAttributes" -> EssayType.BioWithProfileAttributes
+      "UserProfileAttributes" -> EssayType.UserProfileAttributes
+      "TextPrompt" -> EssayType.TextPrompt
+      "VoicePrompt" -> EssayType.VoicePrompt
+      "TikTok" -> EssayType.TikTok
+      "ShareReportBlock" -> EssayType.ShareReportBlock
+      "BackToTop" -> EssayType.BackToTop
+      "Unknown" -> EssayType.Unknown
       else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
     }
     return _result

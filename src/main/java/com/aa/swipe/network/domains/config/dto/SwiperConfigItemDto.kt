@@ -2,7 +2,7 @@ package com.aa.swipe.network.domains.config.dto
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import model.EssayType2
+import model.EssayType
 import model.ProfileField
 
 /**
@@ -13,7 +13,7 @@ import model.ProfileField
 data class SwiperConfigItemDto (
     var order: Int = -1,
     @param:Json(name = "id") val id: Int,
-    @param:Json(name = "name") val type: EssayType2,
+    @param:Json(name = "name") val type: EssayType,
     @param:Json(name = "title") val title: String? = null,
     @param:Json(name = "fields") val fields: List<ProfileField>? = null,
     @param:Json(name = "attributes") val attributes: List<Int>? = null,
