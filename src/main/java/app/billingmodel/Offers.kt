@@ -2,6 +2,3 @@ package app.billingmodel
 
 /** The offers a member can buy, under the name the products provider imports ([products.OfferList]). */
 typealias OfferList = products.OfferList
-
-/** One offered product (an item of [OfferList]): [products.Offer]. */
-typealias ApiProduct2 = products.Offer
