@@ -5,7 +5,7 @@ import com.aa.swipe.R
 import com.elvodex.databinding.PhotoCardBinding
 import com.aa.swipe.reactions.component.presentation.ReactionDrawerViewModel
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel
-import app.feed.item.PhotoItem2
+import app.feed.item.PhotoItem
 
 class UserPhotoViewHolder(
     private val itemUserPhotoItemBinding: PhotoCardBinding
@@ -15,7 +15,7 @@ class UserPhotoViewHolder(
      * mode. Top and bottom are always zero.
      */
     fun bind(
-        photoItem: PhotoItem2,
+        photoItem: PhotoItem,
         viewModel: SwiperViewModel,
         reactionDrawerViewModel: ReactionDrawerViewModel,
         addSocialPadding: Boolean
