@@ -8,7 +8,7 @@ import com.aa.swipe.network.domains.streaks.model.ChallengesStatusResponse
 import com.aa.swipe.network.domains.streaks.model.StreaksStatusResponse
 import com.aa.swipe.network.domains.streaks.service.StreaksService
 import com.aa.swipe.network.retrofit.ApiResponse
-import streakevents.EventType2
+import com.e2p.network._openapigen.streaks._enum.TaskEventType
 
 /**
  * A pass-through: every method makes exactly one StreaksService call and returns its ApiResponse
@@ -27,7 +27,7 @@ class StreaksRepository(private val streaksService: StreaksService) {
   /**
    * Storing the result in a local first behaves the same as returning the call directly.
    */
-  suspend fun postEvent(eventType: EventType2): ApiResponse<Void> {
+  suspend fun postEvent(eventType: TaskEventType): ApiResponse<Void> {
     val result = streaksService.postStreakEvent(eventType)
     return result
   }

@@ -5,7 +5,7 @@ import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.streaks.model.Reward
 import com.aa.swipe.streaks.toasts.model.StreaksToastsAction
 import com.aa.swipe.streaks.toasts.model.StreaksToastsState
-import streakevents.EventType2
+import com.e2p.network._openapigen.streaks._enum.TaskEventType
 import streaks.StreaksRepository
 
 /**
@@ -39,7 +39,7 @@ class StreaksToastViewModel(
 
     private suspend fun refresh() {
         // A failed event report does not stop the status from being read.
-        streaksRepository.postEvent(EventType2.AppOpen)
+        streaksRepository.postEvent(TaskEventType.AppOpen)
         val status = streaksRepository.getStreaksStatus()
         val body = status.data
         if (!status.isSuccessful || body == null) {

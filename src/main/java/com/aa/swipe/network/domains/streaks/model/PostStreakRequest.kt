@@ -1,9 +1,9 @@
 package com.aa.swipe.network.domains.streaks.model
 
+import com.e2p.network._openapigen.streaks._enum.TaskEventType
 import com.squareup.moshi.Json
-import streakevents.EventType2
 
 /** Body of POST services/streaks/event. */
 data class PostStreakRequest(
-    @Json(name = "event") val eventType: EventType2,
+    @Json(name = "event") val eventType: TaskEventType,
 )

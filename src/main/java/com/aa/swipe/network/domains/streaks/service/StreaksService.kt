@@ -9,8 +9,8 @@ import com.aa.swipe.network.domains.streaks.model.PostStreakRequest
 import com.aa.swipe.network.domains.streaks.model.StreaksStatusResponse
 import com.aa.swipe.network.retrofit.ApiResult
 import com.aa.swipe.network.retrofit.RetrofitApiCaller
+import com.e2p.network._openapigen.streaks._enum.TaskEventType
 import com.squareup.moshi.Moshi
-import streakevents.EventType2
 import javax.inject.Provider
 import streaks.api.StreaksApi
 
@@ -32,7 +32,7 @@ class StreaksService(
     /**
      * Only the event type is sent, wrapped in a PostStreakRequest body.
      */
-    suspend fun postStreakEvent(eventType: EventType2): ApiResult<Void> =
+    suspend fun postStreakEvent(eventType: TaskEventType): ApiResult<Void> =
         executeWrapped {
             api.postStreakEvent(
                 request = PostStreakRequest(eventType = eventType),
