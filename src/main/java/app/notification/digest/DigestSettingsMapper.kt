@@ -1,7 +1,7 @@
 package app.notification.digest
 
 import app.notificationsettings.ListViewState
-import notifications.settings.UserNotificationSetting as UserNotificationSetting2
+import notifications.settings.UserNotificationSetting
 
 /**
  * DigestSettingsMapperImpl maps a null settings list to empty content, not an error.
@@ -9,7 +9,7 @@ import notifications.settings.UserNotificationSetting as UserNotificationSetting
 internal interface DigestSettingsMapper {
     /** Returns the viewable state for the notification settings group/menu on the frontend. */
     fun buildDigestGroups(
-        settings : List<UserNotificationSetting2>?,
+        settings : List<UserNotificationSetting>?,
         suppressDigestForMemberRecs : Boolean
     ) : ListViewState
 }

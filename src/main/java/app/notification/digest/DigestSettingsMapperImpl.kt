@@ -5,7 +5,7 @@ import app.notificationsettings.NotificationSettingViewState
 import com.e2p.network._openapigen.account._enum.CommunicationType
 import com.e2p.network._openapigen.account._enum.DigestFrequency
 import com.e2p.network._openapigen.account._enum.UserNotificationSettingsType
-import notifications.settings.UserNotificationSetting2
+import notifications.settings.UserNotificationSetting
 import resources.StringRes
 
 internal class DigestSettingsMapperImpl : DigestSettingsMapper {
@@ -15,14 +15,14 @@ internal class DigestSettingsMapperImpl : DigestSettingsMapper {
      * ordered as in allDigestTypes.
      */
     override fun buildDigestGroups(
-        settings: List<UserNotificationSetting2>?,
+        settings: List<UserNotificationSetting>?,
         suppressDigestForMemberRecs: Boolean ) : ListViewState = ListViewState.Content( buildList {
         settings?.groupBy {
             it.notificationSettingType
         }?.toSortedMap (
             comparator = priorityComparator
         )?.mapNotNull {
-            // Turning the list of UserNotificationSetting2 into one NotificationSettingViewState
+            // Turning the list of UserNotificationSetting into one NotificationSettingViewState
             val type = it.key ?: return@mapNotNull null
             NotificationSettingViewState(
                 type = type,
@@ -40,7 +40,7 @@ internal class DigestSettingsMapperImpl : DigestSettingsMapper {
     })
 
     /** Gets the [List] of [Int] [StringRes] for channel group text. */
-    private fun Map.Entry<UserNotificationSettingsType?, List<UserNotificationSetting2>>.channelIds() =
+    private fun Map.Entry<UserNotificationSettingsType?, List<UserNotificationSetting>>.channelIds() =
         value.filter { it.isEnabled }
             .mapNotNull { it.communicationType }
             .sortedWith(
@@ -58,7 +58,7 @@ internal class DigestSettingsMapperImpl : DigestSettingsMapper {
 
     /** Gets the [List] of [Int] [StringRes] for digest frequencies. */
     private fun Map.Entry<UserNotificationSettingsType?,
-            List<UserNotificationSetting2>>.frequencyIds() =
+            List<UserNotificationSetting>>.frequencyIds() =
         value.map {
             // There is one entry per setting, whether enabled or not. A null or unmapped frequency
             // shows as StringRes.none.
