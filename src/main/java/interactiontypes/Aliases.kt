@@ -1,6 +1,5 @@
 package interactiontypes
 
 /** The other names the code gives the same enums. */
-typealias MessageType2 = MessageType
 typealias MessageType3 = MessageType
 typealias FeatureOrigin2 = FeatureOrigin

@@ -58,7 +58,7 @@ import app.subscribe.ratecard.RateCardType2
 import app.notes.spotlight.NotesSpotlightState
 import app.search.SearchMode
 import types.ConnectionType
-import interactiontypes.MessageType as MessageType2
+import interactiontypes.MessageType
 import types.PhotoTypeEnum
 
 @AndroidEntryPoint
@@ -389,8 +389,8 @@ class ConversationActivity : HiltConversationActivity() {
         // The filtered list only decides whether to show the conversation starter; the adapter
         // still receives every message. Notes count only while the notes feature is on.
         val validMessages = messages.filter { message ->
-            message.type == MessageType2.Message || if (notesSpotlightConfigRepository.isNotesFeatureOn()) {
-                message.type == MessageType2.Note
+            message.type == MessageType.Message || if (notesSpotlightConfigRepository.isNotesFeatureOn()) {
+                message.type == MessageType.Note
             } else {
                 false
             }
@@ -413,8 +413,8 @@ class ConversationActivity : HiltConversationActivity() {
         val searchModeSocialEnabled = appConfiguration.searchModes.value.contains(SearchMode.Social)
 
         val validMessages = messages.filter { message ->
-            message.type == MessageType2.Message || if (notesSpotlightConfigRepository.isNotesFeatureOn()) {
-                message.type == MessageType2.Note
+            message.type == MessageType.Message || if (notesSpotlightConfigRepository.isNotesFeatureOn()) {
+                message.type == MessageType.Note
             } else {
                 false
             }

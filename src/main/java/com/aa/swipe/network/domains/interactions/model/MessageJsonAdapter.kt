@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import interactiontypes.MessageDirection
-import interactiontypes.MessageType2
+import interactiontypes.MessageType
 import java.lang.reflect.Constructor
 import java.util.Date
 
@@ -40,9 +40,9 @@ class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
     private val nullableDateAdapter: JsonAdapter<Date?> = moshi
         .adapter(Date::class.java, emptySet(), "sentDate")
 
-    private val nullableAffinityInteractionTypeAdapter: JsonAdapter<MessageType2?> = moshi
+    private val nullableAffinityInteractionTypeAdapter: JsonAdapter<MessageType?> = moshi
         .adapter(
-            MessageType2::class.java, emptySet(),
+            MessageType::class.java, emptySet(),
             "type"
         )
 
@@ -75,7 +75,7 @@ class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
         var interactionId: Int? = null
         var direction: MessageDirection? = null
         var sentDate: Date? = null
-        var type: MessageType2? = null
+        var type: MessageType? = null
         var hasRecipientRead: Boolean? = null
         var recipientReadDate: Date? = null
         var description: String? = null
@@ -235,7 +235,7 @@ class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
                     Int::class.javaObjectType,
                     MessageDirection::class.java,
                     Date::class.java,
-                    MessageType2::class.java,
+                    MessageType::class.java,
                     Boolean::class.javaObjectType,
                     Date::class.java,
                     String::class.java,
