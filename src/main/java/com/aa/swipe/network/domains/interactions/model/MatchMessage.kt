@@ -2,7 +2,7 @@ package com.aa.swipe.network.domains.interactions.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import interactiontypes.MessageType3
+import interactiontypes.MessageType
 import java.util.Date
 
 /**
@@ -16,7 +16,7 @@ data class MatchMessage(
     @Json(name = "recipientUserId") val recipientUserId: String? = null,
     @Json(name = "content") val content: String? = null,
     @Json(name = "sentDate") val sentDate: Date? = null,
-    @Json(name = "type") val type: MessageType3? = null,
+    @Json(name = "type") val type: MessageType? = null,
     @Json(name = "hasRecipientRead") val hasRecipientRead: Boolean? = null,
     @Json(name = "recipientReadDate") val recipientReadDate: Date? = null,
 )

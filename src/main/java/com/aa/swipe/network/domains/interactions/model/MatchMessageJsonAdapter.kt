@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import interactiontypes.MessageType3
+import interactiontypes.MessageType
 import java.lang.reflect.Constructor
 import java.util.Date
 
@@ -42,9 +42,9 @@ class MatchMessageJsonAdapter(moshi: Moshi) : JsonAdapter<MatchMessage>() {
         "sentDate",
     )
 
-    private val nullableMessageTypeAdapter: JsonAdapter<MessageType3?> =
+    private val nullableMessageTypeAdapter: JsonAdapter<MessageType?> =
         moshi.adapter(
-            MessageType3::class.java,
+            MessageType::class.java,
             emptySet(),
             "type",
         )
@@ -68,7 +68,7 @@ class MatchMessageJsonAdapter(moshi: Moshi) : JsonAdapter<MatchMessage>() {
         var recipientUserId: String? = null
         var content: String? = null
         var sentDate: Date? = null
-        var type: MessageType3? = null
+        var type: MessageType? = null
         var hasRecipientRead: Boolean? = null
         var recipientReadDate: Date? = null
         // Starts with all bits set; each key read clears its bit, id bit 0 through
@@ -150,7 +150,7 @@ class MatchMessageJsonAdapter(moshi: Moshi) : JsonAdapter<MatchMessage>() {
                         String::class.java,
                         String::class.java,
                         Date::class.java,
-                        MessageType3::class.java,
+                        MessageType::class.java,
                         Boolean::class.javaObjectType,
                         Date::class.java,
                         Int::class.javaPrimitiveType,

@@ -2,20 +2,20 @@ package com.aa.swipe.network.domains.interactions.moshi
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import interactiontypes.MessageType3
+import interactiontypes.MessageType
 import adapter.TypeAdapter
 
 /**
- * MessageType3 is read from and written to JSON as its Int code.
+ * MessageType is read from and written to JSON as its Int code.
  */
-class MessageTypeAdapter : TypeAdapter<MessageType3> {
+class MessageTypeAdapter : TypeAdapter<MessageType> {
     @FromJson
-    fun fromJson(value: Int): MessageType3 {
-        return MessageType3.fromValue(value)
+    fun fromJson(value: Int): MessageType {
+        return MessageType.fromValue(value)
     }
 
     @ToJson
-    fun toJson(model: MessageType3): Int {
+    fun toJson(model: MessageType): Int {
         return model.code
     }
 }
