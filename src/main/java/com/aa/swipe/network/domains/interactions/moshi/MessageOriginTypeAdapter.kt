@@ -2,20 +2,20 @@ package com.aa.swipe.network.domains.interactions.moshi
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import interactiontypes.FeatureOrigin2
+import interactiontypes.FeatureOrigin
 import adapter.TypeAdapter
 
 /**
- * FeatureOrigin2 travels as an Int code, decoded by FeatureOrigin2.fromValue.
+ * FeatureOrigin travels as an Int code, decoded by FeatureOrigin.fromValue.
  */
-class MessageOriginTypeAdapter : TypeAdapter<FeatureOrigin2> {
+class MessageOriginTypeAdapter : TypeAdapter<FeatureOrigin> {
     @FromJson
-    fun fromJson(value: Int): FeatureOrigin2 {
-        return FeatureOrigin2.fromValue(value)
+    fun fromJson(value: Int): FeatureOrigin {
+        return FeatureOrigin.fromValue(value)
     }
 
     @ToJson
-    fun toJson(model: FeatureOrigin2): Int {
+    fun toJson(model: FeatureOrigin): Int {
         return model.code
     }
 }
