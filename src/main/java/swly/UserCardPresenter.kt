@@ -17,7 +17,7 @@ import experiments.ExperimentKey
 import ui.UiModel
 import interactiontypes.GreenFlagCategory
 import reaction.Reaction
-import com.e2p.network._openapigen.affinitypresentation._enum.ProfileAttributeId as AttributeType2
+import com.e2p.network._openapigen.affinitypresentation._enum.ProfileAttributeId
 
 class UserCardPresenter(
     private var memberInfo: MemberInfo,
@@ -167,9 +167,9 @@ class UserCardPresenter(
     fun getGreenFlagIcon(greenFlag: GreenFlag?): Int? = when (greenFlag?.displayType) {
         GreenFlagCategory.Distance -> R.drawable.baseline_pin_drop_24
         GreenFlagCategory.JobTitle -> R.drawable.ic_case_filled
-        GreenFlagCategory.ProfileAttributeAnswer -> when (AttributeType2.entries.firstOrNull { it.value == greenFlag?.attributeId }) {
-            AttributeType2.Education -> R.drawable.education
-            AttributeType2.Intent -> R.drawable.relationship_intent
+        GreenFlagCategory.ProfileAttributeAnswer -> when (ProfileAttributeId.entries.firstOrNull { it.value == greenFlag?.attributeId }) {
+            ProfileAttributeId.Education -> R.drawable.education
+            ProfileAttributeId.Intent -> R.drawable.relationship_intent
             else -> null
         }
 

@@ -8,7 +8,7 @@ import app.search.SearchMode
 
 import config.RemoteConfigValue
 
-import profile.AttributeType2
+import com.e2p.network._openapigen.affinitypresentation._enum.ProfileAttributeId
 import profile.ProfileVisibility
 
 /**
@@ -16,7 +16,7 @@ import profile.ProfileVisibility
  */
 interface RemoteConfigFlows {
 
-    val attributeTypes: StateFlow<List<AttributeType2>>
+    val attributeTypes: StateFlow<List<ProfileAttributeId>>
 
     val phoenixEnabledSetting: StateFlow<Boolean>
 

@@ -2,11 +2,11 @@ package com.aa.swipe.main.config.repo
 
 import app.search.SearchMode
 import com.app.swipe.main.RemoteConfigFlows
+import com.e2p.network._openapigen.affinitypresentation._enum.ProfileAttributeId
 import config.RemoteConfigValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import profile.AttributeType2
 import profile.ProfileVisibility
 import ratecard.RateCardRequestType
 
@@ -17,7 +17,7 @@ import ratecard.RateCardRequestType
  */
 class SwipeAppConfiguration : RemoteConfigFlows {
 
-    override val attributeTypes: MutableStateFlow<List<AttributeType2>> = MutableStateFlow(emptyList())
+    override val attributeTypes: MutableStateFlow<List<ProfileAttributeId>> = MutableStateFlow(emptyList())
 
     override val phoenixEnabledSetting: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -291,7 +291,7 @@ class SwipeAppConfiguration : RemoteConfigFlows {
         return this
     }
 
-    fun legacySetting1(): MutableStateFlow<List<AttributeType2>> = attributeTypes
+    fun legacySetting1(): MutableStateFlow<List<ProfileAttributeId>> = attributeTypes
 
     fun phoenixEnabledSetting(): MutableStateFlow<Boolean> = phoenixEnabledSetting
 
