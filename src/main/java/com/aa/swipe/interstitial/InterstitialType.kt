@@ -16,5 +16,3 @@ enum class InterstitialType(
     StreaksReward(setOf(EvaluationType.OnEvent), 1),
     Survey(setOf(EvaluationType.OnLaunch, EvaluationType.OnEvent), 1),
 }
-
-typealias InterstitialType2 = InterstitialType

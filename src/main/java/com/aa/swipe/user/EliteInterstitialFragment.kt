@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.aa.swipe.R
 import com.elvodex.databinding.EliteFeaturesBinding
 import com.aa.swipe.interstitial.DismissListener
-import com.aa.swipe.interstitial.InterstitialType2
+import com.aa.swipe.interstitial.InterstitialType
 import com.app.swipe.main.MemberManager
 import com.app.swipe.main.RemoteConfigFlows
 import com.aa.swipe.network.id.UserIdStore
@@ -118,7 +118,7 @@ class EliteInterstitialFragment : UserTertiaryFragmentBase() {
      */
     override fun onDetach() {
         super.onDetach()
-        (activity as? DismissListener)?.onViewDismissed(InterstitialType2.EliteIntro)
+        (activity as? DismissListener)?.onViewDismissed(InterstitialType.EliteIntro)
     }
 
     override fun onResume() {

@@ -16,7 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.subscribe.ratecard.EntryPoint
 import app.subscribe.ratecard.RateCardType2
 import app.subscribe.ratecard.SourceEvent
-import com.aa.swipe.interstitial.InterstitialType2
+import com.aa.swipe.interstitial.InterstitialType
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.nav.NavFlowState
 import com.aa.swipe.nav.NavViewModel
@@ -276,7 +276,7 @@ class MainActivity : Hilt_BaseMainActivity(), com.aa.swipe.interstitial.DismissL
     }
 
     /** An event asks for the interstitial of [type] (the streaks toasts, once hidden). */
-    fun showInterstitial(type: InterstitialType2) {
+    fun showInterstitial(type: InterstitialType) {
         showEvaluationInterstitial(type, com.aa.swipe.interstitial.EvaluationType.OnEvent)
     }
 
@@ -284,7 +284,7 @@ class MainActivity : Hilt_BaseMainActivity(), com.aa.swipe.interstitial.DismissL
      * Evaluates [type] (null: every type) at [evaluationType]; one allowed now waits its turn
      * and shows when no other interstitial is on screen.
      */
-    fun showEvaluationInterstitial(type: InterstitialType2?, evaluationType: com.aa.swipe.interstitial.EvaluationType) {
+    fun showEvaluationInterstitial(type: InterstitialType?, evaluationType: com.aa.swipe.interstitial.EvaluationType) {
         determineInterstitialHelper.evaluate(type, evaluationType)
         checkPendingInterstitials()
     }
@@ -304,10 +304,10 @@ class MainActivity : Hilt_BaseMainActivity(), com.aa.swipe.interstitial.DismissL
      * Shows the interstitial of [type] over the screen: the streaks ones (after their toast hid;
      * the reward one with the reward the toast told of). Other types are not shown from here.
      */
-    private fun presentInterstitial(type: InterstitialType2) {
+    private fun presentInterstitial(type: InterstitialType) {
         val fragment = when (type) {
-            InterstitialType2.StreaksDaily -> StreaksInterstitialFragment2.newInstance()
-            InterstitialType2.StreaksReward -> StreaksInterstitialFragment2.newInstance(streaksViewModel.pendingReward)
+            InterstitialType.StreaksDaily -> StreaksInterstitialFragment2.newInstance()
+            InterstitialType.StreaksReward -> StreaksInterstitialFragment2.newInstance(streaksViewModel.pendingReward)
             else -> return
         }
         supportFragmentManager.beginTransaction()

@@ -2,7 +2,7 @@ package com.app.swipe.main
 
 import android.view.View
 import android.view.animation.Animation
-import com.aa.swipe.interstitial.InterstitialType2
+import com.aa.swipe.interstitial.InterstitialType
 import com.aa.swipe.mvi.vm.MviState
 import com.aa.swipe.streaks.toasts.model.StreaksToastsState
 
@@ -22,7 +22,7 @@ class RewardsToastAnimationListener(
     override fun onAnimationEnd(animation: Animation?) {
         val streaksState = state as StreaksToastsState.StreaksRewardsToastHidden
         view.visibility = streaksState.rewardsToastVisibility
-        activity.showInterstitial(InterstitialType2.StreaksReward)
+        activity.showInterstitial(InterstitialType.StreaksReward)
     }
 
     override fun onAnimationRepeat(animation: Animation?) {

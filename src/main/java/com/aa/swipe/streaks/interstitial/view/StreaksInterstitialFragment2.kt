@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import com.aa.swipe.R
 import com.aa.swipe.core.BaseActivity
 import com.aa.swipe.interstitial.DismissListener
-import com.aa.swipe.interstitial.InterstitialType2
+import com.aa.swipe.interstitial.InterstitialType
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.network.domains.streaks.model.Reward
@@ -92,9 +92,9 @@ class StreaksInterstitialFragment2 : StreaksInterstitialFragment() {
         // Reports the variant that was shown, using the same reward check as onCreateView, so the
         // listener gets a matching type.
         val streakType = if(reward!=null) {
-            InterstitialType2.StreaksReward
+            InterstitialType.StreaksReward
         } else {
-            InterstitialType2.StreaksDaily
+            InterstitialType.StreaksDaily
         }
         (activity as? DismissListener)?.onViewDismissed(streakType)
     }

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.aa.swipe.R
 import com.elvodex.databinding.IntroSlideBinding
-import com.aa.swipe.interstitial.InterstitialType2
+import com.aa.swipe.interstitial.InterstitialType
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.mvi.vm.MviViewModel
 import com.aa.swipe.upwardslowdown.intro.model.USDIntroCommand
@@ -64,7 +64,7 @@ class USDIntroActivity : USDIntroActivityBase() {
             is USDIntroCommand.Dismiss -> {
                 val intent = Intent()
                 // Tells the caller which interstitial finished.
-                intent.putExtra(INTERSTITIAL_TYPE, InterstitialType2.USDIntro)
+                intent.putExtra(INTERSTITIAL_TYPE, InterstitialType.USDIntro)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }
