@@ -38,7 +38,7 @@ import com.elvodex.databinding.SwlyFragmentBinding
 import com.aa.swipe.network.domains.interactions.model.Connection
 import com.aa.swipe.swly.compose.FirstUpSection
 import com.aa.swipe.swly.compose.UpgradeBannerButton
-import com.aa.swipe.ui.compose.theme.SwipeTheme as SwipeTheme2
+import com.aa.swipe.ui.compose.theme.SwipeTheme
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -170,7 +170,7 @@ class SeeWhoLikedYouFragment : HiltFragmentBase() {
         // previous one.
         firstUpCard.bindFirstUp { firstUpComposeView ->
         firstUpComposeView.setContent {
-            SwipeTheme2 {
+            SwipeTheme {
                 FirstUpSection(
                     profiles = visibleProfiles,
                     onProfileSelected = { profile -> onProfileSelected(profile) },
@@ -189,7 +189,7 @@ class SeeWhoLikedYouFragment : HiltFragmentBase() {
         // likesCount is captured at call time; the banner shows a new count only when this is
         // called again.
         binding.swlyUpgradeBannerCompose.setContent {
-            SwipeTheme2 {
+            SwipeTheme {
                 UpgradeBannerButton(
                     likesCount = likesCount,
                     onUpgradeClicked = { onUpgradeClicked() },

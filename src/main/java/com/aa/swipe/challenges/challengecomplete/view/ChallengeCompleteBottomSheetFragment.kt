@@ -18,7 +18,7 @@ import com.app.swipe.main.BoostSource
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.swiper.model.SwiperAction
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel
-import com.aa.swipe.ui.compose.theme.SwipeTheme as SwipeTheme2
+import com.aa.swipe.ui.compose.theme.SwipeTheme
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.core.view.WindowCompat as WindowHelper
 import javax.inject.Inject
@@ -122,7 +122,7 @@ class ChallengeCompleteBottomSheetFragment: ChallengeCompleteFragment() {
             )
             setContent {
                 val viewModel = challengeCompleteBottomSheetViewModel
-                SwipeTheme2 {
+                SwipeTheme {
                     ChallengeCompleteRoute(
                         viewModel = viewModel,
                         onCommand = ::handleCommand,

@@ -26,7 +26,7 @@ import com.app.swipe.createuser.viewmodel.CreateUserViewModel
 import com.aa.swipe.mvi.vm.MviCommand
 import com.aa.swipe.nav.NavViewModel
 import com.aa.swipe.nav.option.EvveTraNavMenuOption
-import com.aa.swipe.ui.compose.theme.SwipeTheme as SwipeTheme2
+import com.aa.swipe.ui.compose.theme.SwipeTheme
 import app.event.EventDataBuilder
 import app.evvetra.ui.navigateToGuidelines
 import javax.inject.Inject
@@ -124,7 +124,7 @@ class EvveTraOnboardingFragment : EvveTraOnboardingBaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                SwipeTheme2 {
+                SwipeTheme {
                     val bottomSheetNavigator = rememberBottomSheetNavigator()
                     // The bottom sheet navigator is registered with the controller so destinations
                     // can be shown as sheets.

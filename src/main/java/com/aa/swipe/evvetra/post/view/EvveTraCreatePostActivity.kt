@@ -10,7 +10,7 @@ import app.createpost.CreatePostEffect
 import app.guidelines.GuidelinesEffect
 import app.evvetra.ui.navigateToGuidelines
 import com.aa.swipe.mvi.vm.MviViewModel
-import com.aa.swipe.ui.compose.theme.SwipeTheme as SwipeTheme2
+import com.aa.swipe.ui.compose.theme.SwipeTheme
 import mvi.UiCommand
 
 class EvveTraCreatePostActivity : CreatePostBaseActivity() {
@@ -37,7 +37,7 @@ class EvveTraCreatePostActivity : CreatePostBaseActivity() {
             // A null groupId stores no Int under the key, so getIntExtra falls back to NO_EXTRA
             // and this yields null.
             val groupId = intent.getIntExtra(EXTRA_GROUP_ID, NO_EXTRA).takeIf { it != NO_EXTRA }
-            SwipeTheme2 {
+            SwipeTheme {
                 EvveTraCreatePostNavHost(
                     groupId = groupId,
                     activity = this@EvveTraCreatePostActivity,

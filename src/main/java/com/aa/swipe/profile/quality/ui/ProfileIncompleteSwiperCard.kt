@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.viewmodel.resolveViewModelFactory
 import com.aa.swipe.profile.quality.vm.BrinoVexViewModel
-import com.aa.swipe.ui.compose.theme.SwipeTheme as SwipeTheme2
+import com.aa.swipe.ui.compose.theme.SwipeTheme
 
 /**
  * Compose-backed view that shows the incomplete-profile content inside a swiper card.
@@ -49,7 +49,7 @@ class ProfileIncompleteSwiperCard : AbstractComposeView {
             factory = factory,
             extras = creationExtras,
         )
-        SwipeTheme2 {
+        SwipeTheme {
             ProfileIncompleteContent(
                 viewModel = viewModel,
             )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.AbstractComposeView
 import com.aa.swipe.swiper.compose.BlurredDordaRia
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel
-import com.aa.swipe.ui.compose.theme.SwipeTheme as SwipeTheme2
+import com.aa.swipe.ui.compose.theme.SwipeTheme
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -31,7 +31,7 @@ class BlurredDordaRiaView @JvmOverloads constructor(
     override fun Content() {
         // May still be null on the first composition, and BlurredDordaRia receives it as is.
         val viewModel by swiperViewModel.collectAsState()
-        SwipeTheme2 {
+        SwipeTheme {
             BlurredDordaRia(
                 viewModel = viewModel
             )
