@@ -1,8 +1,6 @@
 package ads.vast
 
 import ads.vast.VastDocument.*
-import ads.vast.VastDocument.Duration as Duration2
-import ads.vast.VastDocument.Impression as Impression2
 import java.io.IOException
 import java.io.StringReader
 import org.xmlpull.v1.XmlPullParser
@@ -76,7 +74,7 @@ private fun readInLine(parser: XmlPullParser): InlineAd {
     // are collected in document order.
     var adSystem = ""
     var adTitle = AdTitle("")
-    val impressions = arrayListOf<Impression2>()
+    val impressions = arrayListOf<Impression>()
     val errorHandlers = arrayListOf<String>()
 
     parser.require(XmlPullParser.START_TAG, null, "InLine")
@@ -276,14 +274,14 @@ private fun readCreative(parser: XmlPullParser): Creative {
 @Throws(IOException::class, XmlPullParserException::class)
 private fun readLinear(parser: XmlPullParser): Linear {
     // Stays null unless a Duration element appears; its text is kept unparsed.
-    val duration: Duration2? = null
+    val duration: Duration? = null
     // Tracking events and media files default to empty lists, so Linear always receives non-null
     // values for them.
     var trackingEvents = TrackingEvents(emptyList())
     var mediaFiles = MediaFiles(emptyList())
     parser.require(XmlPullParser.START_TAG, null, "Linear")
 
-    var duration2: Duration2? = duration
+    var duration2: Duration? = duration
     var videoClicks2: VideoClicks? = null
 
     while (parser.next() !== XmlPullParser.END_TAG) {
@@ -293,7 +291,7 @@ private fun readLinear(parser: XmlPullParser): Linear {
                 videoClicks2 = readVideoClicks(parser)
             }
             "Duration" -> {
-                duration2 = Duration2(readText(parser))
+                duration2 = Duration(readText(parser))
             }
             "MediaFiles" -> {
                 mediaFiles = readMediaFiles(parser)
@@ -390,12 +388,12 @@ private fun readVideoClicks(parser: XmlPullParser): VideoClicks {
 // IMPRESSION -------------------------------------------------------------------------------------
 
 @Throws(IOException::class, XmlPullParserException::class)
-private fun readImpression(parser: XmlPullParser): Impression2 {
+private fun readImpression(parser: XmlPullParser): Impression {
     parser.require(XmlPullParser.START_TAG, null, "Impression")
     // Null when the Impression carries no id.
     val id: String? = parser.getAttributeValue(null, "id")
     val url: String = readText(parser)
-    return Impression2(url, id)
+    return Impression(url, id)
 }
 
 // COMPANION ADS --------------------------------------------------------------------------------------------
