@@ -5,7 +5,7 @@ import com.aa.swipe.v3.connections.presentation.ConnectionsScreen
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
-import com.aa.swipe.v3.connections.presentation.ConnectionsState as ConnectionsState2
+import com.aa.swipe.v3.connections.presentation.ConnectionsState
 import mvi.view.ActionDispatcher
 
 /**
@@ -23,7 +23,7 @@ object ConnectionsComposables {
     /**
      * State and dispatcher are ignored; this calls the imported presentation ConnectionsScreen.
      */
-    fun getConnectionsRouteContent(): @Composable (state: State<ConnectionsState2>, node: ActionDispatcher) -> Unit =
+    fun getConnectionsRouteContent(): @Composable (state: State<ConnectionsState>, node: ActionDispatcher) -> Unit =
 
         { _, _ ->
             ConnectionsScreen()
