@@ -151,7 +151,7 @@ class SignInActivity : BaseActivity() {
     fun handleAuthenticatorResult(authenticatorResult: AuthResult) {
         when (authenticatorResult) {
             is AuthError -> {
-                Toast.makeText(this, "Authentication error: " + (authenticatorResult as AuthError).message, Toast.LENGTH_LONG).show()
+                Toast.makeText(this, "Authentication error: " + authenticatorResult.message, Toast.LENGTH_LONG).show()
             }
 
             is AuthSuccess -> {

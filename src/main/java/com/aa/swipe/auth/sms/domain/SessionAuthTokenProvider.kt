@@ -18,7 +18,7 @@ class SessionAuthTokenProvider(
         if (sessionManager.sessionState.value is SessionCredentials.EmptyCredentials) {
             return fetchAnonymousToken()
         }
-        return (sessionManager.sessionState.value as SessionCredentials).accessToken
+        return sessionManager.sessionState.value.accessToken
     }
 
     override suspend fun fetchAnonymousToken(): String {

@@ -44,7 +44,7 @@ class SmsPhoneFragment : SmsAuthInjectedFragment() {
                 authViewModel.formatter
             },
             {
-                (authViewModel.state.value as SmsAuthState).phoneNumberMaxLength
+                authViewModel.state.value.phoneNumberMaxLength
             }
         )
     }

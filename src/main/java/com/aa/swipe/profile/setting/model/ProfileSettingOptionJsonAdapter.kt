@@ -47,17 +47,17 @@ class ProfileSettingOptionJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileSetting
             when (reader.selectName(options)) {
                 0 -> {
                     // A repeated key overwrites the earlier value.
-                    name = nullableStringAdapter.fromJson(reader) as String?
+                    name = nullableStringAdapter.fromJson(reader)
                     mask = (mask and 2.inv())
                 }
 
                 1 -> {
-                    text = nullableStringAdapter.fromJson(reader) as String?
+                    text = nullableStringAdapter.fromJson(reader)
                     mask = (mask and 4.inv())
                 }
 
                 2 -> {
-                    value = nullableIntAdapter.fromJson(reader) as Int?
+                    value = nullableIntAdapter.fromJson(reader)
                     mask = (mask and 8.inv())
                 }
 

@@ -277,7 +277,7 @@ class SwiperPager
             // four are attached. Only the view is removed; its item stays in swiperItems.
             removeTopView()
 
-            val swiperId = (swiperViewModel.getSwiperId().value as Int)
+            val swiperId = swiperViewModel.getSwiperId().value
 
             swiperItems.addFirst(
                 UserSwiperItem(
@@ -301,7 +301,7 @@ class SwiperPager
             (rewindCard?.parent as? ViewGroup)
                 ?.removeView(rewindCard)
 
-            val swiperId = (swiperViewModel.getSwiperId().value as Int)
+            val swiperId = swiperViewModel.getSwiperId().value
 
             swiperItems.addFirst(
                 UserSwiperItem(

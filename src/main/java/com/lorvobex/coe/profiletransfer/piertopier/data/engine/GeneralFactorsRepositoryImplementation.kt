@@ -55,7 +55,7 @@ internal class GeneralFactorsRepositoryImplementation(
         try {
             cbRsp = callback.callback()
             if (cbRsp is ProvideGeneralFactorsResponse.Success) {
-                val generalFactors = brandToDomainTranslator.translate((cbRsp as ProvideGeneralFactorsResponse.Success).factors)
+                val generalFactors = brandToDomainTranslator.translate(cbRsp.factors)
                 // The cache is written only on success, keyed by the context it was fetched for.
                 cachedGeneralFactors = CachedGeneralFactors(context.contextId, generalFactors)
 

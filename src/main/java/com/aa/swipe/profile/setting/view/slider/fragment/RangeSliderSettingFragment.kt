@@ -176,7 +176,7 @@ class RangeSliderSettingFragment : HiltSliderFragment() {
         ) {
             // Assumes the listener is only attached to a RangeSlider; any other slider throws
             // ClassCastException.
-            updateValueLabels(slider as RangeSlider, value, fromUser)
+            updateValueLabels(slider, value, fromUser)
         }
 
         /**

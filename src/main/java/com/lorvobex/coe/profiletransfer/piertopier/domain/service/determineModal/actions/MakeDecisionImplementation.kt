@@ -102,10 +102,10 @@ class MakeDecisionImplementation(
         val aIsContinue = decisionResult is DetermineDecisionAction.NextAction.Continue
         val bIsContinue = moreSitesResult is DetermineDecisionAction.NextAction.Continue
 
-        // The cast runs only when aIsContinue is true. A DoNotTransfer outcome is told apart from
+        // The smart cast holds only when aIsContinue is true. A DoNotTransfer outcome is told apart from
         // a displayable transfer by which step it continues to.
         val aIsContinueWithSetModal = if(aIsContinue) {
-            ((decisionResult as DetermineDecisionAction.NextAction.Continue).next is SetModalNotAvailable)
+            (decisionResult.next is SetModalNotAvailable)
         } else {
             false
         }
@@ -131,8 +131,8 @@ class MakeDecisionImplementation(
             aContinueBBTerminated -> {
                 // Combine data
                 val newContext = determinationContext.copy(
-                    decision = (decisionResult as DetermineDecisionAction.NextAction.Continue).context.decision,
-                    moreSitesAd = (moreSitesResult as DetermineDecisionAction.NextAction.Continue).context.moreSitesAd,
+                    decision = decisionResult.context.decision,
+                    moreSitesAd = moreSitesResult.context.moreSitesAd,
                 )
                 DetermineDecisionAction.NextAction.Continue(
                     next = checkIflocalAssetsCanBeReused,
