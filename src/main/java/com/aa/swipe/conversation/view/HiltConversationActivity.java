@@ -35,7 +35,7 @@ public abstract class HiltConversationActivity extends BaseActivity {
          this.injected = true;
          ConversationActivityComponent component = (ConversationActivityComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent();
 
-         ((ConversationActivityComponent)component).injectActivity((ConversationActivity)UnsafeCasts.unsafeCast(this));
+         component.injectActivity((ConversationActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

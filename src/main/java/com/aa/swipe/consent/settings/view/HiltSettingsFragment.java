@@ -41,7 +41,7 @@ public abstract class HiltSettingsFragment extends BaseFragment {
          this.injected = true;
          SettingsFragmentComponent component = (SettingsFragmentComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent();
 
-         ((SettingsFragmentComponent)component).injectFragment((ConsentSettingsFragment)UnsafeCasts.unsafeCast(this));
+         component.injectFragment((ConsentSettingsFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -41,7 +41,7 @@ public abstract class HiltAreYouSureFragment extends BaseFragment {
          this.injected = true;
          AreYouSureFragmentComponent component = (AreYouSureFragmentComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent();
 
-         ((AreYouSureFragmentComponent)component).injectFragment((AreYouSureFragment)UnsafeCasts.unsafeCast(this));
+         component.injectFragment((AreYouSureFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -19,7 +19,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
 
    @Override
    public final void onValueChange(Slider slider, float value, boolean fromUser) {
-      this.onSliderChange((Slider) slider, value, fromUser);
+      this.onSliderChange(slider, value, fromUser);
    }
 
    public final void onSliderChange(Slider slider, float value, boolean fromUser) {
