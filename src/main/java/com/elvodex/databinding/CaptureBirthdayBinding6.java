@@ -38,7 +38,7 @@ public class CaptureBirthdayBinding6 extends CaptureBirthdayBinding5  {
             // localize variables for thread safety
             CaptureBirthdayViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setDay1Text((java.lang.String)((java.lang.String) callbackArg_0));
+                viewModel.setDay1Text(callbackArg_0);
             }
         }
     };
@@ -49,7 +49,7 @@ public class CaptureBirthdayBinding6 extends CaptureBirthdayBinding5  {
             // localize variables for thread safety
             CaptureBirthdayViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setDay2Text((java.lang.String)((java.lang.String) callbackArg_0));
+                viewModel.setDay2Text(callbackArg_0);
             }
         }
     };
@@ -60,7 +60,7 @@ public class CaptureBirthdayBinding6 extends CaptureBirthdayBinding5  {
             // localize variables for thread safety
             CaptureBirthdayViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setMonth1Text((java.lang.String)((java.lang.String) callbackArg_0));
+                viewModel.setMonth1Text(callbackArg_0);
             }
         }
     };
@@ -71,7 +71,7 @@ public class CaptureBirthdayBinding6 extends CaptureBirthdayBinding5  {
             // localize variables for thread safety
             CaptureBirthdayViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setMonth2Text((java.lang.String)((java.lang.String) callbackArg_0));
+                viewModel.setMonth2Text(callbackArg_0);
             }
         }
     };
@@ -82,7 +82,7 @@ public class CaptureBirthdayBinding6 extends CaptureBirthdayBinding5  {
             // localize variables for thread safety
             CaptureBirthdayViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setYear1Text((java.lang.String)((java.lang.String) callbackArg_0));
+                viewModel.setYear1Text(callbackArg_0);
             }
         }
     };
@@ -93,7 +93,7 @@ public class CaptureBirthdayBinding6 extends CaptureBirthdayBinding5  {
             // localize variables for thread safety
             CaptureBirthdayViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setYear2Text((java.lang.String)((java.lang.String) callbackArg_0));
+                viewModel.setYear2Text(callbackArg_0);
             }
         }
     };
@@ -104,7 +104,7 @@ public class CaptureBirthdayBinding6 extends CaptureBirthdayBinding5  {
             // localize variables for thread safety
             CaptureBirthdayViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setYear3Text((java.lang.String)((java.lang.String) callbackArg_0));
+                viewModel.setYear3Text(callbackArg_0);
             }
         }
     };
@@ -115,7 +115,7 @@ public class CaptureBirthdayBinding6 extends CaptureBirthdayBinding5  {
             // localize variables for thread safety
             CaptureBirthdayViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setYear4Text((java.lang.String)((java.lang.String) callbackArg_0));
+                viewModel.setYear4Text(callbackArg_0);
             }
         }
     };

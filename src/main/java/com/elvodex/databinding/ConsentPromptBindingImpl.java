@@ -188,7 +188,7 @@ public class ConsentPromptBindingImpl extends CaptureConsentBinding implements C
 
         if (ViewModelState1 != null) {
           // read ViewModel.state.getValue()
-          ViewModelStateGetValue = ((ConsentPromptState) ViewModelState1.getValue());
+          ViewModelStateGetValue = ViewModelState1.getValue();
         }
 
         // With no state, the flags stay false and both visibilities stay 0, which is View.VISIBLE.

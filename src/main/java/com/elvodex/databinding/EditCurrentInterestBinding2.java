@@ -179,7 +179,7 @@ public class EditCurrentInterestBinding2 extends EditCurrentInterestBinding impl
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, state);
                 EditCurrentInterestState editCurrentInterestStateVal;
                 if (state != null) {
-                    editCurrentInterestStateVal = (EditCurrentInterestState) state.getValue();
+                    editCurrentInterestStateVal = state.getValue();
                 } else {
                     editCurrentInterestStateVal = null;
                 }

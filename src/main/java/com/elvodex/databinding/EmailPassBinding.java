@@ -87,7 +87,7 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
 				viewModelEmail = viewModel.getEmail();
 
 				if (viewModelEmail != null) {
-					viewModelEmail.setValue(((String) (callbackArg_0)));
+					viewModelEmail.setValue(callbackArg_0);
 				}
 			}
 		}
@@ -115,7 +115,7 @@ public class EmailPassBinding extends EmailPasswordBinding implements ClickCallb
 				viewModelPass = viewModel.getPass();
 
 				if (viewModelPass != null) {
-					viewModelPass.setValue(((String) (callbackArg_0)));
+					viewModelPass.setValue(callbackArg_0);
 				}
 			}
 		}

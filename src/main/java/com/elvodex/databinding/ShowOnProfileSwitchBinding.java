@@ -180,7 +180,7 @@ public class ShowOnProfileSwitchBinding extends ProfileSettingBinding implements
         if ((dirtyFlags & 0x4L) != 0) {
             // No inverse listener is set. User toggles reach the view model only through
             // mCallback10.
-            CompoundButtonBindingAdapter.setListeners(this.showOnMyProfileSwitch, (CompoundButton.OnCheckedChangeListener) mCallback10, (InverseBindingListener) null);
+            CompoundButtonBindingAdapter.setListeners(this.showOnMyProfileSwitch, mCallback10, (InverseBindingListener) null);
         }
     }
 

@@ -192,8 +192,8 @@ public class SwlyFiltersBinding extends DiscoveryFilterBinding implements com.ap
 
             // Null values concatenate as "null". For example, min 18 and max 40 give "18 - 40",
             // while no view model gives "null - null".
-            viewModelGetMinValueGetValue = (viewModelGetMinValue != null) ? (java.lang.Integer) viewModelGetMinValue.getValue() : null;
-            viewModelGetMaxValueGetValue = (viewModelGetMaxValue != null) ? (java.lang.Integer) viewModelGetMaxValue.getValue() : null;
+            viewModelGetMinValueGetValue = (viewModelGetMinValue != null) ? viewModelGetMinValue.getValue() : null;
+            viewModelGetMaxValueGetValue = (viewModelGetMaxValue != null) ? viewModelGetMaxValue.getValue() : null;
             // read (viewModel.getMinValue()) + (" - ")
             java.lang.String viewModelGetMaxValue0 = (viewModelGetMinValueGetValue) + (" - ");
             // read ((viewModel.getMinValue()) + (" - ")) + (viewModel.getMaxValue())
