@@ -46,7 +46,7 @@ public abstract class ContextualBoostBinding extends ViewDataBinding {
   public static ContextualBoostBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // Inflated with no parent and not attached, so the caller must add the root to a container
     // itself.
-    return (ContextualBoostBinding)ViewDataBinding.<ContextualBoostBinding>inflateInternal(inflater, R.layout.contextual_boost, null, false, component);
+    return ViewDataBinding.<ContextualBoostBinding>inflateInternal(inflater, R.layout.contextual_boost, null, false, component);
   }
 
   public abstract void setViewmodel(@Nullable SwiperViewModel viewmodel);

@@ -57,7 +57,7 @@ public abstract class ProfileSettingBinding2 extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, Object component) {
     // When attachToParent is false, parent only supplies layout params and the root is not added
     // to it.
-    return (ProfileSettingBinding2)ViewDataBinding.<ProfileSettingBinding2>inflateInternal(inflater, R.layout.profile_setting, parent, attachToParent, component);
+    return ViewDataBinding.<ProfileSettingBinding2>inflateInternal(inflater, R.layout.profile_setting, parent, attachToParent, component);
   }
 
   public abstract void setProfileAttribute(@Nullable ProfileSetting profileAttribute);
