@@ -1,20 +1,20 @@
 package com.e2p.network._openapigen.abtest._api
 
-import retrofit2.http.GET as f_2
-import retrofit2.http.Query as t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 public interface AbtestconditionsApi {
   /**
    * maxResults has no default, so every caller must pass a limit under the name MaxResults.
    */
   @KotlinxSerializationApi
-  @f_2("/api/abtestconditions")
+  @GET("/api/abtestconditions")
   public suspend fun getAbtestconditions(
-    @t_2("MaxResults")
+    @Query("MaxResults")
     maxResults: Int,
-  ): w_2<AbTestConditionsAbTestConditionsGetResponse>
+  ): Response<AbTestConditionsAbTestConditionsGetResponse>
 }

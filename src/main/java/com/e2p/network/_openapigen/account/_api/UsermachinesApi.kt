@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.account._api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 /**
  * Both calls share the path /api/usermachines and are suspend functions, so they must be called
@@ -12,10 +12,10 @@ import retrofit2.Response as w_2
  */
 public interface UsermachinesApi {
   @KotlinxSerializationApi
-  @f_2("/api/usermachines")
-  public suspend fun getUsermachines(): w_2<UserMachinesUserMachinesGetCollectionResponse>
+  @GET("/api/usermachines")
+  public suspend fun getUsermachines(): Response<UserMachinesUserMachinesGetCollectionResponse>
 
   @KotlinxSerializationApi
-  @o_2("/api/usermachines")
-  public suspend fun postUsermachines(@a_2 request: UserMachinesApiRequest): w_2<Unit>
+  @POST("/api/usermachines")
+  public suspend fun postUsermachines(@Body request: UserMachinesApiRequest): Response<Unit>
 }

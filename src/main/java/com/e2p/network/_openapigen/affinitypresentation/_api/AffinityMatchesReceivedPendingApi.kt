@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.affinitypresentation._api
 
-import retrofit2.http.GET as f_2
-import retrofit2.http.Query as t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.e2p.network._openapigen.affinitypresentation._enum.MatchesFilterCategory
 import com.e2p.network._openapigen.affinitypresentation._enum.MatchesSortOrder
 import com.e2p.network._openapigen.affinitypresentation._enum.PaginationType
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 interface AffinityMatchesReceivedPendingApi {
     /**
@@ -16,7 +16,7 @@ interface AffinityMatchesReceivedPendingApi {
      * be supplied, Cursor and the paging Ints included. Named arguments stop adjacent Ints from
      * being swapped unnoticed.
      */
-    @f_2("/api/affinity/matches/receivedPending")
+    @GET("/api/affinity/matches/receivedPending")
     @KotlinxSerializationApi
-    suspend fun getAffinityMatchesReceivedPending(@t_2("MinAge") minAge: Int, @t_2("MaxAge") maxAge: Int, @t_2("MaxDistance") maxDistance: Int, @t_2("FilterCategory") filterCategory: MatchesFilterCategory? = null, @t_2("SortOrder") sortOrder: MatchesSortOrder? = null, @t_2("Cursor") cursor: String, @t_2("PaginationType") paginationType: PaginationType? = null, @t_2("PageIndex") pageIndex: Int, @t_2("PageSize") pageSize: Int, @t_2("MaxResults") maxResults: Int, @t_2("PageOffset") pageOffset: Int, @t_2("IncludeLocation") includeLocation: Boolean, @t_2("IncludeCalendarSummary") includeCalendarSummary: Boolean, @t_2("IncludeSelfieVerificationStatus") includeSelfieVerificationStatus: Boolean): w_2<AffinityMatchesReceivedPendingGetResponse>
+    suspend fun getAffinityMatchesReceivedPending(@Query("MinAge") minAge: Int, @Query("MaxAge") maxAge: Int, @Query("MaxDistance") maxDistance: Int, @Query("FilterCategory") filterCategory: MatchesFilterCategory? = null, @Query("SortOrder") sortOrder: MatchesSortOrder? = null, @Query("Cursor") cursor: String, @Query("PaginationType") paginationType: PaginationType? = null, @Query("PageIndex") pageIndex: Int, @Query("PageSize") pageSize: Int, @Query("MaxResults") maxResults: Int, @Query("PageOffset") pageOffset: Int, @Query("IncludeLocation") includeLocation: Boolean, @Query("IncludeCalendarSummary") includeCalendarSummary: Boolean, @Query("IncludeSelfieVerificationStatus") includeSelfieVerificationStatus: Boolean): Response<AffinityMatchesReceivedPendingGetResponse>
 }

@@ -27,7 +27,7 @@ import com.e2p.network._openapigen.affinitypresentation._api.AffinityStickerscon
 import com.e2p.network._openapigen.affinitypresentation._api.AffinityTopspotPowerInterstitialStatusApi
 import com.e2p.network._openapigen.affinitypresentation._api.AffinityTopspotSummaryConfigApi
 
-import retrofit2.Retrofit as x_2
+import retrofit2.Retrofit
 
 /**
  * Holds no state and caches nothing: every call below calls create on the Retrofit it is given, so a caller
@@ -41,55 +41,55 @@ class AffinityPresentationApiNetworkModule {
      * renaming an entry both must change together. The methods are independent of each other, and
      * their order carries no meaning.
      */
-    fun affinityCommunitiesblockApi(retrofit: x_2): AffinityCommunitiesblockApi = retrofit.create(AffinityCommunitiesblockApi::class.java)
+    fun affinityCommunitiesblockApi(retrofit: Retrofit): AffinityCommunitiesblockApi = retrofit.create(AffinityCommunitiesblockApi::class.java)
 
-    fun affinityCommunitiescomplaintApi(retrofit: x_2): AffinityCommunitiescomplaintApi = retrofit.create(AffinityCommunitiescomplaintApi::class.java)
+    fun affinityCommunitiescomplaintApi(retrofit: Retrofit): AffinityCommunitiescomplaintApi = retrofit.create(AffinityCommunitiescomplaintApi::class.java)
 
-    fun affinityConfigurationsSettingsApi(retrofit: x_2): AffinityConfigurationsSettingsApi = retrofit.create(AffinityConfigurationsSettingsApi::class.java)
+    fun affinityConfigurationsSettingsApi(retrofit: Retrofit): AffinityConfigurationsSettingsApi = retrofit.create(AffinityConfigurationsSettingsApi::class.java)
 
-    fun affinityCountsApi(retrofit: x_2): AffinityCountsApi = retrofit.create(AffinityCountsApi::class.java)
+    fun affinityCountsApi(retrofit: Retrofit): AffinityCountsApi = retrofit.create(AffinityCountsApi::class.java)
 
-    fun affinityFeaturesConfigurableApi(retrofit: x_2): AffinityFeaturesConfigurableApi = retrofit.create(AffinityFeaturesConfigurableApi::class.java)
+    fun affinityFeaturesConfigurableApi(retrofit: Retrofit): AffinityFeaturesConfigurableApi = retrofit.create(AffinityFeaturesConfigurableApi::class.java)
 
-    fun affinityFeaturesStatusApi(retrofit: x_2): AffinityFeaturesStatusApi = retrofit.create(AffinityFeaturesStatusApi::class.java)
+    fun affinityFeaturesStatusApi(retrofit: Retrofit): AffinityFeaturesStatusApi = retrofit.create(AffinityFeaturesStatusApi::class.java)
 
-    fun affinityMatchesApi(retrofit: x_2): AffinityMatchesApi = retrofit.create(AffinityMatchesApi::class.java)
+    fun affinityMatchesApi(retrofit: Retrofit): AffinityMatchesApi = retrofit.create(AffinityMatchesApi::class.java)
 
-    fun affinityMatchesReceivedPendingApi(retrofit: x_2): AffinityMatchesReceivedPendingApi = retrofit.create(AffinityMatchesReceivedPendingApi::class.java)
+    fun affinityMatchesReceivedPendingApi(retrofit: Retrofit): AffinityMatchesReceivedPendingApi = retrofit.create(AffinityMatchesReceivedPendingApi::class.java)
 
-    fun affinityMatcheshistoryApi(retrofit: x_2): AffinityMatcheshistoryApi = retrofit.create(AffinityMatcheshistoryApi::class.java)
+    fun affinityMatcheshistoryApi(retrofit: Retrofit): AffinityMatcheshistoryApi = retrofit.create(AffinityMatcheshistoryApi::class.java)
 
-    fun affinityNotesApi(retrofit: x_2): AffinityNotesApi = retrofit.create(AffinityNotesApi::class.java)
+    fun affinityNotesApi(retrofit: Retrofit): AffinityNotesApi = retrofit.create(AffinityNotesApi::class.java)
 
-    fun affinityProfileApi(retrofit: x_2): AffinityProfileApi = retrofit.create(AffinityProfileApi::class.java)
+    fun affinityProfileApi(retrofit: Retrofit): AffinityProfileApi = retrofit.create(AffinityProfileApi::class.java)
 
-    fun affinityProfileAttributesconfigApi(retrofit: x_2): AffinityProfileAttributesconfigApi = retrofit.create(AffinityProfileAttributesconfigApi::class.java)
+    fun affinityProfileAttributesconfigApi(retrofit: Retrofit): AffinityProfileAttributesconfigApi = retrofit.create(AffinityProfileAttributesconfigApi::class.java)
 
-    fun affinityProfileEssaysconfigApi(retrofit: x_2): AffinityProfileEssaysconfigApi = retrofit.create(AffinityProfileEssaysconfigApi::class.java)
+    fun affinityProfileEssaysconfigApi(retrofit: Retrofit): AffinityProfileEssaysconfigApi = retrofit.create(AffinityProfileEssaysconfigApi::class.java)
 
-    fun affinityProfilePromptsconfigApi(retrofit: x_2): AffinityProfilePromptsconfigApi = retrofit.create(AffinityProfilePromptsconfigApi::class.java)
+    fun affinityProfilePromptsconfigApi(retrofit: Retrofit): AffinityProfilePromptsconfigApi = retrofit.create(AffinityProfilePromptsconfigApi::class.java)
 
-    fun affinityProfileQualitycheckApi(retrofit: x_2): AffinityProfileQualitycheckApi = retrofit.create(AffinityProfileQualitycheckApi::class.java)
+    fun affinityProfileQualitycheckApi(retrofit: Retrofit): AffinityProfileQualitycheckApi = retrofit.create(AffinityProfileQualitycheckApi::class.java)
 
-    fun affinityProfileSeekattributesApi(retrofit: x_2): AffinityProfileSeekattributesApi = retrofit.create(AffinityProfileSeekattributesApi::class.java)
+    fun affinityProfileSeekattributesApi(retrofit: Retrofit): AffinityProfileSeekattributesApi = retrofit.create(AffinityProfileSeekattributesApi::class.java)
 
-    fun affinityProfileSelfattributesApi(retrofit: x_2): AffinityProfileSelfattributesApi = retrofit.create(AffinityProfileSelfattributesApi::class.java)
+    fun affinityProfileSelfattributesApi(retrofit: Retrofit): AffinityProfileSelfattributesApi = retrofit.create(AffinityProfileSelfattributesApi::class.java)
 
-    fun affinityProfileStickersApi(retrofit: x_2): AffinityProfileStickersApi = retrofit.create(AffinityProfileStickersApi::class.java)
+    fun affinityProfileStickersApi(retrofit: Retrofit): AffinityProfileStickersApi = retrofit.create(AffinityProfileStickersApi::class.java)
 
-    fun affinitySearchFiltersApi(retrofit: x_2): AffinitySearchFiltersApi = retrofit.create(AffinitySearchFiltersApi::class.java)
+    fun affinitySearchFiltersApi(retrofit: Retrofit): AffinitySearchFiltersApi = retrofit.create(AffinitySearchFiltersApi::class.java)
 
-    fun affinitySearchStickerApi(retrofit: x_2): AffinitySearchStickerApi = retrofit.create(AffinitySearchStickerApi::class.java)
+    fun affinitySearchStickerApi(retrofit: Retrofit): AffinitySearchStickerApi = retrofit.create(AffinitySearchStickerApi::class.java)
 
-    fun affinitySearchSwiperstackApi(retrofit: x_2): AffinitySearchSwiperstackApi = retrofit.create(AffinitySearchSwiperstackApi::class.java)
+    fun affinitySearchSwiperstackApi(retrofit: Retrofit): AffinitySearchSwiperstackApi = retrofit.create(AffinitySearchSwiperstackApi::class.java)
 
-    fun affinitySeewholikesyouconsumableRedeemApi(retrofit: x_2): AffinitySeewholikesyouconsumableRedeemApi = retrofit.create(AffinitySeewholikesyouconsumableRedeemApi::class.java)
+    fun affinitySeewholikesyouconsumableRedeemApi(retrofit: Retrofit): AffinitySeewholikesyouconsumableRedeemApi = retrofit.create(AffinitySeewholikesyouconsumableRedeemApi::class.java)
 
-    fun affinitySocialprofileSeekattributesApi(retrofit: x_2): AffinitySocialprofileSeekattributesApi = retrofit.create(AffinitySocialprofileSeekattributesApi::class.java)
+    fun affinitySocialprofileSeekattributesApi(retrofit: Retrofit): AffinitySocialprofileSeekattributesApi = retrofit.create(AffinitySocialprofileSeekattributesApi::class.java)
 
-    fun affinityStickersconfigApi(retrofit: x_2): AffinityStickersconfigApi = retrofit.create(AffinityStickersconfigApi::class.java)
+    fun affinityStickersconfigApi(retrofit: Retrofit): AffinityStickersconfigApi = retrofit.create(AffinityStickersconfigApi::class.java)
 
-    fun affinityTopspotPowerInterstitialStatusApi(retrofit: x_2): AffinityTopspotPowerInterstitialStatusApi = retrofit.create(AffinityTopspotPowerInterstitialStatusApi::class.java)
+    fun affinityTopspotPowerInterstitialStatusApi(retrofit: Retrofit): AffinityTopspotPowerInterstitialStatusApi = retrofit.create(AffinityTopspotPowerInterstitialStatusApi::class.java)
 
-    fun affinityTopspotSummaryConfigApi(retrofit: x_2): AffinityTopspotSummaryConfigApi = retrofit.create(AffinityTopspotSummaryConfigApi::class.java)
+    fun affinityTopspotSummaryConfigApi(retrofit: Retrofit): AffinityTopspotSummaryConfigApi = retrofit.create(AffinityTopspotSummaryConfigApi::class.java)
 }

@@ -3,7 +3,7 @@ package com.e2p.network._openapigen.affinityratecard._api
 import retrofit2.http.Body
 import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 public interface RateCardAppleApi {
   /**
@@ -11,5 +11,5 @@ public interface RateCardAppleApi {
    */
   @POST(value = "/api/RateCard/apple")
   @KotlinxSerializationApi
-  public suspend fun postRateCardApple(@Body request: GetAppleRateCardRequest): w_2<GetPresentationAppleRateCardResponse>
+  public suspend fun postRateCardApple(@Body request: GetAppleRateCardRequest): Response<GetPresentationAppleRateCardResponse>
 }

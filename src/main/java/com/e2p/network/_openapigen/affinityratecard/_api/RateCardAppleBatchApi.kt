@@ -3,7 +3,7 @@ package com.e2p.network._openapigen.affinityratecard._api
 import retrofit2.http.Body
 import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 public interface RateCardAppleBatchApi {
   /**
@@ -11,5 +11,5 @@ public interface RateCardAppleBatchApi {
    */
   @POST(value = "/api/RateCard/apple/batch")
   @KotlinxSerializationApi
-  public suspend fun postRateCardAppleBatch(@Body request: GetAppleRateCardsRequest): w_2<List<GetPresentationAppleRateCardResponse>>
+  public suspend fun postRateCardAppleBatch(@Body request: GetAppleRateCardsRequest): Response<List<GetPresentationAppleRateCardResponse>>
 }

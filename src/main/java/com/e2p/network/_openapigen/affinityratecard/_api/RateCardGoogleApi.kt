@@ -3,7 +3,7 @@ package com.e2p.network._openapigen.affinityratecard._api
 import retrofit2.http.Body
 import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 public interface RateCardGoogleApi {
   /**
@@ -11,5 +11,5 @@ public interface RateCardGoogleApi {
    */
   @POST(value = "/api/RateCard/google")
   @KotlinxSerializationApi
-  public suspend fun postRateCardGoogle(@Body request: GetGoogleRateCardRequest): w_2<GetPresentationRateCardResponse>
+  public suspend fun postRateCardGoogle(@Body request: GetGoogleRateCardRequest): Response<GetPresentationRateCardResponse>
 }

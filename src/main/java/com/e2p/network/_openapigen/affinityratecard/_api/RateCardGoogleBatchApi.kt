@@ -3,7 +3,7 @@ package com.e2p.network._openapigen.affinityratecard._api
 import retrofit2.http.Body
 import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 public interface RateCardGoogleBatchApi {
   /**
@@ -11,5 +11,5 @@ public interface RateCardGoogleBatchApi {
    */
   @POST(value = "/api/RateCard/google/batch")
   @KotlinxSerializationApi
-  public suspend fun postRateCardGoogleBatch(@Body request: GetGoogleRateCardsRequest): w_2<List<GetPresentationRateCardResponse>>
+  public suspend fun postRateCardGoogleBatch(@Body request: GetGoogleRateCardsRequest): Response<List<GetPresentationRateCardResponse>>
 }

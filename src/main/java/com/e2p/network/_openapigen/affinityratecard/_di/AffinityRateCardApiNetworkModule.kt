@@ -21,7 +21,7 @@ import com.e2p.network._openapigen.affinityratecard._api.RateCardGoogleBatchApi
 import com.e2p.network._openapigen.affinityratecard._api.SubscriptionFeaturesApi
 import com.e2p.network._openapigen.affinityratecard._api.SubscriptionTaglineApi
 
-import retrofit2.Retrofit as x_2
+import retrofit2.Retrofit
 
 /**
  * Holds no state. Every method passes an interface's Class object to `retrofit.create` and returns the
@@ -35,59 +35,59 @@ public class AffinityRateCardApiNetworkModule {
      * Keep the class literal and the return type naming the same interface. They are written
      * separately, and nothing in this method ties them together.
      */
-    public fun adminAbTestApi(retrofit: x_2): AdminAbTestApi {
+    public fun adminAbTestApi(retrofit: Retrofit): AdminAbTestApi {
         return retrofit.create(AdminAbTestApi::class.java)
     }
     
-    public fun adminAppContextApi(retrofit: x_2): AdminAppContextApi {
+    public fun adminAppContextApi(retrofit: Retrofit): AdminAppContextApi {
         return retrofit.create(AdminAppContextApi::class.java)
     }
     
-    public fun adminAppContextClientIdApi(retrofit: x_2): AdminAppContextClientIdApi {
+    public fun adminAppContextClientIdApi(retrofit: Retrofit): AdminAppContextClientIdApi {
         return retrofit.create(AdminAppContextClientIdApi::class.java)
     }
     
-    public fun adminDiscountInterstitialMetadataApi(retrofit: x_2): AdminDiscountInterstitialMetadataApi {
+    public fun adminDiscountInterstitialMetadataApi(retrofit: Retrofit): AdminDiscountInterstitialMetadataApi {
         return retrofit.create(AdminDiscountInterstitialMetadataApi::class.java)
     }
     
-    public fun adminDocumentApi(retrofit: x_2): AdminDocumentApi {
+    public fun adminDocumentApi(retrofit: Retrofit): AdminDocumentApi {
         return retrofit.create(AdminDocumentApi::class.java)
     }
     
-    public fun adminDocumentCacheApi(retrofit: x_2): AdminDocumentCacheApi {
+    public fun adminDocumentCacheApi(retrofit: Retrofit): AdminDocumentCacheApi {
         return retrofit.create(AdminDocumentCacheApi::class.java)
     }
     
-    public fun adminDocumentationApi(retrofit: x_2): AdminDocumentationApi {
+    public fun adminDocumentationApi(retrofit: Retrofit): AdminDocumentationApi {
         return retrofit.create(AdminDocumentationApi::class.java)
     }
     
-    public fun adminRateCardMetadataKeyApi(retrofit: x_2): AdminRateCardMetadataKeyApi {
+    public fun adminRateCardMetadataKeyApi(retrofit: Retrofit): AdminRateCardMetadataKeyApi {
         return retrofit.create(AdminRateCardMetadataKeyApi::class.java)
     }
     
-    public fun adminRateCardMetadataOptionsApi(retrofit: x_2): AdminRateCardMetadataOptionsApi {
+    public fun adminRateCardMetadataOptionsApi(retrofit: Retrofit): AdminRateCardMetadataOptionsApi {
         return retrofit.create(AdminRateCardMetadataOptionsApi::class.java)
     }
     
-    public fun adminRateCardMetadataTypeApi(retrofit: x_2): AdminRateCardMetadataTypeApi {
+    public fun adminRateCardMetadataTypeApi(retrofit: Retrofit): AdminRateCardMetadataTypeApi {
         return retrofit.create(AdminRateCardMetadataTypeApi::class.java)
     }
     
-    public fun adminReplacementStringsApi(retrofit: x_2): AdminReplacementStringsApi {
+    public fun adminReplacementStringsApi(retrofit: Retrofit): AdminReplacementStringsApi {
         return retrofit.create(AdminReplacementStringsApi::class.java)
     }
     
-    public fun adminRulesApi(retrofit: x_2): AdminRulesApi {
+    public fun adminRulesApi(retrofit: Retrofit): AdminRulesApi {
         return retrofit.create(AdminRulesApi::class.java)
     }
     
-    public fun adminSupportedLanguagesApi(retrofit: x_2): AdminSupportedLanguagesApi {
+    public fun adminSupportedLanguagesApi(retrofit: Retrofit): AdminSupportedLanguagesApi {
         return retrofit.create(AdminSupportedLanguagesApi::class.java)
     }
     
-    public fun discountsApi(retrofit: x_2): DiscountsApi {
+    public fun discountsApi(retrofit: Retrofit): DiscountsApi {
         return retrofit.create(DiscountsApi::class.java)
     }
     
@@ -95,27 +95,27 @@ public class AffinityRateCardApiNetworkModule {
      * Apple and Google rate cards each have a single and a batch interface. The four are distinct
      * types, so a caller must ask for the exact one it uses.
      */
-    public fun rateCardAppleApi(retrofit: x_2): RateCardAppleApi {
+    public fun rateCardAppleApi(retrofit: Retrofit): RateCardAppleApi {
         return retrofit.create(RateCardAppleApi::class.java)
     }
     
-    public fun rateCardAppleBatchApi(retrofit: x_2): RateCardAppleBatchApi {
+    public fun rateCardAppleBatchApi(retrofit: Retrofit): RateCardAppleBatchApi {
         return retrofit.create(RateCardAppleBatchApi::class.java)
     }
     
-    public fun rateCardGoogleApi(retrofit: x_2): RateCardGoogleApi {
+    public fun rateCardGoogleApi(retrofit: Retrofit): RateCardGoogleApi {
         return retrofit.create(RateCardGoogleApi::class.java)
     }
     
-    public fun rateCardGoogleBatchApi(retrofit: x_2): RateCardGoogleBatchApi {
+    public fun rateCardGoogleBatchApi(retrofit: Retrofit): RateCardGoogleBatchApi {
         return retrofit.create(RateCardGoogleBatchApi::class.java)
     }
     
-    public fun subscriptionFeaturesApi(retrofit: x_2): SubscriptionFeaturesApi {
+    public fun subscriptionFeaturesApi(retrofit: Retrofit): SubscriptionFeaturesApi {
         return retrofit.create(SubscriptionFeaturesApi::class.java)
     }
     
-    public fun subscriptionTaglineApi(retrofit: x_2): SubscriptionTaglineApi {
+    public fun subscriptionTaglineApi(retrofit: Retrofit): SubscriptionTaglineApi {
         return retrofit.create(SubscriptionTaglineApi::class.java)
     }
     

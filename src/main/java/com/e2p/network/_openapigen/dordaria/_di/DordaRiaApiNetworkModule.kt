@@ -6,7 +6,7 @@ import com.e2p.network._openapigen.dordaria._api.CurrentinterestsSearchApi
 import com.e2p.network._openapigen.dordaria._api.InterestsApi
 import com.e2p.network._openapigen.dordaria._api.SelfcurrentinterestsApi
 import com.e2p.network._openapigen.dordaria._api.SelfcurrentinterestsReorderApi
-import retrofit2.Retrofit as x_2
+import retrofit2.Retrofit
 
 /**
  * Each method passes one API interface's class to retrofit.create and casts the result to that
@@ -18,15 +18,15 @@ class DordaRiaApiNetworkModule {
      * The cast throws ClassCastException here, not at first use, if retrofit.create returns something
      * that does not implement the interface.
      */
-    fun categoriesconfigApi(retrofit: x_2): CategoriesconfigApi = retrofit.create(CategoriesconfigApi::class.java) as CategoriesconfigApi
+    fun categoriesconfigApi(retrofit: Retrofit): CategoriesconfigApi = retrofit.create(CategoriesconfigApi::class.java) as CategoriesconfigApi
 
-    fun currentinterestsApi(retrofit: x_2): CurrentinterestsApi = retrofit.create(CurrentinterestsApi::class.java) as CurrentinterestsApi
+    fun currentinterestsApi(retrofit: Retrofit): CurrentinterestsApi = retrofit.create(CurrentinterestsApi::class.java) as CurrentinterestsApi
 
-    fun currentinterestsSearchApi(retrofit: x_2): CurrentinterestsSearchApi = retrofit.create(CurrentinterestsSearchApi::class.java) as CurrentinterestsSearchApi
+    fun currentinterestsSearchApi(retrofit: Retrofit): CurrentinterestsSearchApi = retrofit.create(CurrentinterestsSearchApi::class.java) as CurrentinterestsSearchApi
 
-    fun interestsApi(retrofit: x_2): InterestsApi = retrofit.create(InterestsApi::class.java) as InterestsApi
+    fun interestsApi(retrofit: Retrofit): InterestsApi = retrofit.create(InterestsApi::class.java) as InterestsApi
 
-    fun selfcurrentinterestsApi(retrofit: x_2): SelfcurrentinterestsApi = retrofit.create(SelfcurrentinterestsApi::class.java) as SelfcurrentinterestsApi
+    fun selfcurrentinterestsApi(retrofit: Retrofit): SelfcurrentinterestsApi = retrofit.create(SelfcurrentinterestsApi::class.java) as SelfcurrentinterestsApi
 
-    fun selfcurrentinterestsReorderApi(retrofit: x_2): SelfcurrentinterestsReorderApi = retrofit.create(SelfcurrentinterestsReorderApi::class.java) as SelfcurrentinterestsReorderApi
+    fun selfcurrentinterestsReorderApi(retrofit: Retrofit): SelfcurrentinterestsReorderApi = retrofit.create(SelfcurrentinterestsReorderApi::class.java) as SelfcurrentinterestsReorderApi
 }

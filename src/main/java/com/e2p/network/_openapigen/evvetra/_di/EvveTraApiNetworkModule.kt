@@ -29,7 +29,7 @@ import com.e2p.network._openapigen.evvetra._api.V2ApiRacPostPostIdApi
 import com.e2p.network._openapigen.evvetra._api.V2ApiRacPostPostIdCommentCommentIdApi
 import com.e2p.network._openapigen.evvetra._api.V2ApiRacReasonsApi
 
-import retrofit2.Retrofit as x_2
+import retrofit2.Retrofit
 
 /**
  * Holds no fields, so each method depends only on its argument, and one instance can serve any
@@ -42,94 +42,94 @@ class EvveTraApiNetworkModule {
      * the declared return type. A new endpoint interface needs its own method written the same
      * way, with both names kept in step.
      */
-    fun v1ApiActivityLikesApi(retrofit: x_2) : V1ApiActivityLikesApi {
+    fun v1ApiActivityLikesApi(retrofit: Retrofit) : V1ApiActivityLikesApi {
         // Nothing here caches the result, so every call reaches create again with the same Class
         // object.
         return retrofit.create(V1ApiActivityLikesApi::class.java)
     }
-    fun v1ApiActivityProfileViewsApi(retrofit: x_2) : V1ApiActivityProfileViewsApi {
+    fun v1ApiActivityProfileViewsApi(retrofit: Retrofit) : V1ApiActivityProfileViewsApi {
         return retrofit.create(V1ApiActivityProfileViewsApi::class.java)
     }
-    fun v1ApiActivityUpdatesApi(retrofit: x_2) : V1ApiActivityUpdatesApi {
+    fun v1ApiActivityUpdatesApi(retrofit: Retrofit) : V1ApiActivityUpdatesApi {
         return retrofit.create(V1ApiActivityUpdatesApi::class.java)
     }
-    fun v1ApiCommunityApi(retrofit: x_2) : V1ApiCommunityApi {
+    fun v1ApiCommunityApi(retrofit: Retrofit) : V1ApiCommunityApi {
         return retrofit.create(V1ApiCommunityApi::class.java)
     }
-    fun v1ApiCommunityCommunityIdFeedApi(retrofit: x_2) : V1ApiCommunityCommunityIdFeedApi {
+    fun v1ApiCommunityCommunityIdFeedApi(retrofit: Retrofit) : V1ApiCommunityCommunityIdFeedApi {
         return retrofit.create(V1ApiCommunityCommunityIdFeedApi::class.java)
     }
-    fun v1ApiCommunityCommunityIdFeedLocalApi(retrofit: x_2) : V1ApiCommunityCommunityIdFeedLocalApi {
+    fun v1ApiCommunityCommunityIdFeedLocalApi(retrofit: Retrofit) : V1ApiCommunityCommunityIdFeedLocalApi {
         return retrofit.create(V1ApiCommunityCommunityIdFeedLocalApi::class.java)
     }
-    fun v1ApiCommunityCommunityIdJoinApi(retrofit: x_2) : V1ApiCommunityCommunityIdJoinApi {
+    fun v1ApiCommunityCommunityIdJoinApi(retrofit: Retrofit) : V1ApiCommunityCommunityIdJoinApi {
         return retrofit.create(V1ApiCommunityCommunityIdJoinApi::class.java)
     }
-    fun v1ApiCommunityCommunityIdLeaveApi(retrofit: x_2) : V1ApiCommunityCommunityIdLeaveApi {
+    fun v1ApiCommunityCommunityIdLeaveApi(retrofit: Retrofit) : V1ApiCommunityCommunityIdLeaveApi {
         return retrofit.create(V1ApiCommunityCommunityIdLeaveApi::class.java)
     }
-    fun v1ApiCommunityMembersApi(retrofit: x_2) : V1ApiCommunityMembersApi {
+    fun v1ApiCommunityMembersApi(retrofit: Retrofit) : V1ApiCommunityMembersApi {
         return retrofit.create(V1ApiCommunityMembersApi::class.java)
     }
-    fun v1ApiDiscoverCommunitiesApi(retrofit: x_2) : V1ApiDiscoverCommunitiesApi {
+    fun v1ApiDiscoverCommunitiesApi(retrofit: Retrofit) : V1ApiDiscoverCommunitiesApi {
         return retrofit.create(V1ApiDiscoverCommunitiesApi::class.java)
     }
-    fun v1ApiFeatureFlagsApi(retrofit: x_2) : V1ApiFeatureFlagsApi {
+    fun v1ApiFeatureFlagsApi(retrofit: Retrofit) : V1ApiFeatureFlagsApi {
         return retrofit.create(V1ApiFeatureFlagsApi::class.java)
     }
-    fun v1ApiInteractionMessagesApi(retrofit: x_2) : V1ApiInteractionMessagesApi {
+    fun v1ApiInteractionMessagesApi(retrofit: Retrofit) : V1ApiInteractionMessagesApi {
         return retrofit.create(V1ApiInteractionMessagesApi::class.java)
     }
-    fun v1ApiInteractionGalteRexApi(retrofit: x_2) : V1ApiInteractionGalteRexApi {
+    fun v1ApiInteractionGalteRexApi(retrofit: Retrofit) : V1ApiInteractionGalteRexApi {
         return retrofit.create(V1ApiInteractionGalteRexApi::class.java)
     }
-    fun v1ApiInteractionUserLikesApi(retrofit: x_2) : V1ApiInteractionUserLikesApi {
+    fun v1ApiInteractionUserLikesApi(retrofit: Retrofit) : V1ApiInteractionUserLikesApi {
         return retrofit.create(V1ApiInteractionUserLikesApi::class.java)
     }
-    fun v1ApiMemberFeedApi(retrofit: x_2) : V1ApiMemberFeedApi {
+    fun v1ApiMemberFeedApi(retrofit: Retrofit) : V1ApiMemberFeedApi {
         return retrofit.create(V1ApiMemberFeedApi::class.java)
     }
-    fun v1ApiMemberFeedLocalApi(retrofit: x_2) : V1ApiMemberFeedLocalApi {
+    fun v1ApiMemberFeedLocalApi(retrofit: Retrofit) : V1ApiMemberFeedLocalApi {
         return retrofit.create(V1ApiMemberFeedLocalApi::class.java)
     }
-    fun v1ApiPostApi(retrofit: x_2) : V1ApiPostApi {
+    fun v1ApiPostApi(retrofit: Retrofit) : V1ApiPostApi {
         return retrofit.create(V1ApiPostApi::class.java)
     }
-    fun v1ApiPostMarkMiroRexPostIdApi(retrofit: x_2) : V1ApiPostMarkMiroRexPostIdApi {
+    fun v1ApiPostMarkMiroRexPostIdApi(retrofit: Retrofit) : V1ApiPostMarkMiroRexPostIdApi {
         return retrofit.create(V1ApiPostMarkMiroRexPostIdApi::class.java)
     }
-    fun v1ApiPostPostIdApi(retrofit: x_2) : V1ApiPostPostIdApi {
+    fun v1ApiPostPostIdApi(retrofit: Retrofit) : V1ApiPostPostIdApi {
         return retrofit.create(V1ApiPostPostIdApi::class.java)
     }
-    fun v1ApiPostPostIdCommentApi(retrofit: x_2) : V1ApiPostPostIdCommentApi {
+    fun v1ApiPostPostIdCommentApi(retrofit: Retrofit) : V1ApiPostPostIdCommentApi {
         return retrofit.create(V1ApiPostPostIdCommentApi::class.java)
     }
-    fun v1ApiPostPostIdCommentCommentIdApi(retrofit: x_2) : V1ApiPostPostIdCommentCommentIdApi {
+    fun v1ApiPostPostIdCommentCommentIdApi(retrofit: Retrofit) : V1ApiPostPostIdCommentCommentIdApi {
         return retrofit.create(V1ApiPostPostIdCommentCommentIdApi::class.java)
     }
-    fun v1ApiPostPostIdCommentCommentIdLikeApi(retrofit: x_2) : V1ApiPostPostIdCommentCommentIdLikeApi {
+    fun v1ApiPostPostIdCommentCommentIdLikeApi(retrofit: Retrofit) : V1ApiPostPostIdCommentCommentIdLikeApi {
         return retrofit.create(V1ApiPostPostIdCommentCommentIdLikeApi::class.java)
     }
-    fun v1ApiPostPostIdCommentsApi(retrofit: x_2) : V1ApiPostPostIdCommentsApi {
+    fun v1ApiPostPostIdCommentsApi(retrofit: Retrofit) : V1ApiPostPostIdCommentsApi {
         return retrofit.create(V1ApiPostPostIdCommentsApi::class.java)
     }
-    fun v1ApiPostPostIdLikeApi(retrofit: x_2) : V1ApiPostPostIdLikeApi {
+    fun v1ApiPostPostIdLikeApi(retrofit: Retrofit) : V1ApiPostPostIdLikeApi {
         return retrofit.create(V1ApiPostPostIdLikeApi::class.java)
     }
-    fun v1ApiProfileApi(retrofit: x_2) : V1ApiProfileApi {
+    fun v1ApiProfileApi(retrofit: Retrofit) : V1ApiProfileApi {
         return retrofit.create(V1ApiProfileApi::class.java)
     }
     /**
      * The V2 methods take the same Retrofit parameter type as the V1 ones, so both API versions are
      * built from whatever object the caller supplies.
      */
-    fun v2ApiRacPostPostIdApi(retrofit: x_2) : V2ApiRacPostPostIdApi {
+    fun v2ApiRacPostPostIdApi(retrofit: Retrofit) : V2ApiRacPostPostIdApi {
         return retrofit.create(V2ApiRacPostPostIdApi::class.java)
     }
-    fun v2ApiRacPostPostIdCommentCommentIdApi(retrofit: x_2) : V2ApiRacPostPostIdCommentCommentIdApi {
+    fun v2ApiRacPostPostIdCommentCommentIdApi(retrofit: Retrofit) : V2ApiRacPostPostIdCommentCommentIdApi {
         return retrofit.create(V2ApiRacPostPostIdCommentCommentIdApi::class.java)
     }
-    fun v2ApiRacReasonsApi(retrofit: x_2) : V2ApiRacReasonsApi {
+    fun v2ApiRacReasonsApi(retrofit: Retrofit) : V2ApiRacReasonsApi {
         return retrofit.create(V2ApiRacReasonsApi::class.java)
     }
 }

@@ -25,7 +25,7 @@ import com.e2p.network._openapigen.infrastructure._api.UseractivityeventsTrackAt
 import com.e2p.network._openapigen.infrastructure._api.UseractivityeventsTrackPagecodeApi
 import com.e2p.network._openapigen.infrastructure._api.UsersurveysApi
 
-import retrofit2.Retrofit as x_2
+import retrofit2.Retrofit
 
 /**
  * Each method passes the Java class of one interface to the create method of the given Retrofit and returns the
@@ -37,32 +37,32 @@ class InfrastructureApiNetworkModule {
  * create takes a Java Class object, not a Kotlin KClass, hence ::class.java. To add an interface, add
  * one more method of this shape with the class literal matching the declared return type.
  */
-fun accountdeletionsurveyconfigApi(retrofit: x_2): AccountdeletionsurveyconfigApi = retrofit.create(AccountdeletionsurveyconfigApi::class.java)
-fun accountdeletionsurveysApi(retrofit: x_2): AccountdeletionsurveysApi = retrofit.create(AccountdeletionsurveysApi::class.java)
-fun adparametersApi(retrofit: x_2): AdparametersApi = retrofit.create(AdparametersApi::class.java)
-fun applicationvisittrackingApi(retrofit: x_2): ApplicationvisittrackingApi = retrofit.create(ApplicationvisittrackingApi::class.java)
-fun arkoseloggingcallbackApi(retrofit: x_2): ArkoseloggingcallbackApi = retrofit.create(ArkoseloggingcallbackApi::class.java)
-fun cacheApi(retrofit: x_2): CacheApi = retrofit.create(CacheApi::class.java)
-fun clientconfigurationsApi(retrofit: x_2): ClientconfigurationsApi = retrofit.create(ClientconfigurationsApi::class.java)
-fun dateSurveyApi(retrofit: x_2): DateSurveyApi = retrofit.create(DateSurveyApi::class.java)
-fun documentStoreHistoryApi(retrofit: x_2): DocumentStoreHistoryApi = retrofit.create(DocumentStoreHistoryApi::class.java)
-fun documentstoreApi(retrofit: x_2): DocumentstoreApi = retrofit.create(DocumentstoreApi::class.java)
-fun interstitialeventsApi(retrofit: x_2): InterstitialeventsApi = retrofit.create(InterstitialeventsApi::class.java)
-fun ratelimitApi(retrofit: x_2): RatelimitApi = retrofit.create(RatelimitApi::class.java)
-fun reactivationsurveysApi(retrofit: x_2): ReactivationsurveysApi = retrofit.create(ReactivationsurveysApi::class.java)
-fun registrationsurveyApi(retrofit: x_2): RegistrationsurveyApi = retrofit.create(RegistrationsurveyApi::class.java)
-fun registrationsurveyconfigApi(retrofit: x_2): RegistrationsurveyconfigApi = retrofit.create(RegistrationsurveyconfigApi::class.java)
-fun safetySentimentSurveysApi(retrofit: x_2): SafetySentimentSurveysApi = retrofit.create(SafetySentimentSurveysApi::class.java)
-fun trackDebugApi(retrofit: x_2): TrackDebugApi = retrofit.create(TrackDebugApi::class.java)
-fun trackEmailopenApi(retrofit: x_2): TrackEmailopenApi = retrofit.create(TrackEmailopenApi::class.java)
+fun accountdeletionsurveyconfigApi(retrofit: Retrofit): AccountdeletionsurveyconfigApi = retrofit.create(AccountdeletionsurveyconfigApi::class.java)
+fun accountdeletionsurveysApi(retrofit: Retrofit): AccountdeletionsurveysApi = retrofit.create(AccountdeletionsurveysApi::class.java)
+fun adparametersApi(retrofit: Retrofit): AdparametersApi = retrofit.create(AdparametersApi::class.java)
+fun applicationvisittrackingApi(retrofit: Retrofit): ApplicationvisittrackingApi = retrofit.create(ApplicationvisittrackingApi::class.java)
+fun arkoseloggingcallbackApi(retrofit: Retrofit): ArkoseloggingcallbackApi = retrofit.create(ArkoseloggingcallbackApi::class.java)
+fun cacheApi(retrofit: Retrofit): CacheApi = retrofit.create(CacheApi::class.java)
+fun clientconfigurationsApi(retrofit: Retrofit): ClientconfigurationsApi = retrofit.create(ClientconfigurationsApi::class.java)
+fun dateSurveyApi(retrofit: Retrofit): DateSurveyApi = retrofit.create(DateSurveyApi::class.java)
+fun documentStoreHistoryApi(retrofit: Retrofit): DocumentStoreHistoryApi = retrofit.create(DocumentStoreHistoryApi::class.java)
+fun documentstoreApi(retrofit: Retrofit): DocumentstoreApi = retrofit.create(DocumentstoreApi::class.java)
+fun interstitialeventsApi(retrofit: Retrofit): InterstitialeventsApi = retrofit.create(InterstitialeventsApi::class.java)
+fun ratelimitApi(retrofit: Retrofit): RatelimitApi = retrofit.create(RatelimitApi::class.java)
+fun reactivationsurveysApi(retrofit: Retrofit): ReactivationsurveysApi = retrofit.create(ReactivationsurveysApi::class.java)
+fun registrationsurveyApi(retrofit: Retrofit): RegistrationsurveyApi = retrofit.create(RegistrationsurveyApi::class.java)
+fun registrationsurveyconfigApi(retrofit: Retrofit): RegistrationsurveyconfigApi = retrofit.create(RegistrationsurveyconfigApi::class.java)
+fun safetySentimentSurveysApi(retrofit: Retrofit): SafetySentimentSurveysApi = retrofit.create(SafetySentimentSurveysApi::class.java)
+fun trackDebugApi(retrofit: Retrofit): TrackDebugApi = retrofit.create(TrackDebugApi::class.java)
+fun trackEmailopenApi(retrofit: Retrofit): TrackEmailopenApi = retrofit.create(TrackEmailopenApi::class.java)
 /**
  * UserActivityEventsTypingIndicatorApi and UseractivityeventsApi are different interfaces whose
  * names differ in casing, not duplicates, so both methods are needed.
  */
-fun userActivityEventsTypingIndicatorApi(retrofit: x_2): UserActivityEventsTypingIndicatorApi = retrofit.create(UserActivityEventsTypingIndicatorApi::class.java)
-fun userAppLinksApi(retrofit: x_2): UserAppLinksApi = retrofit.create(UserAppLinksApi::class.java)
-fun useractivityeventsApi(retrofit: x_2): UseractivityeventsApi = retrofit.create(UseractivityeventsApi::class.java)
-fun useractivityeventsTrackAttributionApi(retrofit: x_2): UseractivityeventsTrackAttributionApi = retrofit.create(UseractivityeventsTrackAttributionApi::class.java)
-fun useractivityeventsTrackPagecodeApi(retrofit: x_2): UseractivityeventsTrackPagecodeApi = retrofit.create(UseractivityeventsTrackPagecodeApi::class.java)
-fun usersurveysApi(retrofit: x_2): UsersurveysApi = retrofit.create(UsersurveysApi::class.java)
+fun userActivityEventsTypingIndicatorApi(retrofit: Retrofit): UserActivityEventsTypingIndicatorApi = retrofit.create(UserActivityEventsTypingIndicatorApi::class.java)
+fun userAppLinksApi(retrofit: Retrofit): UserAppLinksApi = retrofit.create(UserAppLinksApi::class.java)
+fun useractivityeventsApi(retrofit: Retrofit): UseractivityeventsApi = retrofit.create(UseractivityeventsApi::class.java)
+fun useractivityeventsTrackAttributionApi(retrofit: Retrofit): UseractivityeventsTrackAttributionApi = retrofit.create(UseractivityeventsTrackAttributionApi::class.java)
+fun useractivityeventsTrackPagecodeApi(retrofit: Retrofit): UseractivityeventsTrackPagecodeApi = retrofit.create(UseractivityeventsTrackPagecodeApi::class.java)
+fun usersurveysApi(retrofit: Retrofit): UsersurveysApi = retrofit.create(UsersurveysApi::class.java)
 }

@@ -1,13 +1,13 @@
 package com.e2p.network._openapigen.interaction._api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.PUT as p_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 /**
  * All three calls share one path; both writes send the same SavedEmailPostData body, and every
@@ -17,24 +17,24 @@ interface EmailSavedApi {
     /**
      * @return [SavedEmailGetResponse]
      */
-    @f_2("/api/email/saved")
+    @GET("/api/email/saved")
     @KotlinxSerializationApi
-    suspend fun getEmailSaved(): w_2<SavedEmailGetResponse?>
+    suspend fun getEmailSaved(): Response<SavedEmailGetResponse?>
 
     /**
      * @param request the email to send as the request body
      * @return [Unit]
      */
-    @o_2("/api/email/saved")
+    @POST("/api/email/saved")
     @KotlinxSerializationApi
-    suspend fun postEmailSaved(@a_2 request: SavedEmailPostData): w_2<Unit?>
+    suspend fun postEmailSaved(@Body request: SavedEmailPostData): Response<Unit?>
 
     /**
      * @param request the email to send as the request body
      * @return [Unit]
      */
-    @p_2("/api/email/saved")
+    @PUT("/api/email/saved")
     @KotlinxSerializationApi
-    suspend fun putEmailSaved(@a_2 request: SavedEmailPostData): w_2<Unit?>
+    suspend fun putEmailSaved(@Body request: SavedEmailPostData): Response<Unit?>
 
 }

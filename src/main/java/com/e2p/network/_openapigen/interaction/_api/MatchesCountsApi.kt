@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.interaction._api
 
-import retrofit2.http.GET as f_2
+import retrofit2.http.GET
 import com.e2p.network._openapigen.affinitypresentation._api.MatchesCountsGetResponse
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 /**
  * Takes no arguments and returns MatchesCountsGetResponse from affinitypresentation, not the
@@ -11,8 +11,8 @@ import retrofit2.Response as w_2
  */
 interface MatchesCountsApi {
       /** GET method /api/matches/counts */
-      @f_2("/api/matches/counts")
+      @GET("/api/matches/counts")
       @KotlinxSerializationApi
       suspend fun getMatchesCounts(
-      )  : w_2<MatchesCountsGetResponse>
+      )  : Response<MatchesCountsGetResponse>
 }

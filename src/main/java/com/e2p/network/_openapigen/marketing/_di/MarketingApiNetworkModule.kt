@@ -9,7 +9,7 @@ import com.e2p.network._openapigen.marketing._api.RequiredConsentsApi
 import com.e2p.network._openapigen.marketing._api.UserpixelsAddTriggersApi
 import com.e2p.network._openapigen.marketing._api.UserpixelsGetPixelsThenUpdateTriggersApi
 import com.e2p.network._openapigen.marketing._api.UserpixelsServerCallbackApi
-import retrofit2.Retrofit as x_2
+import retrofit2.Retrofit
 
 /**
  * Holds no state; each factory uses only the Retrofit passed in, so which instance backs an API depends
@@ -22,39 +22,39 @@ class MarketingApiNetworkModule(
      * Nothing is cached here, so calling a factory twice makes two calls to create; a caller that wants
      * one shared API object must keep it itself.
      */
-    fun applicationeventtrackingApi(retrofit: x_2): ApplicationeventtrackingApi {
+    fun applicationeventtrackingApi(retrofit: Retrofit): ApplicationeventtrackingApi {
         return retrofit.create(ApplicationeventtrackingApi::class.java)
     }
 
-    fun custompixelvaluesApi(retrofit: x_2): CustompixelvaluesApi {
+    fun custompixelvaluesApi(retrofit: Retrofit): CustompixelvaluesApi {
         return retrofit.create(CustompixelvaluesApi::class.java)
     }
 
-    fun hostaffiliatesApi(retrofit: x_2): HostaffiliatesApi {
+    fun hostaffiliatesApi(retrofit: Retrofit): HostaffiliatesApi {
         return retrofit.create(HostaffiliatesApi::class.java)
     }
 
-    fun marketingPrivacyConsentConfigApi(retrofit: x_2): MarketingPrivacyConsentConfigApi {
+    fun marketingPrivacyConsentConfigApi(retrofit: Retrofit): MarketingPrivacyConsentConfigApi {
         return retrofit.create(MarketingPrivacyConsentConfigApi::class.java)
     }
 
-    fun marketingPrivacyConsentsApi(retrofit: x_2): MarketingPrivacyConsentsApi {
+    fun marketingPrivacyConsentsApi(retrofit: Retrofit): MarketingPrivacyConsentsApi {
         return retrofit.create(MarketingPrivacyConsentsApi::class.java)
     }
 
-    fun requiredConsentsApi(retrofit: x_2): RequiredConsentsApi {
+    fun requiredConsentsApi(retrofit: Retrofit): RequiredConsentsApi {
         return retrofit.create(RequiredConsentsApi::class.java)
     }
 
-    fun userpixelsAddTriggersApi(retrofit: x_2): UserpixelsAddTriggersApi {
+    fun userpixelsAddTriggersApi(retrofit: Retrofit): UserpixelsAddTriggersApi {
         return retrofit.create(UserpixelsAddTriggersApi::class.java)
     }
 
-    fun userpixelsGetPixelsThenUpdateTriggersApi(retrofit: x_2): UserpixelsGetPixelsThenUpdateTriggersApi {
+    fun userpixelsGetPixelsThenUpdateTriggersApi(retrofit: Retrofit): UserpixelsGetPixelsThenUpdateTriggersApi {
         return retrofit.create(UserpixelsGetPixelsThenUpdateTriggersApi::class.java)
     }
 
-    fun userpixelsServerCallbackApi(retrofit: x_2): UserpixelsServerCallbackApi {
+    fun userpixelsServerCallbackApi(retrofit: Retrofit): UserpixelsServerCallbackApi {
         return retrofit.create(UserpixelsServerCallbackApi::class.java)
     }
 

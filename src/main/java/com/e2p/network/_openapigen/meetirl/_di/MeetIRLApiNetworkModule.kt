@@ -9,7 +9,7 @@ import com.e2p.network._openapigen.meetirl._api.MeetIRLUserEventsApi
 import com.e2p.network._openapigen.meetirl._api.MeetIRLUserEventsJoinApi
 import com.e2p.network._openapigen.meetirl._api.MeetIRLUserEventsSeekPreferenceApi
 
-import retrofit2.Retrofit as x_2
+import retrofit2.Retrofit
 
 /**
  * Each method passes one interface class to create on the given Retrofit and returns the result as that
@@ -18,35 +18,35 @@ import retrofit2.Retrofit as x_2
  */
 class MeetIRLApiNetworkModule {
     
-    fun meetIRLCountsApi(retrofit: x_2): MeetIRLCountsApi {
+    fun meetIRLCountsApi(retrofit: Retrofit): MeetIRLCountsApi {
         return retrofit.create(MeetIRLCountsApi::class.java)
     }
     
-    fun meetIRLMarkAsViewedApi(retrofit: x_2): MeetIRLMarkAsViewedApi {
+    fun meetIRLMarkAsViewedApi(retrofit: Retrofit): MeetIRLMarkAsViewedApi {
         return retrofit.create(MeetIRLMarkAsViewedApi::class.java)
     }
     
-    fun meetIRLMessagesApi(retrofit: x_2): MeetIRLMessagesApi {
+    fun meetIRLMessagesApi(retrofit: Retrofit): MeetIRLMessagesApi {
         return retrofit.create(MeetIRLMessagesApi::class.java)
     }
     
-    fun meetIRLOnboardApi(retrofit: x_2): MeetIRLOnboardApi {
+    fun meetIRLOnboardApi(retrofit: Retrofit): MeetIRLOnboardApi {
         return retrofit.create(MeetIRLOnboardApi::class.java)
     }
     
-    fun meetIRLSurveysApi(retrofit: x_2): MeetIRLSurveysApi {
+    fun meetIRLSurveysApi(retrofit: Retrofit): MeetIRLSurveysApi {
         return retrofit.create(MeetIRLSurveysApi::class.java)
     }
     
-    fun meetIRLUserEventsApi(retrofit: x_2): MeetIRLUserEventsApi {
+    fun meetIRLUserEventsApi(retrofit: Retrofit): MeetIRLUserEventsApi {
         return retrofit.create(MeetIRLUserEventsApi::class.java)
     }
     
-    fun meetIRLUserEventsJoinApi(retrofit: x_2): MeetIRLUserEventsJoinApi {
+    fun meetIRLUserEventsJoinApi(retrofit: Retrofit): MeetIRLUserEventsJoinApi {
         return retrofit.create(MeetIRLUserEventsJoinApi::class.java)
     }
     
-    fun meetIRLUserEventsSeekPreferenceApi(retrofit: x_2): MeetIRLUserEventsSeekPreferenceApi {
+    fun meetIRLUserEventsSeekPreferenceApi(retrofit: Retrofit): MeetIRLUserEventsSeekPreferenceApi {
         return retrofit.create(MeetIRLUserEventsSeekPreferenceApi::class.java)
     }
 }

@@ -13,7 +13,7 @@ import com.e2p.network._openapigen.partner._api.CrosssellUpwardProfileApi
 import com.e2p.network._openapigen.partner._api.CrosssellYuzuProfileApi
 import com.e2p.network._openapigen.partner._api.PartnerAffinityUsersummariesApi
 import com.e2p.network._openapigen.partner._api.PartnerConversionsquaredRegistrationApi
-import retrofit2.Retrofit as x_2
+import retrofit2.Retrofit
 
 /**
  * Every method passes one API interface's Class to create on the given Retrofit and casts the result.
@@ -24,46 +24,46 @@ class PartnerApiNetworkModule {
    * The cast throws at run time if create returns null or an object that does not implement
    * CrosssellBlkProfileApi. The same holds for every method below.
    */
-  public fun crosssellBlkProfileApi(retrofit: x_2): CrosssellBlkProfileApi =
+  public fun crosssellBlkProfileApi(retrofit: Retrofit): CrosssellBlkProfileApi =
       retrofit.create(CrosssellBlkProfileApi::class.java) as CrosssellBlkProfileApi
 
-  public fun crosssellBpmProfileApi(retrofit: x_2): CrosssellBpmProfileApi =
+  public fun crosssellBpmProfileApi(retrofit: Retrofit): CrosssellBpmProfileApi =
       retrofit.create(CrosssellBpmProfileApi::class.java) as CrosssellBpmProfileApi
 
-  public fun crosssellChispaProfileApi(retrofit: x_2): CrosssellChispaProfileApi =
+  public fun crosssellChispaProfileApi(retrofit: Retrofit): CrosssellChispaProfileApi =
       retrofit.create(CrosssellChispaProfileApi::class.java) as CrosssellChispaProfileApi
 
-  public fun crosssellMatchProfileApi(retrofit: x_2): CrosssellMatchProfileApi =
+  public fun crosssellMatchProfileApi(retrofit: Retrofit): CrosssellMatchProfileApi =
       retrofit.create(CrosssellMatchProfileApi::class.java) as CrosssellMatchProfileApi
 
-  public fun crosssellOkcupidProfileApi(retrofit: x_2): CrosssellOkcupidProfileApi =
+  public fun crosssellOkcupidProfileApi(retrofit: Retrofit): CrosssellOkcupidProfileApi =
       retrofit.create(CrosssellOkcupidProfileApi::class.java) as CrosssellOkcupidProfileApi
 
-  public fun crosssellOurtimeProfileApi(retrofit: x_2): CrosssellOurtimeProfileApi =
+  public fun crosssellOurtimeProfileApi(retrofit: Retrofit): CrosssellOurtimeProfileApi =
       retrofit.create(CrosssellOurtimeProfileApi::class.java) as CrosssellOurtimeProfileApi
 
-  public fun crosssellSalamsProfileApi(retrofit: x_2): CrosssellSalamsProfileApi =
+  public fun crosssellSalamsProfileApi(retrofit: Retrofit): CrosssellSalamsProfileApi =
       retrofit.create(CrosssellSalamsProfileApi::class.java) as CrosssellSalamsProfileApi
 
-  public fun crosssellStirProfileApi(retrofit: x_2): CrosssellStirProfileApi =
+  public fun crosssellStirProfileApi(retrofit: Retrofit): CrosssellStirProfileApi =
       retrofit.create(CrosssellStirProfileApi::class.java) as CrosssellStirProfileApi
 
-  public fun crosssellTokenApi(retrofit: x_2): CrosssellTokenApi =
+  public fun crosssellTokenApi(retrofit: Retrofit): CrosssellTokenApi =
       retrofit.create(CrosssellTokenApi::class.java) as CrosssellTokenApi
 
-  public fun crosssellUpwardProfileApi(retrofit: x_2): CrosssellUpwardProfileApi =
+  public fun crosssellUpwardProfileApi(retrofit: Retrofit): CrosssellUpwardProfileApi =
       retrofit.create(CrosssellUpwardProfileApi::class.java) as CrosssellUpwardProfileApi
 
-  public fun crosssellYuzuProfileApi(retrofit: x_2): CrosssellYuzuProfileApi =
+  public fun crosssellYuzuProfileApi(retrofit: Retrofit): CrosssellYuzuProfileApi =
       retrofit.create(CrosssellYuzuProfileApi::class.java) as CrosssellYuzuProfileApi
 
   /**
    * Each cast must name the same interface as the Class passed to create. A mismatch still compiles but
    * throws on first call.
    */
-  public fun partnerAffinityUsersummariesApi(retrofit: x_2): PartnerAffinityUsersummariesApi =
+  public fun partnerAffinityUsersummariesApi(retrofit: Retrofit): PartnerAffinityUsersummariesApi =
       retrofit.create(PartnerAffinityUsersummariesApi::class.java) as PartnerAffinityUsersummariesApi
 
-  public fun partnerConversionsquaredRegistrationApi(retrofit: x_2): PartnerConversionsquaredRegistrationApi =
+  public fun partnerConversionsquaredRegistrationApi(retrofit: Retrofit): PartnerConversionsquaredRegistrationApi =
       retrofit.create(PartnerConversionsquaredRegistrationApi::class.java) as PartnerConversionsquaredRegistrationApi
 }

@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.presentation._api
 
-import retrofit2.http.GET as f_2
-import retrofit2.http.Headers as k_2
-import retrofit2.http.Query as t_2
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.presentation._enum.CountsPresentationV2PresentationConnectionsCountType
 import com.e2p.network._openapigen.presentation._enum.SubscriptionBenefitsFeatureType
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 public interface PresentationCountsApi {
     /**
@@ -14,21 +14,21 @@ public interface PresentationCountsApi {
      * lists and all ten include flags lack defaults. The lists are non-null, so asking for no
      * items means passing an empty list. The wrapped payload type is nullable.
      */
-    @f_2("/api/presentation/counts")
-    @k_2("Accept-Version: 2")
+    @GET("/api/presentation/counts")
+    @Headers("Accept-Version: 2")
     @KotlinxSerializationApi
     public suspend fun getPresentationCounts(
-        @t_2("Connection") connection: List<CountsPresentationV2PresentationConnectionsCountType>,
-        @t_2("FeatureType") featureType: List<SubscriptionBenefitsFeatureType>,
-        @t_2("IncludeSubscriptionBenefitsCounts") includeSubscriptionBenefitsCounts: kotlin.Boolean,
-        @t_2("IncludeMatchesCounts") includeMatchesCounts: kotlin.Boolean,
-        @t_2("IncludeFreeMessageRemainingCount") includeFreeMessageRemainingCount: kotlin.Boolean,
-        @t_2("IncludeLiveEventsCounts") includeLiveEventsCounts: kotlin.Boolean,
-        @t_2("IncludeExpertConversationCounts") includeExpertConversationCounts: kotlin.Boolean,
-        @t_2("IncludeConnectionMatchesCounts") includeConnectionMatchesCounts: kotlin.Boolean,
-        @t_2("IncludeClassicMatchesCounts") includeClassicMatchesCounts: kotlin.Boolean,
-        @t_2("IncludeHighlightsSearchCounts") includeHighlightsSearchCounts: kotlin.Boolean,
-        @t_2("IncludeMeetIRLCounts") includeMeetIRLCounts: kotlin.Boolean,
-        @t_2("IncludeCalendarCounts") includeCalendarCounts: kotlin.Boolean,
-    ): w_2<CountsPresentationV2GetResponse?>
+        @Query("Connection") connection: List<CountsPresentationV2PresentationConnectionsCountType>,
+        @Query("FeatureType") featureType: List<SubscriptionBenefitsFeatureType>,
+        @Query("IncludeSubscriptionBenefitsCounts") includeSubscriptionBenefitsCounts: kotlin.Boolean,
+        @Query("IncludeMatchesCounts") includeMatchesCounts: kotlin.Boolean,
+        @Query("IncludeFreeMessageRemainingCount") includeFreeMessageRemainingCount: kotlin.Boolean,
+        @Query("IncludeLiveEventsCounts") includeLiveEventsCounts: kotlin.Boolean,
+        @Query("IncludeExpertConversationCounts") includeExpertConversationCounts: kotlin.Boolean,
+        @Query("IncludeConnectionMatchesCounts") includeConnectionMatchesCounts: kotlin.Boolean,
+        @Query("IncludeClassicMatchesCounts") includeClassicMatchesCounts: kotlin.Boolean,
+        @Query("IncludeHighlightsSearchCounts") includeHighlightsSearchCounts: kotlin.Boolean,
+        @Query("IncludeMeetIRLCounts") includeMeetIRLCounts: kotlin.Boolean,
+        @Query("IncludeCalendarCounts") includeCalendarCounts: kotlin.Boolean,
+    ): Response<CountsPresentationV2GetResponse?>
 }

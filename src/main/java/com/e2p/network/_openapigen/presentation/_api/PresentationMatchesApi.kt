@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.presentation._api
 
-import retrofit2.http.GET as f_2
-import retrofit2.http.Query as t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.presentation._enum.PaginationType
 import com.e2p.network._openapigen.presentation._enum.PresentationMatchType
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 public interface PresentationMatchesApi {
     /**
@@ -13,24 +13,24 @@ public interface PresentationMatchesApi {
      * numbers are required, so every call gives all of them whichever PaginationType is chosen.
      * Only MatchType and PaginationType may be left null.
      */
-    @f_2("/api/presentation/matches")
+    @GET("/api/presentation/matches")
     @KotlinxSerializationApi
     public suspend fun getPresentationMatches(
-        @t_2("MatchType") matchType: PresentationMatchType? = null,
-        @t_2("IncludeCoachingState") includeCoachingState: kotlin.Boolean,
-        @t_2("IncludePendingConnections") includePendingConnections: kotlin.Boolean,
-        @t_2("IncludePendingMatches") includePendingMatches: kotlin.Boolean,
-        @t_2("IncludeLocation") includeLocation: kotlin.Boolean,
-        @t_2("IncludeExpertConversations") includeExpertConversations: kotlin.Boolean,
-        @t_2("IncludeDateDetailsStatus") includeDateDetailsStatus: kotlin.Boolean,
-        @t_2("IncludeCalendarSummary") includeCalendarSummary: kotlin.Boolean,
-        @t_2("IncludeUserRank") includeUserRank: kotlin.Boolean,
-        @t_2("IncludeEnticingReveal") includeEnticingReveal: kotlin.Boolean,
-        @t_2("Cursor") cursor: String,
-        @t_2("PaginationType") paginationType: PaginationType? = null,
-        @t_2("PageIndex") pageIndex: kotlin.Int,
-        @t_2("PageSize") pageSize: kotlin.Int,
-        @t_2("PageOffset") pageOffset: kotlin.Int,
-        @t_2("MaxResults") maxResults: kotlin.Int,
-    ): w_2<GetResponse3?>
+        @Query("MatchType") matchType: PresentationMatchType? = null,
+        @Query("IncludeCoachingState") includeCoachingState: kotlin.Boolean,
+        @Query("IncludePendingConnections") includePendingConnections: kotlin.Boolean,
+        @Query("IncludePendingMatches") includePendingMatches: kotlin.Boolean,
+        @Query("IncludeLocation") includeLocation: kotlin.Boolean,
+        @Query("IncludeExpertConversations") includeExpertConversations: kotlin.Boolean,
+        @Query("IncludeDateDetailsStatus") includeDateDetailsStatus: kotlin.Boolean,
+        @Query("IncludeCalendarSummary") includeCalendarSummary: kotlin.Boolean,
+        @Query("IncludeUserRank") includeUserRank: kotlin.Boolean,
+        @Query("IncludeEnticingReveal") includeEnticingReveal: kotlin.Boolean,
+        @Query("Cursor") cursor: String,
+        @Query("PaginationType") paginationType: PaginationType? = null,
+        @Query("PageIndex") pageIndex: kotlin.Int,
+        @Query("PageSize") pageSize: kotlin.Int,
+        @Query("PageOffset") pageOffset: kotlin.Int,
+        @Query("MaxResults") maxResults: kotlin.Int,
+    ): Response<GetResponse3?>
 }

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.presentation._api
 
-import retrofit2.http.GET as f_2
-import retrofit2.http.Headers as k_2
-import retrofit2.http.Query as t_2
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.presentation._enum.PaginationType
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 public interface PresentationMatcheshistoryApi {
     /**
@@ -13,21 +13,21 @@ public interface PresentationMatcheshistoryApi {
      * matches call, it takes both a cursor and page numbers, all required. Only PaginationType
      * defaults to null.
      */
-    @f_2("/api/presentation/matcheshistory")
-    @k_2("Accept-Version: 2")
+    @GET("/api/presentation/matcheshistory")
+    @Headers("Accept-Version: 2")
     @KotlinxSerializationApi
     public suspend fun getPresentationMatcheshistory(
-        @t_2("UserId") userId: String,
-        @t_2("IncludeVideoCallOptinStatus") includeVideoCallOptinStatus: kotlin.Boolean,
-        @t_2("IncludeConversationTips") includeConversationTips: kotlin.Boolean,
-        @t_2("SupportTimedVibeCheck") supportTimedVibeCheck: kotlin.Boolean,
-        @t_2("IncludeDateDetailsStatus") includeDateDetailsStatus: kotlin.Boolean,
-        @t_2("IncludeCalendarDetails") includeCalendarDetails: kotlin.Boolean,
-        @t_2("Cursor") cursor: String,
-        @t_2("PaginationType") paginationType: PaginationType? = null,
-        @t_2("PageIndex") pageIndex: kotlin.Int,
-        @t_2("PageSize") pageSize: kotlin.Int,
-        @t_2("PageOffset") pageOffset: kotlin.Int,
-        @t_2("MaxResults") maxResults: kotlin.Int,
-    ): w_2<MatchesHistoryPresentationV2GetResponse?>
+        @Query("UserId") userId: String,
+        @Query("IncludeVideoCallOptinStatus") includeVideoCallOptinStatus: kotlin.Boolean,
+        @Query("IncludeConversationTips") includeConversationTips: kotlin.Boolean,
+        @Query("SupportTimedVibeCheck") supportTimedVibeCheck: kotlin.Boolean,
+        @Query("IncludeDateDetailsStatus") includeDateDetailsStatus: kotlin.Boolean,
+        @Query("IncludeCalendarDetails") includeCalendarDetails: kotlin.Boolean,
+        @Query("Cursor") cursor: String,
+        @Query("PaginationType") paginationType: PaginationType? = null,
+        @Query("PageIndex") pageIndex: kotlin.Int,
+        @Query("PageSize") pageSize: kotlin.Int,
+        @Query("PageOffset") pageOffset: kotlin.Int,
+        @Query("MaxResults") maxResults: kotlin.Int,
+    ): Response<MatchesHistoryPresentationV2GetResponse?>
 }

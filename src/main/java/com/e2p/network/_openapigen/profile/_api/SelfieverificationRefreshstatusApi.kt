@@ -1,16 +1,16 @@
 package com.e2p.network._openapigen.profile._api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 @Suppress("PropertyName", "ClassName", "UNCHECKED_CAST", "RemoveRedundantQualifierName")
 interface SelfieverificationRefreshstatusApi {
 
-    @o_2("/api/selfieverification/refreshstatus")
+    @POST("/api/selfieverification/refreshstatus")
     @KotlinxSerializationApi
     suspend
     /**
@@ -18,7 +18,7 @@ interface SelfieverificationRefreshstatusApi {
      * SelfieverificationStatusApi returns.
      */
     fun postSelfieverificationRefreshstatus(
-        @a_2
+        @Body
         request: com.e2p.network._openapigen.profile._api.SelfieVerificationRefreshPostRequest,
-    ): w_2<com.e2p.network._openapigen.profile._api.SelfieVerificationRefreshPostResponse>
+    ): Response<com.e2p.network._openapigen.profile._api.SelfieVerificationRefreshPostResponse>
 }

@@ -12,7 +12,7 @@ import com.e2p.network._openapigen.streaks._api.EventApi
 import com.e2p.network._openapigen.streaks._api.FakestatusApi
 import com.e2p.network._openapigen.streaks._api.StatusApi
 import com.e2p.network._openapigen.streaks._api.StatusMarkasviewedApi
-import retrofit2.Retrofit as x_2
+import retrofit2.Retrofit
 
 /**
  * Holds no state, so each factory depends only on the Retrofit instance the caller passes in.
@@ -23,55 +23,55 @@ class StreaksApiNetworkModule {
      * Every factory below follows one pattern: pass the class literal of the interface it returns
      * to retrofit.create.
      */
-    fun challengeCompleteApi(retrofit: x_2): ChallengeCompleteApi {
+    fun challengeCompleteApi(retrofit: Retrofit): ChallengeCompleteApi {
         // The class literal passed here must be the same interface as the return type.
         return retrofit.create(ChallengeCompleteApi::class.java)
     }
 
-    fun challengeStartApi(retrofit: x_2): ChallengeStartApi {
+    fun challengeStartApi(retrofit: Retrofit): ChallengeStartApi {
         return retrofit.create(ChallengeStartApi::class.java)
     }
 
-    fun challengesStatusApi(retrofit: x_2): ChallengesStatusApi {
+    fun challengesStatusApi(retrofit: Retrofit): ChallengesStatusApi {
         return retrofit.create(ChallengesStatusApi::class.java)
     }
 
-    fun clearcacheApi(retrofit: x_2): ClearcacheApi {
+    fun clearcacheApi(retrofit: Retrofit): ClearcacheApi {
         return retrofit.create(ClearcacheApi::class.java)
     }
 
-    fun crmDailyreminderApi(retrofit: x_2): CrmDailyreminderApi {
+    fun crmDailyreminderApi(retrofit: Retrofit): CrmDailyreminderApi {
         return retrofit.create(CrmDailyreminderApi::class.java)
     }
 
-    fun crmDailywarningApi(retrofit: x_2): CrmDailywarningApi {
+    fun crmDailywarningApi(retrofit: Retrofit): CrmDailywarningApi {
         return retrofit.create(CrmDailywarningApi::class.java)
     }
 
-    fun crmRewardreminderApi(retrofit: x_2): CrmRewardreminderApi {
+    fun crmRewardreminderApi(retrofit: Retrofit): CrmRewardreminderApi {
         return retrofit.create(CrmRewardreminderApi::class.java)
     }
 
-    fun crmSingleuserApi(retrofit: x_2): CrmSingleuserApi {
+    fun crmSingleuserApi(retrofit: Retrofit): CrmSingleuserApi {
         return retrofit.create(CrmSingleuserApi::class.java)
     }
 
-    fun eventApi(retrofit: x_2): EventApi {
+    fun eventApi(retrofit: Retrofit): EventApi {
         return retrofit.create(EventApi::class.java)
     }
 
-    fun fakestatusApi(retrofit: x_2): FakestatusApi {
+    fun fakestatusApi(retrofit: Retrofit): FakestatusApi {
         return retrofit.create(FakestatusApi::class.java)
     }
 
-    fun statusApi(retrofit: x_2): StatusApi {
+    fun statusApi(retrofit: Retrofit): StatusApi {
         return retrofit.create(StatusApi::class.java)
     }
 
     /**
      * When adding an API interface, add a factory in the same form with a matching class literal.
      */
-    fun statusMarkasviewedApi(retrofit: x_2): StatusMarkasviewedApi {
+    fun statusMarkasviewedApi(retrofit: Retrofit): StatusMarkasviewedApi {
         return retrofit.create(StatusMarkasviewedApi::class.java)
     }
 

@@ -1,13 +1,13 @@
 package com.e2p.network._openapigen.subscription._api
 
-import retrofit2.http.FormUrlEncoded as l_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.Field as q_2
-import retrofit2.http.Path as s_2
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Field
+import retrofit2.http.Path
 import okhttp3.RequestBody as C_2
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.subscription._enum.AdyenNotificationRequestMessageEventCodes
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 interface BillingV1AccountPaymentPlatformKeyDineromailNotifyApi {
 /**
@@ -16,43 +16,43 @@ interface BillingV1AccountPaymentPlatformKeyDineromailNotifyApi {
  * annotations, such as "AdditionalData.AuthCode", are the exact wire names and must keep their
  * spelling, case and dots.
  */
-@l_2
-    @o_2("/api/billing/v1/account/payment/{platformKey}/dineromail/notify")
+@FormUrlEncoded
+    @POST("/api/billing/v1/account/payment/{platformKey}/dineromail/notify")
     @KotlinxSerializationApi
     suspend fun postBillingV1AccountPaymentPlatformKeyDineromailNotify(
-    @s_2("platformKey")
+    @Path("platformKey")
     platformKey: String,
-    @q_2("AdditionalData.AuthCode")
+    @Field("AdditionalData.AuthCode")
     additionalDataAuthCode: C_2? = null,
-    @q_2("AdditionalData.CardSummary")
+    @Field("AdditionalData.CardSummary")
     additionalDataCardSummary: C_2? = null,
-    @q_2("AdditionalData.ExpiryDate")
+    @Field("AdditionalData.ExpiryDate")
     additionalDataExpiryDate: C_2? = null,
-    @q_2("PspReference")
+    @Field("PspReference")
     pspReference: C_2? = null,
-    @q_2("EventCode")
+    @Field("EventCode")
     eventCode: AdyenNotificationRequestMessageEventCodes? = null,
-    @q_2("EventDate")
+    @Field("EventDate")
     eventDate: C_2? = null,
-    @q_2("MerchantAccountCode")
+    @Field("MerchantAccountCode")
     merchantAccountCode: C_2? = null,
-    @q_2("Operations")
+    @Field("Operations")
     operations: C_2? = null,
-    @q_2("MerchantReference")
+    @Field("MerchantReference")
     merchantReference: C_2? = null,
-    @q_2("OriginalReference")
+    @Field("OriginalReference")
     originalReference: C_2? = null,
-    @q_2("PaymentMethod")
+    @Field("PaymentMethod")
     paymentMethod: C_2? = null,
-    @q_2("Reason")
+    @Field("Reason")
     reason: C_2? = null,
-    @q_2("Success")
+    @Field("Success")
     success: Boolean? = null,
-    @q_2("Currency")
+    @Field("Currency")
     currency: C_2? = null,
-    @q_2("Value")
+    @Field("Value")
     value: Int? = null,
-    @q_2("Live")
+    @Field("Live")
     live: Boolean? = null
-): w_2<HttpResponseMessage?>
+): Response<HttpResponseMessage?>
 }

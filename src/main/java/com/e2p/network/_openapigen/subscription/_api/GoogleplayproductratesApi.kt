@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.subscription._api
 
-import retrofit2.http.GET as f_2
-import retrofit2.http.Query as t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.subscription._enum.RequestedRateCardType
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 @Suppress("BlockingMethodInNonBlockingContext", "LocalVariableName", "RemoveCurlyBracesFromTemplate", "RemoveExplicitTypeArguments", "RemoveRedundantQualifierName", "RemoveSingleExpressionStringTemplate", "SpellCheckingInspection", "UnnecessaryVariable", "UnusedImport")
 
@@ -14,6 +14,6 @@ interface GoogleplayproductratesApi {
      * maxResults has no default, so every caller must pass it; the decoded response may be null.
      */
     @KotlinxSerializationApi
-    @f_2("/api/googleplayproductrates")
-    suspend fun getGoogleplayproductrates(@t_2("RequestedRateCardType") requestedRateCardType: RequestedRateCardType? = null, @t_2("MaxResults") maxResults: Int): w_2<GooglePlayProductRatesGetResponse?>
+    @GET("/api/googleplayproductrates")
+    suspend fun getGoogleplayproductrates(@Query("RequestedRateCardType") requestedRateCardType: RequestedRateCardType? = null, @Query("MaxResults") maxResults: Int): Response<GooglePlayProductRatesGetResponse?>
 }

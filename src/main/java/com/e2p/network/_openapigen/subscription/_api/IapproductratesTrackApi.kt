@@ -1,15 +1,15 @@
 package com.e2p.network._openapigen.subscription._api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 /**
  * The reply's type argument is Unit, so no response payload is expected.
  */
 interface IapproductratesTrackApi {
     @KotlinxSerializationApi
-    @o_2("/api/iapproductrates/track")
-    suspend fun postIapproductratesTrack(@a_2 request: TrackIapRateCardPostRequest): w_2<Unit>
+    @POST("/api/iapproductrates/track")
+    suspend fun postIapproductratesTrack(@Body request: TrackIapRateCardPostRequest): Response<Unit>
 }

@@ -1,19 +1,19 @@
 package com.e2p.network._openapigen.subscription._api
 
-import retrofit2.http.GET as f_2
+import retrofit2.http.GET
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 interface SubscriptionUsersubscriptionApi {
 
     /**
      * Takes no arguments, so the request carries nothing beyond the fixed path.
      */
-    @f_2("/api/subscription/usersubscription")
+    @GET("/api/subscription/usersubscription")
     @KotlinxSerializationApi
     suspend fun getSubscriptionUsersubscription(
-    ): w_2<DisplayUserSubscriptionStatusDisplaySubscriptionStatusGetResponse>
+    ): Response<DisplayUserSubscriptionStatusDisplaySubscriptionStatusGetResponse>
 
 }

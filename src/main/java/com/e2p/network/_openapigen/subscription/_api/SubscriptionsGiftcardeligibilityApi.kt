@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._api
 
-import retrofit2.http.GET as f_2
+import retrofit2.http.GET
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 /**
  * interface SubscriptionsGiftcardeligibilityApi
@@ -11,8 +11,8 @@ interface SubscriptionsGiftcardeligibilityApi {
   /**
    * The path is written all lowercase, unlike the camel-cased billing eligibility path.
    */
-  @f_2("/api/subscriptions/giftcardeligibility")
+  @GET("/api/subscriptions/giftcardeligibility")
   @KotlinxSerializationApi
   suspend fun getSubscriptionsGiftcardeligibility():
-      w_2<com.e2p.network._openapigen.subscription._api.GiftCardEligibilityGetResponse>
+      Response<com.e2p.network._openapigen.subscription._api.GiftCardEligibilityGetResponse>
 }

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.subscription._api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 /**
  * interface SubscriptionsProvisionPremiumCompApi
@@ -13,9 +13,9 @@ interface SubscriptionsProvisionPremiumCompApi {
    * The path is camel-cased ("provisionPremiumComp"), unlike the all-lowercase giftcard and
    * receipt paths.
    */
-  @o_2("/api/subscriptions/provisionPremiumComp")
+  @POST("/api/subscriptions/provisionPremiumComp")
   @KotlinxSerializationApi
-  suspend fun postSubscriptionsProvisionPremiumComp(@a_2 request:
+  suspend fun postSubscriptionsProvisionPremiumComp(@Body request:
       com.e2p.network._openapigen.subscription._api.ProvisionPremiumCompPostRequest):
-      w_2<com.e2p.network._openapigen.subscription._api.ProvisionPremiumCompPostResponse>
+      Response<com.e2p.network._openapigen.subscription._api.ProvisionPremiumCompPostResponse>
 }

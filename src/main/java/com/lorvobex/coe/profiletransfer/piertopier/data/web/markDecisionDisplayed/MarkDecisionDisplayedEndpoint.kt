@@ -2,14 +2,14 @@ package com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplay
 
 import retrofit2.http.Body
 import retrofit2.http.Header
-import retrofit2.http.PATCH as n_2
+import retrofit2.http.PATCH
 import retrofit2.http.Path
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed.dto.MarkDecisionDisplayedRequest
 import java.util.UUID
 import retrofit2.Call
 
 internal interface MarkDecisionDisplayedEndpoint {
-    @n_2("v1/pier_to_pier/decision/{id}/presented")
+    @PATCH("v1/pier_to_pier/decision/{id}/presented")
     fun recordPresentation(
         @Header("Authorization") authorizationHeader: String,
         @Header("P2P-Semantic-Version") p2pSemVer: String,
@@ -21,7 +21,7 @@ internal interface MarkDecisionDisplayedEndpoint {
     /**
      * Carries no request body, so only the headers and the path identify what was presented.
      */
-    @n_2("v1/pier_to_pier/more_sites/{moreSitesId}/presented")
+    @PATCH("v1/pier_to_pier/more_sites/{moreSitesId}/presented")
     fun recordMoreSitesPresentation(
         @Header("Authorization") authorizationHeader: String,
         @Header("P2P-Semantic-Version") p2pSemVer: String,
@@ -35,7 +35,7 @@ internal interface MarkDecisionDisplayedEndpoint {
      * Only this variant sends a body. It also requires the brand app version header, which
      * recordPresentation does not send.
      */
-    @n_2("v2/pier_to_pier/decision/{id}/presented")
+    @PATCH("v2/pier_to_pier/decision/{id}/presented")
     fun recordPresentationV2(
         @Header("Authorization") authorizationHeader: String,
         @Header("P2P-Semantic-Version") p2pSemVer: String,

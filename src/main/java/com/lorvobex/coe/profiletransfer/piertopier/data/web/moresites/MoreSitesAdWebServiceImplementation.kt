@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 internal class MoreSitesAdWebServiceImplementation : MoreSitesAdWebService {
 
@@ -33,7 +33,7 @@ internal class MoreSitesAdWebServiceImplementation : MoreSitesAdWebService {
             .instanceFor(baseUrl, encryptionMode)
             .create(MoreSitesEndpoint::class.java)
         try {
-            val response: w_2<WebMoreSitesResponse> = endpoint
+            val response: Response<WebMoreSitesResponse> = endpoint
                 .moreSites(
                     authorizationHeader = AuthorizationHeaderFactory.authorizationHeaderFor(accessToken),
                     p2pSemVer = "3.6.0",
@@ -79,7 +79,7 @@ internal class MoreSitesAdWebServiceImplementation : MoreSitesAdWebService {
         try {
             // The request body is built here from the two ids alone. The header values match those
             // used by getMoreSitesAd.
-            val response: w_2<WebTransferDecisionResponseV2> = endpoint
+            val response: Response<WebTransferDecisionResponseV2> = endpoint
                 .moreSitesAdUserSelection(
                     authorizationHeader = AuthorizationHeaderFactory.authorizationHeaderFor(accessToken),
                     p2pSemVer = "3.6.0",
