@@ -4,7 +4,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Field
 import retrofit2.http.Path
-import okhttp3.RequestBody as C_2
+import okhttp3.RequestBody
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.subscription._enum.AdyenNotificationRequestMessageEventCodes
 import retrofit2.Response
@@ -23,33 +23,33 @@ interface BillingV1AccountPaymentPlatformKeyDineromailNotifyApi {
     @Path("platformKey")
     platformKey: String,
     @Field("AdditionalData.AuthCode")
-    additionalDataAuthCode: C_2? = null,
+    additionalDataAuthCode: RequestBody? = null,
     @Field("AdditionalData.CardSummary")
-    additionalDataCardSummary: C_2? = null,
+    additionalDataCardSummary: RequestBody? = null,
     @Field("AdditionalData.ExpiryDate")
-    additionalDataExpiryDate: C_2? = null,
+    additionalDataExpiryDate: RequestBody? = null,
     @Field("PspReference")
-    pspReference: C_2? = null,
+    pspReference: RequestBody? = null,
     @Field("EventCode")
     eventCode: AdyenNotificationRequestMessageEventCodes? = null,
     @Field("EventDate")
-    eventDate: C_2? = null,
+    eventDate: RequestBody? = null,
     @Field("MerchantAccountCode")
-    merchantAccountCode: C_2? = null,
+    merchantAccountCode: RequestBody? = null,
     @Field("Operations")
-    operations: C_2? = null,
+    operations: RequestBody? = null,
     @Field("MerchantReference")
-    merchantReference: C_2? = null,
+    merchantReference: RequestBody? = null,
     @Field("OriginalReference")
-    originalReference: C_2? = null,
+    originalReference: RequestBody? = null,
     @Field("PaymentMethod")
-    paymentMethod: C_2? = null,
+    paymentMethod: RequestBody? = null,
     @Field("Reason")
-    reason: C_2? = null,
+    reason: RequestBody? = null,
     @Field("Success")
     success: Boolean? = null,
     @Field("Currency")
-    currency: C_2? = null,
+    currency: RequestBody? = null,
     @Field("Value")
     value: Int? = null,
     @Field("Live")

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.controllers.engine
 
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 
 import com.lorvobex.coe.profiletransfer.piertopier.TransferModalAvailability
 import com.lorvobex.coe.profiletransfer.piertopier.TransferModalState
@@ -77,7 +77,7 @@ class TransferModalAvailabilityControllerImplementation(
                 variantId = override.variantId,
                 brand = override.brand.apiId,
                 brandDescription = override.brand.description,
-                assetsUrl = with(v_2) { "http://fake.override".toHttpUrl() },
+                assetsUrl = with(HttpUrl) { "http://fake.override".toHttpUrl() },
                 targetRoute = override.targetRoute,
                 genderReductive = override.genderReductive,
                 location = override.location,

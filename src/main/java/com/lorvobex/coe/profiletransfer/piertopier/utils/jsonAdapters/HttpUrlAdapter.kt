@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonAdapter as h_2
 import com.squareup.moshi.JsonReader as k_2
 import com.squareup.moshi.JsonWriter as q_2
 import com.squareup.moshi.ToJson as w_2
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.io.IOException
 
-class HttpUrlAdapter: h_2<v_2?>() {
+class HttpUrlAdapter: h_2<HttpUrl?>() {
 
     @f_2
-    override fun fromJson(reader: k_2): v_2? {
+    override fun fromJson(reader: k_2): HttpUrl? {
         try {
 
             val url = reader.nextString().toString()
@@ -31,7 +31,7 @@ class HttpUrlAdapter: h_2<v_2?>() {
     }
 
     @w_2
-    override fun toJson(writer: q_2, value: v_2?) {
+    override fun toJson(writer: q_2, value: HttpUrl?) {
         if (value == null) {
             writer.value("")
         } else {

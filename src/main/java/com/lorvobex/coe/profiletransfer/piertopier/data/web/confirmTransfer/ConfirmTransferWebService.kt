@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.confirmTransfer
 
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.confirmTransfer.dto.WebConfirmTransferRequest
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.confirmTransfer.dto.WebConfirmTransferResponse
@@ -25,7 +25,7 @@ internal interface ConfirmTransferWebService {
      * Takes KnownMode rather than BodyEncryptionMode, so callers must resolve the mode first.
      */
     suspend fun confirmTransfer(
-        baseUrl: v_2,
+        baseUrl: HttpUrl,
         brandId: UUID,
         brandAppVersion: String,
         accessToken: DomainAccessToken,

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.confirmTransfer
 
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.AuthorizationHeaderFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.RetrofitClientFactory
@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
 
 internal class ConfirmTransferWebServiceImplementation: ConfirmTransferWebService {
     override suspend fun confirmTransfer(
-        baseUrl: v_2,
+        baseUrl: HttpUrl,
         brandId: UUID,
         brandAppVersion: String,
         accessToken: DomainAccessToken,

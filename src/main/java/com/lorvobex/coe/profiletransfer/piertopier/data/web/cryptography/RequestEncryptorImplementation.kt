@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography
 
-import okhttp3.Request as B_2
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Base64
 import java.util.concurrent.CancellationException
@@ -8,7 +8,7 @@ import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import okio.Buffer as e_2
+import okio.Buffer
 
 class RequestEncryptorImplementation(
     private val secureBytesFactory: SecureBytesFactory,
@@ -28,7 +28,7 @@ class RequestEncryptorImplementation(
      * Encrypts a non-empty body with a fresh AES-256-GCM key, then RSA-wraps nonce, tag and key
      * into the material header; the key id header names the RSA key used.
      */
-    override fun encrypt(originalRequest: B_2): RequestEncryptor.Response {
+    override fun encrypt(originalRequest: Request): RequestEncryptor.Response {
         try {
             val nonce = secureBytesFactory.create(length = NonceSize)
             // Stays random when no body is encrypted, so the wrapped material is always 12 + 16 +
@@ -40,7 +40,7 @@ class RequestEncryptorImplementation(
             if (body != null && 0 < body.contentLength()) {
                 val secretKey: SecretKey = SecretKeySpec(gcmKey, "AES")
 
-                val responseBuffer = e_2()
+                val responseBuffer = Buffer()
                 body.writeTo(responseBuffer)
 
                 val bytesToEncrypt = responseBuffer.readByteArray()

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography
 
-import okhttp3.Response as D_2
+import okhttp3.Response as OkHttpResponse
 import okhttp3.ResponseBody.Companion.toResponseBody
 import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
@@ -23,7 +23,7 @@ class ResponseDecryptorImplementation(
         const val BitsPerByte = 8
     }
 
-    override fun decrypt(originalResponse: D_2): ResponseDecryptor.Response {
+    override fun decrypt(originalResponse: OkHttpResponse): ResponseDecryptor.Response {
         try {
             val responseBody = originalResponse.body
             if (responseBody == null) {

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.events
 
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionMode
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.events.dto.EventsRequest
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainAccessToken
@@ -9,7 +9,7 @@ import java.util.UUID
 internal interface EventsWebService {
 
     suspend fun postEvents(
-        baseUrl: v_2,
+        baseUrl: HttpUrl,
         brandId: UUID,
         accessToken: DomainAccessToken,
         encryptionMode: BodyEncryptionMode.KnownMode,

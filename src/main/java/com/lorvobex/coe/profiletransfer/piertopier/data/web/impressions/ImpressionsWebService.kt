@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.impressions
 
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionMode
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.impressions.dto.WebCompanionAdImpressionRequest
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.impressions.dto.WebMoreSitesAdImpressionRequest
@@ -16,7 +16,7 @@ public interface ImpressionsWebService {
      * Mark an impression of Companion ad
      */
     public suspend fun markCompanionAdImpression(
-        baseUrl: v_2,
+        baseUrl: HttpUrl,
         accessToken: DomainAccessToken,
         body: WebCompanionAdImpressionRequest,
         encryptionMode: BodyEncryptionMode.KnownMode,
@@ -27,7 +27,7 @@ public interface ImpressionsWebService {
      * Mark an impression of MoreSites ad
      */
     public suspend fun markMoreSitesAdImpression(
-        baseUrl: v_2,
+        baseUrl: HttpUrl,
         accessToken: DomainAccessToken,
         body: WebMoreSitesAdImpressionRequest,
         encryptionMode: BodyEncryptionMode.KnownMode,

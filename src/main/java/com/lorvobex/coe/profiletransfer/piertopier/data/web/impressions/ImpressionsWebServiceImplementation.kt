@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.impressions
 
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.AuthorizationHeaderFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.RetrofitClientFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionMode
@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 internal class ImpressionsWebServiceImplementation : ImpressionsWebService {
 
     override suspend fun markCompanionAdImpression(
-        baseUrl: v_2,
+        baseUrl: HttpUrl,
         accessToken: DomainAccessToken,
         body: WebCompanionAdImpressionRequest,
         encryptionMode: BodyEncryptionMode.KnownMode,
@@ -60,7 +60,7 @@ internal class ImpressionsWebServiceImplementation : ImpressionsWebService {
     }
 
     override suspend fun markMoreSitesAdImpression(
-        baseUrl: v_2,
+        baseUrl: HttpUrl,
         accessToken: DomainAccessToken,
         body: WebMoreSitesAdImpressionRequest,
         encryptionMode: BodyEncryptionMode.KnownMode,

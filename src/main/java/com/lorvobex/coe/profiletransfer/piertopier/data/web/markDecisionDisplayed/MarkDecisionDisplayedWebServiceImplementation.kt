@@ -1,7 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed.MarkDecisionDisplayedWebService.Response
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.AuthorizationHeaderFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.RetrofitClientFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionMode
@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 
 internal class MarkDecisionDisplayedWebServiceImplementation : MarkDecisionDisplayedWebService {
     override suspend fun record(
-        baseUrl: v_2,
+        baseUrl: HttpUrl,
         brandId: UUID,
         brandAppVersion: String,
         accessToken: DomainAccessToken,

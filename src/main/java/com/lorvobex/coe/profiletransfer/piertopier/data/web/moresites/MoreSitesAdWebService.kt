@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites
 
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionMode
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites.dto.WebMoreSitesResponse
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.dto.WebTransferDecisionRequest
@@ -11,7 +11,7 @@ import java.util.UUID
 internal interface MoreSitesAdWebService {
 
     fun getMoreSitesAd(
-        baseUrl: v_2,
+        baseUrl: HttpUrl,
         brandId: UUID,
         brandAppVersion: String,
         accessToken: DomainAccessToken,
@@ -24,7 +24,7 @@ internal interface MoreSitesAdWebService {
      * encryptionMode. Pass arguments by name.
      */
     fun makeAdUserSelection(
-        baseUrl: v_2,
+        baseUrl: HttpUrl,
         brandId: UUID,
         accessToken: DomainAccessToken,
         encryptionMode: BodyEncryptionMode.KnownMode,

@@ -2,7 +2,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites.MoreSitesAdWebService.AdUserSelectionResponse
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites.MoreSitesAdWebService.MoreSitesAdResponse
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.AuthorizationHeaderFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.RetrofitClientFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionMode
@@ -20,7 +20,7 @@ import retrofit2.Response
 internal class MoreSitesAdWebServiceImplementation : MoreSitesAdWebService {
 
     override fun getMoreSitesAd(
-        baseUrl: v_2,
+        baseUrl: HttpUrl,
         brandId: UUID,
         brandAppVersion: String,
         accessToken: DomainAccessToken,
@@ -65,7 +65,7 @@ internal class MoreSitesAdWebServiceImplementation : MoreSitesAdWebService {
     }
 
     override fun makeAdUserSelection(
-        baseUrl: v_2,
+        baseUrl: HttpUrl,
         brandId: UUID,
         accessToken: DomainAccessToken,
         encryptionMode: BodyEncryptionMode.KnownMode,

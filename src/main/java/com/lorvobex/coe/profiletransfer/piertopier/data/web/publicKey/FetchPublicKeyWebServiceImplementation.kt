@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.publicKey
 
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.RetrofitClientFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionMode
@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 
 internal class FetchPublicKeyWebServiceImplementation : FetchPublicKeyWebService {
 
-    override suspend fun fetch(baseUrl: v_2, brandId: UUID): FetchPublicKeyWebService.Response {
+    override suspend fun fetch(baseUrl: HttpUrl, brandId: UUID): FetchPublicKeyWebService.Response {
         return try {
             // Built with BodyEncryptionMode.None, unlike the remote-config fetch, which takes its
             // mode from the caller.

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig
 
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionMode
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainAccessToken
@@ -24,7 +24,7 @@ interface FetchRemoteConfigWebService {
      * cancellation come back as Response.Error.
      */
     suspend fun fetch(
-        baseUrl: v_2,
+        baseUrl: HttpUrl,
         brandId: UUID,
         accessToken: DomainAccessToken,
         encryptionMode: BodyEncryptionMode.KnownMode,

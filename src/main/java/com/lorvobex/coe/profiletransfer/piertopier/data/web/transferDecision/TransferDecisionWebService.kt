@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision
 
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 import com.lorvobex.coe.profiletransfer.piertopier.Brand
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionMode
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.dto.WebTransferDecisionRequest
@@ -14,7 +14,7 @@ internal interface TransferDecisionWebService {
      * calling.
      */
     suspend fun makeTransferDecision(
-        baseUrl: v_2,
+        baseUrl: HttpUrl,
         brandId: UUID,
         requiredBrand: Brand?,
         accessToken: DomainAccessToken,

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision
 
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 import com.lorvobex.coe.profiletransfer.piertopier.Brand
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.AuthorizationHeaderFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.RetrofitClientFactory
@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException
  */
 internal class TransferDecisionWebServiceImplementation : TransferDecisionWebService {
     override suspend fun makeTransferDecision(
-        baseUrl: v_2,
+        baseUrl: HttpUrl,
         brandId: UUID,
         requiredBrand: Brand?,
         accessToken: DomainAccessToken,

@@ -3,8 +3,8 @@ package com.lorvobex.coe.profiletransfer.piertopier.data.web.webApp
 import retrofit2.http.GET
 import retrofit2.http.Streaming
 import retrofit2.http.Url
-import okhttp3.ResponseBody as E_2
-import okhttp3.HttpUrl as v_2
+import okhttp3.ResponseBody
+import okhttp3.HttpUrl
 import retrofit2.Call
 
 /**
@@ -15,6 +15,6 @@ internal interface GetRemoteWebAppEndPoint {
     @Streaming
     fun getRemoteWebApp(
         @Url
-        assetsUrl: v_2
-    ): Call<E_2>
+        assetsUrl: HttpUrl
+    ): Call<ResponseBody>
 }

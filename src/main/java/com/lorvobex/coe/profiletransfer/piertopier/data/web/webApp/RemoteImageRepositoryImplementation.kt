@@ -1,7 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.webApp
 
 import android.util.Log
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RemoteImageRepository
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidTempFile
@@ -24,7 +24,7 @@ class RemoteImageRepositoryImplementation
         private const val WEBP_SUFFIX = ".webp"
     }
 
-    private fun publishError(assetUrl: v_2, errorMessage: String) {
+    private fun publishError(assetUrl: HttpUrl, errorMessage: String) {
         eventBus.publish(
             eventType = "remote_image_download_failure",
             data = mapOf("assets_url" to assetUrl.toUrl().toString(), "result" to errorMessage)
@@ -37,7 +37,7 @@ class RemoteImageRepositoryImplementation
         stream: InputStream,
         variantId: String,
         destinationPath: Path,
-        assetUrl: v_2
+        assetUrl: HttpUrl
     ): RemoteImageRepository.GetResponse {
         return try {
             // This does not fail when the directory already exists.
@@ -67,7 +67,7 @@ class RemoteImageRepositoryImplementation
     }
 
     override suspend fun getRemoteImageAsset(
-        assetUrl: v_2,
+        assetUrl: HttpUrl,
         variantId: String,
         destinationPath: Path
     ): RemoteImageRepository.GetResponse {

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.webApp
 
-import okhttp3.ResponseBody as E_2
-import okhttp3.HttpUrl as v_2
+import okhttp3.ResponseBody
+import okhttp3.HttpUrl
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RemoteWebAppRepository
 import com.lorvobex.coe.profiletransfer.piertopier.utils.FileUnzipper
 import com.lorvobex.coe.profiletransfer.piertopier.utils.ZipConverter
@@ -24,7 +24,7 @@ class RemoteWebAppRepositoryImplementation(
      * Any non-Success conversion result becomes null, which drops the cause. The caller reports it
      * as the zip error.
      */
-    private suspend fun convertResponseToZipFile(body: E_2): AndroidTempFile? {
+    private suspend fun convertResponseToZipFile(body: ResponseBody): AndroidTempFile? {
         return when (val zipConversionResult = zipConverter.convertStreamToZipFile(body.byteStream())) {
             is ZipConverter.ZipConversionResult.Success -> zipConversionResult.file
             else -> null
@@ -38,7 +38,7 @@ class RemoteWebAppRepositoryImplementation(
         }
     }
 
-    override suspend fun retrieveWebAssets(assettsUrl: v_2): RemoteWebAppRepository.GetResponse {
+    override suspend fun retrieveWebAssets(assettsUrl: HttpUrl): RemoteWebAppRepository.GetResponse {
         return when (val response = webService.getRemoteWebApp(assetUrl = assettsUrl)) {
             is RemoteWebAppWebService.Response.Success -> {
                 // use closes the temporary zip once unzipping returns, whether or not it

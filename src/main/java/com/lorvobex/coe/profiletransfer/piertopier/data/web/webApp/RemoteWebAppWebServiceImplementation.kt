@@ -1,7 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.webApp
 
 import android.util.Log
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.RetrofitClientFactory
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionMode
 import java.io.IOException
@@ -12,14 +12,14 @@ class RemoteWebAppWebServiceImplementation() :
 
 
     // Keeps only the scheme and host of the asset URL
-    private fun buildBaseUrl(assetUrl: v_2): v_2 {
-        return v_2.Builder()
+    private fun buildBaseUrl(assetUrl: HttpUrl): HttpUrl {
+        return HttpUrl.Builder()
             .scheme(assetUrl.scheme)
             .host(assetUrl.host)
             .build()
     }
 
-    override suspend fun getRemoteWebApp(assetUrl: v_2): RemoteWebAppWebService.Response {
+    override suspend fun getRemoteWebApp(assetUrl: HttpUrl): RemoteWebAppWebService.Response {
         try {
             // A client is built on every call from the asset's own base URL, so assets on any host
             // can be fetched.

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.dto
 
 import com.squareup.moshi.Json as g_2
-import okhttp3.HttpUrl as v_2
+import okhttp3.HttpUrl
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.type.DomainTransferType
 import java.util.UUID
 
@@ -17,7 +17,7 @@ internal data class WebTransferDecisionResponse(
     @g_2(name = "variant_id") val variantId: UUID,
     @g_2(name = "brand") val brandId: UUID,
     @g_2(name = "brand_description") val brandDescription: String,
-    @g_2(name = "asset_url") val assetsUrl: v_2,
+    @g_2(name = "asset_url") val assetsUrl: HttpUrl,
     @g_2(name = "target_route") val targetRoute: String,
     @g_2(name = "asset_cache_id") val assetCacheId: UUID
 )
