@@ -1,26 +1,26 @@
 package com.lorvobex.coe.profiletransfer.piertopier.utils.jsonAdapters
 
-import com.squareup.moshi.FromJson as f_2
-import com.squareup.moshi.JsonAdapter as h_2
-import com.squareup.moshi.JsonReader as k_2
-import com.squareup.moshi.JsonWriter as q_2
-import com.squareup.moshi.ToJson as w_2
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.TransferModalCampaignEventPublisherImplementation
 
 /**
  * Reading is positional: the returned key names are discarded, so eventType must come before
  * properties, with no other keys.
  */
-class EventDtoAdapter : h_2<TransferModalCampaignEventPublisherImplementation.EventDto>() {
+class EventDtoAdapter : JsonAdapter<TransferModalCampaignEventPublisherImplementation.EventDto>() {
 
-    @w_2
-    override fun toJson(writer: q_2, value: TransferModalCampaignEventPublisherImplementation.EventDto?) {
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: TransferModalCampaignEventPublisherImplementation.EventDto?) {
         // A null value is written as the string "null".
         writer.value("$value")
     }
 
-    @f_2
-    override fun fromJson(reader: k_2): TransferModalCampaignEventPublisherImplementation.EventDto {
+    @FromJson
+    override fun fromJson(reader: JsonReader): TransferModalCampaignEventPublisherImplementation.EventDto {
         var eventType: String = ""
         val props: MutableMap<String, String> = mutableMapOf()
 
@@ -36,9 +36,9 @@ class EventDtoAdapter : h_2<TransferModalCampaignEventPublisherImplementation.Ev
             // Numbers and booleans are kept as their string form. Null, nested objects and arrays
             // throw. A repeated property name keeps the last value.
             val value = when (reader.peek()) {
-                k_2.Token.STRING -> reader.nextString()
-                k_2.Token.NUMBER -> reader.nextString()
-                k_2.Token.BOOLEAN -> reader.nextBoolean().toString()
+                JsonReader.Token.STRING -> reader.nextString()
+                JsonReader.Token.NUMBER -> reader.nextString()
+                JsonReader.Token.BOOLEAN -> reader.nextBoolean().toString()
                 else -> throw IllegalStateException(" Expected string, number, or boolean, but was ${reader.peek()}")
             }
             props[name] = value

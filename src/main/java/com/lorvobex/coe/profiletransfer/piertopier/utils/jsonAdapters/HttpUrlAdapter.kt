@@ -1,18 +1,18 @@
 package com.lorvobex.coe.profiletransfer.piertopier.utils.jsonAdapters
 
-import com.squareup.moshi.FromJson as f_2
-import com.squareup.moshi.JsonAdapter as h_2
-import com.squareup.moshi.JsonReader as k_2
-import com.squareup.moshi.JsonWriter as q_2
-import com.squareup.moshi.ToJson as w_2
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.io.IOException
 
-class HttpUrlAdapter: h_2<HttpUrl?>() {
+class HttpUrlAdapter: JsonAdapter<HttpUrl?>() {
 
-    @f_2
-    override fun fromJson(reader: k_2): HttpUrl? {
+    @FromJson
+    override fun fromJson(reader: JsonReader): HttpUrl? {
         try {
 
             val url = reader.nextString().toString()
@@ -30,8 +30,8 @@ class HttpUrlAdapter: h_2<HttpUrl?>() {
 
     }
 
-    @w_2
-    override fun toJson(writer: q_2, value: HttpUrl?) {
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: HttpUrl?) {
         if (value == null) {
             writer.value("")
         } else {

@@ -1,10 +1,10 @@
 package com.lorvobex.coe.profiletransfer.piertopier.utils.jsonAdapters
 
-import com.squareup.moshi.FromJson as f_2
-import com.squareup.moshi.JsonAdapter as h_2
-import com.squareup.moshi.JsonReader as k_2
-import com.squareup.moshi.JsonWriter as q_2
-import com.squareup.moshi.ToJson as w_2
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 import java.io.IOException
 import java.time.Instant
 import java.time.ZoneId
@@ -14,7 +14,7 @@ import java.time.format.DateTimeParseException
 import java.time.temporal.ChronoField
 import java.util.TimeZone
 
-class InstantAdapter: h_2<Instant?>() {
+class InstantAdapter: JsonAdapter<Instant?>() {
     /**
      * The formatter needs a zone because an Instant has no date fields of its own.
      */
@@ -31,8 +31,8 @@ class InstantAdapter: h_2<Instant?>() {
         toFormatter()
     }.withZone(utcTimeZone)
 
-    @f_2
-    override fun fromJson(reader: k_2): Instant? {
+    @FromJson
+    override fun fromJson(reader: JsonReader): Instant? {
         try {
 
             val date = reader.nextString().toString()
@@ -52,8 +52,8 @@ class InstantAdapter: h_2<Instant?>() {
         }
     }
 
-    @w_2
-    override fun toJson(writer: q_2, value: Instant?) {
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: Instant?) {
         if (value == null){
             writer.value("")
         } else {
