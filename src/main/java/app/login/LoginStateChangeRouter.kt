@@ -4,7 +4,7 @@ import app.forgotpassword.logForgotPasswordScreen as openForgotPasswordScreen
 import statechange.InternalStateChangeHandler
 import statechange.StateChange
 import statechange.StateChangeRouter
-import androidx.navigation.NavController as l0_2
+import androidx.navigation.NavController
 
 /**
  * Handles login events itself where it can and passes the rest to the external router. Screen
@@ -93,27 +93,27 @@ class LoginStateChangeRouter(
         externalRouter.onStateChange(stateChange)
     }
 
-    private fun navigateToForgotPassword(navigate: l0_2) {
+    private fun navigateToForgotPassword(navigate: NavController) {
         navigate.openForgotPasswordScreen()
     }
 
-    private fun navigateToForgotPasswordConfirmation(navigate: l0_2) {
+    private fun navigateToForgotPasswordConfirmation(navigate: NavController) {
         navigate.navigate("forgot_password_confirmation")
     }
 
-    private fun popBackStackAfterReset(navigate: l0_2) {
+    private fun popBackStackAfterReset(navigate: NavController) {
         navigate.popBackStack()
     }
 
-    private fun popBackStackAfterBackPressed(navigate: l0_2) {
+    private fun popBackStackAfterBackPressed(navigate: NavController) {
         navigate.popBackStack()
     }
 
-    private fun navigateToLoginFromBackPressed(navigate: l0_2) {
+    private fun navigateToLoginFromBackPressed(navigate: NavController) {
         navigate.popBackStack("login", false)
     }
 
-    private fun navigateToLoginFromReturn(navigate: l0_2) {
+    private fun navigateToLoginFromReturn(navigate: NavController) {
         navigate.popBackStack("login", false)
     }
 }

@@ -5,7 +5,7 @@ import statechange.StateChange
 import statechange.StateChangeRouter
 import app.privacy.PrivacyEvent
 import app.privacy.navigateToRoute
-import androidx.navigation.NavController as I_2
+import androidx.navigation.NavController
 import com.e2p.features.taldadex.presentation.details.Details
 import com.e2p.features.taldadex.presentation.list.List
 import calvimex.viewmodel.BaseGroupHandler
@@ -24,7 +24,7 @@ class TaldaDexRouter(
     /**
      * Null until assigned; while null, the events that use it are dropped without effect.
      */
-    var navigator: I_2? = null
+    var navigator: NavController? = null
 
     /**
      * when takes the first matching branch, so a change implementing several of these types goes

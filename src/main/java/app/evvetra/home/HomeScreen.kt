@@ -27,7 +27,7 @@ import home.HomeAction
 import home.HomeViewState
 import design.resources.ResourceIds
 import kotlinx.coroutines.launch
-import androidx.navigation.NavController as I_2
+import androidx.navigation.NavController
 import app.moderation.ModerationScope
 import app.moderation.Permanent
 import app.moderation.Temporary
@@ -55,7 +55,7 @@ private const val PAGE_COUNT = 3
 
 @Composable
 fun HomeScreen(
-    navController: I_2,
+    navController: NavController,
     snackBarHostState: SnackbarHostState,
     viewState: HomeViewState,
     dispatcher: ActionDispatcher,

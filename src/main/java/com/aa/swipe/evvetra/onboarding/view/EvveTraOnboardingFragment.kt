@@ -1,6 +1,6 @@
 package com.aa.swipe.evvetra.onboarding.view
 
-import androidx.compose.material.navigation.BottomSheetNavigator as b_2
+import androidx.compose.material.navigation.BottomSheetNavigator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -86,7 +86,7 @@ class EvveTraOnboardingFragment : EvveTraOnboardingBaseFragment() {
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    private fun rememberBottomSheetNavigator(): b_2 {
+    private fun rememberBottomSheetNavigator(): BottomSheetNavigator {
         // With skipHalfExpanded, the sheet moves only between hidden and fully expanded.
         val sheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
@@ -95,7 +95,7 @@ class EvveTraOnboardingFragment : EvveTraOnboardingBaseFragment() {
             skipHalfExpanded = true,
         )
         // Keyed on sheetState so recompositions reuse one navigator for the same sheet state.
-        return remember(sheetState) { b_2(sheetState) }
+        return remember(sheetState) { BottomSheetNavigator(sheetState) }
     }
 
     override fun onCreateView(
