@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import com.aa.swipe.R
 import com.sendbird.uikit.widgets.EmojiReactionListView
-import com.sendbird.uikit.interfaces.OnItemClickListener as m_2
-import com.sendbird.uikit.interfaces.OnItemLongClickListener as n_2
-import com.sendbird.android.message.Reaction as q_2
+import com.sendbird.uikit.interfaces.OnItemClickListener
+import com.sendbird.uikit.interfaces.OnItemLongClickListener
+import com.sendbird.android.message.Reaction
 
 class CommunitiesEmojiReactionListView : EmojiReactionListView {
     /**
@@ -65,11 +65,11 @@ class CommunitiesEmojiReactionListView : EmojiReactionListView {
      * The listeners, the reaction list and the more-button flag live in the adapter, not in the
      * superclass.
      */
-    override fun setEmojiReactionClickListener(emojiReactionClickListener: m_2<String>?) {
+    override fun setEmojiReactionClickListener(emojiReactionClickListener: OnItemClickListener<String>?) {
         reactionAdapter.setEmojiReactionClickListener(emojiReactionClickListener)
     }
 
-    override fun setEmojiReactionLongClickListener(emojiReactionLongClickListener: n_2<String>?) {
+    override fun setEmojiReactionLongClickListener(emojiReactionLongClickListener: OnItemLongClickListener<String>?) {
         reactionAdapter.setEmojiReactionLongClickListener(emojiReactionLongClickListener)
     }
 
@@ -82,7 +82,7 @@ class CommunitiesEmojiReactionListView : EmojiReactionListView {
         reactionAdapter.setMoreButtonClickListener(moreButtonClickListener)
     }
 
-    override fun setReactionList(reactionList: List<q_2>) {
+    override fun setReactionList(reactionList: List<Reaction>) {
         reactionAdapter.setReactionList(reactionList)
     }
 

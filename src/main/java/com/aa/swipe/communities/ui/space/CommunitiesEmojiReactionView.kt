@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import com.aa.swipe.R
-import com.sendbird.uikit.widgets.EmojiReactionView as m_2
+import com.sendbird.uikit.widgets.EmojiReactionView
 import entrypoint.EntryPoint
-import com.sendbird.android.message.Reaction as q_2
+import com.sendbird.android.message.Reaction
 import dagger.hilt.android.EntryPointAccessors as b_2
 
-class CommunitiesEmojiReactionView : m_2 {
+class CommunitiesEmojiReactionView : EmojiReactionView {
     private val nativeEmoji: TextView by lazy { requireViewById<TextView>(R.id.layout_native_emojis) }
     private val entryPoint: EntryPoint by lazy { b_2.fromApplication(context, EntryPoint::class.java) }
 
@@ -27,7 +27,7 @@ class CommunitiesEmojiReactionView : m_2 {
         defStyleAttr: Int,
     ) : super(context, attrs, defStyleAttr)
 
-    override fun drawReaction(reaction: q_2?) {
+    override fun drawReaction(reaction: Reaction?) {
         // Reset to the image view first, so a reused view never keeps a native emoji from an
         // earlier reaction.
         nativeEmoji.visibility = View.GONE

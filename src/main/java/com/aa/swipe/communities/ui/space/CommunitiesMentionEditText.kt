@@ -11,10 +11,10 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
 import com.sendbird.android.user.User
-import com.sendbird.uikit.model.MentionSpan as g_2
-import com.sendbird.uikit.model.TextUIConfig as n_2
-import com.sendbird.uikit.model.UserMentionConfig as p_2
-import com.sendbird.uikit.widgets.MentionEditText as y_2
+import com.sendbird.uikit.model.MentionSpan
+import com.sendbird.uikit.model.TextUIConfig
+import com.sendbird.uikit.model.UserMentionConfig
+import com.sendbird.uikit.widgets.MentionEditText
 import com.sendbird.uikit.interfaces.MentionEventHandler
 import com.sendbird.uikit.activities.adapter.MentionSuggestionListAdapter
 import com.sendbird.android.SendbirdChat
@@ -24,7 +24,7 @@ import com.sendbird.uikit.model.MentionSpan as UserMentionSpan
  * Mention edit text that leaves the current user out of the mentioned users and wraps every text
  * watcher it is given.
  */
-class CommunitiesMentionEditText : y_2 {
+class CommunitiesMentionEditText : MentionEditText {
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -46,7 +46,7 @@ class CommunitiesMentionEditText : y_2 {
             .toMutableList()
     }
 
-    override fun bindUserMention(config: p_2, mentionUIConfig: n_2, handler: MentionEventHandler) {
+    override fun bindUserMention(config: UserMentionConfig, mentionUIConfig: TextUIConfig, handler: MentionEventHandler) {
         super.bindUserMention(config, mentionUIConfig, handler)
         // Only an adapter set before this call gets the space-mention click listener.
         communitiesMentionAdapter?.setOnSpaceMentionClickListener { view ->
@@ -68,9 +68,9 @@ class CommunitiesMentionEditText : y_2 {
 
         // Replaces the mention being typed at the cursor with a "space" mention span
         fun insertMention(
-            triggerUIConfig: p_2,
+            triggerUIConfig: UserMentionConfig,
             text: CommunitiesMentionEditText,
-            mentionUIConfig: n_2,
+            mentionUIConfig: TextUIConfig,
             view: View,
         ) {
             val trigger = triggerUIConfig.trigger
@@ -83,7 +83,7 @@ class CommunitiesMentionEditText : y_2 {
             // -1 means no trigger before the cursor, so the text is left unchanged.
             if (start >= 0) {
                 val user = SendbirdChat.currentUser!!
-                val span: g_2 = UserMentionSpan(trigger, "space", user, mentionUIConfig)
+                val span: MentionSpan = UserMentionSpan(trigger, "space", user, mentionUIConfig)
                 val display = span.displayText
                 val spannedName = SpannableString(display)
                 spannedName.setSpan(span, 0, spannedName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -98,7 +98,7 @@ class CommunitiesMentionEditText : y_2 {
     // Returns the index of the trigger that starts the mention typed before the cursor, or -1
     fun findMentionStart(editText: EditText, trigger: String, delimiter: String, currentPosition: Int): Int {
         val text: Editable = editText.text
-        val cursorMentionSpans: Array<g_2> = text.getSpans(currentPosition, currentPosition, g_2::class.java)
+        val cursorMentionSpans: Array<MentionSpan> = text.getSpans(currentPosition, currentPosition, MentionSpan::class.java)
         // A span at the cursor whose text no longer equals its display text is removed, so an
         // altered mention stops counting.
         if (cursorMentionSpans.isNotEmpty()) {
@@ -109,7 +109,7 @@ class CommunitiesMentionEditText : y_2 {
                 text.removeSpan(cursorMentionSpans[0])
             }
         }
-        val mentionSpans: Array<g_2> = text.getSpans(0, currentPosition, g_2::class.java)
+        val mentionSpans: Array<MentionSpan> = text.getSpans(0, currentPosition, MentionSpan::class.java)
         // Only text between the last mention span and the cursor is searched; a cursor at or
         // before that span's end gives -1.
         val lastMentionSpanEnd = if (mentionSpans.isNotEmpty()) text.getSpanEnd(mentionSpans[mentionSpans.size - 1]) else 0

@@ -1,6 +1,6 @@
 package com.aa.swipe.communities.ui.space
 
-import com.sendbird.android.channel.GroupChannel as C_2
+import com.sendbird.android.channel.GroupChannel
 import android.content.Context
 import android.content.res.Resources
 import android.text.format.DateUtils
@@ -14,15 +14,15 @@ import com.aa.swipe.communities.utils.MentionClickListener
 import com.aa.swipe.communities.utils.MessageViewBinder
 import com.aa.swipe.util.ResourceHelper
 import com.sendbird.uikit.widgets.AutoLinkTextView
-import com.sendbird.uikit.widgets.MyImageFileMessageView as U_2
+import com.sendbird.uikit.widgets.MyImageFileMessageView
 import di.EntryPoint
 import java.lang.reflect.Method
 import java.text.SimpleDateFormat
 import java.util.Locale
-import com.sendbird.uikit.utils.ViewUtils as E_2
+import com.sendbird.uikit.utils.ViewUtils
 import androidx.core.content.res.ResourcesCompat as h_2
-import com.sendbird.android.message.FileMessage as j_2
-import com.sendbird.android.message.SendingStatus as u_2
+import com.sendbird.android.message.FileMessage
+import com.sendbird.android.message.SendingStatus
 import dagger.hilt.android.EntryPointAccessors as b_2
 
 /**
@@ -30,7 +30,7 @@ import dagger.hilt.android.EntryPointAccessors as b_2
  * binding.g parts when the message is domain-filtered, and lays out profile, nickname, timestamp
  * and padding from the message's position in its group.
  */
-class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable, ReplyThreadCapable {
+class CommunitiesMyImageFileMessageView : MyImageFileMessageView, AdminBadgeCapable, FadeOutCapable, ReplyThreadCapable {
     /**
      * One-shot flag: consumed and cleared by the next bindMessage.
      */
@@ -114,8 +114,8 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
         fadeOutBackground = true
     }
 
-    override fun drawMessage(channel: C_2, message: com.sendbird.android.message.BaseMessage, messageGroupType: com.sendbird.uikit.consts.MessageGroupType) {
-        val isSendSucceed = message.sendingStatus === u_2.SUCCEEDED
+    override fun drawMessage(channel: GroupChannel, message: com.sendbird.android.message.BaseMessage, messageGroupType: com.sendbird.uikit.consts.MessageGroupType) {
+        val isSendSucceed = message.sendingStatus === SendingStatus.SUCCEEDED
         val hasRepliesThread = message.reactions.isNotEmpty()
 
         val isDomainFiltered = entryPoint.domainFilter().isFiltered(message)
@@ -164,8 +164,8 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
         }
 
         // Throws ClassCastException if the message is not a FileMessage.
-        MessageViewBinder.bindThumbnail(binding.ivThumbnail, message as j_2, R.dimen.sb_thumbnail_radius)
-        E_2.drawThumbnailIcon(binding.ivThumbnailIcon, message)
+        MessageViewBinder.bindThumbnail(binding.ivThumbnail, message as FileMessage, R.dimen.sb_thumbnail_radius)
+        ViewUtils.drawThumbnailIcon(binding.ivThumbnailIcon, message)
 
         // Top padding uses 2131166175 when a message sits above (TAIL, BODY), bottom when one sits
         // below (HEAD, BODY); e.g. HEAD gets top 2131166253, bottom 2131166175.
@@ -192,7 +192,7 @@ class CommunitiesMyImageFileMessageView : U_2, AdminBadgeCapable, FadeOutCapable
         profile.visibility = if (shouldDisplayProfile) VISIBLE else INVISIBLE
         nickName.visibility = if (shouldDisplayNickname) VISIBLE else GONE
 
-        E_2.drawNickname(nickName, message)
+        ViewUtils.drawNickname(nickName, message)
         MessageViewBinder.bindProfileImage(profile, message)
 
         binding.quoteReplyPanel.visibility = GONE

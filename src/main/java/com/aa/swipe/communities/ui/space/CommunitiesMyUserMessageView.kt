@@ -13,7 +13,7 @@ import com.aa.swipe.communities.utils.MentionClickListener
 import com.aa.swipe.communities.utils.MessageViewBinder
 import com.aa.swipe.util.ResourceHelper
 import com.sendbird.android.user.User
-import com.sendbird.uikit.widgets.MyUserMessageView as Z_2
+import com.sendbird.uikit.widgets.MyUserMessageView
 import com.sendbird.uikit.consts.MessageGroupType as GroupingType
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -29,7 +29,7 @@ import dagger.hilt.android.EntryPointAccessors as EntryPointLocator
  * Row view for messages sent by the current user. Grouping position, thread mode, admin badge and
  * fade state are all applied in f, so setters must be called before it.
  */
-class CommunitiesMyUserMessageView : Z_2, FadeOutCapable, AdminBadgeCapable, ReplyThreadCapable {
+class CommunitiesMyUserMessageView : MyUserMessageView, FadeOutCapable, AdminBadgeCapable, ReplyThreadCapable {
     var nickName: AppCompatTextView = layout.requireViewById(R.id.tv_nickname)
         private set
     private var repliesCount: AppCompatTextView = layout.requireViewById(R.id.tv_replies_count)

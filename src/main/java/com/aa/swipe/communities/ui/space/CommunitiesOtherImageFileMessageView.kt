@@ -14,7 +14,7 @@ import com.aa.swipe.communities.utils.MessageViewBinder
 import com.aa.swipe.util.ResourceHelper
 import com.sendbird.android.user.User
 import com.sendbird.uikit.widgets.AutoLinkTextView
-import com.sendbird.uikit.widgets.OtherImageFileMessageView as h0_2
+import com.sendbird.uikit.widgets.OtherImageFileMessageView
 import com.sendbird.uikit.consts.MessageGroupType as GroupingType
 import java.lang.reflect.Method
 import java.text.SimpleDateFormat
@@ -29,7 +29,7 @@ import com.sendbird.android.message.FileMessage
 import com.sendbird.android.message.SendingStatus as SendStatus
 import dagger.hilt.android.EntryPointAccessors as EntryPointLocator
 
-class CommunitiesOtherImageFileMessageView : h0_2, AdminBadgeCapable, FadeOutCapable, ReplyThreadCapable {
+class CommunitiesOtherImageFileMessageView : OtherImageFileMessageView, AdminBadgeCapable, FadeOutCapable, ReplyThreadCapable {
 
     companion object {
         // Non-public setter on AutoLinkTextView, reached through reflection; null when unavailable.

@@ -11,7 +11,7 @@ import com.aa.swipe.communities.utils.MentionClickListener
 import com.aa.swipe.communities.utils.MessageViewBinder
 import com.aa.swipe.util.ResourceHelper
 import com.sendbird.android.user.User
-import com.sendbird.uikit.widgets.OtherUserMessageView as m0_2
+import com.sendbird.uikit.widgets.OtherUserMessageView
 import java.text.SimpleDateFormat
 import java.util.Locale
 import com.sendbird.android.channel.GroupChannel
@@ -26,7 +26,7 @@ import dagger.hilt.android.EntryPointAccessors as EntryPointLocator
 /**
  * Message view for messages sent by other users in a community space.
  */
-class CommunitiesOtherUserMessageView : m0_2, AdminBadgeCapable, FadeOutCapable, ReplyThreadCapable {
+class CommunitiesOtherUserMessageView : OtherUserMessageView, AdminBadgeCapable, FadeOutCapable, ReplyThreadCapable {
 
     /**
      * Finds the same views as the three-argument constructor but keeps the text appearances from

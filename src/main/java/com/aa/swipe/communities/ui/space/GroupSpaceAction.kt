@@ -1,12 +1,12 @@
 package com.aa.swipe.communities.ui.space
 
-import com.sendbird.android.channel.GroupChannel as C_2
+import com.sendbird.android.channel.GroupChannel
 import com.aa.swipe.mvi.vm.MviAction
 import com.sendbird.android.user.User
 import interaction.MessageInteractionItem
 import photo.Photo
-import com.sendbird.android.message.BaseMessage as e_2
-import com.sendbird.android.message.Reaction as q_2
+import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.message.Reaction
 
 /**
  * Sealed, so a `when` over these actions must cover every subclass or have an else branch. The
@@ -16,7 +16,7 @@ sealed class GroupSpaceAction : MviAction() {
     companion object {
         @JvmStatic
         fun createMessageInteractionEmojiTapped(
-            baseMessage: e_2,
+            baseMessage: BaseMessage,
             emojiKey: String
         ): MessageInteractionEmojiTapped {
             return MessageInteractionEmojiTapped(baseMessage, emojiKey)
@@ -25,13 +25,13 @@ sealed class GroupSpaceAction : MviAction() {
         @JvmStatic
         fun createMessageInteractionItemTapped(
             type: MessageInteractionItem,
-            baseMessage: e_2
+            baseMessage: BaseMessage
         ): MessageInteractionItemTapped {
             return MessageInteractionItemTapped(type, baseMessage)
         }
 
         @JvmStatic
-        fun createMessageInteractionMoreEmojiTapped(baseMessage: e_2): MessageInteractionMoreEmojiTapped {
+        fun createMessageInteractionMoreEmojiTapped(baseMessage: BaseMessage): MessageInteractionMoreEmojiTapped {
             return MessageInteractionMoreEmojiTapped(baseMessage)
         }
 
@@ -45,7 +45,7 @@ sealed class GroupSpaceAction : MviAction() {
 
         @JvmStatic
         fun createReactionLibraryItemTapped(
-            baseMessage: e_2,
+            baseMessage: BaseMessage,
             emojiKey: String
         ): ReactionLibraryItemTapped {
             return ReactionLibraryItemTapped(baseMessage, emojiKey)
@@ -62,7 +62,7 @@ sealed class GroupSpaceAction : MviAction() {
     /**
      * Channel is nullable, so back can be pressed before a channel is known.
      */
-    class GroupSpaceBackPressed(val channel: C_2?) : GroupSpaceAction()
+    class GroupSpaceBackPressed(val channel: GroupChannel?) : GroupSpaceAction()
 
     /**
      * Actions without arguments are singletons, compared by identity.
@@ -76,8 +76,8 @@ sealed class GroupSpaceAction : MviAction() {
     class GroupChannelDetailIconTapped(val spaceId: String) : GroupSpaceAction()
 
     class ReactionLongTapped(
-        val reactionList: List<q_2>,
-        val channel: C_2,
+        val reactionList: List<Reaction>,
+        val channel: GroupChannel,
         val position: Int
     ) : GroupSpaceAction()
 
@@ -90,26 +90,26 @@ sealed class GroupSpaceAction : MviAction() {
 
     class UserProfileTapped(val user: User) : GroupSpaceAction()
 
-    class LongPressOnMessage(val baseMessage: e_2) : GroupSpaceAction()
+    class LongPressOnMessage(val baseMessage: BaseMessage) : GroupSpaceAction()
 
-    class MessageReactionMoreEmojiTapped(val baseMessage: e_2) : GroupSpaceAction()
+    class MessageReactionMoreEmojiTapped(val baseMessage: BaseMessage) : GroupSpaceAction()
 
     object MessageInteractionBackTapped : GroupSpaceAction()
 
     class MessageInteractionItemTapped(
         val type: MessageInteractionItem,
-        val baseMessage: e_2
+        val baseMessage: BaseMessage
     ) : GroupSpaceAction()
 
     class MessageInteractionEmojiTapped(
-        val baseMessage: e_2,
+        val baseMessage: BaseMessage,
         val emojiKey: String
     ) : GroupSpaceAction()
 
-    class MessageInteractionMoreEmojiTapped(val baseMessage: e_2) : GroupSpaceAction()
+    class MessageInteractionMoreEmojiTapped(val baseMessage: BaseMessage) : GroupSpaceAction()
 
     class ReactionLibraryItemTapped(
-        val baseMessage: e_2,
+        val baseMessage: BaseMessage,
         val emojiKey: String
     ) : GroupSpaceAction()
 
@@ -139,7 +139,7 @@ sealed class GroupSpaceAction : MviAction() {
 
     class PhotoSelected(val photoPreview: Photo) : GroupSpaceAction()
 
-    class MessageModerationCloseButtonTapped(val baseMessage: e_2) : GroupSpaceAction()
+    class MessageModerationCloseButtonTapped(val baseMessage: BaseMessage) : GroupSpaceAction()
 
     object ReactionLibraryBackTapped : GroupSpaceAction()
 
