@@ -1,11 +1,11 @@
 package com.aa.swipe.image
 
-import com.squareup.picasso.Target as E_2
-import com.squareup.picasso.Transformation as G_2
-import com.squareup.picasso.Callback as e_2
-import com.squareup.picasso.MemoryPolicy as r_2
-import com.squareup.picasso.Picasso as v_2
-import com.squareup.picasso.RequestCreator as z_2
+import com.squareup.picasso.Target
+import com.squareup.picasso.Transformation as PicassoTransformation
+import com.squareup.picasso.Callback
+import com.squareup.picasso.MemoryPolicy
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
@@ -16,16 +16,16 @@ import transform.Transformation
  * Both load methods build the request through createRequest, so options behave the same for image
  * views and targets. trackingCode is not used.
  */
-class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
+class PicassoImageLoader(private val picasso: Picasso) : BaseImageLoader() {
     companion object {
         private const val MAX_SIZE = 2048
 
-        private val activeTargets = mutableSetOf<E_2>()
+        private val activeTargets = mutableSetOf<Target>()
 
         /**
          * Used by both preload and createRequest, so both pass the same MAX_SIZE of 2048.
          */
-        fun z_2.resize(): z_2 = resize(MAX_SIZE, 0).onlyScaleDown()
+        fun RequestCreator.resize(): RequestCreator = resize(MAX_SIZE, 0).onlyScaleDown()
     }
 
     public override fun loadIntoImageView(
@@ -123,10 +123,10 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
         height: Int?,
         transformation: Transformation?,
         errorResId: Int
-    ): z_2 {
+    ): RequestCreator {
         // The URL is used only when no resource ID is given. Otherwise the URL is ignored, even if
         // it is non-null.
-        val request: z_2 = if (resourceId == -1) {
+        val request: RequestCreator = if (resourceId == -1) {
             picasso.load(url)
         } else {
             picasso.load(resourceId)
@@ -160,7 +160,7 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
         }
 
         if (!cached) {
-            request.memoryPolicy(r_2.NO_CACHE)
+            request.memoryPolicy(MemoryPolicy.NO_CACHE)
         }
 
         if (transformation != null) {
@@ -177,7 +177,7 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
     /**
      * Holds the callback weakly, so a collected listener is skipped without error.
      */
-    private class CallbackAdapter(private val callback: WeakReference<ImageLoadCallback>?) : e_2 {
+    private class CallbackAdapter(private val callback: WeakReference<ImageLoadCallback>?) : Callback {
         override fun onSuccess() {
             callback?.get()?.onSuccess()
         }
@@ -190,10 +190,10 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
     private class TargetCallbackAdapter(
         private val target: ImageTarget,
         private val callback: WeakReference<ImageLoadCallback>?
-    ) : E_2 {
+    ) : Target {
         override fun onBitmapLoaded(
             bitmap: Bitmap?,
-            from: v_2.LoadedFrom?
+            from: Picasso.LoadedFrom?
         ) {
             // The load source is dropped and null is passed. The target is updated before the
             // callback runs.
@@ -213,7 +213,7 @@ class PicassoImageLoader(private val picasso: v_2) : BaseImageLoader() {
         }
     }
 
-    private class TransformationAdapter(private val transformation: Transformation) : G_2 {
+    private class TransformationAdapter(private val transformation: Transformation) : PicassoTransformation {
         /**
          * A null result from the transformation falls back to the unmodified source bitmap.
          */
