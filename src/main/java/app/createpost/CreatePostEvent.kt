@@ -1,6 +1,6 @@
 package app.createpost
 
-import androidx.compose.ui.graphics.ImageBitmap as E0_2
+import androidx.compose.ui.graphics.ImageBitmap
 import android.content.ContentResolver
 import android.net.Uri
 import mvi.UiAction
@@ -21,7 +21,7 @@ sealed class CreatePostEvent : UiAction() {
         val width: Int,
         val height: Int,
         val contentResolver: ContentResolver,
-        val imageBitmap: E0_2,
+        val imageBitmap: ImageBitmap,
     ) : CreatePostEvent()
     data class PhotoCropUpdated(val cropValues: CropValues) : CreatePostEvent()
     data object AddPhotoTapped : CreatePostEvent()

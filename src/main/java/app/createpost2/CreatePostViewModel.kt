@@ -1,7 +1,7 @@
 package app.createpost2
 
 import kotlinx.collections.immutable.toImmutableList as d
-import androidx.compose.ui.graphics.ImageBitmap as E0_2
+import androidx.compose.ui.graphics.ImageBitmap
 import app.ui.actions.EventRouter
 import analytics.UserActionTracker
 import android.content.ContentResolver
@@ -165,7 +165,7 @@ internal class CreatePostViewModel(
             width: Int,
             height: Int,
             contentResolver: ContentResolver,
-            imageBitmap: E0_2
+            imageBitmap: ImageBitmap
     ) {
         // Nothing changes if no photo is selected or the crop yields null. Only a non-null crop
         // turns off adding photos, so at most one cropped photo is held at a time.

@@ -2,7 +2,7 @@ package app.slider
 
 import android.view.MotionEvent
 import com.google.android.material.slider.Slider
-import com.google.android.material.slider.Slider.OnSliderTouchListener as b_2
+import com.google.android.material.slider.Slider.OnSliderTouchListener
 
 object SliderTouchHelper {
 
@@ -13,7 +13,7 @@ object SliderTouchHelper {
         addOnSliderTouchListener(onTouchListener)
     }
 
-    private class SliderTouchListener : b_2 {
+    private class SliderTouchListener : OnSliderTouchListener {
         override fun onStartTrackingTouch(slider: Slider) {
             onSliderTouchStart(slider)
         }

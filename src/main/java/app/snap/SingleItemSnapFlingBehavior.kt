@@ -1,16 +1,15 @@
 package app.snap
 
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
-import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider as m_2
-import androidx.compose.foundation.gestures.snapping.SnapPosition as n_2
-import androidx.compose.foundation.lazy.LazyListState as U_2
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.lazy.LazyListState
 import android.view.ViewConfiguration
 
 class SingleItemSnapFlingBehavior(
     private val viewConfiguration: ViewConfiguration,
-    lazyListState: U_2,
-    snapPosition: n_2,
-) : m_2 {
+    lazyListState: LazyListState,
+    snapPosition: SnapPosition,
+) : SnapLayoutInfoProvider {
 
     private val snapFlingBehavior = SnapLayoutInfoProvider(lazyListState, snapPosition)
 

@@ -1,19 +1,19 @@
 package com.aa.swipe.main
 
 import androidx.compose.foundation.gestures.detectTapGestures as k
-import androidx.compose.ui.geometry.Offset as e_2
-import androidx.compose.ui.input.pointer.PointerInputScope as J_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 /**
  * It holds no state, so every pointer input can share one instance.
  */
 object MainActivityPointerHandler : PointerInputEventHandler {
-    override suspend fun J_2.invoke() {
+    override suspend fun PointerInputScope.invoke() {
         k(onTap = ::onPointerEvent)
     }
 
     // Taps are consumed without any action.
-    private fun onPointerEvent(event: e_2) {
+    private fun onPointerEvent(event: Offset) {
     }
 }

@@ -3,12 +3,12 @@ package com.aa.swipe.settings
 import kotlinx.coroutines.CoroutineScope
 import android.widget.Toast
 import com.aa.swipe.R
-import androidx.activity.result.ActivityResult as a_2
+import androidx.activity.result.ActivityResult
 import app.logging2.Logger
 import app.subscribe.ratecard.RateCardType2
 
 class RewardVideoResultHandler(
-    private val result: a_2,
+    private val result: ActivityResult,
     private val activity: SettingsActivity,
 ) {
     suspend fun execute(scope: CoroutineScope) {

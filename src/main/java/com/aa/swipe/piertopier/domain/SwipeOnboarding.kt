@@ -3,12 +3,12 @@ package com.aa.swipe.piertopier.domain
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import android.content.Context
-import androidx.fragment.app.DialogFragment as o_2
-import banners.MoreSitesStatus as a_2
+import androidx.fragment.app.DialogFragment
+import banners.MoreSitesStatus
 
 interface SwipeOnboarding {
 
-    fun fetchStatus(): StateFlow<a_2>
+    fun fetchStatus(): StateFlow<MoreSitesStatus>
 
     val isEnabled: Boolean
 
@@ -24,12 +24,12 @@ interface SwipeOnboarding {
     fun buildPrimaryDialog(
         context: Context,
         onDismiss: () -> Unit,
-    ): o_2?
+    ): DialogFragment?
 
     fun buildSecondaryDialog(
         context: Context,
         onDismiss: () -> Unit,
-    ): o_2?
+    ): DialogFragment?
 
     /** Signals that the current user changed. */
     fun signalUserChange()

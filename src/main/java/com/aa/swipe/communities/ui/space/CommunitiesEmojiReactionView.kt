@@ -8,11 +8,11 @@ import com.aa.swipe.R
 import com.sendbird.uikit.widgets.EmojiReactionView
 import entrypoint.EntryPoint
 import com.sendbird.android.message.Reaction
-import dagger.hilt.android.EntryPointAccessors as b_2
+import dagger.hilt.android.EntryPointAccessors
 
 class CommunitiesEmojiReactionView : EmojiReactionView {
     private val nativeEmoji: TextView by lazy { requireViewById<TextView>(R.id.layout_native_emojis) }
-    private val entryPoint: EntryPoint by lazy { b_2.fromApplication(context, EntryPoint::class.java) }
+    private val entryPoint: EntryPoint by lazy { EntryPointAccessors.fromApplication(context, EntryPoint::class.java) }
 
     constructor(context: Context) : super(context)
 

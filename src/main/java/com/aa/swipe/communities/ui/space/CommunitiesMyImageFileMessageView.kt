@@ -20,10 +20,10 @@ import java.lang.reflect.Method
 import java.text.SimpleDateFormat
 import java.util.Locale
 import com.sendbird.uikit.utils.ViewUtils
-import androidx.core.content.res.ResourcesCompat as h_2
+import androidx.core.content.res.ResourcesCompat
 import com.sendbird.android.message.FileMessage
 import com.sendbird.android.message.SendingStatus
-import dagger.hilt.android.EntryPointAccessors as b_2
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Message view for the user's own image/file messages. Every bind hides thread, reply and
@@ -70,7 +70,7 @@ class CommunitiesMyImageFileMessageView : MyImageFileMessageView, AdminBadgeCapa
      * construction.
      */
     private val entryPoint: EntryPoint by lazy {
-        b_2.fromApplication(getContext(), EntryPoint::class.java)
+        EntryPointAccessors.fromApplication(getContext(), EntryPoint::class.java)
     }
 
     constructor(context: Context) : super(context) {
@@ -274,7 +274,7 @@ class CommunitiesMyImageFileMessageView : MyImageFileMessageView, AdminBadgeCapa
             if (clickedLinkAccessor != null) {
                 clickedLinkAccessor.invoke(
                     tvMessage,
-                    h_2.getColor(
+                    ResourcesCompat.getColor(
                         context.resources, clickedLinkBackgroundRes, context.theme
                     )
                 )

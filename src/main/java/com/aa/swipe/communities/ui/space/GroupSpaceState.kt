@@ -1,8 +1,8 @@
 package com.aa.swipe.communities.ui.space
 
 import com.aa.swipe.mvi.vm.MviState
-import kotlinx.coroutines.flow.Flow as f_2
-import androidx.paging.PagingData as L_2
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
 import groupspace.Emoji
 import groupspace.GroupSpaceEvent
 import groupspace.Photo
@@ -19,12 +19,12 @@ data class GroupSpaceState(
     val messageMaxLength: Int = 0,
     val selectedPhoto: Photo? = null,
     val confirmedSelectedPhoto: Photo? = null,
-    val photos: f_2<L_2<Photo>>? = null,
+    val photos: Flow<PagingData<Photo>>? = null,
     val frequentlyUsedEmojis: List<Emoji>? = null,
     val messageInteractionItems: List<MessageInteractionItem>? = null,
     val reactionLibrary: ReactionLibrary? = null,
     val reactedUserList: Map<ReactionKey, List<ReactedUser>>? = null,
     val reactedUserListPosition: Int? = null,
-    val groupSpaceFlow: f_2<GroupSpaceEvent>? = null,
+    val groupSpaceFlow: Flow<GroupSpaceEvent>? = null,
     val userBanned: Boolean? = null,
 ) : MviState()

@@ -1,6 +1,6 @@
 package com.aa.swipe.persistence.database.factory
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper as d_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import android.content.Context
 import net.zetetic.database.DatabaseErrorHandler
 import net.zetetic.database.sqlcipher.SQLiteDatabaseHook
@@ -20,8 +20,8 @@ constructor(
     private val hook: SQLiteDatabaseHook? = null,
     private val errorHandler: DatabaseErrorHandler?,
     private val clearPassphrase: Boolean = true
-) : d_2.Factory {
-    override fun create(configuration: d_2.Configuration): d_2 {
+) : SupportSQLiteOpenHelper.Factory {
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         return SqlCipherOpenHelper(
             context,
             resetHook,

@@ -1,8 +1,8 @@
 package com.aa.swipe.persistence.database.factory
 
 import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.sqlite.db.SupportSQLiteOpenHelper as d_2
-import com.getkeepsafe.relinker.ReLinker as b_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import com.getkeepsafe.relinker.ReLinker
 import android.content.Context
 import android.database.sqlite.SQLiteException
 import java.io.File
@@ -20,12 +20,12 @@ class SqlCipherOpenHelper
 constructor(
     private val context: Context,
     private val resetHook: DatabaseResetHook?,
-    configuration: d_2.Configuration,
+    configuration: SupportSQLiteOpenHelper.Configuration,
     private val passphrase: ByteArray?,
     hook: SQLiteDatabaseHook?,
     errorHandler: DatabaseErrorHandler?,
     private val clearPassphrase: Boolean
-) : d_2 {
+) : SupportSQLiteOpenHelper {
     
     private val standardHelper: SQLiteOpenHelper
 
@@ -35,7 +35,7 @@ constructor(
         passphrase: ByteArray?,
         errorHandler: DatabaseErrorHandler?,
         hook: SQLiteDatabaseHook?,
-        private val configuration: d_2.Configuration,
+        private val configuration: SupportSQLiteOpenHelper.Configuration,
         context: Context, name: String?, version: Int
     ) : SQLiteOpenHelper(context, name, passphrase, null, version, 0, errorHandler, hook, false) {
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -65,7 +65,7 @@ constructor(
             // with a listener that only logs failures.
             System.loadLibrary("sqlcipher")
         } catch (e: UnsatisfiedLinkError) {
-            b_2.loadLibrary(
+            ReLinker.loadLibrary(
                 configuration.context,
                 "sqlcipher",
                 LoadLibraryListener("sqlcipher")
@@ -86,7 +86,7 @@ constructor(
 
     // Success does nothing and a load failure is only logged, so construction continues either
     // way.
-    class LoadLibraryListener(private val libraryName: String) : b_2.LoadListener {
+    class LoadLibraryListener(private val libraryName: String) : ReLinker.LoadListener {
         override fun success() {
         }
 

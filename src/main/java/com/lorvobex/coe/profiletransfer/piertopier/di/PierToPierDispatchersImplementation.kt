@@ -1,7 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di
 
-import kotlinx.coroutines.CoroutineDispatcher as K_2
-import kotlinx.coroutines.Dispatchers as f0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import com.lorvobex.coe.profiletransfer.piertopier.utils.PierToPierDispatchers
 
 /**
@@ -9,8 +9,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.PierToPierDispatchers
  */
 internal class PierToPierDispatchersImplementation() : PierToPierDispatchers {
     /**
-     * These custom getters call f0_2 on every access instead of caching a value.
+     * These custom getters call Dispatchers on every access instead of caching a value.
      */
-    override val io: K_2 get() = f0_2.IO
-    override val main: K_2 get() = f0_2.Main
+    override val io: CoroutineDispatcher get() = Dispatchers.IO
+    override val main: CoroutineDispatcher get() = Dispatchers.Main
 }
