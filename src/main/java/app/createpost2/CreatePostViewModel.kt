@@ -1,6 +1,6 @@
 package app.createpost2
 
-import kotlinx.collections.immutable.toImmutableList as d
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.ui.graphics.ImageBitmap
 import app.ui.actions.EventRouter
 import analytics.UserActionTracker
@@ -95,7 +95,7 @@ internal class CreatePostViewModel(
         // The state is read after getGroupMembers and getCurrentUser return, so any updates made while
         // those calls were pending are kept.
         val state = state.value
-        val members = result.body.d()
+        val members = result.body.toImmutableList()
         updateState(
                 state.copy(
                         members = members,
@@ -111,7 +111,7 @@ internal class CreatePostViewModel(
         val groupItems = createPostRepository.getGroupItems(groupId)
         updateState(
                 state.value.copy(
-                        members = groupItems.d()
+                        members = groupItems.toImmutableList()
                 )
         )
     }

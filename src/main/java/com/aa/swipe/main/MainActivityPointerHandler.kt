@@ -1,6 +1,6 @@
 package com.aa.swipe.main
 
-import androidx.compose.foundation.gestures.detectTapGestures as k
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
  */
 object MainActivityPointerHandler : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        k(onTap = ::onPointerEvent)
+        detectTapGestures(onTap = ::onPointerEvent)
     }
 
     // Taps are consumed without any action.

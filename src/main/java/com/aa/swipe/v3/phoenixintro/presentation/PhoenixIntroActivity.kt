@@ -6,9 +6,9 @@ import androidx.activity.compose.setContent
 import com.aa.swipe.R
 import com.aa.swipe.settings.SettingsActivity
 import com.aa.swipe.ui.compose.theme.SwipeTheme as AppTheme
-import com.aa.swipe.core.BaseActivity as c
+import com.aa.swipe.core.BaseActivity
 
-class PhoenixIntroActivity : c() {
+class PhoenixIntroActivity : BaseActivity() {
     override val TAG: String = "PhoenixIntroActivity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
