@@ -273,15 +273,14 @@ private fun readCreative(parser: XmlPullParser): Creative {
 
 @Throws(IOException::class, XmlPullParserException::class)
 private fun readLinear(parser: XmlPullParser): Linear {
-    // Stays null unless a Duration element appears; its text is kept unparsed.
-    val duration: Duration? = null
     // Tracking events and media files default to empty lists, so Linear always receives non-null
     // values for them.
     var trackingEvents = TrackingEvents(emptyList())
     var mediaFiles = MediaFiles(emptyList())
     parser.require(XmlPullParser.START_TAG, null, "Linear")
 
-    var duration2: Duration? = duration
+    // Stays null unless a Duration element appears; its text is kept unparsed.
+    var duration: Duration? = null
     var videoClicks2: VideoClicks? = null
 
     while (parser.next() !== XmlPullParser.END_TAG) {
@@ -291,7 +290,7 @@ private fun readLinear(parser: XmlPullParser): Linear {
                 videoClicks2 = readVideoClicks(parser)
             }
             "Duration" -> {
-                duration2 = Duration(readText(parser))
+                duration = Duration(readText(parser))
             }
             "MediaFiles" -> {
                 mediaFiles = readMediaFiles(parser)
@@ -305,7 +304,7 @@ private fun readLinear(parser: XmlPullParser): Linear {
 
     parser.require(XmlPullParser.END_TAG, null, "Linear");
     return Linear(
-        duration2,
+        duration,
         trackingEvents,
         videoClicks2,
         mediaFiles
