@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.community2.CommunityRepository2
 import com.aa.swipe.evvetra.home.view.EvveTraHomeFragment
 import com.aa.swipe.evvetra.post.view.EvveTraCreatePostActivity
 import com.aa.swipe.nav.option.EvveTraNavMenuOption
@@ -17,6 +18,7 @@ import com.aa.swipe.viewlayer.texts
 import com.aa.swipe.viewlayer.type
 import com.app.swipe.main.MainActivity
 import com.app.swipe.util.SwipeConstants
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -188,6 +190,19 @@ class CommunitiesTabJobTest {
         tapShown { "Join" in it.texts() && SemanticsActions.OnClick in it.config }
         p.waitUntil { me.userId in hike.members && "Leave" in shownTexts() }
         p.waitUntil { "Sunday trail?" in shownTexts() }
+    }
+
+    /** The communities repository joins through the join endpoint and leaves through the leave endpoint. */
+    @Test
+    fun theCommunityRepositoryJoinsAndLeavesTheCommunityAsked() = runBlocking {
+        val hike = p.backend.state.evvetra.addCommunity(1, "Hike")
+        val api = p.component.data.networkClient
+        val repository = CommunityRepository2(api.create(), api.create(), api.create())
+
+        assertTrue(repository.joinCommunity(hike.id))
+        assertTrue(me.userId in hike.members)
+        assertTrue(repository.leaveCommunity(hike.id))
+        assertFalse(me.userId in hike.members)
     }
 
     /**

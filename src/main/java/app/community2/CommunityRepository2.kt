@@ -17,7 +17,7 @@ class CommunityRepository2(
 ) : CommunityRepository {
     override suspend fun joinCommunity(communityId: Int): Boolean {
         val response = NetworkCalls.safeCall {
-            leaveCommunityApi.postV1ApiCommunityCommunityIdLeave(communityId)
+            joinCommunityApi.postV1ApiCommunityCommunityIdJoin(communityId)
         }
         // True only for ApiResponse.Success; client and network errors both give false.
         return response is ApiResponse.Success
@@ -25,7 +25,7 @@ class CommunityRepository2(
 
     override suspend fun leaveCommunity(communityId: Int): Boolean {
         val response = NetworkCalls.safeCall {
-            joinCommunityApi.postV1ApiCommunityCommunityIdJoin(communityId)
+            leaveCommunityApi.postV1ApiCommunityCommunityIdLeave(communityId)
         }
         // True only for ApiResponse.Success; client and network errors both give false.
         return response is ApiResponse.Success
