@@ -100,6 +100,12 @@ public final class PhotoCropActivityMembersInjector implements MembersInjector<P
 
   @Override
   public void injectMembers(PhotoCropActivityV2 instance) {
+    new com.aa.swipe.core.EntryPointMembersInjector(sessionManagerProvider, rtnManagerProvider,
+        memberManagerProvider, offensivePhrasesManagerProvider, consentCategoryDaoProvider,
+        consentPartnerDaoProvider, consentPartnerMetadataDaoProvider,
+        navMenuOptionUpdateDispatcherProvider, scopeManagerProvider, notifyClientProvider,
+        pierToPierProvider, userIdProvider, affinityProfileRepoProvider,
+        eventTrackingManagerProvider).injectMembers(instance);
     injectImageLoader(instance, imageLoaderProvider.get());
   }
 }
