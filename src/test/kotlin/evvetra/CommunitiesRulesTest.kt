@@ -21,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
+import postfeed.PostFeedAction
 import standin.backend.BackendState
 import standin.backend.StandInBackend
 import standin.backend.evvetra
@@ -82,5 +83,35 @@ class CommunitiesRulesTest {
         }
         assertTrue("local feed error not shown: ${vm.state.value.localFeedState}", state != null)
         assertFalse(backend.calls.any { it.contains("/member/feed/local") })
+    }
+
+    /** A next page of the home feed that failed is asked for again by the next load, so its posts show. */
+    @Test
+    fun aFailedNextPageOfTheHomeFeedIsLoadedByTheNextTry() {
+        val ev = backend.state.evvetra
+        val hike = ev.addCommunity(1, "Hike").apply { members += me.userId; members += grace.userId }
+        // 21 posts: a first page of 20 (the server's page size), the oldest alone on the second.
+        repeat(21) { ev.addPost(hike.id, grace.userId, "Post $it", createdAt = java.time.Instant.now().minusSeconds(100L - it)) }
+        val vm = component.socialGraph.homeFeedViewModel()
+        fun awaitFeed(what: String, done: () -> Boolean) = runBlocking {
+            val ok = withTimeoutOrNull(30_000) {
+                while (!done()) {
+                    ShadowLooper.idleMainLooper()
+                    delay(20)
+                }
+                true
+            }
+            assertTrue("$what: ${vm.state.value.postFeedState}", ok == true)
+        }
+        awaitFeed("first page not shown") { vm.state.value.postFeedState.feedItems.size == 20 }
+
+        backend.state.outages += "/services/evvetra/v1/api/member/feed"
+        vm.dispatch(PostFeedAction.LoadMore(local = false))
+        awaitFeed("failed page shows no error") { vm.state.value.postFeedState.isErrorVisible }
+        backend.state.outages.clear()
+        vm.dispatch(PostFeedAction.LoadMore(local = false))
+        awaitFeed("second page not shown") { !vm.state.value.postFeedState.isErrorVisible && vm.state.value.postFeedState.feedItems.isNotEmpty() }
+        assertEquals(21, vm.state.value.postFeedState.feedItems.size)
+        assertEquals("Post 0", vm.state.value.postFeedState.feedItems.last().postText)
     }
 }

@@ -135,6 +135,8 @@ abstract class FeedViewModel(
             pageIndex++
             val pageSize = loadPageSize()
             loadPage(pageSize)
+            // A failed page stays the next one, so the following call asks for it again.
+            if (state.value.errorVisible) pageIndex--
         }
     }
 
