@@ -38,6 +38,6 @@ class SettingsDetailTracker(
             trackingValue(settingType),
             "viewed",
         ).joinToString("_")
-        trackingUtils.trackDismissal(event)
+        trackingUtils.trackImpression(event)
     }
 }

@@ -1,5 +1,6 @@
 package com.aa.swipe.social
 
+import analytics.UserActionTracker
 import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingUtil
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -8,6 +9,7 @@ import com.aa.swipe.settings.openSettingsHub
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.scrollIntoView
 import com.aa.swipe.viewlayer.tap
+import com.e2p.network._openapigen.account._enum.UserNotificationSettingsType
 import com.elvodex.databinding.NotificationSettingBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import settings.SettingsDetailTracker
 
 /** Notification settings: from the settings hub, the push switches are loaded from the server and a change is saved there. */
 @RunWith(AndroidJUnit4::class)
@@ -70,5 +73,18 @@ class NotificationSettingsJobTest {
         tap(toggle)
         p.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(activity.binding.notificationViewModel!!.settingsState.settings.first().isEnabled)
+    }
+
+    /** A notification setting's details screen, shown, is recorded as viewed (an impression), not as dismissed. */
+    @Test
+    fun aNotificationSettingsDetailsViewIsTrackedAsAnImpression() {
+        val sent = mutableListOf<String>()
+        val tracking = object : UserActionTracker {
+            override fun trackUserAction(id: String, metadata: Map<String, String?>) { sent += "action $id" }
+            override fun trackImpression(id: String) { sent += "impression $id" }
+            override fun trackDismissal(id: String) { sent += "dismissal $id" }
+        }
+        SettingsDetailTracker(tracking).trackViewed(UserNotificationSettingsType.Likes)
+        assertEquals(listOf("impression settingsscreen_notificationsettings_likes_viewed"), sent)
     }
 }
