@@ -18,8 +18,8 @@ public class StreakToastBinding2 extends StreakToastBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // The barrier is found by id at slot 2 and gets no bound values.
-        sViewsWithIds.put(com.aa.swipe.streaks.R.id.barrier, 2);
+        // The toast image is found by id at slot 2 and gets no bound values.
+        sViewsWithIds.put(com.aa.swipe.streaks.R.id.toast_image, 2);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
