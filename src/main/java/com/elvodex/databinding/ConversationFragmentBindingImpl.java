@@ -294,7 +294,7 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
             this.messageEditText.setVisibility(viewModelStateContentVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageEditText, viewModelStateMessage);
             ReadReceiptBannerViewKt.setRecipientName(this.readReceiptBanner, viewModelStateUsername);
-            ViewUtils.setEnabledAlpha(this.readReceiptBanner, viewModelStateIsReadReceiptBannerVisible);
+            ViewUtils.setVisible(this.readReceiptBanner, viewModelStateIsReadReceiptBannerVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, viewModelStateUsername);
             this.username.setVisibility(viewModelStateContentVisibility);
             this.verifiedBadge.setVisibility(viewModelStateSelfieVerifiedVisibility);

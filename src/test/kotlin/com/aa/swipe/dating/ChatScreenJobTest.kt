@@ -1,5 +1,6 @@
 package com.aa.swipe.dating
 
+import android.graphics.Rect
 import android.os.Looper
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -10,6 +11,7 @@ import com.aa.swipe.conversation.areyousure.view.AreYouSureFragment
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.tapWhenEnabled
 import com.aa.swipe.viewlayer.tap
+import com.aa.swipe.viewlayer.touch
 import com.elvodex.databinding.AreYouSureBinding
 import com.elvodex.databinding.ConversationItemBinding2
 import org.junit.After
@@ -81,6 +83,21 @@ class ChatScreenJobTest {
         p.tapWhenEnabled(binding.btnMutualMatchSend)
         p.waitUntil { ShadowToast.getTextOfLatestToast() == chat.getString(R.string.message_failed_to_send) }
         assertEquals(1, p.backend.state.messages.size)
+    }
+
+    /** A member without read receipts sees the banner offering them; swiped down, it goes away. */
+    @Test
+    fun theReadReceiptBannerSwipedDownIsHidden() {
+        val me = p.signIn()
+        val bo = p.member("Bo")
+        p.match(me, bo)
+        val banner = p.openChat(bo).chatBinding.readReceiptBanner
+        p.waitUntil { banner.isShown && banner.height > 0 }
+
+        val r = Rect()
+        assertTrue(banner.getGlobalVisibleRect(r))
+        touch(banner.rootView, r.exactCenterX() to r.exactCenterY(), r.exactCenterX() to r.exactCenterY() + banner.height)
+        p.waitUntil { !banner.isShown }
     }
 
     /** The texts of the message rows laid out in the list, each shown whole, one under the other, inside the list. */
