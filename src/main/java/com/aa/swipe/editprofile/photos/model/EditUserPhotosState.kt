@@ -7,7 +7,7 @@ import com.aa.swipe.mvi.vm.MviState
  * progressVisibility holds a View visibility constant.
  */
 sealed class EditUserPhotosState(
-    private val progressVisibility: Int,
+    val progressVisibility: Int,
     val closeDisabled: Boolean
 ) : MviState() {
 
