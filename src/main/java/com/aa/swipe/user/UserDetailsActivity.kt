@@ -249,10 +249,12 @@ class UserDetailsActivity : BaseDetailActivity(), UserActionListener, UserDetail
 
         binding.pageSelectionListener = PageSelectionListener()
         binding.pageSelectionListener?.bind(user, AppConfigHolder.currentConfig(), true)
-        // Every PageSelected event moves the vertical pager to the photo index from the intent (0
-        // if absent), without animation.
+        // The first PageSelected event moves the vertical pager to the photo index from the intent
+        // (0 if absent), without animation; later selections are left where the member put them.
+        var photoPositionApplied = false
         binding.pageSelectionListener?.pageEvents()?.observe(this, Observer {
-            if (it is PagerEvent.PageSelected) {
+            if (it is PagerEvent.PageSelected && !photoPositionApplied) {
+                photoPositionApplied = true
                 val position = intent.getIntExtra(EXTRA_PHOTO_POSITION, 0)
                 requireViewById<ViewPager2>(R.id.vertPager).setCurrentItem(position, false)
             }
