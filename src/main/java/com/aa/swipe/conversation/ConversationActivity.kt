@@ -509,12 +509,11 @@ class ConversationActivity : BaseConversationActivity(), ConversationEventListen
         }
         // If no thumb was provided, fall back to a silhouette
         else if (hasGender) {
-            intent.getIntExtra(EXTRA_GENDER, 0)
-            Gender.FEMALE.value
+            val isFemale = intent.getIntExtra(EXTRA_GENDER, 0) == Gender.FEMALE.value
             val thumb = this.findViewById<ImageView>(R.id.thumb)
             // The drawable is set synchronously, so the transition can start on the next pre-draw
             // without waiting for a load.
-            thumb.setImageResource(R.drawable.silhouette_female)
+            thumb.setImageResource(if (isFemale) R.drawable.silhouette_female else R.drawable.silhouette_male)
             startSharedElementTransition(thumb)
         }
     }
