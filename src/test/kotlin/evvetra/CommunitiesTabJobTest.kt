@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import standin.backend.BackendState
+import standin.backend.EvvetraState
 import standin.backend.evvetra
 
 /**
@@ -203,6 +204,17 @@ class CommunitiesTabJobTest {
         assertTrue(me.userId in hike.members)
         assertTrue(repository.leaveCommunity(hike.id))
         assertFalse(me.userId in hike.members)
+    }
+
+    /** A ban of one hour, found when the member changes the home's tab, says posting is paused for 1 hour, not for ever. */
+    @Test
+    fun aOneHourBanShowsItsHours() {
+        openTab()
+        p.backend.state.evvetra.bans[me.userId] = EvvetraState.Ban(permanent = false, durationSeconds = 3600.0)
+
+        tapShown { "Groups" in it.texts() && SemanticsActions.OnClick in it.config }
+        p.waitUntil { shownTexts().any { "You can post again in" in it } }
+        assertTrue(main.getString(com.aa.swipe.R.string.moderation_temporary_message, "1 hours") in shownTexts())
     }
 
     /**

@@ -53,18 +53,18 @@ class HomeProfileInfoRepositoryImpl(
     }
 
     /**
-     * Formats the ban duration as whole hours, or returns the infinite-duration text
-     * when the duration is missing or not more than one hour.
+     * Formats the ban duration as whole hours (at least 1), or returns the infinite-duration
+     * text when the duration is missing or not positive.
      */
     private fun formatBanDuration(durationSeconds: Double?): String {
         val infinite = context.getString(StringRes.banDurationInfinite)
 
         return if (durationSeconds != null) {
             // Example: 7200 s gives 2.0 hours, shown as 2. 5400 s gives 1.5, truncated to 1. 3600
-            // s gives exactly 1.0, which fails the > 1 check and shows the infinite text.
+            // s gives exactly 1.0, shown as 1; 1800 s gives 0.5, also shown as 1.
             val hours = durationSeconds / SECONDS_PER_HOUR
-            if (hours > 1) {
-                context.getString(StringRes.banDurationHours, hours.toInt())
+            if (hours > 0) {
+                context.getString(StringRes.banDurationHours, hours.toInt().coerceAtLeast(1))
             } else {
                 infinite
             }
