@@ -10,6 +10,8 @@ import com.aa.swipe.viewlayer.composeNodes
 import com.aa.swipe.viewlayer.isLabelled
 import com.aa.swipe.viewlayer.tapLabelled
 import com.app.swipe.main.MainActivity
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.TransferModalCampaignEventPublisherImplementation.EventDto
+import com.lorvobex.coe.profiletransfer.piertopier.utils.jsonAdapters.EventDtoAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,5 +64,16 @@ class MoreSitesBannerJobTest {
         assertEquals(View.GONE, second.binding.settingsMoreSitesBanner.visibility)
         assertTrue(p.backend.calls.count { it == "POST /v1/pier_to_pier/more_sites" } == 1)
         assertEquals(1, p2p.impressions.size)
+    }
+
+    @Test
+    fun anEventWrittenByTheEventAdapterIsTheTransferEventJsonItReadsBack() {
+        val adapter = EventDtoAdapter()
+        val event = EventDto("modal_shown", mapOf("screen" to "settings"))
+
+        val json = adapter.toJson(event)
+
+        assertEquals("""{"type":"modal_shown","data":{"screen":"settings"}}""", json)
+        assertEquals(event, adapter.fromJson(json))
     }
 }

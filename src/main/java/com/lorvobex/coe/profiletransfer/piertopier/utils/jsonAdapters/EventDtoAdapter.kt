@@ -15,8 +15,18 @@ class EventDtoAdapter : JsonAdapter<TransferModalCampaignEventPublisherImplement
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: TransferModalCampaignEventPublisherImplementation.EventDto?) {
-        // A null value is written as the string "null".
-        writer.value("$value")
+        // Written in the shape fromJson reads: {"type": "...", "data": {"key": "value"}}; a null
+        // value is written as JSON null.
+        if (value == null) {
+            writer.nullValue()
+            return
+        }
+        writer.beginObject()
+        writer.name("type").value(value.type)
+        writer.name("data").beginObject()
+        value.data.forEach { (name, data) -> writer.name(name).value(data) }
+        writer.endObject()
+        writer.endObject()
     }
 
     @FromJson
