@@ -11,13 +11,19 @@ import com.aa.swipe.viewlayer.isLabelled
 import com.aa.swipe.viewlayer.tapLabelled
 import com.app.swipe.main.MainActivity
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.TransferModalCampaignEventPublisherImplementation.EventDto
+import com.lorvobex.coe.profiletransfer.piertopier.extension.timeCountWindowed
 import com.lorvobex.coe.profiletransfer.piertopier.utils.jsonAdapters.EventDtoAdapter
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import standin.backend.profileTransfer
+import java.time.Duration
 import javax.imageio.ImageIO
 
 /**
@@ -75,5 +81,13 @@ class MoreSitesBannerJobTest {
 
         assertEquals("""{"type":"modal_shown","data":{"screen":"settings"}}""", json)
         assertEquals(event, adapter.fromJson(json))
+    }
+
+    @Test
+    fun theWindowedFlowOfAFiniteFlowEndsAfterItsLastWindow() {
+        val windows = runBlocking {
+            withTimeout(10_000) { flowOf(1, 2, 3, 4).timeCountWindowed(maxWindowSize = 3, buffer = 8, time = Duration.ofMillis(50)).toList() }
+        }
+        assertEquals(listOf(listOf(1, 2, 3), listOf(4)), windows)
     }
 }

@@ -4,6 +4,7 @@ import java.time.Duration
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -38,7 +40,7 @@ fun <T> Flow<T>.timeCountWindowed(
 
         // Start off a ticker which will timeout after time has elapsed
         // If this occurs then the queue will emitted to any flow it has a subscription to.
-        flow {
+        val ticker = flow {
             while (true) {
                 delay(time.toMillis())
                 emit(Unit)
@@ -76,6 +78,15 @@ fun <T> Flow<T>.timeCountWindowed(
                 }
                 if (element?.isNotEmpty() == true) {
                     outEmit(element)
+                }
+            }.onCompletion { cause ->
+                // The upstream has ended: stop the ticker, send what is still queued and close, so
+                // the windowed flow completes too.
+                if (cause == null) {
+                    ticker.cancelAndJoin()
+                    val rest = synchronized(queue) { queue.toList().also { queue.clear() } }
+                    if (rest.isNotEmpty()) outEmit(rest)
+                    close()
                 }
             }.launchIn(scope)
 
