@@ -67,8 +67,8 @@ class CoilImageLoader(private val context: Context) : BaseImageLoader() {
         }
 
         val job = loader.enqueue(request.build()).job
-        // The caller hears when the photo loaded or failed.
-        if (callback != null) job.invokeOnCompletion { (runCatching { job.getCompleted() }.getOrNull() as? coil3.request.ErrorResult)
+        // The caller hears when the photo loaded or failed; a cancelled load reports neither.
+        if (callback != null) job.invokeOnCompletion { cause -> if (cause == null) (job.getCompleted() as? coil3.request.ErrorResult)
             ?.let { callback.get()?.onError(it.throwable as? Exception) } ?: callback.get()?.onSuccess() }
     }
 

@@ -1,15 +1,18 @@
 package com.aa.swipe.core
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.aa.swipe.conversation.view.ConversationActivity
+import com.aa.swipe.image.ImageLoadCallback
 import com.aa.swipe.rtn.RealTimeNotification
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.tap
@@ -22,8 +25,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
+import java.lang.ref.WeakReference
 
 /**
  * Real-time in-app notifications: a push arriving while the app is on screen is handed to the screens, not
@@ -99,5 +104,28 @@ class RealTimeNotificationTest {
         assertEquals(3, broadcast.size)
         assertTrue(broadcast.first().getStringExtra("pushReceivedWhileAppOpen")!!.contains("Hey!"))
         assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    /** What a photo load reported to its caller. */
+    private class Heard : ImageLoadCallback {
+        @Volatile var outcome: String? = null
+        override fun onSuccess() { outcome = "success" }
+        override fun onError(e: Exception?) { outcome = "error" }
+    }
+
+    @Test
+    fun aPhotoLoadCancelledByTheViewsNextPhotoReportsNoSuccess() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val photo = ImageView(screen).also { screen.setContentView(it) }
+        val first = Heard()
+        val second = Heard()
+        // The view is given the next photo while the first is still loading, which cancels the first.
+        p.component.core.imageLoader.loadImage(imageView = photo, trackingCode = "RtnShadeImage", url = "http://127.0.0.1:9/photos/a", callback = WeakReference(first))
+        p.component.core.imageLoader.loadImage(imageView = photo, trackingCode = "RtnShadeImage", url = "http://127.0.0.1:9/photos/b", callback = WeakReference(second))
+
+        // Nothing listens there: the second reports its failure, the cancelled first reports nothing.
+        p.waitUntil { second.outcome != null }
+        assertEquals("error", second.outcome)
+        assertEquals(null, first.outcome)
     }
 }
