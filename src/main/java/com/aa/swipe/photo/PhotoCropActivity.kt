@@ -32,6 +32,7 @@ import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 
+import app.swipe.shared.util.UriPathResolver
 import com.common.view.ktx.clicks
 import com.mikelau.croperino.BitmapManager
 import com.mikelau.croperino.CropImage
@@ -227,7 +228,9 @@ class PhotoCropActivity : MonitoredActivity(), CropImage {
         }
 
         if (mSaveUri != null) {
-            val path = mSaveUri?.path
+            // A content reference is resolved to a file (the media store's, or a copy), since its
+            // path part names no file.
+            val path = mSaveUri?.let { UriPathResolver.resolvePath(this, it) }
             if (path != null) {
                 CropUtil.startBackgroundJob(
                         this,

@@ -3,6 +3,7 @@ package com.aa.swipe.photo
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Rect
+import android.net.Uri
 import android.view.View
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -20,6 +21,8 @@ import com.squareup.picasso.PicassoProvider
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 /**
@@ -81,6 +84,28 @@ class PhotoCropScreenTest {
             assertEquals(View.INVISIBLE, activity.requireViewById<View>(R.id.photocrop_image).visibility)
             tap(dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE))
             p.waitUntil { activity.isFinishing }
+        }
+    }
+
+    @Test
+    fun aPictureGivenAsAContentReferenceIsHandedToTheUploadAsAFileWithItsBytes() {
+        val bytes = ByteArrayOutputStream().also { Bitmap.createBitmap(600, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val picture = Uri.parse("content://media/external/images/media/42")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(bytes) }
+
+        ActivityScenario.launchActivityForResult<PhotoCropActivity>(PhotoCropActivity.createIntent(app, picture.toString(), null)).use { scenario ->
+            lateinit var activity: Activity
+            scenario.onActivity { activity = it }
+            val image = activity.requireViewById<View>(R.id.photocrop_image)
+            p.waitUntil { image.visibility == View.VISIBLE }
+
+            tap(activity.requireViewById(R.id.photocrop_save))
+            p.waitUntil { activity.isFinishing }
+
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+            val upload = shadowOf(app).nextStartedService
+            val sent = File(upload.getStringArrayExtra("extraPhotoUrls")!!.single())
+            assertArrayEquals(bytes, sent.readBytes())
         }
     }
 }
