@@ -55,14 +55,17 @@ class GroupMembersStore(
     }
 
     private suspend fun fetchPage(groupId: Int, pageSize: Int) {
-        // Any non-success result leaves state and endReached unchanged.
+        // Any non-success result leaves state and endReached unchanged, and steps the page index
+        // back, so the next call asks for the failed page again.
         when (val result = groupMembersRepository.fetchMembers(groupId, requestCount, pageSize)) {
             is NetworkResult.Success -> {
                 endReached = result.body.isLastPage
                 updateMembers(result.body.groupMembers)
             }
 
-            else -> {}
+            else -> {
+                if (requestCount > 0) requestCount--
+            }
         }
     }
 

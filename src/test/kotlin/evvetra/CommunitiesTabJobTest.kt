@@ -11,6 +11,7 @@ import com.aa.swipe.evvetra.post.view.EvveTraCreatePostActivity
 import com.aa.swipe.nav.option.EvveTraNavMenuOption
 import com.aa.swipe.viewlayer.Program
 import com.aa.swipe.viewlayer.composeNodes
+import com.aa.swipe.viewlayer.drag
 import com.aa.swipe.viewlayer.shownTexts
 import com.aa.swipe.viewlayer.tapNode
 import com.aa.swipe.viewlayer.tapShown
@@ -218,6 +219,45 @@ class CommunitiesTabJobTest {
     }
 
     /**
+     * The members list's next page fails to load while the member scrolls to its end; once the server answers again,
+     * the member scrolls up a little and back to the end, and the members of that page show.
+     */
+    @Test
+    fun aMembersPageThatFailedToLoadShowsWhenTheMemberScrollsToTheEndAgain() {
+        val hike = p.backend.state.evvetra.addCommunity(1, "Hike").apply { members += me.userId }
+        val others = (1..29).map { n -> p.backend.state.newAccount().apply { firstName = "Mem%02d".format(n); age = 30 } }
+        others.forEach { hike.members += it.userId }
+        p.backend.state.evvetra.addPost(hike.id, others[0].userId, "Sunday trail?")
+        openTab()
+        p.waitUntil { "Sunday trail?" in shownTexts() }
+        tapShown { "Hike" in it.texts() && SemanticsActions.OnClick in it.config }
+        tapShown { "Members" in it.texts() && SemanticsActions.OnClick in it.config }
+        p.waitUntil { "Mem01, 30" in shownTexts() }
+
+        val asked = { p.backend.calls.count { it.equals("GET $MEMBERS", ignoreCase = true) } }
+        val firstPage = asked()
+        p.backend.state.outages += MEMBERS
+        dragMembersUntil(up = true) { asked() > firstPage }
+        p.waitUntil { "Mem19, 30" in shownTexts() }
+        p.backend.state.outages.clear()
+
+        dragMembersUntil(up = false) { "Mem19, 30" !in shownTexts() }
+        dragMembersUntil(up = true) { "Mem29, 30" in shownTexts() }
+    }
+
+    /** The member drags the members list slowly, [up] towards its end or back towards its start, until [done] holds. */
+    private fun dragMembersUntil(up: Boolean, done: () -> Boolean) {
+        val root = main.window.decorView
+        val (x, h) = root.width / 2f to root.height.toFloat()
+        repeat(20) {
+            if (done()) return
+            drag(root, x to h * (if (up) 0.8f else 0.4f), x to h * (if (up) 0.4f else 0.8f), restFrames = 6)
+            p.elapse(300)
+        }
+        p.waitUntil(condition = done)
+    }
+
+    /**
      * From the program's start, the main screen with its communities tab tapped, once the tab shows; [again] (the
      * program started a second time), the streak interstitial, shown once a session, is not shown to close.
      */
@@ -246,6 +286,11 @@ class CommunitiesTabJobTest {
     private fun typeComment(text: String) = p.type(main, text)
 
     private fun shownTexts(): List<String> = shownTexts(main)
+
+    private companion object {
+        /** The server's path of a community's members (a page of them). */
+        const val MEMBERS = "/services/socialplaybook/v1/api/Community/members"
+    }
 }
 
 /**
