@@ -55,8 +55,8 @@ class GroupMembersStore(
     }
 
     private suspend fun fetchPage(groupId: Int, pageSize: Int) {
-        // Any non-success result leaves state and endReached unchanged, and steps the page index
-        // back, so the next call asks for the failed page again.
+        // Any non-success result leaves the members and endReached unchanged, hides the loading
+        // indicator, and steps the page index back, so the next call asks for the failed page again.
         when (val result = groupMembersRepository.fetchMembers(groupId, requestCount, pageSize)) {
             is NetworkResult.Success -> {
                 endReached = result.body.isLastPage
@@ -65,6 +65,7 @@ class GroupMembersStore(
 
             else -> {
                 if (requestCount > 0) requestCount--
+                state.update { it.copy(loadingVisible = false) }
             }
         }
     }

@@ -28,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import standin.backend.BackendState
 import standin.backend.EvvetraState
 import standin.backend.evvetra
@@ -243,6 +244,26 @@ class CommunitiesTabJobTest {
 
         dragMembersUntil(up = false) { "Mem19, 30" !in shownTexts() }
         dragMembersUntil(up = true) { "Mem29, 30" in shownTexts() }
+    }
+
+    /** The members list's first page fails to load: its loading indicator goes away instead of turning forever. */
+    @Test
+    fun aMembersListThatFailedToLoadStopsShowingItIsLoading() {
+        // Frames come with the clock: an indicator that turns on every frame would otherwise never let the main thread go idle.
+        ShadowChoreographer.setPaused(true)
+        val grace = p.backend.state.newAccount().apply { firstName = "Grace"; age = 32 }
+        val hike = p.backend.state.evvetra.addCommunity(1, "Hike").apply { members += me.userId; members += grace.userId }
+        p.backend.state.evvetra.addPost(hike.id, grace.userId, "Sunday trail?")
+        openTab()
+        p.waitUntil { "Sunday trail?" in shownTexts() }
+        tapShown { "Hike" in it.texts() && SemanticsActions.OnClick in it.config }
+        p.waitUntil { "Leave" in shownTexts() && "Sunday trail?" in shownTexts() }
+
+        p.backend.state.outages += MEMBERS
+        tapShown { "Members" in it.texts() && SemanticsActions.OnClick in it.config }
+        p.waitUntil { p.backend.calls.any { it.equals("GET $MEMBERS", ignoreCase = true) } }
+        p.waitUntil { nodes().none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } }
+        assertFalse("Grace, 32" in shownTexts())
     }
 
     /** The member drags the members list slowly, [up] towards its end or back towards its start, until [done] holds. */
