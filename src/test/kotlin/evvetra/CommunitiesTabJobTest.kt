@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.community2.CommunityRepository2
+import app.network.result.NetworkResult
 import com.aa.swipe.evvetra.home.view.EvveTraHomeFragment
 import com.aa.swipe.evvetra.post.view.EvveTraCreatePostActivity
 import com.aa.swipe.nav.option.EvveTraNavMenuOption
@@ -264,6 +265,25 @@ class CommunitiesTabJobTest {
         p.waitUntil { p.backend.calls.any { it.equals("GET $MEMBERS", ignoreCase = true) } }
         p.waitUntil { nodes().none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } }
         assertFalse("Grace, 32" in shownTexts())
+    }
+
+    /**
+     * Leaving a joined community through the communities repository (the groups tab's) takes it out of the joined
+     * list it returns and puts it among the communities to discover.
+     */
+    @Test
+    fun theCommunitiesRepositoryMovesALeftCommunityFromJoinedToDiscover() = runBlocking {
+        val hike = p.backend.state.evvetra.addCommunity(1, "Hike").apply { members += me.userId }
+        val yoga = p.backend.state.evvetra.addCommunity(2, "Yoga")
+        val api = p.component.data.networkClient
+        val repository = app.community.data.CommunityRepository(api.create(), api.create(), api.create(), api.create(), p.app)
+        repository.fetchJoinedCommunities()
+        repository.fetchDiscoverCommunities()
+
+        val left = repository.setMembership(hike.id, false) as NetworkResult.Success
+        assertFalse(me.userId in hike.members)
+        assertEquals(emptyList<Int>(), left.body.joined.map { it.communityId })
+        assertEquals(listOf(hike.id to false, yoga.id to false), left.body.discover.map { it.communityId to it.joined })
     }
 
     /** The member drags the members list slowly, [up] towards its end or back towards its start, until [done] holds. */

@@ -76,7 +76,7 @@ class CommunityRepository(
         }
         return if (response.isSuccessful) {
             // The in-memory lists change only after the server accepts the request.
-            NetworkResult.Success(applyMembershipChange(id), response.code())
+            NetworkResult.Success(applyMembershipChange(id, isJoining), response.code())
         } else {
             NetworkResult.NetworkError(
                 code = response.code(),
@@ -113,17 +113,21 @@ class CommunityRepository(
     }
 
     /**
-     * If the id is in the discover list, that item is marked joined, put first in the joined list
-     * and taken out of discover. Otherwise both lists come back unchanged.
+     * On a join, if the id is in the discover list, that item is marked joined, put first in the
+     * joined list and taken out of discover; on a leave, if the id is in the joined list, it is
+     * marked not joined, put first in discover and taken out of the joined list. Otherwise both
+     * lists come back unchanged.
      */
-    private fun applyMembershipChange(communityId: Int): MembershipUpdate {
-        val community = discoverCommunities.find { it.communityId == communityId }
+    private fun applyMembershipChange(communityId: Int, isJoining: Boolean): MembershipUpdate {
+        val from = if (isJoining) discoverCommunities else currentUserJoined
+        val to = if (isJoining) currentUserJoined else discoverCommunities
+        val community = from.find { it.communityId == communityId }
         if (community != null) {
-            val joined = community.copy(
-                joined = true,
+            val moved = community.copy(
+                joined = isJoining,
             )
-            currentUserJoined.add(0, joined)
-            discoverCommunities.remove(community)
+            to.add(0, moved)
+            from.remove(community)
         }
         return MembershipUpdate(
             joined = currentUserJoined.toImmutableList(),
