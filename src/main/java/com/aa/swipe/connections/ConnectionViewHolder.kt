@@ -40,7 +40,8 @@ sealed class ConnectionViewHolder(root: android.view.View) : RecyclerView.ViewHo
         override fun bind(item: ConnectionItem) {
             val connection = (item as ConnectionItem.ConversationItem).connection
             binding.setViewModel(ConnectionCardViewModel(binding.root.context, appConfiguration, connection))
-            binding.setAvatarViewModel(avatarOf(connection, notesState, reactions.value.isNotEmpty()))
+            val hasReaction = reactions.value.any { it.reactionTypeId == connection.getReactionTypeId() }
+            binding.setAvatarViewModel(avatarOf(connection, notesState, hasReaction))
             binding.setInteractor(interactor)
             binding.userName.text = connection.name
             binding.message.text = connection.lastMessage
