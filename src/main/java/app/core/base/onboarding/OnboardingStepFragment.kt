@@ -37,7 +37,7 @@ abstract class OnboardingStepFragment : Fragment() {
             })
             addView(Button(context).apply {
                 id = R.id.onboardingStepContinue
-                setText(R.string.screens_subscribe)
+                setText(R.string.onboarding_button_continue)
                 setOnClickListener { onboarding.next() }
             })
         }
