@@ -11,4 +11,6 @@ interface UrlDelegate {
     fun load(source: UrlSource)
 
     suspend fun isSupportedUrl(url: String): Boolean
+
+    fun close()
 }

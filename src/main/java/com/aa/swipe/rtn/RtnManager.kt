@@ -73,6 +73,7 @@ class RtnManager(
         receiver = null
         socketEvents.forEach { it.cancel() }
         socketEvents = emptyList()
+        services.values.forEach { it.close() }
     }
 
     private fun onSocketEvent(event: RtnEventTypeDto) {

@@ -74,6 +74,18 @@ class RealTimeSocketJobTest {
         }
     }
 
+    @Test
+    fun removingTheManagerClosesTheMembersSocket() {
+        val me = p.member("Ann")
+        p.signIn(me)
+        p.startMainLeavingLauncherAndSplash()
+        p.waitUntil { p.backend.realTime.isConnected(me.userId) }
+
+        // Nothing in the build calls remove() today, so the test calls it directly.
+        p.component.core.rtnManager.remove()
+        p.waitUntil { !p.backend.realTime.isConnected(me.userId) }
+    }
+
     private fun jpeg(): ByteArray = java.io.ByteArrayOutputStream().also {
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(24, 32, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", it)
     }.toByteArray()

@@ -55,6 +55,13 @@ class WebSocketService(
         socket = clientProvider.get().newWebSocket(Request.Builder().url(url).build(), Listener())
     }
 
+    /** Closes the open socket, if any; [load] opens one again. */
+    @Synchronized
+    override fun close() {
+        socket?.close(NORMAL_CLOSURE, null)
+        socket = null
+    }
+
     override suspend fun isSupportedUrl(url: String): Boolean = url.startsWith("ws://") || url.startsWith("wss://")
 
     private fun track(event: AnalyticsEvent) = eventTrackingManager.trackEventType(event.name)
