@@ -4,6 +4,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.search.SearchMode
 import app.subscribe.ratecard.SourceEvent
 import com.aa.swipe.advancedfilters.domain.GetSearchFiltersUseCase
+import com.aa.swipe.carousel.viewmodel.CarouselViewModel
 import com.aa.swipe.connections.model.ConnectionOptionsAction
 import com.aa.swipe.connections.model.ConnectionsOptionsCommand
 import com.aa.swipe.connections.model.ConnectionsState
@@ -18,6 +19,8 @@ import com.aa.swipe.swiper.model.SwiperAction
 import com.aa.swipe.swiper.model.SwiperCommand
 import com.aa.swipe.swiper.model.SwiperState
 import com.aa.swipe.swiper.viewmodel.SwiperViewModel
+import com.aa.swipe.swlyalc.carousel.model.SwlyCarouselAction
+import com.aa.swipe.swlyalc.carousel.model.SwlyCarouselCommand
 import db.SwipeDecision
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -163,5 +166,18 @@ class DecisionAndMatchRulesTest {
         p.waitUntil { commands.any { it is SwiperCommand.RewindUser } }
         assertEquals(cy.userId, commands.filterIsInstance<SwiperCommand.RewindUser>().single().user.id)
         assertEquals(listOf(cy.userId), stack().second.users().map { it.id })
+    }
+
+    @Test
+    fun aSuperLikeHandedBackFromTheLikesCarouselsExpandedProfileStaysASuperLike() {
+        // Bo likes Ada; her likes carousel (as the program's component builds it) gets "super" back from his expanded profile.
+        p.backend.state.decisions += BackendState.Decision(bo.userId, ada.userId, "like", System.currentTimeMillis())
+        p.signIn(ada)
+        val carousel = CarouselViewModel(p.component.data.interactionsRepository)
+        val commands = commandsOf(carousel)
+        carousel.loadUsers(listOf(User(id = bo.userId, name = "Bo")))
+        carousel.dispatchAction(SwlyCarouselAction.ExpandedProfileDecisionMade(bo.userId, "super"))
+        p.waitUntil { commands.any { it is SwlyCarouselCommand.GoToNextUser } }
+        assertEquals(listOf("superlike"), p.backend.state.decisions.filter { it.from == ada.userId && it.to == bo.userId }.map { it.kind })
     }
 }

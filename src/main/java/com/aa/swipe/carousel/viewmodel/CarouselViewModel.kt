@@ -13,8 +13,9 @@ import com.aa.swipe.swlyalc.carousel.model.SwlyCarouselState
 /**
  * The likes carousel: one page per member whose like the member may answer ([loadUsers]), then a
  * recap page offering the rate card and the matches. On a member's page the game pad shows; its
- * yes/no (or a decision made in the member's expanded profile) is sent as a like or a pass and the
- * carousel moves on. A failed decision shows an error and stays on the page.
+ * yes/no is sent as a like or a pass (a decision made in the member's expanded profile as it was
+ * made, a block there only moving on) and the carousel moves on. A failed decision shows an error
+ * and stays on the page.
  */
 class CarouselViewModel(
     private val interactionsRepository: InteractionsRepository,
@@ -50,8 +51,11 @@ class CarouselViewModel(
             }
             SwlyCarouselAction.YesClicked -> decide(SwipeDecision.YES)
             SwlyCarouselAction.NoClicked -> decide(SwipeDecision.NO)
-            is SwlyCarouselAction.ExpandedProfileDecisionMade ->
-                decide(if (action.decision.equals(SwipeDecision.YES.value, ignoreCase = true)) SwipeDecision.YES else SwipeDecision.NO)
+            is SwlyCarouselAction.ExpandedProfileDecisionMade -> when (val decision = SwipeDecision.fromValue(action.decision)) {
+                // The expanded profile has blocked the member already; the carousel only moves on.
+                SwipeDecision.BLOCK -> dispatchCommand(SwlyCarouselCommand.GoToNextUser(ANIMATION_NO))
+                else -> decide(decision)
+            }
             is SwlyCarouselAction.CardClicked -> dispatchCommand(SwlyCarouselCommand.GoToExpandedProfile(action.user))
             SwlyCarouselAction.CloseClicked -> dispatchCommand(SwlyCarouselCommand.Exit)
             SwlyCarouselAction.GoToMatchesClicked -> dispatchCommand(SwlyCarouselCommand.GoToMatches)
